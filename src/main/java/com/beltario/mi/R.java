@@ -1,0 +1,5 @@
+package com.beltario.mi;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,1 @@
+package com.cyrifen.adot.core.core.auth

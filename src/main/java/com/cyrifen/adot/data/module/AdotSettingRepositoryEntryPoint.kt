@@ -1,0 +1,32 @@
+package com.cyrifen.adot.data.module
+
+import android.content.Context
+import com.skt.tmap.adapter.CallbackDispatcher
+import com.cyrifen.adot.preference.AdotSettingRepository
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt entry point into the singleton component, so code outside injection can still reach the
+ * singleton AdotSettingRepository.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface AdotSettingRepositoryEntryPoint {
+    fun adotSettingRepository(): AdotSettingRepository
+
+    companion object {
+        @JvmStatic
+        fun of(context: Context): AdotSettingRepository {
+            // The string arguments are passed through to CallbackDispatcher.getEntryPoint as
+            // given.
+            return CallbackDispatcher.getEntryPoint(
+                context,
+                "context",
+                "getApplicationContext(...)",
+                AdotSettingRepositoryEntryPoint::class.java,
+            ).adotSettingRepository()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.cyrifen.adot.data.tts
+
+import android.content.Context
+import com.skt.tmap.adapter.CallbackDispatcher
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import kotlin.jvm.JvmStatic
+
+/**
+ * Lets code outside Hilt injection get the singleton AdotTtsRepository.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface AdotTtsRepositoryEntryPoint {
+    fun adotTtsRepository(): AdotTtsRepository
+
+    companion object {
+        /**
+         * JvmStatic allows Java callers to write AdotTtsRepositoryEntryPoint.of(context) without
+         * the Companion reference.
+         */
+        @JvmStatic
+        fun of(context: Context): AdotTtsRepository {
+            // The entry point is taken from the application context, so any Context works; the
+            // cast fails if the returned object is not this entry point.
+            return (CallbackDispatcher.getEntryPoint(
+                context,
+                "context",
+                "getApplicationContext(...)",
+                AdotTtsRepositoryEntryPoint::class.java
+            ) as AdotTtsRepositoryEntryPoint).adotTtsRepository()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyrifen.adot.data.view.repository
+
+import com.cyrifen.adot.data.view.mapper.AdotViewActionEventMapper
+import com.cyrifen.adot.data.view.model.event.AdotViewActionEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold wrapper: each collect re-collects the upstream flow, emitting proactive speech events and
+ * skipping signals the mapper turns into null.
+ */
+class AdotViewRepositoryImplSpecialInlinedMapNotNull1(private val thisUnsafeTransformInlined: Flow<Unit>, private val receiverInlined: AdotViewActionEventMapper): Flow<AdotViewActionEvent> {
+override suspend fun collect(collector: FlowCollector<AdotViewActionEvent>) = thisUnsafeTransformInlined.collect(AdotViewRepositoryImplSpecialInlinedMapNotNull1Collector(collector, receiverInlined)) }

@@ -1,0 +1,21 @@
+package com.cyrifen.adot.data.view.repository
+
+import com.cyrifen.adot.data.view.model.event.AdotViewActionEvent
+import com.cyrifen.adot.data.view.model.state.AdotContentViewState
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each upstream bottom sheet event to its [AdotContentViewState].
+ */
+public class AdotViewRepositoryImplSpecialMap34(
+    private val upstream: Flow<AdotViewActionEvent.Visible.CommonContainer.BottomSheet>
+) : Flow<AdotContentViewState> {
+    /**
+     * Each collection of this flow collects the upstream afresh with a new collector, so nothing
+     * is shared between collectors and emission runs in the caller's coroutine.
+     */
+    override suspend fun collect(collector: FlowCollector<AdotContentViewState>) =
+        upstream.collect(AdotViewRepositoryImplSpecialMap34Collector<AdotViewActionEvent.Visible.CommonContainer.BottomSheet>(collector))
+}

@@ -1,0 +1,19 @@
+package com.cyrifen.adot.data.view.repository
+
+import com.cyrifen.adot.data.view.model.event.AdotViewActionEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards only BottomSheet events to downstream; every other value, null included, is discarded
+ * without error.
+ */
+class FilterIsInstance3Collector<T : Any>(private val downstream: FlowCollector<T>) : FlowCollector<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        // The is-check makes the unchecked cast below hold for BottomSheet values only.
+        if (value is AdotViewActionEvent.Visible.CommonContainer.BottomSheet) {
+            downstream.emit(value as T)
+        }
+    }
+}

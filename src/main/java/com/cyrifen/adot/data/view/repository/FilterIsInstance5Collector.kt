@@ -1,0 +1,19 @@
+package com.cyrifen.adot.data.view.repository
+
+import com.cyrifen.adot.data.view.model.state.AdotContentViewState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards only Transcription states to downstream; every other value, null included, is discarded
+ * without error.
+ */
+class FilterIsInstance5Collector<T : Any>(private val downstream: FlowCollector<T>) : FlowCollector<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        // The is-check makes the unchecked cast below hold for Transcription values only.
+        if (value is AdotContentViewState.Visible.Transcription) {
+            downstream.emit(value as T)
+        }
+    }
+}

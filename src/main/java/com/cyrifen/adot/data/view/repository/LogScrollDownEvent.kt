@@ -1,0 +1,12 @@
+package com.cyrifen.adot.data.view.repository
+
+import com.skt.tmap.util.TmapLog
+import com.cyrifen.adot.data.view.model.event.AdotScrollEventSource
+
+/**
+ * Only logs the scroll-down source; nothing is emitted, returned or changed.
+ */
+private suspend fun logScrollDownEvent(scrollDownEventSource: AdotScrollEventSource) {
+    TmapLog.d("AdotViewRepository", "onEach scrollDownEvent=${scrollDownEventSource}")
+
+}

@@ -1,0 +1,12 @@
+package com.cyrifen.adot.data.view.repository
+
+import com.skt.nugu.sdk.agent.q
+import com.cyrifen.adot.data.view.model.state.AdotContentViewState
+
+/**
+ * Passes only the state's dialogRequestId, not the whole state, together with the repository tag.
+ */
+private suspend fun logSelectPlaceContentState(selectPlaceContentState: AdotContentViewState.Visible.SelectPlace) {
+    q.k("onEach selectPlaceContentState=", selectPlaceContentState.dialogRequestId, "AdotViewRepository")
+
+}

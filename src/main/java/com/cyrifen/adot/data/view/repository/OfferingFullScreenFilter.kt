@@ -1,0 +1,22 @@
+package com.cyrifen.adot.data.view.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow wrapper that forwards upstream emissions only while the full-screen container is showing
+ * offering content.
+ */
+class OfferingFullScreenFilter(
+    private val upstream: Flow<Unit>,
+    private val repository: AdotViewRepositoryImpl,
+) : Flow<Unit> {
+    override suspend fun collect(collector: FlowCollector<Unit>) {
+        upstream.collect(
+            OfferingFullScreenFilterCollector(
+                downstream = collector,
+                repository = repository
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyrifen.adot.ui.view.fragment
+
+import com.google.android.material.card.MaterialCardView
+
+/**
+ * Wraps setCardBackgroundColor as a suspend (Int) consumer; the call itself never suspends.
+ */
+private class SetCardBackgroundColorReference(private val receiver: MaterialCardView) :
+    suspend (Int) -> Unit {
+    override suspend fun invoke(p1: Int) {
+        (receiver::setCardBackgroundColor as (Int) -> Unit).invoke(p1)
+    }
+}

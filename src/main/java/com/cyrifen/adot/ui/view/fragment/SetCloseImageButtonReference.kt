@@ -1,0 +1,11 @@
+package com.cyrifen.adot.ui.view.fragment
+
+/**
+ * Suspend adapter for setCloseImageButton; the call never suspends.
+ */
+private class SetCloseImageButtonReference(private val receiver: AdotBottomSheetDialogFragment) :
+    suspend (Boolean) -> Unit {
+    override suspend fun invoke(p1: Boolean) {
+        (receiver::setCloseImageButton as (Boolean) -> Unit).invoke(p1)
+    }
+}

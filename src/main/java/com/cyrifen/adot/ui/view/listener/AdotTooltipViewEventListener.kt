@@ -1,0 +1,12 @@
+package com.cyrifen.adot.ui.view.listener
+
+/**
+ * Tooltip dismissal callbacks that say whether a timeout or a view ended it.
+ */
+internal interface AdotTooltipViewEventListener {
+    /**
+     * Receives the text of the tooltip that was dismissed.
+     */
+    fun onDismissByTimeout(text: String)
+    fun onDismissByView(text: String)
+}

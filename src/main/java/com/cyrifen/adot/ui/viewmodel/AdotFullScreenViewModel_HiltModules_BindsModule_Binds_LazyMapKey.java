@@ -1,0 +1,20 @@
+package com.cyrifen.adot.ui.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Class name as a string so a shrinker can rename it consistently and lazy lookups still match.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class AdotFullScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.cyrifen.adot.ui.viewmodel.AdotFullScreenViewModel";
+
+  /**
+   * Keeps the view model class from being removed when shrinking.
+   */
+  @KeepFieldType
+  static AdotFullScreenViewModel keepFieldType;
+}

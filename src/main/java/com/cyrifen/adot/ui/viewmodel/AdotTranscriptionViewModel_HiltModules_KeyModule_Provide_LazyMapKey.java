@@ -1,0 +1,21 @@
+package com.cyrifen.adot.ui.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+// Holds the view model's class name used as the lazy class key.
+@IdentifierNameString
+@DaggerGenerated
+public final class AdotTranscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's full class name exactly, or the key set entry points at nothing.
+   */
+  public static String lazyClassKeyName = "com.cyrifen.adot.ui.viewmodel.AdotTranscriptionViewModel";
+
+  /**
+   * Keeps the referenced type through shrinking so the key name still resolves.
+   */
+  @KeepFieldType
+  static AdotTranscriptionViewModel keepFieldType;
+}

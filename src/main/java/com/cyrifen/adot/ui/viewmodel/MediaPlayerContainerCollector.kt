@@ -1,0 +1,1 @@
+package com.cyrifen.adot.ui.viewmodel

@@ -1,0 +1,9 @@
+package com.cyrifen.dialog.waypoint
+
+/**
+ * Receives button results; onClickConfirmButton is also called when the countdown ends.
+ */
+interface WaypointDialogListener {
+    fun onClickCancelButton()
+    fun onClickConfirmButton()
+}

@@ -1,0 +1,5 @@
+package com.cyrifen.frontman.data.local.broadcast
+
+interface LogoutBroadcaster {
+    fun send()
+}

@@ -1,0 +1,8 @@
+package com.cyrifen.main.bottom.navigation.data.repository
+
+internal interface MainBottomNavigationTooltipRepository {
+    /**
+     * Marks the tooltip group as read, then refreshes tooltip state; suspends until done.
+     */
+    suspend fun markAsReadAndRefreshAsync(group: String)
+}

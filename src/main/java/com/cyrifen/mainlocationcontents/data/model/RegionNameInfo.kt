@@ -1,0 +1,13 @@
+package com.cyrifen.mainlocationcontents.data.model
+
+import androidx.annotation.Keep
+
+/**
+ * Every field has a default, so an empty instance can be built when data is missing.
+ */
+@Keep
+data class RegionNameInfo(
+    val regionName1: String = "",
+    val title: String = "",
+    val keywords: List<String> = listOf()
+)

@@ -1,0 +1,12 @@
+package com.cyrifen.mainlocationcontents.data.model
+
+import androidx.annotation.Keep
+
+/**
+ * Kept from shrinking so its fields stay usable by reflection; reviewGrade may be null.
+ */
+@Keep
+internal data class ReviewDto(
+    val reviewCount: Int,
+    val reviewGrade: Double?
+)

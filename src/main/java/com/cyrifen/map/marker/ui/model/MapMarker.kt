@@ -1,0 +1,36 @@
+package com.cyrifen.map.marker.ui.model
+
+import android.graphics.PointF
+import android.util.SizeF
+
+import kotlin.ranges.IntRange
+
+interface MapMarker {
+    val id: String
+    val priority: Float
+    val text: String
+    val isAnimationEnabled: Boolean
+    val coordinate: MapMarkerCoordinate
+    val icon: MapMarkerVariableIconRes
+    val iconAnchor: PointF
+    val iconDpSize: SizeF
+    val textDpSize: Float
+    val textDpOffset: PointF
+    /**
+     * Text longer than textMaxLength is cut and "..." is added; with a limit of 5, "Gangnam"
+     * becomes "Gangn...". Text at or under the limit is returned unchanged.
+     */
+    val ellipsizedText: String
+        get() = if (textMaxLength < text.length) {
+            "${text.take(textMaxLength)}..."
+        } else {
+            text
+        }
+    val textMaxLength: Int
+    val fillColorRes: MapMarkerVariableColorRes
+    val strokeColorRes: MapMarkerVariableColorRes
+    val shouldCoverPoi: Boolean
+    val viewLevelRange: IntRange
+    val renderOrder: Int
+    val renderType: Int
+}

@@ -1,0 +1,17 @@
+package com.cyrifen.navigation.arrive.information.ui.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NavigationArriveInformationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Referencing the type here keeps it from being removed or renamed by the shrinker.
+   */
+  @KeepFieldType
+  static NavigationArriveInformationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.cyrifen.navigation.arrive.information.ui.viewmodel.NavigationArriveInformationViewModel";
+}

@@ -1,0 +1,10 @@
+package com.cyrifen.navigation.eta.ui.model
+
+/**
+ * One-shot UI actions rather than persistent state.
+ */
+internal sealed class NavigationEtaActionEvent {
+    data object EndOfSimulationDrive : NavigationEtaActionEvent()
+    data object EndOfSafeDrive : NavigationEtaActionEvent()
+    data object ShowMenu : NavigationEtaActionEvent()
+}

@@ -1,0 +1,11 @@
+package com.cyrifen.navigation.tbt.ui.model.top
+
+/**
+ * Sealed, so a `when` over these events can be exhaustive without an else branch.
+ */
+internal sealed class NavigationTopTbtActionEvent {
+    /**
+     * Start search activity
+     */
+    data object StartSearchActivity: NavigationTopTbtActionEvent()
+}

@@ -1,0 +1,12 @@
+package com.cyrifen.pedometer.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both ids default to null, so payloads missing either field still decode.
+ */
+@Serializable
+internal data class UpdatePedometerDeviceData(
+    val oldDeviceId: String? = null,
+    val newDeviceId: String? = null,
+)

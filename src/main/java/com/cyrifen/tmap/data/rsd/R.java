@@ -1,0 +1,6 @@
+package com.cyrifen.tmap.data.rsd;
+
+public final class R {
+    private R() {
+    }
+}

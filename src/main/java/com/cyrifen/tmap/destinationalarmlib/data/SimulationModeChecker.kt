@@ -1,0 +1,8 @@
+package com.cyrifen.tmap.destinationalarmlib.data
+
+/**
+ * Reports whether simulation mode is on.
+ */
+interface SimulationModeChecker {
+    val isEnabled: Boolean
+}

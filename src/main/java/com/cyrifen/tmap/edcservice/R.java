@@ -1,0 +1,6 @@
+package com.cyrifen.tmap.edcservice;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,5 @@
+package com.cyrifen.tmap.sdk.cits;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.cyrifen.tmap.tmapnavigationengine;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.cyrifen.transit.pedestrian.ui.model
+
+/**
+ * Pairs the current state with the one before it, which is null when there was none.
+ */
+data class TransitPedestrianTransitState<out T>(val currentState: T, val previousState: T? = null)

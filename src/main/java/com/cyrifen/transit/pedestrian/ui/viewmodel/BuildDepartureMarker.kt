@@ -1,0 +1,19 @@
+package com.cyrifen.transit.pedestrian.ui.viewmodel
+
+import com.skt.tmap.engine.navigation.route.data.WayPoint
+import com.skt.tmap.vsm.map.marker.VSMMarkerPoint
+import com.cyrifen.map.marker.ui.model.AppMapMarker
+import com.cyrifen.map.marker.ui.model.MapMarkerCoordinate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Returns null when there is no departure or it has no map point; marker creation runs on the
+ * default dispatcher.
+ */
+internal suspend fun TransitPedestrianViewModel.createDepartureMarkerState(departure: WayPoint?): VSMMarkerPoint? =
+    withContext(Dispatchers.Default) {
+        departure?.mapPoint?.let {
+            vsmMarkerCreator.create(AppMapMarker.NonFocused.Departure(MapMarkerCoordinate(it.longitude, it.latitude)))
+        }
+    }

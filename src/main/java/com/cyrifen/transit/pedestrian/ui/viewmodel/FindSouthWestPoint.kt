@@ -1,0 +1,14 @@
+package com.cyrifen.transit.pedestrian.ui.viewmodel
+
+import com.skt.tmap.vsm.data.VSMMapPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.comparisons.compareBy
+import kotlin.comparisons.thenBy
+
+/** Point with the smallest longitude, ties broken by the smallest latitude. */
+internal suspend fun List<VSMMapPoint>.findSouthWest(): VSMMapPoint = withContext(Dispatchers.Default) {
+    // Throws NoSuchElementException on an empty list; longitude decides first, latitude only on
+    // ties.
+    minWith(compareBy<VSMMapPoint> { it.longitude }.thenBy { it.latitude })
+}

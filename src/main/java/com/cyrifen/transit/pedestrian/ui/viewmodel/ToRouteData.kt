@@ -1,0 +1,42 @@
+package com.cyrifen.transit.pedestrian.ui.viewmodel
+
+import com.google.flatbuffers.FlatBufferBuilder
+import com.skt.tmap.vsm.data.VSMMapPoint
+
+import vsm.route.LinkInfo
+import vsm.route.LonLat
+import vsm.route.RouteData
+
+private fun toRouteData(points: List<VSMMapPoint>): RouteData {
+    val builder = FlatBufferBuilder(1)
+
+    // Vector elements are written back to front
+    RouteData.startVertexListVector(builder, points.size)
+    points
+        .reversed()
+        .forEach {
+            LonLat.createLonLat(builder, it.longitude, it.latitude)
+        }
+    val vertexListVector = builder.endVector()
+
+    // Splits vertices into ten links of i points each; with 25 points i is 2, so links cover 0-2,
+    // 2-4 and so on up to 18-24.
+    val i = points.size / 10
+    RouteData.startLinkListVector(builder, 10)
+    // The last link runs to the final vertex, so leftover points from the integer division fall
+    // into it.
+    LinkInfo.createLinkInfo(builder, 1, 0, 10 + 10L, 9 * i, points.size - 1)
+    // Written from index 8 down because vector elements are prepended, leaving link 0 first.
+    for (i2 in 8 downTo 0) {
+        LinkInfo.createLinkInfo(builder, 1, 0, i2 + 10L, i2 * i, (i2 + 1) * i)
+    }
+    val linkListVector = builder.endVector()
+
+    val endRouteData = RouteData.createRouteData(
+        builder, linkListVector, 0, vertexListVector, 0, 1, 1, 0, 0, 0, 0, 0
+    )
+
+    builder.finish(endRouteData)
+
+    return RouteData.getRootAsRouteData(builder.dataBuffer())
+}

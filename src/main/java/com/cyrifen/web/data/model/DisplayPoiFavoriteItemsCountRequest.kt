@@ -1,0 +1,12 @@
+package com.cyrifen.web.data.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class DisplayPoiFavoriteItemsCountRequest(
+    val callbackJS: String
+) {
+    fun createScript(urlEncodedJson: String):String {
+        return "javascript:$callbackJS('$urlEncodedJson');"
+    }
+}

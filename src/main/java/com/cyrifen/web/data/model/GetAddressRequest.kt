@@ -1,0 +1,15 @@
+package com.cyrifen.web.data.model
+
+import androidx.annotation.Keep
+import org.json.JSONObject
+
+@Keep
+data class GetAddressRequest(
+    val longitude:Double,
+    val latitude:Double,
+    val callbackJS: String
+) {
+    fun createScript(jsonString: String):String {
+        return "javascript:$callbackJS(${JSONObject.quote(jsonString)});"
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyrifen.web.data.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class GetLastVoiceChromeOpenedTimeRequest(val callbackJS: String) {
+    fun createScript(urlEncodedJson: String): String {
+        return "javascript:$callbackJS('$urlEncodedJson');"
+    }
+}

@@ -1,0 +1,14 @@
+@file:JvmName("PoiDataDeserializerKt")
+
+package com.cyrifen.web.util
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.skt.tmap.data.PoiData
+
+/**
+ * Shared Gson instance that routes PoiData parsing through the lenient deserializer.
+ */
+val poiGson: Gson = GsonBuilder()
+    .registerTypeAdapter(PoiData::class.java, PoiDataDeserializer())
+    .create()

@@ -1,0 +1,7 @@
+package com.fendabex.adiscope.core.model2
+
+data class TabListItem<T>(
+    val orderType: OrderType?,
+    var isLastPage: Boolean?,
+    val tabList: List<T>?
+)

@@ -1,0 +1,13 @@
+package com.moengage.core.internal.model.network.logger
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+
+/** A single log entry with its message, optional data objects and optional trace. */
+@Serializable
+internal data class LogRequestLakeField(
+    @SerialName("msg") val message: String,
+    @SerialName("object_data") val logData: List<Map<String, JsonElement>>? = null,
+    val trace: String? = null
+)

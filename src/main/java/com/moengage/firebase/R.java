@@ -1,0 +1,7 @@
+package com.moengage.firebase;
+
+public final class R {
+    private R() {
+        // no implementation
+    }
+}

@@ -1,0 +1,8 @@
+package com.naver.ads.deferred
+
+/**
+ * Invoked once the Deferred finishes, whether it succeeded, failed or was cancelled.
+ */
+interface CompleteCallback<TResult> {
+    fun onComplete(deferred: Deferred<TResult>)
+}

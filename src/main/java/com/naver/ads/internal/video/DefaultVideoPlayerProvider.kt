@@ -1,0 +1,41 @@
+package com.naver.ads.internal.video
+
+import android.content.Context
+import com.google.auto.service.AutoService
+import com.naver.ads.video.player.VideoCacheManager
+import com.naver.ads.video.player.VideoPlayer
+import com.naver.ads.video.player.provider.VideoPlayerProvider
+
+/**
+ * Registered through AutoService so VideoPlayerProvider lookups can discover it without explicit
+ * wiring.
+ */
+@AutoService(VideoPlayerProvider::class)
+class DefaultVideoPlayerProvider : VideoPlayerProvider {
+
+    private val name = "DefaultPlayer"
+    /**
+     * Reports the largest possible Int as its priority.
+     */
+    private val priority = Int.MAX_VALUE
+    /**
+     * This class never assigns the cache manager, so getCacheManager() always returns null.
+     */
+    private var cacheManager: VideoCacheManager? = null
+
+    override fun getName(): String {
+        return name
+    }
+
+    override fun getPriority(): Int {
+        return priority
+    }
+
+    override fun getCacheManager(): VideoCacheManager? {
+        return cacheManager
+    }
+
+    override fun create(context: Context): VideoPlayer {
+        return DefaultVideoPlayer(context)
+    }
+}

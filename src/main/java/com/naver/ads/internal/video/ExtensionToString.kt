@@ -1,0 +1,6 @@
+package com.naver.ads.internal.video
+
+/**
+ * Lets joinToString render each child with its own toString, producing nested XML text.
+ */
+internal val ExtensionToString: (VastExtension) -> CharSequence = Extension::toString as (VastExtension) -> CharSequence

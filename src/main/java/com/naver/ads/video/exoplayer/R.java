@@ -1,0 +1,6 @@
+package com.naver.ads.video.exoplayer;
+
+public final class R {
+   private R() {
+   }
+}

@@ -1,0 +1,14 @@
+package com.naver.ads.video.player
+
+import com.naver.ads.video.VideoProgressUpdate
+
+/**
+ * Defines the interface for getting current ad's progress.
+ */
+interface AdProgressProvider {
+
+    /**
+     * Returns current ad progress.
+     */
+    val adProgress: VideoProgressUpdate
+}

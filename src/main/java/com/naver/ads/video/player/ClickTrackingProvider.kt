@@ -1,0 +1,11 @@
+package com.naver.ads.video.player
+
+/**
+ * Supplies the URL templates used when a click on the ad is tracked and opened; the through URL
+ * may be absent.
+ */
+interface ClickTrackingProvider : TrackingProvider {
+    fun getClickTrackingUrlTemplates(): List<String>
+    fun getCustomClickUrlTemplates(): List<String>
+    fun getClickThroughUrlTemplate(): String?
+}

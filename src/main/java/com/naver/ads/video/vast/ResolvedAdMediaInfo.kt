@@ -1,0 +1,16 @@
+package com.naver.ads.video.vast
+
+import com.naver.ads.video.vast.raw.Delivery
+
+/**
+ * Only mediaDelivery may be null; every other field is required.
+ */
+data class ResolvedAdMediaInfo(
+    val mediaUrl: String,
+    val mediaBitrate: Int,
+    val mediaWidth: Int,
+    val mediaHeight: Int,
+    val mediaType: String,
+    val mediaDelivery: Delivery?,
+    val maxBitrateKbps: Int,
+)

@@ -1,0 +1,25 @@
+package com.naver.gfpsdk.internal
+
+/**
+ * Grid layout where every span group is laid out at full span.
+ */
+abstract class FullSpanGridLayout(
+    orientation: Orientation2,
+    horizontalItemSpaceInDp: Float,
+    verticalItemSpaceInDp: Float,
+    spanCount: Int
+) : AbstractSpanLayout(
+    orientation = orientation,
+    horizontalSpaceInDp = horizontalItemSpaceInDp,
+    verticalSpaceInDp = verticalItemSpaceInDp,
+    spanCount = spanCount,
+    fullSpanLayout = true
+) {
+
+    /**
+     * No span group is ever excluded, so all groups take the full span.
+     */
+    override fun isSpanGroupExcluded(spanGroupIndex: Int): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,31 @@
+package com.naver.gfpsdk.internal.mediation.ad
+
+import android.util.SizeF
+import android.view.ViewGroup
+import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateView
+import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotType
+
+/**
+ * One slot's view of a resolved ad; all asset members delegate to resolvedAd, and only slot data
+ * is added here.
+ */
+internal data class ResolvedAdForTemplateImpl(
+    val resolvedAd: NativeAdAssets,
+    override val slotPosition: Int,
+    override val slotCount: Int,
+    override val slotNativeTemplate: SlotType,
+) : SlotItem,
+    NativeAdAssets by resolvedAd {
+
+    override var templateView: SlotTemplateView.SlotAspectRatioCase? = null
+    override var size: SizeF? = null
+
+    /**
+     * Rebuilds the view and replaces the stored one on every call, so templateView always reflects
+     * the latest view group.
+     */
+    override fun createTemplateView(viewGroup: ViewGroup): SlotTemplateView.SlotAspectRatioCase? {
+        templateView = slotNativeTemplate.aspectRatioCaseFactory(viewGroup, this)
+        return templateView
+    }
+}

@@ -1,0 +1,46 @@
+package com.naver.gfpsdk.internal.mediation.ad
+
+import android.content.Context
+import com.naver.gfpsdk.GfpMediaType
+import com.naver.gfpsdk.GfpNativeAdOptions
+
+class RichMediaRenderer(
+    resolvedAd: NativeAdAssets,
+    private val nativeSimpleTemplate: NativeAdViewFactory,
+    private val nativeAdOptions: GfpNativeAdOptions,
+    private val nativeNormalAd: NativeNormalAd
+) : MediaRenderer(resolvedAd) {
+
+    override val mediaType: GfpMediaType
+        get() = GfpMediaType.RICH_MEDIA
+
+    private var adView: NativeAdView? = null
+
+    override fun render(
+        context: Context,
+        renderingOptions: MediaRenderingOptions,
+        callback: RenderCallback
+    ) {
+        // The base class runs its render step first, before the view is built.
+        super.render(context, renderingOptions, callback)
+        val mediaViewGroup = renderingOptions.mediaViewGroup
+        val nativeAdView = nativeSimpleTemplate.createAdView(mediaViewGroup, nativeAdOptions, nativeNormalAd)
+        // Clears earlier children so the group holds only the new ad view.
+        mediaViewGroup.removeAllViews()
+        mediaViewGroup.addView(nativeAdView.adView)
+        // The callback must also implement RichMediaEventListener and AdErrorListener, or these
+        // casts throw ClassCastException.
+        nativeNormalAd.setEventListener(callback as RichMediaEventListener)
+        nativeNormalAd.setErrorListener(callback as AdErrorListener)
+        nativeAdView.bind(nativeRenderer, renderingOptions.clickHandler)
+        // Kept so start() can unbind it later.
+        adView = nativeAdView
+    }
+
+    override fun start() {
+        super.start()
+        // start() unbinds and drops the view, so a second call does nothing more here.
+        adView?.unbind()
+        adView = null
+    }
+}

@@ -1,0 +1,6 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+/**
+ * Marker type with no members.
+ */
+interface NativeAdMarker

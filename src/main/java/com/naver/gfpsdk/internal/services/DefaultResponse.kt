@@ -1,0 +1,14 @@
+package com.naver.gfpsdk.internal.services
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so the raw body string can be passed through a Bundle or Intent.
+ */
+@Keep
+@Parcelize
+data class DefaultResponse(
+    val rawBody: String
+) : Parcelable

@@ -1,0 +1,9 @@
+package com.naver.gfpsdk.internal.services
+
+import androidx.annotation.Keep
+
+/**
+ * [RuntimeException] that is thrown when received response body parsing is failed.
+ */
+@Keep
+class UnmarshallException(th: Throwable) : RuntimeException(th)

@@ -1,0 +1,35 @@
+package com.skplanet.fido.uaf.tidclient.combolib.client.protocol.asm;
+
+import serialization.TextAlignSerialName;
+
+/**
+ * Result of an authenticate request. The assertion is read together with its assertionScheme.
+ */
+public class AuthenticateOut {
+
+	@TextAlignSerialName("assertion")
+	private String assertion;
+
+	/**
+	 * Names the format of assertion. A consumer should check it before parsing assertion.
+	 */
+	@TextAlignSerialName("assertionScheme")
+	private String assertionScheme;
+
+	public String getAssertion() {
+		return assertion;
+	}
+
+	public String getAssertionScheme() {
+		return assertionScheme;
+	}
+
+	public void setAssertion(String assertion) {
+		this.assertion = assertion;
+	}
+
+	public void setAssertionScheme(String assertionScheme) {
+		this.assertionScheme = assertionScheme;
+	}
+
+}

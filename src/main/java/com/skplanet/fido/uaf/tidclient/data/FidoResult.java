@@ -1,0 +1,41 @@
+package com.skplanet.fido.uaf.tidclient.data;
+
+import androidx.activity.c0_2;
+
+/**
+ * Status code, location and transaction id from a FIDO call; statusCode is 0 until set.
+ */
+public class FidoResult {
+    public String location;
+    public int statusCode;
+    public String transactionId;
+
+    public String getLocation() {
+        return this.location;
+    }
+
+    public int getStatusCode() {
+        return this.statusCode;
+    }
+
+    public String getTransactionId() {
+        return this.transactionId;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public void setTransactionId(String transactionId) {
+        this.transactionId = transactionId;
+    }
+
+    @Override
+    public String toString() {
+        return c0_2.h(this);
+    }
+}

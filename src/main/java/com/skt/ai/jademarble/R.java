@@ -1,0 +1,6 @@
+package com.skt.ai.jademarble;
+
+public final class R {
+    private R() {
+    }
+}

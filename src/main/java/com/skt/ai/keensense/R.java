@@ -1,0 +1,6 @@
+package com.skt.ai.keensense;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,36 @@
+package com.skt.eaa.assistant.net.common
+
+import appconfig.AppFlags
+import com.skt.eaa.assistant.nugu.configuration.NuguServerConfig
+import com.skt.eaa.assistant.utils.CredentialStore
+
+/**
+ * Each constant holds one URL per server type; url picks between them from the saved server
+ * choice.
+ */
+enum class PageUrl(
+    val PRD: String,
+    val STG: String,
+) {
+    TERMS_AGREEMENT_TEMPUSER(
+        PRD = "https://webview.service.example/3pp/agreement/tempuser.view.html",
+        STG = "https://stg-webview.service.example/3pp/agreement/tempuser.view.html"
+    ),
+    ;
+
+    val url: String
+        get() {
+            val defaultServer = if (AppFlags.isProduction) NuguServerConfig.ServerType.PRD else NuguServerConfig.ServerType.STG
+
+            val savedServer = CredentialStore.prefs ?.let {
+                CredentialStore.get(it, "nuguServerType", defaultServer.name ) as String?
+            } ?: ""
+
+            // The stored name must match a ServerType constant exactly, since valueOf throws
+            // otherwise. Adding a ServerType constant needs a matching URL here.
+            return when(NuguServerConfig.ServerType.valueOf(savedServer)) {
+                NuguServerConfig.ServerType.PRD -> PRD
+                NuguServerConfig.ServerType.STG -> STG
+            }
+        }
+}

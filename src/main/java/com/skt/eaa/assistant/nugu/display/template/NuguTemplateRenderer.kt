@@ -1,0 +1,225 @@
+package com.skt.eaa.assistant.nugu.display.template
+
+import actions.ClearTemplateAction
+import android.content.Context
+import com.skt.eaa.assistant.nugu.ClearDisplayTemplateAction
+import com.skt.eaa.assistant.nugu.DisplayRenderedEvent
+import com.skt.eaa.assistant.nugu.NuguClientManager
+import com.skt.eaa.assistant.utils.AssistantJsonUtils
+import com.skt.eaa.assistant.utils.EventBus
+import com.skt.nugu.sdk.agent.display.DisplayAggregatorInterface
+import com.skt.nugu.sdk.core.interfaces.message.Header
+import com.skt.tmap.engine.TmapAiManager
+import com.skt.tmap.util.Logger
+import extensions.toLogString
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * NUGU DisplayAggregator가 전달하는 TemplateRender 및 관련 구현 클래스
+ */
+object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
+    private const val TAG = "NuguTemplateRenderer"
+
+    enum class ClearRequester {
+        SELF, SDK    // clear 요청 시 호출자.
+        // render 요청에 의해 기존 template clear
+    }
+
+    val renderedTemplates = hashMapOf<String, NuguTemplates>()
+    lateinit var context: Context
+
+    /**
+     * A concurrent set lets listeners be added or removed while clearRenderedTemplate is iterating
+     * over them.
+     */
+    val templateListeners = ConcurrentHashMap.newKeySet<TemplateListener>()
+
+
+    private fun addRenderedTemplate(nuguOasisTemplates: NuguTemplates) {
+        // A template with a null id is never stored, so it can never be cleared or notified
+        // through this map.
+        nuguOasisTemplates.templateId?.let { templateId ->
+            Logger.d(TAG, "addRenderedTemplateView(templateId:$templateId)")
+            renderedTemplates[templateId] = nuguOasisTemplates
+        }
+    }
+
+
+    /**
+     * 렌더링 된 Template을 삭제합니다.
+     *
+     * @param templateId 삭제하고자 하는 Template Id
+     * @param requester 요청자
+     */
+    private fun clearRenderedTemplate(
+        templateId: String,
+        requester: ClearRequester = ClearRequester.SELF
+    ) {
+        // This is a lookup by key. A missing id, or one already cleared, returns early, so a
+        // repeated clear does not notify the agent or listeners twice.
+        val nuguOasisTemplates = renderedTemplates.filter {
+            it.key == templateId
+        }.values.firstOrNull()
+
+
+        if (nuguOasisTemplates == null) {
+            Logger.d(TAG, "clearRenderedTemplate(): skip ($templateId templateId is invalid)")
+            return
+        }
+
+        val view = nuguOasisTemplates.view
+
+        Logger.d(
+            TAG, "clearRenderedTemplate(${
+                AssistantJsonUtils.toJsonString(
+                    "templateId" to templateId,
+                    "templateView" to view.toLogString(),
+                    "requester" to requester
+                )
+            })"
+        )
+        Logger.d(TAG, "removeRenderedTemplateView(templateId:$templateId)")
+        // The entry is removed before listeners are notified, so a listener that reads
+        // renderedTemplates no longer sees this template.
+        renderedTemplates.remove(templateId)
+
+        Logger.d(TAG, "clearRenderedTemplate(): call displayCardCleared()")
+        val DisplayInterface = NuguClientManager.getDisplayAgent()
+        DisplayInterface?.displayCardCleared(templateId)
+        // Audio templates only log here; every other type posts ClearDisplayTemplateAction for the
+        // screen to remove the view.
+        if (NuguTemplates.SupportTemplateType.fromValue(nuguOasisTemplates.supportTemplateType?.value) in NuguTemplates.audioPlayerTemplateTypes) {
+            Logger.d("NuguClientManager", "clearAudioPlayerTemplate()")
+            Logger.w("NuguClientManager", "clearAudioPlayerTemplate(): audioPlayerLayer is null")
+        } else {
+            Logger.d("NuguClientManager", "clearDisplayTemplate()")
+            EventBus.post(ClearDisplayTemplateAction())
+        }
+        view?.release()
+        // notify template cleared
+        for (listener in templateListeners) {
+            listener.onTemplateCleared(templateId, nuguOasisTemplates.displayType)
+        }
+    }
+
+    /**
+     * 모든 clear 될 수 있는 템플릿(AudioPlayer 계열 제외) clear
+     */
+    private fun clearDisplayTemplates() {
+        val nuguOasisTemplates = arrayListOf<NuguTemplates>()
+        // Ids are collected into a separate list first because clearRenderedTemplate removes
+        // entries from renderedTemplates, and removing while iterating the map would throw
+        // ConcurrentModificationException.
+        renderedTemplates.values.forEach {
+            if (NuguTemplates.SupportTemplateType.fromValue(it.supportTemplateType?.value) !in NuguTemplates.audioPlayerTemplateTypes) {
+                nuguOasisTemplates.add(it)
+            }
+        }
+
+        nuguOasisTemplates.forEach {
+            it.templateId?.let { id ->
+                clearRenderedTemplate(id)
+            }
+        }
+    }
+
+    interface TemplateListener {
+        fun onTemplateCleared(
+            templateId: String,
+            displayType: DisplayAggregatorInterface.Type
+        )
+    }
+
+    override fun render(
+        templateId: String,
+        templateType: String,
+        templateContent: String,
+        header: Header,
+        displayType: DisplayAggregatorInterface.Type,
+        extra: String?
+    ): Boolean {
+        val jsonObj = AssistantJsonUtils.parseJsonObject(templateContent)
+        val playServiceId = jsonObj?.u("playServiceId")?.m()
+        Logger.d(
+            TAG, "render(${
+                AssistantJsonUtils.toJsonString(
+                    "templateId" to templateId,
+                    "templateType" to templateType,
+                    "header" to header,
+                    "displayType" to displayType,
+                    "playServiceId" to playServiceId
+                )
+            })"
+        )
+        Logger.d(TAG, "render(templateContent:${AssistantJsonUtils.toLogJson(templateContent)})")
+        // Unknown template types are rejected before anything is cleared, so the templates already
+        // shown stay in place.
+        if (NuguTemplates.SupportTemplateType.fromValue(templateType) == null) {
+            Logger.w(TAG, "render(): false - $templateType is unsupported template")
+            return false
+        }
+
+        // This parses templateContent a second time; it gives the same value as playServiceId
+        // above. A missing id is passed on as an empty string.
+        val playServiceId1 = AssistantJsonUtils.parseJsonObject(templateContent)?.u("playServiceId")?.m()
+
+        val nuguOasisTemplates =  if (NuguTemplates.SupportTemplateType.fromValue(templateType) in NuguTemplates.audioPlayerTemplateTypes) {
+            TmapAiManager.getInstance().setCurrentAudioTemplateData(templateType, templateId, templateContent, playServiceId1 ?: "")
+            null
+        } else {
+            NuguTemplates(
+                context,
+                templateType,
+                templateId,
+                templateContent,
+                header.dialogRequestId,
+                displayType
+            )
+        }
+
+
+
+        // Clears every non-audio template already shown before the new one is stored, so at most
+        // one display template stays rendered. This runs even for audio templates, which are never
+        // stored here.
+        clearDisplayTemplates()
+
+        // Audio player templates were handed to TmapAiManager above and get no NuguTemplates, so
+        // render reports false for them.
+        if(nuguOasisTemplates == null){
+            return false
+        }
+
+        val view = nuguOasisTemplates.view
+        // When a view exists, the rendered event is left to whatever handles DisplayRenderedEvent.
+        // When there is no view, the agent is told directly that the card was rendered.
+        if (view != null) {
+            addRenderedTemplate(nuguOasisTemplates)
+            EventBus.post(DisplayRenderedEvent(1, nuguOasisTemplates, templateId))
+            Logger.d(TAG, "render(): true")
+            return true
+        } else {
+            Logger.d(TAG, "render(): call displayCardRendered() $templateId")
+            addRenderedTemplate(nuguOasisTemplates)
+            val DisplayInterface = NuguClientManager.getDisplayAgent()
+            DisplayInterface?.displayCardRendered(templateId, null)
+
+            Logger.d(TAG, "render(): true")
+            return true
+        }
+    }
+
+    /**
+     * Updates are only logged and leave the rendered template unchanged.
+     */
+    override fun update(templateId: String, templateContent: String) {
+        Logger.d(TAG, "update(templateId:$templateId, templateContent:$templateContent)")
+    }
+
+    override fun clear(templateId: String, force: Boolean) {
+        Logger.d(TAG, "clear(templateId:$templateId, force:$force)")
+        // This does not call clearRenderedTemplate directly; the clear goes out through EventBus,
+        // and force is only logged.
+        EventBus.post(ClearTemplateAction(templateId, 0))
+    }
+}

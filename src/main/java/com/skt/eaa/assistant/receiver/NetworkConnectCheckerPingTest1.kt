@@ -1,0 +1,14 @@
+package com.skt.eaa.assistant.receiver
+
+import com.skt.tmap.util.Logger
+
+internal object NetworkConnectCheckerPingTest1: (Boolean) -> Unit {
+  override fun invoke(result: Boolean) {
+    val logMessage = "pingTest(): $result"
+    if (result) {
+      Logger.d("NetworkConnectChecker", logMessage)
+    } else {
+      Logger.e("NetworkConnectChecker", logMessage)
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.skt.eaa.assistant.view
+
+import xm.ZeroArgFunction
+
+internal class IsShowingFunction(
+    private val dialog: AbsDialog<out Any?>
+): ZeroArgFunction<Boolean> {
+
+    /**
+     * Calling this always throws, so callers must not rely on it to report visibility.
+     */
+    override fun invoke(): Boolean {
+        throw NullPointerException()
+    }
+}

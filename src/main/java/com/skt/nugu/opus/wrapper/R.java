@@ -1,0 +1,5 @@
+package com.skt.nugu.opus.wrapper;
+
+final public class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.skt.nugu.sdk.platform.android;
+
+public final class R {
+    private R() {
+    }
+}

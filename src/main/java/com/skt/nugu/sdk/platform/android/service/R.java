@@ -1,0 +1,7 @@
+package com.skt.nugu.sdk.platform.android.service;
+
+public final class R {
+
+    private R() {
+    }
+}

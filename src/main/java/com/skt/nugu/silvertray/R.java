@@ -1,0 +1,6 @@
+package com.skt.nugu.silvertray;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,118 @@
+package com.skt.tmap.activity
+
+import android.view.View
+import androidx.camera.camera2.internal.n3_2
+import androidx.lifecycle.Observer
+import com.skt.tmap.data.ShareData
+import com.skt.tmap.ku.R
+import com.skt.tmap.mvp.repository.BisArrivalRepository
+import com.skt.tmap.mvp.viewmodel.userdata.RegistrationResult
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
+import com.skt.tmap.network.frontman.data.tardis_favorite.FavoriteGeoCoordinate
+import com.skt.tmap.network.frontman.data.tardis_favorite.RegistFavoriteDetails
+import com.skt.tmap.network.frontman.data.tardis_favorite.RegistFavoriteRequest
+import com.skt.tmap.util.NetworkUtil
+import overlay.MapOverlayHelper
+
+internal class BusStationCallback(val activity: PTransitBusStationDetailActivity) :
+    PTransitBusStationDetailActivity.OnBusStationActionListener {
+    companion object {
+        private fun handleButtonClick(
+            v: View,
+            activity: PTransitBusStationDetailActivity
+        ) {
+            val id = v.id
+            if (id == R.id.bus_station_favorite) {
+                val userDatabase = UserDataDbHelper.getInstance(activity)
+                if (activity.binding.isFavorite) { // 설정 상태
+                    // Removal matches both stationId and poiId. The star and the map overlay
+                    // change only after the database reports success.
+                    val result =
+                        userDatabase.removeBusStationFavorite(activity, activity.stationId, activity.poiId)
+                    result.observe(
+                        activity,
+                        Observer { isSuccess ->
+                            if (isSuccess) {
+                                activity.binding.setIsFavorite(false)
+                                MapOverlayHelper.removeFavoriteBusStation(
+                                    activity.mapView, true, activity.stationId,
+                                    activity.poiId
+                                )
+                            }
+                        }
+                    )
+                } else {
+                    // Without stationCoords nothing is registered and the tap has no effect. The
+                    // same SK point fills both coordinate pairs.
+                    val coords = activity.stationCoords
+                    if (coords != null) { // 해지 상태
+                        val result = userDatabase.registerFavorite(
+                            activity,
+                            RegistFavoriteRequest(
+                                "BUSSTATION",
+                                RegistFavoriteDetails.BusStation(
+                                    "BUSSTATION",
+                                    activity.stationId, activity.poiId,
+                                    FavoriteGeoCoordinate(
+                                        coords[0],
+                                        coords[1],
+                                        coords[0],
+                                        coords[1]
+                                    ),
+                                    null
+                                )
+                            )
+                        )
+                        result.observe(activity,
+                            Observer { result: RegistrationResult? ->
+                                if (result == RegistrationResult.Success) {
+                                    // The star and the overlay update only on
+                                    // RegistrationResult.Success.
+                                    activity.binding.setIsFavorite(true)
+                                    MapOverlayHelper.addFavoriteBusStation(
+                                        activity, activity.mapView, true, activity.stationId,
+                                        activity.poiId, activity.stationCoords,
+                                        activity.stationName
+                                    )
+                                }
+                            })
+                    }
+                }
+            } else if (id == R.id.bus_station_share) {
+                // 공유하기
+                NetworkUtil.shareData(
+                    activity,
+                    ShareData(
+                        "2", activity.poiId,
+                        activity.stationName, activity.stationCoords,
+                        activity.stationExtra
+                    )
+                )
+            } else if (id == R.id.ptransit_app_bar_back) {
+                activity.finish()
+            }
+        }
+
+    }
+
+    override fun onRefreshTimerClick(view: View) {
+        if (view.id == R.id.refresh_timer) {
+            // Delayed by refreshDelay, which refreshBusArrival sets to 0. Nothing runs when
+            // basePresenter is null.
+            activity.basePresenter?.runDelayed(
+                n3_2(
+                    activity,
+                    5
+                ), BisArrivalRepository.refreshDelay
+            )
+        }
+    }
+
+    override fun onClick(view: View) {
+        // Every button goes through performClickAction on basePresenter; nothing runs when it is
+        // null.
+        activity.basePresenter?.performClickAction {
+            handleButtonClick(view, activity)
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.skt.tmap.activity;
+
+// Runnable for static no-arg handlers taking a TmapNaviActivity.
+// Branch 0 dispatches to BaseActivity; all other branches to TmapNaviActivity.
+public final class NaviActionRunnable implements Runnable {
+
+    public final int branch;            // 0=finishNaviDrive, 1=runHandleShowAdotEvent,
+                                        // 2=runNewDeferredAction, 3=forwardZoomInShowLevel,
+                                        // 4=runZoomOutAction, 5=forwardZoomOut,
+                                        // 6=dispatchZoomIn, 7=forwardZoomIn,
+                                        // 8=forwardCarvatarPositionAiView,
+                                        // 9=dispatchCloseGuideSheet,
+                                        // 10=handleAdotHelpEvent,
+                                        // 11=forwardZoomOutAndShowZoomLevel
+    public final TmapNaviActivity activity;
+
+    public NaviActionRunnable(TmapNaviActivity self, int branch) {
+        this.branch = branch;
+        this.activity = self;
+    }
+
+    @Override
+    public final void run() {
+        // Only branch 0 calls a BaseActivity static. The TmapNaviActivity is passed to it, which
+        // works because it is the parameter type there.
+        switch (branch) {
+            // Each case returns at once, so exactly one action runs per post. Tags 1..11 go to
+            // TmapNaviActivity statics.
+            case 0: {
+                BaseActivity.finishNaviDrive(activity);
+                return;
+            }
+            case 1: {
+                TmapNaviActivity.runHandleShowAdotEvent(activity);
+                return;
+            }
+            case 2: {
+                TmapNaviActivity.runNewDeferredAction(activity);
+                return;
+            }
+            case 3: {
+                TmapNaviActivity.forwardZoomInShowLevel(activity);
+                return;
+            }
+            case 4: {
+                TmapNaviActivity.runZoomOutAction(activity);
+                return;
+            }
+            case 5: {
+                TmapNaviActivity.forwardZoomOut(activity);
+                return;
+            }
+            case 6: {
+                TmapNaviActivity.dispatchZoomIn(activity);
+                return;
+            }
+            case 7: {
+                TmapNaviActivity.forwardZoomIn(activity);
+                return;
+            }
+            case 8: {
+                TmapNaviActivity.forwardCarvatarPositionAiView(activity);
+                return;
+            }
+            case 9: {
+                TmapNaviActivity.dispatchCloseGuideSheet(activity);
+                return;
+            }
+            case 10: {
+                TmapNaviActivity.handleAdotHelpEvent(activity);
+                return;
+            }
+            // Branch 11 and every tag past 10, or below 0, run forwardZoomOutAndShowZoomLevel.
+            default: {
+                TmapNaviActivity.forwardZoomOutAndShowZoomLevel(activity);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.skt.tmap.activity;
+
+// Shared Runnable for the (double, double) post methods on
+// TmapRoutePreviewActivity$onPTransitDetailCallback$1 (branch 0),
+// TmapRoutePreviewActivity$onRouteSummaryFragmentCallback$1 (branch 1), and
+// TmapRouteSummaryActivity$onRouteSummaryFragmentCallback$1 (other branches).
+//
+// Typed `BaseActivity` so a single class fits both target activities.
+public final class RouteLocationRunnable implements Runnable {
+
+    public final int branch;            // 0=TmapRoutePreviewActivity$onPTransitDetailCallback$1,
+                                        // 1=TmapRoutePreviewActivity$onRouteSummaryFragmentCallback$1,
+                                        // 2=TmapRouteSummaryActivity$onRouteSummaryFragmentCallback$1
+    public final BaseActivity activity;
+    /**
+     * The coordinates are captured when the runnable is built, so later changes at the caller do
+     * not reach a posted run.
+     */
+    public final double latitude;
+    public final double longitude;
+
+    public RouteLocationRunnable(BaseActivity self, double latitude, double longitude, int branch) {
+        this.branch = branch;
+        this.activity = self;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public final void run() {
+        // The downcast follows the branch, so the activity passed in must match it, or the cast
+        // throws ClassCastException.
+        switch (branch) {
+            // Branches 0 and 1 need a TmapRoutePreviewActivity, while the default needs a
+            // TmapRouteSummaryActivity.
+            case 0: {
+                TmapRoutePreviewActivity$onPTransitDetailCallback$1.zoomToSummaryCenter(
+                        (TmapRoutePreviewActivity) activity, latitude, longitude);
+                return;
+            }
+            case 1: {
+                TmapRoutePreviewActivity$onRouteSummaryFragmentCallback$1.moveMapToLocation(
+                        (TmapRoutePreviewActivity) activity, latitude, longitude);
+                return;
+            }
+            // Branch 2 and any other tag come here, so an out-of-range tag needs a
+            // TmapRouteSummaryActivity or the cast fails.
+            default: {
+                TmapRouteSummaryActivity$onRouteSummaryFragmentCallback$1.
+                zoomInDetailAt((TmapRouteSummaryActivity) activity, latitude, longitude);
+                return;
+            }
+        }
+    }
+}

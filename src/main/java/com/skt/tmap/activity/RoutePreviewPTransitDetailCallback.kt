@@ -1,0 +1,155 @@
+package com.skt.tmap.activity
+
+import android.content.res.Configuration
+import android.graphics.Rect
+import android.view.View
+
+import androidx.annotation.Px
+
+import com.skt.tmap.ku.R
+import com.skt.tmap.mvp.fragment.TmapPublicTransitDetailFragment
+import com.skt.tmap.ptransit.model.RouteGuideViewModel
+import com.skt.tmap.transit.alarm.ui.button.model.TransitAlarmSpeakerButtonState
+import com.skt.tmap.vsm.data.VSMMapPoint
+
+import com.skt.nugu.sdk.agent.q
+
+internal class RoutePreviewPTransitDetailCallback(
+    private val activity: TmapRoutePreviewActivity
+) : TmapPublicTransitDetailFragment.PTransitDetailFragmentCallback {
+
+    override fun onAlternativeBusClick(data: RouteGuideViewModel.MobilityViewModel) {
+        activity.showAlternativeBusDialog(data)
+    }
+
+    override fun onDrawRoutePTransit() {
+        activity.drawRoutePTransit()
+    }
+
+    override fun onSetButtonLayerRightMargin() {
+    }
+
+    override fun onZoomInSummaryDetailCenter(longitude: Double, latitude: Double) {
+        // Routed through blockedEvent instead of moving the map directly.
+        activity.basePresenter.blockedEvent(
+            RouteLocationRunnable(
+                activity,
+                longitude,
+                latitude,
+                0
+            )
+        )
+    }
+
+    override fun onSetMapButtonMargin() {
+        if (activity.showingFragmentType == TmapRoutePreviewActivity.FragmentType.RoutePTransitDetail) {
+            activity.setMapButtonMargin(
+                0,
+                activity.mapView.width / 2
+            )
+        }
+    }
+
+    override fun onSetMapButtonMargin(
+        bottomSheetRoot: View,
+        bottomSheet: View,
+        slideOffset: Float
+    ) {
+        if (activity.showingFragmentType != TmapRoutePreviewActivity.FragmentType.RoutePTransitDetail) {
+            return
+        }
+        // Skipped when the sheet covers more than 60% of the map height, e.g. above 1200 on a 2000
+        // px map.
+        var containerBottom = bottomSheet.height - bottomSheet.top
+        if (containerBottom > activity.mapView.height * 0.6) {
+            return
+        }
+        // Clamped to at least half the sheet root, e.g. a 1000 px root gives a minimum of 500.
+        if (containerBottom <= bottomSheetRoot.height / 2) {
+            containerBottom = bottomSheetRoot.height / 2
+        }
+        // Grows with slideOffset from 0 at the collapsed sheet to half the screen center y when
+        // fully expanded.
+        val marginBottom =
+            (activity.mapView.getScreenCenter().y / 2 * slideOffset).toInt()
+        val fixMapCenterX = activity.mapView.width / 2
+        // E.g. height 2000, marginBottom 300, drawRouteMapMargin 100 gives (1700)/4 + 50 = 475.
+        val fixMapCenterY =
+            (activity.mapView.height - marginBottom) / 4 + activity.drawRouteMapMargin / 2
+        q.h(
+            fixMapCenterX,
+            fixMapCenterY,
+            activity.mapView
+        )
+
+        // Subtracts the sheet shadow so the buttons sit against the visible sheet edge.
+        activity.setMapButtonMargin(containerBottom - bottomSheetShadowHeight, 0)
+    }
+
+    @get:Px
+    private val bottomSheetShadowHeight by lazy {
+        activity.resources.getDimensionPixelSize(R.dimen.tmap_10dp)
+    }
+
+    override fun onZoomInSummaryDetailRect(minPoint: VSMMapPoint, maxPoint: VSMMapPoint) {
+        activity.basePresenter.blockedEvent(ActivityActionRunnable(activity, minPoint, maxPoint))
+    }
+
+    override fun onTransitAlarmSpeakerVisibilityChanged(isVisible: Boolean) {
+        activity.binding.mapButton
+            .transitAlarmSpeakerButton
+            .visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    override fun onTransitAlarmSpeakerButtonStateChanged(state: TransitAlarmSpeakerButtonState) {
+        activity.binding.mapButton.transitAlarmSpeakerButton.setState(state)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun drawSummaryRect(
+            activity: TmapRoutePreviewActivity,
+            minPt: VSMMapPoint,
+            maxPt: VSMMapPoint
+        ) {
+            activity.zoomInScreenCenter()
+            val drawingRect = Rect()
+            activity.mapView.getDrawingRect(drawingRect)
+
+            // 위치 조절
+            drawingRect.bottom = drawingRect.bottom shr 1
+            // 가로 모드에서는 따로 처리
+            if (activity.computeWindowSizeOrientation == Configuration.ORIENTATION_LANDSCAPE) {
+                // In landscape the right half is also dropped, leaving the top-left quarter.
+                drawingRect.right = drawingRect.right shr 1
+            }
+            // Inset on all four sides; on a small screen the rect can become empty or inverted.
+            val margin = activity.resources.getDimensionPixelSize(R.dimen.tmap_56dp)
+            drawingRect.left += margin
+            drawingRect.right -= margin
+            drawingRect.top += margin
+            drawingRect.bottom -= margin
+            activity.mapView.drawMBRAll(drawingRect, minPt, maxPt, true)
+        }
+
+        @JvmStatic
+        fun zoomToSummaryCenter(
+            activity: TmapRoutePreviewActivity,
+            lon: Double,
+            lat: Double
+        ) {
+            activity.resetMapMode()
+
+            // 강제 줌인
+            activity.mapView.setViewLevel(11, false)
+            activity.zoomInScreenCenter()
+            // Centered after the screen center is set, so the point lands on the adjusted center.
+            activity.mapView.setMapCenter(lon, lat, false)
+
+            activity.pTransitViewModel.onZoomInSummaryDetailCenter()
+            activity.basePresenter.logManager.sendClickLog("tap.tbtlist")
+        }
+
+    }
+}

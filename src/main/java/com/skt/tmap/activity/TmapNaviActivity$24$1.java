@@ -1,0 +1,45 @@
+package com.skt.tmap.activity;
+
+import android.widget.Toast;
+
+import com.skt.tmap.engine.navigation.route.RouteResult;
+import com.skt.tmap.ku.R;
+import com.skt.tmap.mvp.presenter.BasePresenter;
+import com.cyrifen.dialog.waypoint.WaypointDialogListener;
+
+/**
+ * Confirm/cancel handler for the waypoint dialog opened from TmapNaviActivity$24. It applies the
+ * already computed route, so confirming triggers no new search.
+ */
+class TmapNaviActivity$24$1 implements WaypointDialogListener {
+   final TmapNaviActivity$24 parentListener;
+   final RouteResult routeResult;
+
+   public TmapNaviActivity$24$1(final TmapNaviActivity$24 parentListener, final RouteResult routeResult) {
+      this.parentListener = parentListener;
+      this.routeResult = routeResult;
+   }
+
+   @Override
+   public void onClickCancelButton() {
+      TmapNaviActivity.dismissWaypointDialog2(this.parentListener.naviActivity);
+   }
+
+   @Override
+   public void onClickConfirmButton() {
+      // The dialog is dismissed and the bottom sheet closed before the route is dispatched,
+      // whichever way the blocked event goes.
+      TmapNaviActivity.dismissWaypointDialog2(this.parentListener.naviActivity);
+      TmapNaviActivity.forwardCloseDrivingWhereToGoBottomSheet(this.parentListener.naviActivity);
+      BasePresenter basePresenter = this.parentListener.naviActivity.basePresenter;
+      final RouteResult result = this.routeResult;
+      // The route is applied through blockedEvent. The toast below is shown right away, not after
+      // the runnable runs.
+      basePresenter.blockedEvent(new Runnable() {
+         public void run() {
+            TmapNaviActivity.dispatchCompleteAddWayPoint(parentListener.naviActivity, result);
+         }
+      });
+      Toast.makeText(this.parentListener.naviActivity, R.string.waypoint_dialog_confirm_button_toast, 0).show();
+   }
+}

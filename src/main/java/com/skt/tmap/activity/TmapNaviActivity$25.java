@@ -1,0 +1,57 @@
+package com.skt.tmap.activity;
+
+import com.skt.tmap.engine.TmapRouteRepository;
+import com.skt.tmap.engine.navigation.network.RouteSearchData;
+import com.skt.tmap.engine.navigation.network.ndds.NddsDataType;
+import com.skt.tmap.engine.navigation.route.data.WayPoint;
+import com.skt.tmap.network.ndds.dto.response.FindPoiDetailInfoResponseDto;
+import com.skt.tmap.util.TmapUserSettingSharedPreference;
+import com.skt.tmap.util.TmapUtil;
+import com.cyrifen.dialog.waypoint.WaypointDialogListener;
+
+import java.util.ArrayList;
+
+/**
+ * Confirm/cancel handler for a waypoint dialog whose target is the POI currently held by the
+ * detail view model.
+ */
+class TmapNaviActivity$25 implements WaypointDialogListener {
+   final TmapNaviActivity naviActivity;
+
+   public TmapNaviActivity$25(final TmapNaviActivity naviActivity) {
+      this.naviActivity = naviActivity;
+   }
+
+   @Override
+   public void onClickCancelButton() {
+      TmapNaviActivity.dismissWaypointDialog2(this.naviActivity);
+   }
+
+   @Override
+   public void onClickConfirmButton() {
+      // The POI detail is read when the blocked event runs, not when the button is pressed.
+      this.naviActivity.basePresenter.blockedEvent(new Runnable() {
+         public void run() {
+            FindPoiDetailInfoResponseDto detailInfo = (FindPoiDetailInfoResponseDto)TmapNaviActivity.getPoiDetailCallOutViewModel(naviActivity).getFindPoiDetailInfo().getValue();
+            // With no POI detail, nothing happens and the dialog stays open.
+            if (detailInfo != null) {
+               int addressType = TmapUserSettingSharedPreference.getSharedPrefSettingDAddressType(naviActivity.getBaseContext());
+               RouteSearchData routeSearchData = detailInfo.getRouteSearchData(NddsDataType.DestSearchFlag.AfterMapMoving, addressType);
+               TmapNaviActivity.dismissWaypointDialog2(naviActivity);
+               TmapNaviActivity.forwardCloseDrivingWhereToGoBottomSheet(naviActivity);
+               // The checkbox is read after dismissal, so it relies on the dialog object still
+               // being held.
+               if (TmapNaviActivity.getWaypointDialog(naviActivity).getIsChecked()) {
+                  // Checked opens the route preview with this waypoint. Unchecked requests a
+                  // one-waypoint route, applied by TmapNaviActivity$25$1.
+                  TmapUtil.startRoutePreviewActivityWithWayPointList(naviActivity, routeSearchData, true);
+               } else {
+                  ArrayList wayPoints = new ArrayList();
+                  wayPoints.add(new WayPoint(routeSearchData));
+                  TmapRouteRepository.getInstance().getRouteResultIfWayPointAdded(naviActivity, wayPoints, new TmapNaviActivity$25$1(TmapNaviActivity$25.this));
+               }
+            }
+         }
+      });
+   }
+}

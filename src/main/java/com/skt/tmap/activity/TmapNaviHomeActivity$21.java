@@ -1,0 +1,39 @@
+package com.skt.tmap.activity;
+
+import android.view.View;
+
+import com.skt.tmap.ku.R;
+
+/**
+ * Click handler for the home search bar and the back arrow. Other view ids are ignored.
+ */
+class TmapNaviHomeActivity$21 implements TmapMainCallback {
+    final TmapNaviHomeActivity this$0;
+
+    public TmapNaviHomeActivity$21(final TmapNaviHomeActivity outer) {
+        this.this$0 = outer;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        this.this$0.blockedEvent(() -> handleClick(view));
+    }
+
+    private void handleClick(final View view) {
+        final int id = view.getId();
+        if (id != R.id.tmap_main_search_layout) {
+            if (id != R.id.tmap_navi_search_arrow) {
+                return;
+            }
+            // The arrow closes the home screen and does not reset the map mode.
+            this.this$0.finish();
+        }
+        else {
+            TmapNaviHomeActivity.getNaviHomePresenter(this.this$0).startTotalSearchActivity();
+            this.this$0.basePresenter.getLogManager().sendMapClickLog("tap.search_box");
+            // Resets the map mode after launching search so the map is in its default mode when
+            // the user returns.
+            this.this$0.resetMapMode();
+        }
+    }
+}

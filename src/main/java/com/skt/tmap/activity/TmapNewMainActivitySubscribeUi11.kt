@@ -1,0 +1,12 @@
+package com.skt.tmap.activity
+
+/**
+ * Forwards each emitted flag to the activity's bottom navigation toggle.
+ */
+internal class TmapNewMainActivitySubscribeUi11(val receiver: TmapNewMainActivity) :
+    suspend (Boolean) -> Unit {
+    /**
+     * 하단 메뉴 show/hide
+     */
+    override suspend fun invoke(it: Boolean) = receiver.toggleBottomNavigation(it)
+}

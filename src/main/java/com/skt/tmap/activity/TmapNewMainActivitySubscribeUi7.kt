@@ -1,0 +1,9 @@
+package com.skt.tmap.activity
+
+internal class TmapNewMainActivitySubscribeUi7(val receiver: TmapNewMainActivity) :
+    suspend (List<String>) -> Unit {
+    /**
+     * Forwards each emitted unaccepted terms list to the activity unchanged.
+     */
+    override suspend fun invoke(it: List<String>) = receiver.processUnacceptedTermsList(it)
+}

@@ -1,0 +1,50 @@
+package com.skt.tmap.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import databinding.AccountLinkBinding
+
+/**
+ * Shows the NUGU account-link prompt and reports back whether the T ID login it starts ended with
+ * RESULT_OK.
+ */
+class TmapNuguAccountLinkActivity : BaseActivity() {
+
+    companion object {
+        const val NO_RESULT = 0
+    }
+
+    private val accountLinkLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(StartActivityForResult()) {
+            if (it.resultCode == RESULT_OK) {
+                setResult(RESULT_OK)
+            } else {
+                setResult(NO_RESULT)
+            }
+            finish()
+        }
+
+    private var binding: AccountLinkBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Skips building the UI when the presenter asks this activity to finish on low memory, so
+        // binding stays null and no buttons get listeners.
+        if (basePresenter.needFinishActivityOnLowMemory) return
+        binding = AccountLinkBinding.inflate(layoutInflater).also { binding ->
+            setContentView(binding.root)
+        }
+        binding?.nuguAccountLinkExit?.setOnClickListener { ExitDialog(this).show() }
+        binding?.nuguAccountLinkCancel?.setOnClickListener { finish() }
+        binding?.nuguAccountLinkNuguLink?.setOnClickListener {
+            val intent = Intent(this, TmapNuguTidLoginActivity::class.java).apply {
+                // The login screen reads this URL from the "url" extra and does nothing without
+                // it.
+                putExtra("url", TidLoginUrl().buildString().toString())
+            }
+            accountLinkLauncher.launch(intent)
+        }
+    }
+}

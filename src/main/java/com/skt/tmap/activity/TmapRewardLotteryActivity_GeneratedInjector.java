@@ -1,0 +1,18 @@
+package com.skt.tmap.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that lets the activity component inject TmapRewardLotteryActivity fields.
+ */
+@OriginatingElement(
+    topLevelClass = TmapRewardLotteryActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface TmapRewardLotteryActivity_GeneratedInjector {
+  void injectTmapRewardLotteryActivity(TmapRewardLotteryActivity tmapRewardLotteryActivity);
+}

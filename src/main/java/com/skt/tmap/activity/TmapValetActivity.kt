@@ -1,0 +1,35 @@
+package com.skt.tmap.activity
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.skt.tmap.ku.R
+import com.skt.tmap.util.TmapSharedPreference
+import databinding.TmapWebViewBinding
+
+class TmapValetActivity : BaseWebViewActivity() {
+    private var binding: TmapWebViewBinding? = null
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // Returning here leaves the layout unset, so the web view is never initialized.
+        if (basePresenter.shouldSkipCreate()) {
+            return
+        }
+        webUrlList = mapOf(
+            1 to "https://valet-dev.mobility.example",
+            2 to "https://valet-stg.mobility.example",
+            3 to "https://valet.mobility.example"
+        )
+        binding = DataBindingUtil.setContentView(this, R.layout.tmap_webview)
+        // 8 is View.GONE, so the header takes no space.
+        binding?.includedLayout?.headerView?.setVisibility(8)
+        // Missing extras become empty strings, so the query always has pageid and extra keys.
+        val pageId = intent.getStringExtra("pageid") ?: ""
+        val extra = intent.getStringExtra("extra") ?: ""
+        webView = binding?.webView
+        webView?.init(
+            this,
+            "${getWebUrl()}" +
+                    "?pageid=${pageId}&extra=${extra}&ak=${TmapSharedPreference.getAccessKey(baseContext)}", true
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package com.skt.tmap.adview.repository;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped: every get() builds a new NaverAdRepositoryImpl unless a scoped binding above it caches
+ * the result.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class NaverAdRepositoryImpl_Factory implements Factory<NaverAdRepositoryImpl> {
+  private final Provider<Context> contextProvider;
+
+  private NaverAdRepositoryImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NaverAdRepositoryImpl get() {
+    // Each call asks the provider for the application context again and passes it to a fresh
+    // instance.
+    return newInstance(contextProvider.get());
+  }
+
+  public static NaverAdRepositoryImpl_Factory create(Provider<Context> contextProvider) {
+    return new NaverAdRepositoryImpl_Factory(contextProvider);
+  }
+
+  // Static entry point so generated components can construct the class without going through a
+  // provider.
+  public static NaverAdRepositoryImpl newInstance(Context context) {
+    return new NaverAdRepositoryImpl(context);
+  }
+}

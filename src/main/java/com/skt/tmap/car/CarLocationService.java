@@ -1,0 +1,126 @@
+package com.skt.tmap.car;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Build;
+import android.os.IBinder;
+
+import c.c.j0;
+import c.n.b.n_2;
+import c.n.b.r_2;
+
+import com.skt.tmap.ku.R;
+import com.skt.tmap.mvp.presenter.BasePresenter;
+
+import tmap.lib.core.location.LocationController;
+import tmap.lib.core.util.LogUtil;
+import tmap.lib.core.util.ResourceUtil;
+
+public final class CarLocationService extends Service {
+
+    public static final String TAG = CarLocationService.class.getSimpleName();
+
+    public static final int notificationId = 1001000;
+    public static final String channelId = "noti_channel_car_foreground";
+
+    /**
+     * Bound clients use getService() to reach this instance directly, which only works within the
+     * same process.
+     */
+    public final LocalBinder binder = new LocalBinder();
+    public boolean foreground;
+
+    public class LocalBinder extends Binder {
+        public CarLocationService getService() {
+            return CarLocationService.this;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        LogUtil.debug(TAG, "onDestroy");
+
+        if (foreground) {
+            // Location updates are only stopped when no presenter is still active
+            if (BasePresenter.getActiveCount() == 0) {
+                LocationController.getInstance().stopLocation(getBaseContext());
+            }
+
+            // Cancels the foreground notification by the same id passed to startForeground.
+            r_2.k(this).b(notificationId);
+            stopSelf();
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        LogUtil.debug(TAG, "onCreate");
+
+        // onCreate runs once per service instance, so this guard only matters if the flag was
+        // already set; the flag stays true until the instance is gone.
+        if (foreground) return;
+        // Location must be running before startForeground, so the service is foreground exactly
+        // while it holds location updates.
+        LocationController.getInstance().startLocation(getBaseContext(), false);
+
+        // On API 26+ the channel has to exist before a notification posted to channelId can be
+        // shown; re-creating an existing channel is harmless.
+        createNotificationChannel(this);
+        startForeground(
+                notificationId,
+                createForegroundNotification(this)
+        );
+
+        foreground = true;
+    }
+
+    @Override
+    public @j0 IBinder onBind(final Intent intent) {
+        return binder;
+    }
+
+    public static final void createNotificationChannel(final Context context) {
+        // NotificationChannel is unavailable below API 26, where the notification needs no
+        // channel.
+        if (Build.VERSION.SDK_INT >= 26) {
+            final NotificationChannel channel = new NotificationChannel(
+                    channelId,
+                    context.getString(R.string.noti_car_foreground_title),
+                    NotificationManager.IMPORTANCE_HIGH
+            );
+            channel.setDescription(context.getString(R.string.noti_car_foreground_desc));
+            channel.setShowBadge(false);
+
+            r_2.k(context).e(channel);
+        }
+    }
+
+    public static PendingIntent createBroadcastPendingIntent(final Context context, final String action) {
+        final Intent intent = new Intent(action);
+        // The action's hash code is the request code, so each distinct action gets its own
+        // PendingIntent; two actions with equal hashes would share one.
+        return PendingIntent.getBroadcast(context, action.hashCode(), intent, 0);
+    }
+
+    public static final Notification createForegroundNotification(final Context context) {
+        return createNotificationBuilder(context, channelId)
+                .H(context.getString(R.string.noti_car_foreground_content))
+                .i0(ResourceUtil.getNotificationSmallIcon())
+                .h();
+    }
+
+    public static final n_2.g_2 createNotificationBuilder(final Context context, final String channelId) {
+        // Channel ids exist only from API 26; older builders take none.
+        return Build.VERSION.SDK_INT >= 26
+                ? new n_2.g_2(context, channelId)
+                : new n_2.g_2(context);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.skt.tmap.car.data
+
+sealed class LoadableData<T> {
+
+    /**
+     * Loading is a LoadableData<Nothing>, so it only fits where LoadableData<T> is expected
+     * through an unchecked cast.
+     */
+    data object Loading : LoadableData<Nothing>()
+
+    data class Loaded<T>(val data: T) : LoadableData<T>()
+
+    /**
+     * Throws ClassCastException when the state is Loading; check isLoading or use loadedDataOrNull
+     * first.
+     */
+    val loadedData: T
+        get() = (this as Loaded<T>).data
+
+    val loadedDataOrNull: T?
+        get() = if (this is Loaded<T>) data else null
+
+    val isLoading: Boolean
+        get() = this is Loading
+}

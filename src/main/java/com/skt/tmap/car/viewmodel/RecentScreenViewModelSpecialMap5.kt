@@ -1,0 +1,18 @@
+package com.skt.tmap.car.viewmodel
+
+import com.skt.tmap.car.data.LoadableData
+import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the fixed recents as a Loaded list in FixedRecentsComparator order, once for each list the
+ * source emits.
+ */
+class RecentScreenViewModelSpecialMap5(private val flow: Flow<List<PoiRecentsInfo>>) :
+    Flow<LoadableData.Loaded<List<PoiRecentsInfo>>> {
+    override suspend fun collect(collector: FlowCollector<LoadableData.Loaded<List<PoiRecentsInfo>>>) {
+        flow.collect(RecentScreenViewModelSpecialMap5Collector(collector))
+    }
+}

@@ -1,0 +1,12 @@
+package com.skt.tmap.data
+
+/**
+ * @param code 카테고리 코드
+ * @param name 카테고리 명
+ * @param order 우선순위
+ */
+data class Category(
+    val code: String = "",
+    val name: String = "",
+    val order: Int = -1
+)

@@ -1,0 +1,7 @@
+package com.skt.tmap.engine;
+
+/**
+ * Holds no members.
+ */
+public class TmapJobScheduler {
+}

@@ -1,0 +1,6 @@
+package com.skt.tmap.engine;
+
+/**
+ * Empty class with no members.
+ */
+public class TmapRouteGuideManager {}

@@ -1,0 +1,6 @@
+package com.skt.tmap.engine;
+
+/**
+ * Empty class; the engine uses TurnByTurnManager from popupplay instead of this one.
+ */
+public class TmapTurnByTurnManager {}

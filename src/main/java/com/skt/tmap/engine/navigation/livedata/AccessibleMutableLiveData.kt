@@ -1,0 +1,28 @@
+package com.skt.tmap.engine.navigation.livedata
+
+import androidx.lifecycle.MutableLiveData
+
+class AccessibleMutableLiveData<T> : MutableLiveData<T>() {
+
+    private var mRecentData: Any? = null
+    private val mDataLock = Any()
+
+
+    /**
+     * A value posted but not yet dispatched is returned at once; after the first post the last
+     * posted value wins over setValue.
+     */
+    override fun getValue(): T? {
+        return (mRecentData ?: super.getValue()) as T?
+    }
+
+    /**
+     * The recent value is stored before posting, so getValue on any thread sees it before
+     * observers do.
+     */
+    public override fun postValue(value: T) {
+        synchronized(mDataLock) { mRecentData = value }
+        super.postValue(value)
+    }
+
+}

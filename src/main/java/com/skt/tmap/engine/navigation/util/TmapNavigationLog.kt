@@ -1,0 +1,173 @@
+package com.skt.tmap.engine.navigation.util
+
+import android.content.Context
+import android.util.Log
+
+/**
+ * NavigationModule의 로그 설정 클래스
+ *
+ * 로그설정과 디버깅을 위한 d, e, i 함수 등을 정의하고 있다.
+ */
+object TmapNavigationLog {
+
+    var isDustPrinted = false
+        private set
+    var isLogPrinted = false
+        private set
+    private var mTmapNavigationDustFPSEnable = false
+    private var mTmapNavigationDustLoopEnable = false
+
+    private val LogSightKey = "LogSight"
+    private val LogSightDefValue = 0
+
+    private var mLogSight = LogSightDefValue
+
+    /**
+     *  외부에서 로그를 처리하기 위한 핸들러, 이값이 설정된 경우 d, e, i, log 로그는
+     *  이곳으로 전달된다. 값이 설정되지 않은 경우 기본으로 Android Log.x 로 전달된다.
+     */
+    var outerLogger: TmapNavigationLogInterface? = null
+
+    @JvmStatic
+    fun init(ctx: Context?) {
+        mLogSight = LogSightDefValue
+        mTmapNavigationDustFPSEnable = false
+        mTmapNavigationDustLoopEnable = false
+        isDustPrinted = false
+        // init turns normal logging on and dust logging off. The FPS and loop flags have no
+        // setter, so dustFPS and dustLoop stay silent after init.
+        isLogPrinted = true
+    }
+
+    @JvmStatic
+    fun setEnabled(enable: Boolean) {
+        isLogPrinted = enable
+    }
+
+    @JvmStatic
+    fun setDustEnabled(enable: Boolean) {
+        isDustPrinted = enable
+    }
+
+    @JvmStatic
+    fun dust() {
+        if (isDustPrinted) {
+            // Unlike the other dust overloads, this one checks only isDustPrinted and ignores
+            // isLogPrinted.
+            dInfo( 1 )
+        }
+    }
+
+    @JvmStatic
+    fun dust(c: Int) {
+        if (isDustPrinted && isLogPrinted) {
+            dInfo( c )
+        }
+    }
+
+    @JvmStatic
+    fun dust(str1: String) {
+        if (isDustPrinted && isLogPrinted) {
+            Log.e("TmapNavigation", " :Dust: $str1")
+        }
+    }
+
+    @JvmStatic
+    fun dust(str1: String, str2: String) {
+        if (isDustPrinted && isLogPrinted) {
+            Log.e("TmapNavigation", "$str1 :Dust: $str2")
+        }
+    }
+
+    // 호출 스택을 최대 max 단계까지 dust 로그로 출력한다.
+    private fun dInfo(max: Int) {
+        val mScList = Thread.currentThread().stackTrace
+        // Skips the first four stack frames, so index 0 is the first caller frame after this
+        // logging machinery. Frames past the end of the stack are skipped.
+        var i : Int = 4
+        // Prints at most max frames. dust() prints one frame, and dust(c) prints c frames.
+        while(i < max + 4) {
+            if (i < mScList.size) {
+                dust(
+                    (i - 4).toString() + "",
+                    mScList[i].fileName + " " + mScList[i].methodName + " Line:" + mScList[i].lineNumber
+                )
+            }
+            i++
+        }
+    }
+
+    @JvmStatic
+    fun d(str1: String, str2: String) {
+        if (isLogPrinted) {
+            // Each message is prefixed with the calling thread, and the tag becomes
+            // "TmapNavigation_" plus str1.
+            val msg = "Th:" + Thread.currentThread() + " - " + str2
+
+            outerLogger?.let  {
+                // When an external logger is set, the message goes through its i() method, and the
+                // Android log is skipped.
+                it.i("TmapNavigation_$str1", msg);
+            } ?:  run {
+                Log.d("TmapNavigation_$str1", msg);
+            }
+        }
+    }
+
+    @JvmStatic
+    fun e(str1: String, str2: String) {
+        if (isLogPrinted) {
+            val msg = "Th:" + Thread.currentThread() + " - " + str2
+
+            outerLogger?.let  {
+                it.i("TmapNavigation_$str1", msg);
+            } ?:  run {
+                Log.e("TmapNavigation_$str1", msg);
+            }
+        }
+    }
+
+    @JvmStatic
+    fun i(str1: String, str2: String) {
+        if (isLogPrinted) {
+            val msg = "Th:" + Thread.currentThread() + " - " + str2
+            outerLogger?.let  {
+                it.i("TmapNavigation_$str1", msg);
+            } ?:  run {
+                Log.i("TmapNavigation_$str1", msg);
+            }
+        }
+    }
+
+    @JvmStatic
+    fun log(str1: String) {
+        if (isLogPrinted) {
+            val msg = "Th:" + Thread.currentThread() + " - " + str1
+            outerLogger?.let  {
+                it.i("TmapNavigation_$str1", msg);
+            } ?:  run {
+                // Without an external logger, the message goes out under the bare
+                // "TmapNavigation_" tag.
+                Log.d("TmapNavigation_", msg);
+            }
+        }
+    }
+
+    @JvmStatic
+    fun dustFPS(str1: String?) {
+        if (mTmapNavigationDustFPSEnable && isLogPrinted) {
+            if (null != str1) {
+                Log.e("TmapNavigation_FPS", str1)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun dustLoop(str1: String?) {
+        if (mTmapNavigationDustLoopEnable && isLogPrinted) {
+            if (null != str1) {
+                Log.e("TmapNavigation_Loop", str1)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.skt.tmap.main.listener
+
+/**
+ * Callback for a click on the scroll CTA.
+ */
+interface ScrollCtaListener {
+    fun onCtaClicked()
+}

@@ -1,0 +1,17 @@
+package com.skt.tmap.main.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class WeatherCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static WeatherCardViewModel keepFieldType;
+
+  /**
+   * Must stay equal to the view model's fully qualified name, or the lazy key will not resolve.
+   */
+  public static String lazyClassKeyName = "com.skt.tmap.main.viewmodel.WeatherCardViewModel";
+}

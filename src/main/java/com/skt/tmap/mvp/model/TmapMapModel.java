@@ -1,0 +1,8 @@
+package com.skt.tmap.mvp.model;
+
+/**
+ * Has no state or behaviour.
+ */
+public class TmapMapModel {
+
+}

@@ -1,0 +1,15 @@
+package com.skt.tmap.mvp.viewmodel
+
+/**
+ * Dialogs the view is asked to show.
+ */
+enum class DialogEvent {
+    SELECT_PROFILE_IMAGE,
+    SELECT_CAMERA_OR_GALLERY,
+    INVALID_IMAGE,
+    CAMERA_PERMISSION_EXPLANATION,
+    GALLERY_PERMISSION_EXPLANATION,
+    TID_CONNECT_SUCCESS,
+    PROFILE_IMAGE_FILE_TYPE_ERROR,
+    REGISTER_CERTIFICATED_CAR
+}

@@ -1,0 +1,21 @@
+package com.skt.tmap.mvp.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Keeps the view model's class name as a string key so the key set entry survives class shrinking.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class TmapNewMainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Field whose type keeps TmapNewMainViewModel from being removed or renamed by the shrinker.
+   */
+  @SuppressWarnings("KotlinInternal")
+  @KeepFieldType
+  static TmapNewMainViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel";
+}

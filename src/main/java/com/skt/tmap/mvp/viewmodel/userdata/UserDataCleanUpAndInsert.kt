@@ -1,0 +1,41 @@
+package com.skt.tmap.mvp.viewmodel.userdata
+
+import android.content.Context
+
+import androidx.lifecycle.LiveDataScope
+
+import com.skt.tmap.db.UserDataDatabase
+import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo
+import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite
+import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo
+
+suspend fun LiveDataScope<Boolean>.userDataCleanUpAndInsert(
+    context: Context,
+    recentList: List<PoiRecentsInfo>?,
+    favoriteList: List<PoiFavoritesInfo>?,
+    homeOffice: PoiMyFavorite?,
+    helper: UserDataDbHelper
+
+) {
+    // A failure anywhere here is swallowed and true is never emitted, so observers see no value
+    // rather than false.
+    runCatching {
+        // Tables are wiped first, so a null list leaves that data empty instead of keeping the old
+        // rows.
+        UserDataDatabase.getInstance(context).clearAllTables()
+        recentList?.let {
+            // Recents are validated and given addresses before insertion, so stored rows carry
+            // them.
+            helper.validateRecent(it)
+            helper.makeAddress(context, it)
+            helper.recentLocalRepo.insertOrUpdate(it)
+        }
+        favoriteList?.let {
+            helper.favoritePlaceRepository.updateAll(it)
+        }
+        homeOffice?.let {
+            helper.homeOfficeLocalRepo.cleanUpAndInsert(it)
+        }
+        emit(true)
+    }
+}

@@ -1,0 +1,23 @@
+package com.skt.tmap.mvp.viewmodel.userdata
+
+import android.content.Context
+import androidx.room.withTransaction
+import com.skt.tmap.db.UserDataDatabase
+import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite
+import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo
+
+/**
+ * Same replacement as the transaction variant, but failures propagate to the caller and nothing is
+ * emitted.
+ */
+internal suspend fun UserDataDbHelper.userDataCleanUpAndInsertNoSuspend(
+    context: Context,
+    recents: List<PoiRecentsInfo>?,
+    homeOffice: PoiMyFavorite?
+) {
+    // withTransaction makes the deletes and inserts commit together or roll back together.
+    UserDataDatabase.getInstance(context)
+        .withTransaction {
+            userDataCleanUpAndInsertNoSuspendTransaction(context, recents, homeOffice)
+        }
+}

@@ -1,0 +1,479 @@
+package com.skt.tmap.navigation.search
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.skt.tmap.data.GridItemData
+import com.skt.tmap.data.PoiData
+import com.skt.tmap.engine.navigation.NavigationManager
+import com.skt.tmap.engine.navigation.network.RouteSearchData
+import com.skt.tmap.ku.R
+import com.skt.tmap.location.TmapNaviLocationManager
+import com.skt.tmap.log.LogManagerInterface
+import com.skt.tmap.log.LogManagerProperties
+import com.skt.tmap.mvp.repository.PoiIdsDetailRepository
+import com.skt.tmap.mvp.repository.RouteSummaryInfoRepository
+import com.skt.tmap.mvp.viewmodel.userdata.HomeOfficeLocalRepository
+import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
+import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite
+import com.skt.tmap.network.ndds.dto.info.RouteListInfo
+import com.skt.tmap.network.ndds.dto.poi.search.PoiSearches
+import com.skt.tmap.util.TmapLog
+import com.skt.tmap.util.TmapUtil
+import com.cyrifen.navigation.aroundInfo.data.AroundInfoCategory
+import com.cyrifen.navigation.aroundInfo.data.AroundInfoRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class NavigationSearchViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val logManager: LogManagerInterface,
+    private val aroundInfoRepository: AroundInfoRepository
+) : ViewModel() {
+    companion object {
+        private const val TAG = "NavigationSearchViewModel"
+        private const val PAGE_ID = "/driving/search"
+    }
+
+    // region action event
+
+    internal val actionEvent: Channel<NavigationSearchActionEvent> = Channel(16)
+
+    // endregion
+
+    // region state (nightMode)
+
+    val isNightMode: StateFlow<Boolean> = NavigationManager.getInstance().observableMapData.asFlow().map {
+        // Starts as false (day mode) until the map data emits.
+        it.nightMode
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        false
+    )
+
+    // endregion
+
+    // region state (home, office)
+
+    /**
+     * HOME, OFFICE 위치 setting
+     */
+    private val homeOfficeInfo: Flow<PoiMyFavorite> =
+        HomeOfficeLocalRepository.getInstance(context).subscribe().asFlow()
+    /**
+     * Maps the saved home entry to a grid item, or null when it is absent or not saved;
+     * onHomeClicked treats null as "no home set" and shows a toast.
+     */
+    val homeGridItemData: StateFlow<GridItemData?> = homeOfficeInfo.map {
+        val start: GridItemData? = if (it.start?.isSaved == true) {
+            // The route coordinates are truncated to Int, so a fractional value such as 12.9
+            // becomes 12.
+            val rPos = PoiData.RPos(it.start!!.frPx.toInt(), it.start!!.frPy.toInt())
+            val lPos = PoiData.LPos(it.start!!.lcPx, it.start!!.lcPy)
+            val frKatecPoint = FrKatecPoint(rPos, lPos)
+            GridItemData().apply {
+                placeName = it.start!!.frNm + "/" + it.start!!.poiNm
+                rpName = it.poiIds
+                poiType = Poi.HOME
+                this.frKatecPoint = frKatecPoint
+            }
+        } else {
+            null
+        }
+        start
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        null
+    )
+
+    /**
+     * Same mapping as home, but for the saved office entry.
+     */
+    val officeGridItemData: StateFlow<GridItemData?> = homeOfficeInfo.map {
+        val end: GridItemData? = if (it.end?.isSaved == true) {
+            val rPos = PoiData.RPos(it.end!!.frPx.toInt(), it.end!!.frPy.toInt())
+            val lPos = PoiData.LPos(it.end!!.lcPx, it.end!!.lcPy)
+            val frKatecPoint = FrKatecPoint(rPos, lPos)
+            GridItemData().apply {
+                placeName = it.end!!.frNm + "/" + it.end!!.poiNm
+                rpName = it.poiIds
+                poiType = Poi.OFFICE
+                this.frKatecPoint = frKatecPoint
+            }
+        } else {
+            null
+        }
+        end
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        null
+    )
+
+    // endregion
+
+    // region state (recentPoi)
+
+    val recentPoiList: StateFlow<List<GridItemData>> = RecentLocalRepository.getInstance(context)
+        .loadAllLiveData().asFlow().map {
+            // Each recent item gets its list position in reserved0, which click logging later
+            // sends as the rank id; position 0 is the newest entry as loaded. The items are
+            // changed in place, not copied.
+            it.mapIndexed { idx, data ->
+                data.apply {
+                    reserved0 = idx
+                }
+            }
+        }.onEach {
+            // Every new recent list triggers a detail lookup for the fuel stations in it, so
+            // poiIdsList follows the recent list.
+            requestFuelPoiDetails(it)
+        }.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000),
+            emptyList()
+        )
+
+    /**
+     * Starts as an empty map until the repository emits.
+     */
+    val fixedItemTime: StateFlow<Map<String, RouteListInfo>> = RouteSummaryInfoRepository.fixedItemTime.asFlow()
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000),
+            emptyMap()
+        )
+
+    private fun requestFuelPoiDetails(gridItemDataList: List<GridItemData>) {
+        val fuelIds = TmapUtil.getFuelIdsFromGridItemList(gridItemDataList)
+        PoiIdsDetailRepository.requestFindPoisByIds(context, fuelIds)
+    }
+
+    // endregion
+
+    // region state (poiIds)
+
+    val poiIdsList: StateFlow<List<PoiSearches>> = PoiIdsDetailRepository.poiIdsList.asFlow()
+        .map { it ?: emptyList() }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000),
+            emptyList()
+        )
+
+    // endregion
+
+    // region state (timeMode)
+
+    val timeMode: Flow<Boolean> = flow {
+        // Emits once per collection; the value is not refreshed while collected.
+        emit(TmapUtil.isNightTime())
+    }
+
+    // endregion
+
+    // region state (around info categories)
+
+    private val skeletonCategoryItems = (1..12).map { AroundInfoCategory.skeleton }
+    /**
+     * Categories are cut to the skeleton's size so the grid never grows beyond the 12 placeholder
+     * slots shown while loading; for example 15 categories become the first 12, and 5 stay 5.
+     */
+    val categoryItems: StateFlow<List<AroundInfoCategory>> = aroundInfoRepository.categories.map {
+        // limit to the skeleton's item count
+        it.take(skeletonCategoryItems.size)
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        skeletonCategoryItems
+    )
+
+    // endregion
+
+    init {
+        // side effects
+        viewModelScope.launch {
+            // Without a known current position no route summary is requested at all; the launch
+            // simply ends.
+            val currentPosition =
+                TmapNaviLocationManager.getInstance().currentPosition ?: return@launch
+            val currentLocation = TmapUtil.getRouteSearchData(currentPosition)
+            val addList = UserDataDbHelper.getInstance(context).getRouteSummaryRequestList()
+            RouteSummaryInfoRepository.requestRouteSummaryInfo(
+                context = context,
+                currentLocation = currentLocation,
+                addList = addList
+            )
+        }
+        // around info categories
+        viewModelScope.launch {
+            // A failed category load is logged and recorded instead of crashing the scope;
+            // categoryItems then keeps showing the skeleton placeholders.
+            runCatching {
+                aroundInfoRepository.getCategories()
+            }.onFailure {
+                TmapLog.d(TAG, "FindPoiAroundCateCodes failed - ${it.message}")
+                FirebaseCrashlytics.getInstance().recordException(it)
+            }
+        }
+    }
+
+
+    /**
+     * Routes a chosen destination: when no drive is running it opens route preview directly; while
+     * driving it first asks whether the point is a via point or the destination and suspends until
+     * the dialog's callback completes, so the calling coroutine stays parked until the user
+     * answers.
+     */
+    private suspend fun setRoute(createRouteReqData: RouteSearchData) {
+        if (!NavigationManager.getInstance().isNaviPlaying) {
+            // 주행 중이 아니면 바로 경로 프리뷰 화면으로 이동
+            actionEvent.send(
+                NavigationSearchActionEvent.StartRoutePreviewActivity(
+                    "destination",
+                    createRouteReqData
+                )
+            )
+        } else {
+            // 주행 중이면 경유지/도착지 설정 다이얼로그 표시
+            NavigationSearchActionEvent.ShowViaPointOrDestinationConfirmDialog().also {
+                // The event must be sent before awaiting its callback; awaiting first would
+                // suspend forever because the dialog is never shown.
+                actionEvent.send(it)
+            }.callback.await().also {
+                when (it) {
+                    is ShowViaPointOrDestinationConfirmDialogResult.Via ->
+                        actionEvent.send(
+                            NavigationSearchActionEvent.StartRoutePreviewActivityWithWayPointList(
+                                createRouteReqData,
+                                it.isViaRemainChecked
+                            )
+                        )
+
+                    is ShowViaPointOrDestinationConfirmDialogResult.Dest ->
+                        actionEvent.send(
+                            NavigationSearchActionEvent.StartRoutePreviewActivity(
+                                "destination",
+                                createRouteReqData,
+                                it.isViaRemainChecked
+                            )
+                        )
+
+                    // Cancel sends nothing, so the screen stays as it is.
+                    ShowViaPointOrDestinationConfirmDialogResult.Cancel -> Unit
+                }
+            }
+        }
+    }
+
+    fun onBackClicked() {
+        TmapLog.d(TAG, "onBackClicked")
+
+        logManager.send(
+            LogManagerProperties(
+                pageId = PAGE_ID,
+                actionName = "tap.back"
+            )
+        )
+        // trySend does not suspend; if the 16-slot channel is full, the dismiss event is dropped.
+        actionEvent.trySend(NavigationSearchActionEvent.Dismiss)
+    }
+
+    /**
+     * Repeats the last fuel detail lookup each time the screen resumes.
+     */
+    fun onResume() {
+        // side effects
+        PoiIdsDetailRepository.requestFindPoisByIdsAgain(context)
+
+        // log
+        logManager.send(
+            LogManagerProperties(
+                pageId = PAGE_ID
+            )
+        )
+    }
+
+    fun onSearchClicked() {
+        TmapLog.d(TAG, "onSearchClicked")
+
+        logManager.send(
+            LogManagerProperties(
+                pageId = PAGE_ID,
+                actionName = "tap.searchbox"
+            )
+        )
+        // Same non-suspending send as onBackClicked.
+        actionEvent.trySend(NavigationSearchActionEvent.StartSearchWebViewActivity)
+    }
+
+    /**
+     * Logs the around-info tap with foldable, separated and driving state. The fold flags are
+     * false unless the context is a NavigationSearchActivity.
+     */
+    fun onAroundInfoItemClicked(item: AroundInfoCategory) = viewModelScope.launch {
+        // 폴더블 여부
+        val isFolderAble = (context as? NavigationSearchActivity)?.isDisplayFoldingFeature ?: false
+        // 접힌상태 여부
+        val isSeparating = (context as? NavigationSearchActivity)?.isSeparating ?: false
+        // 주행중 여부
+        val isNaviPlaying = NavigationManager.getInstance().isNaviPlaying
+        // Around info logging
+        aroundInfoRepository.sendLogAroundInfo(item, isFolderAble, isSeparating, isNaviPlaying)
+
+        // 주변 맛집 (code 가 0L 이면 검색버튼)
+        if (item.value == 0L) {
+            // A category value of 0 is the search button, not a real category, so it opens search
+            // and skips the category log and around-info event.
+            actionEvent.send(NavigationSearchActionEvent.StartSearchWebViewActivity)
+            return@launch
+        }
+
+        // log
+        logManager.send(
+            LogManagerProperties(
+                pageId = "$PAGE_ID/more/?c=${item.label}",
+                actionName = "tap.aroundicon",
+                subType = "nearby"
+            )
+        )
+
+        // side effects
+        actionEvent.send(NavigationSearchActionEvent.ShowAroundInfo(category = item.value))
+    }
+
+    fun onDimClicked() {
+        TmapLog.d(TAG, "onDimClicked")
+
+        logManager.send(
+            LogManagerProperties(
+                pageId = PAGE_ID,
+                actionName = "tap.map"
+            )
+        )
+    }
+
+    fun onHomeClicked() = viewModelScope.launch {
+        TmapLog.d(TAG, "onHomeClicked")
+
+        logManager.send(
+            LogManagerProperties(
+                pageId = PAGE_ID,
+                actionName = "tap.home"
+            )
+        )
+
+        // Reads the current StateFlow value; with WhileSubscribed it only holds fresh data while
+        // something is collecting, otherwise it may still be the initial null and the toast is
+        // shown.
+        homeGridItemData.value?.let {
+            setRoute(it.routeSearchData)
+        } ?: run {
+            actionEvent.send(
+                NavigationSearchActionEvent.ShowToast(
+                    context.getString(R.string.navigation_search_no_home_msg)
+                )
+            )
+        }
+    }
+
+    fun onOfficeClicked() = viewModelScope.launch {
+        TmapLog.d(TAG, "onOfficeClicked")
+
+        logManager.send(
+            LogManagerProperties(
+                pageId = PAGE_ID,
+                actionName = "tap.office"
+            )
+        )
+
+        officeGridItemData.value?.let {
+            setRoute(it.routeSearchData)
+        } ?: run {
+            actionEvent.send(
+                NavigationSearchActionEvent.ShowToast(
+                    context.getString(R.string.navigation_search_no_office_msg)
+                )
+            )
+        }
+    }
+
+    fun onSaveClicked() = viewModelScope.launch {
+        TmapLog.d(TAG, "onSaveClicked")
+
+        logManager.send(
+            LogManagerProperties(
+                pageId = PAGE_ID,
+                actionName = "tap.bookmark"
+            )
+        )
+
+        actionEvent.send(NavigationSearchActionEvent.OpenFavorite("poi"))
+    }
+
+    fun onRecentPoiItemClicked(item: GridItemData) = viewModelScope.launch {
+        TmapLog.d(TAG, "onRecentPoiItemClicked idx: ${item.reserved0}")
+        // log
+        logManager.send(
+            LogManagerProperties(
+                pageId = PAGE_ID,
+                actionName = "tap.lastD",
+                nClickArea = "poi",
+                nClickRankId = "${item.reserved0}"
+            )
+        )
+        // The tapped recent item is routed through setRoute, with the same driving check.
+        setRoute(item.routeSearchData)
+    }
+
+    fun onRecentPoiMoreItemClicked() = viewModelScope.launch {
+        TmapLog.d(TAG, "onRecentPoiMoreItemClicked")
+
+        logManager.send(
+            LogManagerProperties(
+                pageId = PAGE_ID,
+                actionName = "tap.lastD_more"
+            )
+        )
+
+        actionEvent.send(NavigationSearchActionEvent.StartDestinationHistoryActivity)
+    }
+
+    /**
+     * Builds a grid item from the favorite so it can use the same route-search path as other
+     * destinations; reserved0 here comes from base.iY rather than a list position.
+     */
+    fun onFavoritePoiSelected(data: PoiData)= viewModelScope.launch {
+        val gridItem = GridItemData().apply {
+            title = data.name
+            placeName = data.name
+            frKatecPoint = FrKatecPoint(
+                PoiData.RPos(data.rPos.rpX, data.rPos.rpY),
+                PoiData.LPos(data.lPos.lpX, data.lPos.lpY)
+            )
+            reserved0 = data.base.iY
+            logIx = data.idx
+            logClickArea = data.NClickArea
+            logClickRankId = data.NClickRankId
+        }
+        // Goes through setRoute, so while driving the via/destination dialog is shown here as
+        // well.
+        setRoute(GridItemData.POI.getRouteSearchData(gridItem))
+    }
+}

@@ -1,0 +1,9 @@
+package com.skt.tmap.network.ndds.dto.poi.code
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+@StabilityInferred(parameters = 0)
+class Data {
+
+    var filterOption: FilterOption? = null
+}

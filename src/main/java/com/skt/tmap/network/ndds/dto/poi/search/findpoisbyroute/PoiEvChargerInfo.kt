@@ -1,0 +1,10 @@
+package com.skt.tmap.network.ndds.dto.poi.search.findpoisbyroute
+
+/**
+ * Counts are nullable, so an absent count cannot be told apart from zero unless null is checked.
+ */
+class PoiEvChargerInfo {
+    var available_count: Int? = null
+    var total_count: Int? = null
+    var charger_speed: String? = null
+}

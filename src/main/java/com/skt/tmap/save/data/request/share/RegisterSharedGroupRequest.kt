@@ -1,0 +1,8 @@
+package com.skt.tmap.save.data.request.share
+
+import androidx.annotation.Keep
+
+@Keep
+data class RegisterSharedGroupRequest(
+    val groupId: String,
+)

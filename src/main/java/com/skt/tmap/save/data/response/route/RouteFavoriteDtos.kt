@@ -1,0 +1,40 @@
+package com.skt.tmap.save.data.response.route
+
+import androidx.annotation.Keep
+import com.skt.tmap.network.ndds.dto.info.UsedFavoriteRouteInfo
+
+@Keep
+data class RouteFavoriteDtos(
+    val usedRouteId: String? = null,
+    val usedRouteDescription: String? = null,
+    val userKey: String? = null,
+    val departure: RouteFavoriteDepature? = null,
+    val destination: RouteFavoriteDestination? = null,
+    val routeTrace: String? = null,
+    val registerDateTime: String? = null,
+    val updateDateTime: String? = null
+) {
+    fun toLegacy(): UsedFavoriteRouteInfo {
+        val inRegisterDateTime = registerDateTime
+        val inUpdateDateTime = updateDateTime
+        return UsedFavoriteRouteInfo().apply {
+            // Id, description and departure name fall back to an empty string, but destination
+            // fields and coordinates pass null straight through.
+            setRouteId(usedRouteId ?: "")
+            setRouteDescription(usedRouteDescription ?: "")
+            setDepartName(departure?.name ?: "")
+            setDepartXPos(departure?.center?.noorX)
+            setDepartYPos(departure?.center?.noorY)
+            setDestPkey(destination?.pkey)
+            setDestPoiId(destination?.poiid)
+            // A null destination or navSeq becomes the literal string "null" here, not null or
+            // empty.
+            setDestNavSeq(destination?.navSeq.toString())
+            setDestName(destination?.name)
+            setDestXPos(destination?.center?.noorX)
+            setDestYPos(destination?.center?.noorY)
+            setRegisterDatetime(inRegisterDateTime)
+            setUpdateDateTime(inUpdateDateTime)
+        }
+    }
+}

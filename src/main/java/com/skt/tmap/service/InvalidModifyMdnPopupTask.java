@@ -1,0 +1,17 @@
+package com.skt.tmap.service;
+
+/**
+ * Runnable that shows the invalid-MDN popup, reading the error message and code when it runs.
+ */
+class InvalidModifyMdnPopupTask implements Runnable {
+   final LoginService$2 this$1;
+
+   public InvalidModifyMdnPopupTask(final LoginService$2 loginCallback) {
+      this.this$1 = loginCallback;
+   }
+
+   @Override
+   public void run() {
+      LoginService.showInvalidModifyMdnPopupFor(this.this$1.this$0, LoginService.readErrorMessage(), LoginService.readErrorCode());
+   }
+}

@@ -1,0 +1,17 @@
+package com.skt.tmap.service;
+
+/**
+ * Runnable wrapper so the invalid WebView popup can be posted to a handler.
+ */
+class InvalidWebViewPopupTask implements Runnable {
+   final LoginService$2 this$1;
+
+   public InvalidWebViewPopupTask(final LoginService$2 loginCallback) {
+      this.this$1 = loginCallback;
+   }
+
+   @Override
+   public void run() {
+      this.this$1.this$0.showInvalidWebViewPopup();
+   }
+}

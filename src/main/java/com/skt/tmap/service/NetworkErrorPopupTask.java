@@ -1,0 +1,17 @@
+package com.skt.tmap.service;
+
+/**
+ * Runnable that shows the network error popup with the error message and code current at run time.
+ */
+class NetworkErrorPopupTask implements Runnable {
+   final LoginService$2 this$1;
+
+   public NetworkErrorPopupTask(final LoginService$2 loginCallback) {
+      this.this$1 = loginCallback;
+   }
+
+   @Override
+   public void run() {
+      this.this$1.this$0.showNetworkErrorPopup(LoginService.readErrorMessage(), LoginService.readErrorCode());
+   }
+}

@@ -1,0 +1,17 @@
+package com.skt.tmap.service;
+
+/**
+ * Runnable wrapper so the TID login fail popup can be posted to a handler.
+ */
+class TidLoginFailPopupTask implements Runnable {
+   final LoginService$2 this$1;
+
+   public TidLoginFailPopupTask(final LoginService$2 loginCallback) {
+      this.this$1 = loginCallback;
+   }
+
+   @Override
+   public void run() {
+      this.this$1.this$0.showTidLoginFailPopup();
+   }
+}

@@ -1,0 +1,27 @@
+package com.skt.tmap.tid;
+
+import android.annotation.SuppressLint;
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.skt.tmap.ku.R;
+
+/**
+ * A placeholder fragment containing a simple view.
+ */
+@SuppressLint("ValidFragment")
+public class TmapTidIntroFragment extends Fragment {
+
+	public TmapTidIntroFragment() {
+
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_tmap_tid_intro, container, false);
+		return view;
+	}
+}

@@ -1,0 +1,11 @@
+package com.skt.tmap.util
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+
+/**
+ * Application context, so holding it never retains an Activity.
+ */
+val AndroidViewModel.context: Context
+    get() = getApplication<Application>().applicationContext

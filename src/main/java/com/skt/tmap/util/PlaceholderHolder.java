@@ -1,0 +1,7 @@
+package com.skt.tmap.util;
+
+/**
+ * It has no members.
+ */
+public final class PlaceholderHolder {
+}

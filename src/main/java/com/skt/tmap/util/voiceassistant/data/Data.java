@@ -1,0 +1,34 @@
+package com.skt.tmap.util.voiceassistant.data;
+
+import java.io.Serializable;
+
+import serialization.TextAlignSerialName;
+
+/**
+ * Holds an action string and the Contents it applies to, read from the "data" key of Payload.
+ */
+public class Data implements Serializable {
+    @TextAlignSerialName("action")
+    private String action = "";
+    /**
+     * Null when the payload has no "contents" key.
+     */
+    @TextAlignSerialName("contents")
+    private Contents contents;
+
+    public String getAction() {
+        return action;
+    }
+
+    public Contents getContents() {
+        return contents;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public void setContents(Contents contents) {
+        this.contents = contents;
+    }
+}

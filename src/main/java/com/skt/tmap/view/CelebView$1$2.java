@@ -1,0 +1,39 @@
+package com.skt.tmap.view;
+
+import android.os.Handler;
+
+import com.skt.tmap.ku.R;
+
+import java.util.TimerTask;
+
+class CelebView$1$2 extends TimerTask {
+
+    final CelebView$1 listener;
+
+    public CelebView$1$2(final CelebView$1 listener) {
+        super();
+        this.listener = listener;
+    }
+
+    public static void invokePlayMiddleToEnd(CelebView$1$2 task) {
+        task.playMiddleToEnd();
+    }
+
+    private void playMiddleToEnd() {
+        // Switches to the middle-to-end transition before playing it, so the second step starts
+        // from the middle state.
+        CelebView.getBinding(this.listener.celebView).tmapCelebMotionLayout.setTransition(R.id.celeb_middle, R.id.celeb_end);
+        CelebView.getBinding(this.listener.celebView).tmapCelebMotionLayout.setTransitionDuration(2000);
+        CelebView.getBinding(this.listener.celebView).tmapCelebMotionLayout.transitionToEnd();
+
+    }
+
+    @Override
+    public void run() {
+        // Skipped when the view is detached, since there is then no handler to post to.
+        Handler mainHandler = this.listener.celebView.getHandler();
+        if (mainHandler != null) {
+            mainHandler.post(new ViewTaskRunnable(this, 1));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.skt.wifiagent.tmap.scanControl;
+
+import com.skt.wifiagent.tmap.core.BleScanListitem;
+
+import java.util.Comparator;
+
+/**
+ * Orders BLE items by RSSI, highest first.
+ */
+public class BleScanListComparator implements Comparator<BleScanListitem> {
+    @Override
+    public int compare(BleScanListitem i1, BleScanListitem i2) {
+        // With RSSI -40 and -70, the result puts -40 ahead of -70.
+        return i2.getRssi()-i1.getRssi();
+    }
+}

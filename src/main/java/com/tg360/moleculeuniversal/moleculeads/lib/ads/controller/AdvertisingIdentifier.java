@@ -1,0 +1,37 @@
+package com.tg360.moleculeuniversal.moleculeads.lib.ads.controller;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+public class AdvertisingIdentifier {
+
+    /**
+     * Looks up the advertising ID off the main thread. The listener is called on that background
+     * thread, not on the UI thread.
+     */
+    public static void getAdvertisingId(final Context context, final OnRetrieveGAIDListener listener) {
+        AsyncTask.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
+                    String advertisingId = adInfo.getId();
+                    // Use the advertising id
+                    listener.onGAIDRetrieved(advertisingId);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // On any failure, the listener gets an all-zero ID, so it is always called
+                    // exactly once.
+                    listener.onGAIDRetrieved("00000000-0000-0000-0000-000000000000");
+                }
+            }
+        });
+    }
+
+    public interface OnRetrieveGAIDListener {
+        void onGAIDRetrieved(String gaid);
+    }
+
+}

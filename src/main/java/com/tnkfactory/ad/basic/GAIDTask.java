@@ -1,0 +1,30 @@
+package com.tnkfactory.ad.basic;
+
+import android.content.Context;
+
+import com.tnkfactory.ad.rwd.AdvertisingIdInfo;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Callable;
+
+/**
+ * Fetches the advertising ID from a background thread.
+ */
+public class GAIDTask implements Callable<String> {
+
+    /**
+     * Held weakly so a queued task does not keep an Activity context alive; get() can return null
+     * once it is collected.
+     */
+    public final WeakReference<Context> contextRef;
+
+    @Override
+    public String call() throws IOException {
+        return AdvertisingIdInfo.requestIdInfo(contextRef.get()).getId();
+    }
+
+    public GAIDTask(Context context) {
+        contextRef = new WeakReference<>(context);
+    }
+}

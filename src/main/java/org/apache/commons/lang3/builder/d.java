@@ -1,0 +1,31 @@
+package org.apache.commons.lang3.builder;
+
+import java.io.Serializable;
+
+/**
+ * Serializable supplier over one boolean; the kind fixed at construction picks which DiffBuilder
+ * method get calls.
+ */
+public final class d implements DiffBuilder.SerializableSupplier, Serializable {
+
+    public final boolean a0;
+
+    public final int Z;
+
+    public d(final boolean value, final int kind) {
+        this.Z = kind;
+        this.a0 = value;
+    }
+
+    @Override
+    public final Object get() {
+        // Only kind 0 takes the first branch; every other value, negative included, takes the
+        // default.
+        switch (Z) {
+        case 0:
+            return DiffBuilder.l(a0);
+        default:
+            return DiffBuilder.r(a0);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package org.apache.commons.lang3.builder;
+
+import java.io.Serializable;
+
+/**
+ * Serializable supplier over one byte; the kind fixed at construction picks which DiffBuilder
+ * method get calls.
+ */
+public final class h implements DiffBuilder.SerializableSupplier, Serializable {
+
+    public final byte a0;
+
+    public final int Z;
+
+    public h(final byte value, final int kind) {
+        this.Z = kind;
+        this.a0 = value;
+    }
+
+    @Override
+    public final Object get() {
+        // Only kind 0 takes the first branch; every other value, negative included, takes the
+        // default.
+        switch (Z) {
+        case 0:
+            return DiffBuilder.i(a0);
+        default:
+            return DiffBuilder.o(a0);
+        }
+    }
+}
