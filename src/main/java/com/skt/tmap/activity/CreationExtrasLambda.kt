@@ -7,3 +7,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 private fun ComponentActivity.getCreationExtrasLambda(extrasProducer: (() -> CreationExtras)?): () -> CreationExtras = {
     extrasProducer?.invoke() ?: defaultViewModelCreationExtras
 }
+
+/** Function0 — CreationExtras */
+internal class CreationExtrasLambda(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val activity: ComponentActivity,
+) : Function0<CreationExtras> {
+    /**
+     * A null producer, or one that returns null, falls back to the activity's default extras.
+     */
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+}
