@@ -47,6 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.apache.http.client.utils.URIBuilder
+import androidx.databinding.BindingAdapter
 
 @AndroidEntryPoint
 class DynamicAdView @JvmOverloads constructor(
@@ -523,4 +524,23 @@ class DynamicAdView @JvmOverloads constructor(
     interface UUIDChangeListener {
         fun onUUIDChanged(uuid: String)
     }
+}
+
+/**
+ * Data binding calls these for the naver_height, kakao_height and tmap_height layout attributes,
+ * passing the value straight through.
+ */
+@BindingAdapter("naver_height")
+fun DynamicAdView.setNaverHeight(height: Float) {
+    setNaverAdHeight(height)
+}
+
+@BindingAdapter("kakao_height")
+fun DynamicAdView.setKakaoHeight(height: Float) {
+    setKakaoAdHeight(height)
+}
+
+@BindingAdapter("tmap_height")
+fun DynamicAdView.setTmapHeight(height: Float) {
+    setTmapAdHeight(height)
 }
