@@ -4,10 +4,8 @@ import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-
 import androidx.annotation.Size
 import androidx.core.content.ContextCompat
-
 import com.google.gson.JsonObject
 import com.google.protobuf.util.JsonFormat
 import com.skt.tmap.log.LogManagerInterface
@@ -27,14 +25,10 @@ import com.cyrifen.tmap.destinationalarmlib.MovingState
 import com.cyrifen.tmap.destinationalarmlib.network.TransitAlarmSubwayRouteRequester
 import com.cyrifen.tmap.destinationalarmlib.network.TransportArrivalInfoRequester
 import com.cyrifen.tmap.destinationalarmlib.network.WifiApRequester
-
 import dagger.hilt.android.qualifiers.ApplicationContext
-
 import javax.inject.Inject
 import javax.inject.Singleton
-
 import kotlin.coroutines.resume
-
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,6 +42,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.skt.tmap.ptransit.model.RouteGuideViewModel.MobilityViewModel
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 @Singleton
 internal class TransitAlarmRepository @Inject constructor(
@@ -389,5 +386,634 @@ internal class TransitAlarmRepository @Inject constructor(
 
     private companion object {
         const val TAG = "TransitAlarmRepository"
+    }
+}
+
+/**
+ * File-level cache shared by every RouteGuideViewModel receiver. Once filled, getStations returns
+ * the same list for any route until the list is emptied or reassigned, so a new route will see the
+ * old stations.
+ */
+private var mobilityStationList = ArrayList<Pair<MobilityStation, Map<MovingState, TransitAlarmNotificationState>>>()
+fun RouteGuideViewModel.getStations(): List<Pair<MobilityStation, Map<MovingState, TransitAlarmNotificationState>>>{
+    // 이미 생성된 StationList가 있는 경우 나가기
+    if (mobilityStationList.isNotEmpty()){
+        // Returns the cached list itself, not a copy. The caller gets the same ArrayList that
+        // later calls would append to.
+        return mobilityStationList
+    }
+
+    // Replaces the empty list with a fresh one, so lists returned by earlier calls are not
+    // appended to.
+    mobilityStationList = ArrayList()
+
+    // 계산에 필요한 주요 변수들
+    var timeForSecond = this.timeForSecond
+    // Running counter. Each visit or stop station subtracts its own distance, so
+    // remainDistanceToDestination shrinks in list order. For example, a total of 5000 with steps
+    // of 800 and 1200 gives 4200, then 3000.
+    var distanceInMeter = this.distanceInMeter
+
+    // 라우팅 결과인 모빌리티 리스트
+    val modList = this.getMobility("ALL_MOBILITY_MODEL")
+
+    // A null mobility list produces an empty list. That empty list is never cached, so the next
+    // call rebuilds it.
+    modList?.forEachIndexed { index, mobilityViewModel ->
+        // 다음 구간
+        val secondStep = modList.getOrNull(index + 1)
+        // 이전 구간
+        val lastMob = mobilityStationList.lastOrNull()?.first
+        // 이전 모빌리티 구간
+        val lastStep = modList.getOrNull(index - 1)
+        // 다다음 구간
+        val thirdStep = modList.getOrNull(index + 2)
+
+        // Steps with stop stations add one entry per station. Steps without them, such as walking,
+        // add a single synthesized visit.
+        val stopStations = mobilityViewModel.stopStations
+        // 정차역 리스트가 있는 모빌리티에 대한 리스트 구성 시나리오
+        if (stopStations?.isNotEmpty() == true) {
+            // 구간 내 정차역별 남은 시간
+            var remainTime = timeForSecond
+            // remainTime starts from the route time left before this step. It is reduced per
+            // station so each station carries the time left after it.
+            stopStations.forEachIndexed { stationIndex, stopStation ->
+                if (stationIndex == 0) {
+                    // 첫 정차역에 구간의 환승 대기 시간 설정
+                    stopStation.transferWaitingTime = mobilityViewModel.transferWaitingTime
+                }
+                // Each station gets its own map. Later assignments to the same MovingState key
+                // overwrite earlier ones, so the order of the steps below decides which state
+                // wins.
+                val notificationStateMap = HashMap<MovingState, TransitAlarmNotificationState>()
+
+                // 하차 전의 상태 mapping
+                if (secondStep == null || secondStep.transitMode == "WALKING" && thirdStep == null) {
+                    // 도착역 전의 N번째 역
+                    setBeforeArrivingDestinationState(stopStation, notificationStateMap, mobilityViewModel)
+                } else {
+                    // A step counts as the final ride when nothing follows it, or when only one
+                    // walking step follows. Otherwise the next stop is a transfer.
+                    stopStation.setBeforeTransferState(notificationStateMap, mobilityViewModel)
+                }
+
+                // 이동 상태 mapping - 하차 전의 상태가 정의되지 않은 경우에만 동작
+                if (notificationStateMap.size == 0){
+                    // This can set ON_ENTERING for subway stations. The boarding or transfer state
+                    // below then overwrites it for the first station.
+                    stopStation.setMovingState(mobilityViewModel, secondStep, notificationStateMap)
+                }
+
+                // 환승 도착 시의 상태 mapping
+                if (stationIndex == 0) {
+                    // The first station of the first ride gets a boarding state. Everything after
+                    // that gets a transfer arrival state. The && binds tighter than ||, so index 0
+                    // always qualifies.
+                    if (index == 1 && lastMob?.transitMode == "WALKING" || index == 0) {
+                        // 첫 탑승 구간 (첫 구간이거나 도보 다음 구간) - 승차 상태
+                        if (stopStation.transitMode == "SUBWAY") {
+                            // If this step has no door hint, the next step's hint is used. If both
+                            // are missing, the empty string is passed.
+                            val fastOff = if (mobilityViewModel.fastOffDoorOrFastDoor.isNullOrEmpty()) {
+                                secondStep?.fastOffDoorOrFastDoor
+                            } else {
+                                mobilityViewModel.fastOffDoorOrFastDoor
+                            }
+                            notificationStateMap[MovingState.ON_ENTERING] = TransitAlarmNotificationState.Take.Subway(
+                                mobilityViewModel.subwayAlarmName,
+                                mobilityViewModel.color,
+                                "\uc815\ubcf4\uc5c6\uc74c",
+                                stopStation.remainStationForTransfer.toDuration(DurationUnit.SECONDS),
+                                fastOff ?: ""
+                            )
+                        } else {
+                            notificationStateMap[MovingState.ON_ENTERING] = TransitAlarmNotificationState.Take.Bus(
+                                stopStation.name ?: "",
+                                mobilityViewModel.color,
+                                stopStation.startName ?: "",
+                                mobilityViewModel.startArsId ?: "",
+                                stopStation.remainStationForTransfer.toDuration(DurationUnit.SECONDS)
+                            )
+                        }
+                    } else { // 첫번째 구간이 도보가 아닌 경우 - 이동/환승을 반복하는 구간
+                        // lastMob is the last entry already added, which may be a station of the
+                        // previous step, not the previous step itself.
+                        setArrivedTransferStationState(modList,index,secondStep,notificationStateMap, mobilityViewModel, lastMob?.transitMode ?: "")
+                    }
+                }
+
+                // The last station is timed from the step total rather than from the per-station
+                // subtraction. This stops rounding drift from adding up across stations.
+                if (stationIndex == stopStations.size - 1) {
+                    // 마지막 정차역은 구간 전체 소요 시간 기준으로 남은 시간 계산
+                    stopStation.remainTimeToDestination =
+                        timeForSecond - (mobilityViewModel.timeBySecond + mobilityViewModel.transferWaitingTime)
+                } else {
+                    stopStation.remainTimeToDestination =
+                        remainTime - ((stopStation.timeBySecond + stopStation.walkTimeForSecond) + stopStation.transferWaitingTime)
+                    // This carries the value forward so the next station subtracts from this
+                    // station's remaining time.
+                    remainTime = stopStation.remainTimeToDestination
+                }
+
+                distanceInMeter -= stopStation.distanceInMeter
+                stopStation.remainDistanceToDestination = distanceInMeter
+                mobilityStationList.add(Pair(stopStation, notificationStateMap))
+            }
+        } else {
+            // 정차역 리스트가 없는 구간(도보 등)은 하나의 visit로 구성
+            // 좌표/이름 정보가 없으면 이전 구간의 끝 정보 또는 다음 구간의 첫 정차역 정보로 채움
+            val secondStation = modList.getOrNull(index + 1)?.stopStations?.firstOrNull()
+            // The visit borrows coordinates and names from its neighbours when its own are
+            // missing. NaN is kept as the marker when neither neighbour has them.
+            val visit = MobilityStation().apply {
+                stepIndex = index
+                sameBusStopTransferCount = mobilityViewModel.sameBusStopTransferCount
+                indexInStep = 0
+                remainStationForTransfer = 0
+                cardType = 0
+                transitMode = mobilityViewModel.transitModeProto
+
+                // A coordinate of 0.0 is treated as missing, the same as NaN. Comparing with
+                // equals() rather than == is what makes NaN match NaN here.
+                if (!mobilityViewModel.startLatitude.equals(Double.NaN) && !mobilityViewModel.startLatitude.equals(0.0) &&
+                    !mobilityViewModel.startLongitude.equals(Double.NaN) && !mobilityViewModel.startLongitude.equals(0.0)) {
+                    startLatitude = mobilityViewModel.startLatitude
+                    startLongitude = mobilityViewModel.startLongitude
+                    startStationId = mobilityViewModel.startStationId
+                } else {
+                    startLatitude = lastMob?.endLatitude ?: Double.NaN
+                    startLongitude = lastMob?.endLongitude ?: Double.NaN
+                    // Station id 0 is the fallback when there is no previous station.
+                    startStationId = lastMob?.endStationId ?: 0L
+                }
+
+                if (!mobilityViewModel.endLatitude.equals(Double.NaN) && !mobilityViewModel.endLatitude.equals(0.0) &&
+                    !mobilityViewModel.endLongitude.equals(Double.NaN) && !mobilityViewModel.endLongitude.equals(0.0)) {
+                    endLatitude = mobilityViewModel.endLatitude
+                    endLongitude = mobilityViewModel.endLongitude
+                    endStationId = mobilityViewModel.endStationId
+                } else {
+                    endLatitude = secondStation?.startLatitude ?: Double.NaN
+                    endLongitude = secondStation?.startLongitude ?: Double.NaN
+                    // This takes the next station's endStationId, while the coordinates and name
+                    // come from its start fields.
+                    endStationId = secondStation?.endStationId ?: 0L
+                }
+
+                startName = if (mobilityViewModel.startName.isNullOrEmpty()) {
+                    lastMob?.endName ?: ""
+                } else {
+                    mobilityViewModel.startName
+                }
+
+                endName = if (mobilityViewModel.endName.isNullOrEmpty()) {
+                    secondStation?.startName ?: ""
+                } else {
+                    mobilityViewModel.endName
+                }
+
+                startGroundType = mobilityViewModel.startGroundType ?: lastMob?.endGroundType
+                endGroundType = mobilityViewModel.endGroundType ?: secondStation?.startGroundType
+
+                distance = mobilityViewModel.distanceInMeter
+                time = mobilityViewModel.timeBySecond
+                startArsId = mobilityViewModel.startArsId
+                endArsId = mobilityViewModel.endArsId
+                fastDoor = mobilityViewModel.fastDoor
+                fastOffDoor = mobilityViewModel.fastOffDoor
+                name = mobilityViewModel.name
+                exitInfo = mobilityViewModel.exitInfo
+                offDoor = mobilityViewModel.offDoor
+            }
+            val notificationStateMap = HashMap<MovingState, TransitAlarmNotificationState>()
+            // Walking as the first step means walking to the first boarding point. A subway next
+            // step gets a station target, and anything else is treated as a bus stop.
+            if (index == 0 && mobilityViewModel.transitMode == "WALKING" ) {
+                if (secondStation?.transitMode == "SUBWAY" ) {
+                    notificationStateMap[MovingState.MOVING_TO_NEXT] = TransitAlarmNotificationState.WalkTo.SubwayStation(
+                        secondStation.startName ?: "",
+                        emptyList()
+                    )
+                } else {
+                    notificationStateMap[MovingState.MOVING_TO_NEXT] = TransitAlarmNotificationState.WalkTo.BusStop(
+                        secondStation?.startName ?: "",
+                        emptyList()
+                    )
+                }
+            } else if (secondStep == null) { // 최종 목적지에 도달하기 전
+                notificationStateMap[MovingState.MOVING_TO_NEXT] = TransitAlarmNotificationState.End.WalkToDestination(
+                    visit.distanceInMeter,
+                    mobilityViewModel.timeBySecond.toDuration(DurationUnit.SECONDS)
+                )
+                // Subway arrivals add door and exit hints. The exit info comes from the previous
+                // step, not from the last station entry.
+                if (lastMob?.transitMode == "SUBWAY" ) { // 이전 구간이 지하철이면
+                    notificationStateMap[MovingState.ON_ENTERING] = TransitAlarmNotificationState.End.Before0.SubwayStation(
+                        visit.endName ?: "",
+                        lastMob.offDoor ?: "",
+                        lastStep?.exitInfo ?: ""
+                    )
+                } else {
+                    notificationStateMap[MovingState.ON_ENTERING] = TransitAlarmNotificationState.End.Before0.BusStop(
+                        visit.startName ?: ""
+                    )
+                }
+            } else { // 마지막 전 환승 구간
+                // Walking between two rides. The message depends on the previous station's mode
+                // and the next step's mode.
+                visit.setTransferEnteringState(lastMob, secondStep, notificationStateMap, mobilityViewModel)
+            }
+
+            visit.remainTimeToDestination =
+                timeForSecond - ((mobilityViewModel.timeBySecond) + mobilityViewModel.transferWaitingTime)
+            distanceInMeter -= visit.distanceInMeter
+            visit.remainDistanceToDestination = distanceInMeter
+            mobilityStationList.add(Pair(visit, notificationStateMap))
+        }
+
+        // This is advanced after every step, so the next step's remaining times start from what is
+        // left after this one.
+        timeForSecond -= (mobilityViewModel.timeBySecond + mobilityViewModel.transferWaitingTime)
+    }
+
+    return mobilityStationList
+}
+
+fun RouteGuideViewModel.printStations(
+    context: Context,
+    mobilityStationList: List<Pair<MobilityStation, Map<MovingState, TransitAlarmNotificationState>>>
+) {
+    val startName = this.startName
+    val stepsList = this.routeGuide.stepsList
+    // forEach returns Unit, so tempString logs as "kotlin.Unit". sName and eName are never used.
+    val tempString = stepsList.forEach {
+        val sName = it.start.station.name
+        val eName = it.end.station.name
+    }
+    val destinationName = this.destinationName
+    val timeForSecond = this.timeForSecond
+    val distance = this.distance
+    TmapLog.d("RouteGuideViewModel", "StationList: $startName -> [$tempString] $destinationName, time: $timeForSecond, dist: $distance")
+
+    // This is debug output only. Every entry and every notification state is logged with its
+    // rendered title, text and TTS.
+    mobilityStationList.forEachIndexed { index, (key, value) ->
+        val stepIndex = key.stepIndex
+        val indexInStep = key.indexInStep
+        val remainStationForTransfer = key.remainStationForTransfer
+        val startName = key.startName
+        val endName = key.endName
+        val transitMode = key.transitMode
+        TmapLog.d("RouteGuideViewModel", " [$index] ($stepIndex -> $indexInStep : transf $remainStationForTransfer) $startName -> $endName, transit : $transitMode")
+
+        val name = key.name
+        val remainTimeToDestination = key.remainTimeToDestination
+        val remainDistanceToDestination = key.remainDistanceToDestination
+        val hasNonStopStation = key.hasNonStopStation
+        TmapLog.d("RouteGuideViewModel", "\t\t\t name : $name, remainTime: $remainTimeToDestination, remainDistance : $remainDistanceToDestination, \ubbf8\uc815\ucc28: $hasNonStopStation")
+
+        val fastDoor = key.fastDoor
+        val fastOffDoor = key.fastOffDoor
+        val exitInfo = key.exitInfo
+        val offDoor = key.offDoor
+        val time = key.timeBySecond
+        val walkTime = key.walkTimeForSecond
+        val transferWaitingTime = key.transferWaitingTime
+        TmapLog.d(
+            "RouteGuideViewModel",
+            "\t\t\t \ube60\ub978 \ud658\uc2b9 : $fastDoor \ud558\ucc28: $fastOffDoor \ucd9c\uad6c:$exitInfo \ub0b4\ub9ac\ub294\ubb38:$offDoor, time: $time, walk: $walkTime, transfer: $transferWaitingTime"
+        )
+
+        val startLatitude = key.startLatitude
+        val startLongitude = key.startLongitude
+        val endLatitude = key.endLatitude
+        val endLongitude = key.endLongitude
+        TmapLog.d(
+            "RouteGuideViewModel",
+            "\t\t\t start : $startLatitude, $startLongitude end: $endLatitude, $endLongitude"
+        )
+
+        value.entries.forEach {
+            TmapLog.d(
+                "RouteGuideViewModel",
+                "\t\t\t Notification[${it.key}] = ${it.value.javaClass} ${it.value}"
+            )
+            TmapLog.d("RouteGuideViewModel", "\t\t\t\t\t title: ${it.value.getTitle(context)}")
+            TmapLog.d("RouteGuideViewModel", "\t\t\t\t\t text: ${it.value.getText(context)}")
+            TmapLog.d(
+                "RouteGuideViewModel",
+                "\t\t\t\t\t tts: ${it.value.getTts(context)}"
+            )
+        }
+    }
+}
+
+/**
+ * This sets the arrival state at the station where the next ride starts. The ride before it is the
+ * comparison point, skipping one walking step in between.
+ */
+private fun RouteGuideViewModel.setArrivedTransferStationState(
+    modList: ArrayList<MobilityViewModel>,
+    index: Int,
+    secondStep: MobilityViewModel?,
+    notificationStateMap: HashMap<MovingState, TransitAlarmNotificationState>,
+    mobilityViewModel: MobilityViewModel,
+    transitMode: String
+) {
+    val firstStep = if (transitMode == "WALKING") { // 직전 구간이 도보면 그 이전 구간 기준
+        modList.getOrNull(index - 2)
+    } else { // 직전 구간 기준
+        modList.getOrNull(index - 1)
+    }
+    // Nothing is set when there is no earlier ride, and the map then keeps whatever setMovingState
+    // wrote.
+    firstStep ?: return
+    if (firstStep.transitMode == "SUBWAY") { // 이전 구간의 모드가 지하철
+        if (mobilityViewModel.transitMode == "SUBWAY") { // 이후 구간의 모드가 지하철
+            notificationStateMap[MovingState.ON_ENTERING] = TransitAlarmNotificationState.Transfer.FromSubway.NearBy.SubwayStation(
+                mobilityViewModel.name ?: "",
+                mobilityViewModel.color,
+                "\uc815\ubcf4\uc5c6\uc74c",
+                mobilityViewModel.transferWaitingTime.toDuration(DurationUnit.SECONDS),
+                mobilityViewModel.fastOffDoorOrFastDoor ?: ""
+            )
+        } else { // 이후 구간의 모드가 버스
+            notificationStateMap[MovingState.ON_ENTERING] = TransitAlarmNotificationState.Transfer.FromSubway.NearBy.BusStop(
+                mobilityViewModel.name ?: "",
+                mobilityViewModel.color,
+                mobilityViewModel.transferWaitingTime.toDuration(DurationUnit.SECONDS),
+                mobilityViewModel.startName,
+                mobilityViewModel.startArsId
+            )
+        }
+    } else { // 이전 구간의 모드가 버스인 경우
+        if (mobilityViewModel.transitMode == "SUBWAY") { // 이후 구간의 모드가 지하철
+            notificationStateMap[MovingState.ON_ENTERING] = TransitAlarmNotificationState.Transfer.FromBus.NearBy.SubwayStation(
+                mobilityViewModel.name ?: "",
+                mobilityViewModel.color,
+                "\uc815\ubcf4\uc5c6\uc74c",
+                mobilityViewModel.transferWaitingTime.toDuration(DurationUnit.SECONDS),
+                mobilityViewModel.fastOffDoorOrFastDoor ?: ""
+            )
+        } else { // 이후 구간의 모드가 지하철이 아닌 경우
+            // The same-stop transfer is detected only by matching station ids between the previous
+            // ride's end and this ride's start.
+            if (mobilityViewModel.transitMode == "BUS" && firstStep.endStationId == mobilityViewModel.startStationId) { // 같은 정거장 환승하는 경우
+                notificationStateMap[MovingState.ON_ENTERING] = TransitAlarmNotificationState.Transfer.FromBus.NearBy.SameBusStop(
+                    mobilityViewModel.startName ?: "",
+                    mobilityViewModel.startArsId ?: "",
+                    mobilityViewModel.mobilityName ?: "",
+                    mobilityViewModel.color,
+                    mobilityViewModel.transferWaitingTime.toDuration(DurationUnit.SECONDS)
+                )
+            } else {
+                notificationStateMap[MovingState.ON_ENTERING] = TransitAlarmNotificationState.Transfer.FromBus.NearBy.AnotherBusStop(
+                    mobilityViewModel.startName ?: "",
+                    mobilityViewModel.startArsId ?: "",
+                    mobilityViewModel.mobilityName ?: "",
+                    mobilityViewModel.color,
+                    mobilityViewModel.transferWaitingTime.toDuration(DurationUnit.SECONDS)
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Sets the alert for one or two stations before the final stop. Any other count leaves the map
+ * empty, so setMovingState fills it.
+ */
+private fun setBeforeArrivingDestinationState(
+    mobilityStation: MobilityStation,
+    notificationStateMap: HashMap<MovingState, TransitAlarmNotificationState>,
+    mobilityViewModel: MobilityViewModel
+) {
+    // 도착역 전의 N번째 역
+    if (mobilityStation.remainStationForTransfer == 2) {
+        if (mobilityStation.transitMode == "SUBWAY") {
+            notificationStateMap[MovingState.ON_ENTERING] =
+                if (mobilityStation.hasNonStopStation) {
+                    TransitAlarmNotificationState.End.Before2.SubwayStation.AnyNoStops(
+                        mobilityViewModel.endName ?: ""
+                    )
+                } else {
+                    TransitAlarmNotificationState.End.Before2.SubwayStation.AllStops
+                }
+        } else {
+            notificationStateMap[MovingState.ON_ENTERING] =
+                if (mobilityStation.hasNonStopStation) {
+                    TransitAlarmNotificationState.End.Before2.BusStop.AnyNoStops(
+                        mobilityViewModel.endName ?: ""
+                    )
+                } else {
+                    TransitAlarmNotificationState.End.Before2.BusStop.AllStops
+                }
+        }
+    } else if (mobilityStation.remainStationForTransfer == 1) {
+        // 도착역 전의 N번째 역
+        if (mobilityStation.transitMode == "SUBWAY") {
+            notificationStateMap[MovingState.ON_ENTERING] =
+                if (mobilityStation.hasNonStopStation) {
+                    TransitAlarmNotificationState.End.Before1.SubwayStation.AnyNoStops(
+                        mobilityViewModel.endName ?: ""
+                    )
+                } else {
+                    TransitAlarmNotificationState.End.Before1.SubwayStation.AllStops(
+                        mobilityViewModel.endName ?: ""
+                    )
+                }
+        } else {
+            notificationStateMap[MovingState.ON_ENTERING] =
+                if (mobilityStation.hasNonStopStation) {
+                    TransitAlarmNotificationState.End.Before1.BusStop.AnyNoStops(
+                        mobilityViewModel.endName ?: ""
+                    )
+                } else {
+                    TransitAlarmNotificationState.End.Before1.BusStop.AllStops(
+                        mobilityViewModel.endName ?: ""
+                    )
+                }
+        }
+    }
+}
+
+/**
+ * The transfer counterpart of setBeforeArrivingDestinationState. It only writes for
+ * remainStationForTransfer values of 1 or 2.
+ */
+private fun MobilityStation.setBeforeTransferState(
+    notificationStateMap: HashMap<MovingState, TransitAlarmNotificationState>,
+    mobilityViewModel: MobilityViewModel
+) {
+    // 환승역 도착 전의 N번째 역
+    if (remainStationForTransfer == 2) {
+        if (transitMode == "SUBWAY") {
+            notificationStateMap[MovingState.ON_ENTERING] = if (hasNonStopStation) {
+                TransitAlarmNotificationState.Transfer.FromSubway.Before2.AnyNoStops
+            } else {
+                TransitAlarmNotificationState.Transfer.FromSubway.Before2.AllStops
+            }
+        } else {
+            notificationStateMap[MovingState.ON_ENTERING] = if (hasNonStopStation) {
+                TransitAlarmNotificationState.Transfer.FromBus.Before2.AnyNoStops
+            } else {
+                TransitAlarmNotificationState.Transfer.FromBus.Before2.AllStops
+            }
+        }
+    } else if (remainStationForTransfer == 1) {
+        // 환승역 도착 전의 N번째 역
+        if (transitMode == "SUBWAY") {
+            notificationStateMap[MovingState.ON_ENTERING] =
+                if (hasNonStopStation) {
+                    TransitAlarmNotificationState.Transfer.FromSubway.Before1.AnyNoStops(
+                        mobilityViewModel.endName ?: ""
+                    )
+                } else {
+                    TransitAlarmNotificationState.Transfer.FromSubway.Before1.AllStops(
+                        mobilityViewModel.endName ?: ""
+                    )
+                }
+        } else {
+            notificationStateMap[MovingState.ON_ENTERING] =
+                if (hasNonStopStation) {
+                    TransitAlarmNotificationState.Transfer.FromBus.Before1.AnyNoStops(
+                        mobilityViewModel.endName ?: ""
+                    )
+                } else {
+                    TransitAlarmNotificationState.Transfer.FromBus.Before1.AllStops(
+                        mobilityViewModel.endName ?: ""
+                    )
+                }
+        }
+    }
+}
+
+/**
+ * For subway, the same moving state is stored under both keys. For bus, only MOVING_TO_NEXT is
+ * set.
+ */
+private fun MobilityStation.setMovingState(
+    mobilityViewModel: MobilityViewModel?,
+    secondStep: MobilityViewModel?,
+    notificationStateMap: HashMap<MovingState, TransitAlarmNotificationState>
+) {
+    if (transitMode == "SUBWAY") {
+        // The door hint falls back to the next step when this step has none, the same rule used
+        // for boarding.
+        val fastOff = if (mobilityViewModel?.fastOffDoorOrFastDoor.isNullOrEmpty()) {
+            secondStep?.fastOffDoorOrFastDoor
+        } else {
+            mobilityViewModel?.fastOffDoorOrFastDoor
+        }
+        notificationStateMap[MovingState.MOVING_TO_NEXT] =
+            if (hasNonStopStation) {
+                TransitAlarmNotificationState.MoveBy.Subway.AnyNoStops(
+                    remainStationForTransfer,
+                    mobilityViewModel?.endName ?: "\ud658\uc2b9\uc5ed",
+                    fastOff ?: ""
+                )
+            } else {
+                TransitAlarmNotificationState.MoveBy.Subway.AllStops(
+                    remainStationForTransfer,
+                    mobilityViewModel?.endName ?: "\ud658\uc2b9\uc5ed",
+                    fastOff ?: ""
+                )
+            }
+        notificationStateMap[MovingState.ON_ENTERING] =
+            if (hasNonStopStation) {
+                TransitAlarmNotificationState.MoveBy.Subway.AnyNoStops(
+                    remainStationForTransfer,
+                    mobilityViewModel?.endName ?: "\ud658\uc2b9\uc5ed",
+                    fastOff ?: ""
+                )
+            } else {
+                TransitAlarmNotificationState.MoveBy.Subway.AllStops(
+                    remainStationForTransfer,
+                    mobilityViewModel?.endName ?: "\ud658\uc2b9\uc5ed",
+                    fastOff ?: ""
+                )
+            }
+    } else {
+        notificationStateMap[MovingState.MOVING_TO_NEXT] =
+            if (hasNonStopStation) {
+                TransitAlarmNotificationState.MoveBy.Bus.AnyNoStops(
+                    remainStationForTransfer,
+                    mobilityViewModel?.endName ?: "\ud658\uc2b9\uc5ed"
+                )
+            } else {
+                TransitAlarmNotificationState.MoveBy.Bus.AllStops(
+                    remainStationForTransfer,
+                    mobilityViewModel?.endName ?: "\ud658\uc2b9\uc5ed"
+                )
+            }
+    }
+}
+
+/**
+ * lastStation is the previous ride's last station. secondStep is the ride after this walking
+ * visit.
+ */
+private fun MobilityStation.setTransferEnteringState(
+    lastStation: MobilityStation?,
+    secondStep: MobilityViewModel,
+    notificationStateMap: HashMap<MovingState, TransitAlarmNotificationState>,
+    mobilityViewModel: MobilityViewModel
+) {
+    if (lastStation?.transitMode == "SUBWAY") {
+        // 지하철 환승
+        if (secondStep.transitMode == "SUBWAY") {
+            // 지하철 -> 지하철 환승
+            notificationStateMap[MovingState.ON_ENTERING] =
+                TransitAlarmNotificationState.Transfer.FromSubway.Before0.ToSubway(
+                    secondStep.subwayAlarmName,
+                    secondStep.color,
+                    lastStation.offDoor ?: ""
+                )
+        } else {
+            // 지하철 -> 버스 환승
+            val ttsBusList = mutableListOf<TransitAlarmNotificationState.Transfer.FromSubway.Before0.ToBus.Transfer_2>()
+            // The planned bus is listed first, with any alternatives after it, in the order they
+            // are given.
+            ttsBusList.add(
+                TransitAlarmNotificationState.Transfer.FromSubway.Before0.ToBus.Transfer_2(
+                    secondStep.name ?: "",
+                    secondStep.color
+                )
+            )
+            secondStep.alternativeBuses?.forEach {
+                ttsBusList.add(
+                    TransitAlarmNotificationState.Transfer.FromSubway.Before0.ToBus.Transfer_2(
+                        it.name,
+                        it.color
+                    )
+                )
+            }
+
+            notificationStateMap[MovingState.ON_ENTERING] =
+                TransitAlarmNotificationState.Transfer.FromSubway.Before0.ToBus(
+                    lastStation?.offDoor ?: "",
+                    lastStation?.exitInfo ?: "",
+                    ttsBusList.toList()
+                )
+        }
+    } else {
+        if (secondStep.transitMode == "SUBWAY") {
+            // 버스 -> 지하철 환승
+            notificationStateMap[MovingState.ON_ENTERING] =
+                TransitAlarmNotificationState.Transfer.FromBus.Before0.ToSubwayStation(
+                    startName ?: "",
+                    secondStep.startName ?: "",
+                    secondStep.subwayAlarmName,
+                    secondStep.color
+                )
+        } else {
+            // 버스 -> 버스 환승
+            notificationStateMap[MovingState.ON_ENTERING] =
+                TransitAlarmNotificationState.Transfer.FromBus.Before0.ToBusStop(
+                    secondStep.startName ?: ""
+                )
+        }
     }
 }
