@@ -12,7 +12,15 @@ import kotlin.ranges.IntRange
 /**
  * Each marker kind exists once per State, and focused variants inherit their shared look from
  * Focused.
+ *
+ * [MapMarker] 인터페이스 구현체이다.
+ *
+ * Sealed, so every marker kind is declared in this file and a `when` over AppMapMarker can be
+ * exhaustive.
+ *
+ * [MapMarker]를 구성하는 앱 레벨 정의.
  */
+// Non-focused marker variants: the transit marker and the transit pedestrian guide markers with their subtypes.
 sealed class AppMapMarker: MapMarker {
     enum class State { NON_FOCUSED, FOCUSED }
 
@@ -23,6 +31,116 @@ sealed class AppMapMarker: MapMarker {
      */
     override val viewLevelRange: IntRange = 0..23
 
+    open val iconAnchor: PointF = PointF(.5f, .5f)
+    open val iconDpSize: SizeF = SizeF(Dp.UNSPECIFIED, Dp.UNSPECIFIED)
+    open val isAnimationEnabled: Boolean = true
+
+    data class Landmark(
+        override val renderOrder: Int,
+        override val priority: Float,
+        override val text: String,
+        val textWidthDp: Float,
+        val textAlpha: Float,
+        override val textPriority: Float,
+        override val coordinate: MapMarkerCoordinate,
+        val iconUrl: String,
+        override val icon: MapMarkerVariableIconRes,
+        override val iconDpSize: SizeF,
+        override val iconAnchor: PointF
+    ) : AppMapMarkerStyledText() {
+
+        /**
+         * Not a constructor parameter, so it is not carried over by copy().
+         */
+        private var _id: String? = null
+        /**
+         * Computed again on every read from icon, iconAnchor and priority, so copying with a
+         * changed field yields a different id.
+         */
+        override val id: String
+            get() = Util.getMapMarkerId(_id, icon, iconAnchor, priority)
+
+        /**
+         * Declared in the class body rather than the constructor, so it is left out of equals,
+         * hashCode and copy; two Landmarks can compare equal with different picks.
+         */
+        override val picks: MapMarkerPick.SingleText
+        override val textDpSize: Float = textWidthDp
+        override val textAnchor: PointF = Util.getPointFTextAnchor(iconAnchor)
+
+        /**
+         * Initialized in declaration order, so textAnchor must stay declared above this property.
+         */
+        val textIconOffsetDp: Float = Util.getFloatTextIconOffsetDp(
+            text = this.text,
+            textAnchor = textAnchor,
+            iconAnchor = iconAnchor,
+            iconWidthDp = iconDpSize.width,
+            textMaxOffsetDp = textAlpha.toDp()
+        )
+
+        companion object {
+            private const val MIN_STYLED_TEXT_ALPHA = 0.5f
+
+            private const val ALPHA_MIN_ANIM_DURATION_MS = 100
+            private const val ALPHA_MAX_ANIM_DURATION_MS = 1000
+
+            private const val NORMAL_MIN_ANIM_DURATION_MS = 50
+            private const val NORMAL_MAX_ANIM_DURATION_MS = 1000
+        }
+
+        /**
+         * Runs after the property initializers above, so `picks` must be assigned on every branch
+         * here before the object is used.
+         */
+        init {
+            val _styledTextAlpha = textAlpha
+            val _normalTextAlpha = 1f - _styledTextAlpha
+
+            // Below 0.5 the styled weight is smaller than the normal weight (1 - alpha), so a
+            // fixed Normal pick of 100 ms is used.
+            if (_styledTextAlpha < MIN_STYLED_TEXT_ALPHA) {
+                picks =
+                    MapMarkerPick.SingleText(
+                        style = MapMarkerTextStyle.Normal,
+                        duration = 100 // must be in [NORMAL_MIN_ANIM_DURATION_MS .. NORMAL_MAX_ANIM_DURATION_MS]
+                    )
+            } else {
+                // The difference equals 2 * textAlpha - 1. For example, textAlpha 0.8 gives 0.8 -
+                // 0.2 = 0.6, which becomes 600 ms.
+                val _diffAlpha = _styledTextAlpha - _normalTextAlpha
+                // toInt truncates toward zero, so 0.6004 becomes 600 ms.
+                val diffAlpha = _diffAlpha.times(1000).toInt()
+
+                val style =
+                    if (_diffAlpha < 0f)
+                        MapMarkerTextStyle.Normal
+                    else
+                        MapMarkerTextStyle.Active
+
+                // Clamping keeps the duration in [100, 1000] ms. For example, textAlpha 0.52 gives
+                // 40 ms, which is raised to 100 ms.
+                picks = MapMarkerPick.SingleText(
+                    style = style,
+                    duration = diffAlpha.coerceIn(
+                        minValue = ALPHA_MIN_ANIM_DURATION_MS,
+                        maxValue = ALPHA_MAX_ANIM_DURATION_MS
+                    )
+                )
+            }
+            if (picks.duration == 0) {
+                AppLog.e("textAlpha is 0f. Not included in interpolation. id = $id, text = $text")
+                picks.duration = 1
+            }
+        }
+    }
+
+    /**
+     * Focused has variants only for Group3 through Group7, so Group1 and Group2 have no focused
+     * form here. Focused text is a non-null String, unlike the nullable text in NonFocused.
+     *
+     * Each focused variant picks its own day and night drawables; a new variant must supply both.
+     */
     sealed class Focused: AppMapMarker() {
         override val renderType: Int = 2
 
@@ -56,6 +174,8 @@ sealed class AppMapMarker: MapMarker {
         override val shouldCoverPoi: Boolean = true
 
         override val isAnimationEnabled: Boolean = true
+
+        override val renderOrder: Int = 0
 
         data class Favorite(
             override val id: String,
@@ -127,6 +247,776 @@ sealed class AppMapMarker: MapMarker {
                 R.drawable.marker_group_10_focused_night
             )
         }
+
+        /**
+         * The focused version of a group is a separate type from its NonFocused counterpart, so
+         * moving a marker between the two states means building a new instance.
+         */
+        data class Group3(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : Focused() {
+            /**
+             * Because this reads the NonFocused value, changing a NonFocused group color also
+             * changes the matching Focused color.
+             */
+            companion object {
+                // 대표 색상은 포커스되지 않은 같은 그룹의 색상을 따른다.
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = NonFocused.Group3.REPRESENTATIVE_COLOR_RES_ID
+            }
+
+            /**
+             * The Focused variants declare only the icon property and do not override icon(pitch).
+             */
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_3_focused_day,
+                    nightIconRes = R.drawable.marker_group_3_focused_night
+                )
+        }
+
+        data class Group4(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : Focused() {
+            companion object {
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = NonFocused.Group4.REPRESENTATIVE_COLOR_RES_ID
+            }
+
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_4_focused_day,
+                    nightIconRes = R.drawable.marker_group_4_focused_night
+                )
+        }
+
+        data class Group5(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : Focused() {
+            companion object {
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = NonFocused.Group5.REPRESENTATIVE_COLOR_RES_ID
+            }
+
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_5_focused_day,
+                    nightIconRes = R.drawable.marker_group_5_focused_night
+                )
+        }
+
+        data class Group6(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : Focused() {
+            companion object {
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = NonFocused.Group6.REPRESENTATIVE_COLOR_RES_ID
+            }
+
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_6_focused_day,
+                    nightIconRes = R.drawable.marker_group_6_focused_night
+                )
+        }
+
+        data class Group7(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : Focused() {
+            companion object {
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = NonFocused.Group7.REPRESENTATIVE_COLOR_RES_ID
+            }
+
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_7_focused_day,
+                    nightIconRes = R.drawable.marker_group_7_focused_night
+                )
+        }
+
+        data class Recent(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate,
+        ) : AppMapMarker.Focused() {
+            /**
+             * The icon is declared in the body, so it is excluded from equals, hashCode and copy;
+             * only the constructor fields decide equality.
+             */
+            override val icon = MapMarkerVariableIconRes(
+                day = R.drawable.marker_recent_focused_day,
+                night = R.drawable.marker_recent_focused_night,
+            )
+        }
+
+        data class Home(
+            override val id: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate,
+        ) : AppMapMarker.Focused() {
+            override val icon = MapMarkerVariableIconRes(
+                day = R.drawable.marker_home_focused_day,
+                night = R.drawable.marker_home_focused_night,
+            )
+
+            /**
+             * This label is fixed in the body rather than taken as a parameter, so every Home
+             * marker shows the same text, and equals and copy ignore it.
+             */
+            override val text: String = "집"
+        }
+
+        data class Office(
+            override val id: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate,
+        ) : AppMapMarker.Focused() {
+            override val icon = MapMarkerVariableIconRes(
+                day = R.drawable.marker_office_focused_day,
+                night = R.drawable.marker_office_focused_night,
+            )
+
+            /**
+             * Fixed like Home's label: it is outside the constructor, so two Office markers with
+             * equal id, priority and coordinate compare equal.
+             */
+            override val text: String = "회사"
+        }
+
+        data class Group8(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate,
+        ) : AppMapMarker.Focused() {
+            override val icon = MapMarkerVariableIconRes(
+                day = R.drawable.marker_group_8_focused_day,
+                night = R.drawable.marker_group_8_focused_night,
+            )
+
+            companion object {
+                // Delegates to the non-focused Group8 value so both states always share one
+                // representative color; change it there, not here.
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int =
+                    AppMapMarker.NonFocused.Group8.REPRESENTATIVE_COLOR_RES_ID
+            }
+        }
+
+        data class Group9(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate,
+        ) : AppMapMarker.Focused() {
+            override val icon = MapMarkerVariableIconRes(
+                day = R.drawable.marker_group_9_focused_day,
+                night = R.drawable.marker_group_9_focused_night,
+            )
+
+            companion object {
+                // Reads the non-focused Group9 color, so the focused and non-focused states cannot
+                // drift apart.
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int =
+                    AppMapMarker.NonFocused.Group9.REPRESENTATIVE_COLOR_RES_ID
+            }
+        }
+
+        data class Transit(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : Focused() {
+            override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
+                dayResId = R.drawable.marker_transit_focused_day,
+                nightResId = R.drawable.marker_transit_focused_night
+            )
+        }
     }
 
+    /**
+     * Each NonFocused group pairs a color constant with day and night drawables. The icon property
+     * has no upsideDown argument, while icon(pitch) sets it from the camera pitch.
+     *
+     * 비포커스 마커를 정의.
+     */
+    sealed class NonFocused : AppMapMarker() {
+        override val renderType: Int = 0
+        override val shouldCoverPoi: Boolean = false
+        override val textDpSize: Float = 0f
+        override val textDpOffset: PointF = PointF(0f, 0f)
+        override val textMaxLength: Int = Int.MAX_VALUE
+        /**
+         * Final so subclasses cannot give the non-focused body a visible fill.
+         */
+        final override val fillColorRes: MapMarkerVariableColorRes = MapMarkerVariableColorRes(
+            dayResId = R.color.transparent,
+            nightResId = R.color.transparent
+        )
+        // Stroke shares the same transparent color instance as the fill.
+        override val strokeColorRes: MapMarkerVariableColorRes = fillColorRes
+        override val iconDpSize: SizeF = SizeF(28f, 28f)
+        override val iconAnchor: PointF = PointF(.5f, .5f)
+        override val isAnimationEnabled: Boolean = true
+
+        /**
+         * Being a data class, equality and hashCode cover id, text, priority and coordinate only.
+         * The icon property is declared in the body and is not part of that comparison.
+         */
+        data class Group1(
+            override val id: String,
+            override val text: String?,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+            /**
+             * Group1 and Group2 both use a transparent representative color, while Group3 through
+             * Group7 each use a distinct color.
+             */
+            companion object {
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = R.color.transparent
+            }
+
+            /**
+             * The same two drawables appear again in icon(pitch), so a resource change has to be
+             * made in both places.
+             */
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_travel_default_day,
+                    nightIconRes = R.drawable.marker_travel_default_night
+                )
+
+            /**
+             * The icon flips only when pitch is strictly greater than 50, so a pitch of exactly 50
+             * keeps it upright. The day and night drawables must match the icon property above so
+             * that both paths show the same marker.
+             */
+            override fun icon(pitch: Double): MapMarkerVariableIconRes {
+                return MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_travel_default_day,
+                    nightIconRes = R.drawable.marker_travel_default_night,
+                    upsideDown = pitch > 50
+                )
+            }
+        }
+
+        data class Group2(
+            override val id: String,
+            override val text: String?,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+            companion object {
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = R.color.transparent
+            }
+
+            /**
+             * Group2 uses its own outdoor drawables, distinct from Group1's travel drawables, even
+             * though their color constants are identical.
+             */
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_outdoor_default_day,
+                    nightIconRes = R.drawable.marker_outdoor_default_night
+                )
+
+            override fun icon(pitch: Double): MapMarkerVariableIconRes {
+                return MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_outdoor_default_day,
+                    nightIconRes = R.drawable.marker_outdoor_default_night,
+                    upsideDown = pitch > 50
+                )
+            }
+        }
+
+        data class Group3(
+            override val id: String,
+            override val text: String?,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+            companion object {
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = R.color.skt_orange
+            }
+
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_3_default_day,
+                    nightIconRes = R.drawable.marker_group_3_default_night
+                )
+
+            override fun icon(pitch: Double): MapMarkerVariableIconRes {
+                return MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_3_default_day,
+                    nightIconRes = R.drawable.marker_group_3_default_night,
+                    upsideDown = pitch > 50
+                )
+            }
+        }
+
+        data class Group4(
+            override val id: String,
+            override val text: String?,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+            companion object {
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = R.color.skt_red
+            }
+
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_4_default_day,
+                    nightIconRes = R.drawable.marker_group_4_default_night
+                )
+
+            override fun icon(pitch: Double): MapMarkerVariableIconRes {
+                return MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_4_default_day,
+                    nightIconRes = R.drawable.marker_group_4_default_night,
+                    upsideDown = pitch > 50
+                )
+            }
+        }
+
+        data class Group5(
+            override val id: String,
+            override val text: String?,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+            companion object {
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = R.color.skt_blue
+            }
+
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_5_default_day,
+                    nightIconRes = R.drawable.marker_group_5_default_night
+                )
+
+            override fun icon(pitch: Double): MapMarkerVariableIconRes {
+                return MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_5_default_day,
+                    nightIconRes = R.drawable.marker_group_5_default_night,
+                    upsideDown = pitch > 50
+                )
+            }
+        }
+
+        data class Group6(
+            override val id: String,
+            override val text: String?,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+            companion object {
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = R.color.skt_dark_blue
+            }
+
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_6_default_day,
+                    nightIconRes = R.drawable.marker_group_6_default_night
+                )
+
+            override fun icon(pitch: Double): MapMarkerVariableIconRes {
+                return MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_6_default_day,
+                    nightIconRes = R.drawable.marker_group_6_default_night,
+                    upsideDown = pitch > 50
+                )
+            }
+        }
+
+        data class Group7(
+            override val id: String,
+            override val text: String?,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+            companion object {
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = R.color.skt_navy_blue
+            }
+
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_7_default_day,
+                    nightIconRes = R.drawable.marker_group_7_default_night
+                )
+
+            override fun icon(pitch: Double): MapMarkerVariableIconRes {
+                return MapMarkerVariableIconRes(
+                    dayIconRes = R.drawable.marker_group_7_default_day,
+                    nightIconRes = R.drawable.marker_group_7_default_night,
+                    upsideDown = pitch > 50
+                )
+            }
+        }
+
+        data class Departure(
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+            companion object {
+                /**
+                 * A fixed id means every Departure marker shares one identity, whatever its
+                 * coordinate.
+                 */
+                const val ID = "Departure"
+            }
+
+            override val id: String = ID
+            /**
+             * Priority 600 ranks Departure above Destination, which has 140.
+             */
+            override val priority: Float = 600f
+            override val renderOrder: Int = 6
+            override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
+                dayResId = R.drawable.marker_departure_non_focused_day
+            )
+            override val iconDpSize: SizeF = SizeF(36f, 48f)
+            /**
+             * An anchor of (0.5, 1) puts the bottom-centre of the pin on the coordinate.
+             */
+            override val iconAnchor: PointF = PointF(.5f, 1f)
+            override val text: String = ""
+            override val isAnimationEnabled: Boolean = true
+        }
+
+        data class Cluster(
+            override val id: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate,
+            val popupId: String,
+            val popupText: String
+        ) : NonFocused() {
+
+            /**
+             * Starts false on every instance and can only be changed from inside Cluster; copy()
+             * resets it, since it is not a constructor parameter.
+             */
+            var isPopupInsideScreenOnce: Boolean = false
+                private set
+
+            override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
+                dayResId = R.drawable.marker_cluster_non_focused_day,
+                nightResId = R.drawable.marker_cluster_non_focused_night
+            )
+            override val text: String = ""
+            override val isAnimationEnabled: Boolean = true
+
+            val popupAnchor: PointF = PointF(.5f, 1f)
+            val isPopupInsideScreen: Boolean = true
+            val isPopupOverlapTestEnabled: Boolean = true
+            val popupAlpha: Float = 1f
+        }
+
+        data class Destination(
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+            companion object {
+                /**
+                 * A fixed id means every Destination marker shares one identity.
+                 */
+                const val ID = "Destination"
+            }
+
+            override val id: String = ID
+            override val priority: Float = 140f
+            override val renderOrder: Int = 6
+            override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
+                dayResId = R.drawable.marker_destination_non_focused_day
+            )
+            override val iconDpSize: SizeF = SizeF(36f, 48f)
+            override val iconAnchor: PointF = PointF(.5f, 1f)
+            override val text: String = ""
+            override val isAnimationEnabled: Boolean = true
+        }
+
+        /** 자택 아이콘 마커. */
+        public data class Home(
+            override val id: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+
+            override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
+                dayRes = R.drawable.marker_home_non_focused_day,
+                nightRes = R.drawable.marker_home_non_focused_night
+            )
+
+            override val text: String = "집"
+        }
+
+        /** 회사 아이콘 마커. */
+        public data class Office(
+            override val id: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+
+            override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
+                dayRes = R.drawable.marker_office_non_focused_day,
+                nightRes = R.drawable.marker_office_non_focused_night
+            )
+
+            override val text: String = "회사"
+        }
+
+        /** 최근 마커. */
+        public data class Recent(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+
+            /**
+             * Recent and Group9 take their label from the constructor, and only the icon is fixed
+             * per type.
+             */
+            override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
+                dayRes = R.drawable.marker_recent_non_focused_day,
+                nightRes = R.drawable.marker_recent_non_focused_night
+            )
+        }
+
+        /** N개(숫자) 표현 마커. */
+        public data class Group9(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+
+            override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
+                dayRes = R.drawable.marker_group_9_non_focused_day,
+                nightRes = R.drawable.marker_group_9_non_focused_night
+            )
+
+            /**
+             * Group9 exposes its representative color through the companion object, so callers can
+             * read it without a marker instance.
+             */
+            public companion object {
+                /** 해당 마커의 대표 색상을 지정하는 color res id. */
+                @ColorRes
+                public val REPRESENTATIVE_COLOR_RES_ID: Int =
+                    R.color.palette_orange_bold
+            }
+        }
+
+        /** 신호등. */
+        public data class TrafficLight(
+            override val id: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+
+            /**
+             * Overrides the icon size to 40 x 25 dp, so traffic-light markers are drawn at this
+             * fixed width and height.
+             */
+            override val iconDpSize: SizeF = SizeF(
+                40F,
+                25F
+            )
+
+            /**
+             * Only a day resource is given, so this marker uses the same drawable whatever
+             * nightRes falls back to in MapMarkerVariableIconRes.
+             */
+            override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
+                dayRes = R.drawable.marker_traffic_light_non_focused_day
+            )
+
+            /**
+             * Traffic lights carry an empty label, unlike Home and Office, which fix their text.
+             */
+            override val text: String = ""
+
+            /**
+             * Only TrafficLight turns animation on among these marker types.
+             */
+            override val isAnimationEnabled: Boolean = true
+
+            /**
+             * Sets a fixed render order of 6 for traffic-light markers; the other marker types
+             * here leave renderOrder at the MapMarker default.
+             */
+            override val renderOrder: Int = 6
+        }
+
+        /**
+         * Id, text, priority and coordinate are all supplied by the caller, and data-class
+         * equality compares exactly these four.
+         */
+        data class Transit(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate,
+        ) : AppMapMarker.NonFocused() {
+            /**
+             * Transit passes separate day and night drawables, while the guide icons each pass a
+             * single drawable for both modes.
+             */
+            override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
+                R.drawable.marker_transit_non_focused_day,
+                R.drawable.marker_transit_non_focused_night
+            )
+        }
+
+        /**
+         * Every guide subtype inherits these fixed values, so a change here affects all six; a
+         * subtype overrides only its coordinate, id and icon.
+         */
+        sealed class TransitPedestrianGuide : AppMapMarker.NonFocused() {
+            /**
+             * Guide markers always take priority 700, whereas each Transit marker carries its own
+             * priority from its constructor.
+             */
+            override val priority: Float = 700F
+            override val renderOrder: Int = 6
+            override val iconDpSize: SizeF = SizeF(30F, 30F)
+            /**
+             * Guide markers carry no label, so the empty text leaves them icon-only.
+             */
+            override val text: String = ""
+            override val isAnimationEnabled: Boolean = true
+            /**
+             * The range is inclusive at both ends, so guides are shown at view levels 16 through
+             * 23.
+             */
+            override val viewLevelRange: IntRange = (16..23)
+
+            data class Crosswalk(
+                override val coordinate: MapMarkerCoordinate
+            ) : TransitPedestrianGuide() {
+                // The id embeds the subtype name and the coordinate's string form, so two guide
+                // markers of different kinds at one coordinate get distinct ids, while two of the
+                // same kind at one coordinate share an id.
+                override val id: String = "Crosswalk.$coordinate"
+                override val icon: MapMarkerVariableIconRes =
+                    MapMarkerVariableIconRes(
+                        R.drawable.marker_transit_pedestrian_guide_crosswalk
+                    )
+            }
+
+            data class GoStraight(
+                override val coordinate: MapMarkerCoordinate
+            ) : TransitPedestrianGuide() {
+                override val id: String = "GoStraight.$coordinate"
+                override val icon: MapMarkerVariableIconRes =
+                    MapMarkerVariableIconRes(
+                        R.drawable.marker_transit_pedestrian_guide_go_straight
+                    )
+            }
+
+            data class Overpass(override val coordinate: MapMarkerCoordinate) :
+                TransitPedestrianGuide() {
+                override val id: String = "Overpass.$coordinate"
+                override val icon: MapMarkerVariableIconRes =
+                    MapMarkerVariableIconRes(
+                        R.drawable.marker_transit_pedestrian_guide_overpass
+                    )
+            }
+
+            data class TurnLeft(
+                override val coordinate: MapMarkerCoordinate
+            ) : TransitPedestrianGuide() {
+                override val id: String = "TurnLeft.$coordinate"
+                override val icon: MapMarkerVariableIconRes =
+                    MapMarkerVariableIconRes(
+                        R.drawable.marker_transit_pedestrian_guide_turn_left
+                    )
+            }
+
+            data class TurnRight(
+                override val coordinate: MapMarkerCoordinate
+            ) : TransitPedestrianGuide() {
+                override val id: String = "TurnRight.$coordinate"
+                override val icon: MapMarkerVariableIconRes =
+                    MapMarkerVariableIconRes(
+                        R.drawable.marker_transit_pedestrian_guide_turn_right
+                    )
+            }
+
+            data class Underpass(
+                override val coordinate: MapMarkerCoordinate
+            ) : TransitPedestrianGuide() {
+                override val id: String = "Underpass.$coordinate"
+                override val icon: MapMarkerVariableIconRes =
+                    MapMarkerVariableIconRes(
+                        R.drawable.marker_transit_pedestrian_guide_underpass
+                    )
+            }
+        }
+    }
+
+    /**
+     * Individual is a data object, so its toString prints the name and every reference to it is
+     * equal.
+     */
+    data object Individual : AppMapMarker() {
+        /**
+         * Individual is a single shared instance, so every use of it carries the same id, null
+         * text and fixed coordinate.
+         */
+        override val id: String = ""
+        override val text: String? = null
+        /**
+         * NaN is never equal to itself and is neither less nor greater than any Float, so
+         * comparisons and sorting by priority treat this value apart from every real number.
+         */
+        override val priority: Float = Float.NaN
+        /**
+         * The coordinate is fixed at longitude 0.0 and latitude 0.0. It does not come from any
+         * input.
+         */
+        override val coordinate: MapMarkerCoordinate = MapMarkerCoordinate(
+            Longitude(0.0),
+            Latitude(0.0)
+        )
+
+        /**
+         * Individual is the only marker that passes an explicit anchor of 12F, 12F. Every other
+         * marker leaves the anchor at whatever MapMarkerVariableIconRes supplies.
+         */
+        override fun icon(pitch: Double): MapMarkerVariableIconRes {
+            return MapMarkerVariableIconRes(
+                R.drawable.marker_individual_day,
+                R.drawable.marker_individual_night,
+                upsideDown = pitch > 50,
+                anchorCoordinate = MapMarkerIconAnchorCoordinate(12F, 12F)
+            )
+        }
+    }
 }
