@@ -6,6 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow wrapper that filters emissions to only when a full-screen container is currently visible.
+ *
+ * Adot full screen 컨테이너 표시 여부 filtering 처리.
+ * @param upstream 원본 플로우
+ * @param repository AdotViewRepository
  */
 internal class FullScreenVisibleFlow(
     private val upstream: Flow<Cleared>,
@@ -14,6 +18,8 @@ internal class FullScreenVisibleFlow(
     /**
      * Each collection wraps the caller's collector anew, so the gate is read per emitted value,
      * not once when collection starts.
+     * Visibility is checked for each event as it arrives. Events emitted while the full screen
+     * container is hidden are dropped, not buffered.
      */
     override suspend fun collect(collector: FlowCollector<Cleared>) {
         upstream.collect(FullScreenVisibleCollector(collector, repository))
