@@ -3,7 +3,6 @@ package androidx.compose.animation;
 import androidx.compose.foundation.text.selection.BaseTextPreparedSelection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -14,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that each run a short fixed sequence of calls or arithmetic, so call sites share
@@ -268,10 +268,8 @@ public final class a_2 {
             CompositionLocalMap localMap) {
         // The measure policy and the composition locals may go to two different Composer
         // arguments. The composite key hash setter is returned to the caller and not applied here.
-        Updater.set_impl_2(composer, measurePolicy,
-                receiver.getSetMeasurePolicy());
-        Updater.set_impl_2(composer2, localMap,
-                receiver.getSetResolvedCompositionLocals());
+        set(composer, measurePolicy, receiver.getSetMeasurePolicy());
+        set(composer2, localMap, receiver.getSetResolvedCompositionLocals());
         return receiver.getSetCompositeKeyHash();
     }
 
@@ -294,7 +292,7 @@ public final class a_2 {
     /**
      * canvas.restore() 후 drawContext의 크기를 설정하는 패턴을 처리합니다.
      *
-     * <p>drawContext.getCanvas().restore();\ndrawContext.setSize_uvyYCjk(size);</p>
+     * <p>drawContext.getCanvas().restore();\ndrawContext.setSize(size);</p>
      *
      * @param drawContext DrawContext
      * @param size 설정할 크기
@@ -303,7 +301,15 @@ public final class a_2 {
         // restore() comes before the size is set, so the size written last is the one left in the
         // draw context.
         drawContext.getCanvas().restore();
-        drawContext.setSize_uvyYCjk(size);
+        DrawContextsKt.setDrawContextSize(drawContext, size);
+    }
+
+    /** The body of Compose's inline Updater.set, whose JVM name (set-impl) Java can't call. */
+    private static void set(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
     }
 
     /**
