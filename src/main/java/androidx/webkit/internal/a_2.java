@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import com.naver.gfpsdk.internal.ActiveViewImpressionType;
+import com.naver.gfpsdk.internal.VideoAdCommonParam;
+import com.skt.tid.view.customtab.AuthState;
+import com.skt.tid.view.customtab.CustomTabData;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.favorite.group.state.FavoriteGroupItem;
 
@@ -19,11 +23,11 @@ import java.io.Serializable;
 public final class a_2 {
   public static Serializable A(Bundle bundle) {
     // Returns null when the key is absent or the stored value is not of the named class.
-    return bundle.getSerializable("INTENT_CALLBACK",com.skt.tid.view.customtab.f.class);
+    return bundle.getSerializable("INTENT_CALLBACK",CustomTabData.class);
   }
 
   public static Object B(Bundle bundle) {
-    return bundle.getParcelable("active_vew_impression_type",com.naver.gfpsdk.internal.d.class);
+    return bundle.getParcelable("active_vew_impression_type",ActiveViewImpressionType.class);
   }
 
   /**
@@ -57,7 +61,7 @@ public final class a_2 {
   }
 
   public static Serializable q(Bundle bundle) {
-    return bundle.getSerializable("INTENT_AUTH_STARTED",com.skt.tid.view.customtab.e.class);
+    return bundle.getSerializable("INTENT_AUTH_STARTED",AuthState.class);
   }
 
   public static Object s(Intent intent) {
@@ -65,7 +69,7 @@ public final class a_2 {
   }
 
   public static Object t(Bundle bundle) {
-    return bundle.getParcelable("video_ad_common_param",com.naver.gfpsdk.internal.v2.class);
+    return bundle.getParcelable("video_ad_common_param",VideoAdCommonParam.class);
   }
 
   /**
