@@ -290,6 +290,11 @@ public class ScheduleTimeRequiredLayoutBindingImpl extends ScheduleTimeRequiredL
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

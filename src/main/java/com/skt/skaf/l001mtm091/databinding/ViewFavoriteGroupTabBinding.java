@@ -83,6 +83,6 @@ public abstract class ViewFavoriteGroupTabBinding extends ViewDataBinding {
   @NonNull
   public static ViewFavoriteGroupTabBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view inflated from view_favorite_group_tab.
-    return ViewDataBinding.<ViewFavoriteGroupTabBinding>bind(component, view, R.layout.view_favorite_group_tab);
+    return (ViewFavoriteGroupTabBinding)bind(component, view, R.layout.view_favorite_group_tab);
   }
 }

@@ -119,6 +119,11 @@ public class ViewRouteDetailStationListItemBindingImpl extends ViewRouteDetailSt
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
