@@ -84,7 +84,7 @@ class BusLineDecorator: RecyclerView.ItemDecoration() {
             val containerHeight = (rectChild.bottom - rectChild.top).toFloat()
             for (item in drawBitmapInfo) {
                 item?.let {
-                    val busIconCenterPoint = it.busIconCenter
+                    val busIconCenterPoint = it.getBusIconCenter()
                     // Centres the icon at rateY of the container height, then adds half the child
                     // height. Example: container 100, rateY 0.5, icon height 20, child height 100
                     // gives top + 50 - 10 + 50 = top + 90.

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import com.skt.tmap.di.getContentReadTrackerDataStore
+import com.skt.tmap.di.contentReadTrackerDataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -25,57 +25,57 @@ class DataStoreSourceImpl @Inject constructor(@ApplicationContext private val co
     override suspend fun getAllKeys(): List<String> {
         // firstOrNull takes the current snapshot and stops collecting; it yields null only if the
         // flow completes without emitting, which the elvis turns into an empty list.
-        val preferences = getContentReadTrackerDataStore(context).data.firstOrNull()
+        val preferences = context.contentReadTrackerDataStore.data.firstOrNull()
         return preferences?.asMap()?.keys?.map { it.name }?.toList() ?: emptyList()
     }
 
     override suspend fun getBoolean(key: String): Boolean? {
-        val preferences = getContentReadTrackerDataStore(context).data.firstOrNull()
+        val preferences = context.contentReadTrackerDataStore.data.firstOrNull()
         // Preferences keys are typed by name and type, so a key stored as another type reads back
         // as a type mismatch rather than null; a missing key returns null.
         return preferences?.get(booleanPreferencesKey(key))
     }
 
     override suspend fun getFloat(key: String): Float? {
-        val preferences = getContentReadTrackerDataStore(context).data.firstOrNull()
+        val preferences = context.contentReadTrackerDataStore.data.firstOrNull()
         return preferences?.get(floatPreferencesKey(key))
     }
 
     override suspend fun getInt(key: String): Int? {
-        val preferences = getContentReadTrackerDataStore(context).data.firstOrNull()
+        val preferences = context.contentReadTrackerDataStore.data.firstOrNull()
         return preferences?.get(intPreferencesKey(key))
     }
 
     override suspend fun getLong(key: String): Long? {
-        val preferences = getContentReadTrackerDataStore(context).data.firstOrNull()
+        val preferences = context.contentReadTrackerDataStore.data.firstOrNull()
         return preferences?.get(longPreferencesKey(key))
     }
 
     override suspend fun getString(key: String): String? {
-        val preferences = getContentReadTrackerDataStore(context).data.firstOrNull()
+        val preferences = context.contentReadTrackerDataStore.data.firstOrNull()
         return preferences?.get(stringPreferencesKey(key))
     }
 
     override suspend fun putBoolean(key: String, value: Boolean) {
         // Each put is its own edit transaction that overwrites any earlier value under the same
         // key name.
-        getContentReadTrackerDataStore(context).edit { it[booleanPreferencesKey(key)] = value }
+        context.contentReadTrackerDataStore.edit { it[booleanPreferencesKey(key)] = value }
     }
 
     override suspend fun putFloat(key: String, value: Float) {
-        getContentReadTrackerDataStore(context).edit { it[floatPreferencesKey(key)] = value }
+        context.contentReadTrackerDataStore.edit { it[floatPreferencesKey(key)] = value }
     }
 
     override suspend fun putInt(key: String, value: Int) {
-        getContentReadTrackerDataStore(context).edit { it[intPreferencesKey(key)] = value }
+        context.contentReadTrackerDataStore.edit { it[intPreferencesKey(key)] = value }
     }
 
     override suspend fun putLong(key: String, value: Long) {
-        getContentReadTrackerDataStore(context).edit { it[longPreferencesKey(key)] = value }
+        context.contentReadTrackerDataStore.edit { it[longPreferencesKey(key)] = value }
     }
 
     override suspend fun putString(key: String, value: String) {
-        getContentReadTrackerDataStore(context).edit { it[stringPreferencesKey(key)] = value }
+        context.contentReadTrackerDataStore.edit { it[stringPreferencesKey(key)] = value }
     }
 
     /**
@@ -85,7 +85,7 @@ class DataStoreSourceImpl @Inject constructor(@ApplicationContext private val co
      */
     override fun removeAll() {
         CoroutineScope(Dispatchers.IO).launch {
-            getContentReadTrackerDataStore(context).edit {
+            context.contentReadTrackerDataStore.edit {
                 it.clear()
             }
         }
@@ -93,21 +93,21 @@ class DataStoreSourceImpl @Inject constructor(@ApplicationContext private val co
 
     override suspend fun removeBoolean(key: String) {
         // Removing a key that is absent leaves the store unchanged.
-        getContentReadTrackerDataStore(context).edit { it.remove(booleanPreferencesKey(key)) }
+        context.contentReadTrackerDataStore.edit { it.remove(booleanPreferencesKey(key)) }
     }
 
     override suspend fun removeFloat(key: String) {
-        getContentReadTrackerDataStore(context).edit { it.remove(floatPreferencesKey(key)) }
+        context.contentReadTrackerDataStore.edit { it.remove(floatPreferencesKey(key)) }
     }
     override suspend fun removeInt(key: String) {
-        getContentReadTrackerDataStore(context).edit { it.remove(intPreferencesKey(key)) }
+        context.contentReadTrackerDataStore.edit { it.remove(intPreferencesKey(key)) }
     }
 
     override suspend fun removeLong(key: String) {
-        getContentReadTrackerDataStore(context).edit { it.remove(longPreferencesKey(key)) }
+        context.contentReadTrackerDataStore.edit { it.remove(longPreferencesKey(key)) }
     }
 
     override suspend fun removeString(key: String) {
-        getContentReadTrackerDataStore(context).edit { it.remove(stringPreferencesKey(key)) }
+        context.contentReadTrackerDataStore.edit { it.remove(stringPreferencesKey(key)) }
     }
 }

@@ -75,12 +75,12 @@ class TiltAngleGetter {
     fun getTiltAngle(globalTiltAngle: Float, turnType: Int, tbtDistance: Int, isTurnPointSettingEnabled: Boolean): Int {
         // Disabled setting always resets the hysteresis, so re-enabling starts again at the 150 m
         // rule.
-        return if (isTurnPointSettingEnabled.not()) {
+        return (if (isTurnPointSettingEnabled.not()) {
             getNormalTilt(globalTiltAngle)
         } else if (isFirstTurnPointMode(turnType, tbtDistance) || isSecondTurnPointMode(turnType, tbtDistance)) {
             getTurnPointTilt()
         } else {
             getNormalTilt(globalTiltAngle)
-        }.toInt()
+        }).toInt()
     }
 }

@@ -14,7 +14,7 @@ import com.cyrifen.transit.pedestrian.ui.model.TransitPedestrianCompassButtonSta
  * @param isGuardianNavigationOn 안심이 대행 보행 네비게이션 여부
  * @return 표시/회전 각도가 반영된 나침반 버튼 상태
  */
-class CompassButtonStateFunction {
+internal class CompassButtonStateFunction {
 
     operator fun invoke(
         mapRotateAngle: Float,

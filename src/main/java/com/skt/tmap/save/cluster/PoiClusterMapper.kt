@@ -40,13 +40,13 @@ internal class PoiClusterMapper {
                 PoiClusterMapViewState.ClusteredFavoritePoi(
                     markerId = generateClusterMarkerId(dto),
                     textMarkerId = generateClusterTextMarkerId(dto),
-                    longitude = dto.centerLon?.toDoubleOrNull() ?: 0.0,
-                    latitude = dto.centerLat?.toDoubleOrNull() ?: 0.0,
-                    minLat = dto.minNoorLat?.toDoubleOrNull() ?: 0.0,
-                    minLon = dto.minNoorLon?.toDoubleOrNull() ?: 0.0,
-                    maxLat = dto.maxNoorLat?.toDoubleOrNull() ?: 0.0,
-                    maxLon = dto.maxNoorLon?.toDoubleOrNull() ?: 0.0,
-                    groupCount = dto.count ?: 0,
+                    centerLongitude = dto.centerLon?.toDoubleOrNull() ?: 0.0,
+                    centerLatitude = dto.centerLat?.toDoubleOrNull() ?: 0.0,
+                    minNoorLat = dto.minNoorLat?.toDoubleOrNull() ?: 0.0,
+                    minNoorLon = dto.minNoorLon?.toDoubleOrNull() ?: 0.0,
+                    maxNoorLat = dto.maxNoorLat?.toDoubleOrNull() ?: 0.0,
+                    maxNoorLon = dto.maxNoorLon?.toDoubleOrNull() ?: 0.0,
+                    count = dto.count ?: 0,
                     isNightMode = isNightMode
                 )
             }
@@ -78,11 +78,11 @@ internal class PoiClusterMapper {
                     isNightMode = isNightMode,
                     groupId = info.groupId ?: "",
                     // 같은 그룹이 지도 표시(Y)로 설정되어 있는지 여부
-                    isMapDisplay = groupMap.values.any { it.groupId == info.groupId && it.mapDispYn == "Y" },
+                    isGroupMapVisibleSetting = groupMap.values.any { it.groupId == info.groupId && it.mapDispYn == "Y" },
                     name = info.favMemo.takeIf { !it.isNullOrEmpty() && isNaviActivityMap }
                         ?.run { emojiRemovalFilter.filterMemo(this) }
                         ?: info.custName ?: "",
-                    zIndex = index + 1002.0f,
+                    showPriority = index + 1002.0f,
                     groupType = group?.groupType ?: "",
                     representativeColorResId = hexToColorConverter.convert(
                         group?.color ?: ""

@@ -22,8 +22,8 @@ class NoticeItemListAdapter : RecyclerView.Adapter<NoticeItemListAdapter.ViewHol
             // A null item leaves the views untouched.
             item?.let {
                 itemView.apply {
-                    findViewById<TextView>(R.id.item_name_text).text = it.itemName
-                    findViewById<TextView>(R.id.item_message_text).text = it.message
+                    findViewById<TextView>(R.id.item_name_text)!!.text = it.itemName
+                    findViewById<TextView>(R.id.item_message_text)!!.text = it.message
                 }
             }
         }

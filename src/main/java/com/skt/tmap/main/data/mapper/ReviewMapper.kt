@@ -17,7 +17,7 @@ fun ReviewResponse.toDomain(): List<ReviewItemState> {
         /* 리뷰 보이려면 별점이 필요함 */
         val reviewSummary = poi.poiReview?.reviewSummary
             ?: return@forEach
-        val reviewGrade = reviewSummary.reviewGrade
+        val star = reviewSummary.reviewGrade
             ?: return@forEach
         // A missing count becomes 0, unlike a missing grade, which drops the POI.
         val reviewCount = reviewSummary.reviewCount ?: 0
@@ -37,17 +37,17 @@ fun ReviewResponse.toDomain(): List<ReviewItemState> {
             centerY = poi.centerY,
             navX = poi.navX,
             navY = poi.navY,
-            svcCategoryName = poi.svcCategoryName.orEmpty(),
+            categoryName = poi.svcCategoryName.orEmpty(),
             regionFullName = poi.regionFullName.orEmpty(),
             reviewCount = reviewCount,
-            reviewGrade = reviewGrade,
+            star = star,
             visitCount3Month = reviewSummary.visitCount3Month ?: 0,
-            reviewNickname = reviewDatum.nickname.orEmpty(),
+            author = reviewDatum.nickname.orEmpty(),
             reviewId = reviewDatum.reviewId.orEmpty(),
-            isReviewTrip = reviewDatum.trip?.isTrip == true,
-            reviewTripIconUrl = reviewDatum.trip?.iconUrl.orEmpty(),
+            trip = reviewDatum.trip?.isTrip == true,
+            tripIconUrl = reviewDatum.trip?.iconUrl.orEmpty(),
             reviewImages = reviewDatum.reviewImages.orEmpty(),
-            reviewBody = reviewDatum.reviewBody.orEmpty(),
+            reviewText = reviewDatum.reviewBody.orEmpty(),
             reviewKeywords = reviewDatum.reviewKeywords.orEmpty(),
         )
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each emitted set to whether it has any entries; an empty set yields false.
  */
-private class NotEmptyMappingCollector(
+internal class NotEmptyMappingCollector(
     private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<Set<String>> {
     override suspend fun emit(value: Set<String>) {

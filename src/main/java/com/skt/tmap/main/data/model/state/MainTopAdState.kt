@@ -20,17 +20,17 @@ sealed class MainTopAdState {
             val adInfo = adDataList.firstOrNull() ?: return null
             val materials = adInfo.materials ?: return null
             return VideoAdDataState(
-                id = adInfo.adId,
-                bnrUrl = materials.firstOrNull {
+                adId = adInfo.adId,
+                thumbnailUrl = materials.firstOrNull {
                     it?.type == VideoAdMaterialTypeState.BANNER_THUMBNAIL.type
                 }?.url ?: "",
                 preVideoUrl = materials.firstOrNull {
                     it?.type == VideoAdMaterialTypeState.PRE_VIDEO.type
                 }?.url ?: "",
-                bigBnrUrl = materials.firstOrNull {
+                imageUrl = materials.firstOrNull {
                     it?.type == VideoAdMaterialTypeState.IMAGE.type
                 }?.url ?: "",
-                logoBnrUrl = materials.firstOrNull {
+                logoUrl = materials.firstOrNull {
                     it?.type == VideoAdMaterialTypeState.LOGO.type
                 }?.url ?: "",
                 videoUrl = materials.firstOrNull {

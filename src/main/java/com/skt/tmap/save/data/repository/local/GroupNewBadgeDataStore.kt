@@ -1,7 +1,7 @@
 package com.skt.tmap.save.data.repository.local
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.skt.tmap.save.data.module.groupNewBadgeUpdaterDataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -18,7 +18,7 @@ class GroupNewBadgeDataStore @Inject constructor(
      */
     suspend fun getUpdateTime(groupId: String): String? {
         return context.groupNewBadgeUpdaterDataStore.data.firstOrNull()
-            ?.get(key = PreferencesKeys.stringKey(name = groupId))
+            ?.get(key = stringPreferencesKey(name = groupId))
     }
 
     /**
@@ -27,7 +27,7 @@ class GroupNewBadgeDataStore @Inject constructor(
      */
     suspend fun updateTime(groupId: String, time: String) {
         context.groupNewBadgeUpdaterDataStore.edit {
-            it[PreferencesKeys.stringKey(name = groupId)] = time
+            it[stringPreferencesKey(name = groupId)] = time
         }
     }
 }

@@ -20,21 +20,21 @@ data class RouteFavoriteDtos(
         return UsedFavoriteRouteInfo().apply {
             // Id, description and departure name fall back to an empty string, but destination
             // fields and coordinates pass null straight through.
-            setRouteId(usedRouteId ?: "")
-            setRouteDescription(usedRouteDescription ?: "")
-            setDepartName(departure?.name ?: "")
-            setDepartXPos(departure?.center?.noorX)
-            setDepartYPos(departure?.center?.noorY)
-            setDestPkey(destination?.pkey)
-            setDestPoiId(destination?.poiid)
+            routeId = usedRouteId ?: ""
+            routeDescription = usedRouteDescription ?: ""
+            departName = departure?.name ?: ""
+            departXPos = departure?.center?.noorX
+            departYPos = departure?.center?.noorY
+            destPkey = destination?.pkey
+            destPoiId = destination?.poiid
             // A null destination or navSeq becomes the literal string "null" here, not null or
             // empty.
-            setDestNavSeq(destination?.navSeq.toString())
-            setDestName(destination?.name)
-            setDestXPos(destination?.center?.noorX)
-            setDestYPos(destination?.center?.noorY)
-            setRegisterDatetime(inRegisterDateTime)
-            setUpdateDateTime(inUpdateDateTime)
+            destNavSeq = destination?.navSeq.toString()
+            destName = destination?.name
+            destXPos = destination?.center?.noorX
+            destYPos = destination?.center?.noorY
+            registerDatetime = inRegisterDateTime
+            updateDateTime = inUpdateDateTime
         }
     }
 }
