@@ -422,6 +422,15 @@ public final class RoutePart extends
             com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.calvovan.rp.protocol.v1.RoutePart)
             RoutePartOrBuilder {
+        private Builder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        @java.lang.Override
+        public RoutePart getDefaultInstanceForType() {
+            return RoutePart.getDefaultInstance();
+        }
+
         /**
          * Each entry is held in one of two places. It is either in the plain field below, or it is
          * owned by this SingleFieldBuilderV3 once that builder has been created. Reads and writes
@@ -6449,4 +6458,218 @@ public final class RoutePart extends
         return rpLinkEntry_ == null ? RpLinkEntry.getDefaultInstance() : rpLinkEntry_;
     }
 
+
+    // Use RoutePart.newBuilder() to construct.
+    private RoutePart(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
+    private RoutePart() {
+    }
+
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+        return RouteDataOuterClass.internal_static_protobuf_RoutePart_descriptor;
+    }
+
+    @java.lang.Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(RoutePart prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    @java.lang.Override
+    public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    /**
+     * The Builder's buildPartial() hands each built entry to the new message through these.
+     */
+    static void setCityBorderEntry2(RoutePart message, CityBorderEntry value) {
+        message.cityBorderEntry_ = value;
+    }
+
+    static void setCrossroadNameEntry2(RoutePart message, CrossroadNameEntry value) {
+        message.crossroadNameEntry_ = value;
+    }
+
+    static void setDangerAreaEntry2(RoutePart message, DangerAreaEntry value) {
+        message.dangerAreaEntry_ = value;
+    }
+
+    static void setDirectionNameEntry2(RoutePart message, DirectionNameEntry value) {
+        message.directionNameEntry_ = value;
+    }
+
+    static void setEvStationEntry2(RoutePart message, EvStationEntry value) {
+        message.evStationEntry_ = value;
+    }
+
+    static void setFacilityNameEntry2(RoutePart message, FacilityNameEntry value) {
+        message.facilityNameEntry_ = value;
+    }
+
+    static void setForceReSearchEntry2(RoutePart message, ForceReSearchEntry value) {
+        message.forceReSearchEntry_ = value;
+    }
+
+    static void setGasStationEntry2(RoutePart message, GasStationEntry value) {
+        message.gasStationEntry_ = value;
+    }
+
+    static void setGuidePointEntry2(RoutePart message, GuidePointEntry value) {
+        message.guidePointEntry_ = value;
+    }
+
+    static void setHeaderEntry2(RoutePart message, HeaderEntry value) {
+        message.headerEntry_ = value;
+    }
+
+    static void setHeightRestrictionEntry2(RoutePart message, HeightRestrictionEntry value) {
+        message.heightRestrictionEntry_ = value;
+    }
+
+    static void setHiPassLaneEntry2(RoutePart message, HiPassLaneEntry value) {
+        message.hiPassLaneEntry_ = value;
+    }
+
+    static void setHighSpeedModeEntry2(RoutePart message, HighSpeedModeEntry value) {
+        message.highSpeedModeEntry_ = value;
+    }
+
+    static void setHighwayBusLaneInfoEntry2(RoutePart message, HighwayBusLaneInfoEntry value) {
+        message.highwayBusLaneInfoEntry_ = value;
+    }
+
+    static void setLinkTrafficEntry2(RoutePart message, LinkTrafficEntry value) {
+        message.linkTrafficEntry_ = value;
+    }
+
+    static void setMultiCrossroadEntry2(RoutePart message, MultiCrossroadEntry value) {
+        message.multiCrossroadEntry_ = value;
+    }
+
+    static void setNearLinkEntry2(RoutePart message, NearLinkEntry value) {
+        message.nearLinkEntry_ = value;
+    }
+
+    static void setRoadEntry2(RoutePart message, RoadEntry value) {
+        message.roadEntry_ = value;
+    }
+
+    static void setRoadNameEntry2(RoutePart message, RoadNameEntry value) {
+        message.roadNameEntry_ = value;
+    }
+
+    static void setRouteSummaryEntry2(RoutePart message, RouteSummaryEntry value) {
+        message.routeSummaryEntry_ = value;
+    }
+
+    static void setRpLinkEntry2(RoutePart message, RpLinkEntry value) {
+        message.rpLinkEntry_ = value;
+    }
+
+    static void setServiceAreaEntry2(RoutePart message, ServiceAreaEntry value) {
+        message.serviceAreaEntry_ = value;
+    }
+
+    static void setThemeRoadEntry2(RoutePart message, ThemeRoadEntry value) {
+        message.themeRoadEntry_ = value;
+    }
+
+    static void setTileEntry2(RoutePart message, TileEntry value) {
+        message.tileEntry_ = value;
+    }
+
+    static void setTollgateEntry2(RoutePart message, TollgateEntry value) {
+        message.tollgateEntry_ = value;
+    }
+
+    static void setTrafficCongestionEntry2(RoutePart message, TrafficCongestionEntry value) {
+        message.trafficCongestionEntry_ = value;
+    }
+
+    static void setTrafficRoadGuideEntry2(RoutePart message, TrafficRoadGuideEntry value) {
+        message.trafficRoadGuideEntry_ = value;
+    }
+
+    static void setTruckTimeRestrictionEntry2(RoutePart message, TruckTimeRestrictionEntry value) {
+        message.truckTimeRestrictionEntry_ = value;
+    }
+
+    static void setUnexpAccidentEntry2(RoutePart message, UnexpAccidentEntry value) {
+        message.unexpAccidentEntry_ = value;
+    }
+
+    static void setVertexInTileEntry2(RoutePart message, VertexInTileEntry value) {
+        message.vertexInTileEntry_ = value;
+    }
+
+    static void setVmsEntry2(RoutePart message, VmsEntry value) {
+        message.vmsEntry_ = value;
+    }
+
+    static void setWaterProtectionZoneEntry2(RoutePart message, WaterProtectionZoneEntry value) {
+        message.waterProtectionZoneEntry_ = value;
+    }
+
+    static void setWayPointEntry2(RoutePart message, WayPointEntry value) {
+        message.wayPointEntry_ = value;
+    }
+
+    static void setWeightRestrictionEntry2(RoutePart message, WeightRestrictionEntry value) {
+        message.weightRestrictionEntry_ = value;
+    }
+
+    static void setWidthRestrictionEntry2(RoutePart message, WidthRestrictionEntry value) {
+        message.widthRestrictionEntry_ = value;
+    }
+
+    private static final RoutePart DEFAULT_INSTANCE = new RoutePart();
+
+    public static RoutePart getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Override
+    public RoutePart getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static final Parser<RoutePart> PARSER = new com.google.protobuf.AbstractParser<RoutePart>() {
+        @java.lang.Override
+        public RoutePart parsePartialFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            Builder builder = newBuilder();
+            try {
+                builder.mergeFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (com.google.protobuf.UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+            } catch (java.io.IOException e) {
+                throw new com.google.protobuf.InvalidProtocolBufferException(e)
+                        .setUnfinishedMessage(builder.buildPartial());
+            }
+            return builder.buildPartial();
+        }
+    };
+
+    public static Parser<RoutePart> parser() {
+        return PARSER;
+    }
 }

@@ -63,7 +63,7 @@ public final class DirectionRequestOuterClass {
       "\n\032v1/direction-request.proto\022\031com.tmap.t" +
       "hor.protocol.v1\032\017v1/common.proto\032\036googl" +
       "e/protobuf/wrappers.proto\"\323\014\n\020DirectionR" +
-      "equest\0226\n\twaypoints\030\001 \003(\0132#.com.calvovan.th" +
+      "equest\0226\n\twaypoints\030\001 \003(\0132#.com.tmap.th" +
       "or.protocol.v1.Waypoint\0221\n\006metric\030\002 \001(\0162" +
       "!.com.tmap.thor.protocol.v1.Metric\0223\n\016or" +
       "igin_bearing\030\003 \001(\0132\033.google.protobuf.Int" +
@@ -77,18 +77,18 @@ public final class DirectionRequestOuterClass {
       " \001(\t\022k\n\034additional_information_types\030\t \003" +
       "(\0162E.com.tmap.thor.protocol.v1.Direction" +
       "Request.AdditionalInformationType\022\024\n\falte" +
-      "rnatives\030\n \001(\010\022/\n\005avoid\030\013 \003(\0162 .com.calvovan" +
+      "rnatives\030\n \001(\010\022/\n\005avoid\030\013 \003(\0162 .com.tmap" +
       ".thor.protocol.v1.Avoid\022=\n\rre_route_type" +
-      "\030\014 \001(\0162&.com.calvovan.thor.protocol.v1.ReRou" +
+      "\030\014 \001(\0162&.com.tmap.thor.protocol.v1.ReRou" +
       "teType\022$\n\034avoid_traffic_jam_rp_link_id\030\r" +
       " \001(\005\032\342\003\n\003Gps\0229\n\ncoordinate\030\001 \001(\0132%.com." +
       "tmap.thor.protocol.v1.Coordinate\022\022\n\neven" +
       "t_time\030\002 \001(\003\022,\n\007bearing\030\003 \001(\0132\033.google.p" +
       "rotobuf.Int32Value\022\r\n\005speed\030\004 \001(\002\022\020\n\010alt" +
       "itude\030\005 \001(\005\022\014\n\004hdop\030\006 \001(\005\022Q\n\014map_matchin" +
-      "g\030\007 \001(\0132;.com.calvovan.thor.protocol.v1.Dire" +
+      "g\030\007 \001(\0132;.com.tmap.thor.protocol.v1.Dire" +
       "ctionRequest.Gps.MapMatching\032\333\001\n\013MapMatc" +
-      "hing\0229\n\ncoordinate\030\001 \001(\0132%.com.calvovan.thor" +
+      "hing\0229\n\ncoordinate\030\001 \001(\0132%.com.tmap.thor" +
       ".protocol.v1.Coordinate\022[\n\nvertex_mat\030\002 " +
       "\001(\0162G.com.tmap.thor.protocol.v1.Direction" +
       "Request.Gps.MapMatching.VertexMatch\"4\n\013V" +

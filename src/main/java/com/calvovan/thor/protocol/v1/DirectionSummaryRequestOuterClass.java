@@ -44,7 +44,7 @@ public final class DirectionSummaryRequestOuterClass {
       "m.tmap.thor.protocol.v1\032\017v1/common.proto" +
       "\032\032v1/direction-request.proto\032\036google/pro" +
       "tobuf/wrappers.proto\"\316\003\n\027DirectionSummar" +
-      "yRequest\0226\n\twaypoints\030\001 \003(\0132#.com.calvovan." +
+      "yRequest\0226\n\twaypoints\030\001 \003(\0132#.com.tmap." +
       "thor.protocol.v1.Waypoint\0221\n\006metric\030\002 \001(" +
       "\0162!.com.tmap.thor.protocol.v1.Metric\0223\n\016" +
       "origin_bearing\030\003 \001(\0132\033.google.protobuf.I" +
@@ -53,7 +53,7 @@ public final class DirectionSummaryRequestOuterClass {
       "lVehicle\022G\n\tfuel_type\030\006 \001(\01624.com.tmap.t" +
       "hor.protocol.v1.DirectionRequest.FuelTyp" +
       "e\022\031\n\021hi_pass_installed\030\007 \001(\010\022\026\n\016departur" +
-      "e_time\030\010 \001(\t\022/\n\005avoid\030\t \003(\0162 .com.calvovan.t" +
+      "e_time\030\010 \001(\t\022/\n\005avoid\030\t \003(\0162 .com.tmap.t" +
       "hor.protocol.v1.Avoid\022\027\n\017includeVertices" +
       "\030\n \001(\010B\035\n\031com.tmap.thor.protocol.v1P\001b\006p" +
       "roto3"

@@ -64,7 +64,7 @@ public final class DirectionSummaryResponseOuterClass {
       "map.thor.protocol.v1.DirectionResponse.R" +
       "oute.Vertex\022\021\n\ttoll_fare\030\006 \001(\005\022\021\n" +
       "\ttaxi_fare\030\007 \001(\005\032\177\n\003Leg\022T\n\014vertex_index\030" +
-      "\001 \001(\0132>.com.calvovan.thor.protocol.v1.Directi" +
+      "\001 \001(\0132>.com.tmap.thor.protocol.v1.Directi" +
       "onResponse.Route.VertexIndex\022\020\n\010distance\030" +
       "\002 \001(\002\022\020\n\010duration\030\003 \001(\005B\035\n\031com.tmap.thor" +
       ".protocol.v1P\001b\006proto3"

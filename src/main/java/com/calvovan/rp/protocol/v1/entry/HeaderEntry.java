@@ -914,11 +914,19 @@ public final class HeaderEntry extends GeneratedMessageV3 implements HeaderEntry
     return this;
    }
 
+  public long getTvasTotalSize() {
+    return this.tvasTotalSize_;
+  }
+
   public Builder clearTvasTotalSize() {
     this.tvasTotalSize_ = 0L;
     onChanged();
     return this;
    }
+
+  public int getTvasVersion() {
+    return this.tvasVersion_;
+  }
 
   public Builder setTvasVersion(int value) {
     this.tvasVersion_ = value;

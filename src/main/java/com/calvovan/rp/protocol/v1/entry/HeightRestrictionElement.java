@@ -127,6 +127,11 @@ public final class HeightRestrictionElement extends GeneratedMessageV3 implement
         return DEFAULT_INSTANCE;
     }
 
+    @Override
+    public HeightRestrictionElement getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static final Descriptors.Descriptor getDescriptor() {
         return HeightRestriction.internal_static_protobuf_HeightRestrictionElement_descriptor;
     }

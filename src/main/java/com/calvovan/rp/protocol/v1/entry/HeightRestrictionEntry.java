@@ -128,6 +128,11 @@ public final class HeightRestrictionEntry extends GeneratedMessageV3 implements 
         return DEFAULT_INSTANCE;
     }
 
+    @Override
+    public HeightRestrictionEntry getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static Parser<HeightRestrictionEntry> parser() {
         return PARSER;
     }

@@ -88,6 +88,11 @@ public final class HighSpeedModeEntry extends GeneratedMessageV3 implements High
   {
     return DEFAULT_INSTANCE;
   }
+
+  @Override
+  public HighSpeedModeEntry getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+  }
   
   public static final Descriptors.Descriptor getDescriptor()
   {

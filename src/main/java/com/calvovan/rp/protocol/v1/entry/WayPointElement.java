@@ -130,6 +130,10 @@ public final class WayPointElement extends
   public static final class Builder extends
       GeneratedMessageV3.Builder<WayPointElement.Builder> implements
           WayPointElementOrBuilder {
+    private int lastVertexIndex_;
+    private int spentDistance_;
+    private int spentTime_;
+
     public static final Descriptors.Descriptor getDescriptor() {
       return WayPoint.internal_static_protobuf_WayPointElement_descriptor;
     }

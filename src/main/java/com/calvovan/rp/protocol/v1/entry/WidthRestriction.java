@@ -56,7 +56,7 @@ public final class WidthRestriction {
                         "otobuf.WidthRestrictionElement\"{\n\027Width" +
                         "RestrictionElement\022\026\n\016departVtxIndex\030\001 " +
                         "\001(\005\022\024\n\014destVtxIndex\030\002 \001(\005\022\035\n\025restrictionE" +
-                        "xceedType\030\003 \001(\005\022\023\n\013restriction\030\004 \001(\005B!\n\035" +
+                        "xceedType\030\003 \001(\005\022\023\n\013restriction\030\004 \001(\005B%\n!" +
                         "com.calvovan.rp.protocol.v1.entryP\001b\006proto3"
         };
         // The empty array means this proto file imports no other files.

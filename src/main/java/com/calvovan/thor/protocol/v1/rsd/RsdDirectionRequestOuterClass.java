@@ -35,13 +35,13 @@ public final class RsdDirectionRequestOuterClass {
       "roto\032\027v1/rsd/rsd-common.proto\"\341\003\n\023RsdDir" +
       "ectionRequest\0225\n\006metric\030\001 \001(\0162!.com.tmap" +
       ".thor.protocol.v1.MetricB\002\030\001\0226\n\twaypoin" +
-      "ts\030\002 \003(\0132#.com.calvovan.thor.protocol.v1.Way" +
-      "point\022@\n\014toll_vehicle\030\005 \001(\0162*.com.calvovan.th" +
+      "ts\030\002 \003(\0132#.com.tmap.thor.protocol.v1.Way" +
+      "point\022@\n\014toll_vehicle\030\005 \001(\0162*.com.tmap.th" +
       "or.protocol.v1.rsd.TollVehicle\022:\n\tfuel_t" +
-      "ype\030\006 \001(\0162\'.com.calvovan.thor.protocol.v1.rs" +
+      "ype\030\006 \001(\0162\'.com.tmap.thor.protocol.v1.rs" +
       "d.FuelType\022\031\n\021hi_pass_installed\030\007 \001(\010\022\026\n" +
       "\016departure_time\030\010 \001(\t\022A\n\rroute_options\030\t" +
-      " \003(\0162*.com.calvovan.thor.protocol.v1.rsd.Rout" +
+      " \003(\0162*.com.tmap.thor.protocol.v1.rsd.Rout" +
       "eOption\022A\n\rre_route_type\030\n \001(\0162*.com.tma" +
       "p.thor.protocol.v1.rsd.ReRouteType\022$\n\034av" +
       "oid_traffic_jam_rp_link_id\030\013 \001(\005B!\n\035com." +

@@ -1,0 +1,19 @@
+package _COROUTINE;
+
+/**
+ * Small arithmetic and text helpers shared by the app's classes.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** sin(angle) * factor + addend. */
+    public static double a(double angle, double factor, double addend) {
+        return Math.sin(angle) * factor + addend;
+    }
+
+    /** Appends the two parts to the builder and returns its text. */
+    public static String q(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}
