@@ -448,6 +448,15 @@ public final class MatrixDebugResponse extends GeneratedMessageV3 implements Mat
         }
 
         @Override
+        public MatrixDebugInfo getDebugInfo() {
+            SingleFieldBuilderV3<MatrixDebugInfo, MatrixDebugInfo.Builder, MatrixDebugInfoOrBuilder> singleFieldBuilderV3 = this.debugInfoBuilder_;
+            if (singleFieldBuilderV3 == null) {
+                MatrixDebugInfo matrixDebugInfo = this.debugInfo_;
+                return matrixDebugInfo == null ? MatrixDebugInfo.getDefaultInstance() : matrixDebugInfo;
+            }
+            return singleFieldBuilderV3.getMessage();
+        }
+
         public MatrixResponse getResponse() {
             SingleFieldBuilderV3<MatrixResponse, MatrixResponse.Builder, MatrixResponseOrBuilder> singleFieldBuilderV3 = this.responseBuilder_;
             if (singleFieldBuilderV3 == null) {
