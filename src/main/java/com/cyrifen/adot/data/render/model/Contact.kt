@@ -21,7 +21,7 @@ data class Contact(
             buttonClickedEvent = AdotViewEvent.ButtonClicked(
                 templateId = id,
                 token = item.token.orEmpty(),
-                postback = item.postback.toString()
+                postBack = item.postback.toString()
             )
         )
 
@@ -39,7 +39,7 @@ data class Contact(
                 buttonClickedEvent = AdotViewEvent.ButtonClicked(
                     templateId = id,
                     token = item.token.orEmpty(),
-                    postback = item.postback.toString()
+                    postBack = item.postback.toString()
                 )
             )
         }

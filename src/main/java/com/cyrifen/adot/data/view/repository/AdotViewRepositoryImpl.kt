@@ -1078,7 +1078,7 @@ class AdotViewRepositoryImpl @Inject constructor(
             // action event.
             val display = nuguClient.display
             display?.setElementSelected(
-                event.id,
+                event.templateId,
                 event.token,
                 event.postBack,
             )

@@ -84,12 +84,12 @@ sealed class AdotBottomSheetDialogState {
         }
 
         /**
-         * Kotlin binds && tighter than ||, so this reads buttons.isEmpty() || (isCommunicative()
+         * Kotlin binds && tighter than ||, so this reads buttons.isEmpty() || (isCommunicative
          * && voiceChrome is USER_SPEAKING or AI_PROCESSING). An empty list always hides the row;
          * otherwise it hides only while a communicative view is hearing or processing speech.
          */
         override val isButtonsLayoutGone: Boolean =
-            buttons.isEmpty() || contentView.isCommunicative() && voiceChrome in listOf(
+            buttons.isEmpty() || contentView.isCommunicative && voiceChrome in listOf(
                 AdotVoiceChromeState.USER_SPEAKING,
                 AdotVoiceChromeState.AI_PROCESSING
             )
@@ -126,10 +126,10 @@ sealed class AdotBottomSheetDialogState {
 
         /**
          * contentView is always Gone here, so whether the row hides depends on the empty check and
-         * on whatever Gone.isCommunicative() returns.
+         * on whatever Gone.isCommunicative holds.
          */
         override val isButtonsLayoutGone: Boolean =
-            buttons.isEmpty() || contentView.isCommunicative() && voiceChrome in listOf(
+            buttons.isEmpty() || contentView.isCommunicative && voiceChrome in listOf(
                 AdotVoiceChromeState.USER_SPEAKING,
                 AdotVoiceChromeState.AI_PROCESSING
             )
@@ -194,12 +194,12 @@ sealed class AdotBottomSheetDialogState {
                         AdotBottomSheetDialogButtonState.of(
                             buttonSlot = button,
                             isLastButton = index == container.buttons.lastIndex,
-                            isActive = container.contentView.isCommunicative(),
+                            isActive = container.contentView.isCommunicative,
                             theme = theme,
                             remainTime = remainTime,
                         )
                     },
-                    buttonsLayoutWidth = if (container.contentView.isCommunicative()) {
+                    buttonsLayoutWidth = if (container.contentView.isCommunicative) {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     } else {
                         ViewGroup.LayoutParams.MATCH_PARENT

@@ -163,8 +163,8 @@ class VideoPopupBottomSheetFragment : BottomSheetDialogFragment() {
         // it receives already has a viewModel to report to.
         videoPopup = binding.videoPopup.also { popup ->
             popup?.setType(type)
-            popup?.setVideoPopupAction(viewModel)
-            popup?.setVideoPlayerEvent(viewModel)
+            popup?.videoPopupAction = viewModel
+            popup?.videoPlayerEvent = viewModel
         }
 
         observeFlow()

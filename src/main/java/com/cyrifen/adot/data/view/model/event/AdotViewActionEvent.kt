@@ -64,7 +64,7 @@ sealed class AdotViewActionEvent {
                  * communicative or there is at least one button.
                  */
                 override val isBottomLayoutVisible: Boolean =
-                    contentView.isCommunicative() || buttons.isNotEmpty()
+                    contentView.isCommunicative || buttons.isNotEmpty()
             }
 
             data class FullScreen(
@@ -77,7 +77,7 @@ sealed class AdotViewActionEvent {
                  * Full screen takes no buttons, so only a communicative contentView shows the
                  * bottom layout.
                  */
-                override val isBottomLayoutVisible: Boolean = contentView.isCommunicative()
+                override val isBottomLayoutVisible: Boolean = contentView.isCommunicative
             }
         }
 
