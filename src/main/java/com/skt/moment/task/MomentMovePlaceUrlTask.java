@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.applovin.impl.sdk.x;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.loopj.android.http.AsyncHttpClient;
@@ -131,7 +130,7 @@ public class MomentMovePlaceUrlTask extends Task{
             final Handler timeoutHandler = new Handler(Looper.getMainLooper());
             final AtomicReference<RequestHandle> handleRef = new AtomicReference<RequestHandle>(null);
             
-            final Runnable timeoutRunnable = new x(longTimeout, 2, finished, handleRef, cb);
+            final Runnable timeoutRunnable = () -> notifyOverallTimeout(finished, handleRef, longTimeout, cb);
             
             // Callbacks run on the main looper, the same thread as timeoutHandler, so
             // removeCallbacks and the timer do not race on threads.

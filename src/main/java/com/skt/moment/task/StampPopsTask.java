@@ -86,6 +86,7 @@ public class StampPopsTask extends PopsTask {
 	private RequestHandle couponImageHandle;
 	private RequestHandle couponCompleteHandle;
 	private ServiceResVo resCouponCompleteVo;
+	private ServiceResVo resReceiveRewardVo;
 
 	private int reqParticipateTried;
 	private ServiceReqVo reqParticipateVo;

@@ -259,7 +259,7 @@ public class MomentUtil {
     public static boolean isTablet(Context context){
 
         if(context.getResources().getBoolean(R.bool.isTablet) == true){
-            ArrayList<String> exceptionalModels = AppConstant.getInstance().getExceptionalModels();
+            List<String> exceptionalModels = AppConstant.getInstance().getExceptionalModels();
             Iterator<String> it = exceptionalModels.iterator();
             String model = null;
 

@@ -20,9 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.c;
 
-import com.applovin.impl.mediation.ads.e;
 import com.skt.moment.DebugToast;
 import com.skt.moment.R;
 import com.skt.moment.data.ActionContext;
@@ -632,7 +630,7 @@ public class PlaceCampaignPopsFragment extends PopsFragment {
 
             AnimatorSet animatorSet = new AnimatorSet();
 
-            e.d(animatorSet, title, message, ok, fail_title).with(fail_message).with(fail_ok);
+            animatorSet.play(title).with(message).with(ok).with(fail_title).with(fail_message).with(fail_ok);
 
             animatorSet.setDuration(1000);
             animatorSet.addListener(new AnimatorListenerAdapter() {
@@ -684,7 +682,7 @@ public class PlaceCampaignPopsFragment extends PopsFragment {
 
             AnimatorSet animatorSet = new AnimatorSet();
 
-            e.d(animatorSet, title, message, ok, fail_title).with(fail_message).with(fail_ok);
+            animatorSet.play(title).with(message).with(ok).with(fail_title).with(fail_message).with(fail_ok);
 
             animatorSet.setDuration(1000);
             animatorSet.addListener(new AnimatorListenerAdapter() {
@@ -752,7 +750,7 @@ public class PlaceCampaignPopsFragment extends PopsFragment {
         } else if(ReceiveCouponCardTask.OPCODE_RECEIVING_COUPON == opcode && null != dataIn) {
             int progress = dataIn.getInt("progress");
 
-            ((CouponProgress) getWidget("place-campaign-congrats", R.id.congrats_progress)).moveProgress(c.u(progress, 80, 100, 10));
+            ((CouponProgress) getWidget("place-campaign-congrats", R.id.congrats_progress)).moveProgress(progress * 80 / 100 + 10);
         } else if(ReceiveCouponCardTask.OPCODE_COMPLETED_COUPON == opcode) {
             ((CouponProgress) getWidget("place-campaign-congrats", R.id.congrats_progress)).setProgress(100.0f);
         }

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowInsets;
 
-import com.kakao.adfit.common.inappbrowser.activity.a_2;
 import com.skt.moment.R;
 import com.skt.moment.data.ActionContext;
 import com.skt.moment.extern.MomentDisplayManager;
@@ -297,7 +296,7 @@ public class PopsActivity
         View root = this.findViewById(R.id.pops_contents);
 
         if (null != root) {
-            root.setOnApplyWindowInsetsListener(new a_2(1));
+            root.setOnApplyWindowInsetsListener(PopsActivity::applySystemBarPadding);
             root.requestApplyInsets();
         }
 

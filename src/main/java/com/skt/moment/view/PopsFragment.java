@@ -24,7 +24,6 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.media3.extractor.mkv.b;
 
 import com.skt.moment.R;
 import com.skt.moment.data.ActionContext;
@@ -369,7 +368,9 @@ public abstract class PopsFragment extends Fragment {
     }
 
     public Bundle getCloseOptionalCodeBundle(String offerOptionalCode) {
-        return b.d("optional-code", offerOptionalCode);
+        Bundle bundle = new Bundle();
+        bundle.putString("optional-code", offerOptionalCode);
+        return bundle;
     }
 
     /**

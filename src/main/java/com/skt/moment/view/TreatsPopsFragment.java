@@ -28,7 +28,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.c;
 
 import com.skt.moment.DebugToast;
 import com.skt.moment.Moment;
@@ -1287,7 +1286,7 @@ public class TreatsPopsFragment extends PopsFragment {
 		} else if (TreatsPopsTask.OPCODE_RECEIVING_COUPON == event) {
 			if (null != param) {
 				int progress = param.getInt("progress");
-				((CouponProgress)getWidget("treats-congrats", R.id.congrats_progress)).moveProgress(c.u(progress, 80, 100, 10));
+				((CouponProgress)getWidget("treats-congrats", R.id.congrats_progress)).moveProgress(progress * 80 / 100 + 10);
 			}
 		} else if (TreatsPopsTask.OPCODE_DOWNLOADED_COUPON == event) {
 			((CouponProgress)getWidget("treats-congrats", R.id.congrats_progress)).moveProgress(99);

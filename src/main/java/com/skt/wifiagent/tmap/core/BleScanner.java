@@ -101,17 +101,17 @@ public class BleScanner {
 		if(scanResults.size() != 0 )
 		{
 			for (BleScanListitem ap : scanResults) {
-				if (ap.getSsid().equals(device.getAddress())) {
+				if (ap.getSN().equals(device.getAddress())) {
 					isUpdated = true;
 					
-					ap.incrementCount();
+					ap.increaseCount();
 					
 					ap.addTotal(rssi);
 					
-					rssi = ap.divideOrDefault(ap.getCount(), ap.getTotal(), rssi);
+					rssi = ap.parseInt(ap.getCount(), ap.getTotal(), rssi);
 
 					this.smoothedRssi = rssi;
-					ap.setRssi(this.smoothedRssi);
+					ap.setrr(this.smoothedRssi);
 					break;
 				}
 			}

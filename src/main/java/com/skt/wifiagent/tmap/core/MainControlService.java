@@ -3061,9 +3061,9 @@ public class MainControlService extends Service {
 			sb.append("BLEinfo : \r\n");
 			int ind = 0;
 			for (BleScanListitem blescanRes : bleResultList) {
-				bleScanListCopy.add(new BleScanListitem(blescanRes.getBssid(), blescanRes.getSsid(), blescanRes.rssi));
-				sb.append("\t" + ind + " " + blescanRes.getSsid() + " : ");
-				sb.append(blescanRes.getRssi() + "\r\n");
+				bleScanListCopy.add(new BleScanListitem(blescanRes.getMac(), blescanRes.getSN(), blescanRes.getrr()));
+				sb.append("\t" + ind + " " + blescanRes.getSN() + " : ");
+				sb.append(blescanRes.getrr() + "\r\n");
 				ind++;
 			}
 			logAndBroadcast(TAG, "d", sb.toString(), logFlag, true, true);

@@ -11,6 +11,6 @@ public class BleScanListComparator implements Comparator<BleScanListitem> {
     @Override
     public int compare(BleScanListitem i1, BleScanListitem i2) {
         // With RSSI -40 and -70, the result puts -40 ahead of -70.
-        return i2.getRssi()-i1.getRssi();
+        return i2.getrr()-i1.getrr();
     }
 }
