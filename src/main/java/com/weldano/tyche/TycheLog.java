@@ -41,9 +41,9 @@ public class TycheLog {
 	public static void setShowLog(boolean bShowLog) {
 		m_bShowLog = bShowLog;
 		// TYCHE native Library의 Debug 로그 출력 설정
-		libEpdApiJava.setNativeDebugOutput(m_bShowLog);
+		new libEpdApiJava().setNativeDebugOutput(m_bShowLog);
 		// TYCHE Wakeup Library의 Debug 로그 출력 설정
-		TycheWakeupJNI.setNativeDebugOutput(m_bShowLog);
+		new TycheWakeupJNI().setNativeDebugOutput(m_bShowLog);
 	}
 
 	public static void w(String tag,  String msg) {

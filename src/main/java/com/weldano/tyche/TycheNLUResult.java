@@ -1,6 +1,6 @@
 package com.weldano.tyche;
 
-import json.JsonParser;
+import org.json.simple.parser.JSONParser;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,11 +61,11 @@ public class TycheNLUResult {
 	 */
 	public void parseResult(String strNLUResult) {
 		entities = new ArrayList<>();
-		JsonParser parser = new JsonParser();
+		JSONParser parser = new JSONParser();
 		
 		try {
 			// parse json
-			Object obj = parser.parse(strNLUResult, null);
+			Object obj = parser.parse(strNLUResult);
 			JSONObject root = (JSONObject)obj;
 
 			//fail to run check

@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import okio.k_2;
+import okio.BufferedSink;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public abstract class BaseJsonRequestBody extends RequestBody {
 
     @Override
-    public final void writeTo(k_2 sink) throws IOException {
+    public final void writeTo(BufferedSink sink) throws IOException {
         // A null object leaves the body empty instead of failing, though contentType still
         // declares JSON.
         JSONObject object = getJsonObject();

@@ -48,15 +48,8 @@ public final class SktasrMessage {
         String[] descriptorData = {"\n\u0013SktasrMessage.proto\u0012\u0006sktasr\"\u00be\u0002\n\u000bAsrSendData\u0012\u001a\n\u0004CMMD\u0018\u0001 \u0002(\u000e2\f.sktasr.Cmmd\u0012\f\n\u0004TASK\u0018\u0002 \u0001(\t\u0012\f\n\u0004FRMT\u0018\u0003 \u0001(\t\u0012\u000f\n\u0007ADDINFO\u0018\u0004 \u0001(\t\u0012(\n\u0004FLAG\u0018\u0005 \u0001(\u000e2\u0010.sktasr.EndCheck:\bCONTINUE\u0012\f\n\u0004LENG\u0018\u0006 \u0001(\u0005\u0012\u0011\n\tVOICEDATA\u0018\u0007 \u0001(\f\u0012\f\n\u0004INDX\u0018\b \u0001(\t\u0012\f\n\u0004DATE\u0018\t \u0001(\t\u0012\f\n\u0004TIME\u0018\n \u0001(\t\u0012\f\n\u0004FILE\u0018\u000b \u0001(\t\u0012\u000f\n\u0007NLUTASK\u0018\f \u0001(\t\u0012\r\n\u0005UDSTD\u0018\r \u0001(\t\u0012\u0011\n\tUSE_PDATA\u0018\u000e \u0001(\t\u0012\u000b\n\u0003LOG\u0018\u000f \u0001(\t\u0012\u000f\n\u0007EXT_OPT\u0018\u0010 \u0001(\t\u0012\u0012\n\nWAKEUPINFO\u0018\u0011 \u0001(\t\"\u008f\u0001\n\u000fAsrResponseData\u0012\u000e\n\u0006Result\u0018\u0001 \u0002(\t\u0012\u001a\n\u0004CMMD\u0018\u0002 \u0002(\u000e",
                 "2\f.sktasr.Cmmd\u0012\u000f\n\u0007ErrCode\u0018\u0003 \u0001(\u0005\u0012\f\n\u0004fsec\u0018\u0004 \u0001(\t\u0012\r\n\u0005Score\u0018\u0005 \u0001(\t\u0012\u0011\n\tRecogText\u0018\u0006 \u0001(\t\u0012\u000f\n\u0007RecogID\u0018\u0007 \u0001(\t*\u00a7\u0002\n\u0004Cmmd\u0012\u000b\n\u0007UNKNOWN\u0010\0\u0012\r\n\tHEAD_PACK\u0010\u0001\u0012\r\n\tDATA_PACK\u0010\u0002\u0012\u000b\n\u0007CONNECT\u0010\u0003\u0012\u000e\n\nDISCONNECT\u0010\u0004\u0012\n\n\u0006CREATE\u0010\u0005\u0012\n\n\u0006DELETE\u0010\u0006\u0012\u0013\n\u000fADD_SPEECH_DATA\u0010\u0007\u0012\u0013\n\u000fADD_SPEECH_FILE\u0010\b\u0012\u0014\n\u0010ADD_SPEECH_SFILE\u0010\t\u0012\u0014\n\u0010ADD_SPEECH_RFILE\u0010\n\u0012\u0015\n\u0011ADD_SPEECH_SRFILE\u0010\u000b\u0012\u0016\n\u0012SPEECH_RECOGNITION\u0010\f\u0012\b\n\u0004NOOP\u0010\r\u0012\u0013\n\u000fSELECTED_RESULT\u0010\u000e\u0012\u000e\n\nUNDERSTAND\u0010\u000f\u0012\u000b\n\u0007SAVELOG\u0010\u0010*\"\n\bEn",
                 "dCheck\u0012\f\n\bCONTINUE\u0010\0\u0012\b\n\u0004LAST\u0010\u0001B+\n\u001acom.sktelecom.tyche.sktasrB\rSktasrMessage"};
-        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
-            public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
-                descriptor = root;
-                return null;
-            }
-        };
-
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{},
-                assigner);
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+                new Descriptors.FileDescriptor[]{});
         internal_static_sktasr_AsrSendData_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] sendDataFieldNames = new String[] { "CMMD", "TASK", "FRMT", "ADDINFO", "FLAG", "LENG", "VOICEDATA", "INDX", "DATE", "TIME", "FILE", "NLUTASK", "UDSTD", "USEPDATA",
                  "LOG", "EXTOPT", "WAKEUPINFO"

@@ -1,11 +1,11 @@
 package com.skt.aicloud.mobile.service.net.http.lib;
 
-import com.appsflyer.internal.e_2;
 import com.beyless.android.lib.util.log.BLog;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -143,7 +143,9 @@ public abstract class AbsQueryBase {
     public final Map<String, String> headers = getDefaultHeader();
 
     public final Map<String, String> getDefaultHeader() {
-        return e_2.a("Content-Type", contentType);
+        Map<String, String> header = new HashMap<>();
+        header.put("Content-Type", contentType);
+        return header;
     }
 
     public final RequestBody getJsonRequestBody(String json) {
