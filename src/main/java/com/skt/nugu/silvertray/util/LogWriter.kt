@@ -3,6 +3,9 @@ package com.skt.nugu.silvertray.util
 import android.util.Log
 
 class LogWriter {
+    private val mode: Int
+        get() = SilvertrayDefaults.defaultMode
+
     @Synchronized
     fun writeLog(
         tag: String,

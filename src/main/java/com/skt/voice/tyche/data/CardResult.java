@@ -1,17 +1,17 @@
 package com.skt.voice.tyche.data;
 
-import sd.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card payload whose field names map to the serialized keys named in the annotations.
  */
 public class CardResult {
 
-    @TextAlignSerialName("Content")
+    @SerializedName("Content")
     private Content content;
-    @TextAlignSerialName("Content-Size")
+    @SerializedName("Content-Size")
     private Integer contentSize;
-    @TextAlignSerialName("Command")
+    @SerializedName("Command")
     private Integer command;
 
     public Integer getCommand() {

@@ -3,14 +3,14 @@ package com.skt.voice.tyche.data;
 import java.io.Serializable;
 import java.util.List;
 
-import sd.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list is read from the serialized key "nlu_nbest".
  */
 public class NluResult implements Serializable {
 
-    @TextAlignSerialName("nlu_nbest")
+    @SerializedName("nlu_nbest")
     private List<NluNbest> nluNbestList;
 
     public List<NluNbest> getNluNbestList() {
