@@ -38,7 +38,7 @@ abstract class TipOffDatabase : RoomDatabase() {
     fun insert(tipOffEntity: TipOffEntity) {
         INSTANCE?.let { database ->
             database.tipOffDao().insert(tipOffEntity)
-            val list = database.tipOffDao().allTipOff
+            val list = database.tipOffDao().getAllTipOff()
             if (list.size > MAX_TIP_OFF_COUNT) {
                 // This assumes allTipOff returns the oldest entries first. For example, with 12
                 // rows, indexes 0 and 1 are deleted, leaving the newest 10.

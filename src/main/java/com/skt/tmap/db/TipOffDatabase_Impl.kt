@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.skt.tmap.db.dao.TipOffDao
 import com.skt.tmap.db.dao.TipOffDao_Impl
@@ -26,15 +26,15 @@ public class TipOffDatabase_Impl : TipOffDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // AUTOINCREMENT keeps ids rising and never reuses them, even after the oldest tip-offs are
         // deleted.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tip_off` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `tip_off_data` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `tip_off` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `tip_off_data` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row 42 is the single row Room reads to check the stored identity hash against the
         // expected one when the database opens.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1ce0d0f5a19ce5211630abcc139d4fd5')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1ce0d0f5a19ce5211630abcc139d4fd5')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tip_off`")
+        connection.execSQL("DROP TABLE IF EXISTS `tip_off`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -57,8 +57,8 @@ public class TipOffDatabase_Impl : TipOffDatabase() {
         val _columnsTipOff: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // isNotNull is false because the id primary key is declared without NOT NULL. SQLite
         // allows NULL there and assigns an id on insert.
-        _columnsTipOff.put("id", TableInfo.Column(name = "id", type = "INTEGER", isNotNull = false, primaryKeyPosition = 1, defaultValue = null, createdFrom = TableInfo.CREATED_FROM_ENTITY))
-        _columnsTipOff.put("tip_off_data", TableInfo.Column(name = "tip_off_data", type = "TEXT", isNotNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom = TableInfo.CREATED_FROM_ENTITY))
+        _columnsTipOff.put("id", TableInfo.Column(name = "id", type = "INTEGER", notNull = false, primaryKeyPosition = 1, defaultValue = null, createdFrom = TableInfo.CREATED_FROM_ENTITY))
+        _columnsTipOff.put("tip_off_data", TableInfo.Column(name = "tip_off_data", type = "TEXT", notNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom = TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysTipOff: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesTipOff: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoTipOff: TableInfo = TableInfo(name = "tip_off", columns = _columnsTipOff, foreignKeys = _foreignKeysTipOff, indices = _indicesTipOff)

@@ -4,7 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.sqlite.SQLiteConnection
@@ -95,7 +95,7 @@ public class UserDataDatabase_Impl : UserDataDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Any FTS sync triggers are removed before migrations alter tables. None of the three
         // tables here is an FTS table, so there are normally none to remove.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -577,9 +577,9 @@ public class UserDataDatabase_Impl : UserDataDatabase() {
   /**
    * Returns the same cached instance on every call after the first.
    */
-  public override fun getRecentDao(): RecentDao = _recentDao.value
+  public override val recentDao: RecentDao get() = _recentDao.value
 
-  public override fun getHomeOfficeDao(): HomeOfficeDao = _homeOfficeDao.value
+  public override val homeOfficeDao: HomeOfficeDao get() = _homeOfficeDao.value
 
-  public override fun getFavoriteDao(): FavoriteDao = _favoriteDao.value
+  public override val favoriteDao: FavoriteDao get() = _favoriteDao.value
 }

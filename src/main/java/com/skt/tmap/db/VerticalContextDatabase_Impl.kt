@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.skt.tmap.db.dao.VerticalContextDao
 import com.skt.tmap.db.dao.VerticalContextDao_Impl
@@ -32,17 +32,17 @@ public class VerticalContextDatabase_Impl : VerticalContextDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // The id column carries no NOT NULL, which is why onValidateSchema expects notNull = false
         // for id; the two must change together or validation fails.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vertical_context` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `serviceName` TEXT NOT NULL, `serviceId` TEXT NOT NULL, `order` INTEGER NOT NULL, `linkURL` TEXT NOT NULL, `imageURL` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `vertical_context` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `serviceName` TEXT NOT NULL, `serviceId` TEXT NOT NULL, `order` INTEGER NOT NULL, `linkURL` TEXT NOT NULL, `imageURL` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row id 42 is the single fixed key Room reads back; INSERT OR REPLACE keeps exactly one
         // row however often this runs.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '95b931f0b9b013ca62d8160e269ee2b7')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '95b931f0b9b013ca62d8160e269ee2b7')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         // Only the entity table is dropped; room_master_table is left for Room to rewrite when the
         // tables are created again.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vertical_context`")
+        connection.execSQL("DROP TABLE IF EXISTS `vertical_context`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.skt.tmap.db.dao.VerticalContextV3Dao
 import com.skt.tmap.db.dao.VerticalContextV3Dao_Impl
@@ -27,17 +27,17 @@ public class VerticalContextV3Database_Impl : VerticalContextV3Database() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // Unlike the table in VerticalContextDatabase, id here is declared NOT NULL, and
         // onValidateSchema expects notNull = true to match.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vertical_context_v3` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serviceName` TEXT NOT NULL, `serviceId` TEXT NOT NULL, `order` INTEGER NOT NULL, `linkURL` TEXT NOT NULL, `imageURL` TEXT NOT NULL, `categoryCode` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `categoryOrder` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `vertical_context_v3` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serviceName` TEXT NOT NULL, `serviceId` TEXT NOT NULL, `order` INTEGER NOT NULL, `linkURL` TEXT NOT NULL, `imageURL` TEXT NOT NULL, `categoryCode` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `categoryOrder` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The hash written here must equal the one passed to RoomOpenDelegate, or opening the
         // database reports an identity mismatch.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6d7bc174473dee0c43121b0469282ab3')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6d7bc174473dee0c43121b0469282ab3')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         // Only vertical_context_v3 is dropped on a destructive rebuild; room_master_table is left
         // in place.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vertical_context_v3`")
+        connection.execSQL("DROP TABLE IF EXISTS `vertical_context_v3`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

@@ -55,6 +55,8 @@ fun Context?.showKeyboardForView(view: View) {
 /**
  * These private wrappers let the nullable-receiver versions be called with a context argument.
  */
+@JvmName("hideKeyboardForViewOf")
 private fun hideKeyboardForView(context: Context?, view: View) = context.hideKeyboardForView(view)
 
+@JvmName("showKeyboardForViewOf")
 private fun showKeyboardForView(context: Context?, view: View) = context.showKeyboardForView(view)

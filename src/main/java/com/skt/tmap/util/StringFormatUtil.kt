@@ -13,8 +13,8 @@ inline fun formatElapsedTime(departureTime: Long): String {
 
     // Hours are whole hours without a 24-hour wrap, so 90061000 ms gives 25:01:01.
     val hours = duration.inWholeHours
-    val minutes = duration.minutesComponent
-    val seconds = duration.secondsComponent
+    val minutes = duration.inWholeMinutes % 60
+    val seconds = duration.inWholeSeconds % 60
 
     return String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds)
 }

@@ -6,8 +6,8 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.skt.tmap.db.entity.PtransitRecentRouteEntity
@@ -158,11 +158,11 @@ public class PtransitRecentRouteDao_Impl(
       computeFunction = { _connection: SQLiteConnection ->
         val _sql: String = "SELECT * FROM ptransit_recent"
         _connection.prepare(_sql).use { _stmt ->
-          val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
           // Columns are looked up by name rather than position, so a reordered schema still maps
           // correctly, while a missing column throws here before any row is read.
-          val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-          val _columnIndexOfDestination: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+          val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+          val _columnIndexOfDestination: Int = getColumnIndexOrThrow(_stmt,
               "destination")
           val _result: MutableList<PtransitRecentRouteEntity> = mutableListOf()
           while (_stmt.step()) {
@@ -241,9 +241,9 @@ public class PtransitRecentRouteDao_Impl(
     return DBUtil.performSuspending(__db, true, false) { _connection ->
       val _sql: String = "SELECT * FROM ptransit_recent"
       _connection.prepare(_sql).use { _stmt ->
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-        val _columnIndexOfDestination: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+        val _columnIndexOfDestination: Int = getColumnIndexOrThrow(_stmt,
             "destination")
         val _result: MutableList<PtransitRecentRouteEntity> = mutableListOf()
         while (_stmt.step()) {

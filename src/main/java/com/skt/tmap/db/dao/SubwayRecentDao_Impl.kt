@@ -214,8 +214,7 @@ public class SubwayRecentDao_Impl(
         /**
          * Empty because the converter is created here, not supplied by the database builder.
          */
-        public val requiredConverters: List<kotlin.reflect.KClass<*>>
-            get() = emptyList()
+        public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
 
         private fun upsertEntityOn(
             `$this`: SubwayRecentDao_Impl,

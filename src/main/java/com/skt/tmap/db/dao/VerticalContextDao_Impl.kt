@@ -182,7 +182,6 @@ class VerticalContextDao_Impl(
       }
     }
 
-    public val requiredConverters: List<KClass<out Any>>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<KClass<out Any>> = emptyList()
   }
 }

@@ -5,10 +5,10 @@ import com.skt.tmap.network.ndds.dto.poi.search.PoiSearches;
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Serializable payload object whose fields map to serialized keys through TextAlignSerialName; the
+ * Serializable payload object whose fields map to serialized keys through SerializedName; the
  * key strings, not the Java field names, decide the wire format.
  */
 public class Contents implements Serializable {
@@ -16,54 +16,54 @@ public class Contents implements Serializable {
      * Typed as Object, so text, desc, tts and errorMessage can hold whatever shape the
      * deserializer produces; callers must check the type before casting.
      */
-    @TextAlignSerialName("text")
+    @SerializedName("text")
     private Object text;
-    @TextAlignSerialName("desc")
+    @SerializedName("desc")
     private Object desc;
-    @TextAlignSerialName("tts")
+    @SerializedName("tts")
     private Object tts;
     /**
      * String fields default to "" so a payload that omits the key yields an empty string rather
      * than null.
      */
-    @TextAlignSerialName("indexOfList")
+    @SerializedName("indexOfList")
     private String indexOfList = "";
-    @TextAlignSerialName("searchRefPoint")
+    @SerializedName("searchRefPoint")
     private String searchRefPoint = "";
-    @TextAlignSerialName("searchSubType")
+    @SerializedName("searchSubType")
     private String searchSubType = "";
-    @TextAlignSerialName("selectAction")
+    @SerializedName("selectAction")
     private String selectAction = "";
-    @TextAlignSerialName("filter")
+    @SerializedName("filter")
     private String filter = "";
     /**
      * Serialized as "id" and "name" although the fields carry an m prefix; renaming the fields
      * leaves the keys unchanged, and changing the annotation breaks parsing.
      */
-    @TextAlignSerialName("id")
+    @SerializedName("id")
     private int mId = 0;
-    @TextAlignSerialName("name")
+    @SerializedName("name")
     private String mName = "";
     /**
      * Defaults to a single space, not "", so a check for emptiness treats an absent waypointType
      * as present.
      */
-    @TextAlignSerialName("waypointType")
+    @SerializedName("waypointType")
     private String waypointType = " ";
 
-    @TextAlignSerialName("errorMessage")
+    @SerializedName("errorMessage")
     private Object errorMessage;
 
     /**
      * Starts as null, unlike the string fields, so readers must handle a missing list.
      */
-    @TextAlignSerialName("datas")
+    @SerializedName("datas")
     private List<PoiSearches> datas = null;
 
     /**
      * Null unless the payload carries "oilInfo".
      */
-    @TextAlignSerialName("oilInfo")
+    @SerializedName("oilInfo")
     private OilInfo oilInfo;
 
     public List<PoiSearches> getDatas() {

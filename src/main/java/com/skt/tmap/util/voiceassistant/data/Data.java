@@ -2,18 +2,18 @@ package com.skt.tmap.util.voiceassistant.data;
 
 import java.io.Serializable;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an action string and the Contents it applies to, read from the "data" key of Payload.
  */
 public class Data implements Serializable {
-    @TextAlignSerialName("action")
+    @SerializedName("action")
     private String action = "";
     /**
      * Null when the payload has no "contents" key.
      */
-    @TextAlignSerialName("contents")
+    @SerializedName("contents")
     private Contents contents;
 
     public String getAction() {

@@ -2,20 +2,20 @@ package com.skt.tmap.util.voiceassistant.data;
 
 import java.io.Serializable;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fuel and charger search options read from Contents. Every field stays null when its key is
  * absent, because none has a default.
  */
 public class OilInfo implements Serializable {
-    @TextAlignSerialName("sort")
+    @SerializedName("sort")
     private String sort;
-    @TextAlignSerialName("fuel")
+    @SerializedName("fuel")
     private String fuel;
-    @TextAlignSerialName("oilStationBrand")
+    @SerializedName("oilStationBrand")
     private String oilStationBrand;
-    @TextAlignSerialName("evChargerType")
+    @SerializedName("evChargerType")
     private String evChargerType;
 
     public String getEvChargerType() {

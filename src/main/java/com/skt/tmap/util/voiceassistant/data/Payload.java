@@ -2,22 +2,22 @@ package com.skt.tmap.util.voiceassistant.data;
 
 import java.io.Serializable;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outermost serialized object: a service id, the Data block and an InteractionControl, each mapped
  * by its annotated key.
  */
 public class Payload implements Serializable {
-    @TextAlignSerialName("playServiceId")
+    @SerializedName("playServiceId")
     private String playServiceId;
     /**
      * Null when the payload lacks "data", so chains such as getData().getContents() need null
      * checks.
      */
-    @TextAlignSerialName("data")
+    @SerializedName("data")
     private Data data;
-    @TextAlignSerialName("interactionControl")
+    @SerializedName("interactionControl")
     private InteractionControl interactionControl;
 
     public Data getData() {

@@ -1,7 +1,5 @@
 package com.skt.tmap.network.ndds.dto.info;
 
-import _COROUTINE.ToStringHelper;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.Entity;
@@ -622,10 +620,9 @@ public class PoiRecentsInfo implements PoiBaseInterface {
         sb.append(this.fixedIndex);
         sb.append("', fixRecommandYn ='");
         sb.append(this.fixRecommandYn);
-        // This one label has no space before '=', unlike the others. The closing text is appended
-        // through ToStringHelper.join together with address.
+        // This one label has no space before '=', unlike the others.
         sb.append("', address='");
         // Keep this as the last step, since it adds the final '} closing the string.
-        return ToStringHelper.join(sb, this.address, "'}");
+        return sb.append(this.address).append("'}").toString();
     }
 }

@@ -1,7 +1,5 @@
 package com.skt.tmap.network.ndds.dto.request;
 
-import _COROUTINE.ToStringHelper;
-
 import com.skt.tmap.engine.navigation.network.ndds.dto.RequestDto;
 import com.skt.tmap.network.ndds.dto.response.FindMainAdvertiseResponseDto;
 
@@ -57,7 +55,7 @@ public class FindMainAdvertiseRequestDto extends RequestDto {
      */
     public void setLastLocationTime(long locationTime) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREAN);
-        this.posTime = ToStringHelper.format(locationTime,dateFormat);
+        this.posTime = dateFormat.format(new java.util.Date(locationTime));
     }
 
     /**

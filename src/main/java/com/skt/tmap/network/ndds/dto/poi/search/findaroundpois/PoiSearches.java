@@ -61,6 +61,7 @@ public class PoiSearches implements PoiBaseInterface, Serializable {
     private String asctCardYn;
     private String phoneNum; 	// 전화번호
     private String roadName; 	// 도로명
+    private String roadScdName;   // 도로명 dong 명
     private String bldNo1; 		// 건물번호 1-5 에서 1
     private String bldNo2; 		// 건물번호 1-5 에서 5
 
@@ -413,6 +414,10 @@ public class PoiSearches implements PoiBaseInterface, Serializable {
     @Override
     public String getRoadName() {
         return roadName;
+    }
+
+    public String getRoadScdName() {
+        return roadScdName;
     }
 
     public void setRoadName(String roadName) {

@@ -200,6 +200,7 @@ public class PoiSearches implements PoiBaseInterface, Serializable {
      * 도로명
      */
     private String roadName;
+    private String roadScdName;   // 도로명 dong 명
 
     /**
      * 건물번호 본번
@@ -650,6 +651,10 @@ public class PoiSearches implements PoiBaseInterface, Serializable {
     @Override
     public String getRoadName() {
         return roadName;
+    }
+
+    public String getRoadScdName() {
+        return roadScdName;
     }
 
     public void setRoadName(final String roadName) {
