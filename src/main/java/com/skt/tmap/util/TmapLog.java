@@ -51,6 +51,11 @@ public final class TmapLog extends LogToFile
         }
     }
 
+    /** Logs a server API call (request or file cache step) at debug level. */
+    public static void httpApi(String tag, String msg) {
+        d(tag, msg);
+    }
+
     public static void d(String tag, String d) {
         if (isAppLogPrintEnabled) {
             d = "Th:" + Thread.currentThread() + " - " + tag + " :: " + d;
