@@ -162,7 +162,7 @@ class MapRenderer implements MapSurface.Renderer, MapRendererScheduler {
 		// Frees the native peer before destroying the engine; engine is cleared afterward, so no
 		// engine call may follow destroy.
 		nativeDeallocate();
-		engine.destroy2();
+		engine.onDestroy2();
 		engine = null;
 	}
 
