@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import androidx.camera.camera2.internal.w;
 
 import com.skt.wifiagent.tmap.common.HpsUtils;
 
@@ -105,7 +104,7 @@ public class BaseLogger {
 
         Context devProtectedContext = context.createDeviceProtectedStorageContext();
 
-        String fileName = _COROUTINE.a_2.q(new StringBuilder().append(baseDirectory), File.separator, "fbe_log.txt");
+        String fileName = new StringBuilder().append(baseDirectory).append(File.separator).append("fbe_log.txt").toString();
 
         try {
             devProtectedContext.openFileOutput(fileName, Context.MODE_APPEND);
@@ -156,9 +155,9 @@ public class BaseLogger {
     }
 
     private String formatLine(LogLevel level, long timestamp, String tag, String message) {
-        String time = _COROUTINE.a_2.j(timestamp, new SimpleDateFormat("yy.MM.dd HH:mm:ss.SSS", Locale.US));
+        String time = new SimpleDateFormat("yy.MM.dd HH:mm:ss.SSS", Locale.US).format(new Date(timestamp));
 
-        return w.l("[", time, "] ", tag, " : ").append(message).toString();
+        return new StringBuilder().append("[").append(time).append("] ").append(tag).append(" : ").append(message).toString();
     }
 
     /**

@@ -3,7 +3,6 @@ package com.skt.wifiagent.tmap.log;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.camera.video.h;
 
 import com.skt.wifiagent.tmap.common.HpsUtils;
 
@@ -78,7 +77,7 @@ public class ConfigurableLogger extends BaseLogger {
 
         String dirPath = getLogFilePath();
         if (!HpsUtils.isNullOrEmpty(subdir)) {
-            dirPath = _COROUTINE.a_2.q(h.a(dirPath), File.separator, subdir);
+            dirPath = new StringBuilder().append(dirPath).append(File.separator).append(subdir).toString();
         }
 
         LogFileWriter writer = null;

@@ -4,7 +4,6 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.camera.video.h;
 
 import com.skt.wifiagent.tmap.common.HpsUtils;
 
@@ -258,7 +257,7 @@ class LogFileWriter {
     }
 
     private String formatLine(BaseLogger.LogLevel level, long timestamp, String tag, String message) {
-        String time = _COROUTINE.a_2.j(timestamp, this.timestampFormat);
+        String time = this.timestampFormat.format(new Date(timestamp));
         return String.format(LOG_LINE_FORMAT, level.getSymbol(), time, tag, message);
     }
 
@@ -299,7 +298,7 @@ class LogFileWriter {
             long mz = 1000L * 60 * 60 * retainPeriods;
 
             if (lastDateNumber + mz < now) {
-                suffix = _COROUTINE.a_2.j(lastDateNumber, sdf);
+                suffix = sdf.format(new Date(lastDateNumber));
             }
         }
 
@@ -336,7 +335,7 @@ class LogFileWriter {
             long mz = 1000L * 60 * 60 * 24 * retainPeriods;
 
             if (lastDateNumber + mz < now) {
-                suffix = _COROUTINE.a_2.j(lastDateNumber, sdf);
+                suffix = sdf.format(new Date(lastDateNumber));
             }
         }
 
@@ -374,7 +373,7 @@ class LogFileWriter {
             long mz = 1000L * 60 * 60 * retainPeriods;
 
             if (lastDateNumber + mz < now) {
-                suffix = _COROUTINE.a_2.j(lastDateNumber, sdf);
+                suffix = sdf.format(new Date(lastDateNumber));
             }
         }
 
@@ -525,26 +524,26 @@ class LogFileWriter {
         String filename = baseName;
         switch (rotation) {
             case BY_HOUR:
-                filename = h.a(filename).append(hourSuffixFor(listHourlyFiles())).toString();
+                filename = new StringBuilder().append(filename).append(hourSuffixFor(listHourlyFiles())).toString();
                 break;
             case BY_MINUTE:
-                filename = h.a(filename).append(minuteSuffixFor(listMinuteFiles())).toString();
+                filename = new StringBuilder().append(filename).append(minuteSuffixFor(listMinuteFiles())).toString();
                 break;
             case BY_MONTH:
-                filename = h.a(filename).append(monthSuffixFor(listMonthlyFiles())).toString();
+                filename = new StringBuilder().append(filename).append(monthSuffixFor(listMonthlyFiles())).toString();
                 break;
             case BY_DAY:
-                filename = h.a(filename).append(daySuffixFor(listDailyFiles())).toString();
+                filename = new StringBuilder().append(filename).append(daySuffixFor(listDailyFiles())).toString();
                 break;
             case BY_SIZE:
-                filename = h.a(filename).append(sizeSuffixFor(listSizeFiles())).toString();
+                filename = new StringBuilder().append(filename).append(sizeSuffixFor(listSizeFiles())).toString();
                 break;
             case NONE:
             default:
                 break;
         }
 
-        filename = _COROUTINE.a_2.l(filename, LOG_FILE_EXTENSION);
+        filename = filename + LOG_FILE_EXTENSION;
         return filename;
     }
 
@@ -556,26 +555,26 @@ class LogFileWriter {
         String filename = baseName;
         switch (rotation) {
             case BY_HOUR:
-                filename = h.a(filename).append(hourSuffixFor(new String[]{currentFileName})).toString();
+                filename = new StringBuilder().append(filename).append(hourSuffixFor(new String[]{currentFileName})).toString();
                 break;
             case BY_MINUTE:
-                filename = h.a(filename).append(minuteSuffixFor(new String[]{currentFileName})).toString();
+                filename = new StringBuilder().append(filename).append(minuteSuffixFor(new String[]{currentFileName})).toString();
                 break;
             case BY_MONTH:
-                filename = h.a(filename).append(monthSuffixFor(new String[]{currentFileName})).toString();
+                filename = new StringBuilder().append(filename).append(monthSuffixFor(new String[]{currentFileName})).toString();
                 break;
             case BY_DAY:
-                filename = h.a(filename).append(daySuffixFor(new String[]{currentFileName})).toString();
+                filename = new StringBuilder().append(filename).append(daySuffixFor(new String[]{currentFileName})).toString();
                 break;
             case BY_SIZE:
-                filename = h.a(filename).append(sizeSuffixFor(new String[]{currentFileName})).toString();
+                filename = new StringBuilder().append(filename).append(sizeSuffixFor(new String[]{currentFileName})).toString();
                 break;
             case NONE:
             default:
                 break;
         }
 
-        filename = _COROUTINE.a_2.l(filename, LOG_FILE_EXTENSION);
+        filename = filename + LOG_FILE_EXTENSION;
         if (filename.equals(currentFileName)) {
             return false;
         } else {

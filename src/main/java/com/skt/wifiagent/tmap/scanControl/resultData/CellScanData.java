@@ -301,7 +301,7 @@ public class CellScanData implements Parcelable {
             // both "nbr_lte" and "nbr_wcdma" to exist.
             if (neighborCellLteList != null) {
                 for(NeighborCellResultLte neighBorCell: neighborCellLteList) {
-                    neighborCellLteArray.put(neighBorCell.a());
+                    neighborCellLteArray.put(neighBorCell.toJson());
                 }
             }
             jsonObject.put("nbr_lte", neighborCellLteArray);
@@ -309,7 +309,7 @@ public class CellScanData implements Parcelable {
             JSONArray neighborCellwcdmaArray = new JSONArray();
             if (neighborCellWcdmaList != null) {
                 for(NeighborCellResultWcdma neighBorCell: neighborCellWcdmaList) {
-                    neighborCellwcdmaArray.put(neighBorCell.a());
+                    neighborCellwcdmaArray.put(neighBorCell.toJson());
                 }
             }
             jsonObject.put("nbr_wcdma", neighborCellwcdmaArray);
@@ -426,9 +426,9 @@ public class CellScanData implements Parcelable {
             if(neighborCellLteArray != null) {
                 for(int i=0; i<neighborCellLteArray.length(); i++) {
                     NeighborCellResultLte temp = new NeighborCellResultLte();
-                    // Each entry is filled by the neighbor class's own a(JSONObject), the
-                    // counterpart of the a() used in toJson.
-                    temp.a(neighborCellLteArray.getJSONObject(i));
+                    // Each entry is filled by the neighbor class's own fromJson, the
+                    // counterpart of the toJson used above.
+                    temp.fromJson(neighborCellLteArray.getJSONObject(i));
                     neighborCellLteList.add(temp);
                 }
             }
@@ -437,7 +437,7 @@ public class CellScanData implements Parcelable {
             if(neighborCellwcdmaArray != null) {
                 for(int i=0; i<neighborCellwcdmaArray.length(); i++) {
                     NeighborCellResultWcdma temp = new NeighborCellResultWcdma();
-                    temp.a(neighborCellwcdmaArray.getJSONObject(i));
+                    temp.fromJson(neighborCellwcdmaArray.getJSONObject(i));
                     neighborCellWcdmaList.add(temp);
                 }
             }
