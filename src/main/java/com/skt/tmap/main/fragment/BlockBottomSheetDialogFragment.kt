@@ -54,7 +54,7 @@ class BlockBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 behavior.isFitToContents = true
                 // Collapsed stays a reachable state, so the sheet can rest at the peek height
                 // instead of only expanded or hidden.
-                behavior.isSkipCollapsed = false
+                behavior.skipCollapsed = false
                 behavior.peekHeight = resources.getDimensionPixelSize(R.dimen.tmap_148dp)
                 behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
