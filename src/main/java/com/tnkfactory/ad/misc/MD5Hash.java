@@ -94,26 +94,26 @@ public class MD5Hash {
 
     // round 1 step: F(b, c, d) = (b & c) | (~b & d)
     public static int round1(int i, int i2, int i3, int i4, int i5, int i6, int i7) {
-        int z = _COROUTINE.a_2.z(i, (i3 & i2) | (i4 & (~i2)), i5, i7);
+        int z = i + ((i3 & i2) | (i4 & (~i2))) + i5 + i7;
         // Rotates left by i6 bits, then adds i2. The shift counts used range from 4 to 23.
         return ((z << i6) | (z >>> (32 - i6))) + i2;
     }
 
     // round 2 step: G(b, c, d) = (b & d) | (c & ~d)
     public static int round2(int i, int i2, int i3, int i4, int i5, int i6, int i7) {
-        int z = _COROUTINE.a_2.z(i, (i2 & i4) | (i3 & (~i4)), i5, i7);
+        int z = i + ((i2 & i4) | (i3 & (~i4))) + i5 + i7;
         return ((z << i6) | (z >>> (32 - i6))) + i2;
     }
 
     // round 3 step: H(b, c, d) = b ^ c ^ d
     public static int round3(int i, int i2, int i3, int i4, int i5, int i6, int i7) {
-        int z = _COROUTINE.a_2.z(i, i2 ^ (i3 ^ i4), i5, i7);
+        int z = i + (i2 ^ (i3 ^ i4)) + i5 + i7;
         return ((z << i6) | (z >>> (32 - i6))) + i2;
     }
 
     // round 4 step: I(b, c, d) = c ^ (b | ~d)
     public static int round4(int i, int i2, int i3, int i4, int i5, int i6, int i7) {
-        int z = _COROUTINE.a_2.z(i, i3 ^ ((~i4) | i2), i5, i7);
+        int z = i + (i3 ^ ((~i4) | i2)) + i5 + i7;
         return ((z << i6) | (z >>> (32 - i6))) + i2;
     }
 

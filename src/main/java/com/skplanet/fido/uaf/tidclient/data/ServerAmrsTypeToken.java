@@ -2,10 +2,10 @@ package com.skplanet.fido.uaf.tidclient.data;
 
 import java.util.List;
 
-import vd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the List<String> type for gson when reading the "serverAMRS" value.
  */
-public final class ServerAmrsTypeToken extends a_2<List<String>> {
+public final class ServerAmrsTypeToken extends TypeToken<List<String>> {
 }

@@ -1,6 +1,5 @@
 package com.skplanet.fido.uaf.tidclient.uafmessage.transport.protocol;
 
-import androidx.activity.b_2;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -29,7 +28,7 @@ public class ReturnUAFRequest {
 
     @Override
     public String toString() {
-        return b_2.i(new StringBuilder("ReturnUAFRequest{statusCode=").append(statusCode).append(", uafRequest='")
-                .append(uafRequest).append("', op='").append(op).append("', lifetimeMillis="), lifetimeMillis, '}');
+        return new StringBuilder("ReturnUAFRequest{statusCode=").append(statusCode).append(", uafRequest='")
+                .append(uafRequest).append("', op='").append(op).append("', lifetimeMillis=").append(lifetimeMillis).append('}').toString();
     }
 }
