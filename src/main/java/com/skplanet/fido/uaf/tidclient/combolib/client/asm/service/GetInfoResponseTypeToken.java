@@ -3,7 +3,7 @@ package com.skplanet.fido.uaf.tidclient.combolib.client.asm.service;
 import com.skplanet.fido.uaf.tidclient.combolib.client.protocol.asm.ASMResponse;
 import com.skplanet.fido.uaf.tidclient.combolib.client.protocol.asm.GetInfoOut;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the generic type so Gson parses responseData as GetInfoOut.
