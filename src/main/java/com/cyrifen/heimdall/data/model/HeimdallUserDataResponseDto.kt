@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so absent JSON keys decode without error.
  */
 @Serializable
-internal data class HeimdallUserDataResponseDto(
+data class HeimdallUserDataResponseDto(
     val idVrfdYn: String? = null,
     val userName: String? = null,
 )

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept from shrinking so its fields stay usable by reflection; reviewGrade may be null.
  */
 @Keep
-internal data class ReviewDto(
+data class ReviewDto(
     val reviewCount: Int,
     val reviewGrade: Double?
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both ids default to null, so payloads missing either field still decode.
  */
 @Serializable
-internal data class UpdatePedometerDeviceData(
+data class UpdatePedometerDeviceData(
     val oldDeviceId: String? = null,
     val newDeviceId: String? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * code is required; an absent data field decodes as null.
  */
 @Serializable
-internal data class UpdatePedometerDeviceResponseDto(
+data class UpdatePedometerDeviceResponseDto(
     val code: Int,
     val data: UpdatePedometerDeviceData? = null
 )

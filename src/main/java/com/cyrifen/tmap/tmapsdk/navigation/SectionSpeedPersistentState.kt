@@ -29,7 +29,7 @@ package com.cyrifen.tmap.tmapsdk.navigation
  * @property currentLinkIndex 현재 링크 인덱스
  * @property endLinkEffectiveLength 구간 끝 링크 effectiveLength
  */
-internal data class SectionSpeedPersistentState(
+data class SectionSpeedPersistentState(
     @JvmField var stateVersion: Int = 3,
     @JvmField var isInSection: Boolean = false,
     @JvmField var cameraId: Int = 0,

@@ -22,7 +22,7 @@ sealed class AutoMapMarker : MapMarker {
 		 * 마커 아이콘
 		 */
 		override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
-			dayIconRes = R.drawable.marker_traffic_light_non_focused_day,
+			dayResId = R.drawable.marker_traffic_light_non_focused_day,
 		)
 		/**
 		 * 신호등 마커 기본 사이즈
@@ -52,8 +52,8 @@ sealed class AutoMapMarker : MapMarker {
 		 * Recent 마커 아이콘
 		 */
 		override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
-			dayIconRes = R.drawable.marker_recent_non_focused_day,
-			nightIconRes = R.drawable.marker_recent_non_focused_night,
+			dayResId = R.drawable.marker_recent_non_focused_day,
+			nightResId = R.drawable.marker_recent_non_focused_night,
 		)
 	}
 
@@ -70,8 +70,8 @@ sealed class AutoMapMarker : MapMarker {
 		 * Home 마커 아이콘
 		 */
 		override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
-			dayIconRes = R.drawable.marker_home_non_focused_day,
-			nightIconRes = R.drawable.marker_home_non_focused_night,
+			dayResId = R.drawable.marker_home_non_focused_day,
+			nightResId = R.drawable.marker_home_non_focused_night,
 		)
 	}
 
@@ -88,8 +88,8 @@ sealed class AutoMapMarker : MapMarker {
 		 * Office 마커 아이콘
 		 */
 		override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
-			dayIconRes = R.drawable.marker_office_non_focused_day,
-			nightIconRes = R.drawable.marker_office_non_focused_night,
+			dayResId = R.drawable.marker_office_non_focused_day,
+			nightResId = R.drawable.marker_office_non_focused_night,
 		)
 	}
 
@@ -106,8 +106,8 @@ sealed class AutoMapMarker : MapMarker {
 		 * 즐겨찾기 마커 아이콘
 		 */
 		override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
-			dayIconRes = R.drawable.marker_favorite_non_focused_day,
-			nightIconRes = R.drawable.marker_favorite_non_focused_night,
+			dayResId = R.drawable.marker_favorite_non_focused_day,
+			nightResId = R.drawable.marker_favorite_non_focused_night,
 		)
 	}
 	// endregion
@@ -131,8 +131,8 @@ sealed class AutoMapMarker : MapMarker {
 	 * Final, so no subtype can give a marker a visible fill.
 	 */
 	final override val fillColorRes: MapMarkerVariableColorRes = MapMarkerVariableColorRes(
-		dayColorRes =  R.color.transparent ,
-		nightColorRes =  R.color.transparent ,
+		dayResId =  R.color.transparent ,
+		nightResId =  R.color.transparent ,
 	)
 	/**
 	 * Reuses the transparent fill, so by default neither fill nor stroke is visible; override this

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
  * Bitmaps are keyed by both resource and dp size, so one drawable drawn at two sizes gets two
  * cache entries.
  */
-internal data class MapMarkerBitmapCacheKey(
+data class MapMarkerBitmapCacheKey(
     @DrawableRes val resId: Int,
     val dpSize: SizeF,
 )

@@ -8,7 +8,7 @@ import com.cyrifen.navigation.button.R
  * Only Visible states carry drawables, so callers must check the subtype before reading icon or
  * background.
  */
-internal sealed class NavigationDrivingWhereToGoButtonState {
+sealed class NavigationDrivingWhereToGoButtonState {
 
     abstract val isVisible: Boolean
 
