@@ -26,7 +26,7 @@ internal class AuthRequester(val callback: RequestCallback) {
         val interceptor = HttpLoggingInterceptor()
 
         // Level NONE keeps the interceptor attached but logs nothing.
-        interceptor.level(HttpLoggingInterceptor.Level.NONE)
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
 
         val httpClient = OkHttpClient.Builder().addInterceptor(interceptor).build()
         val retrofit = Retrofit.Builder().client(httpClient).baseUrl(TOP_DOMAIN)

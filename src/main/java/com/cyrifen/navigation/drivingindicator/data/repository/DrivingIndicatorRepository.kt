@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface DrivingIndicatorRepository {
 
-    val isDriving: Flow<Boolean>
+    fun isDriving(): Flow<Boolean>
 
     fun isPocModeEnabled(): Boolean
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @Singleton
-internal class DrivingIndicatorRepositoryImpl @Inject constructor() : DrivingIndicatorRepository {
+class DrivingIndicatorRepositoryImpl @Inject constructor() : DrivingIndicatorRepository {
     /**
      * Resolved lazily so the manager is fetched on first use rather than at injection time.
      */
