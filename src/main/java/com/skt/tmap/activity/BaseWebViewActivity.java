@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
+import com.skt.tmap.GlobalDataManager;
 import com.skt.tmap.audio.TmapVoiceManager;
 import com.skt.tmap.audio.TmapVoicePlayer;
 import com.skt.tmap.billing.BillingApiService;
@@ -66,7 +67,9 @@ import java.io.Serializable;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import javax.inject.Inject;
@@ -100,6 +103,11 @@ public abstract class BaseWebViewActivity extends Hilt_BaseWebViewActivity {
     protected int reqMode = 1100;
     protected int reqType = 0;
     protected int extraValue = 112;
+    /**
+     * Base URL of a page that has one per server: key 1 development, 2 staging (and real staging),
+     * 3 production. getWebUrl() picks the one of the current server type.
+     */
+    protected Map<Integer, String> webUrlList = Collections.emptyMap();
     @Inject
     public JavascriptCallbackEncoder javascriptCallbackEncoder;
     @NonNull
@@ -140,6 +148,19 @@ public abstract class BaseWebViewActivity extends Hilt_BaseWebViewActivity {
                 // escapes it as one argument.
                 directCallBack(Arrays.asList(javascriptCallbackEncoder.encode(new Gson().toJson(termsWebViewResult))));
             });
+
+    /** The webUrlList entry of the current server type; production's when that has none. */
+    protected String getWebUrl() {
+        int key;
+        switch (GlobalDataManager.getServerType()) {
+            case Development: key = 1; break;
+            case Staging:
+            case RealStaging: key = 2; break;
+            default: key = 3; break;
+        }
+        String url = webUrlList.get(key);
+        return url != null ? url : webUrlList.get(3);
+    }
 
     public int getExtraValue() {
         return extraValue;

@@ -86,7 +86,7 @@ class MemberInfoActivity :
     SharedPreferences.OnSharedPreferenceChangeListener {
 
     // 프로필 이미지 관련
-    private val viewModel: MemberInfoViewModel by viewModels()
+    internal val viewModel: MemberInfoViewModel by viewModels()
 
     // SNS 계정 연동 관련
     private val adotLinkAccountViewModel: AdotLinkAccountViewModel by viewModels()
@@ -853,7 +853,7 @@ class MemberInfoActivity :
     /**
      * tmap:// 주소에 top 파라미터가 없으면 top=true 를 붙인다.
      */
-    private fun appendTopTrueIfTmapUrl(url: String): String {
+    internal fun appendTopTrueIfTmapUrl(url: String): String {
         val isTmapUrl = url.startsWith("tmap://")
         return try {
             if (isTmapUrl) {
@@ -919,7 +919,7 @@ class MemberInfoActivity :
      * 계정 목록에 사이즈가 1 이상이라면 연결된 숫자를 표시 후 바인딩
      * @params size SNS 연동 계정 사이즈
      */
-    private fun setSnsAccountsSize(size: Int) {
+    internal fun setSnsAccountsSize(size: Int) {
         // Zero shows the not-linked text in the regular font; any other count is formatted into
         // the linked text in bold.
         if (size == 0) {
@@ -1113,7 +1113,7 @@ class MemberInfoActivity :
         AppUtil.stopBleService(this@MemberInfoActivity)
     }
 
-    private fun requestModifyMdn() {
+    internal fun requestModifyMdn() {
         if (!AppUtil.isNetworkEnable(this@MemberInfoActivity)) {
             Toast.makeText(
                 this@MemberInfoActivity,
@@ -1145,7 +1145,7 @@ class MemberInfoActivity :
         viewModel.fetchMemberInfo()
     }
 
-    private fun requestAddMdn() {
+    internal fun requestAddMdn() {
         if (!AppUtil.isNetworkEnable(this@MemberInfoActivity)) {
             Toast.makeText(
                 this@MemberInfoActivity,

@@ -13,7 +13,7 @@ import com.skt.tmap.mvp.viewmodel.userdata.UserDataModelConverter
 import com.skt.tmap.network.ndds.dto.poi.search.findpois.FindPoisRequestDto
 import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.TmapSharedPreference
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.startRoutePreviewActivity
 
 /**
  * Routes the search-result screen's clicks to the given activity. It keeps no state of its own:
@@ -183,7 +183,7 @@ class SearchResultCallbackImpl(private val activity: TmapSearchResultKtActivity)
             // destination.
             when (activity.tmapSearchResultViewModel.requestMode) {
                 1100 -> {
-                    TmapUtil.startRoutePreviewActivity(activity, "destination", routeSearchData)
+                    startRoutePreviewActivity(activity, "destination", routeSearchData)
                 }
                 1110, 1160 -> {
                     val intent1 = Intent()
@@ -213,7 +213,7 @@ class SearchResultCallbackImpl(private val activity: TmapSearchResultKtActivity)
                     }
                 }
                 1150 -> {
-                    TmapUtil.startRoutePreviewActivity(activity, "destination", routeSearchData, false, 0, true)
+                    startRoutePreviewActivity(activity, "destination", routeSearchData, false, 0, true)
                 }
                 1210, 1700 -> {
                     val intent2 = Intent(activity, TmapRegistPoiActivity::class.java)

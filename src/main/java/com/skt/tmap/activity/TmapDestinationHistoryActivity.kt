@@ -22,7 +22,8 @@ import com.skt.tmap.network.ndds.dto.info.RouteListInfo
 import com.skt.tmap.network.ndds.dto.poi.search.PoiSearches
 import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil
 import com.skt.tmap.util.DistanceUtil
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.getRouteSearchData
+import com.skt.tmap.util.startRoutePreviewActivity
 import kotlin.math.roundToInt
 
 class TmapDestinationHistoryActivity : BaseActivity() {
@@ -173,7 +174,7 @@ class TmapDestinationHistoryActivity : BaseActivity() {
                 activity.generateGridItemDataList(this)
 
                 val currentPosition = TmapNaviLocationManager.getInstance().getCurrentPosition()
-                activity.tmapHistoryViewModel.requestRouteSummaryInfo(activity.baseContext, TmapUtil.getRouteSearchData(currentPosition!!))
+                activity.tmapHistoryViewModel.requestRouteSummaryInfo(activity.baseContext, currentPosition!!.getRouteSearchData())
             }
         }
 
@@ -258,7 +259,7 @@ class TmapDestinationHistoryActivity : BaseActivity() {
 
             activity.basePresenter.logManager.sendClickLog("tap.cubic", position, preDefinePin)
 
-            TmapUtil.startRoutePreviewActivity(activity, "destination", data.routeSearchData)
+            startRoutePreviewActivity(activity, "destination", data.routeSearchData)
         }
 
         private fun togglePin(data: GridItemData, activity: TmapDestinationHistoryActivity, position: Int) {

@@ -1197,7 +1197,7 @@ class TmapEVSearchActivity : BaseActivity() {
     }
     private var firstDist = -1
 
-    private val onFailAction = NetworkRequester.OnFail { dto, statusCode, errorCode, body ->
+    internal val onFailAction = NetworkRequester.OnFail { dto, statusCode, errorCode, body ->
         if (TextUtils.equals(errorCode, "030501")) {
             Toast.makeText(this@TmapEVSearchActivity, R.string.str_tmap_search_no_result_title, Toast.LENGTH_SHORT).show()
         }else{

@@ -46,7 +46,9 @@ import com.skt.tmap.util.CompatibilityUtil
 import com.skt.tmap.util.StringConvert
 import com.skt.tmap.util.StringUtil
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.setSearchBarElevation
+import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.startRoutePreviewActivityWithWayPointList
 import com.skt.tmap.util.WebviewUtil
 import com.skt.tmap.util.extensions.enableWindowSoftInputResize
 import com.skt.tmap.util.extensions.setSystemBarsAndDisplayCutoutPadding
@@ -579,7 +581,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                             binding.isSearchResultMode = true
                             binding.isMapModeButtonVisible = false
                             binding.isSearchButtonVisible = false
-                            TmapUtil.setSearchBarElevation(binding.searchEditLayout)
+                            setSearchBarElevation(binding.searchEditLayout)
                             setQueryText(recentQueries.query)
                             binding.searchResultText = recentQueries.query
                         }
@@ -769,7 +771,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                         is SearchEvent.SearchResult -> {
                             setQueryText(event.search)
                             binding.searchResultText = event.search
-                            TmapUtil.setSearchBarElevation(binding.searchEditLayout)
+                            setSearchBarElevation(binding.searchEditLayout)
                         }
 
                         is SearchEvent.Move -> callWebView("move", event.value)
@@ -796,7 +798,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
         binding.isMapModeButtonVisible = false
         binding.isSearchButtonVisible = false
         binding.searchResultText = search
-        TmapUtil.setSearchBarElevation(binding.searchEditLayout)
+        setSearchBarElevation(binding.searchEditLayout)
     }
 
     private fun getSearchHistory() {
@@ -895,7 +897,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                     commonDialog = null
                 }
 
-                TmapUtil.startRoutePreviewActivity(
+                startRoutePreviewActivity(
                     this@TmapHybridSearchActivity,
                     "destination",
                     searchData,
@@ -914,7 +916,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                     commonDialog = null
                 }
 
-                TmapUtil.startRoutePreviewActivityWithWayPointList(
+                startRoutePreviewActivityWithWayPointList(
                     this@TmapHybridSearchActivity,
                     searchData,
                     isViaRemainChecked

@@ -76,7 +76,8 @@ import com.skt.tmap.util.SystemInfo
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapSharedPreference
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.startRoutePreviewToHome
+import com.skt.tmap.util.startRoutePreviewToOffice
 import com.skt.tmap.util.VSMUtil
 import com.skt.tmap.util.extensions.setDarkNavigationBarIcons
 import com.skt.tmap.util.extensions.setNavigationBarsAndDisplayCutoutPadding
@@ -108,7 +109,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
     SharedPreferences.OnSharedPreferenceChangeListener {
-  private val tmapNewMainViewModel: TmapNewMainViewModel by viewModels()
+  internal val tmapNewMainViewModel: TmapNewMainViewModel by viewModels()
   private val navigationViewModel: MainBottomNavigationViewModel by viewModels()
   private val bottomSheetViewModel: MainBottomSheetViewModel by viewModels()
   private val drivingIndicatorViewModel: DrivingIndicatorViewModel by viewModels()
@@ -164,7 +165,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
   }
 
   companion object {
-    private const val TAG: String = "TmapNewMainActivity"
+    internal const val TAG: String = "TmapNewMainActivity"
   }
 
   /**
@@ -283,7 +284,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
       }.launchIn(lifecycleScope)
   }
 
-  private fun toggleBottomNavigation(isVisible: Boolean) {
+  internal fun toggleBottomNavigation(isVisible: Boolean) {
     newMainActivityBinding.mainBottomNavigation.toggleNavigation(isVisible)
     if (isVisible) {
       newMainActivityBinding.mainBottomNavigation.refreshTooltip()
@@ -375,7 +376,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
   /**
    * Waits 300 ms before opening the assistant entry; does nothing when the AI user feature is off.
    */
-  private fun handleShowAdotEvent() {
+  internal fun handleShowAdotEvent() {
     if (TmapAiManager.usingAiUserFeature(this@TmapNewMainActivity).not()) return
 
     lifecycleScope.launch {
@@ -384,7 +385,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
     }
   }
 
-  private fun handleShowAdotHelpEvent() {
+  internal fun handleShowAdotHelpEvent() {
     if (TmapAiManager.usingAiUserFeature(this@TmapNewMainActivity).not()) {
       return
     }
@@ -482,11 +483,11 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
       }
 
       200 -> {
-        TmapUtil.startRoutePreviewToHome(this)
+        startRoutePreviewToHome(this)
       }
 
       201 -> {
-        TmapUtil.startRoutePreviewToOffice(this)
+        startRoutePreviewToOffice(this)
       }
 
       else -> {
@@ -792,7 +793,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
    * The terms screen is launched at most once, gated by the marketing-popup-shown preference;
    * otherwise startup skips straight to AFTER_MARKETING_POPUP.
    */
-  private fun processTermsWebViewEvent(result: Pair<Intent?, List<String>>) {
+  internal fun processTermsWebViewEvent(result: Pair<Intent?, List<String>>) {
     val (termsIntent, unacceptedTerms) = result
 
     if (termsIntent != null && !TmapSharedPreference.getMarketingPopupShownInMain(this)) {
@@ -812,7 +813,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
    * fetched after it returned OK; when the first list is empty no branch matches and the state
    * does not advance from here.
    */
-  private fun processUnacceptedTermsList(unacceptedList: List<String>) {
+  internal fun processUnacceptedTermsList(unacceptedList: List<String>) {
     // One term unaccepted before and still one after means nothing was newly accepted, so startup
     // simply moves on.
     val isSignUpFlowRequired =
@@ -853,7 +854,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
     }
   }
 
-  private fun onNavigationActionEvent(actionEvent: MainBottomNavigationActionEvent) {
+  internal fun onNavigationActionEvent(actionEvent: MainBottomNavigationActionEvent) {
     when (actionEvent) {
       is MainBottomNavigationActionEvent.ChangeFragment -> {
         fragmentChanger.change(actionEvent)

@@ -141,7 +141,8 @@ import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapRouteOilUtil
 import com.skt.tmap.util.TmapSharedPreference
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.removeCctvCallOutPopup
+import com.skt.tmap.util.search
 import com.skt.tmap.util.VSMUtil
 import com.skt.tmap.util.getAdLogListener
 import com.skt.tmap.util.intent.traceOnUserLeaveHint
@@ -202,7 +203,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     private lateinit var poiClusterMapView: PoiClusterMapView
     private lateinit var userDataDbHelper: UserDataDbHelper
-    private var mapSettingDialog: MapSettingDialog? = null
+    internal var mapSettingDialog: MapSettingDialog? = null
     lateinit var webCalloutView: WebCalloutView
 
     @Inject
@@ -612,7 +613,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
      * fixed count of 1. Otherwise it falls back to the plain callout, which uses
      * effectiveRegionType.
      */
-    private fun showLegacyCallout(data: WebCalloutOpenModel.RawData) {
+    internal fun showLegacyCallout(data: WebCalloutOpenModel.RawData) {
         data.stationId?.let {
             showPTransitCalloutView(data.markerId, data.poiName, data.mapPoint, true, 1, it, "subway")
         } ?: run {
@@ -1774,7 +1775,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
     }
 
-    private fun onSlideCallback(view: View) {
+    internal fun onSlideCallback(view: View) {
         setMapButtonLayout()
         if (isSpecialCase()) {
             setMapButtonMargin(20, 0)
@@ -2057,7 +2058,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     }
 
     internal fun removeCctvPopup() {
-        TmapUtil.removeCctvCallOutPopup(mapView)
+        removeCctvCallOutPopup(mapView)
         viewModel.cctvData = null
     }
 
@@ -2179,7 +2180,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
      * a success-coloured position button. Any other value, including null, leaves the map and the
      * button untouched.
      */
-    private fun restoreMapPositionState(savedPositionState: Int? = mapPositionStateBeforePause) {
+    internal fun restoreMapPositionState(savedPositionState: Int? = mapPositionStateBeforePause) {
         when (savedPositionState) {
             1 -> {
                 mapView.setTrackingState()
@@ -2493,7 +2494,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             binding.btnWebCalloutBack.visibility = if (isRightVisible) View.VISIBLE else View.GONE
         }
 
-    private fun setCompassButton(compassButtonState: TransitPedestrianCompassButtonState) {
+    internal fun setCompassButton(compassButtonState: TransitPedestrianCompassButtonState) {
         binding.rotationAngle = compassButtonState.rotationAngle
         binding.mapButton.buttonReset.isVisible =
             compassButtonState is TransitPedestrianCompassButtonState.Visible
@@ -2624,7 +2625,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
     }
 
-    private fun setQuickButtonState(isSelected: Boolean) {
+    internal fun setQuickButtonState(isSelected: Boolean) {
         val setColor = if (isSelected) com.skt.tmap.ku.R.color.text_basic_accent else com.skt.tmap.ku.R.color.icon_primary
         val icon = if (isSelected) com.skt.tmap.ku.R.drawable.ic_star_fill else com.skt.tmap.ku.R.drawable.ic_star
         val button = binding.mapButton.buttonSave
@@ -4108,7 +4109,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                     typeCode = 1160
                 }
 
-                TmapUtil.search(
+                search(
                     this,
                     100,
                     typeCode,

@@ -25,7 +25,8 @@ import com.skt.tmap.mvp.fragment.TmapSubwayAutoCompleteListFragment
 import com.skt.tmap.mvp.viewmodel.TmapSubwayAutoCompleteViewModel
 import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.CompatibilityUtil
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.startRoutePreviewActivityWithWayPointList
 import com.skt.tmap.util.extensions.enableWindowSoftInputResize
 import com.skt.tmap.util.extensions.setNavigationBarsAndDisplayCutoutPadding
 import com.skt.tmap.view.ExtensibleEditText
@@ -162,7 +163,7 @@ class TmapSubwaySearchActivity : BaseActivity() {
                     commonDialog = null
                 }
 
-                TmapUtil.startRoutePreviewActivity(this@TmapSubwaySearchActivity, "destination", data, b_via_checked)
+                startRoutePreviewActivity(this@TmapSubwaySearchActivity, "destination", data, b_via_checked)
             }
 
             override fun onClickViaButton(b_via_checked: Boolean, departdata_: RouteSearchData, viadata_: Array<RouteSearchData>, destdata_: RouteSearchData) {
@@ -173,7 +174,7 @@ class TmapSubwaySearchActivity : BaseActivity() {
                     commonDialog = null
                 }
 
-                TmapUtil.startRoutePreviewActivityWithWayPointList(this@TmapSubwaySearchActivity, data, b_via_checked)
+                startRoutePreviewActivityWithWayPointList(this@TmapSubwaySearchActivity, data, b_via_checked)
             }
 
             override fun onClickCancelButton() {

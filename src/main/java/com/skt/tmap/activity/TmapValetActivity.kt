@@ -2,16 +2,16 @@ package com.skt.tmap.activity
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import com.skt.skaf.l001mtm091.databinding.TmapWebviewBinding
 import com.skt.tmap.ku.R
 import com.skt.tmap.util.TmapSharedPreference
-import databinding.TmapWebViewBinding
 
 class TmapValetActivity : BaseWebViewActivity() {
-    private var binding: TmapWebViewBinding? = null
+    private var binding: TmapWebviewBinding? = null
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // Returning here leaves the layout unset, so the web view is never initialized.
-        if (basePresenter.shouldSkipCreate()) {
+        if (basePresenter.isInterrupted()) {
             return
         }
         webUrlList = mapOf(
@@ -21,11 +21,11 @@ class TmapValetActivity : BaseWebViewActivity() {
         )
         binding = DataBindingUtil.setContentView(this, R.layout.tmap_webview)
         // 8 is View.GONE, so the header takes no space.
-        binding?.includedLayout?.headerView?.setVisibility(8)
+        binding?.titleLayout?.titleRootLayout?.setVisibility(8)
         // Missing extras become empty strings, so the query always has pageid and extra keys.
         val pageId = intent.getStringExtra("pageid") ?: ""
         val extra = intent.getStringExtra("extra") ?: ""
-        webView = binding?.webView
+        webView = binding?.webview
         webView?.init(
             this,
             "${getWebUrl()}" +

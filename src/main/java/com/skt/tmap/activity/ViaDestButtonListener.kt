@@ -3,7 +3,8 @@ package com.skt.tmap.activity
 import com.skt.tmap.dialog.TmapBaseDialog
 import com.skt.tmap.dialog.TmapCommonDialog
 import com.skt.tmap.engine.navigation.network.RouteSearchData
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.startRoutePreviewActivityWithWayPointList
 
 /**
  * Dismisses the dialog and clears the activity's reference to it on every button.
@@ -23,7 +24,7 @@ class ViaDestButtonListener(private val dialog: TmapCommonDialog,
         viaDataArray: Array<RouteSearchData?>?
     ) {
         dialog.dismiss()
-        TmapUtil.startRoutePreviewActivity(
+        startRoutePreviewActivity(
             activity,
             "destination",
             routeSearchData,
@@ -43,7 +44,7 @@ class ViaDestButtonListener(private val dialog: TmapCommonDialog,
         dialog.dismiss()
         // The waypoint preview starts only for request mode 1120. Any other mode just closes the
         // dialog.
-        if (activity.tmapSearchResultViewModel.requestMode == 1120) TmapUtil.startRoutePreviewActivityWithWayPointList(
+        if (activity.tmapSearchResultViewModel.requestMode == 1120) startRoutePreviewActivityWithWayPointList(
             activity,
             routeSearchData,
             isViaRemainChecked

@@ -6,12 +6,12 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.skt.tmap.ServerTypeProvider
+import com.skt.skaf.l001mtm091.databinding.ActivityTermsWebViewBinding
+import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.service.TermsAgreeEventBus
 import com.skt.tmap.util.ServiceInfo
 import com.skt.tmap.util.TmapSharedPreference
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityTermsWebViewBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -57,7 +57,7 @@ class TermsWebViewActivity : Hilt_TermsWebViewActivity() {
             executePendingBindings()
         }
         setContentView(binding.root)
-        webView = binding.webview
+        webView = binding.webView
         webView.run {
             setBackgroundColor(Color.TRANSPARENT)
             settings.run {
@@ -75,7 +75,7 @@ class TermsWebViewActivity : Hilt_TermsWebViewActivity() {
             val codes = intent.getStringExtra("key_codes").orEmpty()
             val ak = TmapSharedPreference.getAccessKey(this@TermsWebViewActivity)
 
-            val url = ServiceInfo.TermsAgreementInfo.getUrl(ServerTypeProvider.getServerType(), mapOf(
+            val url = ServiceInfo.TermsAgreementInfo.getUrl(GlobalDataManager.getServerType(), mapOf(
                 "ak" to ak,
                 "groupCode" to groupCode,
                 "codes" to codes
