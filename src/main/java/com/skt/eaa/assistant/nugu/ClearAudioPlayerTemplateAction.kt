@@ -1,7 +1,7 @@
 package com.skt.eaa.assistant.nugu
 
 import android.widget.FrameLayout
-import com.skt.eaa.assistant.kotlin.extension.updateVisibility
+import com.skt.eaa.assistant.kotlin.extension.setVisible
 
 /**
  * An action that clears the audio player template from [layout].
@@ -13,6 +13,6 @@ internal class ClearAudioPlayerTemplateAction(private val layout: FrameLayout) :
      */
     override fun invoke() {
         layout.removeAllViews()
-        layout.updateVisibility(false, true)
+        layout.setVisible(false, true)
     }
 }

@@ -10,7 +10,7 @@ import com.skt.eaa.assistant.nugu.tts.LocalTtsPlayer
 import com.skt.eaa.assistant.nugu.tts.LocalTtsPlayer.LocalTTS.DEVICE_GATEWAY_NETWORK_ERROR
 import com.skt.eaa.assistant.nugu.tts.LocalTtsPlayer.LocalTTS.DEVICE_GATEWAY_REQUEST_TIMEOUT_ERROR
 import com.skt.eaa.assistant.nugu.tts.LocalTtsPlayer.LocalTTS.DEVICE_GATEWAY_SERVER_ERROR_TRY_AGAIN
-import com.skt.eaa.assistant.utils.PreferenceUtils
+import com.skt.eaa.assistant.utils.CredentialStore
 import com.skt.nugu.sdk.client.configuration.ConfigurationStore
 import com.skt.nugu.sdk.core.interfaces.connection.ConnectionStatusListener
 import com.skt.nugu.sdk.platform.android.login.auth.Credentials
@@ -56,8 +56,8 @@ internal class ConnectionStatusChangedAction(
                         // The parsed credentials are used only for logging; an absent preferences
                         // store falls back to an empty string.
                         Credentials.parse(
-                            PreferenceUtils.preferences?.let {
-                                PreferenceUtils.read(it, "credential", Credentials.getDefault().toString())
+                            CredentialStore.preferences?.let {
+                                CredentialStore.getValue(it, "credential", Credentials.getDefault().toString()) as String?
                             }.orEmpty()
                         ).also { storedCredentials ->
                             Logger.error(

@@ -44,7 +44,7 @@ class DialogUxStateListener : Listener {
             "sessionActivated" to sessionActivated,
             "chips" to chips
         )
-        Logger.debug("NuguClientManager", "dialogUxListener.onDialogUXStateChanged(${DebugLogUtils.format(*params)})")
+        Logger.debug("NuguClientManager", "dialogUxListener.onDialogUXStateChanged(${DebugLogUtils.toLogString(*params)})")
         MainThread.post {
             // All three values must match for the update to be dropped; a change in any one is
             // forwarded.

@@ -44,11 +44,11 @@ object NuguTempTermsManager {
 
 				// 앱에서 동의 하지 않은 약관이거나 기기가 기억하고 있는 버전보다 높은 동의 약관 리스트
 				// 동의했던 약관은 preference 에 저장하고, 저장된 버전이 최신 버전보다 낮으면 다시 동의를 받는다.
-				if ((CredentialStore.prefs?.let { CredentialStore.get(it, "keyAgreeServiceTerms", false) as Boolean } == true)) {
+				if ((CredentialStore.preferences?.let { CredentialStore.getValue(it, "keyAgreeServiceTerms", false) as Boolean } == true)) {
 					// Stored JSON maps termsId to the agreed version.
 					val termsList: JsonObject = Gson().fromJson(
-						CredentialStore.prefs?.let {
-							CredentialStore.get(it, "keyAgreeServiceTermsList", "{}") as String?
+						CredentialStore.preferences?.let {
+							CredentialStore.getValue(it, "keyAgreeServiceTermsList", "{}") as String?
 						} ?: "{}",
 						JsonObject::class.java
 					)
@@ -76,7 +76,7 @@ object NuguTempTermsManager {
 						// Only counts are compared. Fewer stored agreements than server terms
 						// resets the flag, and terms without a stored entry become pending.
 						if (mapSize < contents.size) {
-							CredentialStore.prefs?.let { CredentialStore.put(it, "keyAgreeServiceTerms", false) }
+							CredentialStore.preferences?.let { CredentialStore.put(it, "keyAgreeServiceTerms", false) }
 							if (termsList is JsonNull) {
 								pendingTerms.addAll(contents)
 							} else {
@@ -92,9 +92,9 @@ object NuguTempTermsManager {
 					// The pruned map is saved back, so outdated agreements stay missing on later
 					// runs.
 					val conv = termsList.toString()
-					CredentialStore.prefs?.let { CredentialStore.put(it, "keyAgreeServiceTermsList", conv) }
+					CredentialStore.preferences?.let { CredentialStore.put(it, "keyAgreeServiceTermsList", conv) }
 
-					Logger.d(NAME, "new : " + (CredentialStore.prefs?.let { CredentialStore.get(it, "keyAgreeServiceTermsList", "{}") as String? } ?: "{}"))
+					Logger.d(NAME, "new : " + (CredentialStore.preferences?.let { CredentialStore.getValue(it, "keyAgreeServiceTermsList", "{}") as String? } ?: "{}"))
 				} else {
 					// With no prior agreement, every term is pending.
 					termsList?.let { pendingTerms.addAll(it) }

@@ -1,7 +1,7 @@
 package com.skt.eaa.assistant.nugu
 
 import android.widget.FrameLayout
-import com.skt.eaa.assistant.kotlin.extension.updateVisibility
+import com.skt.eaa.assistant.kotlin.extension.setVisible
 import com.skt.eaa.assistant.nugu.display.template.view.TemplateView
 
 /**
@@ -19,7 +19,7 @@ internal class SetAudioPlayerTemplateAction(
         layout.run {
             removeAllViews()
             addView(displayTemplateView)
-            updateVisibility(true, true)
+            setVisible(true, true)
         }
     }
 }

@@ -3,13 +3,12 @@ package com.skt.eaa.assistant.utils
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import xm.ZeroArgFunction
 
 internal class LoadIntoViewAsBitmapAction(
     private val context: Context,
     private val imageUri: String,
     private val view: ImageView
-): ZeroArgFunction<Unit> {
+): () -> Unit {
 
     /**
      * Glide ties the request to the context's lifecycle and loads it asynchronously, so the view

@@ -1,11 +1,10 @@
 package com.skt.eaa.assistant.utils
 
 import com.skt.tmap.util.Logger
-import xm.ZeroArgFunction
 
 internal class ReleaseWaitAction(
     private val runner: SynchronizeRunner
-): ZeroArgFunction<Unit> {
+): () -> Unit {
 
     override fun invoke() {
         releaseWait()

@@ -1,10 +1,9 @@
 package com.skt.eaa.assistant.view
 
-import xm.ZeroArgFunction
 
 internal class IsShowingFunction(
     private val dialog: AbsDialog<out Any?>
-): ZeroArgFunction<Boolean> {
+): () -> Boolean {
 
     /**
      * Calling this always throws, so callers must not rely on it to report visibility.

@@ -252,7 +252,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
         candidates: Array<Person>?
     ) {
         Logger.d(TAG, "notifySendCandidatesCallback(${
-            AssistantJsonUtils.toJsonFromPairs(
+            AssistantJsonUtils.toJson(
                 "intent" to intent,
                 "callType" to callType,
                 "recipientIntended" to recipientIntended,
@@ -362,7 +362,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
         Logger.d(
             TAG,
             "onCallStateChanged(" +
-                AssistantJsonUtils.toJsonFromPairs(
+                AssistantJsonUtils.toJson(
                     "contactSearchInfo" to searchResult.toString(),
                     "callState" to state,
                     "callSubState" to callSubState,

@@ -22,8 +22,8 @@ enum class PageUrl(
         get() {
             val defaultServer = if (AppFlags.isProduction) NuguServerConfig.ServerType.PRD else NuguServerConfig.ServerType.STG
 
-            val savedServer = CredentialStore.prefs ?.let {
-                CredentialStore.get(it, "nuguServerType", defaultServer.name ) as String?
+            val savedServer = CredentialStore.preferences ?.let {
+                CredentialStore.getValue(it, "nuguServerType", defaultServer.name ) as String?
             } ?: ""
 
             // The stored name must match a ServerType constant exactly, since valueOf throws

@@ -168,8 +168,8 @@ object NuguAuthManager {
         // A missing SharedPreferences gives an empty string, so this comparison never relies on
         // any particular stored value.
         val credentialsString =
-            CredentialStore.sharedPreferences?.let {
-                CredentialStore.getString(it, "credential", Credentials.default.toString())
+            CredentialStore.preferences?.let {
+                CredentialStore.getValue(it, "credential", Credentials.getDefault().toString()) as String?
             } ?: ""
 
         // If the stored session matches the one NuguOAuth holds, only the periodic refresher is
@@ -303,7 +303,7 @@ object NuguAuthManager {
         Logger.d("NuguCredentialsManager", "clearStoredCredentials()")
         // The stored token is reset to default and empty, so a later requestRefreshCredentials
         // will not treat the old session as current.
-        CredentialStore.saveCredentials(Credentials.default)
+        CredentialStore.saveCredentials(Credentials.getDefault())
         CredentialStore.setStoredToken("")
     }
 
@@ -335,7 +335,7 @@ object NuguAuthManager {
     private fun switchAnonymouslyLogin() {
         Logger.d("NuguAuthManager", "switchAnonymouslyLogin()")
         Logger.d("NuguCredentialsManager", "clearStoredCredentials()")
-        CredentialStore.saveCredentials(Credentials.default)
+        CredentialStore.saveCredentials(Credentials.getDefault())
         CredentialStore.setStoredToken("")
         ContactSyncManager.setAccountId("")
         internalLogout()
@@ -378,8 +378,8 @@ object NuguAuthManager {
         Logger.d("NuguAuthManager", "handleNuguOAuthSuccess(): $loginType")
 
         val credentialsString =
-            CredentialStore.sharedPreferences?.let {
-                CredentialStore.getString(it, "credential", Credentials.default.toString())
+            CredentialStore.preferences?.let {
+                CredentialStore.getValue(it, "credential", Credentials.getDefault().toString()) as String?
             } ?: ""
 
         val storedCredentials = Credentials.parse(credentialsString)

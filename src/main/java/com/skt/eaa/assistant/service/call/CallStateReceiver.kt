@@ -217,7 +217,7 @@ abstract class CallStateReceiver(context: Context) : BroadcastReceiver() {
                     return
                 }
                 val incomingPhoneNumber = getString(TelephonyManager.EXTRA_INCOMING_NUMBER) ?: NullTextFallback.emptyText()
-                Logger.d(TAG, "onReceive(): ${AssistantJsonUtils.pairToJson("callState" to "$callState, ${TelecomController.getCallStateName(context,
+                Logger.d(TAG, "onReceive(): ${AssistantJsonUtils.toJson("callState" to "$callState, ${TelecomController.getCallStateName(context,
                     TelecomController.getCallState(context)
                 )}", "incomingNumber" to incomingPhoneNumber, "callSubState" to callSubState, "phoneNumber" to phoneNumber)}")
                 if (context.checkSelfPermission(Manifest.permission.READ_CALL_LOG)

@@ -1,8 +1,7 @@
 package com.skt.eaa.assistant.service.calllog
 
-import xm.ZeroArgFunction
 
-internal class CallDateInitializer(private val date: Long): ZeroArgFunction<Long> {
+internal class CallDateInitializer(private val date: Long): () -> Long {
 
     override fun invoke(): Long {
         // Zero and negative dates collapse to -1, so callers only need to check for -1 to detect a

@@ -3,11 +3,10 @@ package com.skt.eaa.assistant.service.calllog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import xm.ZeroArgFunction
 
 internal class FormattedCallDateInitializer(
     private val callLogInfo: CallLogInfo
-): ZeroArgFunction<String> {
+): () -> String {
 
     companion object {
         private const val CALL_LOG_DATE_FORMAT_STRING = "yyyy-MM-dd HH:mm:ss"

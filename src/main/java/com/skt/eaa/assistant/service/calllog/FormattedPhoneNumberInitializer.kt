@@ -2,11 +2,10 @@ package com.skt.eaa.assistant.service.calllog
 
 import android.telephony.PhoneNumberUtils
 import java.util.Locale
-import xm.ZeroArgFunction
 
 internal class FormattedPhoneNumberInitializer(
     private val callLogInfo: CallLogInfo
-): ZeroArgFunction<String> {
+): () -> String {
 
     override fun invoke(): String {
         val phoneNumber: String = callLogInfo.phoneNumber

@@ -71,7 +71,7 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
 
         Logger.d(
             TAG, "clearRenderedTemplate(${
-                AssistantJsonUtils.toJsonString(
+                AssistantJsonUtils.toJson(
                     "templateId" to templateId,
                     "templateView" to view.toLogString(),
                     "requester" to requester
@@ -142,7 +142,7 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
         val playServiceId = jsonObj?.u("playServiceId")?.m()
         Logger.d(
             TAG, "render(${
-                AssistantJsonUtils.toJsonString(
+                AssistantJsonUtils.toJson(
                     "templateId" to templateId,
                     "templateType" to templateType,
                     "header" to header,
@@ -151,7 +151,7 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
                 )
             })"
         )
-        Logger.d(TAG, "render(templateContent:${AssistantJsonUtils.toLogJson(templateContent)})")
+        Logger.d(TAG, "render(templateContent:${AssistantJsonUtils.formatJson(templateContent)})")
         // Unknown template types are rejected before anything is cleared, so the templates already
         // shown stay in place.
         if (NuguTemplates.SupportTemplateType.fromValue(templateType) == null) {
@@ -161,7 +161,7 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
 
         // This parses templateContent a second time; it gives the same value as playServiceId
         // above. A missing id is passed on as an empty string.
-        val playServiceId1 = AssistantJsonUtils.parseJsonObject(templateContent)?.u("playServiceId")?.m()
+        val playServiceId1 = AssistantJsonUtils.parseJsonObject(templateContent)?.get("playServiceId")?.asString
 
         val nuguOasisTemplates =  if (NuguTemplates.SupportTemplateType.fromValue(templateType) in NuguTemplates.audioPlayerTemplateTypes) {
             TmapAiManager.getInstance().setCurrentAudioTemplateData(templateType, templateId, templateContent, playServiceId1 ?: "")

@@ -43,7 +43,7 @@ object LocalChipsFactory {
         // that would also produce some.
         Type.values().forEach { type ->
             return type.createChips(context)?.apply {
-                Logger.d("LocalChipsFactory", "createIfNeed(): $type(${DebugLogUtils.toLogString(this)})")
+                Logger.d("LocalChipsFactory", "createIfNeed(): $type(${DebugLogUtils.describe(this)})")
             } ?: return@forEach
         }
 

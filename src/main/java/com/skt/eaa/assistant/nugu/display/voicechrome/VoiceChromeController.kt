@@ -126,7 +126,7 @@ object VoiceChromeController {
                 Logger.d(
                     TAG,
                     "onDialogUXStateChanged(${
-                        DebugLogUtils.debugMapString(
+                        DebugLogUtils.toLogString(
                             "newState" to newState,
                             "dialogMode" to dialogMode,
                             "chips" to chips,

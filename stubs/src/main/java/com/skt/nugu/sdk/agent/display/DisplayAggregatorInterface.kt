@@ -1,0 +1,30 @@
+// Stand-in for the NUGU voice SDK, which no registry serves: written from the app's callers, only the members they use.
+package com.skt.nugu.sdk.agent.display
+
+import com.skt.nugu.sdk.core.interfaces.message.Header
+
+/**
+ * Hands the display templates of the voice service to the app's [Renderer].
+ */
+interface DisplayAggregatorInterface {
+    enum class Type {
+        INFORMATION,
+        ALERT,
+        CALL,
+        AUDIO_PLAYER
+    }
+
+    interface Renderer {
+        fun render(
+            templateId: String,
+            templateType: String,
+            templateContent: String,
+            header: Header,
+            displayType: Type,
+            extra: String?
+        ): Boolean
+
+        fun clear(templateId: String, force: Boolean)
+        fun update(templateId: String, templateContent: String)
+    }
+}

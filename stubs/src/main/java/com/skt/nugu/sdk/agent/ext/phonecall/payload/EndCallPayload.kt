@@ -1,0 +1,9 @@
+// Stand-in for the NUGU voice SDK, which no registry serves: written from the app's callers, only the members they use.
+package com.skt.nugu.sdk.agent.ext.phonecall.payload
+
+/**
+ * The payload of the PhoneCall.EndCall directive.
+ */
+data class EndCallPayload(
+    val playServiceId: String
+)

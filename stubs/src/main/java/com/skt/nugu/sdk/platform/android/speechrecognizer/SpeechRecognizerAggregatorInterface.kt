@@ -1,0 +1,34 @@
+// Stand-in for the NUGU voice SDK, which no registry serves: written from the app's callers, only the members they use.
+package com.skt.nugu.sdk.platform.android.speechrecognizer
+
+import com.skt.nugu.sdk.agent.asr.RequestType
+
+/**
+ * Joins keyword detection and speech recognition: listens for the wake-up word, then recognizes,
+ * telling each [OnStateChangeListener] where it stands.
+ */
+interface SpeechRecognizerAggregatorInterface {
+    enum class State {
+        WAKEUP,
+        WAITING,
+        EXPECTING_SPEECH,
+        SPEECH_START,
+        SPEECH_END,
+        STOP,
+        TIMEOUT,
+        ERROR,
+        IDLE
+    }
+
+    interface OnStateChangeListener {
+        fun onStateChanged(state: State)
+    }
+
+    /**
+     * Gives the parameters of each recognition that a wake-up starts.
+     */
+    interface ASRParamProvider {
+        fun requestType(): RequestType?
+        fun service(): String?
+    }
+}
