@@ -3,11 +3,9 @@ package com.skt.skaf.l001mtm091;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.camera.view.c;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media3.extractor.mkv.b;
 import com.skt.skaf.l001mtm091.databinding.ActivityCarProfileChangerWebViewBindingImpl;
 import com.skt.skaf.l001mtm091.databinding.ActivityMainSettingMapBindingImpl;
 import com.skt.skaf.l001mtm091.databinding.ActivityNuguAccountSettingBindingImpl;
@@ -359,301 +357,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // A mismatched tag is an error, not a null result. A caller that got a mapped
                     // layout id must get either the right binding or an exception.
-                    throw new IllegalArgumentException(c.a("The tag for activity_car_profile_changer_web_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_car_profile_changer_web_view is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/activity_main_setting_map_0".equals(tag)) {
                         return new ActivityMainSettingMapBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for activity_main_setting_map is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main_setting_map is invalid. Received: " + tag);
                 }
                 case  3: {
                     if ("layout/activity_nugu_account_setting_0".equals(tag)) {
                         return new ActivityNuguAccountSettingBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for activity_nugu_account_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_nugu_account_setting is invalid. Received: " + tag);
                 }
                 case  4: {
                     if ("layout/activity_place_group_0".equals(tag)) {
                         return new ActivityPlaceGroupBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for activity_place_group is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_place_group is invalid. Received: " + tag);
                 }
                 case  5: {
                     if ("layout/activity_ptrans_recent_0".equals(tag)) {
                         return new ActivityPtransRecentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for activity_ptrans_recent is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_ptrans_recent is invalid. Received: " + tag);
                 }
                 case  6: {
                     if ("layout/activity_real_time_route_edit_0".equals(tag)) {
                         return new ActivityRealTimeRouteEditBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for activity_real_time_route_edit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_real_time_route_edit is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/activity_subway_recent_edit_0".equals(tag)) {
                         return new ActivitySubwayRecentEditBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for activity_subway_recent_edit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_subway_recent_edit is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/activity_subway_route_detail_0".equals(tag)) {
                         return new ActivitySubwayRouteDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for activity_subway_route_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_subway_route_detail is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/activity_terms_web_view_0".equals(tag)) {
                         return new ActivityTermsWebViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for activity_terms_web_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_terms_web_view is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/activity_tmap_in_app_browser_0".equals(tag)) {
                         return new ActivityTmapInAppBrowserBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for activity_tmap_in_app_browser is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_tmap_in_app_browser is invalid. Received: " + tag);
                 }
                 case  11: {
                     if ("layout/activity_tmap_push_detail_0".equals(tag)) {
                         return new ActivityTmapPushDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for activity_tmap_push_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_tmap_push_detail is invalid. Received: " + tag);
                 }
                 case  12: {
                     if ("layout/activity_tmap_qr_code_scan_0".equals(tag)) {
                         return new ActivityTmapQrCodeScanBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for activity_tmap_qr_code_scan is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_tmap_qr_code_scan is invalid. Received: " + tag);
                 }
                 case  13: {
                     if ("layout/add_real_time_cell_0".equals(tag)) {
                         return new AddRealTimeCellBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for add_real_time_cell is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for add_real_time_cell is invalid. Received: " + tag);
                 }
                 case  14: {
                     if ("layout/alternative_bus_dialog_0".equals(tag)) {
                         return new AlternativeBusDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for alternative_bus_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for alternative_bus_dialog is invalid. Received: " + tag);
                 }
                 case  15: {
                     if ("layout/alternative_bus_list_item_0".equals(tag)) {
                         return new AlternativeBusListItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for alternative_bus_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for alternative_bus_list_item is invalid. Received: " + tag);
                 }
                 case  16: {
                     if ("layout/alternative_bus_more_0".equals(tag)) {
                         return new AlternativeBusMoreBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for alternative_bus_more is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for alternative_bus_more is invalid. Received: " + tag);
                 }
                 case  17: {
                     if ("layout/auto_complete_list_fragment_0".equals(tag)) {
                         return new AutoCompleteListFragmentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for auto_complete_list_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for auto_complete_list_fragment is invalid. Received: " + tag);
                 }
                 case  18: {
                     if ("layout/auto_complete_suggestion_banner_item_layout_0".equals(tag)) {
                         return new AutoCompleteSuggestionBannerItemLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for auto_complete_suggestion_banner_item_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for auto_complete_suggestion_banner_item_layout is invalid. Received: " + tag);
                 }
                 case  19: {
                     if ("layout/auto_start_blue_tooth_select_dialog_0".equals(tag)) {
                         return new AutoStartBlueToothSelectDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for auto_start_blue_tooth_select_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for auto_start_blue_tooth_select_dialog is invalid. Received: " + tag);
                 }
                 case  20: {
                     if ("layout/auto_start_dialog_0".equals(tag)) {
                         return new AutoStartDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for auto_start_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for auto_start_dialog is invalid. Received: " + tag);
                 }
                 case  21: {
                     if ("layout/auto_start_manager_dialog_0".equals(tag)) {
                         return new AutoStartManagerDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for auto_start_manager_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for auto_start_manager_dialog is invalid. Received: " + tag);
                 }
                 case  22: {
                     if ("layout/auto_start_manager_item_0".equals(tag)) {
                         return new AutoStartManagerItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for auto_start_manager_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for auto_start_manager_item is invalid. Received: " + tag);
                 }
                 case  23: {
                     if ("layout/auto_start_select_item_0".equals(tag)) {
                         return new AutoStartSelectItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for auto_start_select_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for auto_start_select_item is invalid. Received: " + tag);
                 }
                 case  24: {
                     if ("layout/bottom_confirm_dialog_0".equals(tag)) {
                         return new BottomConfirmDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for bottom_confirm_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_confirm_dialog is invalid. Received: " + tag);
                 }
                 case  25: {
                     if ("layout/bus_detail_layout_0".equals(tag)) {
                         return new BusDetailLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for bus_detail_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bus_detail_layout is invalid. Received: " + tag);
                 }
                 case  26: {
                     if ("layout/bus_line_detail_fragment_0".equals(tag)) {
                         return new BusLineDetailFragmentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for bus_line_detail_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bus_line_detail_fragment is invalid. Received: " + tag);
                 }
                 case  27: {
                     if ("layout/bus_line_detail_item_0".equals(tag)) {
                         return new BusLineDetailItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for bus_line_detail_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bus_line_detail_item is invalid. Received: " + tag);
                 }
                 case  28: {
                     if ("layout/bus_line_detail_layout_0".equals(tag)) {
                         return new BusLineDetailLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for bus_line_detail_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bus_line_detail_layout is invalid. Received: " + tag);
                 }
                 case  29: {
                     if ("layout/bus_line_position_layout_0".equals(tag)) {
                         return new BusLinePositionLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for bus_line_position_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bus_line_position_layout is invalid. Received: " + tag);
                 }
                 case  30: {
                     if ("layout/bus_line_subway_layout_0".equals(tag)) {
                         return new BusLineSubwayLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for bus_line_subway_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bus_line_subway_layout is invalid. Received: " + tag);
                 }
                 case  31: {
                     if ("layout/bus_station_callout_fragment_0".equals(tag)) {
                         return new BusStationCalloutFragmentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for bus_station_callout_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bus_station_callout_fragment is invalid. Received: " + tag);
                 }
                 case  32: {
                     if ("layout/camera_view_0".equals(tag)) {
                         return new CameraViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for camera_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for camera_view is invalid. Received: " + tag);
                 }
                 case  33: {
                     if ("layout/car_service_view_0".equals(tag)) {
                         return new CarServiceViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for car_service_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for car_service_view is invalid. Received: " + tag);
                 }
                 case  34: {
                     if ("layout/cavatar_bottom_view_0".equals(tag)) {
                         return new CavatarBottomViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for cavatar_bottom_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for cavatar_bottom_view is invalid. Received: " + tag);
                 }
                 case  35: {
                     if ("layout/cctv_activity_0".equals(tag)) {
                         return new CctvActivityBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for cctv_activity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for cctv_activity is invalid. Received: " + tag);
                 }
                 case  36: {
                     if ("layout/cctv_callout_layout_0".equals(tag)) {
                         return new CctvCalloutLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for cctv_callout_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for cctv_callout_layout is invalid. Received: " + tag);
                 }
                 case  37: {
                     if ("layout/celeb_view_0".equals(tag)) {
                         return new CelebViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for celeb_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for celeb_view is invalid. Received: " + tag);
                 }
                 case  38: {
                     if ("layout/check_agreement_dialog_0".equals(tag)) {
                         return new CheckAgreementDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for check_agreement_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for check_agreement_dialog is invalid. Received: " + tag);
                 }
                 case  39: {
                     if ("layout/clipboard_dialog_0".equals(tag)) {
                         return new ClipboardDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for clipboard_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for clipboard_dialog is invalid. Received: " + tag);
                 }
                 case  40: {
                     if ("layout/complex_city_dialog_0".equals(tag)) {
                         return new ComplexCityDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for complex_city_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for complex_city_dialog is invalid. Received: " + tag);
                 }
                 case  41: {
                     if ("layout/drop_off_vertical_service_item_0".equals(tag)) {
                         return new DropOffVerticalServiceItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for drop_off_vertical_service_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for drop_off_vertical_service_item is invalid. Received: " + tag);
                 }
                 case  42: {
                     if ("layout/ev_filter_row_0".equals(tag)) {
                         return new EvFilterRowBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for ev_filter_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ev_filter_row is invalid. Received: " + tag);
                 }
                 case  43: {
                     if ("layout/ev_filter_select_dialog_0".equals(tag)) {
                         return new EvFilterSelectDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for ev_filter_select_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ev_filter_select_dialog is invalid. Received: " + tag);
                 }
                 case  44: {
                     if ("layout/favorite_activity_layout_0".equals(tag)) {
                         return new FavoriteActivityLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for favorite_activity_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for favorite_activity_layout is invalid. Received: " + tag);
                 }
                 case  45: {
                     if ("layout/favorite_ptransit_bus_item_view_0".equals(tag)) {
                         return new FavoritePtransitBusItemViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for favorite_ptransit_bus_item_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for favorite_ptransit_bus_item_view is invalid. Received: " + tag);
                 }
                 case  46: {
                     if ("layout/favorite_ptransit_route_item_view_0".equals(tag)) {
                         return new FavoritePtransitRouteItemViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for favorite_ptransit_route_item_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for favorite_ptransit_route_item_view is invalid. Received: " + tag);
                 }
                 case  47: {
                     if ("layout/favorite_ptransit_subway_item_view_0".equals(tag)) {
                         return new FavoritePtransitSubwayItemViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for favorite_ptransit_subway_item_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for favorite_ptransit_subway_item_view is invalid. Received: " + tag);
                 }
                 case  48: {
                     if ("layout/favorite_route_add_floating_button_0".equals(tag)) {
                         return new FavoriteRouteAddFloatingButtonBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for favorite_route_add_floating_button is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for favorite_route_add_floating_button is invalid. Received: " + tag);
                 }
                 case  49: {
                     if ("layout/favorite_route_item_view_0".equals(tag)) {
                         return new FavoriteRouteItemViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for favorite_route_item_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for favorite_route_item_view is invalid. Received: " + tag);
                 }
                 case  50: {
                     if ("layout/favorite_routes_footer_view_0".equals(tag)) {
                         return new FavoriteRoutesFooterViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(c.a("The tag for favorite_routes_footer_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for favorite_routes_footer_view is invalid. Received: " + tag);
                 }
             }
         // Only hit for an internal id outside 1 to 50. getDataBinder never passes one here,
@@ -684,223 +682,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Throwing here, where the default branch returns null, means a view whose tag names
             // some other layout is never bound with this id's class, even when the two layouts
             // look alike.
-            throw new IllegalArgumentException(c.a("The tag for favorite_routes_item_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for favorite_routes_item_view is invalid. Received: " + tag);
           }
           case 52: {
             if ("layout/fragment_place_group_list_0".equals(tag)) {
               return new FragmentPlaceGroupListBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for fragment_place_group_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_place_group_list is invalid. Received: " + tag);
           }
           case 53: {
             if ("layout/fragment_subway_search_0".equals(tag)) {
               return new FragmentSubwaySearchBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for fragment_subway_search is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_subway_search is invalid. Received: " + tag);
           }
           case 54: {
             if ("layout/fragment_tmap_tid_login_error_from_account_menu_0".equals(tag)) {
               return new FragmentTmapTidLoginErrorFromAccountMenuBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for fragment_tmap_tid_login_error_from_account_menu is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_tmap_tid_login_error_from_account_menu is invalid. Received: " + tag);
           }
           case 55: {
             if ("layout/gnb_family_app_b_0".equals(tag)) {
               return new GnbFamilyAppBBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for gnb_family_app_b is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for gnb_family_app_b is invalid. Received: " + tag);
           }
           case 56: {
             if ("layout/history_grid_item_view_0".equals(tag)) {
               return new HistoryGridItemViewBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for history_grid_item_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for history_grid_item_view is invalid. Received: " + tag);
           }
           case 57: {
             if ("layout/holder_favorite_place_item_0".equals(tag)) {
               return new HolderFavoritePlaceItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for holder_favorite_place_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for holder_favorite_place_item is invalid. Received: " + tag);
           }
           case 58: {
             if ("layout/holder_group_item_0".equals(tag)) {
               return new HolderGroupItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for holder_group_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for holder_group_item is invalid. Received: " + tag);
           }
           case 59: {
             if ("layout/holder_icon_item_0".equals(tag)) {
               return new HolderIconItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for holder_icon_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for holder_icon_item is invalid. Received: " + tag);
           }
           case 60: {
             if ("layout/home_grid_home_office_item_view_0".equals(tag)) {
               return new HomeGridHomeOfficeItemViewBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for home_grid_home_office_item_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for home_grid_home_office_item_view is invalid. Received: " + tag);
           }
           case 61: {
             if ("layout/home_grid_item_view_0".equals(tag)) {
               return new HomeGridItemViewBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for home_grid_item_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for home_grid_item_view is invalid. Received: " + tag);
           }
           case 62: {
             if ("layout/hybrid_auto_complete_history_item_0".equals(tag)) {
               return new HybridAutoCompleteHistoryItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for hybrid_auto_complete_history_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for hybrid_auto_complete_history_item is invalid. Received: " + tag);
           }
           case 63: {
             if ("layout/hybrid_auto_complete_poi_item_0".equals(tag)) {
               return new HybridAutoCompletePoiItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for hybrid_auto_complete_poi_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for hybrid_auto_complete_poi_item is invalid. Received: " + tag);
           }
           case 64: {
             if ("layout/hybrid_auto_complete_query_item_0".equals(tag)) {
               return new HybridAutoCompleteQueryItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for hybrid_auto_complete_query_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for hybrid_auto_complete_query_item is invalid. Received: " + tag);
           }
           case 65: {
             if ("layout/invalid_ci_connected_tid_layout_0".equals(tag)) {
               return new InvalidCiConnectedTidLayoutBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for invalid_ci_connected_tid_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for invalid_ci_connected_tid_layout is invalid. Received: " + tag);
           }
           case 66: {
             if ("layout/invalid_ci_not_connected_tid_layout_0".equals(tag)) {
               return new InvalidCiNotConnectedTidLayoutBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for invalid_ci_not_connected_tid_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for invalid_ci_not_connected_tid_layout is invalid. Received: " + tag);
           }
           case 67: {
             if ("layout/invalid_ci_vertical_layout_0".equals(tag)) {
               return new InvalidCiVerticalLayoutBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for invalid_ci_vertical_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for invalid_ci_vertical_layout is invalid. Received: " + tag);
           }
           case 68: {
             if ("layout/item_select_dialog_0".equals(tag)) {
               return new ItemSelectDialogBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for item_select_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_select_dialog is invalid. Received: " + tag);
           }
           case 69: {
             if ("layout/item_select_view_0".equals(tag)) {
               return new ItemSelectViewBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for item_select_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_select_view is invalid. Received: " + tag);
           }
           case 70: {
             if ("layout/layout_ptrans_recent_item_0".equals(tag)) {
               return new LayoutPtransRecentItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for layout_ptrans_recent_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_ptrans_recent_item is invalid. Received: " + tag);
           }
           case 71: {
             if ("layout/layout_subway_recent_item_0".equals(tag)) {
               return new LayoutSubwayRecentItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for layout_subway_recent_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_subway_recent_item is invalid. Received: " + tag);
           }
           case 72: {
             if ("layout/main_favorite_route_dialog_0".equals(tag)) {
               return new MainFavoriteRouteDialogBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_favorite_route_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_favorite_route_dialog is invalid. Received: " + tag);
           }
           case 73: {
             if ("layout/main_home_cta_layout_0".equals(tag)) {
               return new MainHomeCtaLayoutBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_home_cta_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_home_cta_layout is invalid. Received: " + tag);
           }
           case 74: {
             if ("layout/main_search_address_fragment_0".equals(tag)) {
               return new MainSearchAddressFragmentBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_search_address_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_search_address_fragment is invalid. Received: " + tag);
           }
           case 75: {
             if ("layout/main_search_address_grid_item_0".equals(tag)) {
               return new MainSearchAddressGridItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_search_address_grid_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_search_address_grid_item is invalid. Received: " + tag);
           }
           case 76: {
             if ("layout/main_search_address_list_item_0".equals(tag)) {
               return new MainSearchAddressListItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_search_address_list_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_search_address_list_item is invalid. Received: " + tag);
           }
           case 77: {
             if ("layout/main_search_auto_complete_item_0".equals(tag)) {
               return new MainSearchAutoCompleteItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_search_auto_complete_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_search_auto_complete_item is invalid. Received: " + tag);
           }
           case 78: {
             if ("layout/main_search_favorite_fragment_0".equals(tag)) {
               return new MainSearchFavoriteFragmentBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_search_favorite_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_search_favorite_fragment is invalid. Received: " + tag);
           }
           case 79: {
             if ("layout/main_search_favorite_item_0".equals(tag)) {
               return new MainSearchFavoriteItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_search_favorite_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_search_favorite_item is invalid. Received: " + tag);
           }
           case 80: {
             if ("layout/main_search_favorite_route_item_0".equals(tag)) {
               return new MainSearchFavoriteRouteItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_search_favorite_route_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_search_favorite_route_item is invalid. Received: " + tag);
           }
           case 81: {
             if ("layout/main_search_history_fragment_0".equals(tag)) {
               return new MainSearchHistoryFragmentBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_search_history_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_search_history_fragment is invalid. Received: " + tag);
           }
           case 82: {
             if ("layout/main_search_history_item_0".equals(tag)) {
               return new MainSearchHistoryItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_search_history_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_search_history_item is invalid. Received: " + tag);
           }
           case 83: {
             if ("layout/main_search_map_fragment_0".equals(tag)) {
               return new MainSearchMapFragmentBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_search_map_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_search_map_fragment is invalid. Received: " + tag);
           }
           case 84: {
             if ("layout/main_setting_userinfo_drop_out_0".equals(tag)) {
               return new MainSettingUserinfoDropOutBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_setting_userinfo_drop_out is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_setting_userinfo_drop_out is invalid. Received: " + tag);
           }
           case 85: {
             if ("layout/main_tab_driving_score_item_0".equals(tag)) {
               return new MainTabDrivingScoreItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for main_tab_driving_score_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for main_tab_driving_score_item is invalid. Received: " + tag);
           }
           case 86: {
             if ("layout/map_base_0".equals(tag)) {
               return new MapBaseBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for map_base is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for map_base is invalid. Received: " + tag);
           }
           case 87: {
             if ("layout/map_button_layout_0".equals(tag)) {
               return new MapButtonLayoutBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for map_button_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for map_button_layout is invalid. Received: " + tag);
           }
           case 88: {
             // For example, id 88 with tag "layout/map_ev_0" yields a MapEvBindingImpl. Id 88 with
@@ -909,79 +907,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/map_ev_0".equals(tag)) {
               return new MapEvBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for map_ev is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for map_ev is invalid. Received: " + tag);
           }
           case 89: {
             if ("layout/map_ev_button_layout_0".equals(tag)) {
               return new MapEvButtonLayoutBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for map_ev_button_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for map_ev_button_layout is invalid. Received: " + tag);
           }
           case 90: {
             if ("layout/map_route_0".equals(tag)) {
               return new MapRouteBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for map_route is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for map_route is invalid. Received: " + tag);
           }
           case 91: {
             if ("layout/map_route_walk_0".equals(tag)) {
               return new MapRouteWalkBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for map_route_walk is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for map_route_walk is invalid. Received: " + tag);
           }
           case 92: {
             if ("layout/map_setting_dialog_0".equals(tag)) {
               return new MapSettingDialogBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for map_setting_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for map_setting_dialog is invalid. Received: " + tag);
           }
           case 93: {
             if ("layout/mci_error_layout_0".equals(tag)) {
               return new MciErrorLayoutBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for mci_error_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for mci_error_layout is invalid. Received: " + tag);
           }
           case 94: {
             if ("layout/mci_layout_0".equals(tag)) {
               return new MciLayoutBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for mci_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for mci_layout is invalid. Received: " + tag);
           }
           case 95: {
             if ("layout/navi_button_ui_view_0".equals(tag)) {
               return new NaviButtonUiViewBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for navi_button_ui_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for navi_button_ui_view is invalid. Received: " + tag);
           }
           case 96: {
             if ("layout/navi_call_out_view_0".equals(tag)) {
               return new NaviCallOutViewBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for navi_call_out_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for navi_call_out_view is invalid. Received: " + tag);
           }
           case 97: {
             if ("layout/navi_drive_map_layer_bottom_sheet_0".equals(tag)) {
               return new NaviDriveMapLayerBottomSheetBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for navi_drive_map_layer_bottom_sheet is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for navi_drive_map_layer_bottom_sheet is invalid. Received: " + tag);
           }
           case 98: {
             if ("layout/navi_drive_menu_bottom_sheet_0".equals(tag)) {
               return new NaviDriveMenuBottomSheetBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for navi_drive_menu_bottom_sheet is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for navi_drive_menu_bottom_sheet is invalid. Received: " + tag);
           }
           case 99: {
             if ("layout/navi_drive_option_bottom_sheet_0".equals(tag)) {
               return new NaviDriveOptionBottomSheetBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for navi_drive_option_bottom_sheet is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for navi_drive_option_bottom_sheet is invalid. Received: " + tag);
           }
           case 100: {
             if ("layout/navi_drive_setting_bottom_sheet_0".equals(tag)) {
               return new NaviDriveSettingBottomSheetBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(c.a("The tag for navi_drive_setting_bottom_sheet is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for navi_drive_setting_bottom_sheet is invalid. Received: " + tag);
           }
           // Ids below 51 or above 100 return null instead of throwing, so null means "not an id of
           // this range". A known id with a wrong or null tag always throws, so a caller cannot
@@ -1690,55 +1688,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Thrown instead of returning null, so a view inflated from a different layout fails here
         // rather than being bound by a class that expects other child views. The message carries
         // both the expected layout name and the tag actually received.
-        throw new IllegalArgumentException(c.a("The tag for tmap_main_web_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_main_web_fragment is invalid. Received: " + tag);
       }
       case 202: {
         if ("layout/tmap_major_vertical_item_0".equals(tag)) {
           return new TmapMajorVerticalItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_major_vertical_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_major_vertical_item is invalid. Received: " + tag);
       }
       case 203: {
         if ("layout/tmap_map_callout_fragment_0".equals(tag)) {
           return new TmapMapCalloutFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_map_callout_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_map_callout_fragment is invalid. Received: " + tag);
       }
       case 204: {
         if ("layout/tmap_map_near_fragment_0".equals(tag)) {
           return new TmapMapNearFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_map_near_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_map_near_fragment is invalid. Received: " + tag);
       }
       case 205: {
         if ("layout/tmap_mci_check_layout_0".equals(tag)) {
           return new TmapMciCheckLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_mci_check_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_mci_check_layout is invalid. Received: " + tag);
       }
       case 206: {
         if ("layout/tmap_mci_error_fragment_0".equals(tag)) {
           return new TmapMciErrorFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_mci_error_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_mci_error_fragment is invalid. Received: " + tag);
       }
       case 207: {
         if ("layout/tmap_mci_info_layout_0".equals(tag)) {
           return new TmapMciInfoLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_mci_info_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_mci_info_layout is invalid. Received: " + tag);
       }
       case 208: {
         if ("layout/tmap_mci_otp_layout_0".equals(tag)) {
           return new TmapMciOtpLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_mci_otp_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_mci_otp_layout is invalid. Received: " + tag);
       }
       case 209: {
         if ("layout/tmap_minor_vertical_item_0".equals(tag)) {
           return new TmapMinorVerticalItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_minor_vertical_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_minor_vertical_item is invalid. Received: " + tag);
       }
       case 210: {
         // Exact matching keeps this case apart from id 209. "tmap_minor_vertical_item_0" and
@@ -1747,55 +1745,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/tmap_minor_vertical_item2_0".equals(tag)) {
           return new TmapMinorVerticalItem2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_minor_vertical_item2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_minor_vertical_item2 is invalid. Received: " + tag);
       }
       case 211: {
         if ("layout/tmap_navi_home_fragment_0".equals(tag)) {
           return new TmapNaviHomeFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_navi_home_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_navi_home_fragment is invalid. Received: " + tag);
       }
       case 212: {
         if ("layout/tmap_navi_main_0".equals(tag)) {
           return new TmapNaviMainBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_navi_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_navi_main is invalid. Received: " + tag);
       }
       case 213: {
         if ("layout/tmap_navi_main_body_0".equals(tag)) {
           return new TmapNaviMainBodyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_navi_main_body is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_navi_main_body is invalid. Received: " + tag);
       }
       case 214: {
         if ("layout/tmap_near_layout_0".equals(tag)) {
           return new TmapNearLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_near_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_near_layout is invalid. Received: " + tag);
       }
       case 215: {
         if ("layout/tmap_new_favorite_activity_0".equals(tag)) {
           return new TmapNewFavoriteActivityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_new_favorite_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_new_favorite_activity is invalid. Received: " + tag);
       }
       case 216: {
         if ("layout/tmap_new_favorite_fragment_0".equals(tag)) {
           return new TmapNewFavoriteFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_new_favorite_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_new_favorite_fragment is invalid. Received: " + tag);
       }
       case 217: {
         if ("layout/tmap_new_home_fragment_0".equals(tag)) {
           return new TmapNewHomeFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_new_home_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_new_home_fragment is invalid. Received: " + tag);
       }
       case 218: {
         if ("layout/tmap_not_allow_tid_login_0".equals(tag)) {
           return new TmapNotAllowTidLoginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_not_allow_tid_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_not_allow_tid_login is invalid. Received: " + tag);
       }
       case 219: {
         // The tag for id 218 is a prefix of this one up to "_exist_ci". Because equals compares
@@ -1803,181 +1801,181 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/tmap_not_allow_tid_login_exist_ci_0".equals(tag)) {
           return new TmapNotAllowTidLoginExistCiBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_not_allow_tid_login_exist_ci is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_not_allow_tid_login_exist_ci is invalid. Received: " + tag);
       }
       case 220: {
         if ("layout/tmap_poi_tag_0".equals(tag)) {
           return new TmapPoiTagBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_poi_tag is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_poi_tag is invalid. Received: " + tag);
       }
       case 221: {
         if ("layout/tmap_ptransit_main_bottom_content_0".equals(tag)) {
           return new TmapPtransitMainBottomContentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_ptransit_main_bottom_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_ptransit_main_bottom_content is invalid. Received: " + tag);
       }
       case 222: {
         if ("layout/tmap_push_list_activity_0".equals(tag)) {
           return new TmapPushListActivityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_push_list_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_push_list_activity is invalid. Received: " + tag);
       }
       case 223: {
         if ("layout/tmap_route_guidance_summary_view_0".equals(tag)) {
           return new TmapRouteGuidanceSummaryViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_route_guidance_summary_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_route_guidance_summary_view is invalid. Received: " + tag);
       }
       case 224: {
         if ("layout/tmap_route_preview_car_profile_0".equals(tag)) {
           return new TmapRoutePreviewCarProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_route_preview_car_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_route_preview_car_profile is invalid. Received: " + tag);
       }
       case 225: {
         if ("layout/tmap_search_result_footer_item_view_0".equals(tag)) {
           return new TmapSearchResultFooterItemViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_search_result_footer_item_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_search_result_footer_item_view is invalid. Received: " + tag);
       }
       case 226: {
         if ("layout/tmap_search_result_item_view_0".equals(tag)) {
           return new TmapSearchResultItemViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_search_result_item_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_search_result_item_view is invalid. Received: " + tag);
       }
       case 227: {
         if ("layout/tmap_theme_course_layout_0".equals(tag)) {
           return new TmapThemeCourseLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_theme_course_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_theme_course_layout is invalid. Received: " + tag);
       }
       case 228: {
         if ("layout/tmap_tip_board_layout_0".equals(tag)) {
           return new TmapTipBoardLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_tip_board_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_tip_board_layout is invalid. Received: " + tag);
       }
       case 229: {
         if ("layout/tmap_vertical_fab_layout_0".equals(tag)) {
           return new TmapVerticalFabLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_vertical_fab_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_vertical_fab_layout is invalid. Received: " + tag);
       }
       case 230: {
         if ("layout/tmap_webview_0".equals(tag)) {
           return new TmapWebviewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for tmap_webview is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tmap_webview is invalid. Received: " + tag);
       }
       case 231: {
         if ("layout/toast_nugu_account_0".equals(tag)) {
           return new ToastNuguAccountBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for toast_nugu_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for toast_nugu_account is invalid. Received: " + tag);
       }
       case 232: {
         if ("layout/toast_real_time_0".equals(tag)) {
           return new ToastRealTimeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for toast_real_time is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for toast_real_time is invalid. Received: " + tag);
       }
       case 233: {
         if ("layout/traffic_signal_view_0".equals(tag)) {
           return new TrafficSignalViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for traffic_signal_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for traffic_signal_view is invalid. Received: " + tag);
       }
       case 234: {
         if ("layout/user_under_14_years_old_layout_0".equals(tag)) {
           return new UserUnder14YearsOldLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for user_under_14_years_old_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for user_under_14_years_old_layout is invalid. Received: " + tag);
       }
       case 235: {
         if ("layout/vertical_status_detail_item_0".equals(tag)) {
           return new VerticalStatusDetailItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for vertical_status_detail_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for vertical_status_detail_item is invalid. Received: " + tag);
       }
       case 236: {
         if ("layout/view_activity_monitoring_0".equals(tag)) {
           return new ViewActivityMonitoringBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for view_activity_monitoring is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_activity_monitoring is invalid. Received: " + tag);
       }
       case 237: {
         if ("layout/view_dynamic_ad_0".equals(tag)) {
           return new ViewDynamicAdBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for view_dynamic_ad is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_dynamic_ad is invalid. Received: " + tag);
       }
       case 238: {
         if ("layout/view_favorite_group_tab_0".equals(tag)) {
           return new ViewFavoriteGroupTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for view_favorite_group_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_favorite_group_tab is invalid. Received: " + tag);
       }
       case 239: {
         if ("layout/view_input_text_field_0".equals(tag)) {
           return new ViewInputTextFieldBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for view_input_text_field is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_input_text_field is invalid. Received: " + tag);
       }
       case 240: {
         if ("layout/view_lane_0".equals(tag)) {
           return new ViewLaneBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for view_lane is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_lane is invalid. Received: " + tag);
       }
       case 241: {
         if ("layout/view_navi_progress_0".equals(tag)) {
           return new ViewNaviProgressBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for view_navi_progress is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_navi_progress is invalid. Received: " + tag);
       }
       case 242: {
         if ("layout/view_route_detail_station_list_item_0".equals(tag)) {
           return new ViewRouteDetailStationListItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for view_route_detail_station_list_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_route_detail_station_list_item is invalid. Received: " + tag);
       }
       case 243: {
         if ("layout/view_route_result_add_bus_item_0".equals(tag)) {
           return new ViewRouteResultAddBusItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for view_route_result_add_bus_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_route_result_add_bus_item is invalid. Received: " + tag);
       }
       case 244: {
         if ("layout/view_route_result_add_subway_item_0".equals(tag)) {
           return new ViewRouteResultAddSubwayItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for view_route_result_add_subway_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_route_result_add_subway_item is invalid. Received: " + tag);
       }
       case 245: {
         if ("layout/view_route_result_default_item_0".equals(tag)) {
           return new ViewRouteResultDefaultItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for view_route_result_default_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_route_result_default_item is invalid. Received: " + tag);
       }
       case 246: {
         if ("layout/view_tab_type_in_city_0".equals(tag)) {
           return new ViewTabTypeInCityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for view_tab_type_in_city is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_tab_type_in_city is invalid. Received: " + tag);
       }
       case 247: {
         if ("layout/view_tab_type_out_city_0".equals(tag)) {
           return new ViewTabTypeOutCityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for view_tab_type_out_city is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_tab_type_out_city is invalid. Received: " + tag);
       }
       case 248: {
         if ("layout/view_tbt_0".equals(tag)) {
           return new ViewTbtBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(c.a("The tag for view_tbt is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_tbt is invalid. Received: " + tag);
       }
     }
     // Any id outside 201 to 248 has no case and ends here with null rather than an exception. Only
@@ -2048,142 +2046,266 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // keep that pairing. Calls run in alphabetical order of layout name, which keeps a repeated
       // name easy to spot when adding a line. Any added layout also moves the total away from the
       // 248 the capacity above was set to.
-      b.w(R.layout.activity_car_profile_changer_web_view, sKeys, "layout/activity_car_profile_changer_web_view_0", R.layout.activity_main_setting_map, "layout/activity_main_setting_map_0");
-      b.w(R.layout.activity_nugu_account_setting, sKeys, "layout/activity_nugu_account_setting_0", R.layout.activity_place_group, "layout/activity_place_group_0");
-      b.w(R.layout.activity_ptrans_recent, sKeys, "layout/activity_ptrans_recent_0", R.layout.activity_real_time_route_edit, "layout/activity_real_time_route_edit_0");
-      b.w(R.layout.activity_subway_recent_edit, sKeys, "layout/activity_subway_recent_edit_0", R.layout.activity_subway_route_detail, "layout/activity_subway_route_detail_0");
-      b.w(R.layout.activity_terms_web_view, sKeys, "layout/activity_terms_web_view_0", R.layout.activity_tmap_in_app_browser, "layout/activity_tmap_in_app_browser_0");
-      b.w(R.layout.activity_tmap_push_detail, sKeys, "layout/activity_tmap_push_detail_0", R.layout.activity_tmap_qr_code_scan, "layout/activity_tmap_qr_code_scan_0");
-      b.w(R.layout.add_real_time_cell, sKeys, "layout/add_real_time_cell_0", R.layout.alternative_bus_dialog, "layout/alternative_bus_dialog_0");
-      b.w(R.layout.alternative_bus_list_item, sKeys, "layout/alternative_bus_list_item_0", R.layout.alternative_bus_more, "layout/alternative_bus_more_0");
-      b.w(R.layout.auto_complete_list_fragment, sKeys, "layout/auto_complete_list_fragment_0", R.layout.auto_complete_suggestion_banner_item_layout, "layout/auto_complete_suggestion_banner_item_layout_0");
-      b.w(R.layout.auto_start_blue_tooth_select_dialog, sKeys, "layout/auto_start_blue_tooth_select_dialog_0", R.layout.auto_start_dialog, "layout/auto_start_dialog_0");
-      b.w(R.layout.auto_start_manager_dialog, sKeys, "layout/auto_start_manager_dialog_0", R.layout.auto_start_manager_item, "layout/auto_start_manager_item_0");
-      b.w(R.layout.auto_start_select_item, sKeys, "layout/auto_start_select_item_0", R.layout.bottom_confirm_dialog, "layout/bottom_confirm_dialog_0");
-      b.w(R.layout.bus_detail_layout, sKeys, "layout/bus_detail_layout_0", R.layout.bus_line_detail_fragment, "layout/bus_line_detail_fragment_0");
-      b.w(R.layout.bus_line_detail_item, sKeys, "layout/bus_line_detail_item_0", R.layout.bus_line_detail_layout, "layout/bus_line_detail_layout_0");
-      b.w(R.layout.bus_line_position_layout, sKeys, "layout/bus_line_position_layout_0", R.layout.bus_line_subway_layout, "layout/bus_line_subway_layout_0");
-      b.w(R.layout.bus_station_callout_fragment, sKeys, "layout/bus_station_callout_fragment_0", R.layout.camera_view, "layout/camera_view_0");
-      b.w(R.layout.car_service_view, sKeys, "layout/car_service_view_0", R.layout.cavatar_bottom_view, "layout/cavatar_bottom_view_0");
-      b.w(R.layout.cctv_activity, sKeys, "layout/cctv_activity_0", R.layout.cctv_callout_layout, "layout/cctv_callout_layout_0");
-      b.w(R.layout.celeb_view, sKeys, "layout/celeb_view_0", R.layout.check_agreement_dialog, "layout/check_agreement_dialog_0");
-      b.w(R.layout.clipboard_dialog, sKeys, "layout/clipboard_dialog_0", R.layout.complex_city_dialog, "layout/complex_city_dialog_0");
-      b.w(R.layout.drop_off_vertical_service_item, sKeys, "layout/drop_off_vertical_service_item_0", R.layout.ev_filter_row, "layout/ev_filter_row_0");
-      b.w(R.layout.ev_filter_select_dialog, sKeys, "layout/ev_filter_select_dialog_0", R.layout.favorite_activity_layout, "layout/favorite_activity_layout_0");
-      b.w(R.layout.favorite_ptransit_bus_item_view, sKeys, "layout/favorite_ptransit_bus_item_view_0", R.layout.favorite_ptransit_route_item_view, "layout/favorite_ptransit_route_item_view_0");
-      b.w(R.layout.favorite_ptransit_subway_item_view, sKeys, "layout/favorite_ptransit_subway_item_view_0", R.layout.favorite_route_add_floating_button, "layout/favorite_route_add_floating_button_0");
-      b.w(R.layout.favorite_route_item_view, sKeys, "layout/favorite_route_item_view_0", R.layout.favorite_routes_footer_view, "layout/favorite_routes_footer_view_0");
-      b.w(R.layout.favorite_routes_item_view, sKeys, "layout/favorite_routes_item_view_0", R.layout.fragment_place_group_list, "layout/fragment_place_group_list_0");
-      b.w(R.layout.fragment_subway_search, sKeys, "layout/fragment_subway_search_0", R.layout.fragment_tmap_tid_login_error_from_account_menu, "layout/fragment_tmap_tid_login_error_from_account_menu_0");
-      b.w(R.layout.gnb_family_app_b, sKeys, "layout/gnb_family_app_b_0", R.layout.history_grid_item_view, "layout/history_grid_item_view_0");
-      b.w(R.layout.holder_favorite_place_item, sKeys, "layout/holder_favorite_place_item_0", R.layout.holder_group_item, "layout/holder_group_item_0");
-      b.w(R.layout.holder_icon_item, sKeys, "layout/holder_icon_item_0", R.layout.home_grid_home_office_item_view, "layout/home_grid_home_office_item_view_0");
-      b.w(R.layout.home_grid_item_view, sKeys, "layout/home_grid_item_view_0", R.layout.hybrid_auto_complete_history_item, "layout/hybrid_auto_complete_history_item_0");
-      b.w(R.layout.hybrid_auto_complete_poi_item, sKeys, "layout/hybrid_auto_complete_poi_item_0", R.layout.hybrid_auto_complete_query_item, "layout/hybrid_auto_complete_query_item_0");
-      b.w(R.layout.invalid_ci_connected_tid_layout, sKeys, "layout/invalid_ci_connected_tid_layout_0", R.layout.invalid_ci_not_connected_tid_layout, "layout/invalid_ci_not_connected_tid_layout_0");
-      b.w(R.layout.invalid_ci_vertical_layout, sKeys, "layout/invalid_ci_vertical_layout_0", R.layout.item_select_dialog, "layout/item_select_dialog_0");
-      b.w(R.layout.item_select_view, sKeys, "layout/item_select_view_0", R.layout.layout_ptrans_recent_item, "layout/layout_ptrans_recent_item_0");
-      b.w(R.layout.layout_subway_recent_item, sKeys, "layout/layout_subway_recent_item_0", R.layout.main_favorite_route_dialog, "layout/main_favorite_route_dialog_0");
-      b.w(R.layout.main_home_cta_layout, sKeys, "layout/main_home_cta_layout_0", R.layout.main_search_address_fragment, "layout/main_search_address_fragment_0");
-      b.w(R.layout.main_search_address_grid_item, sKeys, "layout/main_search_address_grid_item_0", R.layout.main_search_address_list_item, "layout/main_search_address_list_item_0");
-      b.w(R.layout.main_search_auto_complete_item, sKeys, "layout/main_search_auto_complete_item_0", R.layout.main_search_favorite_fragment, "layout/main_search_favorite_fragment_0");
-      b.w(R.layout.main_search_favorite_item, sKeys, "layout/main_search_favorite_item_0", R.layout.main_search_favorite_route_item, "layout/main_search_favorite_route_item_0");
-      b.w(R.layout.main_search_history_fragment, sKeys, "layout/main_search_history_fragment_0", R.layout.main_search_history_item, "layout/main_search_history_item_0");
-      b.w(R.layout.main_search_map_fragment, sKeys, "layout/main_search_map_fragment_0", R.layout.main_setting_userinfo_drop_out, "layout/main_setting_userinfo_drop_out_0");
-      b.w(R.layout.main_tab_driving_score_item, sKeys, "layout/main_tab_driving_score_item_0", R.layout.map_base, "layout/map_base_0");
-      b.w(R.layout.map_button_layout, sKeys, "layout/map_button_layout_0", R.layout.map_ev, "layout/map_ev_0");
-      b.w(R.layout.map_ev_button_layout, sKeys, "layout/map_ev_button_layout_0", R.layout.map_route, "layout/map_route_0");
-      b.w(R.layout.map_route_walk, sKeys, "layout/map_route_walk_0", R.layout.map_setting_dialog, "layout/map_setting_dialog_0");
-      b.w(R.layout.mci_error_layout, sKeys, "layout/mci_error_layout_0", R.layout.mci_layout, "layout/mci_layout_0");
-      b.w(R.layout.navi_button_ui_view, sKeys, "layout/navi_button_ui_view_0", R.layout.navi_call_out_view, "layout/navi_call_out_view_0");
-      b.w(R.layout.navi_drive_map_layer_bottom_sheet, sKeys, "layout/navi_drive_map_layer_bottom_sheet_0", R.layout.navi_drive_menu_bottom_sheet, "layout/navi_drive_menu_bottom_sheet_0");
-      b.w(R.layout.navi_drive_option_bottom_sheet, sKeys, "layout/navi_drive_option_bottom_sheet_0", R.layout.navi_drive_setting_bottom_sheet, "layout/navi_drive_setting_bottom_sheet_0");
-      b.w(R.layout.navi_drive_sound_bottom_sheet, sKeys, "layout/navi_drive_sound_bottom_sheet_0", R.layout.navi_driving_where_to_go_dt_bottom_sheet, "layout/navi_driving_where_to_go_dt_bottom_sheet_0");
-      b.w(R.layout.navi_driving_where_to_go_guide_bottom_sheet, sKeys, "layout/navi_driving_where_to_go_guide_bottom_sheet_0", R.layout.navi_driving_where_to_go_non_dt_bottom_sheet, "layout/navi_driving_where_to_go_non_dt_bottom_sheet_0");
-      b.w(R.layout.navi_guide_ui_view, sKeys, "layout/navi_guide_ui_view_0", R.layout.navi_highway_full_mode_view, "layout/navi_highway_full_mode_view_0");
-      b.w(R.layout.navi_highway_list_first_item_view, sKeys, "layout/navi_highway_list_first_item_view_0", R.layout.navi_highway_list_item_view, "layout/navi_highway_list_item_view_0");
-      b.w(R.layout.navi_highway_mini_mode_view, sKeys, "layout/navi_highway_mini_mode_view_0", R.layout.navi_home_map_button_layout, "layout/navi_home_map_button_layout_0");
-      b.w(R.layout.navi_reroute_info_view, sKeys, "layout/navi_reroute_info_view_0", R.layout.navi_reroute_to_destination_view, "layout/navi_reroute_to_destination_view_0");
-      b.w(R.layout.navi_v2v_view, sKeys, "layout/navi_v2v_view_0", R.layout.navi_v2x_view, "layout/navi_v2x_view_0");
-      b.w(R.layout.navi_vms_view, sKeys, "layout/navi_vms_view_0", R.layout.near_filter_sort_header, "layout/near_filter_sort_header_0");
-      b.w(R.layout.near_search_holder, sKeys, "layout/near_search_holder_0", R.layout.near_switch_option, "layout/near_switch_option_0");
-      b.w(R.layout.near_toolbar, sKeys, "layout/near_toolbar_0", R.layout.notice_dialog, "layout/notice_dialog_0");
-      b.w(R.layout.notice_view_page, sKeys, "layout/notice_view_page_0", R.layout.out_inventory_dialog, "layout/out_inventory_dialog_0");
-      b.w(R.layout.permission_bottom_sheet_dialog, sKeys, "layout/permission_bottom_sheet_dialog_0", R.layout.permission_check_layout, "layout/permission_check_layout_0");
-      b.w(R.layout.permission_description_layout, sKeys, "layout/permission_description_layout_0", R.layout.popup_tbt_view, "layout/popup_tbt_view_0");
-      b.w(R.layout.ptransit_add_favorite_dialog, sKeys, "layout/ptransit_add_favorite_dialog_0", R.layout.ptransit_bus_arrive_info_layout, "layout/ptransit_bus_arrive_info_layout_0");
-      b.w(R.layout.ptransit_bus_detail_fragment, sKeys, "layout/ptransit_bus_detail_fragment_0", R.layout.ptransit_bus_detail_fragment_layout, "layout/ptransit_bus_detail_fragment_layout_0");
-      b.w(R.layout.ptransit_bus_station_line_detail, sKeys, "layout/ptransit_bus_station_line_detail_0", R.layout.ptransit_main, "layout/ptransit_main_0");
-      b.w(R.layout.ptransit_main_fragment, sKeys, "layout/ptransit_main_fragment_0", R.layout.ptransit_main_fragment_layout, "layout/ptransit_main_fragment_layout_0");
-      b.w(R.layout.ptransit_real_time_cell, sKeys, "layout/ptransit_real_time_cell_0", R.layout.ptransit_recent_dest_layout, "layout/ptransit_recent_dest_layout_0");
-      b.w(R.layout.public_transit_detail_footer_view, sKeys, "layout/public_transit_detail_footer_view_0", R.layout.public_transit_detail_fragment, "layout/public_transit_detail_fragment_0");
+      sKeys.put("layout/activity_car_profile_changer_web_view_0", R.layout.activity_car_profile_changer_web_view);
+      sKeys.put("layout/activity_main_setting_map_0", R.layout.activity_main_setting_map);
+      sKeys.put("layout/activity_nugu_account_setting_0", R.layout.activity_nugu_account_setting);
+      sKeys.put("layout/activity_place_group_0", R.layout.activity_place_group);
+      sKeys.put("layout/activity_ptrans_recent_0", R.layout.activity_ptrans_recent);
+      sKeys.put("layout/activity_real_time_route_edit_0", R.layout.activity_real_time_route_edit);
+      sKeys.put("layout/activity_subway_recent_edit_0", R.layout.activity_subway_recent_edit);
+      sKeys.put("layout/activity_subway_route_detail_0", R.layout.activity_subway_route_detail);
+      sKeys.put("layout/activity_terms_web_view_0", R.layout.activity_terms_web_view);
+      sKeys.put("layout/activity_tmap_in_app_browser_0", R.layout.activity_tmap_in_app_browser);
+      sKeys.put("layout/activity_tmap_push_detail_0", R.layout.activity_tmap_push_detail);
+      sKeys.put("layout/activity_tmap_qr_code_scan_0", R.layout.activity_tmap_qr_code_scan);
+      sKeys.put("layout/add_real_time_cell_0", R.layout.add_real_time_cell);
+      sKeys.put("layout/alternative_bus_dialog_0", R.layout.alternative_bus_dialog);
+      sKeys.put("layout/alternative_bus_list_item_0", R.layout.alternative_bus_list_item);
+      sKeys.put("layout/alternative_bus_more_0", R.layout.alternative_bus_more);
+      sKeys.put("layout/auto_complete_list_fragment_0", R.layout.auto_complete_list_fragment);
+      sKeys.put("layout/auto_complete_suggestion_banner_item_layout_0", R.layout.auto_complete_suggestion_banner_item_layout);
+      sKeys.put("layout/auto_start_blue_tooth_select_dialog_0", R.layout.auto_start_blue_tooth_select_dialog);
+      sKeys.put("layout/auto_start_dialog_0", R.layout.auto_start_dialog);
+      sKeys.put("layout/auto_start_manager_dialog_0", R.layout.auto_start_manager_dialog);
+      sKeys.put("layout/auto_start_manager_item_0", R.layout.auto_start_manager_item);
+      sKeys.put("layout/auto_start_select_item_0", R.layout.auto_start_select_item);
+      sKeys.put("layout/bottom_confirm_dialog_0", R.layout.bottom_confirm_dialog);
+      sKeys.put("layout/bus_detail_layout_0", R.layout.bus_detail_layout);
+      sKeys.put("layout/bus_line_detail_fragment_0", R.layout.bus_line_detail_fragment);
+      sKeys.put("layout/bus_line_detail_item_0", R.layout.bus_line_detail_item);
+      sKeys.put("layout/bus_line_detail_layout_0", R.layout.bus_line_detail_layout);
+      sKeys.put("layout/bus_line_position_layout_0", R.layout.bus_line_position_layout);
+      sKeys.put("layout/bus_line_subway_layout_0", R.layout.bus_line_subway_layout);
+      sKeys.put("layout/bus_station_callout_fragment_0", R.layout.bus_station_callout_fragment);
+      sKeys.put("layout/camera_view_0", R.layout.camera_view);
+      sKeys.put("layout/car_service_view_0", R.layout.car_service_view);
+      sKeys.put("layout/cavatar_bottom_view_0", R.layout.cavatar_bottom_view);
+      sKeys.put("layout/cctv_activity_0", R.layout.cctv_activity);
+      sKeys.put("layout/cctv_callout_layout_0", R.layout.cctv_callout_layout);
+      sKeys.put("layout/celeb_view_0", R.layout.celeb_view);
+      sKeys.put("layout/check_agreement_dialog_0", R.layout.check_agreement_dialog);
+      sKeys.put("layout/clipboard_dialog_0", R.layout.clipboard_dialog);
+      sKeys.put("layout/complex_city_dialog_0", R.layout.complex_city_dialog);
+      sKeys.put("layout/drop_off_vertical_service_item_0", R.layout.drop_off_vertical_service_item);
+      sKeys.put("layout/ev_filter_row_0", R.layout.ev_filter_row);
+      sKeys.put("layout/ev_filter_select_dialog_0", R.layout.ev_filter_select_dialog);
+      sKeys.put("layout/favorite_activity_layout_0", R.layout.favorite_activity_layout);
+      sKeys.put("layout/favorite_ptransit_bus_item_view_0", R.layout.favorite_ptransit_bus_item_view);
+      sKeys.put("layout/favorite_ptransit_route_item_view_0", R.layout.favorite_ptransit_route_item_view);
+      sKeys.put("layout/favorite_ptransit_subway_item_view_0", R.layout.favorite_ptransit_subway_item_view);
+      sKeys.put("layout/favorite_route_add_floating_button_0", R.layout.favorite_route_add_floating_button);
+      sKeys.put("layout/favorite_route_item_view_0", R.layout.favorite_route_item_view);
+      sKeys.put("layout/favorite_routes_footer_view_0", R.layout.favorite_routes_footer_view);
+      sKeys.put("layout/favorite_routes_item_view_0", R.layout.favorite_routes_item_view);
+      sKeys.put("layout/fragment_place_group_list_0", R.layout.fragment_place_group_list);
+      sKeys.put("layout/fragment_subway_search_0", R.layout.fragment_subway_search);
+      sKeys.put("layout/fragment_tmap_tid_login_error_from_account_menu_0", R.layout.fragment_tmap_tid_login_error_from_account_menu);
+      sKeys.put("layout/gnb_family_app_b_0", R.layout.gnb_family_app_b);
+      sKeys.put("layout/history_grid_item_view_0", R.layout.history_grid_item_view);
+      sKeys.put("layout/holder_favorite_place_item_0", R.layout.holder_favorite_place_item);
+      sKeys.put("layout/holder_group_item_0", R.layout.holder_group_item);
+      sKeys.put("layout/holder_icon_item_0", R.layout.holder_icon_item);
+      sKeys.put("layout/home_grid_home_office_item_view_0", R.layout.home_grid_home_office_item_view);
+      sKeys.put("layout/home_grid_item_view_0", R.layout.home_grid_item_view);
+      sKeys.put("layout/hybrid_auto_complete_history_item_0", R.layout.hybrid_auto_complete_history_item);
+      sKeys.put("layout/hybrid_auto_complete_poi_item_0", R.layout.hybrid_auto_complete_poi_item);
+      sKeys.put("layout/hybrid_auto_complete_query_item_0", R.layout.hybrid_auto_complete_query_item);
+      sKeys.put("layout/invalid_ci_connected_tid_layout_0", R.layout.invalid_ci_connected_tid_layout);
+      sKeys.put("layout/invalid_ci_not_connected_tid_layout_0", R.layout.invalid_ci_not_connected_tid_layout);
+      sKeys.put("layout/invalid_ci_vertical_layout_0", R.layout.invalid_ci_vertical_layout);
+      sKeys.put("layout/item_select_dialog_0", R.layout.item_select_dialog);
+      sKeys.put("layout/item_select_view_0", R.layout.item_select_view);
+      sKeys.put("layout/layout_ptrans_recent_item_0", R.layout.layout_ptrans_recent_item);
+      sKeys.put("layout/layout_subway_recent_item_0", R.layout.layout_subway_recent_item);
+      sKeys.put("layout/main_favorite_route_dialog_0", R.layout.main_favorite_route_dialog);
+      sKeys.put("layout/main_home_cta_layout_0", R.layout.main_home_cta_layout);
+      sKeys.put("layout/main_search_address_fragment_0", R.layout.main_search_address_fragment);
+      sKeys.put("layout/main_search_address_grid_item_0", R.layout.main_search_address_grid_item);
+      sKeys.put("layout/main_search_address_list_item_0", R.layout.main_search_address_list_item);
+      sKeys.put("layout/main_search_auto_complete_item_0", R.layout.main_search_auto_complete_item);
+      sKeys.put("layout/main_search_favorite_fragment_0", R.layout.main_search_favorite_fragment);
+      sKeys.put("layout/main_search_favorite_item_0", R.layout.main_search_favorite_item);
+      sKeys.put("layout/main_search_favorite_route_item_0", R.layout.main_search_favorite_route_item);
+      sKeys.put("layout/main_search_history_fragment_0", R.layout.main_search_history_fragment);
+      sKeys.put("layout/main_search_history_item_0", R.layout.main_search_history_item);
+      sKeys.put("layout/main_search_map_fragment_0", R.layout.main_search_map_fragment);
+      sKeys.put("layout/main_setting_userinfo_drop_out_0", R.layout.main_setting_userinfo_drop_out);
+      sKeys.put("layout/main_tab_driving_score_item_0", R.layout.main_tab_driving_score_item);
+      sKeys.put("layout/map_base_0", R.layout.map_base);
+      sKeys.put("layout/map_button_layout_0", R.layout.map_button_layout);
+      sKeys.put("layout/map_ev_0", R.layout.map_ev);
+      sKeys.put("layout/map_ev_button_layout_0", R.layout.map_ev_button_layout);
+      sKeys.put("layout/map_route_0", R.layout.map_route);
+      sKeys.put("layout/map_route_walk_0", R.layout.map_route_walk);
+      sKeys.put("layout/map_setting_dialog_0", R.layout.map_setting_dialog);
+      sKeys.put("layout/mci_error_layout_0", R.layout.mci_error_layout);
+      sKeys.put("layout/mci_layout_0", R.layout.mci_layout);
+      sKeys.put("layout/navi_button_ui_view_0", R.layout.navi_button_ui_view);
+      sKeys.put("layout/navi_call_out_view_0", R.layout.navi_call_out_view);
+      sKeys.put("layout/navi_drive_map_layer_bottom_sheet_0", R.layout.navi_drive_map_layer_bottom_sheet);
+      sKeys.put("layout/navi_drive_menu_bottom_sheet_0", R.layout.navi_drive_menu_bottom_sheet);
+      sKeys.put("layout/navi_drive_option_bottom_sheet_0", R.layout.navi_drive_option_bottom_sheet);
+      sKeys.put("layout/navi_drive_setting_bottom_sheet_0", R.layout.navi_drive_setting_bottom_sheet);
+      sKeys.put("layout/navi_drive_sound_bottom_sheet_0", R.layout.navi_drive_sound_bottom_sheet);
+      sKeys.put("layout/navi_driving_where_to_go_dt_bottom_sheet_0", R.layout.navi_driving_where_to_go_dt_bottom_sheet);
+      sKeys.put("layout/navi_driving_where_to_go_guide_bottom_sheet_0", R.layout.navi_driving_where_to_go_guide_bottom_sheet);
+      sKeys.put("layout/navi_driving_where_to_go_non_dt_bottom_sheet_0", R.layout.navi_driving_where_to_go_non_dt_bottom_sheet);
+      sKeys.put("layout/navi_guide_ui_view_0", R.layout.navi_guide_ui_view);
+      sKeys.put("layout/navi_highway_full_mode_view_0", R.layout.navi_highway_full_mode_view);
+      sKeys.put("layout/navi_highway_list_first_item_view_0", R.layout.navi_highway_list_first_item_view);
+      sKeys.put("layout/navi_highway_list_item_view_0", R.layout.navi_highway_list_item_view);
+      sKeys.put("layout/navi_highway_mini_mode_view_0", R.layout.navi_highway_mini_mode_view);
+      sKeys.put("layout/navi_home_map_button_layout_0", R.layout.navi_home_map_button_layout);
+      sKeys.put("layout/navi_reroute_info_view_0", R.layout.navi_reroute_info_view);
+      sKeys.put("layout/navi_reroute_to_destination_view_0", R.layout.navi_reroute_to_destination_view);
+      sKeys.put("layout/navi_v2v_view_0", R.layout.navi_v2v_view);
+      sKeys.put("layout/navi_v2x_view_0", R.layout.navi_v2x_view);
+      sKeys.put("layout/navi_vms_view_0", R.layout.navi_vms_view);
+      sKeys.put("layout/near_filter_sort_header_0", R.layout.near_filter_sort_header);
+      sKeys.put("layout/near_search_holder_0", R.layout.near_search_holder);
+      sKeys.put("layout/near_switch_option_0", R.layout.near_switch_option);
+      sKeys.put("layout/near_toolbar_0", R.layout.near_toolbar);
+      sKeys.put("layout/notice_dialog_0", R.layout.notice_dialog);
+      sKeys.put("layout/notice_view_page_0", R.layout.notice_view_page);
+      sKeys.put("layout/out_inventory_dialog_0", R.layout.out_inventory_dialog);
+      sKeys.put("layout/permission_bottom_sheet_dialog_0", R.layout.permission_bottom_sheet_dialog);
+      sKeys.put("layout/permission_check_layout_0", R.layout.permission_check_layout);
+      sKeys.put("layout/permission_description_layout_0", R.layout.permission_description_layout);
+      sKeys.put("layout/popup_tbt_view_0", R.layout.popup_tbt_view);
+      sKeys.put("layout/ptransit_add_favorite_dialog_0", R.layout.ptransit_add_favorite_dialog);
+      sKeys.put("layout/ptransit_bus_arrive_info_layout_0", R.layout.ptransit_bus_arrive_info_layout);
+      sKeys.put("layout/ptransit_bus_detail_fragment_0", R.layout.ptransit_bus_detail_fragment);
+      sKeys.put("layout/ptransit_bus_detail_fragment_layout_0", R.layout.ptransit_bus_detail_fragment_layout);
+      sKeys.put("layout/ptransit_bus_station_line_detail_0", R.layout.ptransit_bus_station_line_detail);
+      sKeys.put("layout/ptransit_main_0", R.layout.ptransit_main);
+      sKeys.put("layout/ptransit_main_fragment_0", R.layout.ptransit_main_fragment);
+      sKeys.put("layout/ptransit_main_fragment_layout_0", R.layout.ptransit_main_fragment_layout);
+      sKeys.put("layout/ptransit_real_time_cell_0", R.layout.ptransit_real_time_cell);
+      sKeys.put("layout/ptransit_recent_dest_layout_0", R.layout.ptransit_recent_dest_layout);
+      sKeys.put("layout/public_transit_detail_footer_view_0", R.layout.public_transit_detail_footer_view);
+      sKeys.put("layout/public_transit_detail_fragment_0", R.layout.public_transit_detail_fragment);
       // The key repeats the resource name exactly as it is spelled, "public_trasition_fragment".
       // Changing the spelling in only the string or only the R.layout reference breaks the
       // "layout/<name>_0" pairing.
-      b.w(R.layout.public_transit_detail_header_view, sKeys, "layout/public_transit_detail_header_view_0", R.layout.public_trasition_fragment, "layout/public_trasition_fragment_0");
-      b.w(R.layout.push_list_item, sKeys, "layout/push_list_item_0", R.layout.qm_totalsearch, "layout/qm_totalsearch_0");
-      b.w(R.layout.quick_search_button_view, sKeys, "layout/quick_search_button_view_0", R.layout.real_time_edit_mode_item, "layout/real_time_edit_mode_item_0");
-      b.w(R.layout.real_time_item_layout_first_fav, sKeys, "layout/real_time_item_layout_first_fav_0", R.layout.real_time_item_layout_home, "layout/real_time_item_layout_home_0");
-      b.w(R.layout.real_time_item_layout_office, sKeys, "layout/real_time_item_layout_office_0", R.layout.real_time_item_layout_second_fav, "layout/real_time_item_layout_second_fav_0");
-      b.w(R.layout.refresh_timer_view, sKeys, "layout/refresh_timer_view_0", R.layout.route_detail_list_item, "layout/route_detail_list_item_0");
-      b.w(R.layout.route_mobility_time, sKeys, "layout/route_mobility_time_0", R.layout.route_preview, "layout/route_preview_0");
-      b.w(R.layout.route_preview_button_area, sKeys, "layout/route_preview_button_area_0", R.layout.route_preview_family_app_item, "layout/route_preview_family_app_item_0");
-      b.w(R.layout.route_preview_summary_item, sKeys, "layout/route_preview_summary_item_0", R.layout.route_summary_detail_item, "layout/route_summary_detail_item_0");
-      b.w(R.layout.route_summary_detail_layout, sKeys, "layout/route_summary_detail_layout_0", R.layout.route_summary_detail_view, "layout/route_summary_detail_view_0");
-      b.w(R.layout.route_summary_footer, sKeys, "layout/route_summary_footer_0", R.layout.route_summary_header, "layout/route_summary_header_0");
-      b.w(R.layout.route_summary_item, sKeys, "layout/route_summary_item_0", R.layout.route_walk_fragment, "layout/route_walk_fragment_0");
-      b.w(R.layout.satisfaction_dialog, sKeys, "layout/satisfaction_dialog_0", R.layout.schedule_time_required_layout, "layout/schedule_time_required_layout_0");
-      b.w(R.layout.search_hybrid_layout, sKeys, "layout/search_hybrid_layout_0", R.layout.search_result_activity, "layout/search_result_activity_0");
-      b.w(R.layout.search_subway_layout, sKeys, "layout/search_subway_layout_0", R.layout.select_carrier_dialog, "layout/select_carrier_dialog_0");
+      sKeys.put("layout/public_transit_detail_header_view_0", R.layout.public_transit_detail_header_view);
+      sKeys.put("layout/public_trasition_fragment_0", R.layout.public_trasition_fragment);
+      sKeys.put("layout/push_list_item_0", R.layout.push_list_item);
+      sKeys.put("layout/qm_totalsearch_0", R.layout.qm_totalsearch);
+      sKeys.put("layout/quick_search_button_view_0", R.layout.quick_search_button_view);
+      sKeys.put("layout/real_time_edit_mode_item_0", R.layout.real_time_edit_mode_item);
+      sKeys.put("layout/real_time_item_layout_first_fav_0", R.layout.real_time_item_layout_first_fav);
+      sKeys.put("layout/real_time_item_layout_home_0", R.layout.real_time_item_layout_home);
+      sKeys.put("layout/real_time_item_layout_office_0", R.layout.real_time_item_layout_office);
+      sKeys.put("layout/real_time_item_layout_second_fav_0", R.layout.real_time_item_layout_second_fav);
+      sKeys.put("layout/refresh_timer_view_0", R.layout.refresh_timer_view);
+      sKeys.put("layout/route_detail_list_item_0", R.layout.route_detail_list_item);
+      sKeys.put("layout/route_mobility_time_0", R.layout.route_mobility_time);
+      sKeys.put("layout/route_preview_0", R.layout.route_preview);
+      sKeys.put("layout/route_preview_button_area_0", R.layout.route_preview_button_area);
+      sKeys.put("layout/route_preview_family_app_item_0", R.layout.route_preview_family_app_item);
+      sKeys.put("layout/route_preview_summary_item_0", R.layout.route_preview_summary_item);
+      sKeys.put("layout/route_summary_detail_item_0", R.layout.route_summary_detail_item);
+      sKeys.put("layout/route_summary_detail_layout_0", R.layout.route_summary_detail_layout);
+      sKeys.put("layout/route_summary_detail_view_0", R.layout.route_summary_detail_view);
+      sKeys.put("layout/route_summary_footer_0", R.layout.route_summary_footer);
+      sKeys.put("layout/route_summary_header_0", R.layout.route_summary_header);
+      sKeys.put("layout/route_summary_item_0", R.layout.route_summary_item);
+      sKeys.put("layout/route_walk_fragment_0", R.layout.route_walk_fragment);
+      sKeys.put("layout/satisfaction_dialog_0", R.layout.satisfaction_dialog);
+      sKeys.put("layout/schedule_time_required_layout_0", R.layout.schedule_time_required_layout);
+      sKeys.put("layout/search_hybrid_layout_0", R.layout.search_hybrid_layout);
+      sKeys.put("layout/search_result_activity_0", R.layout.search_result_activity);
+      sKeys.put("layout/search_subway_layout_0", R.layout.search_subway_layout);
+      sKeys.put("layout/select_carrier_dialog_0", R.layout.select_carrier_dialog);
       // As above, the key keeps the resource name "sort_route_tyep_dialog" verbatim. Both sides
       // must change together if the layout file is ever renamed.
-      b.w(R.layout.sort_route_tyep_dialog, sKeys, "layout/sort_route_tyep_dialog_0", R.layout.subway_auto_complete_list_fragment, "layout/subway_auto_complete_list_fragment_0");
-      b.w(R.layout.subway_auto_complete_poi_item, sKeys, "layout/subway_auto_complete_poi_item_0", R.layout.subway_callout_fragment, "layout/subway_callout_fragment_0");
-      b.w(R.layout.subway_list_row, sKeys, "layout/subway_list_row_0", R.layout.subway_route_mobility_time, "layout/subway_route_mobility_time_0");
-      b.w(R.layout.subway_search_row, sKeys, "layout/subway_search_row_0", R.layout.tile_coach_layout, "layout/tile_coach_layout_0");
-      b.w(R.layout.tmap_ai_tooltip_in_time_prediction, sKeys, "layout/tmap_ai_tooltip_in_time_prediction_0", R.layout.tmap_charancha_board_layout, "layout/tmap_charancha_board_layout_0");
-      b.w(R.layout.tmap_common_title_layout, sKeys, "layout/tmap_common_title_layout_0", R.layout.tmap_cta_view, "layout/tmap_cta_view_0");
-      b.w(R.layout.tmap_destination_history_activity, sKeys, "layout/tmap_destination_history_activity_0", R.layout.tmap_ev_callout_fragment, "layout/tmap_ev_callout_fragment_0");
-      b.w(R.layout.tmap_invalid_ci_vertical_list_item, sKeys, "layout/tmap_invalid_ci_vertical_list_item_0", R.layout.tmap_main, "layout/tmap_main_0");
-      b.w(R.layout.tmap_main_ad_content, sKeys, "layout/tmap_main_ad_content_0", R.layout.tmap_main_board_item, "layout/tmap_main_board_item_0");
-      b.w(R.layout.tmap_main_body, sKeys, "layout/tmap_main_body_0", R.layout.tmap_main_bottom_content, "layout/tmap_main_bottom_content_0");
-      b.w(R.layout.tmap_main_bottom_dialog, sKeys, "layout/tmap_main_bottom_dialog_0", R.layout.tmap_main_charancha_board_category_item, "layout/tmap_main_charancha_board_category_item_0");
-      b.w(R.layout.tmap_main_charancha_board_item, sKeys, "layout/tmap_main_charancha_board_item_0", R.layout.tmap_main_favorite_fragment, "layout/tmap_main_favorite_fragment_0");
-      b.w(R.layout.tmap_main_home_office_content, sKeys, "layout/tmap_main_home_office_content_0", R.layout.tmap_main_life_web_fragment, "layout/tmap_main_life_web_fragment_0");
-      b.w(R.layout.tmap_main_my_fragment, sKeys, "layout/tmap_main_my_fragment_0", R.layout.tmap_main_my_item_layout_b, "layout/tmap_main_my_item_layout_b_0");
-      b.w(R.layout.tmap_main_my_setting_item_layout, sKeys, "layout/tmap_main_my_setting_item_layout_0", R.layout.tmap_main_place_web_fragment, "layout/tmap_main_place_web_fragment_0");
-      b.w(R.layout.tmap_main_theme_course_board_item, sKeys, "layout/tmap_main_theme_course_board_item_0", R.layout.tmap_main_vertical_item, "layout/tmap_main_vertical_item_0");
-      b.w(R.layout.tmap_main_web_fragment, sKeys, "layout/tmap_main_web_fragment_0", R.layout.tmap_major_vertical_item, "layout/tmap_major_vertical_item_0");
-      b.w(R.layout.tmap_map_callout_fragment, sKeys, "layout/tmap_map_callout_fragment_0", R.layout.tmap_map_near_fragment, "layout/tmap_map_near_fragment_0");
-      b.w(R.layout.tmap_mci_check_layout, sKeys, "layout/tmap_mci_check_layout_0", R.layout.tmap_mci_error_fragment, "layout/tmap_mci_error_fragment_0");
-      b.w(R.layout.tmap_mci_info_layout, sKeys, "layout/tmap_mci_info_layout_0", R.layout.tmap_mci_otp_layout, "layout/tmap_mci_otp_layout_0");
+      sKeys.put("layout/sort_route_tyep_dialog_0", R.layout.sort_route_tyep_dialog);
+      sKeys.put("layout/subway_auto_complete_list_fragment_0", R.layout.subway_auto_complete_list_fragment);
+      sKeys.put("layout/subway_auto_complete_poi_item_0", R.layout.subway_auto_complete_poi_item);
+      sKeys.put("layout/subway_callout_fragment_0", R.layout.subway_callout_fragment);
+      sKeys.put("layout/subway_list_row_0", R.layout.subway_list_row);
+      sKeys.put("layout/subway_route_mobility_time_0", R.layout.subway_route_mobility_time);
+      sKeys.put("layout/subway_search_row_0", R.layout.subway_search_row);
+      sKeys.put("layout/tile_coach_layout_0", R.layout.tile_coach_layout);
+      sKeys.put("layout/tmap_ai_tooltip_in_time_prediction_0", R.layout.tmap_ai_tooltip_in_time_prediction);
+      sKeys.put("layout/tmap_charancha_board_layout_0", R.layout.tmap_charancha_board_layout);
+      sKeys.put("layout/tmap_common_title_layout_0", R.layout.tmap_common_title_layout);
+      sKeys.put("layout/tmap_cta_view_0", R.layout.tmap_cta_view);
+      sKeys.put("layout/tmap_destination_history_activity_0", R.layout.tmap_destination_history_activity);
+      sKeys.put("layout/tmap_ev_callout_fragment_0", R.layout.tmap_ev_callout_fragment);
+      sKeys.put("layout/tmap_invalid_ci_vertical_list_item_0", R.layout.tmap_invalid_ci_vertical_list_item);
+      sKeys.put("layout/tmap_main_0", R.layout.tmap_main);
+      sKeys.put("layout/tmap_main_ad_content_0", R.layout.tmap_main_ad_content);
+      sKeys.put("layout/tmap_main_board_item_0", R.layout.tmap_main_board_item);
+      sKeys.put("layout/tmap_main_body_0", R.layout.tmap_main_body);
+      sKeys.put("layout/tmap_main_bottom_content_0", R.layout.tmap_main_bottom_content);
+      sKeys.put("layout/tmap_main_bottom_dialog_0", R.layout.tmap_main_bottom_dialog);
+      sKeys.put("layout/tmap_main_charancha_board_category_item_0", R.layout.tmap_main_charancha_board_category_item);
+      sKeys.put("layout/tmap_main_charancha_board_item_0", R.layout.tmap_main_charancha_board_item);
+      sKeys.put("layout/tmap_main_favorite_fragment_0", R.layout.tmap_main_favorite_fragment);
+      sKeys.put("layout/tmap_main_home_office_content_0", R.layout.tmap_main_home_office_content);
+      sKeys.put("layout/tmap_main_life_web_fragment_0", R.layout.tmap_main_life_web_fragment);
+      sKeys.put("layout/tmap_main_my_fragment_0", R.layout.tmap_main_my_fragment);
+      sKeys.put("layout/tmap_main_my_item_layout_b_0", R.layout.tmap_main_my_item_layout_b);
+      sKeys.put("layout/tmap_main_my_setting_item_layout_0", R.layout.tmap_main_my_setting_item_layout);
+      sKeys.put("layout/tmap_main_place_web_fragment_0", R.layout.tmap_main_place_web_fragment);
+      sKeys.put("layout/tmap_main_theme_course_board_item_0", R.layout.tmap_main_theme_course_board_item);
+      sKeys.put("layout/tmap_main_vertical_item_0", R.layout.tmap_main_vertical_item);
+      sKeys.put("layout/tmap_main_web_fragment_0", R.layout.tmap_main_web_fragment);
+      sKeys.put("layout/tmap_major_vertical_item_0", R.layout.tmap_major_vertical_item);
+      sKeys.put("layout/tmap_map_callout_fragment_0", R.layout.tmap_map_callout_fragment);
+      sKeys.put("layout/tmap_map_near_fragment_0", R.layout.tmap_map_near_fragment);
+      sKeys.put("layout/tmap_mci_check_layout_0", R.layout.tmap_mci_check_layout);
+      sKeys.put("layout/tmap_mci_error_fragment_0", R.layout.tmap_mci_error_fragment);
+      sKeys.put("layout/tmap_mci_info_layout_0", R.layout.tmap_mci_info_layout);
+      sKeys.put("layout/tmap_mci_otp_layout_0", R.layout.tmap_mci_otp_layout);
       // These are two separate resources with separate keys. The "_0" suffix follows the full
       // name, giving "layout/tmap_minor_vertical_item2_0", not a different suffix number for the
       // second resource.
-      b.w(R.layout.tmap_minor_vertical_item, sKeys, "layout/tmap_minor_vertical_item_0", R.layout.tmap_minor_vertical_item2, "layout/tmap_minor_vertical_item2_0");
-      b.w(R.layout.tmap_navi_home_fragment, sKeys, "layout/tmap_navi_home_fragment_0", R.layout.tmap_navi_main, "layout/tmap_navi_main_0");
-      b.w(R.layout.tmap_navi_main_body, sKeys, "layout/tmap_navi_main_body_0", R.layout.tmap_near_layout, "layout/tmap_near_layout_0");
-      b.w(R.layout.tmap_new_favorite_activity, sKeys, "layout/tmap_new_favorite_activity_0", R.layout.tmap_new_favorite_fragment, "layout/tmap_new_favorite_fragment_0");
-      b.w(R.layout.tmap_new_home_fragment, sKeys, "layout/tmap_new_home_fragment_0", R.layout.tmap_not_allow_tid_login, "layout/tmap_not_allow_tid_login_0");
-      b.w(R.layout.tmap_not_allow_tid_login_exist_ci, sKeys, "layout/tmap_not_allow_tid_login_exist_ci_0", R.layout.tmap_poi_tag, "layout/tmap_poi_tag_0");
-      b.w(R.layout.tmap_ptransit_main_bottom_content, sKeys, "layout/tmap_ptransit_main_bottom_content_0", R.layout.tmap_push_list_activity, "layout/tmap_push_list_activity_0");
-      b.w(R.layout.tmap_route_guidance_summary_view, sKeys, "layout/tmap_route_guidance_summary_view_0", R.layout.tmap_route_preview_car_profile, "layout/tmap_route_preview_car_profile_0");
-      b.w(R.layout.tmap_search_result_footer_item_view, sKeys, "layout/tmap_search_result_footer_item_view_0", R.layout.tmap_search_result_item_view, "layout/tmap_search_result_item_view_0");
-      b.w(R.layout.tmap_theme_course_layout, sKeys, "layout/tmap_theme_course_layout_0", R.layout.tmap_tip_board_layout, "layout/tmap_tip_board_layout_0");
-      b.w(R.layout.tmap_vertical_fab_layout, sKeys, "layout/tmap_vertical_fab_layout_0", R.layout.tmap_webview, "layout/tmap_webview_0");
-      b.w(R.layout.toast_nugu_account, sKeys, "layout/toast_nugu_account_0", R.layout.toast_real_time, "layout/toast_real_time_0");
+      sKeys.put("layout/tmap_minor_vertical_item_0", R.layout.tmap_minor_vertical_item);
+      sKeys.put("layout/tmap_minor_vertical_item2_0", R.layout.tmap_minor_vertical_item2);
+      sKeys.put("layout/tmap_navi_home_fragment_0", R.layout.tmap_navi_home_fragment);
+      sKeys.put("layout/tmap_navi_main_0", R.layout.tmap_navi_main);
+      sKeys.put("layout/tmap_navi_main_body_0", R.layout.tmap_navi_main_body);
+      sKeys.put("layout/tmap_near_layout_0", R.layout.tmap_near_layout);
+      sKeys.put("layout/tmap_new_favorite_activity_0", R.layout.tmap_new_favorite_activity);
+      sKeys.put("layout/tmap_new_favorite_fragment_0", R.layout.tmap_new_favorite_fragment);
+      sKeys.put("layout/tmap_new_home_fragment_0", R.layout.tmap_new_home_fragment);
+      sKeys.put("layout/tmap_not_allow_tid_login_0", R.layout.tmap_not_allow_tid_login);
+      sKeys.put("layout/tmap_not_allow_tid_login_exist_ci_0", R.layout.tmap_not_allow_tid_login_exist_ci);
+      sKeys.put("layout/tmap_poi_tag_0", R.layout.tmap_poi_tag);
+      sKeys.put("layout/tmap_ptransit_main_bottom_content_0", R.layout.tmap_ptransit_main_bottom_content);
+      sKeys.put("layout/tmap_push_list_activity_0", R.layout.tmap_push_list_activity);
+      sKeys.put("layout/tmap_route_guidance_summary_view_0", R.layout.tmap_route_guidance_summary_view);
+      sKeys.put("layout/tmap_route_preview_car_profile_0", R.layout.tmap_route_preview_car_profile);
+      sKeys.put("layout/tmap_search_result_footer_item_view_0", R.layout.tmap_search_result_footer_item_view);
+      sKeys.put("layout/tmap_search_result_item_view_0", R.layout.tmap_search_result_item_view);
+      sKeys.put("layout/tmap_theme_course_layout_0", R.layout.tmap_theme_course_layout);
+      sKeys.put("layout/tmap_tip_board_layout_0", R.layout.tmap_tip_board_layout);
+      sKeys.put("layout/tmap_vertical_fab_layout_0", R.layout.tmap_vertical_fab_layout);
+      sKeys.put("layout/tmap_webview_0", R.layout.tmap_webview);
+      sKeys.put("layout/toast_nugu_account_0", R.layout.toast_nugu_account);
+      sKeys.put("layout/toast_real_time_0", R.layout.toast_real_time);
       // Digits inside a resource name stay part of the key unchanged, as in
       // "layout/user_under_14_years_old_layout_0"; only the trailing "_0" is added.
-      b.w(R.layout.traffic_signal_view, sKeys, "layout/traffic_signal_view_0", R.layout.user_under_14_years_old_layout, "layout/user_under_14_years_old_layout_0");
-      b.w(R.layout.vertical_status_detail_item, sKeys, "layout/vertical_status_detail_item_0", R.layout.view_activity_monitoring, "layout/view_activity_monitoring_0");
-      b.w(R.layout.view_dynamic_ad, sKeys, "layout/view_dynamic_ad_0", R.layout.view_favorite_group_tab, "layout/view_favorite_group_tab_0");
-      b.w(R.layout.view_input_text_field, sKeys, "layout/view_input_text_field_0", R.layout.view_lane, "layout/view_lane_0");
-      b.w(R.layout.view_navi_progress, sKeys, "layout/view_navi_progress_0", R.layout.view_route_detail_station_list_item, "layout/view_route_detail_station_list_item_0");
-      b.w(R.layout.view_route_result_add_bus_item, sKeys, "layout/view_route_result_add_bus_item_0", R.layout.view_route_result_add_subway_item, "layout/view_route_result_add_subway_item_0");
-      b.w(R.layout.view_route_result_default_item, sKeys, "layout/view_route_result_default_item_0", R.layout.view_tab_type_in_city, "layout/view_tab_type_in_city_0");
+      sKeys.put("layout/traffic_signal_view_0", R.layout.traffic_signal_view);
+      sKeys.put("layout/user_under_14_years_old_layout_0", R.layout.user_under_14_years_old_layout);
+      sKeys.put("layout/vertical_status_detail_item_0", R.layout.vertical_status_detail_item);
+      sKeys.put("layout/view_activity_monitoring_0", R.layout.view_activity_monitoring);
+      sKeys.put("layout/view_dynamic_ad_0", R.layout.view_dynamic_ad);
+      sKeys.put("layout/view_favorite_group_tab_0", R.layout.view_favorite_group_tab);
+      sKeys.put("layout/view_input_text_field_0", R.layout.view_input_text_field);
+      sKeys.put("layout/view_lane_0", R.layout.view_lane);
+      sKeys.put("layout/view_navi_progress_0", R.layout.view_navi_progress);
+      sKeys.put("layout/view_route_detail_station_list_item_0", R.layout.view_route_detail_station_list_item);
+      sKeys.put("layout/view_route_result_add_bus_item_0", R.layout.view_route_result_add_bus_item);
+      sKeys.put("layout/view_route_result_add_subway_item_0", R.layout.view_route_result_add_subway_item);
+      sKeys.put("layout/view_route_result_default_item_0", R.layout.view_route_result_default_item);
+      sKeys.put("layout/view_tab_type_in_city_0", R.layout.view_tab_type_in_city);
       // This is the 124th and last call, bringing the total to 248 keys, the figure used as the
       // map's initial capacity.
-      b.w(R.layout.view_tab_type_out_city, sKeys, "layout/view_tab_type_out_city_0", R.layout.view_tbt, "layout/view_tbt_0");
+      sKeys.put("layout/view_tab_type_out_city_0", R.layout.view_tab_type_out_city);
+      sKeys.put("layout/view_tbt_0", R.layout.view_tbt);
     }
 
     /**

@@ -8,6 +8,6 @@ class AdotShowEventFunction(
      * Forwards each Adot show event unchanged to the activity, which does all the handling.
      */
     override suspend fun invoke(event: Unit) {
-        activity.handleShowAdotEvent(event)
+        activity.handleShowAdotEvent()
     }
 }

@@ -7,6 +7,6 @@ class AdotShowHelpEventFunction(
      * Forwards each Adot help event unchanged to the activity, which does all the handling.
      */
     override suspend fun invoke(event: Unit) {
-        activity.handleShowAdotHelpEvent(event)
+        activity.handleShowAdotHelpEvent()
     }
 }

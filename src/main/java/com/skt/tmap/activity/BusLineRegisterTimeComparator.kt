@@ -11,7 +11,7 @@ import java.util.Date
  * Sorts bus lines by register time, newest first. A line without a parseable time
  * counts as the calendar's current time.
  */
-class BusLineRegisterTimeComparator<in T>(
+class BusLineRegisterTimeComparator<T>(
     val calendar: Calendar,
     format: SimpleDateFormat
 ) : Comparator<T> {

@@ -42,7 +42,7 @@ class CctvActivity : BaseActivity() {
     private lateinit var lastCctvTime: String
     private var exoPlayer: ExoPlayer? = null
 
-    override fun isEdgeToEdgeEnabled(): Boolean = true
+    override val isEdgeToEdgeEnabled: Boolean get() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,8 +11,8 @@ class DynamicQuickSearchResultActivity : BaseWebViewActivity() {
 
         webView = findViewById(R.id.quick_search_web_webview)
 
-        // A missing "url" extra passes null to init.
-        val url = intent.getStringExtra("url")
+        // A missing "url" extra loads an empty url.
+        val url = intent.getStringExtra("url").orEmpty()
 
         // webView is null-safe here, so init is skipped when the view is not found.
         webView?.init(this, url, true)

@@ -11,7 +11,7 @@ import java.util.Date
  * Sorts by update time, newest first. An item without a parseable time
  * counts as the calendar's current time.
  */
-class FavoriteUpdateTimeComparator<in T>(
+class FavoriteUpdateTimeComparator<T>(
     val calendar: Calendar,
     format: SimpleDateFormat
 ) : Comparator<T> {

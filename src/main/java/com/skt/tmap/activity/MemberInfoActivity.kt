@@ -873,8 +873,7 @@ class MemberInfoActivity :
      */
     private fun observeActionEvent() {
         adotLinkAccountViewModel.actionEvent.flowWithLifecycle(lifecycle).onEach {
-            handleAdotLinkAccountActionEvent(
-                this@MemberInfoActivity,
+            this@MemberInfoActivity.handleAdotLinkAccountActionEvent(
                 it,
                 dialogShower,
             )
@@ -1183,7 +1182,7 @@ class MemberInfoActivity :
      * Every click goes through basePresenter.blockedEvent, so this extension must only be used
      * while basePresenter is available.
      */
-    private fun View.setOnThrottleClickListener(onClick: () -> Unit) {
+    internal fun View.setOnThrottleClickListener(onClick: () -> Unit) {
         setOnClickListener {
             basePresenter.blockedEvent {
                 onClick()

@@ -60,7 +60,7 @@ class PTransRecentActivity : BaseActivity(), PTransRecentAdapter.PTransRecentIte
         private fun onEditClick(activity: PTransRecentActivity, view: View) {
             // Setting the LiveData value triggers handleEditModeChanged through the observer in
             // subscribeUi, which pushes the mode into the binding.
-            activity.recentAdapter.isEditMode().value = true
+            activity.recentAdapter.isEditMode.value = true
             // Entering edit mode always starts with nothing checked, whatever was left over from
             // an earlier session.
             for (viewData in activity.recentAdapter.getPTransRecentDatas()) {
@@ -157,7 +157,7 @@ class PTransRecentActivity : BaseActivity(), PTransRecentAdapter.PTransRecentIte
             handleRecentDestList(this, recentDetailList)
         }
 
-        recentAdapter.isEditMode().observe(
+        recentAdapter.isEditMode.observe(
             this
         ) { aBoolean: Boolean ->
             handleEditModeChanged(this, aBoolean)
@@ -167,8 +167,8 @@ class PTransRecentActivity : BaseActivity(), PTransRecentAdapter.PTransRecentIte
     override fun onBackPressed() {
         // In edit mode, back only leaves edit mode and clears the select-all flag; the activity
         // closes only on a back press outside edit mode.
-        if (recentAdapter.isEditMode().value == true) {
-            recentAdapter.isEditMode().value = false
+        if (recentAdapter.isEditMode.value == true) {
+            recentAdapter.isEditMode.value = false
             binding.isSelectAll = false
             recentAdapter.notifyDataSetChanged()
         } else {

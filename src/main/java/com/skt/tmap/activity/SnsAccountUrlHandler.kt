@@ -6,7 +6,9 @@ internal class SnsAccountUrlHandler(private val activity: MemberInfoActivity) {
     internal suspend fun subscribe(url: String?): Unit {
         // Clicks go through the throttled listener, so rapid repeat taps do not open several
         // browsers.
-        activity.setOnThrottleClickListener(activity.binding.memberInfoMenuSnsLayout, MemberInfoFunction0(url, activity))
+        with(activity) {
+            binding.memberInfoMenuSnsLayout.setOnThrottleClickListener { MemberInfoFunction0(url, activity).invoke() }
+        }
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.skt.skaf.l001mtm091.databinding.TmapWebviewBinding
 import com.skt.tmap.ku.R
+import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.util.ServiceInfo
 
 class TmapAirportBusActivity : BaseWebViewActivity() {
@@ -27,7 +28,7 @@ class TmapAirportBusActivity : BaseWebViewActivity() {
             this,
             getUrl(
                 this,
-                ServiceInfo.AirportBusInfo.serverType,
+                ServiceInfo.AirportBusInfo.getUrl(GlobalDataManager.getServerType()),
                 intent,
                 true
             ), true

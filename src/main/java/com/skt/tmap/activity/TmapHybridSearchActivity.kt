@@ -103,7 +103,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
             }
         }
 
-    override fun isEdgeToEdgeEnabled() = true
+    override val isEdgeToEdgeEnabled: Boolean get() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -400,7 +400,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                 binding.isMapModeButtonVisible = false
                 // Suggestions are re-enabled on the next keystroke after the page or a search
                 // turned them off.
-                if (!viewModel.isShowAutoComplete()) viewModel.setShowAutoComplete(true)
+                if (!viewModel.isShowAutoComplete) viewModel.setShowAutoComplete(true)
 
                 val searchQuery = s.toString()
                 autoCompleteViewModel.requestAutoComplete(searchQuery)
@@ -604,7 +604,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
 
                 // The box is cleared and suggestions restored only when suggestions were off;
                 // otherwise the typed text is kept.
-                if (!viewModel.isShowAutoComplete()) {
+                if (!viewModel.isShowAutoComplete) {
                     setQueryText("")
                     viewModel.setShowAutoComplete(true)
                 }
@@ -700,7 +700,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
     }
 
     private fun hideAutoCompleteListView() {
-        if (viewModel.isSearchResult().value == true) {
+        if (viewModel.isSearchResult.value == true) {
             basePresenter.logManager.sendPageID("/search/result")
         } else {
             basePresenter.logManager.sendPageID("/search/history")
@@ -718,7 +718,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
     private fun subscribeUi() {
         autoCompleteViewModel.getAutoCompleteItemList()
             .observe(this) { list ->
-                if (viewModel.isSearchResult().value == false) {
+                if (viewModel.isSearchResult.value == false) {
                     if ((editText.text != null && editText.text.isNotEmpty())) {
                         setVisibilityAutoCompleteListView(View.VISIBLE)
                     } else {
@@ -730,7 +730,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
             }
 
 
-        viewModel.isSearchResult().observe(this) { result ->
+        viewModel.isSearchResult.observe(this) { result ->
             if (result == true) {
                 // The keyboard state follows the mode: hidden for results, shown for history.
                 applySoftInputMode(false)

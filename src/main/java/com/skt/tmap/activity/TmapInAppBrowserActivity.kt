@@ -198,9 +198,9 @@ class TmapInAppBrowserActivity : BaseWebViewActivity() {
                     // no vertical change does nothing.
                     if (v.canScrollVertically(1)) {
                         if (oldScrollY > scrollY) {
-                            visibleWithAnimation(bottomBar, slideUpAnimation)
+                            bottomBar.visibleWithAnimation(slideUpAnimation)
                         } else if (oldScrollY < scrollY) {
-                            goneWithAnimation(bottomBar, slideDownAnimation)
+                            bottomBar.goneWithAnimation(slideDownAnimation)
                         }
                     }
                 }

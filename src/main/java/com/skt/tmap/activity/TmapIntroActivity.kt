@@ -127,7 +127,7 @@ class TmapIntroActivity : Hilt_TmapIntroActivity(), TmapIntroView {
         }
     }
 
-    override fun isEdgeToEdgeEnabled(): Boolean = true
+    override val isEdgeToEdgeEnabled: Boolean get() = true
 
 
     private fun hideNavigationBar(hide: Boolean) {
@@ -147,6 +147,8 @@ class TmapIntroActivity : Hilt_TmapIntroActivity(), TmapIntroView {
     private fun subscribeUi() {
         TmapLog.d(TAG, "subscribeUi")
         splashViewModel.adData.observe(this) { ad ->
+            // The video path posts no ad: a null leaves the splash as it is.
+            if (ad == null) return@observe
             val duration: Long =
                 ad.materials?.filter { it?.subType == "ms" }?.getOrNull(0)?.let {
                     it.text?.toLong() ?: 2500L
@@ -538,7 +540,7 @@ class TmapIntroActivity : Hilt_TmapIntroActivity(), TmapIntroView {
     }
 
     fun isSplashAdShowing(): Boolean {
-        return splashViewModel.isSplashAdShowing()
+        return splashViewModel.isSplashAdShowing
     }
 
     override fun onActivityResult(

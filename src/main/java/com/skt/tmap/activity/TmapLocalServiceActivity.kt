@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.skt.skaf.l001mtm091.databinding.TmapWebviewBinding
+import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.util.ServiceInfo
 import kotlin.jvm.JvmStatic
 
@@ -39,7 +40,7 @@ class TmapLocalServiceActivity : BaseWebViewActivity() {
         if (basePresenter.isInterrupted) {
             return
         }
-        val serverType: String = ServiceInfo.LocalServiceInfo.serverType
+        val serverType: String = ServiceInfo.LocalServiceInfo.getUrl(GlobalDataManager.getServerType())
         initBinding()
         // The non-null assertion throws if getUrl returns null, so the activity fails at creation
         // rather than loading a blank page.

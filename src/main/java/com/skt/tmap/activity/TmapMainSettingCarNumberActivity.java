@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import tmap.app.core.util.EmoticonChecker;
-
 import com.skt.tmap.ku.R;
+import com.skt.tmap.util.StringUtil;
 import com.skt.tmap.util.TmapUserSettingSharedPreference;
 
 /**
@@ -36,7 +35,7 @@ public class TmapMainSettingCarNumberActivity extends TmapMainSettingSingleTextU
         }
 
         // Input with emoticons is rejected with a toast and the screen stays open.
-        if (EmoticonChecker.containsEmoticon(value)) {
+        if (StringUtil.isEmoticonsInCharacters(value)) {
             Toast.makeText(getApplicationContext(), R.string.dlg_info_use_emoticons_str, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -67,9 +67,9 @@ class TmapMainSettingMapActivity : Hilt_TmapMainSettingMapActivity() {
         val configuration = LocalConfiguration.current
         val uiState by mapSettingViewModel.uiState.collectAsStateWithLifecycle()
         if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            MainMapSettingScreen(uiState = uiState, viewModel = mapSettingViewModel)
+            MainMapSettingScreen(state = uiState, listener = mapSettingViewModel)
         } else {
-            MainMapSettingLandscapeScreen(uiState = uiState, viewModel = mapSettingViewModel)
+            MainMapSettingLandscapeScreen(state = uiState, listener = mapSettingViewModel)
         }
     }
 

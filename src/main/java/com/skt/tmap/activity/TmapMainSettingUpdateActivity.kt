@@ -75,7 +75,7 @@ class TmapMainSettingUpdateActivity : BaseActivity(), View.OnClickListener{
         // When TmapLog.isLogPrinted is true, the pattern check is skipped and every long press
         // passes. Otherwise all three of model, build number and safe-drive DB must have been
         // tapped at least once.
-        if (!TmapLog.isLogPrinted) {
+        if (!TmapLog.isLogPrinted()) {
             for (i in patternCheck.indices) {
                 if (patternCheck[i].not()) {
                     return false

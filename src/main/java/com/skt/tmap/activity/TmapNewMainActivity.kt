@@ -151,7 +151,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
    * in only when missing.
    */
   private fun enforceDarkStatusBarIconsIfHome() {
-    if (navigationViewModel.isHomeItemSelected) {
+    if (navigationViewModel.isHomeItemSelected()) {
       val controller = WindowCompat.getInsetsController(window, window.decorView)
       controller.isAppearanceLightStatusBars = true
 
@@ -435,7 +435,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
       }
 
       MainInitializeState.AFTER_CONTINUE_ROUTE -> {
-        tmapNewMainViewModel.checkClipboard(navigationViewModel.isHomeItemSelected)
+        tmapNewMainViewModel.checkClipboard(navigationViewModel.isHomeItemSelected())
       }
     }
   }
@@ -687,7 +687,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
   }
 
   override fun needToActivateNuguHWButton(): Boolean {
-    return TmapAiManager.usingAiUserFeature(applicationContext) && navigationViewModel.isHomeItemSelected
+    return TmapAiManager.usingAiUserFeature(applicationContext) && navigationViewModel.isHomeItemSelected()
   }
 
   override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
@@ -733,7 +733,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
       // access from unfocused apps.
       if (state == MainInitializeState.AFTER_CLIPBOARD) {
         tmapNewMainViewModel.checkClipboard(
-          navigationViewModel.isHomeItemSelected,
+          navigationViewModel.isHomeItemSelected(),
         )
       }
     }
@@ -930,7 +930,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
   }
 
   private fun onNewBadgeChanged(model: NewBadgeModel) {
-    navigationViewModel.onRedDotChanged(model.isMainNew, MainBottomNavigationRedDotTarget.ALL)
+    navigationViewModel.onRedDotChanged(model.isMainNew(), MainBottomNavigationRedDotTarget.ALL)
   }
 
   private fun putTooltipData(
@@ -1192,9 +1192,8 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
     }
   }
 
-  override fun isEdgeToEdgeEnabled(): Boolean {
-    return true
-  }
+  override val isEdgeToEdgeEnabled: Boolean
+    get() = true
 
   override fun getMapView(): MapViewStreaming? {
     val itemName = MainBottomNavigationItem.Icon.Static.Home::class.java.name
@@ -1208,7 +1207,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
    */
   private val onBackPressedCallback = object : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-      if (navigationViewModel.isHomeItemSelected) {
+      if (navigationViewModel.isHomeItemSelected()) {
         finish()
       } else {
         this@TmapNewMainActivity.selectBottomNavigationItem(

@@ -46,10 +46,10 @@ class TmapPayPointActivity : Hilt_TmapPayPointActivity() {
                     badgeRepository.update(
                         listOf(
                             UpdatedBadge(
-                                item_group = "SERVICE_INDEX",
+                                itemGroup = "SERVICE_INDEX",
                                 item = "POINT",
-                                display_type = "REDDOT",
-                                shown_at = SystemInfo.GetDateTime()
+                                displayType = "REDDOT",
+                                readDateTime = SystemInfo.GetDateTime()
                             )
                         )
                     )

@@ -96,7 +96,7 @@ class TmapPushDetailActivity : BaseActivity() {
     }
 
     private fun initWindow() {
-        setLightStatusBarIcons(this)
+        setLightStatusBarIcons()
     }
 
     private fun isFromPushClick(): Boolean {

@@ -14,12 +14,11 @@ import com.skt.tmap.setting.fragment.SettingPushNoti
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TmapPushSettingPreferenceActivity : TabPagerBaseActivity() {
+class TmapPushSettingPreferenceActivity : Hilt_TmapPushSettingPreferenceActivity() {
 
     private val viewModel by viewModels<TmapPushSettingPreferenceViewModel>()
 
-    override val titleText: String
-        get() = getString(R.string.tmap_main_setting_item_alarm_setting)
+    override fun getTitleText(): String = getString(R.string.tmap_main_setting_item_alarm_setting)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,11 +30,9 @@ class TmapPushSettingPreferenceActivity : TabPagerBaseActivity() {
         viewModel.fetchInitialStartTermsWebViewActivityEvent()
     }
 
-    override val itemView: Fragment
-        get() = settingPushNoti
+    override fun getItemView(): Fragment = settingPushNoti
 
-    override val floatingView: View?
-        get() = null
+    override fun getFloatingView(): View? = null
 
     /**
      * Registered as a property initializer so it exists before the activity is started, as the
@@ -70,7 +67,7 @@ class TmapPushSettingPreferenceActivity : TabPagerBaseActivity() {
         }
 
     /**
-     * The tab pager reads this through itemView, so one fragment instance serves every access.
+     * The settings base reads this through getItemView(), so one fragment instance serves every access.
      */
     private val settingPushNoti = SettingPushNoti()
 

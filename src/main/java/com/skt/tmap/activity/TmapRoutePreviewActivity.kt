@@ -2095,7 +2095,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
      * otherwise only the header and the layout are rebuilt.
      */
     private fun requestFirstRoute() {
-        if (!viewModel.isEmptyDestinationData) {
+        if (!viewModel.isEmptyDestinationData()) {
             if (viewModel.isSingleOptionServed) {
                 viewModel.requestStartData()
             } else {
@@ -2235,7 +2235,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             if (routesize > actualViaIndex) {
                 // Without a destination, the via point is dropped locally and the layout
                 // refreshed; with a destination, a new route is requested without it.
-                if (viewModel.isEmptyDestinationData) {
+                if (viewModel.isEmptyDestinationData()) {
                     viewModel.removeViaData(actualViaIndex)
                     changeMapPathModeLayout()
                 } else {
@@ -3176,7 +3176,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                         showRouteFragment()
                     }
                     // 목적지가 없으면 출발지만 표시
-                    if (viewModel.isEmptyDestinationData) {
+                    if (viewModel.isEmptyDestinationData()) {
                         changeMapPathModeOnlyStart()
                     } else {
                         routeWalkFragment.resetAfterRefresh()
@@ -4551,7 +4551,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     fun sendMomentWhenDestinationSetted() {
         viewModel.apply {
-            if (!isEmptyDestinationData) {
+            if (!isEmptyDestinationData()) {
                 selectedRouteResult?.let {
                     // 경로 선택중이면 사용자가 선택한 경로를 라이브 무브먼트로 받는다
                     val routeId =
@@ -4569,7 +4569,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     fun setDesignateButtonMargin(leftMargin: Int) {
         TmapLog.i(TAG, "leftMargin :: $leftMargin, width :: ${binding.mapView.width}")
         // With no destination the designate button is not offset, whatever margin is passed in.
-        if (viewModel.isEmptyDestinationData) {
+        if (viewModel.isEmptyDestinationData()) {
             binding.designateLeftMargin = 0
         } else {
             binding.designateLeftMargin = leftMargin
@@ -4935,7 +4935,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             TmapLog.d("TmapRoutePreviewActivity", "Tooltip was already shown. ignore")
             return
         }
-        if (!(viewModel.isCarProfileVisible().value as Boolean)) {
+        if (!(viewModel.isCarProfileVisible.value as Boolean)) {
             TmapLog.d("TmapRoutePreviewActivity", "CarProfile is not showing. ignore tooltip")
             return
         }

@@ -148,7 +148,7 @@ class TmapRoutePreviewActivityMapViewCallback(private val activity: TmapRoutePre
                 activity.binding.mapButton.buttonBack -> {
                     // Back closes an open web callout first and only leaves the screen when none
                     // is shown.
-                    if (activity.isCalloutVisible()) {
+                    if (activity.isCalloutVisible) {
                         activity.onWebCalloutDismissed()
                     } else {
                         activity.backPressed()

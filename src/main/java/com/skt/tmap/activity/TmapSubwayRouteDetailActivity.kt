@@ -291,7 +291,7 @@ class TmapSubwayRouteDetailActivity : Hilt_TmapSubwayRouteDetailActivity() {
 
         // flowWithLifecycle stops collecting while the screen is below STARTED, so UI updates
         // pause in the background.
-        alarmViewModel.isRunning().flowWithLifecycle(lifecycle).onEach {
+        alarmViewModel.isRunning.flowWithLifecycle(lifecycle).onEach {
 
             binding.transitAlarmSpeakerButton.visibility =
                 if (shouldShowTransitAlarmSpeakerButton()) View.VISIBLE else View.GONE
@@ -347,7 +347,7 @@ class TmapSubwayRouteDetailActivity : Hilt_TmapSubwayRouteDetailActivity() {
      */
     private fun shouldShowTransitAlarmSpeakerButton(): Boolean {
 
-        if (alarmViewModel.isRunning().value.not()) {
+        if (alarmViewModel.isRunning.value.not()) {
             return false
         }
 

@@ -267,7 +267,7 @@ class TmapSubwaySearchActivity : BaseActivity() {
         basePresenter.logManager.sendPageID("/subway_search")
     }
 
-    override fun isEdgeToEdgeEnabled(): Boolean = true
+    override val isEdgeToEdgeEnabled: Boolean get() = true
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {

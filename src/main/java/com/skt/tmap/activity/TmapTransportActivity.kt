@@ -7,6 +7,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.skt.skaf.l001mtm091.databinding.TmapWebviewBinding
 import com.skt.tmap.transit.alarm.ui.dialog.shower.TransitAlarmDialogShower
+import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.util.ServiceInfo
 import com.cyrifen.web.data.model.NotifyTransitAlarmSubwayToggleButtonClickRequest
 import com.cyrifen.web.view.listener.NotifyTransitAlarmSubwayToggleButtonClickListener
@@ -67,14 +68,14 @@ class TmapTransportActivity : BaseWebViewActivity(),
                 isPageFinished = true
                 // Covers an alarm that stopped while the page was still loading, since that notice
                 // was skipped then.
-                maybeNotifyTransitAlarmStopToWeb(transitAlarmViewModel.isRunning().value)
+                maybeNotifyTransitAlarmStopToWeb(transitAlarmViewModel.isRunning.value)
             }
             setNotifyTransitAlarmSubwayToggleButtonClickListener(this@TmapTransportActivity)
             init(
                 this@TmapTransportActivity,
                 getUrl(
                     this@TmapTransportActivity,
-                    ServiceInfo.TransportInfo.serverType,
+                    ServiceInfo.TransportInfo.getUrl(GlobalDataManager.getServerType()),
                     intent,
                     true
                 ),
@@ -99,7 +100,7 @@ class TmapTransportActivity : BaseWebViewActivity(),
 
     private fun observeState() {
         // Collected only while resumed; on resume the current running state is delivered again.
-        transitAlarmViewModel.isRunning().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+        transitAlarmViewModel.isRunning.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach(::maybeNotifyTransitAlarmStopToWeb).launchIn(lifecycleScope)
 
         transitAlarmViewModel.showDialogEvent

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.skt.skaf.l001mtm091.databinding.TmapWebviewBinding
 import com.skt.tmap.ku.R
+import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.util.ServiceInfo
 
 class TmapUsageHistoryActivity : BaseWebViewActivity() {
@@ -23,6 +24,6 @@ class TmapUsageHistoryActivity : BaseWebViewActivity() {
         //타이틀 숨기기
         webviewBinding?.titleLayout?.titleRootLayout?.visibility = View.GONE
         webView = webviewBinding?.webview
-        webView?.init(this, getUrl(this, ServiceInfo.UsageHistoryInfo.serverType, intent, true), true)
+        webView?.init(this, getUrl(this, ServiceInfo.UsageHistoryInfo.getUrl(GlobalDataManager.getServerType()), intent, true), true)
     }
 }

@@ -15,14 +15,14 @@ class TmapWebSearchActivity : BaseWebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        if (basePresenter.isActivityFinishing()) {
+        if (basePresenter.isInterrupted()) {
             return
         }
 
         webviewBinding = DataBindingUtil.setContentView(this, R.layout.tmap_webview)
 
         if(webviewBinding!=null) {
-            val layout = webviewBinding!!.headerLayout
+            val layout = webviewBinding!!.titleLayout?.titleRootLayout
 
             layout?.visibility = View.GONE
         }
@@ -37,12 +37,12 @@ class TmapWebSearchActivity : BaseWebViewActivity() {
             url = "https://search-dev.example/proto/search/result"
         }
 
-        if(!TextUtils.isEmpty(GlobalDataManager.GetInstance().serverSetting.getWebUrlConfig())) {
-            url = GlobalDataManager.GetInstance().serverSetting.getWebUrlConfig()
+        if(!TextUtils.isEmpty(GlobalDataManager.GetInstance().engineeringSetting.getWebUrlConfig())) {
+            url = GlobalDataManager.GetInstance().engineeringSetting.getWebUrlConfig()
         }
 
 
-        webView = webviewBinding?.tmapWebView
+        webView = webviewBinding?.webview
         webView?.init(this, "$url?q=$searchTitle&mode=$mode&requestType=$extraType&extra=$searchExtra", false)
         webView?.requestFocus(View.FOCUS_DOWN or View.FOCUS_UP)
     }

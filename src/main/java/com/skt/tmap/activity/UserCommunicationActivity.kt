@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.skt.skaf.l001mtm091.databinding.TmapWebviewBinding
 import com.skt.tmap.ku.R
+import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.util.ServiceInfo
 
 class UserCommunicationActivity : BaseWebViewActivity() {
@@ -19,6 +20,6 @@ class UserCommunicationActivity : BaseWebViewActivity() {
         //타이틀 숨기기
         webviewBinding?.titleLayout?.titleRootLayout?.visibility = View.GONE
         webView = webviewBinding?.webview
-        webView?.init(this, getUrl(this, ServiceInfo.UserCommunicationInfo.serverType, intent, true), true)
+        webView?.init(this, getUrl(this, ServiceInfo.UserCommunicationInfo.getUrl(GlobalDataManager.getServerType()), intent, true), true)
     }
 }

@@ -85,9 +85,8 @@ class VerticalActivity : BaseWebViewActivity() {
     }
 
     // Enable Edge-to-Edge (only for transparent mode)
-    override fun isEdgeToEdgeEnabled(): Boolean {
-        return isTransparent
-    }
+    override val isEdgeToEdgeEnabled: Boolean
+        get() = isTransparent
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
