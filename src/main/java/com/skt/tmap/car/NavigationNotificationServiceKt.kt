@@ -26,7 +26,7 @@ import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.Observer
 
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.car.screen.NavigationScreenKt
 import com.skt.tmap.engine.TmapNotificationManager
 import com.skt.tmap.engine.TmapRouteRepository
@@ -87,7 +87,7 @@ class NavigationNotificationServiceKt : LifecycleService() {
             context,
             intentAction.hashCode(),
             actionIntent,
-            getUpdateCurrentFlagForPendingIntent(actionIntent)
+            actionIntent.getUpdateCurrentFlagForPendingIntent()
         )
         return retPendingIntent
     }
@@ -257,7 +257,7 @@ class NavigationNotificationServiceKt : LifecycleService() {
             try {
                 it.updateTrip(trip)
             } catch (e: Exception) {
-                q.t("setClusterInformation ", e.localizedMessage, TAG)
+                ActivityCallbackRouter.logErrorPair("setClusterInformation ", e.localizedMessage, TAG)
             }
         }
 

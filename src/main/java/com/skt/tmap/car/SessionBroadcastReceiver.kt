@@ -11,7 +11,7 @@ import androidx.car.app.ScreenManager
 import androidx.car.app.notification.CarNotificationManager
 import androidx.car.app.notification.CarPendingIntent
 import androidx.webkit.internal.a_2
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.car.data.CarRepository
 import com.skt.tmap.car.screen.HomeScreen
 import com.skt.tmap.car.screen.RoutePreviewScreenKt
@@ -30,7 +30,7 @@ import com.skt.tmap.util.TmapUtil
  */
 internal class SessionBroadcastReceiver(private val session: TmapCarSession) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        q.k(
+        ActivityCallbackRouter.logStringPair(
             "broadcastReceiver - onReceive - action:",
             intent?.action,
             "TmapCarSession",
@@ -45,7 +45,7 @@ internal class SessionBroadcastReceiver(private val session: TmapCarSession) : B
             // A null action logs and returns from onReceive instead of falling through to the else
             // branch.
             when (it.action ?: run {
-                q.k(
+                ActivityCallbackRouter.logStringPair(
                     "broadcastReceiver - ignore action - ",
                     intent.action,
                     "TmapCarSession",
@@ -82,7 +82,7 @@ internal class SessionBroadcastReceiver(private val session: TmapCarSession) : B
                         TmapRouteRepository.getInstance().stopDriving()
                         // checkAndPush is given the screen class along with a factory lambda, so
                         // the screen is built only inside that call.
-                        checkAndPush(screenManager, RoutePreviewScreenKt::class) {
+                        screenManager.checkAndPush(RoutePreviewScreenKt::class) {
                             createRoutePreviewScreen(
                                 session,
                                 startPoint,
@@ -111,7 +111,7 @@ internal class SessionBroadcastReceiver(private val session: TmapCarSession) : B
                             )
                         } else {
                             TmapRouteRepository.getInstance().stopDriving()
-                            checkAndPush(screenManager, RoutePreviewScreenKt::class) {
+                            screenManager.checkAndPush(RoutePreviewScreenKt::class) {
                                 createRoutePreviewScreenFromData(
                                     session,
                                     goal
@@ -207,7 +207,7 @@ internal class SessionBroadcastReceiver(private val session: TmapCarSession) : B
                 "com.skt.tmap.action.INTENT_ACTION_ROUTE_GUIDE_SIMULATOR_BIND" -> {
                 }
 
-                else -> q.k(
+                else -> ActivityCallbackRouter.logStringPair(
                     "broadcastReceiver - ignore action - ",
                     it.action,
                     "TmapCarSession",

@@ -43,7 +43,7 @@ internal class SessionInitializeListener(private val session: TmapCarSession, pr
                     val uriResult = session.parseGeoUri()
                     if (uriResult.isLocation()) {
                         session.checkDriveStatus()
-                        checkAndPush(screenManager, RoutePreviewScreenKt::class) {
+                        screenManager.checkAndPush(RoutePreviewScreenKt::class) {
                             createRoutePreviewScreenFromUri(
                                 session,
                                 uriResult
@@ -52,7 +52,7 @@ internal class SessionInitializeListener(private val session: TmapCarSession, pr
 
                     } else if (uriResult.isSearchWord()) {
                         session.checkDriveStatus()
-                        checkAndPush(screenManager, SearchResultScreenKt::class) {
+                        screenManager.checkAndPush(SearchResultScreenKt::class) {
                             createSearchResultScreen(
                                 session,
                                 uriResult
@@ -84,7 +84,7 @@ internal class SessionInitializeListener(private val session: TmapCarSession, pr
         val screenManager = session.carContext.getCarService(ScreenManager::class.java)
         // The screen class is passed with the factory so checkAndPush can decide whether the alert
         // is pushed.
-        checkAndPush(screenManager, InitializeAlertScreen::class) { createInitializeAlertScreen(session) }
+        screenManager.checkAndPush(InitializeAlertScreen::class) { createInitializeAlertScreen(session) }
     }
 
     override fun onSubresourceError(errorCode: Int, url: String?) {

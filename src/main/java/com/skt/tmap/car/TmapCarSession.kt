@@ -237,7 +237,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
                 // The stack is popped back to home first, so repeated deep links do not pile up
                 // screens.
                 screenManager.popTo(HomeScreen.TAG)
-                checkAndPush(screenManager, RoutePreviewScreenKt::class) {
+                screenManager.checkAndPush(RoutePreviewScreenKt::class) {
                     RoutePreviewScreenKt(
                         carContext, parsedGeoResult.routeSearchData
                     )
@@ -250,7 +250,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
                 // Any active guidance is stopped before search results are shown, so a new search
                 // does not run alongside an old route.
                 checkDriveStatus()
-                checkAndPush(screenManager, SearchResultScreenKt::class) {
+                screenManager.checkAndPush(SearchResultScreenKt::class) {
                     SearchResultScreenKt(
                         carContext, parsedGeoResult.searchWord ?: ""
                     )
@@ -357,7 +357,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
         if (TmapCarUtil.screenGetTop(screenManager) !is NavigationScreenKt) {
             when (NavigationManager.getInstance().driveMode) {
                 DriveMode.REAL_DRIVE, DriveMode.SAFE_DRIVE -> {
-                    checkAndPush(screenManager, NavigationScreenKt::class) {
+                    screenManager.checkAndPush(NavigationScreenKt::class) {
                         NavigationScreenKt(carContext)
                     }
                     try {
@@ -517,7 +517,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
         if (PermissionCheckUtil.needPermissions(carContext)) {
             initStep = TmapCarAppService.InitStatus.NEED_PERMISSION
             LogManager.GetInstance(carContext).sendAutoClickLog("tap.permission_alert")
-            checkAndPush(screenManager, HomeScreen::class) {
+            screenManager.checkAndPush(HomeScreen::class) {
                 HomeScreen(carContext)
             }
             return InitializeAlertScreen(
@@ -560,7 +560,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
                 TmapSharedPreference.setSharedPrefIsShowCarInformationPopup(carContext, true)
                 initStep = TmapCarAppService.InitStatus.NEED_CAR_INFO_PERMISSION
                 LogManager.GetInstance(carContext).sendAutoClickLog("tap.permission_alert")
-                checkAndPush(screenManager, HomeScreen::class) {
+                screenManager.checkAndPush(HomeScreen::class) {
                     HomeScreen(carContext)
                 }
                 return InitializeAlertScreen(
@@ -823,7 +823,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
                     screenManager.pop()
                 }
                 checkDriveStatus()
-                checkAndPush(screenManager, RoutePreviewScreenKt::class) {
+                screenManager.checkAndPush(RoutePreviewScreenKt::class) {
                     RoutePreviewScreenKt(carContext, geoSchemeMapping.routeSearchData)
                 }
                 return
@@ -834,7 +834,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
                     screenManager.pop()
                 }
                 checkDriveStatus()
-                checkAndPush(screenManager, SearchResultScreenKt::class) {
+                screenManager.checkAndPush(SearchResultScreenKt::class) {
                     SearchResultScreenKt(carContext, geoSchemeMapping.searchWord ?: "")
                 }
                 return
@@ -869,7 +869,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
             TmapLog.d(TAG, "getFirstScreen !initVSM")
             initStep = TmapCarAppService.InitStatus.NEED_INIT_VSM
             // 홈 화면 생성
-            checkAndPush(screenManager, HomeScreen::class) {
+            screenManager.checkAndPush(HomeScreen::class) {
                 HomeScreen(carContext)
             }
             // VSM 초기화 실패 알림 화면
@@ -890,7 +890,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
             TmapLog.d(TAG, "getFirstScreen need login")
             initStep = TmapCarAppService.InitStatus.NEED_LOGIN
             // 홈 화면 생성
-            checkAndPush(screenManager, HomeScreen::class) {
+            screenManager.checkAndPush(HomeScreen::class) {
                 HomeScreen(carContext)
             }
             return if (LoginService.isTidIntro() || LoginService.isLoginError()) {
@@ -922,7 +922,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
 
             geoSchemeMapping.isSearchWord() -> {
                 // 홈 화면 생성
-                checkAndPush(screenManager, HomeScreen::class) {
+                screenManager.checkAndPush(HomeScreen::class) {
                     HomeScreen(carContext)
                 }
                 checkDriveStatus()
@@ -1046,7 +1046,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
             `package` = context.packageName
         }
 
-        val flag = getUpdateCurrentFlagForPendingIntent(intent)
+        val flag = intent.getUpdateCurrentFlagForPendingIntent()
         // The action's hash is used as the request code, so each action gets its own
         // PendingIntent, and the flag updates extras for the same action rather than creating
         // duplicates.

@@ -7,7 +7,7 @@ import com.skt.tmap.engine.navigation.route.RoutePlanType
 import com.skt.tmap.ku.R
 import com.skt.tmap.util.ArrivalTimeFormat
 import com.skt.tmap.util.RouteTextUtils
-import com.skt.tmap.car.RouteOptionNames
+import com.skt.tmap.car.TmapCarUtil
 import java.util.Locale
 
 class ChangeRouteOptionCompleteAction(
@@ -31,7 +31,7 @@ class ChangeRouteOptionCompleteAction(
         // avoid-school-zone plan.
         val bSchoolZone = if (routePlanType == RoutePlanType.Traffic_AvoidSchoolZone) (rerouteResponseData.routeSummaryInfo.ucRoadAttribute.toInt() and 0x80) == 0x80 else false
 
-        val routeOptionName = RouteOptionNames.getName(mActivity, routePlanType.routeOption)
+        val routeOptionName = TmapCarUtil.getRouteOptionString(mActivity, routePlanType.routeOption)
         // nTotalTime is in seconds and is converted to milliseconds; e.g. 1800 s gives now plus
         // 1,800,000 ms.
         val arrivalTimeL = System.currentTimeMillis() + rerouteResponseData.routeSummaryInfo.nTotalTime * 1000

@@ -4,7 +4,7 @@ import android.content.Intent
 import codec.PoiIdCodec
 import com.skt.tmap.activity.BaseAiActivity
 import com.skt.tmap.activity.TmapNaviActivity
-import com.skt.tmap.car.RouteOptionNames
+import com.skt.tmap.car.TmapCarUtil
 import com.skt.tmap.engine.navigation.NavigationManager
 import com.skt.tmap.engine.navigation.TmapNavigation
 import com.skt.tmap.engine.navigation.data.DriveMode
@@ -70,7 +70,7 @@ internal fun TmapAgentListener.routeCompleteTts(baseActivity: BaseAiActivity, se
         }
     }
 
-    var routeOptionName = RouteOptionNames.getRouteOptionName(
+    var routeOptionName = TmapCarUtil.getRouteOptionString(
         baseActivity, searchResult.routeOption.routePlanTypeList[0].routeOption
     )
 

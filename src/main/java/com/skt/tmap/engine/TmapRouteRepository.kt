@@ -1619,16 +1619,20 @@ class TmapRouteRepository {
         const val TAG = "TmapRouteRepository"
 
         @Volatile
-        private var instance: TmapRouteRepository? = null
+        private var sInstance: TmapRouteRepository? = null
 
         @JvmStatic
         fun getInstance(): TmapRouteRepository {
-            return instance ?: synchronized(this) {
-                instance ?: TmapRouteRepository().apply {
-                    instance = this
+            return sInstance ?: synchronized(this) {
+                sInstance ?: TmapRouteRepository().apply {
+                    sInstance = this
                 }
             }
         }
+
+        /** The same repository as getInstance(), for the Kotlin callers that read it as a property. */
+        val instance: TmapRouteRepository
+            @JvmName("requireInstance") get() = getInstance()
         private val FILE_NAME_DEPARTURE: String = "departdata.dat"
 
         private val FILE_NAME_DESTINATION: String = "destiData.dat"

@@ -1,7 +1,7 @@
 package com.skt.tmap.engine
 
 import com.skt.tmap.activity.BaseAiActivity
-import com.skt.tmap.car.RouteOptionNames
+import com.skt.tmap.car.TmapCarUtil
 import com.skt.tmap.data.TmapRerouteResponseData
 import com.skt.tmap.engine.navigation.NavigationManager
 import com.skt.tmap.ku.R
@@ -40,7 +40,7 @@ fun userRerouteComplete(
         activity.setRerouteLoading(false)
     } else {
         val nVoiceText =
-            RouteOptionNames.getRouteOptionText(
+            TmapCarUtil.getRouteOptionString(
                 activity,
                 NavigationManager.getInstance().routePlanType.routeOption
             )

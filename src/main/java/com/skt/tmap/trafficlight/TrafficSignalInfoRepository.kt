@@ -159,7 +159,7 @@ object TrafficSignalInfoRepository : V2VLibraryWrapper.OnSignalInfoListener,
         val signalPositionInfo = MapPoint(matchedPoint.longitude, matchedPoint.latitude)
 
         val angleToSignal =
-            getBearingCoordinateBased(currentPositionInfo, signalPositionInfo)
+            currentPositionInfo.getBearingCoordinateBased(signalPositionInfo)
 
         val angleDiff = getAngleDiff(currentMovingAngle.toFloat(), angleToSignal)
         val absAngleToSignal = abs(angleToSignal)

@@ -174,11 +174,7 @@ class HomeScreen(carContext: CarContext?) : BaseScreen(carContext) {
         // Each target screen opens only when checkInit passes. When it fails, the only screen
         // pushed is the login alert.
         if (checkInit()) {
-            checkAndPush(
-                screenManager,
-                SearchScreenKt::class,
-                this::createSearchScreen
-            )
+            screenManager.checkAndPush(SearchScreenKt::class, this::createSearchScreen)
         }
     }
 
@@ -188,11 +184,7 @@ class HomeScreen(carContext: CarContext?) : BaseScreen(carContext) {
         LogManager.GetInstance(carContext).sendAutoClickLog("tap.history")
 
         if (checkInit()) {
-            checkAndPush(
-                screenManager,
-                RecentScreen::class,
-                this::createRecentScreen
-            )
+            screenManager.checkAndPush(RecentScreen::class, this::createRecentScreen)
         }
     }
 
@@ -202,11 +194,7 @@ class HomeScreen(carContext: CarContext?) : BaseScreen(carContext) {
         LogManager.GetInstance(carContext).sendAutoClickLog("tap.bookmark")
 
         if (checkInit()) {
-            checkAndPush(
-                screenManager,
-                FavoriteScreen::class,
-                this::createFavoriteScreen
-            )
+            screenManager.checkAndPush(FavoriteScreen::class, this::createFavoriteScreen)
         }
     }
 
@@ -225,11 +213,7 @@ class HomeScreen(carContext: CarContext?) : BaseScreen(carContext) {
                 TmapNotificationManager.getSafeDriveNotification(carContext),
                 TmapNotificationManager.getNotificationId()
             )
-            checkAndPush(
-                screenManager,
-                NavigationScreenKt::class,
-                this::createNavigationScreenForSafeDrive
-            )
+            screenManager.checkAndPush(NavigationScreenKt::class, this::createNavigationScreenForSafeDrive)
         }
     }
 
@@ -273,11 +257,7 @@ class HomeScreen(carContext: CarContext?) : BaseScreen(carContext) {
                 // The navigation screen is pushed only after startDriving, so it opens with the
                 // drive mode already set. checkAndPush is given the class, so an existing
                 // NavigationScreenKt can be detected.
-                checkAndPush(
-                    screenManager,
-                    NavigationScreenKt::class,
-                    this@HomeScreen::createNavigationScreen
-                )
+                screenManager.checkAndPush(NavigationScreenKt::class, this@HomeScreen::createNavigationScreen)
             }
         }
     }
@@ -288,11 +268,7 @@ class HomeScreen(carContext: CarContext?) : BaseScreen(carContext) {
         LogManager.GetInstance(carContext).sendAutoClickLog("tap.near_poi")
 
         if (checkInit()) {
-            checkAndPush(
-                screenManager,
-                NearScreenKt::class,
-                this::createNearScreen
-            )
+            screenManager.checkAndPush(NearScreenKt::class, this::createNearScreen)
         }
     }
 
@@ -302,11 +278,7 @@ class HomeScreen(carContext: CarContext?) : BaseScreen(carContext) {
         LogManager.GetInstance(carContext).sendAutoClickLog("tap.setting")
 
         if (checkInit()) {
-            checkAndPush(
-                screenManager,
-                SettingScreenKt::class,
-                this::createSettingScreen
-            )
+            screenManager.checkAndPush(SettingScreenKt::class, this::createSettingScreen)
         }
     }
 
@@ -356,11 +328,7 @@ class HomeScreen(carContext: CarContext?) : BaseScreen(carContext) {
     fun checkInit(): Boolean {
         if (TextUtils.isEmpty(TmapSharedPreference.getAccessKey(carContext))) {
             LogManager.GetInstance(carContext).sendAutoClickLog("tap.login_alert")
-            checkAndPush(
-                screenManager,
-                InitializeAlertScreen::class,
-                this::createInitializeAlertScreen
-            )
+            screenManager.checkAndPush(InitializeAlertScreen::class, this::createInitializeAlertScreen)
             // Returning false stops every caller from pushing its own screen on top of the alert.
             return false
         }

@@ -1478,7 +1478,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
      * restarts the 7 s.
      */
     private fun countDown() = lifecycleScope.launch {
-        com.skt.nugu.sdk.agent.q.o(
+        com.skt.nugu.sdk.agent.ActivityCallbackRouter.logBooleanValue(
             "countDown ",
             TAG,
             stopAutoZoom
@@ -1554,7 +1554,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
             navigationNotificationManager.setClusterNavigationManager(null)
         } catch (e: Exception) {
             clusterNavigationManager = null
-            com.skt.nugu.sdk.agent.q.t(
+            com.skt.nugu.sdk.agent.ActivityCallbackRouter.logErrorPair(
                 "terminateClusterNavigationManager ",
                 e.localizedMessage, TAG
             )
@@ -1571,7 +1571,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
             }
         } catch (e: Exception) {
             clusterNavigationManager = null
-            com.skt.nugu.sdk.agent.q.t(
+            com.skt.nugu.sdk.agent.ActivityCallbackRouter.logErrorPair(
                 "initializeClusterNavigationManager ",
                 e.localizedMessage, TAG
             )
@@ -1629,7 +1629,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
             clusterNavigationManager?.updateTrip(tripBuilt)
             TmapLog.d(TAG, "trip:$tripBuilt")
         } catch (e: Exception) {
-            com.skt.nugu.sdk.agent.q.t(
+            com.skt.nugu.sdk.agent.ActivityCallbackRouter.logErrorPair(
                 "setClusterInformation ",
                 e.localizedMessage, TAG
             )

@@ -132,7 +132,7 @@ class SettingMapScreenKt(carContext: CarContext) : BaseScreen(carContext) {
                                 // checkAndPush is given the screen class as well as a factory. The
                                 // same check-and-push pattern is used for the font size and dark
                                 // mode rows.
-                                checkAndPush(screenManager, SettingMapViewModeScreen::class) {
+                                screenManager.checkAndPush(SettingMapViewModeScreen::class) {
                                     SettingMapViewModeScreen(carContext)
                                 }
                             }
@@ -146,7 +146,7 @@ class SettingMapScreenKt(carContext: CarContext) : BaseScreen(carContext) {
                             .setBrowsable(true)
                             .setOnClickListener {
                                 if (isBlockedEvent()) return@setOnClickListener
-                                checkAndPush(screenManager, SettingMapFontScreen::class) {
+                                screenManager.checkAndPush(SettingMapFontScreen::class) {
                                     SettingMapFontScreen(carContext)
                                 }
                             }
@@ -161,7 +161,7 @@ class SettingMapScreenKt(carContext: CarContext) : BaseScreen(carContext) {
                             .setBrowsable(true)
                             .setOnClickListener {
                                 if (isBlockedEvent()) return@setOnClickListener
-                                checkAndPush(screenManager, SettingMapDarkModeScreen::class) {
+                                screenManager.checkAndPush(SettingMapDarkModeScreen::class) {
                                     SettingMapDarkModeScreen(carContext)
                                 }
                             }

@@ -168,9 +168,7 @@ class SettingScreenKt(
         if(isBlockedEvent()) return
         // The result of the route option screen is passed upward through this screen's result, so
         // the caller receives it unchanged.
-        checkAndPushForResult(screenManager,
-            SettingRouteOptionScreen(carContext, routeOptionIndex, isNavi),
-            { result -> forwardRouteOptionResult(result) })
+        screenManager.checkAndPushForResult(SettingRouteOptionScreen(carContext, routeOptionIndex, isNavi), { result -> forwardRouteOptionResult(result) })
     }
 
     private fun forwardRouteOptionResult(result: Any?) {
@@ -185,9 +183,7 @@ class SettingScreenKt(
 
         // The route option index and routed distance given to this screen are passed on so the
         // search can use the current route.
-        checkAndPushForResult(screenManager,
-            NearSearchResultScreenKt(carContext, routeOptionIndex = routeOptionIndex, routedDistance = routedDistance),
-            { result -> forwardNearSearchResult(result) })
+        screenManager.checkAndPushForResult(NearSearchResultScreenKt(carContext, routeOptionIndex = routeOptionIndex, routedDistance = routedDistance), { result -> forwardNearSearchResult(result) })
     }
 
     private fun forwardNearSearchResult(result: Any?) {
@@ -199,8 +195,7 @@ class SettingScreenKt(
         if(isBlockedEvent()) return
         // checkAndPush is given the screen class together with a factory, so the screen is only
         // built when the push goes ahead.
-        checkAndPush(screenManager, SettingSoundScreen::class,
-            { createSoundScreen() })
+        screenManager.checkAndPush(SettingSoundScreen::class, { createSoundScreen() })
     }
 
     private fun createSoundScreen(): SettingSoundScreen {
@@ -225,9 +220,7 @@ class SettingScreenKt(
         //Log
         LogManager.GetInstance(carContext).sendAutoClickLog("tap.map_setting")
 
-        checkAndPush(screenManager, SettingMapScreenKt::class,
-            { createMapSettingScreen() }
-        )
+        screenManager.checkAndPush(SettingMapScreenKt::class, { createMapSettingScreen() })
     }
 
     private fun createMapSettingScreen(): SettingMapScreenKt {

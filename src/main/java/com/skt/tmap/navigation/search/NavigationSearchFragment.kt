@@ -81,8 +81,7 @@ class NavigationSearchFragment : Hilt_NavigationSearchFragment() {
             .combine(viewModel.isNightMode) { data, isNight -> data to isNight }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { (data, isNightMode) ->
-                getTmdsColor(
-                    requireContext(),
+                requireContext().getTmdsColor(
                     if (data == null) R.color.text_basic_disabled else R.color.text_button_secondary,
                     isNightMode
                 ).let {
@@ -98,8 +97,7 @@ class NavigationSearchFragment : Hilt_NavigationSearchFragment() {
             .combine(viewModel.isNightMode) { data, isNight -> data to isNight }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { (data, isNightMode) ->
-                getTmdsColor(
-                    requireContext(),
+                requireContext().getTmdsColor(
                     if (data == null) R.color.text_basic_disabled else R.color.text_button_secondary,
                     isNightMode
                 ).let {

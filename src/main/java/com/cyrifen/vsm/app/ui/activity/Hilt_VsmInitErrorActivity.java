@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for VsmInitErrorActivity that holds its activity component and injects the activity once a
  * context is available.
  */
-abstract class Hilt_VsmInitErrorActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VsmInitErrorActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

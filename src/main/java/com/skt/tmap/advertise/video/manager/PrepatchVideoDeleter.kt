@@ -1,7 +1,7 @@
 package com.skt.tmap.advertise.video.manager
 
 import android.content.Context
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class PrepatchVideoDeleter @Inject constructor(
             try {
                 videoFolder.deleteRecursively()
             } catch (e: Throwable) {
-                q.p("Failed to delete files in ADS_VIDEO folder=", e, TAG)
+                ActivityCallbackRouter.logThrowableValue("Failed to delete files in ADS_VIDEO folder=", e, TAG)
             }
         }
     }

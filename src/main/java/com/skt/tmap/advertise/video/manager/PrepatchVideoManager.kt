@@ -1,6 +1,6 @@
 package com.skt.tmap.advertise.video.manager
 
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.advertise.AdLogFailLogData
 import com.skt.tmap.advertise.video.DEFAULT_DATE_FORMAT
 import com.skt.tmap.advertise.video.worker.PrepatchVideoWorkRequest
@@ -33,7 +33,7 @@ class PrepatchVideoManager @Inject constructor(
             // Any exception is logged and the method still returns null.
             downloadVideos(ads)
         } catch (e: Throwable) {
-            q.p("Failed to get or download ad video: ", e, TAG)
+            ActivityCallbackRouter.logThrowableValue("Failed to get or download ad video: ", e, TAG)
         }
         return null
     }
@@ -132,7 +132,7 @@ class PrepatchVideoManager @Inject constructor(
             val endDate = DEFAULT_DATE_FORMAT.parse(endDate)
             return nowDate.after(startDate!!) && nowDate.before(endDate)
         } catch (e: Throwable) {
-            q.p("isTodayValidAd=", e, TAG)
+            ActivityCallbackRouter.logThrowableValue("isTodayValidAd=", e, TAG)
         }
 
         return false

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.car.TmapCarSDIManager
 import com.skt.tmap.car.cluster.model.ClusterLaneState
@@ -111,7 +111,7 @@ class ClusterNavigationScreen(
     // ── SurfaceCallback ───────────────────────────────────────────────────
     private val surfaceCallback = object : SurfaceCallback {
         override fun onSurfaceAvailable(container: SurfaceContainer) {
-            q.j("onSurfaceAvailable width:", container.width, " height:", container.height, TAG)
+            ActivityCallbackRouter.logIntSequence("onSurfaceAvailable width:", container.width, " height:", container.height, TAG)
             val surface = container.surface ?: return
             // The engine is created lazily here rather than in init, since VSM resources may not
             // be loaded yet; if they are not, this callback returns without drawing and nothing
@@ -249,7 +249,7 @@ class ClusterNavigationScreen(
             routeData[index]?.buffer
         }
         val result = engine.setDrawRouteData(buffers, isReroute)
-        q.o("setRouteRenderData: setDrawRouteData result=", TAG, result)
+        ActivityCallbackRouter.logBooleanValue("setRouteRenderData: setDrawRouteData result=", TAG, result)
 
         // With an alternative route present, index 0 is always selected regardless of the
         // routeIndex passed in.
@@ -451,7 +451,7 @@ class ClusterNavigationScreen(
 
         val setting = GlobalDataManager.GetInstance().engineeringSetting
         val use3DModelCarvatar = setting.isUse3DModelCarvatar()
-        q.o(" setCavatarIcon: use3DModel : ", TAG, use3DModelCarvatar)
+        ActivityCallbackRouter.logBooleanValue(" setCavatarIcon: use3DModel : ", TAG, use3DModelCarvatar)
         // The 3D model is used only when the setting is on and setup succeeds; otherwise any 3D
         // model is cleared and the 2D icons are used, or the icon is hidden if either bitmap
         // failed to decode.

@@ -104,17 +104,17 @@ class LocationReliabilityChecker(
         tunnelDistanceToFirstBranch: Int = -1
     ): Boolean {
         TmapNavigationLog.d(TAG, "isReliableLocation -------------------------------------------------------------------------------")
-        TmapNavigationLog.d(TAG, "isReliableLocation: ${location.provider} ${getSatelliteCount(location)} inShadeArea:$inShadeArea matchingAngle:$matchingAngle")
+        TmapNavigationLog.d(TAG, "isReliableLocation: ${location.provider} ${location.getSatelliteCount()} inShadeArea:$inShadeArea matchingAngle:$matchingAngle")
 
         TmapNavigationLog.d(TAG, "Original GPS: lat=${location.latitude}, lon=${location.longitude}, acc=${location.accuracy}, speed=${location.speed}, bearing=${location.bearing}")
 
-        if (isAutoDriveLocation(location)) {
+        if (location.isAutoDriveLocation()) {
             TmapNavigationLog.d(TAG, "isAutoDriveLocation trust.")
             return true
         }
 
         // 더미 위치 체크 => 무조건 신뢰함
-        if (isDummyLocation(location)) {
+        if (location.isDummyLocation()) {
             if (inShadeArea) {
                 val prevBearing = lastReliableLocation?.bearing
                 // A copy is stored so the caller's object is not shared. A valid previous bearing
@@ -136,7 +136,7 @@ class LocationReliabilityChecker(
                 // from the last reliable point. The caller's Location object is overwritten in
                 // place.
                 val estimatedDistance = location.speed * timeDiffSec
-                val estimatedLocation = createNewLocation(lastReliableLocation!!, lastReliableLocation!!, matchingAngle, estimatedDistance)
+                val estimatedLocation = lastReliableLocation!!.createNewLocation(lastReliableLocation!!, matchingAngle, estimatedDistance)
                 location.latitude = estimatedLocation.latitude
                 location.longitude = estimatedLocation.longitude
                 location.bearing = matchingAngle
@@ -170,7 +170,7 @@ class LocationReliabilityChecker(
             val timeDiffSec = (location.time - lastReliableLocation!!.time) / 1000f
             if (timeDiffSec > 0) {
                 val estimatedDistance = location.speed * timeDiffSec
-                val estimatedLocation = createNewLocation(lastReliableLocation!!, lastReliableLocation!!, matchingAngle, estimatedDistance)
+                val estimatedLocation = lastReliableLocation!!.createNewLocation(lastReliableLocation!!, matchingAngle, estimatedDistance)
                 location.latitude = estimatedLocation.latitude
                 location.longitude = estimatedLocation.longitude
                 location.bearing = matchingAngle
@@ -184,7 +184,7 @@ class LocationReliabilityChecker(
         }
         
         // 정확한 GPS 수신 여부 기록
-        if (location.accuracy > 0 && location.accuracy < 50 && getSatelliteCount(location) >= 4) {
+        if (location.accuracy > 0 && location.accuracy < 50 && location.getSatelliteCount() >= 4) {
             if (!hasEverReceivedAccurateGps) {
                 TmapNavigationLog.d(TAG, "First accurate GPS received. Disabling initial start mode.")
             }
@@ -208,8 +208,8 @@ class LocationReliabilityChecker(
             // 마지막 신뢰 가능한 위치가 있는 경우.
 
             // 1. 위성 개수가 4개 미만 (음영 지역)
-            if (getSatelliteCount(location) < 4) {
-                TmapNavigationLog.d(TAG, "possible unReliable : getSatelliteCount - ${getSatelliteCount(location)}.")
+            if (location.getSatelliteCount() < 4) {
+                TmapNavigationLog.d(TAG, "possible unReliable : getSatelliteCount - ${location.getSatelliteCount()}.")
 
                 var isPossibleIgnoreLocation = location.provider == LocationManager.GPS_PROVIDER && !location.hasBearing() && !location.hasSpeed()
 
@@ -218,7 +218,7 @@ class LocationReliabilityChecker(
                 }
 
                 // 매칭 각도와 비교
-                if (isAndroidAutoConnected(location) && matchingAngle >= 0) {
+                if (location.isAndroidAutoConnected() && matchingAngle >= 0) {
                     val diff = getAngleDiff(location.bearing, matchingAngle)
                     if (diff > POSSIBLE_ANGLE_IN_SHADEAREA) {
                         isPossibleIgnoreLocation = true
@@ -227,7 +227,7 @@ class LocationReliabilityChecker(
                 }
 
                 // 음영 지역에서 일정 시간 위성 없음
-                if (isAndroidAutoConnected(location) &&
+                if (location.isAndroidAutoConnected() &&
                     (location.time - lastReliableLocation!!.time) > RELIABLE_TIME_DIFF &&
                     (location.time - lastReliableLocation!!.time) < RELIABLE_TIME_DIFF_MAX) {
 
@@ -268,15 +268,13 @@ class LocationReliabilityChecker(
                         lastReliableLocation2.hasBearing() -> lastReliableLocation2.bearing
                         else -> getBearingCoordinateBased(lastReliableLocation2, location)
                     }
-                    val estimatedLocation = createNewLocation(lastReliableLocation2, lastReliableLocation2,
-                        bearing,
-                        possibleNextLocationDist)
+                    val estimatedLocation = lastReliableLocation2.createNewLocation(lastReliableLocation2, bearing, possibleNextLocationDist)
                     val gap = estimatedLocation.distanceTo(location)
 
-                    if (gap > 20f && !isAndroidAutoConnected(location)) {
+                    if (gap > 20f && !location.isAndroidAutoConnected()) {
 
                         TmapNavigationLog.d(TAG, "unReliable : estimatedLocation vs location is too far ($gap). " +
-                                "AA:${isAndroidAutoConnected(location)} lastReliableBearing:$bearing location:$location estimatedLocation:$estimatedLocation")
+                                "AA:${location.isAndroidAutoConnected()} lastReliableBearing:$bearing location:$location estimatedLocation:$estimatedLocation")
 
                         TmapNavigationLog.d(TAG, "unReliable : ignore location")
                         addToFilteredBuffer(location)
@@ -293,7 +291,7 @@ class LocationReliabilityChecker(
 
             // 2. 비정상적 시간 간격
             if (isIrregularTime(location)) {
-                if (lastReliableLocation == null || isDummyLocation(lastReliableLocation!!)) {
+                if (lastReliableLocation == null || lastReliableLocation!!.isDummyLocation()) {
                     TmapNavigationLog.d(TAG, "short interval but lastReliableLocation is dummy. proceed")
                 } else {
                     TmapNavigationLog.d(TAG, "unReliable : short interval")
@@ -307,7 +305,7 @@ class LocationReliabilityChecker(
             var lastReliableSpeed: Float? = null
             var lastReliableBearing: Float? = null
 
-            if (lastReliableLocation != null && !isDummyLocation(lastReliableLocation!!)) {
+            if (lastReliableLocation != null && !lastReliableLocation!!.isDummyLocation()) {
                 lastReliableSpeed = lastReliableLocation!!.speed
                 lastReliableBearing = lastReliableLocation!!.bearing
             } else if (matchingAngle >= 0) {
@@ -399,7 +397,7 @@ class LocationReliabilityChecker(
                 val diff = getAngleDiff(lastReliableBearing, location.bearing)
                 
                 // AA 가 연결되어 있다면 각도를 신뢰
-                if (!isAndroidAutoConnected(location) && diff > POSSIBLE_ANGLE_IN_UTURN * timeInSeconds) {
+                if (!location.isAndroidAutoConnected() && diff > POSSIBLE_ANGLE_IN_UTURN * timeInSeconds) {
                     // 좌표 기반 방위를 우선 사용하고, 없으면 신뢰 가능 위치의 각도로 치환
                     // 각도를 치환 해주는게 맞는지.. 조금은 애매함.
                     val bearingAToB = getBearingCoordinateBased(lastReliableLocation, location)
@@ -431,7 +429,7 @@ class LocationReliabilityChecker(
             lastAcceptedTime = System.currentTimeMillis()
             filteredLocationBuffer.clear()
 
-            if (lastReliableLocation != null && !isDummyLocation(lastReliableLocation!!)) {
+            if (lastReliableLocation != null && !lastReliableLocation!!.isDummyLocation()) {
                 // Borrowed speeds are kept out of reliableSpeedList so the outlier average is
                 // built only from measured values.
                 if (lastReliableLocation!!.hasSpeed() && !usePrevSpeed) {
@@ -456,7 +454,7 @@ class LocationReliabilityChecker(
      */
     private fun addToFilteredBuffer(location: Location) {
         // 더미로케이션은 명시적으로 예외 처리
-        if (isDummyLocation(location)){
+        if (location.isDummyLocation()){
             TmapNavigationLog.d(TAG, "addToFilteredBuffer - ignore Dummy location")
             return
         }
@@ -618,9 +616,9 @@ class LocationReliabilityChecker(
 
         // 2. 시간 역전 및 최소 간격 검증
         val isShortInterval = when {
-            isMockProvider(location) -> interval < IGNORE_TIME_AFTER_LOCATION_RECEIVED
+            location.isMockProvider() -> interval < IGNORE_TIME_AFTER_LOCATION_RECEIVED
             // GPS 위성 수 확인이 가능한 경우 추가 조건
-            location.provider == LocationManager.GPS_PROVIDER && getSatelliteCount(location) >= 4 ->
+            location.provider == LocationManager.GPS_PROVIDER && location.getSatelliteCount() >= 4 ->
                 false // 위성 4개 이상: GPS 시간 허용
             // 위치 정보 소스 확인 (lastReliableLocation이 GPS인 경우)
             lastReliableLocation?.provider == LocationManager.GPS_PROVIDER ->
@@ -637,8 +635,8 @@ class LocationReliabilityChecker(
      */
     private fun isReachableLocation(newLocation: Location, oldLocation: Location): Boolean {
         // 1. 예외 조건 검증
-        if (isAndroidAutoConnected(newLocation) || getSatelliteCount(newLocation) >= 4) {
-            TmapNavigationLog.d(TAG, "isReachableLocation - AA:${isAndroidAutoConnected(newLocation)} getSatelliteCount:${getSatelliteCount(newLocation)}")
+        if (newLocation.isAndroidAutoConnected() || newLocation.getSatelliteCount() >= 4) {
+            TmapNavigationLog.d(TAG, "isReachableLocation - AA:${newLocation.isAndroidAutoConnected()} getSatelliteCount:${newLocation.getSatelliteCount()}")
             return true
         }
 

@@ -377,7 +377,7 @@ class NetworkManagerV3(
         requestDto.header = getCommonHeader()
         val headerMap = getHttpHeaderMap(requestDto.header as RequestTmapHeader, false)
         val call = service.getAuthResponse(getChannel() + requestDto.serviceName, headerMap)?.apply {
-            enqueue(AuthResponseCallback(this, callback, DEFAULT_RETRIES, urlSwitchInterceptor))
+            enqueue(RequestAuthCallback(this, callback, DEFAULT_RETRIES, urlSwitchInterceptor))
         }
         return call
     }
@@ -410,7 +410,7 @@ class NetworkManagerV3(
             callQueue.add(it)
             // Every enqueued route call is added to callQueue first, so cancelAllRequest can reach
             // it. Nothing shown removes a finished call.
-            it.enqueue(RouteResponseCallback(it, this, it, callback, DEFAULT_RETRIES, urlSwitchInterceptor))
+            it.enqueue(RequestRouteCallback(it, this, it, callback, DEFAULT_RETRIES, urlSwitchInterceptor))
         }
         return call
     }
@@ -450,7 +450,7 @@ class NetworkManagerV3(
         requestDto.header = getCommonHeader()
         val headerMap = getHttpHeaderMap(requestDto.header as RequestTmapHeader, requestDto.isBinaryResponse)
         val call = service.getVmsResponse(getChannel() + requestDto.serviceName, requestDto, headerMap)?.apply {
-            enqueue(VmsResponseCallback(this, this@NetworkManagerV3, callback, DEFAULT_RETRIES, urlSwitchInterceptor))
+            enqueue(RequestVmsGuideInfoCallback(this, this@NetworkManagerV3, callback, DEFAULT_RETRIES, urlSwitchInterceptor))
         }
         return call
     }

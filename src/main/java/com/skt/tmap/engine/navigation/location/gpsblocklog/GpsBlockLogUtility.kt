@@ -99,29 +99,29 @@ class GpsBlockLogUtility private constructor() : GpsBlockLocationListener {
         reliabilityResult: Boolean = true
     ): GpsLogEntry {
         // Missing bearing or speed is written as -1, and missing RGData fields as empty strings.
-        // timeUtc is in whole seconds, so 1700000000123 ms becomes 1700000000, while
-        // timeLocationUpdateMeasure keeps the milliseconds.
+        // gpsTimeSec is in whole seconds, so 1700000000123 ms becomes 1700000000, while
+        // gpsTimeMs keeps the milliseconds.
         return GpsLogEntry(
             longitude = loc.longitude,
             latitude = loc.latitude,
             bearing = if (loc.hasBearing()) loc.bearing else -1f,
             speed = if (loc.hasSpeed()) loc.speed else -1f,
-            timeUtc = loc.time / 1000,
-            nsat = satelliteCount,
-            eRgStatus = rgData?.eRgStatus?.toString() ?: "",
+            gpsTimeSec = loc.time / 1000,
+            satelliteCount = satelliteCount,
+            rgStatus = rgData?.eRgStatus?.toString() ?: "",
             accuracy = loc.accuracy,
-            eVirtualGps = rgData?.eVirtualGps?.toString() ?: "",
-            vpPosPointLon = rgData?.vpPosPointLon?.toString() ?: "",
-            vpPosPointLat = rgData?.vpPosPointLat?.toString() ?: "",
-            nPosAngle = rgData?.nPosAngle?.toString() ?: "",
-            receivedTimeReadable = dateFormat.get().format(Date(receivedTimeMillis)),
+            virtualGps = rgData?.eVirtualGps?.toString() ?: "",
+            matchedLon = rgData?.vpPosPointLon?.toString() ?: "",
+            matchedLat = rgData?.vpPosPointLat?.toString() ?: "",
+            matchedAngle = rgData?.nPosAngle?.toString() ?: "",
+            formattedTime = dateFormat.get().format(Date(receivedTimeMillis)),
             altitude = loc.altitude,
-            fixType = 0,
+            verticalAngle = 0,
             provider = loc.provider ?: "",
             activityType = activityType,
-            timeLocationUpdateMeasure = loc.time,
-            barometerSensorHPA = pressureValue,
-            receivedTimeMillis = receivedTimeMillis,
+            gpsTimeMs = loc.time,
+            pressure = pressureValue,
+            systemTimeMs = receivedTimeMillis,
             sourceType = sourceType,
             isInShadedArea = isInShadedArea,
             isInTunnel = isInTunnel,
@@ -462,7 +462,7 @@ class GpsBlockLogUtility private constructor() : GpsBlockLocationListener {
                 engineDeliveredCount = blockResult.engineDeliveredCount,
                 triggerType = blockResult.triggerType,
                 driveType = blockResult.driveType,
-                csvLines = bufferSnapshot.map { toCsvLine(it) },
+                csvLines = bufferSnapshot.map { it.toCsvLine() },
                 deviceStatus = deviceStatus
             ))
         } catch (e: Exception) {

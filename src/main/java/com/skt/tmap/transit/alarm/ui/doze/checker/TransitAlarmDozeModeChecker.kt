@@ -2,7 +2,7 @@ package com.skt.tmap.transit.alarm.ui.doze.checker
 
 import android.content.Context
 import android.os.PowerManager
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -22,7 +22,7 @@ class TransitAlarmDozeModeChecker @Inject constructor(
         val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
         // The negated result is logged and returned unchanged by apply.
         return (!powerManager.isIgnoringBatteryOptimizations(context.packageName)).apply {
-            q.o("isBatteryOptimized isBatteryOptimized=", TAG, this)
+            ActivityCallbackRouter.logBooleanValue("isBatteryOptimized isBatteryOptimized=", TAG, this)
         }
     }
 }
