@@ -89,7 +89,7 @@ class EpdEngine {
     init {
         // Native debug output follows the logger setting that is in effect when the engine is
         // constructed.
-        libEpdApiJava.nativeDebugOutput = Logger.enabled
+        libEpdApiJava.setNativeDebugOutput(Logger.enabled)
     }
 
     fun start(modelFilePath: String, option: StartOption): Boolean {
@@ -180,7 +180,7 @@ class EpdEngine {
         // The result is read from epdResult even when the engine is not started and no RUN call
         // was made, so it then carries whatever the previous call left there, paired with a null
         // output.
-        return Pair(ProcessResult.fromValue(libEpdApiJava.epdResult), output)
+        return Pair(ProcessResult.fromValue(libEpdApiJava.getEpdResult()), output)
     }
 
     fun release() {
@@ -194,14 +194,14 @@ class EpdEngine {
         handle = 0
     }
 
-    fun getSpeechStartTimeAtMillis(): Int? {
+    val speechStartTimeAtMillis: Int? get() {
         // Null means the engine is not started, which keeps it distinct from any time the native
         // call returns.
         val result  = if (isStarted()) libEpdApiJava.epdJNIClientChannelGetStartTime(handle) else null
         return result
     }
 
-    fun getSpeechEndTimeAtMillis(): Int? {
+    val speechEndTimeAtMillis: Int? get() {
         val result  = if (isStarted()) libEpdApiJava.epdJNIClientChannelGetEndTime(handle) else null
         return result
     }

@@ -23,7 +23,7 @@ import com.skt.eaa.assistant.net.api.NuguApiServiceInterface
 import com.skt.eaa.assistant.nugu.NuguClientManager
 import com.skt.eaa.assistant.nugu.NuguTempTermsManager
 import com.skt.eaa.assistant.nugu.configuration.NuguServerConfig
-import com.skt.eaa.assistant.nugu.configuration.NuguServerConfig.ServerType
+import com.skt.eaa.assistant.nugu.configuration.ServerType
 import com.skt.eaa.assistant.nugu.tts.LocalTtsPlayer
 import com.skt.eaa.assistant.service.call.CallManager
 import com.skt.eaa.assistant.service.message.TextMessageDbHolder

@@ -1,6 +1,6 @@
 package com.skt.ai.jademarble.core
 
-internal data class AudioFormat(
+data class AudioFormat(
     val sampleRateHz: Int,
     val bitsPerSample: Int,
     val numChannels: Int

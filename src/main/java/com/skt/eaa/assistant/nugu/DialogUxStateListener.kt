@@ -64,7 +64,7 @@ class DialogUxStateListener : Listener {
                     // Checks run in order and the first failure wins: network, configuration
                     // metadata, NUGU connection, then recording silenced.
                     val (canExpecting, action) = when {
-                        !NetworkHelper.isConnected(context) -> {
+                        !NetworkHelper.isActiveNetworkConnected(context) -> {
                             Logger.warn("NuguClientManager", "canSpeechRecognition(): fail (Network is NOT connected)")
                             false to {
                                 LocalTtsPlayer.play(DEVICE_GATEWAY_NETWORK_ERROR, null)

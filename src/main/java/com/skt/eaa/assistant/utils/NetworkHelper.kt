@@ -3,10 +3,9 @@ package com.skt.eaa.assistant.utils
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import callbacks.ValueCallback2
-import com.google.firebase.crashlytics.internal.common.w_2
 import com.skt.tmap.util.Logger
 import java.net.HttpURLConnection
+import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 
 object NetworkHelper {
@@ -106,11 +105,11 @@ object NetworkHelper {
      * Returns at once; the result reaches the callback from a new thread, never the caller's
      * thread, so callers must switch threads before touching UI.
      */
-    fun pingAsynchronous2(timeoutMillis: Long = PING_TIMEOUT_IN_MS, callback: ValueCallback2) {
+    fun pingAsync(timeoutMillis: Long = PING_TIMEOUT_IN_MS, callback: (Boolean) -> Unit) {
         Logger.d("NetworkHelper", "pingAsynchronous()")
-        val t1 = Thread(
-            w_2(timeoutMillis, "dns.google.com", callback)
-        )
+        val t1 = Thread {
+            callback(runCatching { InetAddress.getByName("dns.google.com").isReachable(timeoutMillis.toInt()) }.getOrDefault(false))
+        }
         t1.start()
     }
 }

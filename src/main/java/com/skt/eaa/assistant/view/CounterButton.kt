@@ -23,8 +23,8 @@ class CounterButton @JvmOverloads constructor(
      * absent from the children.
      */
     var text: CharSequence
-        get() = findViewById<TextView>(R.id.tv_button_title).text
+        get() = findViewById<TextView>(R.id.tv_button_title)!!.text
         set(value) {
-            findViewById<TextView>(R.id.tv_button_title).text = value
+            findViewById<TextView>(R.id.tv_button_title)!!.text = value
         }
 }

@@ -267,7 +267,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
         setNotifiedTemplate(candidates?.let { template })
     }
 
-    override fun sendCandidates(payload: SendCandidatesPayload, callback: SendCandidatesDirectiveHandler.Callback) {
+    override fun sendCandidates(dialogRequestId: String, payload: SendCandidatesPayload, callback: SendCandidatesDirectiveHandler.Callback) {
         val intent = payload.intent
         val callType = payload.callType
         val recipientIntended = payload.recipientIntended
@@ -339,6 +339,9 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
             Context.Intent.NONE -> {
                 Logger.w(TAG, "sendCandidates(): Context.Intent.NONE")
             }
+
+            // Intents that this client does not handle get no result either.
+            Context.Intent.SAVE_CONTACT, Context.Intent.BLOCK, Context.Intent.EXACT_ONE -> Unit
         }
     }
 

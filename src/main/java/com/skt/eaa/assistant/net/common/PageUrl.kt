@@ -1,7 +1,7 @@
 package com.skt.eaa.assistant.net.common
 
 import appconfig.AppFlags
-import com.skt.eaa.assistant.nugu.configuration.NuguServerConfig
+import com.skt.eaa.assistant.nugu.configuration.ServerType
 import com.skt.eaa.assistant.utils.CredentialStore
 
 /**
@@ -20,7 +20,7 @@ enum class PageUrl(
 
     val url: String
         get() {
-            val defaultServer = if (AppFlags.isProduction) NuguServerConfig.ServerType.PRD else NuguServerConfig.ServerType.STG
+            val defaultServer = if (AppFlags.isProduction) ServerType.PRD else ServerType.STG
 
             val savedServer = CredentialStore.preferences ?.let {
                 CredentialStore.getValue(it, "nuguServerType", defaultServer.name ) as String?
@@ -28,9 +28,9 @@ enum class PageUrl(
 
             // The stored name must match a ServerType constant exactly, since valueOf throws
             // otherwise. Adding a ServerType constant needs a matching URL here.
-            return when(NuguServerConfig.ServerType.valueOf(savedServer)) {
-                NuguServerConfig.ServerType.PRD -> PRD
-                NuguServerConfig.ServerType.STG -> STG
+            return when(ServerType.valueOf(savedServer)) {
+                ServerType.PRD -> PRD
+                ServerType.STG -> STG
             }
         }
 }

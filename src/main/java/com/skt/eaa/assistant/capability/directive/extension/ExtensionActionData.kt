@@ -1,7 +1,7 @@
 package com.skt.eaa.assistant.capability.directive.extension
 
 import androidx.annotation.Keep
-import serialization.TextAlignSerialName
+import kotlinx.serialization.SerialName
 
 /**
  * Only text and duration have defaults, so action and url must be present in the payload even when
@@ -9,8 +9,8 @@ import serialization.TextAlignSerialName
  */
 @Keep
 data class ExtensionActionData(
-    @TextAlignSerialName("action") val action: String?,
-    @TextAlignSerialName("url") val url: String?,
-    @TextAlignSerialName("text")  val text: String = "",
-    @TextAlignSerialName("duration") val duration: Int = 0
+    @SerialName("action") val action: String?,
+    @SerialName("url") val url: String?,
+    @SerialName("text")  val text: String = "",
+    @SerialName("duration") val duration: Int = 0
 )

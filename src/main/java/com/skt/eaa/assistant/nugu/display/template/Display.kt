@@ -1,6 +1,6 @@
 package com.skt.eaa.assistant.nugu.display.template
 
-import serialization.TextAlignSerialName
+import kotlinx.serialization.SerialName
 
 /**
  * Definition of control of basic behavior of DisplayTemplates component
@@ -9,12 +9,12 @@ enum class Display {
     /**
      * The annotation value is the serial name this entry maps to.
      */
-    @TextAlignSerialName("block")
+    @SerialName("block")
     BLOCK,
 
-    @TextAlignSerialName("inline")
+    @SerialName("inline")
     INLINE,
 
-    @TextAlignSerialName("none")
+    @SerialName("none")
     NONE
 }

@@ -1,17 +1,17 @@
 package com.skt.eaa.assistant.nugu.display.template
 
-import sd.b_2
+import kotlinx.serialization.SerialName
 
 /**
  * The annotation values are the lowercase strings used in the serialized content.
  */
 enum class TextAlign {
-    @b_2("left")
+    @SerialName("left")
     LEFT,
 
-    @b_2("center")
+    @SerialName("center")
     CENTER,
 
-    @b_2("right")
+    @SerialName("right")
     RIGHT
 }

@@ -11,7 +11,7 @@ data class ExceptionDirective(
     val payload: Payload
 ) {
     data class Payload(
-        val code: SystemAgentInterface.ExceptionCode,
+        val code: String,
         val description: String?
     )
 }

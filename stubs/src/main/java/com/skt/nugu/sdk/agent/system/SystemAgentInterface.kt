@@ -29,5 +29,6 @@ interface SystemAgentInterface {
         fun onRevoke(reason: RevokeReason)
         fun onTerminateApp(payload: String)
         fun onTurnOff()
+        fun onRequireUpdate(payload: String)
     }
 }

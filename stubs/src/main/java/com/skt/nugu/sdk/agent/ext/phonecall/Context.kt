@@ -2,15 +2,26 @@
 package com.skt.nugu.sdk.agent.ext.phonecall
 
 /**
- * The phone call state for the client context: the call state, the template in view, the
- * incoming caller and the numbers in view.
+ * The phone call state for the client context: the call state, the candidate template in view,
+ * the incoming caller and the numbers in view.
  */
 data class Context(
     val state: State,
-    val template: String?,
+    val template: Template?,
     val recipient: Recipient?,
     val numbers: Array<String>?
 ) {
+    /**
+     * The candidates shown for one SendCandidates directive, with what the user asked for.
+     */
+    data class Template(
+        val intent: Intent?,
+        val callType: CallType?,
+        val recipientIntended: RecipientIntended?,
+        val recipient: Recipient?,
+        val candidates: Array<Person>?
+    )
+
     enum class Intent {
         NONE,
         CALL,

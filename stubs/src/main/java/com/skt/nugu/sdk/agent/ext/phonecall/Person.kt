@@ -12,17 +12,35 @@ data class Person(
     val category: String? = null,
     val address: String? = null,
     val businessHours: String? = null,
-    val history: String? = null,
+    val history: History? = null,
     val numInCallHistory: String? = null,
     val token: String? = null,
     val score: String? = null,
-    val contacts: Array<Contact>? = null
+    val contacts: Array<Contact>? = null,
+    val isRecentMissed: Boolean? = null
 ) {
     enum class Type {
         CONTACT,
         EXCHANGE,
         T114,
         NONE
+    }
+
+    /**
+     * The last call with the person: when, which way, and what kind of call.
+     */
+    data class History(
+        val time: String?,
+        val type: String?,
+        val callType: CallType?
+    ) {
+        enum class CallType {
+            NORMAL,
+            VIDEO,
+            CALLAR,
+            GROUP,
+            VOICE
+        }
     }
 
     /**

@@ -15,11 +15,15 @@ import com.skt.nugu.sdk.agent.ext.phonecall.payload.SendCandidatesPayload
  * the agent of call state changes.
  */
 interface PhoneCallClient {
+    /**
+     * Told of each call state change; [playService] names the service that the change belongs to,
+     * when the client knows it.
+     */
     interface OnStateChangeListener {
-        fun onIdle(playServiceId: String)
+        fun onIdle(playServiceId: String, playService: String? = null)
         fun onOutgoing()
-        fun onIncoming(playServiceId: String, caller: Caller)
-        fun onEstablished(playServiceId: String)
+        fun onIncoming(playServiceId: String, caller: Caller, playService: String? = null)
+        fun onEstablished(playServiceId: String, playService: String? = null)
     }
 
     fun getContext(): Context
@@ -31,4 +35,10 @@ interface PhoneCallClient {
     fun blockNumber(payload: BlockNumberPayload)
     fun addOnStateChangeListener(listener: OnStateChangeListener)
     fun removeOnStateChangeListener(listener: OnStateChangeListener)
+
+    /**
+     * Told whether the candidate list that a SendCandidates directive asked for reached the server.
+     */
+    fun onCandidateListSendSuccess(eventDialogRequestId: String, sourceSendCandidatesDialogRequestId: String) {}
+    fun onCandidateListSendFailure(eventDialogRequestId: String?, sourceSendCandidatesDialogRequestId: String) {}
 }

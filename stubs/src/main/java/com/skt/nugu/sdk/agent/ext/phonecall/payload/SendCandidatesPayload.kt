@@ -12,7 +12,7 @@ import com.skt.nugu.sdk.agent.ext.phonecall.RecipientIntended
 data class SendCandidatesPayload(
     val playServiceId: String,
     val intent: Context.Intent,
-    val callType: CallType?,
+    val callType: CallType,
     val recipientIntended: RecipientIntended?,
     val candidates: Array<Person>?
 )
