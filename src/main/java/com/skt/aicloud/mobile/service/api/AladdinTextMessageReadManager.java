@@ -18,7 +18,7 @@ import com.skt.aicloud.mobile.service.util.EffectSoundHelper;
 import com.skt.aicloud.mobile.service.util.SkmlHelper;
 import com.skt.aicloud.mobile.service.util.SoundPlayerProvider;
 import com.skt.aicloud.mobile.service.util.StringFormatter;
-import com.skt.aicloud.speaker.lib.state.CallState;
+import com.skt.eaa.assistant.service.call.CallState;
 import com.skt.aicloud.speaker.service.R;
 import com.skt.aicloud.speaker.service.api.AladdinAiCloudManager;
 import com.skt.aicloud.speaker.service.api.AladdinBaseManager;

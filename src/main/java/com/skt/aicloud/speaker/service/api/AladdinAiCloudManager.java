@@ -33,7 +33,7 @@ import com.skt.aicloud.sdk.request.NLURequestBuilder;
 import com.skt.aicloud.speaker.lib.NuguSdkError;
 import com.skt.aicloud.speaker.lib.state.AppState;
 import com.skt.aicloud.speaker.lib.state.AsrState;
-import com.skt.aicloud.speaker.lib.state.CallState;
+import com.skt.eaa.assistant.service.call.CallState;
 import com.skt.aicloud.speaker.service.common.ClientStatus;
 import com.skt.aicloud.speaker.service.player.BgmCaller;
 import com.skt.aicloud.speaker.service.state.BaseState;

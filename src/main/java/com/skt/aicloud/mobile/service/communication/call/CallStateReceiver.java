@@ -17,8 +17,8 @@ import com.skt.aicloud.mobile.service.util.DeviceUtil;
 import com.skt.aicloud.mobile.service.util.PermissionUtil;
 import com.skt.aicloud.mobile.service.util.StringFormatter;
 import com.skt.aicloud.mobile.service.util.TimeUtil;
-import com.skt.aicloud.speaker.lib.state.CallState;
-import com.skt.aicloud.speaker.lib.state.CallSubState;
+import com.skt.eaa.assistant.service.call.CallState;
+import com.skt.eaa.assistant.service.call.CallSubState;
 
 import fb.PlaybackCallback;
 
