@@ -33,7 +33,7 @@ internal class AuthRetryHandler(
                     context,
                     TidBlockstoreApiException(),
                     errorCode = ErrorResponse.Code.TOKEN_RESTORE_FAILURE.code.toString(),
-                    errorType = "03"
+                    subCode = "03"
                 )
                 // Blockstore is cleared only when an error is logged and the token itself is
                 // invalid, and only if a context is available.

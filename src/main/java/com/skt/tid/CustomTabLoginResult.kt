@@ -20,7 +20,7 @@ class CustomTabLoginResult() : CustomTabData,Parcelable {
     override fun handleInvalidLoginUrl(context : TidCustomTabActivity, throwable: Exception) {
         // The error is logged before the result is delivered, with an empty message when the
         // exception carries none.
-        TidAuthLib.getInstance().insertErrorLog(
+        TidAuthLib.getInstance(context).insertErrorLog(
             context,
             TidInvalidUrlException(throwable),
             null,
@@ -29,7 +29,7 @@ class CustomTabLoginResult() : CustomTabData,Parcelable {
         )
         // If no custom tab result listener is registered, nothing is delivered and only the log
         // remains.
-        TidAuthLib.getInstance().customTabInterfaceResult?.onResult(
+        TidAuthLib.getInstance(context).customTabInterfaceResult?.onResult(
             WebProcessResult(
                 WebProcessType.APPVIEW_INVALID_LOGIN_URL,
                 null

@@ -31,7 +31,7 @@ class LoginProcessResultHandler(
 
         Debug.d(
             "LoginResult[$type], resultType[" + result.resultType + "], error : " +
-                result.errorCode + ", message :" + result.errorMessage + ", result : " + result.result
+                result.errorCode + ", message :" + result.errorMessage + ", result : " + result.getResult()
         )
         when (result.resultType) {
             ResultType.TYPE_URL, ResultType.TYPE_SCHEME, ResultType.TYPE_REOPEN_WEBVIEW, ResultType.TYPE_REOPEN_INAPP -> {
@@ -43,7 +43,7 @@ class LoginProcessResultHandler(
                 // A null result is passed on as an empty string, so onResponse always gets a
                 // non-null value.
                 callback.onResponse(
-                    result.result
+                    result.getResult()
                         ?: ""
                 )
             }
@@ -70,7 +70,7 @@ class LoginProcessResultHandler(
                 }
 
                 // 그外의 경우-에러처리
-                callback.onFailure(result.errorResponse)
+                callback.onFailure(result.getErrorResponse())
             }
         }
     }

@@ -36,7 +36,7 @@ internal class ResourceFetchCoroutine(
             val callback = ResourceCallback(authLib, this.webResult, context, accessToken)
             // extraParams are added last, so a duplicate key overrides the fixed parameters.
             val params = mapOf(
-                Pair("client_id", authLib.getClientId()),
+                Pair("client_id", authLib.clientId),
                 Pair("callback_url", callbackUrl),
                 Pair("service_type", serviceType),
                 Pair("display", AuthorizeConstants.DISPLAY.NATIVEVIEW.type),

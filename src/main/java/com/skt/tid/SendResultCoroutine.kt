@@ -55,7 +55,7 @@ class SendResultCoroutine(
                                 it,
                                 TidBlockstoreSuccessException(),
                                 errorCode = ErrorResponse.Code.TOKEN_RESTORE_SUCCESS.code.toString(),
-                                errorMessage = "01"
+                                subCode = "01"
                             )
                         }
                     }

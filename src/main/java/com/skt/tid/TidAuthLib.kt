@@ -114,7 +114,7 @@ class TidAuthLib private constructor() {
 
             // The client id is persisted before the in-memory copy is set so reinitializeSDK can
             // recover it after process death.
-            PreferenceUtil.newInstance(_mContext!!).clientId = clientId
+            PreferenceUtil.newInstance(_mContext!!).setClientId(clientId)
 
             val initTask: DeviceInfoGenerator = DeviceInfoGenerator
             initTask.generate(_mContext!!)
@@ -153,11 +153,11 @@ class TidAuthLib private constructor() {
         fun getVersionCode() = "45"
     }
 
-    private lateinit var _clientId: String
+    internal lateinit var _clientId: String
 
     private var deviceInfo: DeviceInfo? = null
 
-    private val mAuthIntent: AtomicReference<CustomTabsIntent> = AtomicReference()
+    internal val mAuthIntent: AtomicReference<CustomTabsIntent> = AtomicReference()
     private var _customTabInterfaceResult: ITidLoginProcessResult? = null
     private var _presentWebInterfaceResult: ITidLoginProcessResult? = null
     private var _webViewInterfaceResult: ITidLoginProcessResult? = null
@@ -171,7 +171,7 @@ class TidAuthLib private constructor() {
 
     private var warmUpBrowserTask : Deferred<CustomTabData?>? = null
 
-    private fun appendQueryString(
+    internal fun appendQueryString(
         path: String,
         queries: Map<String, String>?,
         requiresUtf8Encoding: Boolean = true
@@ -203,13 +203,13 @@ class TidAuthLib private constructor() {
     internal fun getClickLogInterfaceResult() = _clickLogInterfaceResult
     internal fun getEventLogInterfaceResult() = _eventLogInterfaceResult
 
-    internal fun getCustomTabInterfaceResult() = _customTabInterfaceResult
+    internal val customTabInterfaceResult get() = _customTabInterfaceResult
 
-    internal fun getPresentWebInterfaceResult() = _presentWebInterfaceResult
+    internal val presentWebInterfaceResult get() = _presentWebInterfaceResult
 
-    internal fun getWebViewInterfaceResult(): ITidLoginProcessResult? = _webViewInterfaceResult
+    internal val webViewInterfaceResult: ITidLoginProcessResult? get() = _webViewInterfaceResult
 
-    private fun setPresentWebViewResultCallback(loginType: LoginType, callback: WebResult, loginCallback: ILoginResult? = null) {
+    internal fun setPresentWebViewResultCallback(loginType: LoginType, callback: WebResult, loginCallback: ILoginResult? = null) {
         _presentWebInterfaceResult = WebLoginResultHandler2(this, loginType, callback, loginCallback)
     }
 
@@ -225,12 +225,12 @@ class TidAuthLib private constructor() {
             val tidServiceException = AuthLoginSession(this, context, callback)
 
             val queryParams = AuthorizeRequestBuilder(_clientId).apply {
-                redirectUri = loginRequestData.redirectUri
-                grantType = GRANT.CODE
-                this.authCode = authCode
+                setRedirectUri(loginRequestData.redirectUri)
+                setGrantType(GRANT.CODE)
+                setAuthCode(authCode)
                 // The verifier is set by generateLoginRequestData; request data built elsewhere
                 // without it fails here with a NullPointerException.
-                codeVerifier = loginRequestData.codeVerifier!!
+                setCodeVerifier(loginRequestData.codeVerifier!!)
             }
 
             CoroutineScope(Dispatchers.IO).launch(tidServiceException.exceptionHandler) {
@@ -256,7 +256,7 @@ class TidAuthLib private constructor() {
      * finishJob runs synchronously before switching to the result context, so the gate is already
      * open when the callback runs.
      */
-    private suspend fun sendResult(authResult: AuthResult?, callback: AuthFailResult?, finishJob: Boolean = true, isForked: Boolean = false, context: CoroutineContext = Dispatchers.Main) {
+    internal suspend fun sendResult(authResult: AuthResult?, callback: AuthFailResult?, finishJob: Boolean = true, isForked: Boolean = false, context: CoroutineContext = Dispatchers.Main) {
         if(finishJob) { finishJob() }
 
         withContext(context) {
@@ -381,29 +381,29 @@ class TidAuthLib private constructor() {
     private fun createAuthorizationService(context: Context) = CustomTabManager(context)
 
     fun setEnableLog(isDebug: Boolean) {
-        Debug.enableLog = isDebug
-        TidAppEvents.logEnable = isDebug
+        Debug.setEnableLog(isDebug)
+        TidAppEvents.setLogEnable(isDebug)
     }
 
     /**
      * Reads the shared HttpClient2 value, so the timeout applies to every instance, not only this
      * one.
      */
-    fun getRequestTimeout(): Float = HttpClient2.timeoutMillis / 1000.0f
+    fun getRequestTimeout(): Float = HttpClient2.timeout / 1000.0f
 
     fun setRequestTimeout(timeoutSeconds: Float) {
         // Seconds are turned into milliseconds and clamped, for example 0.5 becomes 3000 and 30
         // becomes 10000; fractions below a millisecond are dropped by toInt.
-        HttpClient2.timeoutMillis = (timeoutSeconds * 1000).toInt().coerceIn(MIN_TIMEOUT, MAX_TIMEOUT)
+        HttpClient2.timeout = (timeoutSeconds * 1000).toInt().coerceIn(MIN_TIMEOUT, MAX_TIMEOUT)
     }
 
     fun setServer(server: SERVER) {
-        PreferenceUtil.getInstance().hostUrl = server.hostUrl
+        PreferenceUtil.getInstance().setHostUrl(server.hostUrl)
         setHostUrl(server.hostUrl)
-        TidAppEvents.server = server.hostUrl
+        TidAppEvents.setServer(server.hostUrl)
     }
 
-    private fun setHostUrl(url: String) { AuthRepository.apiUrl = url }
+    private fun setHostUrl(url: String) { AuthRepository.ApiUrl = url }
 
     internal fun generateLoginRequestData(context: Context) = LoginRequestData(context.buildCallbackUrl()).apply {
         codeVerifier = PKCEHelper.getCodeVerifier()
@@ -449,7 +449,7 @@ class TidAuthLib private constructor() {
         // Warm-up is started only when a browser package is known; otherwise warmUpBrowserTask
         // keeps its previous value.
         if (mAuthorizationService != null && mAuthorizationService!!.browserPackage.value != null) {
-            warmUpBrowser(AuthRepository.apiUrl)
+            warmUpBrowser(AuthRepository.ApiUrl)
         }
 
         // With requestAppToApLogin the handler is registered as APP_TO_APP_LOGIN, otherwise as
@@ -491,7 +491,7 @@ class TidAuthLib private constructor() {
     /**
      * Registers the handler that receives the custom tab login result.
      */
-    private fun setCustomTabCallback(loginType: LoginType, callback: ILoginResult, params: Map<String, String>? = null) {
+    internal fun setCustomTabCallback(loginType: LoginType, callback: ILoginResult, params: Map<String, String>? = null) {
         _customTabInterfaceResult = LoginProcessResultHandler(this, loginType, callback, params)
     }
 
@@ -510,7 +510,7 @@ class TidAuthLib private constructor() {
         launchForResource(ctx, callback, appendQueryString(path, queries, false), "GET", null)
     }
 
-    fun requestPost(path: String, queries: Map<String, String>? = null, jsonBody: String?, callback: ResourceResult, serverUrl: String = AuthRepository.apiUrl) {
+    fun requestPost(path: String, queries: Map<String, String>? = null, jsonBody: String?, callback: ResourceResult, serverUrl: String = AuthRepository.ApiUrl) {
         val ctx = getContext(callback)
         if (null == ctx) { return }
 
@@ -557,7 +557,7 @@ class TidAuthLib private constructor() {
             PreferenceUtil.getInstance().hostUrl?.let { hostUrl ->
                 initSDK(context, clientId)
                 setHostUrl(hostUrl)
-                TidAppEvents.server = hostUrl
+                TidAppEvents.setServer(hostUrl)
                 true
             } ?: false
         } ?: false
@@ -650,10 +650,10 @@ class TidAuthLib private constructor() {
 
     internal suspend fun migrationAuthCode(context: Context, authCode:String, loginRequestData: LoginRequestData, callback: AuthFailResult): AuthResult?
             = AuthRepository().processAuthorizeWithCode(context, AuthorizeRequestBuilder(_clientId).apply {
-        redirectUri = loginRequestData.redirectUri
-        grantType = GRANT.CODE
-        this@apply.authCode = authCode
-        codeVerifier = loginRequestData.codeVerifier!!
+        setRedirectUri(loginRequestData.redirectUri)
+        setGrantType(GRANT.CODE)
+        setAuthCode(authCode)
+        setCodeVerifier(loginRequestData.codeVerifier!!)
     }, loginRequestData.codeVerifier, AuthLoginSession(this, context, callback))
 
     private fun isAppToAppLoginPossible(): Boolean {
@@ -662,7 +662,7 @@ class TidAuthLib private constructor() {
         if (appToAppLoginEnabled == false) return false
         return !isProvider
     }
-    fun getClientId(): String = _clientId
+    val clientId: String get() = _clientId
     internal fun getDeviceId(): String? = deviceInfo?.deviceID
     internal fun getDeviceInfo(): DeviceInfo? = deviceInfo
     internal fun setDeviceInfo(deviceInfo: DeviceInfo?) {
@@ -680,7 +680,7 @@ class TidAuthLib private constructor() {
         recreateAuthorizationService(context)
 
         if (mAuthorizationService != null && mAuthorizationService!!.browserPackage.value != null) {
-            warmUpBrowser(AuthRepository.apiUrl)
+            warmUpBrowser(AuthRepository.ApiUrl)
         }
 
         setCustomTabCallback(LoginType.TID_BIZ, WebLoginResultHandler(this, context, requestData, callback))
@@ -697,7 +697,7 @@ class TidAuthLib private constructor() {
         launchForTidBiz(context, generateLoginRequestData(context), type, callback, AuthLoginSession(this, context, callback))
     }
 
-    private fun launchForResource(context: Context, callback: AuthFailResult, uri:String, method:String, jsonBody: String?, serverUrl: String = AuthRepository.apiUrl, isTokenRequired: Boolean = false) {
+    internal fun launchForResource(context: Context, callback: AuthFailResult, uri:String, method:String, jsonBody: String?, serverUrl: String = AuthRepository.ApiUrl, isTokenRequired: Boolean = false) {
         if (!this::_clientId.isInitialized && !reinitializeSDK(context)) {
             callback.onFailure(ErrorResponse.Code.NO_CLIENT_ID.errorResponse)
             return
@@ -812,7 +812,7 @@ class TidAuthLib private constructor() {
         recreateAuthorizationService(context)
 
         if (mAuthorizationService != null && mAuthorizationService!!.browserPackage.value != null) {
-            warmUpBrowser(AuthRepository.apiUrl)
+            warmUpBrowser(AuthRepository.ApiUrl)
         }
 
         setCustomTabCallback(LoginType.ID_PWD_LOGIN, WebLoginResultHandler(this, context, requestData, callback))
@@ -843,7 +843,7 @@ class TidAuthLib private constructor() {
         refreshToken(context, callback, lastLoginId, true)
     }
 
-    private fun refreshToken(
+    internal fun refreshToken(
         context: Context,
         callback: TokenInfoResult,
         lastLoginId: String? = null,
@@ -896,7 +896,7 @@ class TidAuthLib private constructor() {
      * An access token counts as invalid if the result text contains the error marker, ignoring
      * case, or the error code matches INVALID_ACCESS_TOKEN.
      */
-    internal fun WebProcessResult.isInvalidTokenError() = result?.contains(IS_INVALID_ACCESS_TOKEN, ignoreCase = true) == true || errorCode == ErrorResponse.Code.INVALID_ACCESS_TOKEN.code.toString()
+    internal fun WebProcessResult.isInvalidTokenError() = getResult()?.contains(IS_INVALID_ACCESS_TOKEN, ignoreCase = true) == true || errorCode == ErrorResponse.Code.INVALID_ACCESS_TOKEN.code.toString()
 
     internal fun isSuccess(authResult: AuthResult?) = authResult?.errorResponse?.errorCode == ErrorResponse.Code.OK.code.toString()
 

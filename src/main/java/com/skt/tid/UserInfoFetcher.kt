@@ -36,7 +36,7 @@ internal class UserInfoFetcher(
                     notifyEmptyResult(result)
                     return
                 }
-                result.onResponse(response = TidUserInfo(userInfo = filteredUserInfo))
+                result.onResponse(userInfo = TidUserInfo(userInfo = filteredUserInfo))
                 return
             }
             notifyEmptyResult(result)

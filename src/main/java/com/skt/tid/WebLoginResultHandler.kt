@@ -49,7 +49,7 @@ class WebLoginResultHandler(
                 if (loginRequestData.codeVerifier?.isNotEmpty() == true) {
                     newLoginRequestData.codeVerifier = loginRequestData.codeVerifier
                 } else {
-                    newLoginRequestData.codeVerifier = PKCEHelper.codeVerifier
+                    newLoginRequestData.codeVerifier = PKCEHelper.getCodeVerifier()
                 }
                 // Replaces the stored request data, so a later auth code is exchanged with the new
                 // request data.

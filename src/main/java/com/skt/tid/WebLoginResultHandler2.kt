@@ -30,7 +30,7 @@ class WebLoginResultHandler2(
             return
         }
 
-        Debug.d("LoginResult[$type], error:${result.errorCode}, message:${result.errorMessage}, resultType:${result.resultType}, result:${result.result}")
+        Debug.d("LoginResult[$type], error:${result.errorCode}, message:${result.errorMessage}, resultType:${result.resultType}, result:${result.getResult()}")
         // Only an error-free TYPE_RESOURCE result is sent with a null error. Every other result
         // carries result.errorResponse.
         if (result.resultType == ResultType.TYPE_RESOURCE) {
@@ -39,6 +39,6 @@ class WebLoginResultHandler2(
                 return
             }
         }
-        webResult.onResponse(result.extraResult, result.errorResponse)
+        webResult.onResponse(result.extraResult, result.getErrorResponse())
     }
 }

@@ -1,6 +1,7 @@
 package com.skt.tid.common
 
 import com.skt.tid.common.utils.LogUtils
+import com.skt.tid.common.utils.LogLevel
 
 class LogSendJob(private val appEvents: TidAppEvents) {
 
@@ -9,14 +10,14 @@ class LogSendJob(private val appEvents: TidAppEvents) {
         // with nothing to send.
         appEvents.errorLogManager.selectErrorLog()?.let {
             if(it.id.isNotEmpty()) {
-                LogUtils.d("_SSOCommon_", "Total number of logs : ${it.id.size}")
+                LogUtils.log(LogLevel.d, "_SSOCommon_", "Total number of logs : ${it.id.size}")
                 appEvents.transferLogsToServer(it)
             } else{
-                LogUtils.d("_SSOCommon_", "No logs to send.")
+                LogUtils.log(LogLevel.d, "_SSOCommon_", "No logs to send.")
                 appEvents.destroySenderJob()
             }
         } ?: run{
-            LogUtils.d("_SSOCommon_", "No logs to send.")
+            LogUtils.log(LogLevel.d, "_SSOCommon_", "No logs to send.")
             appEvents.destroySenderJob()
         }
     }

@@ -13,7 +13,6 @@ import com.skt.tid.common.repository.ErrorLogManager
 import com.skt.tid.common.utils.CommonUtils
 import com.skt.tid.common.utils.LogLevel
 import com.skt.tid.common.utils.LogUtils
-import com.skt.tid.common.utils.toJson2
 import java.io.PrintWriter
 import java.io.StringWriter
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +38,7 @@ class TidAppEvents(private val context: Context,
     companion object {
         @JvmStatic
         fun setLogEnable(enable: Boolean) {
-            LogUtils.setDebugEnabled(enable)
+            LogUtils.debugEnabled = enable
         }
 
         fun setServer(host: String) {
@@ -82,7 +81,7 @@ class TidAppEvents(private val context: Context,
     // 서버에 로그 전송
     internal fun transferLogsToServer(errorList: ConvertData) {
         // A null JSON result skips the send entirely and leaves senderLogJob as it is.
-        val errorString = errorList.toJson2()
+        val errorString = CommonUtils.toJson2(errorList)
         errorString?.let {
             LogUtils.log(LogLevel.D, message = "errorString:$errorString")
             // 전송 결과 코드가 1이면 선택된 로그가 삭제된 것이므로 남은 로그를 다시 전송
@@ -116,7 +115,7 @@ class TidAppEvents(private val context: Context,
     // 내부 에러 로깅용도
     fun sendErrorList(errorList: ErrorList?) {
         try {
-            val errorString = errorList?.toJson2()
+            val errorString = errorList?.let { CommonUtils.toJson2(it) }
 
             errorString?.let {
                 CoroutineScope(Dispatchers.IO).launch {

@@ -156,7 +156,7 @@ class AuthRepository : NetworkRepository() {
                         // the server can tell it apart from the "Sso " form.
                         setMigrationToken(
                             Oidc1TokenEncryptor(
-                                TidAuthLib.getInstance(context).getHashKey()
+                                TidAuthLib.getInstance(context).hashKey
                             )
                                 .encrypt("${it}|$nonce"),
                             "Oidc1 "
@@ -170,7 +170,7 @@ class AuthRepository : NetworkRepository() {
 
                         setMigrationToken(
                             Oidc1TokenEncryptor(
-                                TidAuthLib.getInstance(context).getHashKey()
+                                TidAuthLib.getInstance(context).hashKey
                             )
                                 .encrypt("${it}|$nonce"), "Sso "
                         )
@@ -696,7 +696,7 @@ class AuthRepository : NetworkRepository() {
 
         with(HttpRequest("$ApiUrl/oidc/v10/authorize")) {
             httpMethod = "GET"
-            header = authorizeRequestBuilder.header
+            headers = authorizeRequestBuilder.header
             queryParams = authorizeRequestBuilder.hashMap
             send(object : ResultCallback {
                 override fun onFailure(networkError: NetworkResponse) {
@@ -1000,7 +1000,7 @@ class AuthRepository : NetworkRepository() {
     ): NetworkResponse {
         val request = HttpRequest("$serverUrl$path").apply {
             httpMethod = method
-            header = headers
+            this.headers = headers
             queryParams = builder?.hashMap
             if (jsonBody != null) {
                 body = jsonBody

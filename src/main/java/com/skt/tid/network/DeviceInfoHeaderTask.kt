@@ -12,7 +12,7 @@ internal object DeviceInfoHeaderTask {
     suspend fun execute(
         context: Context,
         dispatcher: CoroutineContext,
-        request: HttpRequest2
+        request: HttpRequest
     ): HttpClient2.Result? {
         // The device info header is added only when device info exists and serializes; otherwise
         // the request goes out unchanged.

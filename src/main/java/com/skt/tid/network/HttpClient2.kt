@@ -25,7 +25,7 @@ class HttpClient2 {
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     companion object {
-        var instance: HttpClient2? = null
+        val instance: HttpClient2 by lazy { HttpClient2() }
         // The value is in milliseconds and is used for both the connect and read timeouts, so
         // 10000 allows up to 10 s for each.
         var timeout = 10000
@@ -170,7 +170,7 @@ class HttpClient2 {
                 }
 
             } catch (e: IOException) {
-                Debug.e(e.message, e)
+                Debug.e(e.message.orEmpty(), e)
                 // An IOException is reported as HTTP_IO_EXCEPTION with the exception message as
                 // the body, and the caller's tag is kept so it can match the reply to the request.
                 outerInstance.mainHandler.post(Runnable {
@@ -189,7 +189,7 @@ class HttpClient2 {
      * The call returns at once; the request runs on the executor and the callback, if any, is run
      * on the main thread.
      */
-    fun sendRequest(method: String, url: String?, headers: Map<String, String>?, body: String?, callback: ResultCallback?) {
+    internal fun sendRequest(method: String, url: String?, headers: Map<String, String>?, body: String?, callback: ResultCallback?) {
         executor.execute{executeRequest(method, url, headers, body, callback, this, null)}
     }
 }

@@ -21,7 +21,7 @@ object CryptoUtil {
 
     private fun generateKey(context: Context):String {
 
-        return TidAuthLib.getInstance(context).getHashKey().toString()
+        return TidAuthLib.getInstance(context).hashKey.toString()
     }
 
     private fun getSecretKey(key: String, salt: ByteArray): SecretKeySpec {
@@ -52,7 +52,7 @@ object CryptoUtil {
         return key?.let {
             // Already decrypted once with the given key, return as is.
             decryptedText
-        } ?: decrypt(decryptedText, context, getClientId(context))
+        } ?: decrypt(decryptedText, context, context.clientId)
     }
 
     /**
@@ -62,7 +62,7 @@ object CryptoUtil {
     fun encrypt(text: String, context: Context, key: String? = null): String {
         val salt = ByteArray(SALT_LENGTH)
         SecureRandom().nextBytes(salt)
-        val secretKey = getSecretKey(key ?: getClientId(context), salt)
+        val secretKey = getSecretKey(key ?: context.clientId, salt)
 
         val iv = ByteArray(IV_LENGTH)
         SecureRandom().nextBytes(iv)

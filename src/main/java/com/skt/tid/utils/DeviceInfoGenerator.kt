@@ -13,7 +13,7 @@ object DeviceInfoGenerator {
     /**
      * 디바이스 정보
      */
-    private var deviceInfo: DeviceInfo? = null
+    internal var deviceInfo: DeviceInfo? = null
 
     /**
      * 디바이스 정보 생성

@@ -7,12 +7,13 @@ object LogUtils {
     var debugEnabled = false
     private var callerClassName: String? = null
 
-    fun log(level: LogLevel, tag: String, msg: String?) {
+    fun log(level: LogLevel, tag: String = "_SSOCommon_", message: String?) {
+        val msg = message
         // Nothing is formatted or written unless debugEnabled is set, and a null message is
         // dropped.
         if (msg == null || !debugEnabled) return
 
-        var logMessage: String? = ""
+        var logMessage = ""
 
         try {
             val curThreadInfo: Array<StackTraceElement> = Thread.currentThread().stackTrace

@@ -16,12 +16,12 @@ import com.skt.tid.view.customtab.TidCustomTabActivity.Companion.RESULT_NONE
  * Binds to the preferred Custom Tabs browser on creation and builds intents that route login
  * through TidCustomTabActivity.
  */
-class CustomTabManager(private val context: Context) {
+class CustomTabManager(internal val context: Context) {
     private val connection = CustomTabClientHolder(context)
-    private val browserPackage = lazy {
+    internal val browserPackage = lazy {
         getBrowserPackage(this)
     }
-    private var bound = false
+    internal var bound = false
 
     init {
         // When no supporting browser is found, no binding is attempted.

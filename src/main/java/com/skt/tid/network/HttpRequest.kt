@@ -6,8 +6,8 @@ import com.skt.tid.utils.Debug
 import java.net.HttpURLConnection
 import java.net.URL
 
-internal class HttpRequest2(val url: String) {
-    var httpMethod: String? = null
+internal class HttpRequest(val url: String) {
+    var httpMethod: String = "GET"
     var queryParams: Map<String, Any?>? = null
     var headers: Map<String, String>? = null
     var body: String? = null
