@@ -291,7 +291,7 @@ class AuthRepository : NetworkRepository() {
             val authorization = hashMapOf("Authorization" to "Bearer $accessToken")
             val authorizeRequestBuilder =
                 AuthorizeRequestBuilder(clientId)
-                    .setHeader(authorization)
+                    .apply { header = authorization }
             tidExceptionHandler.codeState = "/oidc/v20/token/valid"
             tidExceptionHandler.requestBuilder = authorizeRequestBuilder
 
@@ -388,7 +388,7 @@ class AuthRepository : NetworkRepository() {
         val defaultResult = AuthResult(ErrorResponse.Code.NO_TOKEN.errorResponse)
         // Migration runs only when a last login id is known and migration has not been recorded as
         // done. Otherwise the result is NO_TOKEN.
-        if (lastLoginId == null || PreferenceUtil.getInstance().isMigrated()) {
+        if (lastLoginId == null || PreferenceUtil.getInstance().isMigrated) {
             return defaultResult
         }
 
@@ -521,7 +521,7 @@ class AuthRepository : NetworkRepository() {
             val authorization = hashMapOf("Authorization" to "Bearer $accessToken")
             val authorizeRequestBuilder =
                 AuthorizeRequestBuilder(clientId)
-                    .setHeader(authorization)
+                    .apply { header = authorization }
 
             val userInfoPath = "/oidc/v20/userinfo/clients/$clientId"
             tidExceptionHandler.codeState = userInfoPath
@@ -983,7 +983,7 @@ class AuthRepository : NetworkRepository() {
         val authorization = hashMapOf("Authorization" to "Bearer $accessToken")
         val deleteTokenPath = "/oidc/v20/token/clients/$clientId"
         val authorizeRequestBuilder =
-            AuthorizeRequestBuilder(clientId).setHeader(authorization)
+            AuthorizeRequestBuilder(clientId).apply { header = authorization }
         tidExceptionHandler.codeState = deleteTokenPath
         tidExceptionHandler.requestBuilder = authorizeRequestBuilder
         return executeRequest(context, deleteTokenPath, "DELETE", authorization)

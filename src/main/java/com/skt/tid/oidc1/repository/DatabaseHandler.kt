@@ -7,6 +7,8 @@ import com.skt.tid.oidc1.common.Oidc1SsoToken
 import com.skt.tid.oidc1.common.Oidc1TokenEncryptor
 import com.skt.tid.utils.PreferenceUtil
 import java.security.NoSuchAlgorithmException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Opens its own SQLite connection per call, closes it afterwards and serialises on a shared lock
@@ -24,11 +26,14 @@ class DatabaseHandler(private val mContext: Context) {
         }
     }
 
+    /** Clears the legacy token tables in the background (Oidc1SaveTokenJob). */
+    fun launchOidc1SaveToken() = Oidc1SaveTokenJob(this).save(CoroutineScope(Dispatchers.IO))
+
     @Synchronized
     fun clearTokenTanks() {
         // Runs once: after the migrated flag is set, later calls return here without opening the
         // database.
-        if (PreferenceUtil.getInstance().isMigrated()) {
+        if (PreferenceUtil.getInstance().isMigrated) {
             return
         }
 
