@@ -42,7 +42,7 @@ fun addBlockstore(
                     context,
                     TidBlockstoreWriteException(e),
                     errorCode = ErrorResponse.Code.TOKEN_RESTORE_FAILURE.code.toString(),
-                    errorDetail = "01",
+                    subCode = "01",
                 )
             }
         }
@@ -94,7 +94,7 @@ private fun onBlockstoreRetrieved(
                     // device ID is also null.
                     refreshToken == null || codeVerifier == null -> sendNoTokenResponse()
                     // Data written by this same device is not restored
-                    TidAuthLib.getInstance(context).deviceId == deviceId -> {
+                    TidAuthLib.getInstance(context).getDeviceId() == deviceId -> {
                         // Entries this device wrote itself are deleted so they are not offered
                         // again; the delete only runs when this app is the provider.
                         clearBlockstore(context)
@@ -109,7 +109,7 @@ private fun onBlockstoreRetrieved(
                 context,
                 TidBlockstoreReadException(e),
                 errorCode = ErrorResponse.Code.TOKEN_RESTORE_FAILURE.code.toString(),
-                errorDetail = "04",
+                subCode = "04",
             )
         }
     }
@@ -127,7 +127,7 @@ private fun onRetrieveFailure(
         context,
         TidBlockstoreReadException(it),
         errorCode = ErrorResponse.Code.TOKEN_RESTORE_FAILURE.code.toString(),
-        errorDetail = "02",
+        subCode = "02",
     )
 }
 

@@ -51,7 +51,7 @@ class AuthorizeRequestBuilder {
     }
 
     fun setDeviceInfo(deviceInfo: DeviceInfo?, appKeyHash: String? = null, requiresUtf8Encoding: Boolean = true): AuthorizeRequestBuilder {
-        deviceInfo?.setAppKeyHash(appKeyHash)
+        deviceInfo?.appKeyHash = appKeyHash
         val deviceInfoJson = deviceInfo?.toJson()
         // requiresUtf8Encoding defaults to true, which means the JSON is encoded both here and in
         // getQueryParams.
