@@ -156,7 +156,7 @@ class AuthRepository : NetworkRepository() {
                         // the server can tell it apart from the "Sso " form.
                         setMigrationToken(
                             Oidc1TokenEncryptor(
-                                TidAuthLib.getInstance(context).getHashKey()
+                                TidAuthLib.getInstance(context).hashKey
                             )
                                 .encrypt("${it}|$nonce"),
                             "Oidc1 "
@@ -170,7 +170,7 @@ class AuthRepository : NetworkRepository() {
 
                         setMigrationToken(
                             Oidc1TokenEncryptor(
-                                TidAuthLib.getInstance(context).getHashKey()
+                                TidAuthLib.getInstance(context).hashKey
                             )
                                 .encrypt("${it}|$nonce"), "Sso "
                         )
@@ -291,7 +291,7 @@ class AuthRepository : NetworkRepository() {
             val authorization = hashMapOf("Authorization" to "Bearer $accessToken")
             val authorizeRequestBuilder =
                 AuthorizeRequestBuilder(clientId)
-                    .setHeader(authorization)
+                    .apply { header = authorization }
             tidExceptionHandler.codeState = "/oidc/v20/token/valid"
             tidExceptionHandler.requestBuilder = authorizeRequestBuilder
 
@@ -388,7 +388,7 @@ class AuthRepository : NetworkRepository() {
         val defaultResult = AuthResult(ErrorResponse.Code.NO_TOKEN.errorResponse)
         // Migration runs only when a last login id is known and migration has not been recorded as
         // done. Otherwise the result is NO_TOKEN.
-        if (lastLoginId == null || PreferenceUtil.getInstance().isMigrated()) {
+        if (lastLoginId == null || PreferenceUtil.getInstance().isMigrated) {
             return defaultResult
         }
 
@@ -521,7 +521,7 @@ class AuthRepository : NetworkRepository() {
             val authorization = hashMapOf("Authorization" to "Bearer $accessToken")
             val authorizeRequestBuilder =
                 AuthorizeRequestBuilder(clientId)
-                    .setHeader(authorization)
+                    .apply { header = authorization }
 
             val userInfoPath = "/oidc/v20/userinfo/clients/$clientId"
             tidExceptionHandler.codeState = userInfoPath
@@ -696,7 +696,7 @@ class AuthRepository : NetworkRepository() {
 
         with(HttpRequest("$ApiUrl/oidc/v10/authorize")) {
             httpMethod = "GET"
-            header = authorizeRequestBuilder.header
+            headers = authorizeRequestBuilder.header
             queryParams = authorizeRequestBuilder.hashMap
             send(object : ResultCallback {
                 override fun onFailure(networkError: NetworkResponse) {
@@ -983,7 +983,7 @@ class AuthRepository : NetworkRepository() {
         val authorization = hashMapOf("Authorization" to "Bearer $accessToken")
         val deleteTokenPath = "/oidc/v20/token/clients/$clientId"
         val authorizeRequestBuilder =
-            AuthorizeRequestBuilder(clientId).setHeader(authorization)
+            AuthorizeRequestBuilder(clientId).apply { header = authorization }
         tidExceptionHandler.codeState = deleteTokenPath
         tidExceptionHandler.requestBuilder = authorizeRequestBuilder
         return executeRequest(context, deleteTokenPath, "DELETE", authorization)
@@ -1000,7 +1000,7 @@ class AuthRepository : NetworkRepository() {
     ): NetworkResponse {
         val request = HttpRequest("$serverUrl$path").apply {
             httpMethod = method
-            header = headers
+            this.headers = headers
             queryParams = builder?.hashMap
             if (jsonBody != null) {
                 body = jsonBody
