@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_MemberInfoActivity extends BaseActivity {
+public abstract class Hilt_MemberInfoActivity extends BaseActivity {
   private boolean injected = false;
 
   public Hilt_MemberInfoActivity() {

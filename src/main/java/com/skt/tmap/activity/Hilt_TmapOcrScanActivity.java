@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for TmapOcrScanActivity on top of TmapCameraBase. Injection runs from the
  * context-available callback, ahead of onCreate, and happens only once.
  */
-abstract class Hilt_TmapOcrScanActivity extends TmapCameraBase {
+public abstract class Hilt_TmapOcrScanActivity extends TmapCameraBase {
   private boolean injected = false;
 
   public Hilt_TmapOcrScanActivity() {

@@ -15,7 +15,7 @@ class MemberInfoWebResult(private val activity: MemberInfoActivity) : WebResult 
         // The session check runs on every response, before any error handling.
         TIDWrapper.checkValidationSession(activity)
         error?.let {
-            com.skt.nugu.sdk.agent.q.l("showUserInfo error ", it.errorCode, " / ", it.errorMessage, "MemberInfoActivity")
+            com.skt.nugu.sdk.agent.ActivityCallbackRouter.logStringQuad("showUserInfo error ", it.errorCode, " / ", it.errorMessage, "MemberInfoActivity")
             // Error code 1500 is logged but shows no toast; other errors show the failure text
             // with the code in parentheses.
             if (it.errorCode != "1500") {

@@ -12,7 +12,7 @@ import com.skt.tmap.ptransit.model.RouteGuideViewModel
 import com.skt.tmap.transit.alarm.ui.button.model.TransitAlarmSpeakerButtonState
 import com.skt.tmap.vsm.data.VSMMapPoint
 
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 
 internal class RoutePreviewPTransitDetailCallback(
     private val activity: TmapRoutePreviewActivity
@@ -76,7 +76,7 @@ internal class RoutePreviewPTransitDetailCallback(
         // E.g. height 2000, marginBottom 300, drawRouteMapMargin 100 gives (1700)/4 + 50 = 475.
         val fixMapCenterY =
             (activity.mapView.height - marginBottom) / 4 + activity.drawRouteMapMargin / 2
-        q.h(
+        ActivityCallbackRouter.setScreenCenterPoint(
             fixMapCenterX,
             fixMapCenterY,
             activity.mapView

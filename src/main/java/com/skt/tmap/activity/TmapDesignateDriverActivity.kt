@@ -42,7 +42,7 @@ class TmapDesignateDriverActivity : BaseWebViewActivity() {
                 this,
                 getUrl(
                     this,
-                    com.skt.nugu.sdk.agent.q.b("getServerType(...)", ServiceInfo.DesignatedDriverInfo),
+                    com.skt.nugu.sdk.agent.ActivityCallbackRouter.getServerUrl("getServerType(...)", ServiceInfo.DesignatedDriverInfo),
                     intent,
                     true
                 ),

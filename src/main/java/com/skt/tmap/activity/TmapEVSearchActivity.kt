@@ -1275,7 +1275,7 @@ class TmapEVSearchActivity : BaseActivity() {
             ) {
             }
 
-            override fun OnHitCalloutPopupUserDefine(name: String?, id: Int, point: VSMMapPoint?, extras: Bundle?) {
+            override fun OnHitCalloutPopupUserDefine(name: String?, id: Int, point: VSMMapPoint?) {
             }
 
             override fun OnHitCalloutPopupCctv(name: String?, cctvId: Int, point: VSMMapPoint?, extras: Bundle?) {

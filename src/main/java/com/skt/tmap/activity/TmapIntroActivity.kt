@@ -197,7 +197,7 @@ class TmapIntroActivity : Hilt_TmapIntroActivity(), TmapIntroView {
                         .addListener(
                             getAdLogListener(
                                 this@TmapIntroActivity,
-                                ad.inventoryCode ?: null,
+                                ad.inventoryCode ?: "",
                                 material
                             )
                         )
@@ -230,7 +230,7 @@ class TmapIntroActivity : Hilt_TmapIntroActivity(), TmapIntroView {
                         .addListener(
                             getAdLogListener(
                                 this@TmapIntroActivity,
-                                ad.inventoryCode ?: null,
+                                ad.inventoryCode ?: "",
                                 material
                             )
                         )

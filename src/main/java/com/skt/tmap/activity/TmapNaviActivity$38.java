@@ -58,7 +58,7 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
         // A switch whose id was never put in the map is never debounced; only ids already present
         // are tracked.
         if (!TmapNaviActivity.getSwitchBlockTimeMap(naviActivity).containsKey(id)) {
-            com.skt.nugu.sdk.agent.q.i(id, "debounceSwitchNeedToBlock : no id...", TmapNaviActivity.getLogTag());
+            com.skt.nugu.sdk.agent.ActivityCallbackRouter.logIntValue(id, "debounceSwitchNeedToBlock : no id...", TmapNaviActivity.getLogTag());
             return false;
         }
         long longValue = TmapNaviActivity.getSwitchBlockTimeMap(naviActivity).get(id);
@@ -521,7 +521,7 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        com.skt.nugu.sdk.agent.q.o("onCheckedChanged : ", TmapNaviActivity.getLogTag(), isChecked);
+        com.skt.nugu.sdk.agent.ActivityCallbackRouter.logBooleanValue("onCheckedChanged : ", TmapNaviActivity.getLogTag(), isChecked);
         // The debounce check runs before anything else so a blocked toggle neither restarts the
         // close timer nor writes any setting.
         if (debounceSwitchNeedToBlock(compoundButton, isChecked)) {

@@ -545,7 +545,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private ActivityResultLauncher<Intent> startEventActivityResult = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new com.skt.nugu.sdk.agent.q(22));
+            new com.skt.nugu.sdk.agent.ActivityCallbackRouter(22));
 
     //on/off 액션 최소시간
     /**
@@ -4085,7 +4085,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 						switch(strAction)
 						{
 							case TelephonyManager.ACTION_PHONE_STATE_CHANGED:
-								com.skt.nugu.sdk.agent.q.t("registerPhoneReceiver phoneState : ", intent.getExtras().getString(TelephonyManager.EXTRA_STATE), TmapNaviActivity.getLogTag());
+								com.skt.nugu.sdk.agent.ActivityCallbackRouter.logErrorPair("registerPhoneReceiver phoneState : ", intent.getExtras().getString(TelephonyManager.EXTRA_STATE), TmapNaviActivity.getLogTag());
 								break;
 						}
 					}
@@ -7780,7 +7780,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     @Override
     public void updateNoGpsSignal(boolean noGps) {
-        com.skt.nugu.sdk.agent.q.o("updateNoGpsSignal() noSignal : ", "GPS", noGps);
+        com.skt.nugu.sdk.agent.ActivityCallbackRouter.logBooleanValue("updateNoGpsSignal() noSignal : ", "GPS", noGps);
 
         if (noGps) {
             // 마지막 위치 수신 후 15초가 지나면 토스트 메세지 출력

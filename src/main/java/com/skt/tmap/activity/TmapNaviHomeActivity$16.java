@@ -100,7 +100,7 @@ class TmapNaviHomeActivity$16 implements MapViewStreaming.MapViewCallback {
                         // middle of the upper half.
                         height3 = height2 / 2 + DistanceUtil.getRealScreenHeight(this.this$0) / 4;
                     }
-                    com.skt.nugu.sdk.agent.q.h(width, height3, this.this$0.mapView);
+                    com.skt.nugu.sdk.agent.ActivityCallbackRouter.setScreenCenterPoint(width, height3, this.this$0.mapView);
                 }
                 break;
             }

@@ -54,7 +54,7 @@ import com.cyrifen.tmap.tmds.tooltip.function.TmdsFunctionTooltipTailBias
 import com.cyrifen.tmap.tmds.tooltip.function.TmdsFunctionTooltipTailDirection
 import com.cyrifen.transit.pedestrian.ui.model.TransitPedestrianCompassButtonState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.skaf.l001mtm091.databinding.MapRouteBinding
 import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.activity.carprofile.CarProfileChangerWebViewActivity
@@ -677,7 +677,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
                 if (calloutBottomSheet.visibility == View.GONE) return
 
-                q.i(bottomSheet.height, "onSlide bottomSheet.getHeight() :: ", "TmapRoutePreviewActivity")
+                ActivityCallbackRouter.logIntValue(bottomSheet.height, "onSlide bottomSheet.getHeight() :: ", "TmapRoutePreviewActivity")
                 onSlideCallback(bottomSheet)
             }
 
@@ -1376,13 +1376,13 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             // In landscape, screens other than the route preview and walk routes put the map
             // center at a quarter of the width, leaving the right side for the panel.
             if (showingFragmentType != FragmentType.RoutePreview && showingFragmentType != FragmentType.RouteWalk) {
-                q.h(
+                ActivityCallbackRouter.setScreenCenterPoint(
                     getBindingRootWidth() / 4, getBindingRootHeight() / 2,
                     mapView
                 )
             } else {
                 // 가로 메뉴를 제외한 영역의 가운데
-                q.h(
+                ActivityCallbackRouter.setScreenCenterPoint(
                     getBindingRootWidth() - (getBindingRootWidth() - resources.getDimensionPixelSize(
                         R.dimen.route_preview_land_menu_width
                     )) / 2,
@@ -1411,7 +1411,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                     y = (getBindingRootHeight() - getSummeryBottomSheetHeight()) / 2
                 }
             }
-            q.h(x, y, mapView)
+            ActivityCallbackRouter.setScreenCenterPoint(x, y, mapView)
         }
     }
 
@@ -1912,7 +1912,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
             viewModel.startData = WayPoint(it)
             viewModel.startSearchFlag = it.startCode
-            q.i(viewModel.startSearchFlag.toInt(), "parseIntentData startData- viewModel.startSearchFlag:", "TmapRoutePreviewActivity")
+            ActivityCallbackRouter.logIntValue(viewModel.startSearchFlag.toInt(), "parseIntentData startData- viewModel.startSearchFlag:", "TmapRoutePreviewActivity")
         } ?: run {
             if (startFromCurrentlocation) {
                 viewModel.startData = null
@@ -2392,7 +2392,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     private fun setCarProfile() {
         binding.profileCallback = object : CarProfileCallbcak {
             override fun onClick(profile: CarProfile) {
-                q.o("carProfile clicked. activity isPaused:",
+                ActivityCallbackRouter.logBooleanValue("carProfile clicked. activity isPaused:",
                     "TmapRoutePreviewActivity",
                     isPaused)
                 // Clicks that arrive while paused are dropped so a second car profile changer
@@ -2818,7 +2818,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             // The search flag is reset to 0 here, after setStartData, so the start set from this
             // location is marked with that flag value.
             viewModel.setStartSearchFlag(0.toByte())
-            com.skt.nugu.sdk.agent.q.i(
+            com.skt.nugu.sdk.agent.ActivityCallbackRouter.logIntValue(
                 viewModel.startSearchFlag.toInt(),
                 "setStartDataFromLocation- viewModel.startSearchFlag:",
                 "TmapRoutePreviewActivity"
@@ -2871,14 +2871,14 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             val screenCenterX = 3 * getBindingRootWidth() / 4
             val screenCenterY: Int = getBindingRootHeight() / 2
             mapView.post {
-                com.skt.nugu.sdk.agent.q.h(
+                com.skt.nugu.sdk.agent.ActivityCallbackRouter.setScreenCenterPoint(
                     screenCenterX,
                     screenCenterY,
                     mapView
                 )
             }
         } else {
-            com.skt.nugu.sdk.agent.q.h(
+            com.skt.nugu.sdk.agent.ActivityCallbackRouter.setScreenCenterPoint(
                 getBindingRootWidth() / 2,
                 getBindingRootHeight() / 2,
                 mapView
@@ -3502,7 +3502,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     internal fun startRealDrive(selectedIndex: Int, routeResult: RouteResult) {
         if (checkResourceLoadedAndGPS()) {
-            com.skt.nugu.sdk.agent.q.i(selectedIndex,"startRealDrive index : ", "TmapRoutePreviewActivity")
+            com.skt.nugu.sdk.agent.ActivityCallbackRouter.logIntValue(selectedIndex,"startRealDrive index : ", "TmapRoutePreviewActivity")
             // Both checks are needed: the size test alone can still index a slot whose summaryInfo
             // is null, and the !! throws if routeInfos is null.
             if (routeResult.routeInfos?.size!! > selectedIndex && routeResult.routeInfos?.getOrNull(selectedIndex)?.summaryInfo != null) {
@@ -3587,7 +3587,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         // one this activity already ended.
         val shouldSkip = driveFinished || isRealDriving
 
-        com.skt.nugu.sdk.agent.q.s(com.skt.nugu.sdk.agent.q.g("stopDrivingIfNeeded shouldSkip=", " driveFinished=", " isPocDriving=", shouldSkip, driveFinished), isRealDriving, "TmapRoutePreviewActivity")
+        com.skt.nugu.sdk.agent.ActivityCallbackRouter.appendBooleanAndLog(com.skt.nugu.sdk.agent.ActivityCallbackRouter.buildBooleanString("stopDrivingIfNeeded shouldSkip=", " driveFinished=", " isPocDriving=", shouldSkip, driveFinished), isRealDriving, "TmapRoutePreviewActivity")
         if (shouldSkip) {
             TmapLog.d("TmapRoutePreviewActivity", "skip stopDriving.")
             return
@@ -3920,18 +3920,18 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             if (orientation ==  Configuration.ORIENTATION_LANDSCAPE) {
                 // Landscape with no destination uses the left-half centre and adds the header
                 // height to y.
-                q.h(bindingRootWidth / 4, (bindingRootHeight / 2) + headerViewHeight, mapView)
+                ActivityCallbackRouter.setScreenCenterPoint(bindingRootWidth / 4, (bindingRootHeight / 2) + headerViewHeight, mapView)
             } else {
-                q.h(bindingRootWidth / 2, (bindingRootHeight / 2), mapView)
+                ActivityCallbackRouter.setScreenCenterPoint(bindingRootWidth / 2, (bindingRootHeight / 2), mapView)
             }
         }else if(calloutFragment != null && orientation ==  Configuration.ORIENTATION_LANDSCAPE){
             // In landscape with a callout open, the centre is shifted up by half the peek height,
             // e.g. height 1000 and peek 200 give y = 400.
-            q.h(bindingRootWidth / 2, (bindingRootHeight-bottomSheetCalloutBehavior.peekHeight)  / 2, mapView)
+            ActivityCallbackRouter.setScreenCenterPoint(bindingRootWidth / 2, (bindingRootHeight-bottomSheetCalloutBehavior.peekHeight)  / 2, mapView)
         }else if((showingFragmentType == FragmentType.RoutePreview || showingFragmentType == FragmentType.RouteWalk) && orientation ==  Configuration.ORIENTATION_LANDSCAPE) {
             // In landscape the preview menu sits on the left, so x is the middle of the remaining
             // width: width 2000 and menu 800 give 2000 - 600 = 1400.
-            q.h(bindingRootWidth - ((bindingRootWidth - resources.getDimensionPixelSize(com.skt.tmap.ku.R.dimen.route_preview_land_menu_width)) / 2), bindingRootHeight / 2, mapView)
+            ActivityCallbackRouter.setScreenCenterPoint(bindingRootWidth - ((bindingRootWidth - resources.getDimensionPixelSize(com.skt.tmap.ku.R.dimen.route_preview_land_menu_width)) / 2), bindingRootHeight / 2, mapView)
         }else {
             initScreenCenter()
         }
@@ -4156,7 +4156,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                         if (reqTaype == 400) {
                             viewModel.startData = WayPoint(data)
                             viewModel.startSearchFlag = data.startCode
-                            com.skt.nugu.sdk.agent.q.i(viewModel.startSearchFlag.toInt(), "activityResult DEPARTURE - viewModel.startSearchFlag:", "TmapRoutePreviewActivity")
+                            com.skt.nugu.sdk.agent.ActivityCallbackRouter.logIntValue(viewModel.startSearchFlag.toInt(), "activityResult DEPARTURE - viewModel.startSearchFlag:", "TmapRoutePreviewActivity")
                         } else {
                             // Waypoint result types are offset by 200, so extra_type 201 targets
                             // via index 1. An index within the current list replaces that entry.

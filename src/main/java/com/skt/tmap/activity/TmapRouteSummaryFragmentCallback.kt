@@ -3,7 +3,7 @@ package com.skt.tmap.activity
 import android.view.KeyEvent
 import android.view.View
 
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.ku.R
 import com.skt.tmap.mvp.fragment.RouteSummaryFragmentCallback
 
@@ -95,7 +95,7 @@ class TmapRouteSummaryFragmentCallback(private val activity: TmapRouteSummaryAct
         val height: Int = activity.mapView.height - offset
         val centerY: Int = height / 2
         val margin = activity.drawRouteMapMargin
-        q.h(
+        ActivityCallbackRouter.setScreenCenterPoint(
             centerX,
             margin / 2 + centerY,
             activity.mapView

@@ -120,7 +120,7 @@ class TmapRouteSummaryHitObjectListener(val activity: TmapRouteSummaryActivity) 
     }
 
     override fun OnHitObjectRouteLine(name: String, routeLineId: Int, point: VSMMapPoint): Boolean {
-        com.skt.nugu.sdk.agent.q.q(StringBuilder("route select :: "), routeLineId, "TmapRouteSummaryActivity")
+        com.skt.nugu.sdk.agent.ActivityCallbackRouter.appendIntAndLog(StringBuilder("route select :: "), routeLineId, "TmapRouteSummaryActivity")
         // Route ids are zero-based, so route 0 is logged as "tap.map_route1".
         activity.basePresenter.logManager.sendClickLog("tap.map_route" + (routeLineId + 1))
         activity.poiViewModel.restorePreviousMarker()

@@ -19,7 +19,7 @@ internal class TmapRouteSummaryObserverAdapter(private val function: (Any?) -> U
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
@@ -28,9 +28,8 @@ internal class TmapRouteSummaryObserverAdapter(private val function: (Any?) -> U
      * The hash comes from the wrapped function, keeping it consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.skaf.l001mtm091.databinding.TmapWebviewBinding
 import com.skt.tmap.ku.R
 import com.skt.tmap.util.ServiceInfo
@@ -60,7 +60,7 @@ class VerticalActivity : BaseWebViewActivity() {
     private val url: String by lazy {
         getUrl(
             this,
-            q.b("getServerType(...)", ServiceInfo.VerticalInfo),
+            ActivityCallbackRouter.getServerUrl("getServerType(...)", ServiceInfo.VerticalInfo),
             intent,
             true
         )
@@ -78,7 +78,7 @@ class VerticalActivity : BaseWebViewActivity() {
                         val value = it.split("=")[1]
                         key == "mode" && value == "transparent"
                     }catch (e: Throwable) {
-                        q.t("isTransparent parsing error: ", e.message, TAG)
+                        ActivityCallbackRouter.logErrorPair("isTransparent parsing error: ", e.message, TAG)
                         false
                     }
                 }

@@ -3,7 +3,7 @@ package com.skt.tmap.activity.carprofile
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.skaf.l001mtm091.databinding.ActivityCarProfileChangerWebViewBinding
 import com.skt.tmap.activity.BaseWebViewActivity
 import com.skt.tmap.util.ServiceInfo
@@ -58,7 +58,7 @@ class CarProfileChangerWebViewActivity : BaseWebViewActivity() {
     private fun loadUrl() {
 
         val url = getUrl(this,
-            q.b("getServerType(...)", ServiceInfo.CarProfileChangerInfo), intent, true)
+            ActivityCallbackRouter.getServerUrl("getServerType(...)", ServiceInfo.CarProfileChangerInfo), intent, true)
         webView.init(this, url, true)
     }
 }
