@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.skt.skaf.l001mtm091.databinding.TmapWebviewBinding
 import com.skt.tmap.ku.R
 import com.skt.tmap.mvp.viewmodel.userdata.FavoriteRouteLocalRepository
+import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.util.ServiceInfo
 import com.skt.tmap.util.TmapSharedPreference
 
@@ -34,7 +35,7 @@ class TmapInsuranceActivity : BaseWebViewActivity() {
         val intent = intent
         pageId = intent.getStringExtra("pageid") ?: ""
 
-        val type = ServiceInfo.CarInsuranceInfo.getServerType()
+        val type = ServiceInfo.CarInsuranceInfo.getUrl(GlobalDataManager.getServerType())
         // No page id opens the full insurance menu; the extra parameter is percent-encoded JSON
         // naming the menu_all origin.
         if (pageId.isEmpty()) {

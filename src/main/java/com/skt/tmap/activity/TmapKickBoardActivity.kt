@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.skt.skaf.l001mtm091.databinding.TmapWebviewBinding
 import com.skt.tmap.ku.R
+import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.util.ServiceInfo
 
 /**
@@ -25,7 +26,7 @@ class TmapKickBoardActivity : BaseWebViewActivity() {
         webviewBinding?.titleLayout?.titleRootLayout?.visibility = View.GONE
         webView = webviewBinding?.webview
 
-        val type = ServiceInfo.BikeInfo.getServerType()
+        val type = ServiceInfo.BikeInfo.getUrl(GlobalDataManager.getServerType())
         // The URL is built from the bike service server type plus the intent extras.
         webView?.init(this, getUrl(this, type, intent, true), true)
     }

@@ -213,10 +213,10 @@ class TmapMainSettingRemoveUser : Hilt_TmapMainSettingRemoveUser() {
 
     private fun requestRemoveUser() {
         TmapNetworkRequester(this, true, true).apply {
-            isCancelable = false
+            setCancelable(false)
             // Local cleanup runs only after the server accepts the removal; on failure nothing
             // local is changed.
-            onComplete = { _, _ ->
+            setOnComplete { _, _ ->
                 CoroutineScope(Dispatchers.Default).launch {
                     // The cleanup steps touch views, preferences and startActivity, so they run on
                     // the main thread.
@@ -256,7 +256,7 @@ class TmapMainSettingRemoveUser : Hilt_TmapMainSettingRemoveUser() {
                 }
 
             }
-            onFail = { _, _, _, _ ->
+            setOnFail { _, _, _, _ ->
                 // ignore
             }
         }
@@ -265,8 +265,8 @@ class TmapMainSettingRemoveUser : Hilt_TmapMainSettingRemoveUser() {
 
     private fun requestWithdrawalAdmission() {
         TmapNetworkRequester(this, true, true).apply {
-            isCancelable = false
-            onComplete = { dto, _ ->
+            setCancelable(false)
+            setOnComplete { dto, _ ->
                 TmapLog.d(TAG, "onComplete requestWithdrawalAdmission")
                 admissionRequesting = false
                 (dto as AdmissionResponseDto).let { result ->
@@ -278,7 +278,7 @@ class TmapMainSettingRemoveUser : Hilt_TmapMainSettingRemoveUser() {
                     initView()
                 }
             }
-            onFail = { _, _, _, _ ->
+            setOnFail { _, _, _, _ ->
                 TmapLog.d(TAG, "onFail requestWithdrawalAdmission")
                 finish()
             }
@@ -288,8 +288,8 @@ class TmapMainSettingRemoveUser : Hilt_TmapMainSettingRemoveUser() {
     private fun requestWithdrawalNotice() {
         // Unlike the admission request, this one is created with false as its second argument.
         TmapNetworkRequester(this, false, true).apply {
-            isCancelable = false
-            onComplete = { dto, _ ->
+            setCancelable(false)
+            setOnComplete { dto, _ ->
                 TmapLog.d(TAG, "onComplete requestWithdrawalNotice")
                 noticeRequesting =  false
                 (dto as NoticeResponseDto).let { result ->
@@ -299,7 +299,7 @@ class TmapMainSettingRemoveUser : Hilt_TmapMainSettingRemoveUser() {
                     initView()
                 }
             }
-            onFail = { _, _, _, failMethod ->
+            setOnFail { _, _, _, failMethod ->
                 TmapLog.d(TAG, "onFail requestWithdrawalNotice")
                 if (failMethod == "dismiss") {
                     finish()

@@ -77,7 +77,7 @@ class TmapPushDetailActivity : BaseActivity() {
 
     private fun getPushDataForNoti() {
         TmapNetworkRequester(baseContext).apply {
-            onComplete = { response, _ ->
+            setOnComplete { response, _ ->
                 val infos = (response as SendTmaNoticeResponseDto).tmaNotiBoxInfos
                 infos?.getOrNull(0)?.let { data ->
                     _pushDetailInfo.value = data
@@ -135,7 +135,7 @@ class TmapPushDetailActivity : BaseActivity() {
                                             d.dismiss()
                                         }
                                     })
-                                    d.title = resources.getString(R.string.str_tmap_common_not_service)
+                                    d.setTitle(resources.getString(R.string.str_tmap_common_not_service))
                                     d.setButtonType(
                                         TmapBaseDialog.DialogButtonType.DIALOG_TYPE_1_BUTTON,
                                         resources.getString(R.string.str_tmap_common_confirm),
