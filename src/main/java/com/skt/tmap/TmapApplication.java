@@ -468,7 +468,7 @@ public class TmapApplication extends Hilt_TmapApplication implements androidx.wo
      * Returns null until showNotify has run once. After a cancel it still returns the last
      * notification.
      */
-    public Notification getNotification(){
+    public Notification getForegroundNotification(){
         return notifyDetails;
     }
 
