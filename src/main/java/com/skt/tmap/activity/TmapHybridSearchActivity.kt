@@ -46,7 +46,9 @@ import com.skt.tmap.util.CompatibilityUtil
 import com.skt.tmap.util.StringConvert
 import com.skt.tmap.util.StringUtil
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.setSearchBarElevation
+import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.startRoutePreviewActivityWithWayPointList
 import com.skt.tmap.util.WebviewUtil
 import com.skt.tmap.util.extensions.enableWindowSoftInputResize
 import com.skt.tmap.util.extensions.setSystemBarsAndDisplayCutoutPadding
@@ -101,7 +103,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
             }
         }
 
-    override fun isEdgeToEdgeEnabled() = true
+    override val isEdgeToEdgeEnabled: Boolean get() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -398,7 +400,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                 binding.isMapModeButtonVisible = false
                 // Suggestions are re-enabled on the next keystroke after the page or a search
                 // turned them off.
-                if (!viewModel.isShowAutoComplete()) viewModel.setShowAutoComplete(true)
+                if (!viewModel.isShowAutoComplete) viewModel.setShowAutoComplete(true)
 
                 val searchQuery = s.toString()
                 autoCompleteViewModel.requestAutoComplete(searchQuery)
@@ -579,7 +581,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                             binding.isSearchResultMode = true
                             binding.isMapModeButtonVisible = false
                             binding.isSearchButtonVisible = false
-                            TmapUtil.setSearchBarElevation(binding.searchEditLayout)
+                            setSearchBarElevation(binding.searchEditLayout)
                             setQueryText(recentQueries.query)
                             binding.searchResultText = recentQueries.query
                         }
@@ -602,7 +604,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
 
                 // The box is cleared and suggestions restored only when suggestions were off;
                 // otherwise the typed text is kept.
-                if (!viewModel.isShowAutoComplete()) {
+                if (!viewModel.isShowAutoComplete) {
                     setQueryText("")
                     viewModel.setShowAutoComplete(true)
                 }
@@ -698,7 +700,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
     }
 
     private fun hideAutoCompleteListView() {
-        if (viewModel.isSearchResult().value == true) {
+        if (viewModel.isSearchResult.value == true) {
             basePresenter.logManager.sendPageID("/search/result")
         } else {
             basePresenter.logManager.sendPageID("/search/history")
@@ -716,7 +718,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
     private fun subscribeUi() {
         autoCompleteViewModel.getAutoCompleteItemList()
             .observe(this) { list ->
-                if (viewModel.isSearchResult().value == false) {
+                if (viewModel.isSearchResult.value == false) {
                     if ((editText.text != null && editText.text.isNotEmpty())) {
                         setVisibilityAutoCompleteListView(View.VISIBLE)
                     } else {
@@ -728,7 +730,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
             }
 
 
-        viewModel.isSearchResult().observe(this) { result ->
+        viewModel.isSearchResult.observe(this) { result ->
             if (result == true) {
                 // The keyboard state follows the mode: hidden for results, shown for history.
                 applySoftInputMode(false)
@@ -769,7 +771,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                         is SearchEvent.SearchResult -> {
                             setQueryText(event.search)
                             binding.searchResultText = event.search
-                            TmapUtil.setSearchBarElevation(binding.searchEditLayout)
+                            setSearchBarElevation(binding.searchEditLayout)
                         }
 
                         is SearchEvent.Move -> callWebView("move", event.value)
@@ -796,7 +798,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
         binding.isMapModeButtonVisible = false
         binding.isSearchButtonVisible = false
         binding.searchResultText = search
-        TmapUtil.setSearchBarElevation(binding.searchEditLayout)
+        setSearchBarElevation(binding.searchEditLayout)
     }
 
     private fun getSearchHistory() {
@@ -895,7 +897,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                     commonDialog = null
                 }
 
-                TmapUtil.startRoutePreviewActivity(
+                startRoutePreviewActivity(
                     this@TmapHybridSearchActivity,
                     "destination",
                     searchData,
@@ -914,7 +916,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                     commonDialog = null
                 }
 
-                TmapUtil.startRoutePreviewActivityWithWayPointList(
+                startRoutePreviewActivityWithWayPointList(
                     this@TmapHybridSearchActivity,
                     searchData,
                     isViaRemainChecked

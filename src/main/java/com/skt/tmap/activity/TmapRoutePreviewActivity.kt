@@ -141,7 +141,8 @@ import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapRouteOilUtil
 import com.skt.tmap.util.TmapSharedPreference
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.removeCctvCallOutPopup
+import com.skt.tmap.util.search
 import com.skt.tmap.util.VSMUtil
 import com.skt.tmap.util.getAdLogListener
 import com.skt.tmap.util.intent.traceOnUserLeaveHint
@@ -202,7 +203,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     private lateinit var poiClusterMapView: PoiClusterMapView
     private lateinit var userDataDbHelper: UserDataDbHelper
-    private var mapSettingDialog: MapSettingDialog? = null
+    internal var mapSettingDialog: MapSettingDialog? = null
     lateinit var webCalloutView: WebCalloutView
 
     @Inject
@@ -612,7 +613,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
      * fixed count of 1. Otherwise it falls back to the plain callout, which uses
      * effectiveRegionType.
      */
-    private fun showLegacyCallout(data: WebCalloutOpenModel.RawData) {
+    internal fun showLegacyCallout(data: WebCalloutOpenModel.RawData) {
         data.stationId?.let {
             showPTransitCalloutView(data.markerId, data.poiName, data.mapPoint, true, 1, it, "subway")
         } ?: run {
@@ -1774,7 +1775,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
     }
 
-    private fun onSlideCallback(view: View) {
+    internal fun onSlideCallback(view: View) {
         setMapButtonLayout()
         if (isSpecialCase()) {
             setMapButtonMargin(20, 0)
@@ -2057,7 +2058,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     }
 
     internal fun removeCctvPopup() {
-        TmapUtil.removeCctvCallOutPopup(mapView)
+        removeCctvCallOutPopup(mapView)
         viewModel.cctvData = null
     }
 
@@ -2094,7 +2095,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
      * otherwise only the header and the layout are rebuilt.
      */
     private fun requestFirstRoute() {
-        if (!viewModel.isEmptyDestinationData) {
+        if (!viewModel.isEmptyDestinationData()) {
             if (viewModel.isSingleOptionServed) {
                 viewModel.requestStartData()
             } else {
@@ -2179,7 +2180,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
      * a success-coloured position button. Any other value, including null, leaves the map and the
      * button untouched.
      */
-    private fun restoreMapPositionState(savedPositionState: Int? = mapPositionStateBeforePause) {
+    internal fun restoreMapPositionState(savedPositionState: Int? = mapPositionStateBeforePause) {
         when (savedPositionState) {
             1 -> {
                 mapView.setTrackingState()
@@ -2234,7 +2235,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             if (routesize > actualViaIndex) {
                 // Without a destination, the via point is dropped locally and the layout
                 // refreshed; with a destination, a new route is requested without it.
-                if (viewModel.isEmptyDestinationData) {
+                if (viewModel.isEmptyDestinationData()) {
                     viewModel.removeViaData(actualViaIndex)
                     changeMapPathModeLayout()
                 } else {
@@ -2493,7 +2494,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             binding.btnWebCalloutBack.visibility = if (isRightVisible) View.VISIBLE else View.GONE
         }
 
-    private fun setCompassButton(compassButtonState: TransitPedestrianCompassButtonState) {
+    internal fun setCompassButton(compassButtonState: TransitPedestrianCompassButtonState) {
         binding.rotationAngle = compassButtonState.rotationAngle
         binding.mapButton.buttonReset.isVisible =
             compassButtonState is TransitPedestrianCompassButtonState.Visible
@@ -2624,7 +2625,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
     }
 
-    private fun setQuickButtonState(isSelected: Boolean) {
+    internal fun setQuickButtonState(isSelected: Boolean) {
         val setColor = if (isSelected) com.skt.tmap.ku.R.color.text_basic_accent else com.skt.tmap.ku.R.color.icon_primary
         val icon = if (isSelected) com.skt.tmap.ku.R.drawable.ic_star_fill else com.skt.tmap.ku.R.drawable.ic_star
         val button = binding.mapButton.buttonSave
@@ -3175,7 +3176,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                         showRouteFragment()
                     }
                     // 목적지가 없으면 출발지만 표시
-                    if (viewModel.isEmptyDestinationData) {
+                    if (viewModel.isEmptyDestinationData()) {
                         changeMapPathModeOnlyStart()
                     } else {
                         routeWalkFragment.resetAfterRefresh()
@@ -4108,7 +4109,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                     typeCode = 1160
                 }
 
-                TmapUtil.search(
+                search(
                     this,
                     100,
                     typeCode,
@@ -4550,7 +4551,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     fun sendMomentWhenDestinationSetted() {
         viewModel.apply {
-            if (!isEmptyDestinationData) {
+            if (!isEmptyDestinationData()) {
                 selectedRouteResult?.let {
                     // 경로 선택중이면 사용자가 선택한 경로를 라이브 무브먼트로 받는다
                     val routeId =
@@ -4568,7 +4569,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     fun setDesignateButtonMargin(leftMargin: Int) {
         TmapLog.i(TAG, "leftMargin :: $leftMargin, width :: ${binding.mapView.width}")
         // With no destination the designate button is not offset, whatever margin is passed in.
-        if (viewModel.isEmptyDestinationData) {
+        if (viewModel.isEmptyDestinationData()) {
             binding.designateLeftMargin = 0
         } else {
             binding.designateLeftMargin = leftMargin
@@ -4934,7 +4935,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             TmapLog.d("TmapRoutePreviewActivity", "Tooltip was already shown. ignore")
             return
         }
-        if (!(viewModel.isCarProfileVisible().value as Boolean)) {
+        if (!(viewModel.isCarProfileVisible.value as Boolean)) {
             TmapLog.d("TmapRoutePreviewActivity", "CarProfile is not showing. ignore tooltip")
             return
         }

@@ -44,7 +44,7 @@ class DialogUxStateListener : Listener {
             "sessionActivated" to sessionActivated,
             "chips" to chips
         )
-        Logger.debug("NuguClientManager", "dialogUxListener.onDialogUXStateChanged(${DebugLogUtils.format(*params)})")
+        Logger.debug("NuguClientManager", "dialogUxListener.onDialogUXStateChanged(${DebugLogUtils.toLogString(*params)})")
         MainThread.post {
             // All three values must match for the update to be dropped; a change in any one is
             // forwarded.
@@ -64,7 +64,7 @@ class DialogUxStateListener : Listener {
                     // Checks run in order and the first failure wins: network, configuration
                     // metadata, NUGU connection, then recording silenced.
                     val (canExpecting, action) = when {
-                        !NetworkHelper.isConnected(context) -> {
+                        !NetworkHelper.isActiveNetworkConnected(context) -> {
                             Logger.warn("NuguClientManager", "canSpeechRecognition(): fail (Network is NOT connected)")
                             false to {
                                 LocalTtsPlayer.play(DEVICE_GATEWAY_NETWORK_ERROR, null)
