@@ -150,12 +150,12 @@ class CallbackDispatcher(
         }
 
         @JvmStatic
-        fun getEntryPoint(
+        fun <T : Any> getEntryPoint(
             context: Context,
             label: String,
             methodName: String,
-            entryPointClass: Class<Any>
-        ): Any {
+            entryPointClass: Class<T>
+        ): T {
             // Uses the application context so the entry point resolves from the application
             // component whatever context is passed; label and methodName are ignored.
             return EntryPointAccessors.fromApplication(context.applicationContext, entryPointClass)

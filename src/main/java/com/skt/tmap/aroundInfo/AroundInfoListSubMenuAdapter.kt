@@ -26,10 +26,10 @@ import java.util.Locale
  */
 class AroundInfoListSubMenuAdapter(
     private val context: Context,
-    list: MutableList<out AroundInfoListItem>,
+    list: List<AroundInfoListItem>,
     private var category: AroundInfoCategory,
     private val aroundInfoListViewModel: AroundInfoListViewModel,
-) : RecyclableBaseAdapter<AroundInfoListItem>(context, list as MutableList<AroundInfoListItem>?) {
+) : RecyclableBaseAdapter<AroundInfoListItem>(context, list) {
     /**
      * This must be set before rows bind for the OILALL category.
      */

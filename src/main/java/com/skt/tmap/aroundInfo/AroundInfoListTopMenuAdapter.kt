@@ -14,7 +14,7 @@ import com.cyrifen.navigation.aroundInfo.data.AroundInfoCategory
 
 class AroundInfoListTopMenuAdapter(
     context: Context?,
-    list: MutableList<AroundInfoCategory>,
+    list: List<AroundInfoCategory>,
     private val aroundInfoListViewModel: AroundInfoListViewModel
 ) : RecyclableBaseAdapter<AroundInfoCategory>(context, list) {
     override fun getResourceId(item: AroundInfoCategory): Int {

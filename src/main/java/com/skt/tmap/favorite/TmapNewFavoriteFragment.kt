@@ -68,7 +68,6 @@ import android.os.PersistableBundle
 import androidx.annotation.StringRes
 import com.skt.tmap.dialog.TmapBaseDialog
 import com.skt.tmap.favorite.group.state.FavoriteGroupItem
-import com.skt.tmap.ku.databinding.TmapNewFavoriteFragmentBinding
 import com.skt.tmap.save.web.GroupDetailWebViewActivity
 import com.skt.tmap.save.web.model.GroupDetailWebParam
 import com.skt.tmap.util.TmapLog
@@ -1412,7 +1411,6 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
         }
     }
 
-    private lateinit var binding: TmapNewFavoriteFragmentBinding
 
     @FavoriteType
     private var favoriteType: String? = null

@@ -210,7 +210,7 @@ class FavoriteGroupActivity : Hilt_FavoriteGroupActivity() {
                 }
             })
 
-            setOnBackKeyClickListener { viewModel.onMemoDialogBackPressed() }
+            setOnBackKeyClickListener { viewModel.onMemoDialogBackKeyClicked() }
             // setDialogType is called before show() so the type is set before the dialog appears.
             setDialogType()
             show()

@@ -59,7 +59,7 @@ class FavoriteGroupActivityViewModel @Inject constructor(
     private fun maybeNotifyMemoResultToWeb(isSucceed: Boolean, memo: String) {
         webCallbackHolder.poiMemoWebViewCallback?.run {
             TmapLog.d(TAG, "maybeNotifyMemoResultToWeb isSucceed=$isSucceed, memo=$memo")
-            PoiMemoCallbackData(isSucceed = isSucceed, memo = memo)
+            PoiMemoCallbackData(result = isSucceed, memo = memo)
                 .let { Gson().toJson(it) }
                 .also { onFinished(it) }
         }

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that FavoriteGroupActivity extends so its fields are injected once a context is
  * available.
  */
-abstract class Hilt_FavoriteGroupActivity extends BaseActivity {
+public abstract class Hilt_FavoriteGroupActivity extends BaseActivity {
   private boolean injected = false;
 
   public Hilt_FavoriteGroupActivity() {

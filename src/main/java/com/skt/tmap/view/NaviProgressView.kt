@@ -56,9 +56,9 @@ class NaviProgressView :FrameLayout {
      * Each section is inserted at index 0, so the first list entry ends up last (bottom) in the
      * container and the last entry on top.
      */
-    private fun addTrafficView(trafficListInfos: MutableList<ObservableRouteProgressData.SectionInfo>) {
+    private fun addTrafficView(trafficListInfos: List<ObservableRouteProgressData.SectionInfo>) {
         trafficListInfos.forEach { trafficInfo ->
-            mBinding?.trafficContainer?.addView(createTrafficView(trafficInfo.distance, trafficInfo.traffic), 0)
+            mBinding?.trafficContainer?.addView(createTrafficView(trafficInfo.distance.toFloat(), trafficInfo.traffic), 0)
         }
     }
 
@@ -80,7 +80,7 @@ class NaviProgressView :FrameLayout {
         return trafficView
     }
 
-    private fun addViaViews(movedDistance: Int, viaOnRoutes: MutableList<ObservableRouteProgressData.SectionInfo>?) {
+    private fun addViaViews(movedDistance: Int, viaOnRoutes: List<ObservableRouteProgressData.SectionInfo>?) {
         if(viaOnRoutes.isNullOrEmpty()) return
 
         // Walks the list from the last entry down to the first, so icons are added to the layout

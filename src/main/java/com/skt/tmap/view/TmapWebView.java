@@ -1399,6 +1399,22 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         return owner.directCallJS;
     }
 
+    public static void setCallJS(TmapWebView owner, String callJS) {
+        owner.callJS = callJS;
+    }
+
+    public static void setDirectCallJS(TmapWebView owner, String directCallJS) {
+        owner.directCallJS = directCallJS;
+    }
+
+    public static MainWebFragment getWebFragment(TmapWebView owner) {
+        return owner.webFragment;
+    }
+
+    public static void logJavascriptInterfaceCallFor(TmapWebView owner, String... method) {
+        owner.javascriptInterfaceMethodCallLog(method);
+    }
+
     public static ErrorPageCallback getErrorPageCallback(TmapWebView owner) {
         return owner.errorPageCallback;
     }
@@ -2315,7 +2331,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
         @JavascriptInterface
         public void addSearchBridgeCallback(String callbackName) {
-            TmapWebView.logJavascriptInterfaceCall(TmapWebView.this, new String[]{callbackName});
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{callbackName});
 
             if (TmapWebView.getActivity(TmapWebView.this) == null) {
                 return;
@@ -2328,7 +2344,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
         @JavascriptInterface
         public void addShortCut(String poiDataJson, String title) {
-            TmapWebView.logJavascriptInterfaceCall(TmapWebView.this, new String[]{poiDataJson, title});
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{poiDataJson, title});
 
             PoiData poiData = JsonUtil.GetObject(poiDataJson, PoiData.class);
 
@@ -2409,14 +2425,14 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
         @JavascriptInterface
         public void aiAgentVoiceChromeOpenedTime(String jsonString) {
-            TmapWebView.logJavascriptInterfaceCall(TmapWebView.this, new String[]{jsonString});
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{jsonString});
             long lastAdotVoiceChromeOpenedTime = TmapSharedPreference.getLastAdotVoiceChromeOpenedTime(TmapWebView.getActivity(TmapWebView.this));
             TmapWebView.this.internalJavascriptInterface.aiAgentVoiceChromeOpenedTime(jsonString, lastAdotVoiceChromeOpenedTime);
         }
 
         @JavascriptInterface
         public void cancelAllow() {
-            TmapWebView.logJavascriptInterfaceCall(TmapWebView.this, new String[0]);
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
 
             if (TmapWebView.getActivity(TmapWebView.this) == null) {
                 return;
@@ -2435,7 +2451,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
         @JavascriptInterface
         public boolean checkCameraPermission() {
-            TmapWebView.logJavascriptInterfaceCall(TmapWebView.this, new String[0]);
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
 
             if (TmapWebView.getActivity(TmapWebView.this) == null) {
                 return false;
@@ -2455,7 +2471,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
         @JavascriptInterface
         public void clearCache() {
-            TmapWebView.logJavascriptInterfaceCall(TmapWebView.this, new String[0]);
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
 
             if (TmapWebView.getActivity(TmapWebView.this) == null) {
                 return;
@@ -2466,7 +2482,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
         @JavascriptInterface
         public void clearPushHistory(final String tag) {
-            TmapWebView.logJavascriptInterfaceCall(TmapWebView.this, new String[]{tag});
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{tag});
 
             NotificationManager manager = (NotificationManager) getContext()
                     .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -2479,7 +2495,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
         @JavascriptInterface
         public void closeAndReturnData(String data) {
-            TmapWebView.logJavascriptInterfaceCall(TmapWebView.this, new String[]{data});
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{data});
 
             if (TmapWebView.getActivity(TmapWebView.this) == null || TmapWebView.getActivity(TmapWebView.this) instanceof TmapNewMainActivity)
                 return;
@@ -2494,7 +2510,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
         @JavascriptInterface
         public void deleteTipOff(int id) {
-            TmapWebView.logJavascriptInterfaceCall(TmapWebView.this, new String[]{String.valueOf(id)});
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{String.valueOf(id)});
             try {
                 TipOffDatabase.Companion.getDatabase(TmapWebView.getActivity(TmapWebView.this)).tipOffDao().delete(id);
             } catch (Throwable e) {
@@ -2503,13 +2519,13 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
         @JavascriptInterface
         public void dispatchSheetAction(String json) {
-            TmapWebView.logJavascriptInterfaceCall(TmapWebView.this, new String[]{json});
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{json});
             WebCalloutEventBus.INSTANCE.dispatchWebAction(json);
         }
 
         @JavascriptInterface
         public void enableGpsStatus() {
-            TmapWebView.logJavascriptInterfaceCall(TmapWebView.this, new String[0]);
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
 
             if (TmapWebView.getActivity(TmapWebView.this) == null) {
                 return;
@@ -2522,7 +2538,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
         @JavascriptInterface
         public void finishWithRefresh() {
-            TmapWebView.logJavascriptInterfaceCall(TmapWebView.this, new String[0]);
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
 
             if (TmapWebView.getActivity(TmapWebView.this) == null) {
                 return;
@@ -2536,7 +2552,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
         @JavascriptInterface
         public String getAccessKey() {
-            TmapWebView.logJavascriptInterfaceCall(TmapWebView.this, new String[0]);
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
 
             return TmapSharedPreference.getAccessKey(TmapWebView.getActivity(TmapWebView.this));
         }

@@ -37,8 +37,8 @@ object WebCalloutEventBus {
         val mapPoint = MapPoint(coordinate.first(), coordinate.last())
         _vsmMapPoint.tryEmit(
             WebCalloutVsmPointModel(
-                poiId = markerId?: poiId ,
-                name = name?.takeIf { it.isNotBlank() },
+                markerId = markerId?: poiId ,
+                poiName = name?.takeIf { it.isNotBlank() },
                 publicTransportType = PublicTransportType.from(publicTransportType),
                 mapPoint = mapPoint,
             )
@@ -74,9 +74,9 @@ object WebCalloutEventBus {
         if(url == null) return
         val model =
             WebCalloutOpenModel(
-                urlString = url,
+                url = url,
                 drawerHeight = drawerHeight,
-                rawData = rawData
+                raw = rawData
             )
         _showDrawerEvent.tryEmit(model)
     }

@@ -309,7 +309,7 @@ class FavoriteGroupTabViewModel @Inject constructor(
                     hexToColorConverter = hexToColorConverter,
                     isEditMode = _isEditMode.value,
                     isNewVisible = isNewVisible,
-                    requestIndex = isPoiRequested
+                    isPoiRequested = isPoiRequested
                 )
             }
             _favoriteGroupListState.update { mappedList }

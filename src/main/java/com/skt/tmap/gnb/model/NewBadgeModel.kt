@@ -93,7 +93,7 @@ class NewBadgeModel {
         }
     }
 
-    fun get(target: BadgeTarget, badgeType: BadgeType?) : Boolean {
+    operator fun get(target: BadgeTarget, badgeType: BadgeType?) : Boolean {
         return when(badgeType){
             BadgeType.REDDOT -> redDotModels[target] ?: false
             BadgeType.NEW -> newModels[target] ?: false

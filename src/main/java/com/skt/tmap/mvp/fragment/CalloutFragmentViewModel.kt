@@ -346,10 +346,10 @@ class CalloutFragmentViewModel @Inject constructor(
                             RegistFavoriteRequest(
                                 "BUSSTATION",
                                 RegistFavoriteDetails.BusStation(
-                                    stationType = "BUSSTATION",
-                                    stationID = stationId,
-                                    poiID = purePoiId,
-                                    geo = FavoriteGeoCoordinate(
+                                    favoriteType = "BUSSTATION",
+                                    stationId = stationId,
+                                    poiId = purePoiId,
+                                    geoCoordinate = FavoriteGeoCoordinate(
                                         skPoint[0],
                                         skPoint[1],
                                         skPoint[0],
@@ -359,14 +359,14 @@ class CalloutFragmentViewModel @Inject constructor(
                                         null,
                                         null
                                     ),
-                                    routeID = null
+                                    busLines = null
                                 )
                             )
                         ).asFlow().collect {
                             // Only a Success result updates the marker and star; any other result
                             // leaves the UI unchanged.
                             if (it == RegistrationResult.Success) {
-                                _addFavoriteMarker.value = transportRequestInfo.copy(stationId = stationId, poiId = purePoiId, point = skPoint, isBusStation = true)
+                                _addFavoriteMarker.value = transportRequestInfo.copy(stationId = stationId, poiId = purePoiId, skPoint = skPoint, isBusStation = true)
                                 setFavoriteVisibility(true)
                             }
                         }
@@ -380,10 +380,10 @@ class CalloutFragmentViewModel @Inject constructor(
                             RegistFavoriteRequest(
                                 "SUBWAY",
                                 RegistFavoriteDetails.BusStation(
-                                    stationType = "SUBWAY",
-                                    stationID = stationId,
-                                    poiID = purePoiId,
-                                    geo = FavoriteGeoCoordinate(
+                                    favoriteType = "SUBWAY",
+                                    stationId = stationId,
+                                    poiId = purePoiId,
+                                    geoCoordinate = FavoriteGeoCoordinate(
                                         skPoint[0],
                                         skPoint[1],
                                         skPoint[0],
@@ -393,12 +393,12 @@ class CalloutFragmentViewModel @Inject constructor(
                                         null,
                                         null
                                     ),
-                                    routeID = null
+                                    busLines = null
                                 )
                             )
                         ).asFlow().collect {
                             if (it == RegistrationResult.Success) {
-                                _addFavoriteMarker.value = transportRequestInfo.copy(stationId = stationId, poiId = purePoiId, point = skPoint, isBusStation = false)
+                                _addFavoriteMarker.value = transportRequestInfo.copy(stationId = stationId, poiId = purePoiId, skPoint = skPoint, isBusStation = false)
                                 setFavoriteVisibility(true)
                             }
                         }
@@ -424,7 +424,7 @@ class CalloutFragmentViewModel @Inject constructor(
                     ).asFlow().collect { result ->
                         if (result) {
                             setFavoriteVisibility(false) // 상태 업데이트
-                            _removeFavoriteMarker.value = transportRequestInfo.copy(stationId = stationId, poiId = purePoiId, point = skPoint, isBusStation = true)
+                            _removeFavoriteMarker.value = transportRequestInfo.copy(stationId = stationId, poiId = purePoiId, skPoint = skPoint, isBusStation = true)
                         }
                     }
                 }
@@ -434,10 +434,10 @@ class CalloutFragmentViewModel @Inject constructor(
                         UserDataDbHelper.getInstance(applicationContext)
                     db.favoritePtransitSubwayDeleteWithSync(
                         applicationContext,
-                        userStationId = stationId
+                        subwayId = stationId
                     ).asFlow().collect {
                         setFavoriteVisibility(false) // 상태 업데이트
-                        _removeFavoriteMarker.value = transportRequestInfo.copy(stationId = stationId, poiId = purePoiId, point = skPoint, isBusStation = false)
+                        _removeFavoriteMarker.value = transportRequestInfo.copy(stationId = stationId, poiId = purePoiId, skPoint = skPoint, isBusStation = false)
                     }
                 }
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class MainMyWebFragment : AbsWebFragment(), UseStatusBarAreaListener, SetMyTabTopButtonGroupVisibilityListener {
+class MainMyWebFragment : MainWebFragment(), UseStatusBarAreaListener, SetMyTabTopButtonGroupVisibilityListener {
     private var _binding: MainMyWebFragmentBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; access outside that window throws.

@@ -485,7 +485,7 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
     companion object {
         val TAG: String = "TmapHybridAutoCompleteListFragment"
 
-        private fun finishAfterHomeOfficeUpdate(activity: FragmentActivity, it: RepoResponse?) {
+        private fun finishAfterHomeOfficeUpdate(activity: FragmentActivity, it: RepoResponse<*>?) {
             TmapLog.d(TAG, "homeOfficeUpdateWithSync success")
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
@@ -498,12 +498,12 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
         }
 
         private fun applySearchWordToAdapter(fragment: TmapHybridAutoCompleteListFragment, word: String?) {
-            fragment.adapter.setSearchWord(word)
+            fragment.adapter.searchWord = word
         }
 
         private fun applyHistoryItemCountToAdapter(fragment: TmapHybridAutoCompleteListFragment, count: Int?) {
             // The non-null assertion throws if historyTotalCount ever emits null.
-            fragment.adapter.setHistoryItemCount(count!!)
+            fragment.adapter.historyItemCount = count!!
         }
 
         private fun applyAutoCompleteItemList(
@@ -515,7 +515,7 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
             if (!list.isNullOrEmpty()) {
                 // The cast only succeeds when the view model actually emits an ArrayList; any
                 // other List implementation throws ClassCastException.
-                fragment.adapter.setItemList(list as ArrayList<TmapHybridAutoCompleteListItem>)
+                fragment.adapter.itemList = list as ArrayList<TmapHybridAutoCompleteListItem>
             } else {
                 fragment.adapter.clearListItems()
             }

@@ -68,7 +68,7 @@ class TmapPublicTransitFragment : Hilt_TmapPublicTransitFragment() {
      * applies the arrival data and restarts the one-second countdown, so the countdown always
      * counts from the newest data.
      */
-    private val arrivalInfoCallBack = object : TransportMultiArrivalInfoCallBack() {
+    private val arrivalInfoCallBack = object : TransportMultiArrivalInfoCallBack {
         override fun onResponse(result: BisArrivalResponse?) {
             TmapLog.i(TAG, "arrivalInfo :: ${result == null}}")
             // The refresh control shows only when a route result exists and the city type is

@@ -80,7 +80,7 @@ class TmapSubwayAutoCompleteListFragment : Fragment() {
             if (autoCompleteItems.isNullOrEmpty()) {
                 clearListItems()
             } else {
-                setItemList(autoCompleteItems)
+                itemList = autoCompleteItems
             }
         }
         // Flushes bindings now so the list and bound flags update in the same frame as the data.
@@ -89,7 +89,7 @@ class TmapSubwayAutoCompleteListFragment : Fragment() {
 
     private fun onHistoryTotalCountChanged(elemCount: Int?) {
         // Throws if the view model emits null for the history count.
-        adapter.setHistoryItemCount(elemCount!!)
+        adapter.historyItemCount = elemCount!!
     }
 
     private fun onItemClicked(item: TmapSubwayAutoCompleteListItem) {
@@ -172,7 +172,7 @@ class TmapSubwayAutoCompleteListFragment : Fragment() {
         )
 
         // Set here rather than in onCreateView because the view model is not yet assigned there.
-        binding.areaName = viewModel.areaName
+        binding.areaName = viewModel.getAreaName()
         subscribeUi()
     }
 

@@ -74,7 +74,7 @@ object CarProfileRepository {
                 // Only the first entry with mainYn "Y" is saved; with no such entry the car keys
                 // stay as they were and no LiveData value is posted.
                 result?.integrateCarInfos?.firstOrNull { it.mainYn == "Y" }?.let { integrateCarInfo ->
-                    val carProfileRegister = integrateCarInfo.isRegistered
+                    val carProfileRegister = integrateCarInfo.isRegistered()
                     val carProfileImageUrl = integrateCarInfo.extCarInfo?.imgUrl.orEmpty()
 
                     // The register flag and image URL live in "tmap_service", apart from the car

@@ -9,8 +9,9 @@ import androidx.lifecycle.viewModelScope
 import com.skt.tmap.activity.TmapNewFavoriteActivity
 import com.skt.tmap.data.GridItemData
 import com.skt.tmap.engine.navigation.network.RouteSearchData
-import com.skt.tmap.mvp.repository.ArrivalInfoRepository
+import com.cyrifen.tmap.destinationalarmlib.network.TransportMultiArrivalInfoCallBack
 import com.skt.tmap.mvp.repository.FavoriteRouteRepository
+import com.skt.tmap.mvp.repository.PublicTransitionRouteRepository
 import com.skt.tmap.mvp.repository.RouteSummaryRepository
 import com.skt.tmap.mvp.viewmodel.userdata.FavoriteLocalRepository
 import com.skt.tmap.mvp.viewmodel.userdata.HomeOfficeLocalRepository
@@ -167,14 +168,14 @@ class TmapFavoriteViewModel(application: Application) : AndroidViewModel(applica
         // the flag false during the request.
         _isLoading.postValue(isBackground)
 
-        ArrivalInfoRepository.fetchArrivalInfo(
+        PublicTransitionRouteRepository.requestRealTimeArrivalInfo(
             context = context,
             request = ArrivalInfoByStationIdRequest(
                 busStationList.toList(),
                 subWayList.toList()
             ),
-            callback = object : ArrivalInfoRepository.ArrivalInfoCallback {
-                override fun onSuccess(arrivalInfo: BisArrivalResponse?) {
+            callback = object : TransportMultiArrivalInfoCallBack {
+                override fun onResponse(arrivalInfo: BisArrivalResponse?) {
                     // Both callbacks record the finish time, so lastUpdateTime marks the end of
                     // the last request whether it succeeded or failed.
                     lastUpdateTime =

@@ -115,7 +115,7 @@ class TmapNewMainViewModel @Inject constructor(
 
     private val tipOffLiveData: LiveData<Int>
 
-    val visiblePushRedDot = PushRepository.get().getNewPushEvent()
+    val visiblePushRedDot = PushRepository.get().newPushEvent
         .asLiveData(Dispatchers.Main)
 
     // 약관 동의 팝업 표시 이벤트
@@ -176,13 +176,13 @@ class TmapNewMainViewModel @Inject constructor(
         }
 
         badgeList = badgeRepository.badgesFlow.asLiveData()
-        introAds = TmapAdvertisementRepository.getIntroAds()
-        outAds = TmapAdvertisementRepository.getOutAds()
+        introAds = TmapAdvertisementRepository.introAds
+        outAds = TmapAdvertisementRepository.outAds
 
         userProfileLiveData = UserProfileRepository.getInstance().getModel(context)
         userInfoLiveData = UserInfoRemoteRepository.getInstance().model
 
-        pushDataLiveData = PushRepository.get().getPushDatas()
+        pushDataLiveData = PushRepository.get().pushDatas
         _badgeLiveData.addSource(pushDataLiveData) {
             refreshPushBadge()
         }
@@ -226,7 +226,7 @@ class TmapNewMainViewModel @Inject constructor(
             TAG
         )
 
-        hasCi = MciRepository.getUserHasCiLiveData()
+        hasCi = MciRepository.userHasCiLiveData
 
         val context2 = getContext()
         // The rooting report is sent only when the remote flag is on, and the device check runs

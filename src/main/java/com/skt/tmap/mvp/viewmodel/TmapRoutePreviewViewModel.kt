@@ -1199,12 +1199,12 @@ class TmapRoutePreviewViewModel(
                 RouteRepository.requestRoute(
                     context,
                     currentLocation,
-                    getStartData()!!,
-                    getDestData()!!,
+                    startData!!,
+                    destData!!,
                     wayList,
                     startDepList,
-                    getDestSearchFlag(),
-                    getStartSearchFlag(),
+                    destSearchFlag,
+                    startSearchFlag,
                     TmapUserSettingSharedPreference.getBooleanFromString(
                         context,
                         "car.hipassYn"
@@ -1225,12 +1225,12 @@ class TmapRoutePreviewViewModel(
                 RouteRepository.requestProtobufRoute(
                     context,
                     currentLocation,
-                    getStartData()!!,
-                    getDestData()!!,
+                    startData!!,
+                    destData!!,
                     wayList,
                     startDepList,
-                    getDestSearchFlag(),
-                    getStartSearchFlag(),
+                    destSearchFlag,
+                    startSearchFlag,
                     TmapUserSettingSharedPreference.getBooleanFromString(
                         context,
                         "car.hipassYn"
@@ -1864,7 +1864,7 @@ class TmapRoutePreviewViewModel(
     /**
      * 프리뷰 메인에 표시될 헤더 아이템을 초기화한다.
      */
-    fun initializeHeaderItem(isRefresh: Boolean) {
+    fun initializeHeaderItem(isRefresh: Boolean = true) {
         TmapLog.d(TAG, "initializeHeaderItem isRefresh :: " + isRefresh)
         headerItems.clear()
 
@@ -2444,7 +2444,7 @@ class TmapRoutePreviewViewModel(
                     data?.let {
                         setStartData(WayPoint(it))
                         setStartSearchFlag(0)
-                        TmapLog.d(TAG, "requestStartData- startSearchFlag:${getStartSearchFlag()}")
+                        TmapLog.d(TAG, "requestStartData- startSearchFlag:${startSearchFlag}")
                         initializeHeaderItem()
                         getResetMap().value = Event(Unit)
                     }
@@ -2481,7 +2481,7 @@ class TmapRoutePreviewViewModel(
                 // A response without basic data still leads to the pedestrian route request, with
                 // the destination left unchanged.
                 response.body()?.data?.basic?.let {
-                    getDestData()!!.setMapPnsPoint(it.wgs84PnsX, it.wgs84PnsY) //도보 경로를 위하여 목적지 정보의 mapPnsPoint 를 설정.
+                    destData!!.setMapPnsPoint(it.wgs84PnsX, it.wgs84PnsY) //도보 경로를 위하여 목적지 정보의 mapPnsPoint 를 설정.
                 }
                 getPedestrianRoute()
             }

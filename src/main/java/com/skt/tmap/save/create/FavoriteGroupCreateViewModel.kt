@@ -58,7 +58,7 @@ class FavoriteGroupCreateViewModel @Inject constructor(
         isPortrait || !isImeVisible
     }
 
-    private val _inputTextState = MutableStateFlow(InputTextState(showDeleteImageView = false))
+    private val _inputTextState = MutableStateFlow(InputTextState(isDeleteVisible = false))
     val inputTextState = _inputTextState.asStateFlow()
 
     private val _icons = MutableStateFlow(createIconList())
@@ -107,7 +107,7 @@ class FavoriteGroupCreateViewModel @Inject constructor(
     }
 
     private fun callWebViewCallback(doneSuccess: Boolean) {
-        webCallbackHolder.getCreateFavoriteGroupWebViewCallback()
+        webCallbackHolder.createFavoriteGroupWebViewCallback
             ?.onFinished(Gson().toJson(OpenFavoriteGroupPopupCallbackData(doneSuccess)))
     }
 
@@ -125,8 +125,8 @@ class FavoriteGroupCreateViewModel @Inject constructor(
         }
         return AddFavoriteGroupRequest(
             name = text,
-            iconColor = hcolor,
-            displayMapToggle = isDisplayedOnMap,
+            color = hcolor,
+            mapDispYn = isDisplayedOnMap,
             shareScope = shareScope,
         )
     }
@@ -194,7 +194,7 @@ class FavoriteGroupCreateViewModel @Inject constructor(
                     val group = groupRepository.getFavoriteGroupOrNull(type.groupId) ?: return@launch
                     currentGroup = group
 
-                    val item = mapToFavoriteGroupItem(group, hexToColorConverter, false, true, false)
+                    val item = group.mapToFavoriteGroupItem(hexToColorConverter, false, true, false)
                     if (item != null) {
                         with(item) {
                             setInputTextState(groupName, true)
@@ -248,7 +248,7 @@ class FavoriteGroupCreateViewModel @Inject constructor(
             .onSuccess {
                 // The cached copy mirrors what was saved, so the web callback sent from onCleared
                 // carries the edited name, color and map flag.
-                currentGroup = currentGroup.copy(iconColor = request.color, name = request.name, isMapShowing = request.mapDispYn)
+                currentGroup = currentGroup.copy(color = request.color, name = request.name, mapDispYn = request.mapDispYn)
                 _actionEvent.tryEmit(GroupActionEvent.Completed)
                 isWorkSucceed = true
             }.onFailure { error ->
@@ -266,7 +266,7 @@ class FavoriteGroupCreateViewModel @Inject constructor(
                     group
                 )
             )
-            webCallbackHolder.getModifyGroupWebViewCallback()?.onFinished(startLogJson)
+            webCallbackHolder.modifyGroupWebViewCallback?.onFinished(startLogJson)
         }
     }
 
@@ -306,7 +306,7 @@ class FavoriteGroupCreateViewModel @Inject constructor(
         _inputTextState.update { state ->
             state.copy(
                 text = input.toString(),
-                showDeleteImageView = !input.isNullOrEmpty(),
+                isDeleteVisible = !input.isNullOrEmpty(),
                 shouldSetText = shouldSetText,
             )
         }
@@ -339,7 +339,7 @@ class FavoriteGroupCreateViewModel @Inject constructor(
     override fun onDeleteClicked() {
         // Only the delete icon is hidden here; the text itself is cleared by the view, and that
         // change comes back through onTextChanged.
-        _inputTextState.update { state -> state.copy(showDeleteImageView = false) }
+        _inputTextState.update { state -> state.copy(isDeleteVisible = false) }
     }
 
     fun onDisplayingOnMapChecked(isChecked: Boolean, isTriggeredByUser: Boolean) {

@@ -54,7 +54,7 @@ class AddFavoritePoiUseCase @Inject constructor(
         if (addFavoritePoiList.isEmpty()) {
             return AddPoiDoneState(
                 poiActionEvent = PoiActionEvent.None,
-                isEnabled = false
+                isSuccessCallback = false
             )
         }
 
@@ -65,7 +65,7 @@ class AddFavoritePoiUseCase @Inject constructor(
             val isEnabled = currentGroupList.any { it.isChecked }
             return AddPoiDoneState(
                 poiActionEvent = PoiActionEvent.None,
-                isEnabled = isEnabled
+                isSuccessCallback = isEnabled
             )
         }
 
@@ -95,9 +95,9 @@ class AddFavoritePoiUseCase @Inject constructor(
 
         // 요청된 Group 추가 및 삭제에 대해서 Worker에게 요청한다.
         val workerRequest = SyncWorkerRequest(
-            isRemoved = isRemoved,
-            delGroupIds = deletedGroupsId,
-            delFavId = deleteFavId
+            isDeleted = isRemoved,
+            changedGroups = deletedGroupsId,
+            deletedFavId = deleteFavId
         )
 
         // The worker is asked to sync on every path past the no-change check, even when nothing
@@ -114,7 +114,7 @@ class AddFavoritePoiUseCase @Inject constructor(
         } else if (isRemoved && addFavoritePoiList.size == 1) {
             _addPoiUseCaseEvent.emit(
                 AddFavoritePoiUseCaseEvent.DeletedEvent(
-                    groupId = findFirstCheckedGroupAfterDeleted(deletedGroupsId, initialCheckedGroupMap)
+                    firstCheckedGroupIdOrNullAfterDeleted = findFirstCheckedGroupAfterDeleted(deletedGroupsId, initialCheckedGroupMap)
                 )
             )
         }
@@ -127,7 +127,7 @@ class AddFavoritePoiUseCase @Inject constructor(
         if (addFavoritePoiList.size == 1 && initialCheckedGroupMap.isEmpty() && isAdded) {
             return AddPoiDoneState(
                 poiActionEvent = PoiActionEvent.Added,
-                isEnabled = isEnabled,
+                isSuccessCallback = isEnabled,
                 poiId = poiId,
                 addedGroupIds = addedGroupsId,
                 deletedGroupIds = deletedGroupsId
@@ -137,7 +137,7 @@ class AddFavoritePoiUseCase @Inject constructor(
         // 그 외에는 '갱신'으로 처리한다.
         return AddPoiDoneState(
             poiActionEvent = PoiActionEvent.Modified,
-            isEnabled = isEnabled,
+            isSuccessCallback = isEnabled,
             poiId = poiId,
             addedGroupIds = addedGroupsId,
             deletedGroupIds = deletedGroupsId

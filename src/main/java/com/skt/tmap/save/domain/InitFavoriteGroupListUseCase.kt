@@ -69,7 +69,7 @@ class InitFavoriteGroupListUseCase @Inject constructor(
         // With more than one input POI, no group is pre-checked; with exactly one, its matched
         // groups are. Groups whose type is FAVORITE sort last, because false sorts before true.
         return favoriteGroupRepository.getFavoriteGroups()
-            .map { mapToGroupItem(it, if (inputSize > 1) false else (it.groupId in matchedGroupIds), hexToColorConverter) }
+            .map { it.mapToGroupItem(if (inputSize > 1) false else (it.groupId in matchedGroupIds), hexToColorConverter) }
             .sortedWith(compareBy { it.groupType == FAVORITE_GROUP })
             .let { FavoriteGroupListModel(it) }
     }

@@ -29,7 +29,7 @@ class SyncPoiAndGroupUseCase @Inject constructor(
 
         // Read before the remote sync so the old updDatetime values survive for the comparison
         // below.
-        val localGroupList  = favoriteGroupRepository.getFavoriteGroupListState().value
+        val localGroupList  = favoriteGroupRepository.favoriteGroupListState.value
 
         // 1 . 사용자의 그룹 리스트 동기화
         val remoteGroups = favoriteGroupRepository.syncFavoriteGroupRemoteAndLocal()
@@ -43,7 +43,7 @@ class SyncPoiAndGroupUseCase @Inject constructor(
                 favoritePoiRepository.getFavoritePoisInGroupIdsFromServer(updatedGroupIds)
             favoritePoiRepository.updatePoisCachedAndLocalFromWeb(
                 updatedGroupIds,
-                poiDtos = newPoisFromServer
+                updatedLatestServerPois = newPoisFromServer
             )
             return
         }

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.widget.LinearLayoutCompat
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.IdRes
@@ -48,7 +49,7 @@ class FavoriteGroupListFragment : Hilt_FavoriteGroupListFragment() {
      * Lazy and built from binding.flContainer, so the first access must come after onCreateView;
      * the instance is kept once created, even after onDestroyView nulls the binding.
      */
-    private val bottomSheetBehavior: BottomSheetBehavior<FrameLayout> by lazy {
+    private val bottomSheetBehavior: BottomSheetBehavior<LinearLayoutCompat> by lazy {
         createBottomSheetBehavior(fragment = this)
     }
 
@@ -63,7 +64,7 @@ class FavoriteGroupListFragment : Hilt_FavoriteGroupListFragment() {
     companion object {
         private val TAG = FavoriteGroupListFragment::class.simpleName
 
-        private fun createBottomSheetBehavior(fragment: FavoriteGroupListFragment): BottomSheetBehavior<FrameLayout> {
+        private fun createBottomSheetBehavior(fragment: FavoriteGroupListFragment): BottomSheetBehavior<LinearLayoutCompat> {
             return BottomSheetBehavior.from(fragment.binding.flContainer)
         }
 
@@ -260,7 +261,7 @@ class FavoriteGroupListFragment : Hilt_FavoriteGroupListFragment() {
     private fun initRecyclerView() {
         // A new adapter is created for each view, because onDestroyView drops the previous one
         // together with the binding.
-        _groupListAdapter = GroupListAdapter(viewModel = viewModel)
+        _groupListAdapter = GroupListAdapter(listener = viewModel)
 
         binding.groupList.apply {
             adapter = groupListAdapter

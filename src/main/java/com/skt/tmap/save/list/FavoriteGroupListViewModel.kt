@@ -198,7 +198,7 @@ class FavoriteGroupListViewModel @Inject constructor(
     private fun callWebViewCallback(isSuccess: Boolean) {
         if (activityType.value is FavoriteGroupActivityType.List.FromWeb) {
             saveWebCallbackHolder
-                .getOpenFavoriteGroupWebViewCallback()
+                .openFavoriteGroupWebViewCallback
                 ?.onFinished(
                     Gson().toJson(
                         OpenFavoriteGroupPopupCallbackData(isSuccess)
@@ -326,7 +326,7 @@ class FavoriteGroupListViewModel @Inject constructor(
             // launchIn starts its own job in viewModelScope, so the outer launch finishes
             // immediately while collection runs until the ViewModel is cleared.
             favoriteGroupRepository
-                .getFavoriteGroupListState()
+                .favoriteGroupListState
                 .onEach(::updateGroups)
                 .launchIn(viewModelScope)
         }

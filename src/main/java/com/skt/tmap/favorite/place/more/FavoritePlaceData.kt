@@ -78,12 +78,12 @@ data class FavoritePlaceData(
     }
 
     /**
-     * Builds the request for saving this favorite; custName is sent as favName, while placeName
+     * Builds the request for saving this favorite; custName is sent as the name, while placeName
      * and the center coordinates are not included.
      */
     fun toAddFavoritePoi() = GroupListInputPoi(
         pkey = pkey,
-        favName = custName,
+        custName = custName,
         poiId = poiId,
         navSeq = navSeq,
         noorX = noorX,
@@ -93,7 +93,7 @@ data class FavoritePlaceData(
         rpFlag = rpFlag,
         favId = favId,
         favMemo = favMemo,
-        favFixedIndex = fixedIndex
+        fixedIndex = fixedIndex
     )
 
     fun toRouteSearchData(context: Context) = RouteSearchData().also { routeSearchData ->

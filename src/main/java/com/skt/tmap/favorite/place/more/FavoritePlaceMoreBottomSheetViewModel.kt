@@ -97,9 +97,9 @@ class FavoritePlaceMoreBottomSheetViewModel @Inject constructor(
         // emitted when favId is null.
         requireNotNull(place.favId) { "${place.favId} must not be null: $place" }
         val type = FavoriteGroupActivityType.Memo(
-            favPlaceId = place.favId,
-            memo = place.favMemo ?: "",
-            placeName = place.placeName,
+            favId = place.favId,
+            originMemo = place.favMemo ?: "",
+            name = place.placeName,
         )
         val intent = FavoriteGroupActivity.createIntent(context,type)
         _actionEvent.emit(FavoritePlaceMoreBottomSheetActionEvent.StartActivity(intent))

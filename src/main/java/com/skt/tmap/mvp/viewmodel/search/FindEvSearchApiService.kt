@@ -106,16 +106,14 @@ interface FindEvSearchApiService {
             networkRequester.setOnFail(failCallback)
 
             val requestBodyDto = FindPoisByRouteRequestDto()
-            requestBodyDto.setPage_no(1)
-            requestBodyDto.setPage_size(100)
+            requestBodyDto.page_no = 1
+            requestBodyDto.page_size = 100
             // The user point is always the device's current position, even in radius mode, where
             // the search centre comes from longitude and latitude instead.
-            requestBodyDto.setUser_point(
-                Coordinate(
+            requestBodyDto.user_point = Coordinate(
                     TmapLocationManager.getInstance().currentPosition.longitude,
                     TmapLocationManager.getInstance().currentPosition.latitude
                 )
-            )
 
             if (routePathSeleted) {
 
@@ -128,21 +126,17 @@ interface FindEvSearchApiService {
                 // A null start or end WayPoint leaves that point unset instead of failing the
                 // request.
                 startData?.let {
-                    requestBodyDto.setStart_point(
-                        Coordinate(
+                    requestBodyDto.start_point = Coordinate(
                             it.mapPoint.longitude,
                             it.mapPoint.latitude
                         )
-                    )
                 }
 
                 destData?.let {
-                    requestBodyDto.setEnd_point(
-                        Coordinate(
+                    requestBodyDto.end_point = Coordinate(
                             it.mapPoint.longitude,
                             it.mapPoint.latitude
                         )
-                    )
                 }
 
                 val lineString = LineString()
@@ -156,7 +150,7 @@ interface FindEvSearchApiService {
                         val point = Coordinate(v[i].toVSMMapPoint().longitude, v[i].toVSMMapPoint().latitude)
                         coordinates.add(point)
                     }
-                    lineString.setCoordinates(TmapUtil.simplify(coordinates, 0.0001))
+                    lineString.coordinates = TmapUtil.simplify(coordinates, 0.0001)
                 }
 
                 // Link ids and road type are added only while a route result exists; otherwise
@@ -165,18 +159,18 @@ interface FindEvSearchApiService {
                     // Link 정보를 넣는다.
                     val linkString = getLinkList()
                     if (linkString != null) {
-                        requestBodyDto.setLink_id(linkString)
+                        requestBodyDto.link_id = linkString
                     }
-                    lineString.setRoadType(NavigationManager.getInstance().lastRGData?.roadcate)
+                    lineString.roadType = NavigationManager.getInstance().lastRGData?.roadcate
                 }
 
                 // totalTime and totalDist default to 0, so callers that omit them send a zero time
                 // and distance.
-                lineString.setTime(totalTime)
-                lineString.setDistance(totalDist)
+                lineString.time = totalTime
+                lineString.distance = totalDist
 
-                requestBodyDto.setLine_string(arrayListOf(lineString))
-                requestBodyDto.setTotal_distance(totalDist)
+                requestBodyDto.line_string = arrayListOf(lineString)
+                requestBodyDto.total_distance = totalDist
 
             } else {
 
@@ -184,11 +178,11 @@ interface FindEvSearchApiService {
                 requestBodyDto.referrer_code = "radiusSearchPoiev"
                 requestBodyDto.radius = 3.0f
                 // Start and end are the same point, which makes the search a circle around it.
-                requestBodyDto.setStart_point(Coordinate(longitude, latitude))
-                requestBodyDto.setEnd_point(Coordinate(longitude, latitude))
+                requestBodyDto.start_point = Coordinate(longitude, latitude)
+                requestBodyDto.end_point = Coordinate(longitude, latitude)
             }
 
-            requestBodyDto.setSort("distance")
+            requestBodyDto.sort = "distance"
             requestBodyDto.ev_charge_type = evChargeType
             requestBodyDto.charger_speed = chargerSpeed
             requestBodyDto.ev_charge_status = evChargeStatus

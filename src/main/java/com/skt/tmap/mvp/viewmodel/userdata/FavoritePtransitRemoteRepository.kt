@@ -58,7 +58,7 @@ class FavoritePtransitRemoteRepository {
 
 			override fun onFailure(call : Call<PublicTransportFavorite>, t : Throwable) {
 				processing(null)
-				continuation.resume(RepoResponse.error(message = t.message))
+				continuation.resume(RepoResponse.error(msg = t.message))
 			}
 
 			override fun onResponse(call : Call<PublicTransportFavorite>, response : Response<PublicTransportFavorite>) {
@@ -114,7 +114,7 @@ class FavoritePtransitRemoteRepository {
 				call?.enqueue(object : Callback<PublicTransportFavorite> {
 					override fun onFailure(call : Call<PublicTransportFavorite>, t : Throwable) {
 						processing(null)
-						continuation.resume(RepoResponse.error(message = t.message))
+						continuation.resume(RepoResponse.error(msg = t.message))
 					}
 
 					override fun onResponse(call : Call<PublicTransportFavorite>, response : Response<PublicTransportFavorite>) {
@@ -139,7 +139,7 @@ class FavoritePtransitRemoteRepository {
 
 		call?.enqueue(object : Callback<PublicTransportFavorite> {
 			override fun onFailure(call : Call<PublicTransportFavorite>, t : Throwable) {
-				continuation.resume(RepoResponse.error(message = t.message))
+				continuation.resume(RepoResponse.error(msg = t.message))
 			}
 
 			override fun onResponse(call : Call<PublicTransportFavorite>, response : Response<PublicTransportFavorite>) {
@@ -172,7 +172,7 @@ class FavoritePtransitRemoteRepository {
 				call?.enqueue(object : Callback<ResponseBody> {
 					override fun onFailure(call : Call<ResponseBody>, t : Throwable) {
 						processing(null)
-						continuation.resume(RepoResponse.error(message = t.message))
+						continuation.resume(RepoResponse.error(msg = t.message))
 					}
 
 					override fun onResponse(call : Call<ResponseBody>, response : Response<ResponseBody>) {

@@ -34,7 +34,7 @@ class RecentLocalRepository private constructor(context: Context) {
     }
 
     init {
-        dao = UserDataDatabase.getInstance(context).getRecentDao()
+        dao = UserDataDatabase.getInstance(context).recentDao
         val data = dao.loadAllLiveData()
         // Every table change is forwarded through setValue, so subscribers see one merged stream
         // that outlives any single caller.

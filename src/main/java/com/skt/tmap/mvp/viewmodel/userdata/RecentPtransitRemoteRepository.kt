@@ -91,7 +91,7 @@ class RecentPtransitRemoteRepository {
                 call: Call<PublicTransportRecents?>,
                 t: Throwable
             ) {
-                continuation.resume(RepoResponse.error(errorMessage = t.message))
+                continuation.resume(RepoResponse.error(msg = t.message))
             }
 
             override fun onResponse(
@@ -131,7 +131,7 @@ class RecentPtransitRemoteRepository {
                 call: Call<ResponseBody?>,
                 t: Throwable
             ) {
-                continuation.resume(RepoResponse.error(errorMessage = t.message))
+                continuation.resume(RepoResponse.error(msg = t.message))
             }
 
             override fun onResponse(

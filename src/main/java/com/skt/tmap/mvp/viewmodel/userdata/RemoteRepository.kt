@@ -54,7 +54,7 @@ open class RemoteRepository {
                     null,
                     errorType = errorType,
                     errorCode = errorCode,
-                    errorMessage = errorMessage
+                    msg = errorMessage
                 )
             )
         }

@@ -521,7 +521,7 @@ class UserDataDbHelper private constructor(context: Context) {
         searchHistoryDatabase = SearchHistoryDatabase.getInstance(context)
 
         // Wait on the main thread until the favorite groups are loaded
-        favoriteGroupRepository.isGroupLoaded()
+        favoriteGroupRepository.isGroupLoaded
             .takeWhile { !it }
             .onCompletion {
                 // takeWhile ends the flow at the first true value from isGroupLoaded, so this log
@@ -3609,7 +3609,7 @@ class UserDataDbHelper private constructor(context: Context) {
                         emit(RepoResponse.success(nFixedCount + 1, ""))
                     }
                     RepoResponse.Status.ERROR -> {
-                        emit(RepoResponse.error(-1, errorCode = remoteResult.errorCode, errorMsg = remoteResult.message))
+                        emit(RepoResponse.error(-1, errorCode = remoteResult.errorCode, msg = remoteResult.message))
                         // This error code is the one case where the server message is shown to the
                         // user as a toast.
                         if(remoteResult.errorCode == "030402"){
@@ -3620,7 +3620,7 @@ class UserDataDbHelper private constructor(context: Context) {
                 }
 
             }.onFailure { e ->
-                emit(RepoResponse.error(-1, errorMsg = ""))
+                emit(RepoResponse.error(-1, msg = ""))
                 reportException(e)
             }
         }

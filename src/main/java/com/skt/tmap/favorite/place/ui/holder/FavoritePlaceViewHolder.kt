@@ -39,7 +39,7 @@ import java.util.Locale
  * The base type for every favourite-place row. Each subclass is tied to one binding type and one
  * item type, and the sealed hierarchy lets callers branch over every kind exhaustively.
  */
-internal sealed class FavoritePlaceViewHolder<ITEM : FavoritePlaceItem>(open val binding: ViewBinding) :
+sealed class FavoritePlaceViewHolder<ITEM : FavoritePlaceItem>(open val binding: ViewBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /**
      * Callers can check this to decide whether a row may be dragged. It is false unless a subclass

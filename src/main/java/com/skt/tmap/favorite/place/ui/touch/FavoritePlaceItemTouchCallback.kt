@@ -26,7 +26,7 @@ class FavoritePlaceItemTouchCallback(
 
         // onChildDraw sets translation and elevation directly without calling super, so they are
         // reset here; otherwise a recycled holder would keep the offset and shadow.
-        if (viewHolder is FavoritePlaceViewHolder) {
+        if (viewHolder is FavoritePlaceViewHolder<*>) {
             viewHolder.itemView.apply {
                 translationX = 0f
                 translationY = 0f
@@ -57,10 +57,10 @@ class FavoritePlaceItemTouchCallback(
         TmapLog.d(TAG, "getMovementFlags viewHolder=$viewHolder")
         // Holders of other types, and non-draggable ones, get no flags, so they cannot be picked
         // up.
-        return if (viewHolder !is FavoritePlaceViewHolder) {
+        return if (viewHolder !is FavoritePlaceViewHolder<*>) {
             makeFixedFlags()
         } else {
-            if (viewHolder.isDraggable()) {
+            if (viewHolder.isDraggable) {
                 makeVerticallyDraggableFlags()
             } else {
                 makeFixedFlags()
@@ -99,12 +99,12 @@ class FavoritePlaceItemTouchCallback(
         target: RecyclerView.ViewHolder
     ): Boolean {
         TmapLog.d(TAG, "onMove viewHolder=$viewHolder, target=$target")
-        if (target !is FavoritePlaceViewHolder) {
+        if (target !is FavoritePlaceViewHolder<*>) {
             return false
         }
 
         // Refusing non-draggable targets stops a dragged item from passing fixed rows.
-        if (!target.isDraggable()) {
+        if (!target.isDraggable) {
             return false
         }
 

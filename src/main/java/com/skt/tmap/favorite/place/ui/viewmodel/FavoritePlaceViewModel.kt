@@ -524,8 +524,8 @@ class FavoritePlaceViewModel @Inject constructor(
         val intent = FavoriteGroupActivity.createIntent(
             context = context,
             type = FavoriteGroupActivityType.Memo(
-                id = item.id,
-                memo = item.memo,
+                favId = item.id,
+                originMemo = item.memo,
                 name = item.name,
             ),
         )
@@ -539,7 +539,7 @@ class FavoritePlaceViewModel @Inject constructor(
             // hides it instead.
             _isProgressBarVisible.value = true
             placeRepository.updatePosition(
-                favGroupId = groupRepository.getFavoritePlaceGroupId(),
+                groupId = groupRepository.getFavoritePlaceGroupId(),
                 selectedFavId = selectedFavId,
                 prevFavId = prevFavId,
             )

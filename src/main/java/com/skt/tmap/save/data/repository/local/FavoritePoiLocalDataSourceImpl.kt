@@ -12,7 +12,7 @@ class FavoritePoiLocalDataSourceImpl @Inject constructor(
     database: UserDataDatabase
 ) : FavoritePoiLocalDataSource {
 
-    private val dao = database.getFavoriteDao()
+    private val dao = database.favoriteDao
 
     override suspend fun saveFavoritePoi(poi: PoiFavoritesInfo) {
         dao.upsert(poi)

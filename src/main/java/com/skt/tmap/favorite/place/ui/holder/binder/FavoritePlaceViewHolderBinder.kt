@@ -7,7 +7,7 @@ import com.skt.tmap.favorite.place.ui.model.FavoritePlaceItem
  * Binds an item only when the holder and item subtypes match; any other pair, including a null
  * item, is skipped and the holder keeps its previous content.
  */
-internal class FavoritePlaceViewHolderBinder {
+class FavoritePlaceViewHolderBinder {
     fun bind(holder: FavoritePlaceViewHolder<out FavoritePlaceItem>, getItem: () -> FavoritePlaceItem?) {
         // Read once so every branch tests the same item.
         val item = getItem()
