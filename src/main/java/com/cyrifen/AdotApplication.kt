@@ -71,7 +71,7 @@ class AdotApplication @Inject constructor(
             preference.isAdotEnabled,
             adotAuthManager.flowLoginState()
         ) { isServerOff, isServerEnabled, isAdotEnabled, loginState ->
-            !isServerOff && isServerEnabled && isAdotEnabled && (loginState is AdotAuthManager.LoginState.LoggedIn)
+            isServerOff == false && isServerEnabled == true && isAdotEnabled && (loginState is AdotAuthManager.LoginState.LoggedIn)
         }.distinctUntilChanged().onEach { shouldStartService ->
             TmapLog.d(TAG, "shouldStartService: $shouldStartService")
 

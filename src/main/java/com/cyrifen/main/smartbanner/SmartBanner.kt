@@ -18,7 +18,7 @@ import java.net.URL
 /**
  * Base for banner views; subclasses supply the root view and fill it from a state.
  */
-internal abstract class SmartBanner {
+abstract class SmartBanner {
 
     abstract val rootView: View
 

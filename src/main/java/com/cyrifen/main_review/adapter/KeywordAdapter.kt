@@ -18,8 +18,8 @@ internal class KeywordAdapter : ListAdapter<ReviewKeyword, KeywordViewHolder>(Ke
             data.tagName.isNullOrBlank() -> return
             else -> holder.bind(
                 iconUrl = data.iconUrl,
-                tagName = data.tagName,
-                isLast = position == itemCount - 1
+                text = data.tagName,
+                isLastItem = position == itemCount - 1
             )
         }
 

@@ -74,8 +74,8 @@ internal class ReviewAdapter(private val listener: ReviewEventListener) :
                             index = position,
                             reviewId = data.reviewId,
                             reviewText = data.reviewText,
-                            trip = data.trip,
-                            reviewKeywords = data.reviewKeywords.mapNotNull { it.tagName },
+                            isTag = data.trip,
+                            keywordTexts = data.reviewKeywords.mapNotNull { it.tagName },
                             poiId = poiId.toLong(),
                         )
                     )

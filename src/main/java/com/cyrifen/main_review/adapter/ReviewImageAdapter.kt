@@ -191,7 +191,7 @@ class ReviewImageAdapter(
                 isTag = isTag,
                 keywordTexts = keywordTexts,
                 poiId = poiId,
-                selectedImageId = item?.imageId ?: ""
+                imageId = item?.imageId ?: ""
             )
         )
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 
 /**
  * Wraps the flexbox layout manager so a failure in the base layout pass is logged instead of
@@ -23,7 +23,7 @@ class SafeFlexboxLayoutManager(context: Context) : FlexboxLayoutManager(context)
         try {
             super.onLayoutChildren(recycler, state)
         } catch (t: Throwable) {
-            q.p("onLayoutChildren failed ", t, TAG)
+            ActivityCallbackRouter.logThrowableValue("onLayoutChildren failed ", t, TAG)
         }
     }
 

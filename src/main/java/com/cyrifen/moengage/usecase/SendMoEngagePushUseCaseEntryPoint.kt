@@ -1,7 +1,7 @@
 package com.cyrifen.moengage.usecase
 
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
-import com.skt.tmap.adapter.CallbackDispatcher
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -20,11 +20,6 @@ interface SendMoEngagePushUseCaseEntryPoint {
          */
         @JvmStatic
         fun of(context : Context) =
-            CallbackDispatcher.getEntryPoint(
-                context,
-                "context",
-                "getApplicationContext(...)",
-                SendMoEngagePushUseCaseEntryPoint::class.java,
-            ).sendMoEngagePushUseCase
+            EntryPointAccessors.fromApplication(context.applicationContext, SendMoEngagePushUseCaseEntryPoint::class.java).sendMoEngagePushUseCase
     }
 }

@@ -1,7 +1,7 @@
 package com.cyrifen.moengage.usecase
 
 import android.content.Context
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapSharedPreference
 import com.cyrifen.adot.core.extensions.toLongOrDefault
@@ -120,7 +120,7 @@ class SendMoEngagePushUseCaseImpl @Inject constructor(
             TmapLog.d(TAG, "send result: ${response.result}")
             return@runCatching response.result == MoEngageMessageResponse.RESULT_SUCCESS
         }.onFailure { error ->
-            q.k("send error: ", error.message, TAG)
+            ActivityCallbackRouter.logStringPair("send error: ", error.message, TAG)
         }.getOrDefault(false)
 
         // After sorting, the first message is the newest, so its id becomes the marker for the

@@ -142,7 +142,7 @@ class PoiDetailCallOutViewModel @Inject constructor(
                     // Favorite state comes from the local repository lookup by pkey, not from the
                     // server response; a null pkey means not favorite.
                     setIsFavoritePoi(isFavoriteMarker(marker.pkey))
-                    setIsDriveThru(marker.isDriveThru())
+                    setIsDriveThru(marker.isDriveThru)
                     setIsDrivingWhereToGoPoiDetail(true) // 콜아웃 데이터
                 }
 

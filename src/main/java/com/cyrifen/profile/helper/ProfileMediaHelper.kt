@@ -12,7 +12,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.util.TmapLog
 import java.io.File
 import java.io.FileOutputStream
@@ -84,7 +84,7 @@ class ProfileMediaHelper(
             // above go to that app.
             setExplicitPackage(cropIntent)
         } catch (e: IOException) {
-            q.t("createCropIntent message=", e.message, TAG)
+            ActivityCallbackRouter.logErrorPair("createCropIntent message=", e.message, TAG)
             null
         }
     }
@@ -128,7 +128,7 @@ class ProfileMediaHelper(
         val packageName =
             context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_ALL)
                 .firstOrNull()?.activityInfo?.packageName
-        q.k(
+        ActivityCallbackRouter.logStringPair(
             "setExplicitPackage packageName=",
             packageName,
             TAG

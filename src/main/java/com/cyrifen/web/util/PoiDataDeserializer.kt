@@ -3,7 +3,7 @@ package com.cyrifen.web.util
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.data.PoiData
 import java.lang.reflect.Type
 
@@ -40,7 +40,7 @@ class PoiDataDeserializer : JsonDeserializer<PoiData> {
             // Non-numeric stationId becomes -1 rather than throwing, e.g. "abc" gives -1L.
             poiData.stationId = jsonObject.get("stationId")?.takeIf { !it.isJsonNull }?.asString?.toLongOrNull() ?: -1L
         } catch (e: Throwable) {
-            q.p("Error deserializing JSON: ", e, "PoiDataDeserializer")
+            ActivityCallbackRouter.logThrowableValue("Error deserializing JSON: ", e, "PoiDataDeserializer")
         }
 
         // Never null: callers always get a PoiData, possibly only partially filled.

@@ -51,15 +51,15 @@ class VideoPopupDataMapper {
 
             return VideoPopupData(
                 adId = responseAd?.adId ?: "",
-                previewId = previewId,
-                previewUrl = previewUrl,
-                videoId = videoId,
-                videoUrl = videoUrl,
-                thumbnailUrl = thumbnailUrl,
-                logoUrl = logoUrl,
-                mainText = mainText,
-                subText = subText,
-                ctaText = ctaText,
+                preVideoMaterialId = previewId,
+                preVideoUrl = previewUrl,
+                mainVideoMaterialId = videoId,
+                mainVideoUrl = videoUrl,
+                defaultImageUrl = thumbnailUrl,
+                bannerLogoUrl = logoUrl,
+                bannerMainText = mainText,
+                bannerSubText = subText,
+                bottomText = ctaText,
                 landingUrl = landingUrl,
                 trackingEventUrls = trackingEventUrls
             )

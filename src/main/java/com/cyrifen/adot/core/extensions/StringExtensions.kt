@@ -7,3 +7,16 @@ val String.Companion.EMPTY: String
 /** The line separator that the log texts use. */
 val String.Companion.NEWLINE: String
     get() = "\n"
+
+/** A line break and [depth] indents of four spaces for the log texts, after a comma when [withComma]. */
+fun String.Companion.newlineIndent(withComma: Boolean, depth: Int = 1): String =
+    (if (withComma) "," else EMPTY) + NEWLINE + "    ".repeat(depth)
+
+/** The last [length] characters, or the whole string when it is shorter. */
+fun String.lastSubstring(length: Int): String = takeLast(length)
+
+/** Whether the two strings are equal ignoring case; a null [other] is never equal. */
+fun String.equalsIgnoreCase(other: String?): Boolean = equals(other, ignoreCase = true)
+
+/** The string, or "" when it is null. */
+fun String?.toNonNullableString(): String = this ?: ""

@@ -104,7 +104,7 @@ object DateTimeHelper {
         dateString: String,
         format: String = DATE_TIME_FORMAT
     ): Long = runCatching { SimpleDateFormat(format, Locale.KOREA).parse(dateString)?.time ?: 0L }
-        .onFailure { TLog.w(TAG, cause = it) }
+        .onFailure { TLog.w(TAG, throwable = it) }
         .getOrDefault(0L)
 
     /**
@@ -120,7 +120,7 @@ object DateTimeHelper {
     /**
      * milliseconds 현재 시간 밀리초로 가져옴
      */
-    fun getCurrentTime(): Long = Calendar.getInstance(Locale.KOREA).timeInMillis
+    val currentTime: Long get() = Calendar.getInstance(Locale.KOREA).timeInMillis
 
     /**
      * Both calendars use the device default time zone, so "same day" means the same local calendar
@@ -134,7 +134,7 @@ object DateTimeHelper {
                 && c1[Calendar.DAY_OF_YEAR] == c2[Calendar.DAY_OF_YEAR]
     }
 
-    fun isToday(milliseconds: Long): Boolean = isSameDay(getCurrentTime(), milliseconds)
+    fun isToday(milliseconds: Long): Boolean = isSameDay(currentTime, milliseconds)
 
     fun millisToMmSsString(milliseconds: Long): String {
         val builder = StringBuilder()
@@ -191,7 +191,7 @@ object DateTimeHelper {
      * @return 현재 시간기준 몇일전인지
      */
     fun toDaysAsOfCurrentTime(milliseconds: Long): Long {
-        val currentTime = getCurrentTime()
+        val currentTime = this.currentTime
         // Inputs that are negative or not in the past return 0 rather than a negative count.
         return if (milliseconds < 0 || milliseconds >= currentTime) {
             TLog.d(TAG, "toDaysAsOfCurrentTime(): milliseconds must be more than 0 and less than current time")

@@ -5,6 +5,7 @@ import com.google.firebase.crashlytics.crashlytics
 import com.skt.tmap.util.TmapLog
 import com.cyrifen.adot.core.AdotException
 
+@PublishedApi
 internal object TLog {
     private var TAG_PREFIX = "TmapAdot::"
 

@@ -4,7 +4,8 @@ import java.util.concurrent.TimeUnit
 
 object TimeHelper {
 
-    private const val TAG = "TimeHelper"
+    @PublishedApi
+    internal const val TAG = "TimeHelper"
 
     fun daysToMillis(days: Long): Long = TimeUnit.DAYS.toMillis(days)
     /**

@@ -63,7 +63,7 @@ class AdotAsrRepositoryImpl @Inject constructor(
         .filter {
             val prev = it.first
             val curr = it.second
-            prev != null && !prev.isVisible() && curr.isVisible() && curr is VoiceChromeState.Speaking
+            prev != null && !prev.isVisible && curr.isVisible && curr is VoiceChromeState.Speaking
         }
         .map { }
 

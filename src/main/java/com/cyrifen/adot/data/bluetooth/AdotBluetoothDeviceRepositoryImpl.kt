@@ -10,7 +10,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.util.TmapLog
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -70,7 +70,7 @@ class AdotBluetoothDeviceRepositoryImpl @Inject constructor(
                 object : BluetoothProfile.ServiceListener {
 
                     override fun onServiceConnected(profile: Int, proxy: BluetoothProfile?) {
-                        q.i(profile, "onServiceConnected profile: ", TAG)
+                        ActivityCallbackRouter.logIntValue(profile, "onServiceConnected profile: ", TAG)
                         if (profile == BluetoothProfile.HEADSET) {
                             // Safe cast keeps a null proxy from throwing.
                             bluetoothHeadset = proxy as BluetoothHeadset?
@@ -78,7 +78,7 @@ class AdotBluetoothDeviceRepositoryImpl @Inject constructor(
                     }
 
                     override fun onServiceDisconnected(profile: Int) {
-                        q.i(profile, "onServiceDisconnected profile: ", TAG)
+                        ActivityCallbackRouter.logIntValue(profile, "onServiceDisconnected profile: ", TAG)
                         if (profile == BluetoothProfile.HEADSET) {
                             // Dropping the proxy makes later SCO calls silently skip.
                             bluetoothHeadset = null
@@ -118,7 +118,7 @@ class AdotBluetoothDeviceRepositoryImpl @Inject constructor(
                     TmapLog.d(TAG, "startBtSco() - trying to connect sco")
                 }
             } catch (e: Exception) {
-                q.t("startBtSco() - error: ", e.message, TAG)
+                ActivityCallbackRouter.logErrorPair("startBtSco() - error: ", e.message, TAG)
             }
         }
     }
@@ -148,7 +148,7 @@ class AdotBluetoothDeviceRepositoryImpl @Inject constructor(
                     headset.stopVoiceRecognition(device)
                 }
             } catch (e: Exception) {
-                q.t("stopBtSco() - error: ", e.message, TAG)
+                ActivityCallbackRouter.logErrorPair("stopBtSco() - error: ", e.message, TAG)
             }
         }
     }

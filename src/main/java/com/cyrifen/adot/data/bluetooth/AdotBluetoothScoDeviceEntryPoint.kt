@@ -1,7 +1,7 @@
 package com.cyrifen.adot.data.bluetooth
 
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
-import com.skt.tmap.adapter.CallbackDispatcher
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -15,12 +15,7 @@ interface AdotBluetoothScoDeviceEntryPoint {
          * context.
          */
         @JvmStatic
-        fun of(context: Context): AdotBluetoothDeviceRepository = (CallbackDispatcher.getEntryPoint(
-            context,
-            "context",
-            "getApplicationContext(...)",
-            AdotBluetoothScoDeviceEntryPoint::class.java,
-        ) as AdotBluetoothScoDeviceEntryPoint).adotBluetoothDeviceRepository()
+        fun of(context: Context): AdotBluetoothDeviceRepository = EntryPointAccessors.fromApplication(context.applicationContext, AdotBluetoothScoDeviceEntryPoint::class.java).adotBluetoothDeviceRepository()
     }
 
     fun adotBluetoothDeviceRepository(): AdotBluetoothDeviceRepository

@@ -187,8 +187,8 @@ class AdotLogRepositoryImpl @Inject constructor(
     override fun sendAdotIllegalStateLogIfNeeded() {
         val loginState = authManager.flowLoginState().value
         val isStartListeningTriggered = asrRepository.startListeningTriggerEvent.value
-        val isServiceStarted = clientManager.isServiceStarted().value
-        val isRoomCreated = agentFrontInfoRepository.isRoomCreated().value
+        val isServiceStarted = clientManager.isServiceStarted.value
+        val isRoomCreated = agentFrontInfoRepository.isRoomCreated.value
         TmapLog.d(
             TAG,
             "sendAdotIllegalStateLogIfNeeded loginState=$loginState, isStartListeningTriggered=$isStartListeningTriggered, isServiceStarted=$isServiceStarted, isRoomCreated=$isRoomCreated"

@@ -1,7 +1,7 @@
 package com.cyrifen.adot.data.module
 
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
-import com.skt.tmap.adapter.CallbackDispatcher
 import com.cyrifen.adot.data.asr.AdotAsrRepository
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -23,12 +23,7 @@ interface AdotAsrRepositoryEntryPoint {
         fun of(context: Context): AdotAsrRepository {
             // The unchecked cast throws ClassCastException if the returned object does not
             // implement this interface.
-            val entryPoint = CallbackDispatcher.getEntryPoint(
-                context,
-                "context",
-                "getApplicationContext(...)",
-                AdotAsrRepositoryEntryPoint::class.java
-            ) as AdotAsrRepositoryEntryPoint
+            val entryPoint = EntryPointAccessors.fromApplication(context.applicationContext, AdotAsrRepositoryEntryPoint::class.java)
             return entryPoint.adotAsrRepository()
         }
     }

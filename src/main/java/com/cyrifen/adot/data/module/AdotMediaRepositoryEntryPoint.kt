@@ -1,7 +1,7 @@
 package com.cyrifen.adot.data.module
 
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
-import com.skt.tmap.adapter.CallbackDispatcher
 import com.cyrifen.adot.data.render.AdotMediaPlayerRepository
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -19,12 +19,7 @@ interface AdotMediaRepositoryEntryPoint {
         fun of(context: Context): AdotMediaPlayerRepository {
             // The result is cast to this interface, so an entry point of another type throws
             // ClassCastException.
-            return (CallbackDispatcher.getEntryPoint(
-                context,
-                "context",
-                "getApplicationContext(...)",
-                AdotMediaRepositoryEntryPoint::class.java
-            ) as AdotMediaRepositoryEntryPoint).adotMediaPlayerRepository()
+            return (EntryPointAccessors.fromApplication(context.applicationContext, AdotMediaRepositoryEntryPoint::class.java)).adotMediaPlayerRepository()
         }
     }
 }

@@ -241,7 +241,7 @@ class AdotSettingPreferenceImpl(
      * Only a false value acts; true leaves the player untouched. The repository is obtained lazily
      * through the Provider at the moment it is needed.
      */
-    private fun closeMediaIfAdotDisabled(value: Boolean) {
+    internal fun closeMediaIfAdotDisabled(value: Boolean) {
         if (!value) {
             adotMediaPlayerRepository.get().close()
         }

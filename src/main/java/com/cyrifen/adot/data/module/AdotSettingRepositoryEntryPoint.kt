@@ -1,5 +1,6 @@
 package com.cyrifen.adot.data.module
 
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
 import com.skt.tmap.adapter.CallbackDispatcher
 import com.cyrifen.adot.preference.AdotSettingRepository
@@ -21,12 +22,7 @@ interface AdotSettingRepositoryEntryPoint {
         fun of(context: Context): AdotSettingRepository {
             // The string arguments are passed through to CallbackDispatcher.getEntryPoint as
             // given.
-            return CallbackDispatcher.getEntryPoint(
-                context,
-                "context",
-                "getApplicationContext(...)",
-                AdotSettingRepositoryEntryPoint::class.java,
-            ).adotSettingRepository()
+            return EntryPointAccessors.fromApplication(context.applicationContext, AdotSettingRepositoryEntryPoint::class.java).adotSettingRepository()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyrifen.adot.data.module
 
 import android.content.Context
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.util.FirebaseRemoteConfigWrapper
 import com.cyrifen.adot.core.core.sdk.speechrecognizer.wakeup.AdotWakeUpWordUploadRemoteConfigRepository
 
@@ -18,7 +18,7 @@ class AdotWakeUpWordUploadRemoteConfigImpl(
             context,
             "united_json_send_pcm_for_adot_wuw_training",
         )
-        q.o("AdotWakeUpWordUploadRemoteConfig isUploadEnabled: ", "AdotDataModule", enabled)
+        ActivityCallbackRouter.logBooleanValue("AdotWakeUpWordUploadRemoteConfig isUploadEnabled: ", "AdotDataModule", enabled)
         return enabled
     }
 }

@@ -1,5 +1,6 @@
 package com.cyrifen.adot.data.module
 
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
 import com.skt.tmap.adapter.CallbackDispatcher
 import com.cyrifen.adot.data.auth.LoginRepository
@@ -21,12 +22,7 @@ interface LoginRepositoryEntryPoint {
         fun of(context: Context): LoginRepository {
             // Goes through CallbackDispatcher.getEntryPoint with the same string arguments as the
             // other entry points here.
-            return CallbackDispatcher.getEntryPoint(
-                context,
-                "context",
-                "getApplicationContext(...)",
-                LoginRepositoryEntryPoint::class.java,
-            ).loginRepository()
+            return EntryPointAccessors.fromApplication(context.applicationContext, LoginRepositoryEntryPoint::class.java).loginRepository()
         }
     }
 }

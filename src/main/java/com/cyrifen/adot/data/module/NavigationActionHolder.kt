@@ -56,7 +56,7 @@ class NavigationActionHolder @Inject constructor(
                             || fullScreenContainerState.contentView is AdotContentViewState.Visible.SelectPlace
                             || fullScreenContainerState.contentView is AdotContentViewState.Visible.SelectWaypoint) && isFullScreenContainerVisible
 
-                ActivityCallbackRouter.appendAndLog(
+                ActivityCallbackRouter.appendBooleanAndLog(
                     StringBuilder("NavigationActionHolder actions:${actions.size}, full:$isFullScreenContainerVisible fullScreenHasPoiList:$fullScreenHasPoiList bottom:$isBottomSheetContainerVisible bottomSheetHasPoiList:"),
                     bottomSheetHasPoiList,
                     TAG
@@ -64,7 +64,7 @@ class NavigationActionHolder @Inject constructor(
                 // Actions are only exposed while a visible container shows a POI list
                 if (!fullScreenHasPoiList && !bottomSheetHasPoiList) emptyList() else actions
             }.collect { filteredActions ->
-                ActivityCallbackRouter.logCount(filteredActions.size, "NavigationActionHolder filteredActions: ", TAG)
+                ActivityCallbackRouter.logIntValue(filteredActions.size, "NavigationActionHolder filteredActions: ", TAG)
                 // Empty whenever neither container shows a visible POI list, even if the
                 // repository holds actions.
                 actionsStateFlow.value = filteredActions

@@ -1,7 +1,7 @@
 package com.cyrifen.adot.data.module
 
 import android.content.Context
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.route.RGAudioHelper
 import com.cyrifen.adot.core.core.sdk.agent.tmap.data.TmapDirectiveManager
 import com.cyrifen.adot.data.asr.NavigationAudioController
@@ -26,7 +26,7 @@ class NavigationAudioControllerImpl(
     }
 
     override fun setMute(isMute: Boolean) {
-        q.o("setMute: ", "AdotDataModule", isMute)
+        ActivityCallbackRouter.logBooleanValue("setMute: ", "AdotDataModule", isMute)
         if (isMute) {
             // Adds and removes a single bit flag, so other mute flags set on the same helper stay
             // as they are.

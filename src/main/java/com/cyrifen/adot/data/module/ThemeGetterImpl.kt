@@ -19,17 +19,17 @@ class ThemeGetterImpl(
      * While driving, night mode follows the navigation map data. Otherwise it follows the user
      * setting. flatMapLatest drops the old source each time the driving state flips.
      */
-    private val isNightMode = repository.isDriving()
+    private val isNightMode = repository.isDriving
         .flatMapLatest {
             if (it) {
                 // Null map data or a null flag emits nothing, so the last known value stays in
                 // place.
                 NavigationManager.getInstance().observableMapData.asFlow().mapNotNull { data -> data?.isNightMode }
             } else {
-                preference.isNightModeFromSetting()
+                preference.isNightModeFromSetting
             }
         }
-        .stateIn(GlobalScope, SharingStarted.Lazily, preference.isNightModeFromSetting().value)
+        .stateIn(GlobalScope, SharingStarted.Lazily, preference.isNightModeFromSetting.value)
 
     override fun isNightMode() = isNightMode
 

@@ -1,7 +1,7 @@
 package com.cyrifen.adot.data.module
 
 import android.content.Context
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.auto.nugu.NuguConnectManager
 import com.skt.tmap.engine.navigation.NavigationManager
 import com.skt.tmap.util.getJsonForAI
@@ -35,7 +35,7 @@ class TmapDataRepositoryImpl(
             else -> NuguConnectManager.mDisplayType = "null"
         }
 
-        q.k("display_type in tmap context:", NuguConnectManager.mDisplayType, "AdotDataModule")
+        ActivityCallbackRouter.logStringPair("display_type in tmap context:", NuguConnectManager.mDisplayType, "AdotDataModule")
         return NuguConnectManager.getJSONStringFromTmapRouteDataManager(context)
     }
 

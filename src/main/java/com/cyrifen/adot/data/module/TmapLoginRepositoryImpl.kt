@@ -2,7 +2,7 @@ package com.cyrifen.adot.data.module
 
 import android.app.Activity
 import android.content.Context
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.mvp.repository.MciRepository
 import com.skt.tmap.service.LoginService
 import com.skt.tmap.util.TmapLog
@@ -42,7 +42,7 @@ class TmapLoginRepositoryImpl(
 
         return suspendCancellableCoroutine { cont ->
             val callback = LoginService.OnLoginCompleteCallback { isSuccess, errorCode, errorMessage ->
-                q.r(
+                ActivityCallbackRouter.appendStringAndLog(
                     StringBuilder("requestCILogin isSuccess=").append(isSuccess).append(", errorCode=")
                         .append(errorCode).append(", errorMessage="),
                     errorMessage,

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.stateIn
 class AdotMediaPlayerRepositoryImpl @Inject constructor(
     private val clientManager: AdotClientManager,
     private val adotNuguClient: AdotNuguClient,
-    private val adotLogRepository: AdotLogRepository,
+    internal val adotLogRepository: AdotLogRepository,
     adotNetworkRepository: AdotNetworkRepository,
     goldenEyeLogRepository: AdotGoldenEyeLogRepository,
 ) : AdotMediaPlayerRepository {
@@ -72,7 +72,7 @@ class AdotMediaPlayerRepositoryImpl @Inject constructor(
 
     private val mediaPlayerGoneEvent = MutableStateFlow(false)
 
-    private val nuguClientProvider = object : TemplateRenderer.NuguClientProvider {
+    internal val nuguClientProvider = object : TemplateRenderer.NuguClientProvider {
         // Asks the manager each time instead of holding one client instance.
         override fun getNuguClient(): NuguAndroidClient {
             return clientManager.getClient().getNuguClient()
@@ -91,7 +91,7 @@ class AdotMediaPlayerRepositoryImpl @Inject constructor(
      * Started eagerly so the handler is captured even when nobody collects getState; the commands
      * below read its current value.
      */
-    private val templateHandler: StateFlow<TemplateMediaHandler?> = renderedEvent
+    internal val templateHandler: StateFlow<TemplateMediaHandler?> = renderedEvent
         .map { it.templateMediaHandler }
         .stateIn(GlobalScope, SharingStarted.Eagerly, null)
 
@@ -115,7 +115,7 @@ class AdotMediaPlayerRepositoryImpl @Inject constructor(
      * before the first audio-player render; a clear maps straight to Gone and also sets
      * mediaPlayerGoneEvent so the next combined value stays hidden.
      */
-    private val state = merge(
+    internal val state = merge(
         combine(
             subAgentId,
             stateWithProgress,

@@ -39,7 +39,7 @@ class AdotOfferingRepositoryImpl @Inject constructor(
      * collected. launchIn subscribes at construction so that later reads of value track the view
      * repository.
      */
-    private val isAnyContainerVisible = viewRepository.isAnyContainerVisible().stateIn(
+    private val isAnyContainerVisible = viewRepository.isAnyContainerVisible.stateIn(
         GlobalScope,
         SharingStarted.Lazily,
         false
@@ -181,7 +181,7 @@ class AdotOfferingRepositoryImpl @Inject constructor(
         if (roomId.isNullOrBlank()) {
             TmapLog.d(TAG, "waitUntilRoomCreated - Room Id is empty. wait until room is created")
             // Suspends until isRoomCreated emits true. Earlier false emissions are ignored.
-            agentFrontInfoRepository.isRoomCreated().first { it }
+            agentFrontInfoRepository.isRoomCreated.first { it }
             TmapLog.d(TAG, "waitUntilRoomCreated - room is created")
         }
 

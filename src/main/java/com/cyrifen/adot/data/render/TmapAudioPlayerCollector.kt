@@ -1,6 +1,6 @@
 package com.cyrifen.adot.data.render
 
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.cyrifen.adot.core.core.sdk.state.Rendered
 import com.cyrifen.adot.core.util.JsonHelper
 import com.cyrifen.adot.data.render.model.common.TmapAudioPlayer
@@ -15,7 +15,7 @@ class TmapAudioPlayerCollector<T>(private val collector: FlowCollector<TmapAudio
         // The value is cast to Rendered, so this collector must only be attached to a flow of
         // Rendered values.
         val json = (value as Rendered).templateContent
-        q.k("map templateContent=", json, "AdotMediaPlayerRepository")
+        ActivityCallbackRouter.logStringPair("map templateContent=", json, "AdotMediaPlayerRepository")
         // When parsing returns null the value is skipped silently; only the log line above records
         // that it arrived.
         JsonHelper.fromJsonOrNull(json, TmapAudioPlayer::class.java)?.let {

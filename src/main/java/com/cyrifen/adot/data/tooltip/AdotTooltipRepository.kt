@@ -6,5 +6,5 @@ interface AdotTooltipRepository {
     /**
      * Returns null when no text exists for the key.
      */
-    suspend fun getTooltipText(key: String): String?
+    suspend fun getTooltipText(key: String): String
 }

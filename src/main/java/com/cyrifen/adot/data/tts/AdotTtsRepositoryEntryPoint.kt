@@ -1,7 +1,7 @@
 package com.cyrifen.adot.data.tts
 
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
-import com.skt.tmap.adapter.CallbackDispatcher
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -24,12 +24,7 @@ interface AdotTtsRepositoryEntryPoint {
         fun of(context: Context): AdotTtsRepository {
             // The entry point is taken from the application context, so any Context works; the
             // cast fails if the returned object is not this entry point.
-            return (CallbackDispatcher.getEntryPoint(
-                context,
-                "context",
-                "getApplicationContext(...)",
-                AdotTtsRepositoryEntryPoint::class.java
-            ) as AdotTtsRepositoryEntryPoint).adotTtsRepository()
+            return (EntryPointAccessors.fromApplication(context.applicationContext, AdotTtsRepositoryEntryPoint::class.java)).adotTtsRepository()
         }
     }
 }

@@ -14,7 +14,7 @@ class AdotWebViewHeaderProviderImpl @Inject constructor(
         val headers: MutableMap<String, String> = mutableMapOf(
             "Apollo-Os" to "ANDROID",
             "Apollo-Os-Version" to Build.VERSION.RELEASE,
-            "Apollo-App-Version" to AdotModuleBuildConfigHelper.getVersionName(),
+            "Apollo-App-Version" to AdotModuleBuildConfigHelper.versionName,
             "Apollo-Phone-Model-Name" to Build.MODEL
         )
 

@@ -18,67 +18,67 @@ class AdotHelpItemCreator @Inject constructor() {
         return listOf(
             AdotHelpItemState.Header(0, theme, isDriving),
             AdotHelpItemState.Contents(
-                position = 1,
+                index = 1,
                 theme = theme,
-                icon = R.drawable.ic_map_pin_fill,
-                titleResId = R.string.adot_help_item_recommend_place_by_theme_title,
-                descResId = R.string.adot_help_item_recommend_place_by_theme_desc
+                iconId = R.drawable.ic_map_pin_fill,
+                titleTextId = R.string.adot_help_item_recommend_place_by_theme_title,
+                descTextId = R.string.adot_help_item_recommend_place_by_theme_desc
             ),
             AdotHelpItemState.Contents(
-                position = 2,
+                index = 2,
                 theme = theme,
-                icon = R.drawable.conditinal_search,
-                titleResId = R.string.adot_help_item_search_place_fit_condition_title,
-                descResId = R.string.adot_help_item_search_place_fit_condition_desc
+                iconId = R.drawable.conditinal_search,
+                titleTextId = R.string.adot_help_item_search_place_fit_condition_title,
+                descTextId = R.string.adot_help_item_search_place_fit_condition_desc
             ),
             AdotHelpItemState.Contents(
-                position = 3,
+                index = 3,
                 theme = theme,
-                icon = R.drawable.ic_store_fill,
-                titleResId = R.string.adot_help_item_place_detail_info_title,
-                descResId = R.string.adot_help_item_place_detail_info_desc
+                iconId = R.drawable.ic_store_fill,
+                titleTextId = R.string.adot_help_item_place_detail_info_title,
+                descTextId = R.string.adot_help_item_place_detail_info_desc
             ),
             AdotHelpItemState.Contents(
-                position = 4,
+                index = 4,
                 theme = theme,
-                icon = R.drawable.multi_action,
-                titleResId = R.string.adot_help_item_compound_commands_title,
-                descResId = R.string.adot_help_item_compound_commands_desc
+                iconId = R.drawable.multi_action,
+                titleTextId = R.string.adot_help_item_compound_commands_title,
+                descTextId = R.string.adot_help_item_compound_commands_desc
             ),
             AdotHelpItemState.Contents(
-                position = 5,
+                index = 5,
                 theme = theme,
-                icon = R.drawable.ic_map_pin_plus_fill,
-                titleResId = R.string.adot_help_item_set_waypoint_title,
-                descResId = R.string.adot_help_item_set_waypoint_desc
+                iconId = R.drawable.ic_map_pin_plus_fill,
+                titleTextId = R.string.adot_help_item_set_waypoint_title,
+                descTextId = R.string.adot_help_item_set_waypoint_desc
             ),
             AdotHelpItemState.Contents(
-                position = 6,
+                index = 6,
                 theme = theme,
-                icon = R.drawable.map_route,
-                titleResId = R.string.adot_help_item_traffic_info_guide_title,
-                descResId = R.string.adot_help_item_traffic_info_guide_desc
+                iconId = R.drawable.map_route,
+                titleTextId = R.string.adot_help_item_traffic_info_guide_title,
+                descTextId = R.string.adot_help_item_traffic_info_guide_desc
             ),
             AdotHelpItemState.Contents(
-                position = 7,
+                index = 7,
                 theme = theme,
-                icon = R.drawable.ic_phone_fill,
-                titleResId = R.string.adot_help_item_call_message_title,
-                descResId = R.string.adot_help_item_call_message_desc
+                iconId = R.drawable.ic_phone_fill,
+                titleTextId = R.string.adot_help_item_call_message_title,
+                descTextId = R.string.adot_help_item_call_message_desc
             ),
             AdotHelpItemState.Contents(
-                position = 8,
+                index = 8,
                 theme = theme,
-                icon = R.drawable.ic_clipboard_fill,
-                titleResId = R.string.adot_help_item_living_info_title,
-                descResId = R.string.adot_help_item_living_info_desc
+                iconId = R.drawable.ic_clipboard_fill,
+                titleTextId = R.string.adot_help_item_living_info_title,
+                descTextId = R.string.adot_help_item_living_info_desc
             ),
             AdotHelpItemState.Contents(
-                position = 9,
+                index = 9,
                 theme = theme,
-                icon = R.drawable.ic_speaker_2_fill,
-                titleResId = R.string.adot_help_item_guide_voice_or_end_settings_title,
-                descResId = R.string.adot_help_item_guide_voice_or_end_settings_desc
+                iconId = R.drawable.ic_speaker_2_fill,
+                titleTextId = R.string.adot_help_item_guide_voice_or_end_settings_title,
+                descTextId = R.string.adot_help_item_guide_voice_or_end_settings_desc
             )
         )
     }

@@ -50,7 +50,7 @@ class AdotSettingItemCreator @Inject constructor() {
                 AdotSettingItemState.DefaultItem(
                     position = 2,
                     contentState = AdotSettingContentState.ServiceManagement,
-                    visibility = adotAccountType.isConnected(),
+                    visibility = adotAccountType.isConnected,
                     isEnabled = true
                 )
             )

@@ -25,7 +25,7 @@ import androidx.media.session.MediaButtonReceiver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.util.TmapLog
 import com.cyrifen.adot.data.render.AdotMediaPlayerRepository
 import com.cyrifen.adot.data.render.model.AdotMediaPlayerViewState
@@ -303,7 +303,7 @@ class AdotMediaPlayerService: Hilt_AdotMediaPlayerService() {
 
     @RequiresPermission(Manifest.permission.POST_NOTIFICATIONS)
     private fun updateNotification() {
-        q.o(" updateNotification isPlaying=", TAG, isPlaying)
+        ActivityCallbackRouter.logBooleanValue(" updateNotification isPlaying=", TAG, isPlaying)
         // 현재 재생 상태 및 미디어 정보에 기반해 알림을 업데이트
         val notification = createNotification()// 위 예제 함수
         notificationManager.notify(MEDIA_NOTIFICATION_ID, notification)
@@ -461,7 +461,7 @@ class AdotMediaPlayerService: Hilt_AdotMediaPlayerService() {
                     // 타이밍은 필요시 1000~1500ms로 늘려보세요.
                     stopIfIdleSoon(startId, delayMs = 1500L)
                 } catch (e: Exception) {
-                    q.t("onStartCommand error: ", e.message, TAG)
+                    ActivityCallbackRouter.logErrorPair("onStartCommand error: ", e.message, TAG)
                 }
             }
         }
@@ -501,7 +501,7 @@ class AdotMediaPlayerService: Hilt_AdotMediaPlayerService() {
             super.onPlay()
             (if (::mediaSession.isInitialized) mediaSession.currentControllerInfo else null).let {
                 val pkg = it?.packageName ?: "unknown"
-                q.q(
+                ActivityCallbackRouter.appendIntAndLog(
                     c.q(it?.pid ?: -1, "onPlay by pkg=", pkg, ", pid=", ", uid="),
                     it?.uid ?: -1,
                     "AdotMediaPlayerService"
@@ -525,7 +525,7 @@ class AdotMediaPlayerService: Hilt_AdotMediaPlayerService() {
             super.onPause()
             (if (::mediaSession.isInitialized) mediaSession.currentControllerInfo else null).let {
                 val pkg = it?.packageName ?: "unknown"
-                q.q(
+                ActivityCallbackRouter.appendIntAndLog(
                     c.q(it?.pid ?: -1, "onPause by pkg=", pkg, ", pid=", ", uid="),
                     it?.uid ?: -1,
                     "AdotMediaPlayerService"
@@ -581,7 +581,7 @@ class AdotMediaPlayerService: Hilt_AdotMediaPlayerService() {
             super.onStop()
             (if (::mediaSession.isInitialized) mediaSession.currentControllerInfo else null).let {
                 val pkg = it?.packageName ?: "unknown"
-                q.q(
+                ActivityCallbackRouter.appendIntAndLog(
                     c.q(it?.pid ?: -1, "onStop by pkg=", pkg, ", pid=", ", uid="),
                     it?.uid ?: -1,
                     "AdotMediaPlayerService"

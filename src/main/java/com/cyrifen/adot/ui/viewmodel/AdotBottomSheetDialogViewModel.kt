@@ -162,7 +162,7 @@ class AdotBottomSheetDialogViewModel @Inject constructor(
         // The onStart emission of true runs the volume check once at open even if TTS is idle;
         // yield first lets the collector start before it fires. Only true values reach the check,
         // so a phone volume of 0 shows the mute toast each time TTS starts waiting or playing.
-        ttsRepository.isWaitOrPlaying()
+        ttsRepository.isWaitOrPlaying
             .onStart {
                 yield()
                 emit(true)

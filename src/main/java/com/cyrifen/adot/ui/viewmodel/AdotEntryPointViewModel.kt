@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 class AdotEntryPointViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val viewRepository: AdotViewRepository,
-    private val asrRepository: AdotAsrRepository,
+    internal val asrRepository: AdotAsrRepository,
     private val navigationRepository: AdotNavigationRepository,
     authManager: AdotAuthManager,
     private val preference: AdotSettingPreference,
@@ -90,9 +90,9 @@ class AdotEntryPointViewModel @Inject constructor(
         combine(
             authManager.flowLoginState()
                 .onEach { TmapLog.d(TAG, "loginState=$it") },
-            preference.isAdotEnabled()
+            preference.isAdotEnabled
                 .onEach { TmapLog.d(TAG, "isAdotEnabled=$it") },
-            preference.isStartChatWithCallNameEnabled()
+            preference.isStartChatWithCallNameEnabled
                 .onEach { TmapLog.d(TAG, "isStartChatWithCallNameEnabled=$it") },
             _isResumed
                 .onEach { TmapLog.d(TAG, "isResumed=$it") },
@@ -101,13 +101,13 @@ class AdotEntryPointViewModel @Inject constructor(
             viewRepository.getCallState()
                 .runningFold(CallState.IDLE) { _, callState -> callState }
                 .onEach { TmapLog.d(TAG, "callState=$it") },
-            viewRepository.isHelpContentVisible()
+            viewRepository.isHelpContentVisible
                 .onEach { TmapLog.d(TAG, "isHelpContentVisible=$it") },
-            adotLoginRepository.isServiceStarted()
+            adotLoginRepository.isServiceStarted
                 .onEach { TmapLog.d(TAG, "isServiceStarted=$it") },
-            navigationRepository.isSimulationDriving()
+            navigationRepository.isSimulationDriving
                 .onEach { TmapLog.d(TAG, "isSimulationDriving=$it") },
-            adotLoginRepository.isRoomCreated()
+            adotLoginRepository.isRoomCreated
                 .onEach { TmapLog.d(TAG, "isRoomCreated=$it") }
                 .debounce(10L),
         ) { startWakeUpWordListening, isAdotAvailable, callName, isResumed, startListeningEvent, callState, isHelpContentVisible, isServiceStarted, isSimulationDriving, isRoomCreated ->
@@ -136,9 +136,9 @@ class AdotEntryPointViewModel @Inject constructor(
      */
     val state =
         combine(
-            preference.isAdotServerOff(),
-            preference.isAdotServerEnabled(),
-            preference.isAdotEnabled(),
+            preference.isAdotServerOff,
+            preference.isAdotServerEnabled,
+            preference.isAdotEnabled,
             viewRepository.getCallState()
         ) { isAdotServerOff, isAdotServerEnabled, adotEnabled, callState ->
           AdotEntryPointState.of(isAdotServerOff, isAdotServerEnabled, adotEnabled, callState)
@@ -148,7 +148,7 @@ class AdotEntryPointViewModel @Inject constructor(
                 AdotEntryPointState(),
             )
 
-    private val _actionEvent = MutableActionEvent<AdotEntryPointActionEvent>()
+    internal val _actionEvent = MutableActionEvent<AdotEntryPointActionEvent>()
     val actionEvent =
         _actionEvent.onEachActionEventLog(TAG)
             .sharedIn(
@@ -216,7 +216,7 @@ class AdotEntryPointViewModel @Inject constructor(
      * launched block never run.
      */
     private suspend fun ensureAdotAvailable() = coroutineScope {
-        if (preference.isAdotServerEnabled().value.not()) {
+        if (preference.isAdotServerEnabled.value.not()) {
             _actionEvent.tryEmit(AdotEntryPointActionEvent.ShowToast.AdotDisabled)
             cancel()
         }
@@ -284,7 +284,7 @@ class AdotEntryPointViewModel @Inject constructor(
      * A null room id becomes an empty agentInfo, so the log is still sent.
      */
     private fun serializeWakeUpButtonClickLogUnit(type: AdotWakeUpButtonClickLogTypeState): String {
-        val agentFrontInfo = agentFrontInfoRepository.getRoomId() ?: ""
+        val agentFrontInfo = agentFrontInfoRepository.roomId ?: ""
 
         return AdotWakeUpButtonClickLogUnitState(
             type = type.typeValue,
@@ -299,7 +299,7 @@ class AdotEntryPointViewModel @Inject constructor(
      * change in driving state does not affect a listen that has already started.
      */
     private fun startWakeUpWordListening() {
-        val isNaviMode = navigationRepository.isDriving().value
+        val isNaviMode = navigationRepository.isDriving.value
 
         // 주행 중에는 더 짧은 시간 동안 호출어를 인식합니다.
         if (isNaviMode) {
@@ -313,7 +313,7 @@ class AdotEntryPointViewModel @Inject constructor(
      * Only permissions flagged isMandatorySupported are checked. When none are flagged, the result
      * is true rather than relying on all() of an empty list.
      */
-    fun hasAllPermissions(): Boolean = AdotPermission.entries.filter { it.isMandatorySupported }
+    fun hasAllPermissions(): Boolean = AdotPermission.entries.filter { it.isMandatorySupported() }
         .takeUnless { it.isEmpty() }
         ?.all { it.permission.checkIfGranted(context) }
         ?: true

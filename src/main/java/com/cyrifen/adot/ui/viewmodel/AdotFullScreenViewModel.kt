@@ -76,7 +76,7 @@ internal class AdotFullScreenViewModel @Inject constructor(
     val state = combine(
         viewRepository.getFullScreenContainerState(),
         _isOfferingContentViewShownLongEnough,
-        viewRepository.isNightMode().map(AdotFullScreenThemeState::of),
+        viewRepository.isNightMode.map(AdotFullScreenThemeState::of),
         asrRepository.getVoiceChromeViewState(),
         AdotFullScreenState::of,
     ).onEachStateLog(TAG).stateIn(this, AdotFullScreenState())
@@ -115,7 +115,7 @@ internal class AdotFullScreenViewModel @Inject constructor(
                 }
             }.launchIn(viewModelScope)
 
-        ttsRepository.isWaitOrPlaying()
+        ttsRepository.isWaitOrPlaying
             .onStart {
                 // Yielding first lets the real upstream values be collected after the synthetic
                 // true, so the mute check also runs once on screen start, even if TTS is idle.
@@ -149,7 +149,7 @@ internal class AdotFullScreenViewModel @Inject constructor(
                 loginRepository.autoLogin()
             },
             flow {
-                if (agentFrontInfoRepository.isRoomCreated().value) return@flow
+                if (agentFrontInfoRepository.isRoomCreated.value) return@flow
                 emit(Unit)
                 if (authManager.getCurrentLoginState() !is AdotAuthManager.LoginState.LoggedIn) return@flow
                 // A failure in createRoom is swallowed here so it cannot cancel the merged flow;

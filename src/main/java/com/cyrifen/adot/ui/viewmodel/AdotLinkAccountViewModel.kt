@@ -83,7 +83,7 @@ class AdotLinkAccountViewModel @Inject constructor(
     private suspend fun link() {
         // Linking needs an MCI login first; if it cannot be ensured, nothing is shown or recorded
         // here.
-        if (!tmapLoginRepository.ensureMciLogin()) {
+        if (tmapLoginRepository.ensureMciLogin() != true) {
             return
         }
         when (val result = loginRepository.login()) {

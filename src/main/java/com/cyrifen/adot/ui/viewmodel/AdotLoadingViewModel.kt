@@ -26,7 +26,7 @@ class AdotLoadingViewModel @Inject constructor(
      * Theme follows the repository's night-mode flow; until it first emits, observers see the
      * default AdotLoadingState().
      */
-    val state: StateFlow<AdotLoadingState> = viewRepository.isNightMode()
+    val state: StateFlow<AdotLoadingState> = viewRepository.isNightMode
         .map { AdotLoadingThemeState.of(it) }
         .map { AdotLoadingState(it) }
         .stateIn(

@@ -55,13 +55,13 @@ class AdotMediaPlayerButtonViewModel @Inject constructor(
      * collectors see Gone.
      */
     val state: StateFlow<AdotMediaPlayerButtonState> = combine(
-        adotSettingRepository.isAdotEnabled(),
-        adotSettingRepository.isAdotServerOff(),
-        adotSettingRepository.isAdotServerEnabled(),
+        adotSettingRepository.isAdotEnabled,
+        adotSettingRepository.isAdotServerOff,
+        adotSettingRepository.isAdotServerEnabled,
         _isDialogVisibleState,
         viewRepository.callState,
         mediaPlayerRepository.state,
-        viewRepository.isNightMode()
+        viewRepository.isNightMode
     ) { isAdotEnabled, isAdotServerOff, isAdotServerEnabled, isDialogVisible, callState, state, isNightMode ->
         AdotMediaPlayerButtonState.of(
             isAdotEnabled,
@@ -109,7 +109,7 @@ class AdotMediaPlayerButtonViewModel @Inject constructor(
     private fun logExpose(state: AdotMediaPlayerViewState) {
         if (state is AdotMediaPlayerViewState.Visible) {
             AdotMedia.ViewAdotAudioFloating.of(
-                frontInfoRepository.getRoomId().orEmpty(),
+                frontInfoRepository.roomId.orEmpty(),
                 state.logTitle,
                 state.title,
             ).let { logRepository.sendAdotLog(it) }
@@ -122,7 +122,7 @@ class AdotMediaPlayerButtonViewModel @Inject constructor(
     private fun logTap(state: AdotMediaPlayerViewState) {
         if (state is AdotMediaPlayerViewState.Visible) {
             AdotMedia.TapAdotAudioFloating.of(
-                frontInfoRepository.getRoomId().orEmpty(),
+                frontInfoRepository.roomId.orEmpty(),
                 state.logTitle,
                 state.title,
             ).let { logRepository.sendAdotLog(it) }

@@ -56,7 +56,7 @@ class AdotOfferingViewModel @Inject constructor(
     private var isRequested = false
 
     init {
-        viewRepository.isNightMode()
+        viewRepository.isNightMode
             .onEach(::updateTheme)
             .launchIn(viewModelScope)
 
@@ -89,7 +89,7 @@ class AdotOfferingViewModel @Inject constructor(
     }
 
     private fun logAdotOfferingActionButtonStates(buttons: List<AdotOfferingActionButtonState>) {
-        val resultId = agentFrontInfoRepository.getRoomId() ?: ""
+        val resultId = agentFrontInfoRepository.roomId ?: ""
         val action =
             AdotOffering.ImprAdotFullPageAdotOfferingActionButton.of(
                 result_id = resultId,
@@ -102,7 +102,7 @@ class AdotOfferingViewModel @Inject constructor(
     }
 
     private fun logButtonClicked(buttonState: AdotOfferingActionButtonState) {
-        val resultId = agentFrontInfoRepository.getRoomId()
+        val resultId = agentFrontInfoRepository.roomId
         val action =
             AdotOffering.TapAdotFullPageAdotOfferingActionButton.of(
                 result_id = resultId ?: "",
@@ -115,7 +115,7 @@ class AdotOfferingViewModel @Inject constructor(
     }
 
     private fun logClose(state: AdotOfferingState) {
-        val resultId = agentFrontInfoRepository.getRoomId()
+        val resultId = agentFrontInfoRepository.roomId
         val action =
             AdotOffering.TapAdotFullPageAdotOfferingClose.of(
                 result_id = resultId ?: "",
@@ -126,7 +126,7 @@ class AdotOfferingViewModel @Inject constructor(
     }
 
     private fun logExpose() {
-        val resultId = agentFrontInfoRepository.getRoomId()
+        val resultId = agentFrontInfoRepository.roomId
         val action =
             AdotOffering.ViewAdotFullPageOffering.of(
                 result_id = resultId ?: ""
@@ -135,7 +135,7 @@ class AdotOfferingViewModel @Inject constructor(
     }
 
     private fun logTouchAreaClicked(state: AdotOfferingState, isPrevious: Boolean) {
-        val resultId = agentFrontInfoRepository.getRoomId()
+        val resultId = agentFrontInfoRepository.roomId
         val action =
             AdotOffering.TapAdotFullPageAdotOfferingProgressBar.of(
                 result_id = resultId ?: "",
@@ -273,7 +273,7 @@ class AdotOfferingViewModel @Inject constructor(
                 .take(3)
             // Night mode is read once here for the initial button styling. Later changes are
             // handled by updateTheme through the flow collected in init.
-            val isNightMode = viewRepository.isNightMode().value
+            val isNightMode = viewRepository.isNightMode.value
             states = listItems.mapIndexed { index, listItem ->
                 AdotOfferingState.of(index, listItem, isNightMode)
             }

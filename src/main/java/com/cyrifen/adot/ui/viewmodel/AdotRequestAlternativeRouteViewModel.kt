@@ -144,13 +144,13 @@ class AdotRequestAlternativeRouteViewModel @Inject constructor(
 
     private fun logClose() {
         // A missing room id is logged as an empty string and the log is still sent.
-        val roomId = agentFrontInfoRepository.getRoomId().orEmpty()
+        val roomId = agentFrontInfoRepository.roomId.orEmpty()
         val log = AdotRouteOption.TapAdotNaviRouteOptionClose.of(roomId)
         logRepository.sendAdotLog(log)
     }
 
     private fun logExpose() {
-        val roomId = agentFrontInfoRepository.getRoomId().orEmpty()
+        val roomId = agentFrontInfoRepository.roomId.orEmpty()
         val log = AdotRouteOption.ViewAdotNaviRouteOption.of(roomId)
         logRepository.sendAdotLog(log)
     }
@@ -160,7 +160,7 @@ class AdotRequestAlternativeRouteViewModel @Inject constructor(
      * empty strings, so the list keeps one entry per item.
      */
     private fun logExposeList() {
-        val roomId = agentFrontInfoRepository.getRoomId().orEmpty()
+        val roomId = agentFrontInfoRepository.roomId.orEmpty()
         val log = AdotRouteOption.ImprAdotNaviRouteOption.of(
             roomId,
             state.value.items.map { it.option.name.orEmpty() }
@@ -173,7 +173,7 @@ class AdotRequestAlternativeRouteViewModel @Inject constructor(
         // logged as "-1".
         val order = state.value.items.indexOfFirst { it.option == option }.toString()
         val routeOptionName = option.name.orEmpty()
-        val roomId = agentFrontInfoRepository.getRoomId().orEmpty()
+        val roomId = agentFrontInfoRepository.roomId.orEmpty()
         val log = AdotRouteOption.TapAdotNaviRouteOption.of(roomId, order, routeOptionName)
         logRepository.sendAdotLog(log)
     }

@@ -120,7 +120,7 @@ class AdotSelectContactViewModel @Inject constructor(
 
     private fun logClose() {
         // A missing room id is logged as an empty string rather than skipping the log.
-        val roomId = frontInfoRepository.getRoomId() ?: ""
+        val roomId = frontInfoRepository.roomId ?: ""
 
         val info = AdotMessageInfo.TapAdotContactListClose.of(roomId)
 
@@ -129,7 +129,7 @@ class AdotSelectContactViewModel @Inject constructor(
 
     private fun logExpose(state: AdotSelectContactState) {
         val listSize: Int = state.items.size
-        val roomId = frontInfoRepository.getRoomId() ?: ""
+        val roomId = frontInfoRepository.roomId ?: ""
 
         // The item count is sent as a string; for a list of 3 contacts the value is "3".
         val info = AdotMessageInfo.ViewAdotContactList.of(roomId, listSize.toString())
@@ -140,7 +140,7 @@ class AdotSelectContactViewModel @Inject constructor(
     private fun logItemClicked(item: AdotSelectContactItemState) {
         // The item's position is logged as given, without adjusting its base.
         val index: Int = item.position
-        val roomId = frontInfoRepository.getRoomId() ?: ""
+        val roomId = frontInfoRepository.roomId ?: ""
 
         val info = AdotMessageInfo.TapAdotContactList.of(roomId, index.toString())
 

@@ -67,12 +67,12 @@ class AdotSettingViewModel @Inject constructor(
      * runtime.
      */
     val state: StateFlow<AdotSettingState> = combine(
-        settingRepository.isAdotEnabled(),
-        settingRepository.isStartChatWithCallNameEnabled(),
-        settingRepository.isStartChatSoundEnabled(),
-        settingRepository.isAcceptCallWhileRoutingEnabled(),
+        settingRepository.isAdotEnabled,
+        settingRepository.isStartChatWithCallNameEnabled,
+        settingRepository.isStartChatSoundEnabled,
+        settingRepository.isAcceptCallWhileRoutingEnabled,
         _permissionResultState,
-        settingRepository.isEnhanceDetectContactEnabled(),
+        settingRepository.isEnhanceDetectContactEnabled,
         loginRepository.getAdotAccountType(),
         _isNuguButtonConnectedState,
         _isNearByPermissionGranted,
@@ -262,7 +262,7 @@ class AdotSettingViewModel @Inject constructor(
                 viewModelScope.launch {
                     // Writes only on a real change, so a repeated toggle to the same value does
                     // not rewrite the setting. The reset below still runs on every off click.
-                    if (settingRepository.isAdotEnabled().value != isChecked) {
+                    if (settingRepository.isAdotEnabled.value != isChecked) {
                         settingRepository.setAdotEnabled(isEnabled = isChecked)
                     }
                     if (isChecked.not()) {

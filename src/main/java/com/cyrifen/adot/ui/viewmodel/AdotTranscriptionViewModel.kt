@@ -21,9 +21,9 @@ class AdotTranscriptionViewModel @Inject constructor(
      * Emits again whenever either the transcription content or the night-mode flag changes, so
      * theme switches restyle the current text.
      */
-    private val state = combine(
+    internal val state = combine(
         viewRepository.getTranscriptionContentState(),
-        viewRepository.isNightMode().map { AdotTranscriptionThemeState.of(it) },
+        viewRepository.isNightMode.map { AdotTranscriptionThemeState.of(it) },
     ) { transcription, themeState ->
         AdotTranscriptionState.of(
             transcription,
@@ -39,7 +39,7 @@ class AdotTranscriptionViewModel @Inject constructor(
      * Held separately from the state, starting as an empty string until the repository emits a
      * value.
      */
-    private val offeringText = viewRepository.getOfferingText()
+    internal val offeringText = viewRepository.getOfferingText()
         .onEachStateLog(TAG)
         .stateIn(
             this,

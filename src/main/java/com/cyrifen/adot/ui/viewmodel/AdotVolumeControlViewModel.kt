@@ -45,7 +45,7 @@ internal class AdotVolumeControlViewModel @Inject constructor(
     private val _phoneVolumeState: MutableStateFlow<Int> =
         MutableStateFlow(volumeRepository.getCurrentPhoneVolume())
     private val _volumeAutoControlState: MutableStateFlow<Boolean> =
-        MutableStateFlow(volumeRepository.isVolumeAutoControl())
+        MutableStateFlow(volumeRepository.isVolumeAutoControl)
 
     /**
      * combine emits only after all four sources have emitted at least once. Until then collectors
@@ -57,7 +57,7 @@ internal class AdotVolumeControlViewModel @Inject constructor(
             _navigationVolumeState,
             volumeRepository.getPhoneVolumeFlow(),
             _volumeAutoControlState,
-            viewRepository.isNightMode().map(AdotVolumeControlThemeState::of)
+            viewRepository.isNightMode.map(AdotVolumeControlThemeState::of)
         ) { naviVolume, phoneVolume, autoControl, themeState ->
             AdotVolumeControlState(
                 naviVolume = naviVolume,
@@ -110,20 +110,20 @@ internal class AdotVolumeControlViewModel @Inject constructor(
 
     private fun logAutoControl(on: Boolean) {
         // A missing room id is sent as an empty string. The same applies in every log method here.
-        val roomId = agentFrontInfoRepository.getRoomId().orEmpty()
+        val roomId = agentFrontInfoRepository.roomId.orEmpty()
         // The on/off flag is sent as "1" or "0".
         val control = AdotVolume.TapAdotVolumeAutoControl.of(roomId, if (on) "1" else "0")
         logRepository.sendAdotLog(control)
     }
 
     private fun logClose() {
-        val roomId = agentFrontInfoRepository.getRoomId().orEmpty()
+        val roomId = agentFrontInfoRepository.roomId.orEmpty()
         val close = AdotVolume.TapAdotVolumeClose.of(roomId)
         logRepository.sendAdotLog(close)
     }
 
     private fun logExpose(state: AdotVolumeControlState) {
-        val roomId = agentFrontInfoRepository.getRoomId().orEmpty()
+        val roomId = agentFrontInfoRepository.roomId.orEmpty()
         // This builds a string such as "Navi:7, Phone:3" from the two volume levels.
         val s = listOf(
             "Navi:",
@@ -142,7 +142,7 @@ internal class AdotVolumeControlViewModel @Inject constructor(
         // it within 500 ms, that value is what gets logged.
         naviVolumeLogJob = viewModelScope.launch {
             delay(500.milliseconds)
-            val roomId = agentFrontInfoRepository.getRoomId().orEmpty()
+            val roomId = agentFrontInfoRepository.roomId.orEmpty()
             val change = AdotVolume.TapAdotVolumeNaviChange.of(roomId, volume.toString())
             logRepository.sendAdotLog(change)
         }
@@ -153,7 +153,7 @@ internal class AdotVolumeControlViewModel @Inject constructor(
         phoneVolumeLogJob?.cancel()
         phoneVolumeLogJob = viewModelScope.launch {
             delay(500.milliseconds)
-            val roomId = agentFrontInfoRepository.getRoomId().orEmpty()
+            val roomId = agentFrontInfoRepository.roomId.orEmpty()
             val change = AdotVolume.TapAdotVolumeDeviceChange.of(roomId, volume.toString())
             logRepository.sendAdotLog(change)
         }

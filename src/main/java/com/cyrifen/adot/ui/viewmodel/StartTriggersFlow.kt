@@ -1,6 +1,6 @@
 package com.cyrifen.adot.ui.viewmodel
 
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.util.TmapLog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
@@ -16,7 +16,7 @@ private fun AdotEntryPointViewModel.startTriggersFlow(
     hasScoped: Boolean,
 ): Flow<Unit> {
     // Logs the scope flag before branching, so both the active and inactive paths leave a trace.
-    q.o(
+    ActivityCallbackRouter.logBooleanValue(
         "startTriggers: ",
         "AdotEntryPointViewModel",
         hasScoped

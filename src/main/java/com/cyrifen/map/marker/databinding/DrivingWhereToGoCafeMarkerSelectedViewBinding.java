@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyrifen.map.marker.R;
-import com.cyrifen.map.marker.ui.view.StrokeTextView;
+import com.skt.tmap.view.TmapCustomTextView;
 
 /**
  * View binding for the selected cafe marker layout. It holds the root ConstraintLayout plus
@@ -46,7 +46,7 @@ public final class DrivingWhereToGoCafeMarkerSelectedViewBinding implements View
   public final AppCompatImageView ivTail;
 
   @NonNull
-  public final StrokeTextView tvDescription;
+  public final TmapCustomTextView tvDescription;
 
   @NonNull
   public final AppCompatTextView tvOnlyReviewCount;
@@ -67,7 +67,7 @@ public final class DrivingWhereToGoCafeMarkerSelectedViewBinding implements View
       @NonNull ConstraintLayout clInfo, @NonNull ConstraintLayout clMarker,
       @NonNull ConstraintLayout clRank, @NonNull ConstraintLayout clReview,
       @NonNull ConstraintLayout clScoreAndReview, @NonNull AppCompatImageView ivMarkerIcon,
-      @NonNull AppCompatImageView ivTail, @NonNull StrokeTextView tvDescription,
+      @NonNull AppCompatImageView ivTail, @NonNull TmapCustomTextView tvDescription,
       @NonNull AppCompatTextView tvOnlyReviewCount, @NonNull AppCompatTextView tvOnlyReviewText,
       @NonNull AppCompatTextView tvRank, @NonNull AppCompatTextView tvReviewCount,
       @NonNull AppCompatTextView tvScore) {
@@ -162,7 +162,7 @@ public final class DrivingWhereToGoCafeMarkerSelectedViewBinding implements View
       }
 
       id = R.id.tv_description;
-      StrokeTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      TmapCustomTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyrifen.map.marker.R;
-import com.cyrifen.map.marker.ui.view.StrokeTextView;
+import com.skt.tmap.view.TmapCustomTextView;
 
 /**
  * View binding for the unselected cafe marker layout. It holds the same views as the selected
@@ -42,7 +42,7 @@ public final class DrivingWhereToGoCafeMarkerUnselectedViewBinding implements Vi
   public final AppCompatImageView ivMarkerIcon;
 
   @NonNull
-  public final StrokeTextView tvDescription;
+  public final TmapCustomTextView tvDescription;
 
   @NonNull
   public final AppCompatTextView tvOnlyReviewCount;
@@ -63,7 +63,7 @@ public final class DrivingWhereToGoCafeMarkerUnselectedViewBinding implements Vi
       @NonNull ConstraintLayout clInfo, @NonNull ConstraintLayout clMarker,
       @NonNull ConstraintLayout clRank, @NonNull ConstraintLayout clReview,
       @NonNull ConstraintLayout clScoreAndReview, @NonNull AppCompatImageView ivMarkerIcon,
-      @NonNull StrokeTextView tvDescription, @NonNull AppCompatTextView tvOnlyReviewCount,
+      @NonNull TmapCustomTextView tvDescription, @NonNull AppCompatTextView tvOnlyReviewCount,
       @NonNull AppCompatTextView tvOnlyReviewText, @NonNull AppCompatTextView tvRank,
       @NonNull AppCompatTextView tvReviewCount, @NonNull AppCompatTextView tvScore) {
     this.rootView = rootView;
@@ -150,7 +150,7 @@ public final class DrivingWhereToGoCafeMarkerUnselectedViewBinding implements Vi
       }
 
       id = R.id.tv_description;
-      StrokeTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      TmapCustomTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyrifen.map.marker.R;
-import com.cyrifen.map.marker.ui.view.StrokeTextView;
+import com.skt.tmap.view.TmapCustomTextView;
 
 /**
  * View binding for the selected DT marker layout. It requires seven children, including
@@ -36,7 +36,7 @@ public final class DrivingWhereToGoDtMarkerSelectedViewBinding implements ViewBi
   public final AppCompatImageView ivTail;
 
   @NonNull
-  public final StrokeTextView tvDescription;
+  public final TmapCustomTextView tvDescription;
 
   @NonNull
   public final AppCompatTextView tvMarkerTitle;
@@ -47,7 +47,7 @@ public final class DrivingWhereToGoDtMarkerSelectedViewBinding implements ViewBi
   private DrivingWhereToGoDtMarkerSelectedViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clMarker, @NonNull ConstraintLayout clRank,
       @NonNull AppCompatImageView ivMarkerIcon, @NonNull AppCompatImageView ivTail,
-      @NonNull StrokeTextView tvDescription, @NonNull AppCompatTextView tvMarkerTitle,
+      @NonNull TmapCustomTextView tvDescription, @NonNull AppCompatTextView tvMarkerTitle,
       @NonNull AppCompatTextView tvRank) {
     this.rootView = rootView;
     this.clMarker = clMarker;
@@ -115,7 +115,7 @@ public final class DrivingWhereToGoDtMarkerSelectedViewBinding implements ViewBi
       }
 
       id = R.id.tv_description;
-      StrokeTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      TmapCustomTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyrifen.map.marker.R;
-import com.cyrifen.map.marker.ui.view.StrokeTextView;
+import com.skt.tmap.view.TmapCustomTextView;
 
 /**
  * Binds a marker layout whose root is a ConstraintLayout; every child field is non-null once bind
@@ -33,7 +33,7 @@ public final class DrivingWhereToGoDtMarkerUnselectedViewBinding implements View
   public final AppCompatImageView ivMarkerIcon;
 
   @NonNull
-  public final StrokeTextView tvDescription;
+  public final TmapCustomTextView tvDescription;
 
   @NonNull
   public final AppCompatTextView tvMarkerTitle;
@@ -43,7 +43,7 @@ public final class DrivingWhereToGoDtMarkerUnselectedViewBinding implements View
 
   private DrivingWhereToGoDtMarkerUnselectedViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clMarker, @NonNull ConstraintLayout clRank,
-      @NonNull AppCompatImageView ivMarkerIcon, @NonNull StrokeTextView tvDescription,
+      @NonNull AppCompatImageView ivMarkerIcon, @NonNull TmapCustomTextView tvDescription,
       @NonNull AppCompatTextView tvMarkerTitle, @NonNull AppCompatTextView tvRank) {
     this.rootView = rootView;
     this.clMarker = clMarker;
@@ -108,7 +108,7 @@ public final class DrivingWhereToGoDtMarkerUnselectedViewBinding implements View
       }
 
       id = R.id.tv_description;
-      StrokeTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      TmapCustomTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

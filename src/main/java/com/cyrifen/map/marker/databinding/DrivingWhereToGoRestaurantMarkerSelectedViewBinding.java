@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyrifen.map.marker.R;
-import com.cyrifen.map.marker.ui.view.StrokeTextView;
+import com.skt.tmap.view.TmapCustomTextView;
 
 /**
  * Binds the selected restaurant marker, which has everything the unselected one has plus the tail
@@ -45,7 +45,7 @@ public final class DrivingWhereToGoRestaurantMarkerSelectedViewBinding implement
   public final AppCompatImageView ivTail;
 
   @NonNull
-  public final StrokeTextView tvDescription;
+  public final TmapCustomTextView tvDescription;
 
   @NonNull
   public final AppCompatTextView tvOnlyReviewCount;
@@ -66,7 +66,7 @@ public final class DrivingWhereToGoRestaurantMarkerSelectedViewBinding implement
       @NonNull ConstraintLayout clInfo, @NonNull ConstraintLayout clMarker,
       @NonNull ConstraintLayout clRank, @NonNull ConstraintLayout clReview,
       @NonNull ConstraintLayout clScoreAndReview, @NonNull AppCompatImageView ivMarkerIcon,
-      @NonNull AppCompatImageView ivTail, @NonNull StrokeTextView tvDescription,
+      @NonNull AppCompatImageView ivTail, @NonNull TmapCustomTextView tvDescription,
       @NonNull AppCompatTextView tvOnlyReviewCount, @NonNull AppCompatTextView tvOnlyReviewText,
       @NonNull AppCompatTextView tvRank, @NonNull AppCompatTextView tvReviewCount,
       @NonNull AppCompatTextView tvScore) {
@@ -163,7 +163,7 @@ public final class DrivingWhereToGoRestaurantMarkerSelectedViewBinding implement
       }
 
       id = R.id.tv_description;
-      StrokeTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      TmapCustomTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Singleton
-internal class TmapPedometerRepository @Inject constructor(
+class TmapPedometerRepository @Inject constructor(
     private val preference: TmapPedometerPreference,
     private val database: TmapPedometerStepsDatabase,
     private val api: TmapPedometerApi,

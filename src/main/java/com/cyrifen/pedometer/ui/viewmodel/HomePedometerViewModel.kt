@@ -65,7 +65,7 @@ class HomePedometerViewModel @Inject constructor(
         // re-evaluates the whole condition.
         combine(
             flowOf(pedometer.isDeviceSupported()),
-            repository.isTermsAgreed(),
+            repository.isTermsAgreed,
             pedometer.hasAllPermissions,
             userRepository.hasCi,
             repository.deviceChangeRequired,

@@ -47,7 +47,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 @Singleton
-internal class TransitAlarmRepository @Inject constructor(
+class TransitAlarmRepository @Inject constructor(
     @ApplicationContext
     private val context: Context,
     private val notificationCreator: TransitAlarmNotificationCreator,

@@ -902,12 +902,12 @@ object CITSRepository {
         dataInterfaceToAccess: CITSDataInterface?,
         versionFromNetwork: String
     ): Boolean {
-        val storedVersion = dataInterfaceToAccess?.storedVersion ?: "0"
+        val storedVersion = dataInterfaceToAccess?.getStoredVersion() ?: "0"
         return storedVersion != versionFromNetwork
     }
 
     private fun shouldFetchFromNetwork(versionFromNetwork : String): Boolean {
-        val versionFromStore = dataInterfaceToAccess?.storedVersion ?: "0"
+        val versionFromStore = dataInterfaceToAccess?.getStoredVersion() ?: "0"
         CITSLog.d(TAG, "fetchFromNetwork check - $versionFromStore vs $versionFromNetwork")
 
         // 저장된 버전과 네트워크 버전이 다르면 갱신 필요
@@ -998,7 +998,7 @@ object CITSRepository {
             if (shouldFetchFromNetwork(versionFromNetwork).not()) {
                 CITSLog.d(TAG, "Mapping - use local data")
                 // if it's already initialized, we can use it
-                val currentVersion = dataInterfaceToAccess?.storedVersion ?: "0"
+                val currentVersion = dataInterfaceToAccess?.getStoredVersion() ?: "0"
                 // If the in-memory table already holds the stored version, it is reused without
                 // re-parsing.
                 if (currentVersion == currentMapVersion) {
@@ -1007,9 +1007,9 @@ object CITSRepository {
                     return@launch
                 }
 
-                currentMapVersion = dataInterfaceToAccess?.storedVersion ?: "0"
+                currentMapVersion = dataInterfaceToAccess?.getStoredVersion() ?: "0"
 
-                val dataFromStore = dataInterfaceToAccess?.storedData
+                val dataFromStore = dataInterfaceToAccess?.getStoredData()
                 if (dataFromStore != null) {
                     parseAndStoreMappingData(dataFromStore)
                 } else {
@@ -1086,7 +1086,7 @@ object CITSRepository {
                     val loggingInterceptor = HttpLoggingInterceptor { message ->
                         CITSLog.d(TAG, "HTTP: $message")
                     }
-                    loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+                    loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
                     addInterceptor(loggingInterceptor)
                 }
             }
@@ -1095,7 +1095,7 @@ object CITSRepository {
 
     private fun setupLogger(logProvider: CITSLogInterface?) {
         logProvider?.let {
-            CITSLog.setOuterLogger(it)
+            CITSLog.outerLogger = it
         }
         // Logging stays disabled unless a provider is given and reports that it is enabled.
         CITSLog.setEnabled(logProvider?.isEnabled ?: false)

@@ -10,7 +10,7 @@ import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.adapter.CallbackDispatcher
 import com.cyrifen.web.data.model.OpenDialRequest
 import com.cyrifen.web.data.model.OpenSMSComposerRequest
@@ -46,7 +46,7 @@ open class ExternalJavascriptInterface @Inject constructor() {
             // Malformed JSON is logged and dropped; nothing is reported back to the page.
             Gson().fromJson(jsonString, OpenDialRequest::class.java)
         } catch (e: JsonSyntaxException) {
-            q.t("openDial message=", e.message, TAG)
+            ActivityCallbackRouter.logErrorPair("openDial message=", e.message, TAG)
             return
         }
         if (request.isInvalid()) {
@@ -70,7 +70,7 @@ open class ExternalJavascriptInterface @Inject constructor() {
         val request = try {
             Gson().fromJson(jsonString, OpenSMSComposerRequest::class.java)
         } catch(e:Throwable) {
-            q.t("openSMSComposer message=", e.message, TAG)
+            ActivityCallbackRouter.logErrorPair("openSMSComposer message=", e.message, TAG)
             return
         }
         val intent = Intent(Intent.ACTION_SENDTO).apply {
@@ -84,7 +84,7 @@ open class ExternalJavascriptInterface @Inject constructor() {
         try {
             getActivity().startActivity(intent)
         } catch (e:Throwable) {
-            q.t("openSMSComposer failed: ", e.message, TAG)
+            ActivityCallbackRouter.logErrorPair("openSMSComposer failed: ", e.message, TAG)
         }
     }
 

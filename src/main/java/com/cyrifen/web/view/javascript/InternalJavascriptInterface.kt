@@ -81,24 +81,24 @@ import org.json.JSONObject
 class InternalJavascriptInterface @Inject constructor(
     private val userSettingsGetter: UserSettingsGetter,
     private val userSettingsSetter: UserSettingsSetter,
-    private val termsRepository: TermsRepository,
-    private val badgeUpdater: BadgeUpdater,
+    internal val termsRepository: TermsRepository,
+    internal val badgeUpdater: BadgeUpdater,
     private val webVsmUtil: WebVsmUtil,
-    private val transitAlarmTooltipDataStore: TransitAlarmTooltipDataStore,
+    internal val transitAlarmTooltipDataStore: TransitAlarmTooltipDataStore,
     private val transitAlarmRepository: TransitAlarmRepository,
     private val favoriteGroupIntentCreator: FavoriteGroupIntentCreator,
     private val callbackHolder: SaveWebCallbackHolder,
     private val groupListInputHolder: GroupListJsonInputHolder,
-    private val javaScriptCallbackEncoder: JavascriptCallbackEncoder,
+    internal val javaScriptCallbackEncoder: JavascriptCallbackEncoder,
     private val groupAndPoiGetter: GroupAndPoiGetter,
     private val crashlyticsRecorder: CrashlyticsRecorder,
     private val loginServiceStarter: LoginServiceStarter,
     private val displayPoiFavoriteItemsCountGetter: DisplayPoiFavoriteItemsCountGetter,
-    private val pedometer: TmapPedometer,
-    private val pedometerRepository: TmapPedometerRepository,
-    private val tnkVideoAdRepository: TnkVideoAdRepository,
-    private val tmdsAlertPopupShower: TmdsAlertPopupShower,
-    private val logManager: LogManagerInterface
+    internal val pedometer: TmapPedometer,
+    internal val pedometerRepository: TmapPedometerRepository,
+    internal val tnkVideoAdRepository: TnkVideoAdRepository,
+    internal val tmdsAlertPopupShower: TmdsAlertPopupShower,
+    internal val logManager: LogManagerInterface
 ) : ExternalJavascriptInterface() {
 
     /**

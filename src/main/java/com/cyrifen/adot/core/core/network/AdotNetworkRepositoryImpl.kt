@@ -9,7 +9,7 @@ import android.os.Process
 
 import androidx.core.content.ContextCompat
 
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.util.TmapLog
 
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -116,7 +116,7 @@ class AdotNetworkRepositoryImpl @Inject constructor(
         // Requires both internet and validated, so a connected network that has not passed
         // validation counts as unavailable.
         return CAPABILITIES.all { nwCapabilities.hasCapability(it) }.apply {
-            q.o("isAvailable ", TAG, this)
+            ActivityCallbackRouter.logBooleanValue("isAvailable ", TAG, this)
         }
     }
 

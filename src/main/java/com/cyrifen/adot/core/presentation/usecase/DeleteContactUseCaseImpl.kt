@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DeleteContactUseCaseImpl @Inject constructor(
+class DeleteContactUseCaseImpl @Inject constructor(
     private val apiClient: ContactApiClient,
 ) : DeleteContactUseCase {
     /**

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Forwards each sender callback to the caller's listener unchanged, after logging it.
  */
-internal class SendTextMessageUseCaseImpl @Inject constructor(
+class SendTextMessageUseCaseImpl @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : SendTextMessageUseCase {
     override operator fun invoke(

@@ -216,7 +216,7 @@ class TextMessageReadScenario(private val db: TextMessageSelfDbManager, private 
             result.sortWith(TimeAscCompare())
             listener.onComplete(result)
         }.onFailure {
-            TLog.w(TAG, t = it)
+            TLog.w(TAG, throwable = it)
             listener.onError(it)
         }
     }
@@ -232,7 +232,7 @@ class TextMessageReadScenario(private val db: TextMessageSelfDbManager, private 
             result.sortWith(TimeAscCompare())
             listener.onComplete(result)
         }.onFailure {
-            TLog.w(TAG, t = it)
+            TLog.w(TAG, throwable = it)
             listener.onError(it)
         }
     }

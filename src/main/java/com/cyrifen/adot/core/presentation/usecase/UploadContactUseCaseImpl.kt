@@ -46,7 +46,7 @@ class UploadContactUseCaseImpl @Inject constructor(
                 md.digest()
             }
         }.onFailure { e ->
-            TLog.w(TAG, t = e)
+            TLog.w(TAG, throwable = e)
         }.getOrNull()
     }
 

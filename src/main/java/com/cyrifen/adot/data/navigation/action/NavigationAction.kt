@@ -1,7 +1,7 @@
 package com.cyrifen.adot.data.navigation.action
 
 import com.google.gson.JsonObject
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.adot.AdotPoiSearch
 import com.skt.tmap.util.TmapLog
 import com.cyrifen.adot.core.core.sdk.agent.data.payload.Directive
@@ -488,7 +488,7 @@ sealed class NavigationAction {
                     // type reaches the catch.
                     jsonObject.getAsJsonArray("datas")
                 } catch (ex: ClassCastException) {
-                    q.t("Failed to extract 'datas' from contentsJson: ", ex.message, TAG)
+                    ActivityCallbackRouter.logErrorPair("Failed to extract 'datas' from contentsJson: ", ex.message, TAG)
                     null
                 }?.toString() ?: "[]"
             } ?: "[]"
@@ -500,7 +500,7 @@ sealed class NavigationAction {
                 // instead and falls back to 0.
                 this?.get("indext")?.asInt
             } catch (ex: Throwable) {
-                q.t("Failed to extract 'indext' from contentsJson: ", ex.message, TAG)
+                ActivityCallbackRouter.logErrorPair("Failed to extract 'indext' from contentsJson: ", ex.message, TAG)
                 null
             } ?: -1
 
@@ -512,7 +512,7 @@ sealed class NavigationAction {
             try {
                 this?.get("index")?.asInt
             } catch (ex: Throwable) {
-                q.t("Failed to extract 'index' from contentsJson: ", ex.message, TAG)
+                ActivityCallbackRouter.logErrorPair("Failed to extract 'index' from contentsJson: ", ex.message, TAG)
                 null
             } ?: 0
 

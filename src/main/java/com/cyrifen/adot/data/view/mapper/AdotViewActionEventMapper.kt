@@ -49,7 +49,7 @@ class AdotViewActionEventMapper @Inject constructor(
      * Read synchronously through value in every mapper method, so each mapping uses the driving
      * state at the moment of the call.
      */
-    private val isDriving: StateFlow<Boolean> = navigationRepository.isDriving()
+    private val isDriving: StateFlow<Boolean> = navigationRepository.isDriving
 
     init {
         // Keeps the driving state collected for the lifetime of the app.

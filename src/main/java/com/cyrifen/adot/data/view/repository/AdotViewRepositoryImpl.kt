@@ -68,7 +68,7 @@ class AdotViewRepositoryImpl @Inject constructor(
     @ApplicationContext private val context: Context,
     authManager: AdotAuthManager,
     private val navigationRepository: AdotNavigationRepository,
-    private val asrRepository: AdotAsrRepository,
+    internal val asrRepository: AdotAsrRepository,
     viewActionEventMapper: AdotViewActionEventMapper,
     volumeRepository: AdotVolumeRepository,
     messageClient: AdotMessageClient,
@@ -80,7 +80,7 @@ class AdotViewRepositoryImpl @Inject constructor(
     themeGetter: AdotThemeGetter,
     private val clientManager: AdotClientManager,
     private val nuguClient: AdotNuguClient,
-    private val adotLogRepository: AdotLogRepository,
+    internal val adotLogRepository: AdotLogRepository,
     private val frontInfoRepository: AgentFrontInfoRepository,
 ) : AdotViewRepository {
 
@@ -320,8 +320,8 @@ class AdotViewRepositoryImpl @Inject constructor(
             TmapLog.d(TAG, "selectPlaceFullScreenTranscriptionActionEvent=$it")
         }
 
-    private var previousMediaMessageId: String = ""
-    private var isFirstMediaSession = true
+    internal var previousMediaMessageId: String = ""
+    internal var isFirstMediaSession = true
 
     /**
      * Shared lazily with replay 1, so a late collector of showMediaNotificationEvent still gets
@@ -531,7 +531,7 @@ class AdotViewRepositoryImpl @Inject constructor(
      * Precedence: true when waiting for the user, or when voice chrome is GONE and a common
      * container is visible.
      */
-    private fun adotWakeOnMusicChange(): Boolean {
+    internal fun adotWakeOnMusicChange(): Boolean {
         val voice = asrRepository.voiceChromeViewState.value
         val isActivityVisible = isBottomSheetContainerVisible.value
         val isFullVisible = isFullScreenContainerVisible.value
@@ -884,7 +884,7 @@ class AdotViewRepositoryImpl @Inject constructor(
      * Only SelectContact and SelectPlace can be cleared by a display-clear event, and only when it
      * names the shown template and voice chrome is GONE.
      */
-    private fun shouldClearFullScreen(eventTemplateId: String): Boolean {
+    internal fun shouldClearFullScreen(eventTemplateId: String): Boolean {
         val contentView = fullScreenContainerState.value.contentView
         val voiceChromeState = asrRepository.voiceChromeViewState.value
         val currentTemplateId = contentView.templateId
@@ -915,7 +915,7 @@ class AdotViewRepositoryImpl @Inject constructor(
      * ComingCall and SendTextMessage clear on a template match regardless of voice chrome state;
      * selection views also need voice chrome GONE.
      */
-    private fun shouldClearBottomSheet(eventTemplateId: String): Boolean {
+    internal fun shouldClearBottomSheet(eventTemplateId: String): Boolean {
         val contentView = bottomSheetContainerState.value.contentView
         val currentTemplateId = contentView.templateId
         val voiceChromeState = asrRepository.voiceChromeViewState.value

@@ -14,8 +14,8 @@ override suspend fun emit(value: Rendered) {
  val rendered = value
  // Visibility is read fresh for each rendered state, so the mapping reflects the container state
  // at that moment.
- val isFullScreenContainerVisible = this__repository.isFullScreenContainerVisible().value
- val event = receiverInlined.ofDisplay(rendered, isFullScreenContainerVisible, this__callStateManager.isCallAppFullscreen())
+ val isFullScreenContainerVisible = this__repository.isFullScreenContainerVisible.value
+ val event = receiverInlined.ofDisplay(rendered, isFullScreenContainerVisible, this__callStateManager.isCallAppFullscreen)
  // The display log is sent before the event is emitted downstream, and only for rendered states
  // that produce an event.
  event?.let { this__repository.adotLogRepository.sendDisplayLog(rendered) }

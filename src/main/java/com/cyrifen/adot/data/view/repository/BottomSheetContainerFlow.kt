@@ -11,7 +11,7 @@ class BottomSheetContainerFlow(
 
     override suspend fun collect(collector: FlowCollector<AdotViewActionEvent.Visible.CommonContainer.BottomSheet>) {
         upstream.collect { value ->
-            if (repository.isBottomSheetContainerVisible().value) {
+            if (repository.isBottomSheetContainerVisible.value) {
                 collector.emit(value)
             }
         }

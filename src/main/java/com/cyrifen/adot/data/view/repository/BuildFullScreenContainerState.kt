@@ -1,7 +1,7 @@
 package com.cyrifen.adot.data.view.repository
 
 import com.skt.nugu.sdk.agent.chips.Chip
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.cyrifen.adot.data.asr.model.AdotTranscriptionHintState
 import com.cyrifen.adot.data.asr.model.AdotVoiceChromeViewState
 import com.cyrifen.adot.data.view.model.event.AdotViewActionEvent
@@ -36,7 +36,7 @@ fun buildFullScreenContainerState(
             val visible = (state != AdotVoiceChromeViewState.GONE)
             // q is called with the message, the template id and the tag; only SelectPlace takes
             // the template id.
-            q.k("SelectPlace copy templateId=", templateId, "AdotViewRepository")
+            ActivityCallbackRouter.logStringPair("SelectPlace copy templateId=", templateId, "AdotViewRepository")
             contentView.copy(isVoiceChromeVisible = visible, templateId = templateId)
         }
         is AdotContentViewState.Visible.SendTextMessage.PlainText -> {

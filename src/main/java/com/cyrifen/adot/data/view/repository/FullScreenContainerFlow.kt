@@ -11,7 +11,7 @@ class FullScreenContainerFlow(
 
     override suspend fun collect(collector: FlowCollector<AdotViewActionEvent.Visible.CommonContainer.FullScreen>) {
         upstream.collect { value ->
-            if (repository.isFullScreenContainerVisible().value) {
+            if (repository.isFullScreenContainerVisible.value) {
                 collector.emit(value)
             }
         }

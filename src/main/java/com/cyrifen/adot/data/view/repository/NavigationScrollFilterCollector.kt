@@ -14,7 +14,7 @@ class NavigationScrollFilterCollector(
         // An empty batch is dropped without checking anything.
         if (value.isEmpty()) return
         // One matching action forwards the whole list, including its other actions.
-        val forceScroll = value.firstOrNull { it is NavigationAction.ScrollList && !it.isNext() } != null
+        val forceScroll = value.firstOrNull { it is NavigationAction.ScrollList && !it.isNext } != null
         if (forceScroll) {
             collector.emit(value)
         }

@@ -15,7 +15,7 @@ class NuguButtonDoubleClickFilterCollector(
     override suspend fun emit(value: AdotViewEvent.NuguButtonDoubleClicked) {
         // Reads the state flow's current value at emit time; a click arriving while a container
         // shows is discarded, not queued.
-        if (!repository.isAnyCommonContainerVisible().value) {
+        if (!repository.isAnyCommonContainerVisible.value) {
             downstream.emit(value)
         }
     }

@@ -10,7 +10,7 @@ class NuguDoubleClickFlow(
 ) : Flow<AdotViewEvent.NuguButtonDoubleClicked> {
     override suspend fun collect(collector: FlowCollector<AdotViewEvent.NuguButtonDoubleClicked>) {
         upstream.collect { value ->
-            if (repository.isAnyCommonContainerVisible().value) {
+            if (repository.isAnyCommonContainerVisible.value) {
                 collector.emit(value)
             }
         }

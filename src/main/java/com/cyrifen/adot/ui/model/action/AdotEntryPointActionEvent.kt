@@ -11,7 +11,7 @@ import com.cyrifen.adot.ui.view.activity.AdotFullScreenActivity
 
 import kotlinx.coroutines.CompletableDeferred
 
-internal sealed class AdotEntryPointActionEvent {
+sealed class AdotEntryPointActionEvent {
     data object AddReceivers : AdotEntryPointActionEvent()
 
     sealed class NuguHwButton : AdotEntryPointActionEvent() {

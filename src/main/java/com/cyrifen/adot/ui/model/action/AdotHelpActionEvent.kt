@@ -4,7 +4,7 @@ import android.content.Intent
 
 import kotlinx.coroutines.CompletableDeferred
 
-internal sealed class AdotHelpActionEvent {
+sealed class AdotHelpActionEvent {
 
     /**
      * Plain classes, so each scroll owns its own deferred and repeated scrolls stay distinct.

@@ -2,7 +2,7 @@ package com.cyrifen.adot.ui.model.action
 
 import kotlinx.coroutines.CompletableDeferred
 
-internal sealed class AdotSelectWaypointActionEvent {
+sealed class AdotSelectWaypointActionEvent {
     class ScrollUp : AdotSelectWaypointActionEvent() {
         /**
          * Each event carries its own deferred, so the sender can await a Boolean completed by

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import com.cyrifen.adot.ui.model.result.AdotCommonDialogResult
 import kotlinx.coroutines.CompletableDeferred
 
-internal sealed class AdotSettingActionEvent {
+sealed class AdotSettingActionEvent {
     class RequestNearByPermission : AdotSettingActionEvent() {
         /**
          * A plain class, not a data class, so every request is a distinct event with its own

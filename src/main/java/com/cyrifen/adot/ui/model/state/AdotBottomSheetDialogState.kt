@@ -60,8 +60,8 @@ sealed class AdotBottomSheetDialogState {
          * draggable check wins.
          */
         override val drawerLayout: Int = when {
-            contentView.isDraggable() -> BottomSheetBehavior.STATE_HALF_EXPANDED
-            contentView.isGone() -> BottomSheetBehavior.STATE_COLLAPSED
+            contentView.isDraggable -> BottomSheetBehavior.STATE_HALF_EXPANDED
+            contentView.isGone -> BottomSheetBehavior.STATE_COLLAPSED
             else -> BottomSheetBehavior.STATE_EXPANDED
         }
 

@@ -30,7 +30,7 @@ sealed interface AdotLinkAccountViewState {
          */
         fun of(state: AdotAccountType): AdotLinkAccountViewState {
             return when {
-                state.isConnected() -> Connected
+                state.isConnected -> Connected
                 else -> Disconnected
             }
         }

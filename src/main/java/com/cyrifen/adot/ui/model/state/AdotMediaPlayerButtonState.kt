@@ -9,7 +9,7 @@ import com.cyrifen.adot.ui.R
 /**
  *  사용자에게 보이고 있는지 여부와 보이고 있다면 어느 미디어 플레이어가 실행되고 있는지를 나타내는 버튼의 상태에 대한 클래스입니다.
  */
-internal sealed class AdotMediaPlayerButtonState {
+sealed class AdotMediaPlayerButtonState {
 
     abstract val isVisible: Boolean // 버튼이 사용자에게 노출되어 있는지 여부입니다.
 

@@ -5,7 +5,7 @@ import androidx.annotation.IntRange
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
-internal data class AdotMediaPlayerDialogProgressState(
+data class AdotMediaPlayerDialogProgressState(
     @IntRange(from = 0L, to = 100_000L) val value: Int = 0,
     val isGone: Boolean = false,
     val totalDuration: Duration = 0.seconds,

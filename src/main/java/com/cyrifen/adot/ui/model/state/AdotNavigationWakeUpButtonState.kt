@@ -1,7 +1,7 @@
 package com.cyrifen.adot.ui.model.state
 
 import androidx.annotation.DrawableRes
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.cyrifen.adot.core.core.service.call.CallState
 import com.cyrifen.adot.ui.R
 
@@ -46,11 +46,11 @@ sealed class AdotNavigationWakeUpButtonState {
         private const val TAG = "AdotNavigationWakeUpButtonState"
 
         fun of(isServerOff: Boolean, isFeatureEnabled: Boolean, isActivated: Boolean, callState: CallState): AdotNavigationWakeUpButtonState {
-            q.s(StringBuilder("of isServerOff=").append(isServerOff).append(" isActivated="), isActivated, TAG)
+            ActivityCallbackRouter.appendBooleanAndLog(StringBuilder("of isServerOff=").append(isServerOff).append(" isActivated="), isActivated, TAG)
             // Both activation and server availability are required; if either fails, the button is
             // hidden whatever the feature flag or call state.
             return if (isActivated && !isServerOff) {
-                q.o("of isFeatureEnabled=", TAG, isFeatureEnabled)
+                ActivityCallbackRouter.logBooleanValue("of isFeatureEnabled=", TAG, isFeatureEnabled)
                 // Order matters: a disabled feature shows the disabled icon even during an
                 // off-hook call, so RejectCall appears only when the feature is enabled.
                 when {

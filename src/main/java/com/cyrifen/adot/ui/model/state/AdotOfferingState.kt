@@ -7,7 +7,7 @@ import com.cyrifen.adot.core.core.sdk.display.Offering
  * Screen state for one offering page: page progress, message text and action buttons. The defaults
  * give an empty state with no buttons.
  */
-internal data class AdotOfferingState(
+data class AdotOfferingState(
     val progress: AdotOfferingProgressState = AdotOfferingProgressState(),
     val message: AdotOfferingMessageTextState = AdotOfferingMessageTextState.Information(),
     val buttons: List<AdotOfferingActionButtonState> = emptyList(),

@@ -8,7 +8,7 @@ import com.cyrifen.adot.ui.R
  * Parking-space label state. Gone means nothing is shown. Visible carries the text and its color
  * resource.
  */
-internal sealed interface AdotParkingSpaceTextState {
+sealed interface AdotParkingSpaceTextState {
     /** 표출 여부 */
     val isVisible: Boolean
 

@@ -3,7 +3,7 @@ package com.cyrifen.adot.ui.model.state
 /**
  * SDK - View - PermissionBottomSheetDialog
  */
-internal data class AdotPermissionBottomSheetDialogState(
+data class AdotPermissionBottomSheetDialogState(
     /** 권한 요청 컨셉 설명 */
     val description: String = "",
 )

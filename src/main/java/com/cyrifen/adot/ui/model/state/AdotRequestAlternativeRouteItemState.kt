@@ -7,7 +7,7 @@ import com.cyrifen.adot.data.navigation.action.ChangeRouteOptionData
  * One numbered route option row. Whether it is selected fixes its font and check icon, so they
  * cannot drift apart.
  */
-internal sealed interface AdotRequestAlternativeRouteItemState {
+sealed interface AdotRequestAlternativeRouteItemState {
     val numberText: String
     val option: ChangeRouteOptionData
     val theme: AdotRequestAlternativeRouteThemeState

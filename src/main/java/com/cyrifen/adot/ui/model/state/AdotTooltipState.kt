@@ -11,7 +11,7 @@ data class AdotTooltipState(
         /**
          * Zero width and empty text, usable as a placeholder before a real tooltip exists.
          */
-        val Empty = AdotTooltipState(
+        val empty = AdotTooltipState(
             maxWidthDimenId = R.dimen.tmap_0dp,
             text = "",
         )

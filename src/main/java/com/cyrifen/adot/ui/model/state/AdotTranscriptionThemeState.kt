@@ -1,7 +1,7 @@
 package com.cyrifen.adot.ui.model.state
 
 import androidx.annotation.ColorRes
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.cyrifen.adot.ui.R
 
 /**
@@ -33,7 +33,7 @@ enum class AdotTranscriptionThemeState(
          * @return The proper theme state of the transcription view.
          */
         fun of(isNightMode: Boolean): AdotTranscriptionThemeState {
-            q.o("of isNightMode=", TAG, isNightMode)
+            ActivityCallbackRouter.logBooleanValue("of isNightMode=", TAG, isNightMode)
             // Using when over a Boolean with both branches covers every case, so no else branch is
             // needed.
             return when (isNightMode) {

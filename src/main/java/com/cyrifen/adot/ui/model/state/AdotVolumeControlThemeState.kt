@@ -2,7 +2,7 @@ package com.cyrifen.adot.ui.model.state
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.cyrifen.adot.ui.R
 
 /**
@@ -109,7 +109,7 @@ sealed class AdotVolumeControlThemeState {
          * @return The proper theme state of the volume control OneUI.
          */
         fun of(isNightMode: Boolean): AdotVolumeControlThemeState {
-            q.o("of isNightMode=", TAG, isNightMode)
+            ActivityCallbackRouter.logBooleanValue("of isNightMode=", TAG, isNightMode)
             return when (isNightMode) {
                 true -> Night
                 false -> Day

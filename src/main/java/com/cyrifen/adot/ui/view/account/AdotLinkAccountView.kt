@@ -82,7 +82,7 @@ internal class AdotLinkAccountView @JvmOverloads constructor(
         // Only visibility changes here; the description text itself is set once at construction.
         binding.descriptionText.isVisible = state.isDescriptionVisible
 
-        binding.connectText.text = state.buttonText
+        binding.connectText.setText(state.buttonText)
     }
 
     private companion object {

@@ -74,7 +74,7 @@ class AdotEndCallButton @JvmOverloads constructor(
     fun setState(state: AdotEndCallButtonState) {
         TmapLog.d(TAG, "setState state=$state")
 
-        visibility = if (state.isVisible) View.VISIBLE else View.GONE
+        visibility = if (state.isVisible()) View.VISIBLE else View.GONE
     }
 
     companion object {

@@ -49,7 +49,7 @@ class AdotNaviHomeWakeUpButton @JvmOverloads constructor(
     fun setState(state: AdotNaviHomeWakeUpButtonState) {
         TmapLog.d(TAG, "setState state=$state")
         // Gone states only hide the button; the last icon stays set for the next Visible state.
-        visibility = if (state.isVisible) VISIBLE else GONE
+        visibility = if (state.isVisible()) VISIBLE else GONE
         if (state is AdotNaviHomeWakeUpButtonState.Visible) {
             setImageResource(state.iconResId)
         }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.util.TmapLog
 import com.cyrifen.adot.ui.databinding.AdotOfferingActionButtonBinding
 import com.cyrifen.adot.ui.model.state.AdotOfferingActionButtonState
@@ -42,7 +42,7 @@ class AdotOfferingActionButton @JvmOverloads constructor(
     }
 
     override fun performClick(): Boolean {
-        q.o("performClick isClicked=", TAG, isClicked)
+        ActivityCallbackRouter.logBooleanValue("performClick isClicked=", TAG, isClicked)
         // Only the first click is passed on; isClicked is never reset here, so later clicks return
         // false for the life of this view.
         if (isClicked) return false

@@ -8,14 +8,14 @@ import com.cyrifen.adot.ui.model.result.AdotCommonDialogResult
  */
 interface AdotCommonDialogShower {
     /**
-     * Returns null when no result is produced; leftButtonText null means the dialog has no left
-     * button.
+     * Suspends until the dialog is dismissed and returns the button that closed it;
+     * leftButtonText null means the dialog has no left button.
      */
     suspend fun showDialog(
         activity: FragmentActivity,
         title: CharSequence,
         message: CharSequence,
         leftButtonText: String? = null,
-        rightButtonText: String,
-    ): AdotCommonDialogResult?
+        rightButtonText: String?,
+    ): AdotCommonDialogResult
 }

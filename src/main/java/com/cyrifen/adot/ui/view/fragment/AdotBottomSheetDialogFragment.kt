@@ -116,7 +116,7 @@ class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
             .commit()
     }
 
-    private fun handleActionEvent(actionEvent: AdotBottomSheetDialogActionEvent) {
+    internal fun handleActionEvent(actionEvent: AdotBottomSheetDialogActionEvent) {
         when (actionEvent) {
             is AdotBottomSheetDialogActionEvent.ShowToast ->
                 AdotToast.showToast(requireContext(), actionEvent.resId, 0)
@@ -464,7 +464,7 @@ class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun setButtonsLayout(states: List<AdotBottomSheetDialogButtonState>) {
+    internal fun setButtonsLayout(states: List<AdotBottomSheetDialogButtonState>) {
         with(binding.buttonsLayout) {
             // The buttons are rebuilt from scratch for every new list, so old listeners are
             // dropped along with their views.
@@ -500,11 +500,11 @@ class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun setCloseImageButton(isVisible: Boolean) {
+    internal fun setCloseImageButton(isVisible: Boolean) {
         binding.closeImageButton.isVisible = isVisible
     }
 
-    private fun setHint(state: AdotTranscriptionTextState) {
+    internal fun setHint(state: AdotTranscriptionTextState) {
         with(binding.hintTextView) {
             // The separate hint view shows only when the transcription view does not show the hint
             // itself and the hint is not Gone.
@@ -513,7 +513,7 @@ class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun setTheme(theme: AdotBottomSheetDialogThemeState) {
+    internal fun setTheme(theme: AdotBottomSheetDialogThemeState) {
         binding.topCardView.setCardBackgroundColor(
             ResourcesCompat.getColor(resources, theme.topCardViewBackgroundResId, null)
         )
@@ -552,7 +552,7 @@ class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * @param bottomSheetOffset 드로워의 현재 슬라이드 위치 (높이 계산에는 사용하지 않음)
      * @param isBottomLayoutVisible 하단 레이아웃이 보이는지 여부
      */
-    private fun updateContentViewHeight(
+    internal fun updateContentViewHeight(
         isDraggable: Boolean,
         bottomSheetOffset: Float,
         isBottomLayoutVisible: Boolean,

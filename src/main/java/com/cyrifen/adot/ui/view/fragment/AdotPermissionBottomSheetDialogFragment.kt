@@ -157,7 +157,7 @@ internal class AdotPermissionBottomSheetDialogFragment : BottomSheetDialogFragme
         ): AdotPermissionBottomSheetDialogResult {
             TmapLog.d(TAG, "show permissions=$permissions")
 
-            val permissionNames = permissions.map { it.name() }.toTypedArray()
+            val permissionNames = permissions.map { it.name }.toTypedArray()
             // Looks up by TAG so a second request while a sheet is showing reuses it instead of
             // stacking another; its own permission list is then ignored.
             val permissionSheet = fragmentManager.findFragmentByTag(TAG) as? AdotPermissionBottomSheetDialogFragment

@@ -6,7 +6,7 @@ import com.cyrifen.adot.ui.model.state.AdotBottomSheetDialogButtonState
  * Callbacks from the bottom sheet dialog. Every member is abstract, so an implementer must handle
  * all six.
  */
-internal interface AdotBottomSheetEventListener {
+interface AdotBottomSheetEventListener {
 
     /**
      * Called when a button in the bottom sheet is clicked.

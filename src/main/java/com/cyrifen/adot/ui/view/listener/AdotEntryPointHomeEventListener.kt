@@ -4,7 +4,7 @@ package com.cyrifen.adot.ui.view.listener
  * Home-screen button callbacks. Click and long-click on the wake-up button arrive as separate
  * calls.
  */
-internal interface AdotEntryPointHomeEventListener {
+interface AdotEntryPointHomeEventListener {
     /**
      * Handles the event when the wake-up button on the home screen is clicked.
      *

@@ -3,7 +3,7 @@ package com.cyrifen.adot.ui.view.listener
 /**
  * Wake-up button callbacks on the navi home screen, separate from the navigation-screen callbacks.
  */
-internal interface AdotEntryPointNaviHomeEventListener {
+interface AdotEntryPointNaviHomeEventListener {
     /**
      * Handles the event when the wake-up button on the navigation screen is clicked.
      *

@@ -3,7 +3,7 @@ package com.cyrifen.adot.ui.view.listener
 /**
  * Reject-call and wake-up callbacks on the navigation screen.
  */
-internal interface AdotEntryPointNavigationEventListener {
+interface AdotEntryPointNavigationEventListener {
     /**
      * Handles the event when the reject call button on the navigation screen is clicked.
      *

@@ -3,7 +3,7 @@ package com.cyrifen.adot.ui.view.listener
 /**
  * Callbacks for the media player button and the dialog it controls.
  */
-internal interface AdotMediaPlayerButtonEventListener {
+interface AdotMediaPlayerButtonEventListener {
     /**
      * Handles the event when the button is clicked.
      *

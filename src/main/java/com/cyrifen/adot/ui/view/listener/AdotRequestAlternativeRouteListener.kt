@@ -5,7 +5,7 @@ import com.cyrifen.adot.data.navigation.action.ChangeRouteOptionData
 /**
  * Alternative route dialog callbacks. Touches reset the inactivity timer.
  */
-internal interface AdotRequestAlternativeRouteListener {
+interface AdotRequestAlternativeRouteListener {
     /**
      * Called when a user touches the interface.
      * This method is triggered to indicate that the user has interacted with the UI,

@@ -3,7 +3,7 @@ package com.cyrifen.adot.ui.view.listener
 /**
  * Tooltip dismissal callbacks that say whether a timeout or a view ended it.
  */
-internal interface AdotTooltipViewEventListener {
+interface AdotTooltipViewEventListener {
     /**
      * Receives the text of the tooltip that was dismissed.
      */

@@ -5,7 +5,7 @@ import com.cyrifen.mainlocationcontents.data.model.LocationContentsListItemViewD
 import com.cyrifen.mainlocationcontents.data.model.RegionNameInfo
 import com.cyrifen.mainlocationcontents.data.model.isRegionNameInfoEmpty
 
-internal sealed class LocationContentsState {
+sealed class LocationContentsState {
 
     data object Gone : LocationContentsState()
 

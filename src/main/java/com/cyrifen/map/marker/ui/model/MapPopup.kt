@@ -49,7 +49,7 @@ sealed class MapPopup {
             val xRatio = if (measuredWidth > 0f) offset / measuredWidth else 0f
             // Anchor sits 1dp in from the left edge for a right bubble and 1dp in from the right
             // edge otherwise.
-            val x = if (state.isRightBubble()) 0f + xRatio else 1f - xRatio
+            val x = if (state.isRightBubble) 0f + xRatio else 1f - xRatio
 
             val yRatio = if (measuredHeight > 0f) offset / measuredHeight else 0f
             // Anchor sits 1dp above the bottom edge; for a 40px tall view at 1dp = 2px, y = 0.95.

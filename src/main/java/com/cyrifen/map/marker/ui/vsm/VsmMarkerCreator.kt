@@ -40,7 +40,7 @@ class VsmMarkerCreator @Inject constructor(
     fun create(marker: MapMarker): VSMMarkerPoint {
         // Night mode is read once so the icon bitmap and both colors below come from the same
         // theme even if it flips mid-build.
-        val isNightMode = repository.isNightMode
+        val isNightMode = repository.isNightMode()
         val icon = MarkerImage.fromBitmap(
             bitmapCreator.create(
                 iconExt = marker.icon,
@@ -84,7 +84,7 @@ class VsmMarkerCreator @Inject constructor(
 
     // Applicable only for location markers
     fun create(location: MapLocation): VSMMarkerLocation {
-        val isNightMode = repository.isNightMode
+        val isNightMode = repository.isNightMode()
         val icon = MarkerImage.fromBitmap(
             bitmapCreator.create(
                 iconExt = location.icon,

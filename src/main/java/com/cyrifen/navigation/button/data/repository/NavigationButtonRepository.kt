@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Streams the navigation buttons observe: lanes, map angle and night mode.
  */
-internal interface NavigationButtonRepository {
+interface NavigationButtonRepository {
     val laneData: Flow<ObservableLaneData?>
     val mapAngle: Flow<Int>
     val isNightMode: Flow<Boolean>

@@ -67,7 +67,7 @@ class NavigationButtonViewModel @Inject constructor(
     /**
      * 아이콘 버튼 테마 상태
      */
-    private val iconButtonThemeState = repository.isNightMode()
+    private val iconButtonThemeState = repository.isNightMode
         .map { NavigationIconButtonThemeState.of(it) }
         .stateIn(
             scope = viewModelScope,
@@ -164,7 +164,7 @@ class NavigationButtonViewModel @Inject constructor(
     private val drivingWhereToGoButtonState = combine(
         _isOnActualHighway,
         _isDrivingWhereToGoButtonSelected,
-        repository.isNightMode(),
+        repository.isNightMode,
         _isSafeDrivingModeState,
         _isCompactOrNormalCarState,
     ) { isOnActualHighway, isSelected, isNightMode, isSafeDrivingMode, isCompactOrNormalCar ->
@@ -185,7 +185,7 @@ class NavigationButtonViewModel @Inject constructor(
      * add or remove a flow, the indices below must shift with it, or a cast will throw
      * ClassCastException at runtime.
      */
-    private val buttonsState = combine(
+    internal val buttonsState = combine(
         _isFocusedUiModeState, _isSafeDrivingModeState, _isSimulationDrivingModeState,
         _isProgressViewVisibleState, _highwayViewState, iconButtonThemeState, _mapAngleButtonState,
         safeBottomMarginState, _isCrossroadExpandedState, _adotMediaPlayerButtonState, _isEtaVisibleState,
@@ -222,7 +222,7 @@ class NavigationButtonViewModel @Inject constructor(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
-    private val actionEvent = _actionEvent.asSharedFlow()
+    internal val actionEvent = _actionEvent.asSharedFlow()
 
     /**
      * This is a callback rather than a stored value, so the tooltip state is read at click time.

@@ -3,7 +3,7 @@ package com.cyrifen.navigation.eta.ui.model
 /**
  * One-shot UI actions rather than persistent state.
  */
-internal sealed class NavigationEtaActionEvent {
+sealed class NavigationEtaActionEvent {
     data object EndOfSimulationDrive : NavigationEtaActionEvent()
     data object EndOfSafeDrive : NavigationEtaActionEvent()
     data object ShowMenu : NavigationEtaActionEvent()

@@ -1,6 +1,6 @@
 package com.cyrifen.navigation.eta.ui.model
 
-internal sealed class NavigationEtaDebugState {
+sealed class NavigationEtaDebugState {
     abstract val text: String
 
     companion object {

@@ -8,7 +8,7 @@ import java.text.DecimalFormat
  * Remaining distance formatted for display: [NavigationEtaDistanceState.value] is the formatted amount
  * and [NavigationEtaDistanceState.unit] is its unit, "m" or "km".
  */
-internal data class NavigationEtaDistanceState(val value: String, val unit: String) {
+data class NavigationEtaDistanceState(val value: String, val unit: String) {
     companion object {
         private const val M_PER_KM = 1000
         private const val M_UNIT = "m"

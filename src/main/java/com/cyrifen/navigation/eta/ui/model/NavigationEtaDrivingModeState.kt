@@ -2,7 +2,7 @@ package com.cyrifen.navigation.eta.ui.model
 
 import com.skt.tmap.engine.navigation.data.DriveMode
 
-internal enum class NavigationEtaDrivingModeState {
+enum class NavigationEtaDrivingModeState {
     SAFE, SIMULATION, DESTINATION;
 
     companion object {

@@ -1,6 +1,6 @@
 package com.cyrifen.navigation.eta.ui.model
 
-internal sealed class NavigationEtaDrivingState {
+sealed class NavigationEtaDrivingState {
 
     data object None : NavigationEtaDrivingState()
 

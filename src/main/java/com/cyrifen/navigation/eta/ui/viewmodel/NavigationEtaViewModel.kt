@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class NavigationEtaViewModel @Inject constructor(
+class NavigationEtaViewModel @Inject constructor(
     private val repository: NavigationEtaRepository,
     private val logManager: LogManagerInterface,
 ) : ViewModel(),
@@ -43,9 +43,9 @@ internal class NavigationEtaViewModel @Inject constructor(
      * The initial value comes from the repository when the object is constructed, and later
      * changes go through onRootClicked.
      */
-    private val _isEtaStylePreferred = MutableStateFlow(repository.isEtaStylePreferred())
+    private val _isEtaStylePreferred = MutableStateFlow(repository.isEtaStylePreferred)
     private val _simulationRepeat =
-        MutableStateFlow(NavigationEtaSimulationRepeatState.of(repository.isSimulationRepeatable()))
+        MutableStateFlow(NavigationEtaSimulationRepeatState.of(repository.isSimulationRepeatable))
 
     /**
      * The nine flows are passed to combine as an array, so each cast below depends on the flow's
@@ -56,13 +56,13 @@ internal class NavigationEtaViewModel @Inject constructor(
     val state: StateFlow<NavigationEtaState> = combine(
         _drivingModeState,
         _vsmAddress,
-        repository.isNightMode(),
+        repository.isNightMode,
         _isCrossroadExpanded,
         _drivingState,
         repository.getRoadName(),
         _isEtaStylePreferred,
         _simulationRepeat,
-        repository.isAroundWaypoint()
+        repository.isAroundWaypoint
     ) { args ->
         NavigationEtaState.of(
             drivingMode = args[0] as NavigationEtaDrivingModeState,
@@ -90,7 +90,7 @@ internal class NavigationEtaViewModel @Inject constructor(
         _zoomLevelState, _tiltAngleState, _fovState
     ) { zoomLevel, tiltAngle, fov ->
         NavigationEtaDebugState.of(
-            debuggable = repository.isDebugFeatureEnabled(),
+            debuggable = repository.isDebugFeatureEnabled,
             fov = fov,
             mapViewLevel = zoomLevel,
             mapTiltAngle = tiltAngle,
@@ -133,7 +133,7 @@ internal class NavigationEtaViewModel @Inject constructor(
         // published, so both reach the combined state consistently.
         _simulationRepeat.update {
             NavigationEtaSimulationRepeatState.of(
-                repository.isSimulationRepeatable()
+                repository.isSimulationRepeatable
             )
         }
         _drivingState.update { state }
@@ -206,7 +206,7 @@ internal class NavigationEtaViewModel @Inject constructor(
         // locally, so this flow mirrors the repository's value.
         repository.toggleSimulationRepeat()
         _simulationRepeat.update {
-            NavigationEtaSimulationRepeatState.of(repository.isSimulationRepeatable())
+            NavigationEtaSimulationRepeatState.of(repository.isSimulationRepeatable)
         }
     }
 

@@ -33,7 +33,7 @@ import javax.inject.Singleton
  * and resolved arrow colors so repeated updates reuse drawables.
  */
 @Singleton
-internal class NavigationLaneBubbleIconDrawableCache @Inject constructor(
+class NavigationLaneBubbleIconDrawableCache @Inject constructor(
     @ApplicationContext private val context: Context,
     private val arrowResIdGetter: NavigationLaneArrowResIdGetter,
     private val pocketResIdGetter: NavigationLanePocketResIdGetter,
@@ -113,7 +113,7 @@ internal class NavigationLaneBubbleIconDrawableCache @Inject constructor(
             return icons
         }
 
-        val isRightTurn = data.isRightTurn
+        val isRightTurn = data.isRightTurn()
         TmapLog.d("$TAG", "createEllipsizedIcons isRightTurn=$isRightTurn")
 
         val ellipsizedIcon = NavigationLaneIcon(

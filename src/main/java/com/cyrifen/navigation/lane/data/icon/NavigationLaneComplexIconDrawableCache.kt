@@ -28,7 +28,7 @@ import javax.inject.Singleton
  * shown.
  */
 @Singleton
-internal class NavigationLaneComplexIconDrawableCache @Inject constructor(
+class NavigationLaneComplexIconDrawableCache @Inject constructor(
     @ApplicationContext private val context: Context,
     private val arrowResIdGetter: NavigationLaneArrowResIdGetter,
 ) {
@@ -65,7 +65,7 @@ internal class NavigationLaneComplexIconDrawableCache @Inject constructor(
             return icons
         }
 
-        val isRightTurn = data.isRightTurn
+        val isRightTurn = data.isRightTurn()
         TmapLog.d("$TAG", "createEllipsizedIcons isRightTurn=$isRightTurn")
 
         val ellipsizedIcon = NavigationLaneIcon(

@@ -69,7 +69,7 @@ sealed class NavigationLaneBubbleMarkerState {
                 // With no lane data, no bubble is built and the caller gets null. Nothing is
                 // logged beyond the line above, and the cache is never touched.
                 data ?: return null
-                val isRightTurn = data.isRightTurn
+                val isRightTurn = data.isRightTurn()
                 val coordinate = NavigationLaneCoordinate(data.vpLanePointLat, data.vpLanePointLon)
                 // The icon list is looked up once, before the branching, keyed by the lane data
                 // and the night flag. All four possible leaves then share the same list, and only
@@ -221,7 +221,7 @@ sealed class NavigationLaneBubbleMarkerState {
                 // With no lane data, no bubble is built and the caller gets null. The cache is
                 // never touched.
                 data ?: return null
-                val isRightTurn = data.isRightTurn
+                val isRightTurn = data.isRightTurn()
                 val coordinate = NavigationLaneCoordinate(data.vpLanePointLat, data.vpLanePointLon)
                 // The icon list is looked up once for all branches, keyed by the lane data and the
                 // night flag.

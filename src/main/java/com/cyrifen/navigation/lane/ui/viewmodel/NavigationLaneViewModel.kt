@@ -178,7 +178,7 @@ class NavigationLaneViewModel @Inject constructor(
     }
 
     private fun LaneInfoData.isComplex(): Boolean {
-        if (!isTurn) {
+        if (!isTurn()) {
             return false
         }
         val roadType = RoadInfoRoadType.fromValue(roadCate)
@@ -210,10 +210,10 @@ class NavigationLaneViewModel @Inject constructor(
             if (data.isOutOfSearchingRange()) {
                 return@withContext null
             }
-            if (data.isTurn) {
+            if (data.isTurn()) {
                 return@withContext null
             }
-            if (data.isGoStraight) {
+            if (data.isGoStraight()) {
                 return@withContext data
             }
         }
@@ -233,7 +233,7 @@ class NavigationLaneViewModel @Inject constructor(
             if (list.isFullClosestTurnSize() || data.isOutOfSearchingRange()) {
                 break
             }
-            if (data.isTurn) {
+            if (data.isTurn()) {
                 list.add(data)
             }
         }

@@ -47,7 +47,7 @@ class NavigationLaneViewModelJavaObserver(
     fun observeIsMarkerEnabled(callback: Callback<Boolean>) {
         // Uses the default STARTED state, so updates stop arriving once the owner is stopped and
         // resume when it starts again.
-        viewModel.isMarkerEnabled()
+        viewModel.isMarkerEnabled
             .flowWithLifecycle(owner.lifecycle)
             .onEach {
                 callback.onEach(it)

@@ -42,7 +42,7 @@ class NavigationScreenLaneViewModel(
      * first value.
      */
     private val isMarkerEnabled: StateFlow<Boolean> = repository
-        .isMarkerEnabled()
+        .isMarkerEnabled
         .stateIn(
             scope,
             WhileSubscribed(5_000L),
@@ -70,8 +70,8 @@ class NavigationScreenLaneViewModel(
         // Lazy sequence: stops at the first go-straight lane, a turn, or the search range limit
         laneInfoArray
             .asSequence()
-            .takeWhile { !isOutOfSearchingRange(it) && !it.isTurn }
-            .find { it.isGoStraight }
+            .takeWhile { !isOutOfSearchingRange(it) && !it.isTurn() }
+            .find { it.isGoStraight() }
     }
 
     val laneBubbleMarkerStates: StateFlow<List<NavigationLaneBubbleMarkerState.Auto>> = combine(
@@ -110,7 +110,7 @@ class NavigationScreenLaneViewModel(
             // than two turns were found.
             !isFullClosestTurnSize(turns) && !isOutOfSearchingRange(it)
         }.forEach { laneInfo ->
-            if (laneInfo.isTurn) {
+            if (laneInfo.isTurn()) {
                 turns.add(laneInfo)
             }
         }

@@ -1,3 +1,6 @@
+@file:JvmName("TMDSColorVariablesDSLKt")
+@file:JvmMultifileClass
+
 package com.cyrifen.tmap.feature.core.designsystem
 
 import androidx.compose.runtime.Composable

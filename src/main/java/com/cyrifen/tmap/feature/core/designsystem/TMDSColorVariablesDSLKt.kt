@@ -1,4 +1,5 @@
 @file:JvmName("TMDSColorVariablesDSLKt")
+@file:JvmMultifileClass
 
 package com.cyrifen.tmap.feature.core.designsystem
 

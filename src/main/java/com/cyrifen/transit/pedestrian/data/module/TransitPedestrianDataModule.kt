@@ -1,7 +1,7 @@
 package com.cyrifen.transit.pedestrian.data.module
 
 import android.content.Intent
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.engine.navigation.route.data.MapPoint
 import com.calvovan.thor.protocol.v1.DirectionRequest
 import com.calvovan.thor.protocol.v1.DirectionResponse
@@ -67,7 +67,7 @@ class TransitPedestrianDataModule {
                     // failed request.
                     api.postPedestrianDirection(request).routesList.firstOrNull()
                 } catch (e: Exception) {
-                    q.t("getRoute message=", e.message, TAG)
+                    ActivityCallbackRouter.logErrorPair("getRoute message=", e.message, TAG)
                     return null
                 }
             }
@@ -78,7 +78,7 @@ class TransitPedestrianDataModule {
                 return try {
                     api.getAddress(longitude, latitude)
                 } catch (e: Exception) {
-                    q.t("getAddress message=", e.message, TAG)
+                    ActivityCallbackRouter.logErrorPair("getAddress message=", e.message, TAG)
                     ""
                 }
             }

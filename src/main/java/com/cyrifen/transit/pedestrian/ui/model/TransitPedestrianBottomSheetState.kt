@@ -8,7 +8,7 @@ import com.skt.tmap.engine.navigation.route.data.WayPoint
 import com.skt.tmap.vsm.data.VSMMapPoint
 import com.calvovan.thor.protocol.v1.DirectionResponse
 
-internal sealed class TransitPedestrianBottomSheetState {
+sealed class TransitPedestrianBottomSheetState {
 
     abstract val guideItems: List<TransitPedestrianGuideItemState>
 

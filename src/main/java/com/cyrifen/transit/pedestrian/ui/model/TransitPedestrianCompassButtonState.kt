@@ -1,6 +1,6 @@
 package com.cyrifen.transit.pedestrian.ui.model
 
-internal sealed class TransitPedestrianCompassButtonState {
+sealed class TransitPedestrianCompassButtonState {
 
     /**
      * Gone fixes this at 0.0, which is also the value that selects Gone.

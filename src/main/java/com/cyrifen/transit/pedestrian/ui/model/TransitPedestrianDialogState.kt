@@ -3,7 +3,7 @@ package com.cyrifen.transit.pedestrian.ui.model
 import androidx.annotation.StringRes
 import com.cyrifen.transit.pedestrian.R
 
-internal sealed class TransitPedestrianDialogState {
+sealed class TransitPedestrianDialogState {
 
     /**
      * Each visible dialog supplies its own tag and message, positive and negative string

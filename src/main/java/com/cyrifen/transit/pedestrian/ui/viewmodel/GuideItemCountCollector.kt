@@ -4,7 +4,7 @@ import com.cyrifen.transit.pedestrian.ui.model.TransitPedestrianBottomSheetState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class GuideItemCountCollector(
+internal class GuideItemCountCollector(
     private val collector: FlowCollector<Int>,
 ) : FlowCollector<TransitPedestrianBottomSheetState> {
 

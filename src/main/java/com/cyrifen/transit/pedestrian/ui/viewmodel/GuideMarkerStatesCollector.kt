@@ -5,7 +5,7 @@ import com.cyrifen.transit.pedestrian.ui.model.TransitPedestrianBottomSheetState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class GuideMarkerStatesCollector(
+internal class GuideMarkerStatesCollector(
     private val collector: FlowCollector<List<VSMMarkerBase>>,
     private val model: TransitPedestrianViewModel,
 ) : FlowCollector<TransitPedestrianBottomSheetState> {

@@ -69,10 +69,10 @@ import kotlin.time.Duration.Companion.seconds
 
 @HiltViewModel
 class TransitPedestrianViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val repository: TransitPedestrianRepository,
+    @ApplicationContext internal val context: Context,
+    internal val repository: TransitPedestrianRepository,
     private val savedStateHandle: SavedStateHandle,
-    private val vsmMarkerCreator: VsmMarkerCreator,
+    internal val vsmMarkerCreator: VsmMarkerCreator,
     private val logManager: LogManagerInterface,
     private val intentCreator: TmapPedometerIntentCreator,
 ) : ViewModel(), TransitPedestrianEventListener {
@@ -604,7 +604,7 @@ class TransitPedestrianViewModel @Inject constructor(
     /**
      * 경로 좌표로 경로선 마커와 전체 경로 영역(북동/남서 좌표)을 생성
      */
-    private suspend fun createRouteLineState(route: DirectionResponse.Route?): TransitPedestrianRouteLineState {
+    internal suspend fun createRouteLineState(route: DirectionResponse.Route?): TransitPedestrianRouteLineState {
         val vertices = route?.verticesList.orEmpty()
         // A null route and a route with no vertices both hide the route line.
         if (vertices.isEmpty()) {
@@ -650,7 +650,7 @@ class TransitPedestrianViewModel @Inject constructor(
         }
     }
 
-    private suspend fun inflateMatchedLocations(
+    internal suspend fun inflateMatchedLocations(
         locations: List<Location>,
         rotationVector: FloatArray
     ): Array<MatchedLocation> {
@@ -659,7 +659,7 @@ class TransitPedestrianViewModel @Inject constructor(
         }
     }
 
-    private suspend fun toBearing(rotationVector: FloatArray): Float {
+    internal suspend fun toBearing(rotationVector: FloatArray): Float {
         return withContext(Dispatchers.Default) {
             rotationVector.calculateBearing()
         }
@@ -677,7 +677,7 @@ class TransitPedestrianViewModel @Inject constructor(
     /**
      *  바텀시트 아이템 개수 정보 등을 포함한 페이지 로그 전송
      */
-    private fun sendPageLog(guideItemSize: Int) {
+    internal fun sendPageLog(guideItemSize: Int) {
         logManager.send(
             PAGE_ID,
             JSONObject()

@@ -83,7 +83,7 @@ class VideoPlayer(
                 player = this@VideoPlayer.player
             }
         } catch(e: Throwable) {
-            ActivityCallbackRouter.logThrowable("VideoPlayer initialization error: ", e, TAG)
+            ActivityCallbackRouter.logThrowableValue("VideoPlayer initialization error: ", e, TAG)
             // playEvent is always null here because init runs before any play call sets it, so
             // this report reaches no one.
             playEvent?.onPlayerError("VideoPlayer initialization error=${e.message}")
@@ -186,7 +186,7 @@ class VideoPlayer(
 
             player?.playWhenReady = true
         } catch(e: Throwable) {
-            ActivityCallbackRouter.logThrowable("play error: ", e, TAG)
+            ActivityCallbackRouter.logThrowableValue("play error: ", e, TAG)
             playEvent?.onPlayerError("Splash ad video error occurred=${e.message}")
             release()
         }

@@ -151,6 +151,9 @@ class VideoPopup @JvmOverloads constructor(
                     is VideoPopupState.Gone -> {
 
                     }
+                    is VideoPopupState.FinishedPlay, is VideoPopupState.SecondPlayStandBy -> {
+
+                    }
                 }
             }
         }

@@ -39,7 +39,7 @@ class AdotAsrBeepResourceProvider @Inject constructor(
      * plays.
      */
     private fun skipWakeupBeep(context: Context): Boolean {
-        return !context.isNetworkConnected() || callStateManager.isOffhookCallState()
+        return !context.isNetworkConnected() || callStateManager.isOffhookCallState
     }
 
     /**

@@ -22,7 +22,7 @@ import com.skt.nugu.sdk.core.interfaces.focus.FocusState
 import com.skt.nugu.sdk.core.interfaces.session.SessionManagerInterface
 import com.cyrifen.adot.core.core.service.call.CallState
 import com.cyrifen.adot.core.core.service.call.CallStateManager
-import com.cyrifen.adot.core.core.service.call.CallSubState
+import com.skt.eaa.assistant.service.call.CallSubState
 import com.cyrifen.adot.core.core.service.calllog.CallLogInfo
 import com.cyrifen.adot.core.core.service.calllog.CallLogRepository
 import com.cyrifen.adot.core.core.service.calllog.CallLogSearcher

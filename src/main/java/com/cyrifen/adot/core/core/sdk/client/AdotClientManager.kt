@@ -90,19 +90,19 @@ import kotlinx.coroutines.launch
 @Singleton
 class AdotClientManager @Inject constructor(
     @ApplicationContext
-    private val context: Context,
+    internal val context: Context,
     override val client: AdotNuguClient,
     private val audioSourceManager: AudioSourceManager,
     private val connectionStateFlow: SdkConnectionStateFlow,
     private val exceptionDirectiveDelegate: AdotExceptionDirectiveDelegateInterface,
-    private val agentFrontApiClient: AgentFrontApiClient,
-    private val agentFrontInfoRepository: AgentFrontInfoRepository,
+    internal val agentFrontApiClient: AgentFrontApiClient,
+    internal val agentFrontInfoRepository: AgentFrontInfoRepository,
     private val lastAsrTracker: LastAsrTracker,
     private val authManager: AdotAuthManager,
     private val volumeStateDelegate: VolumeStateDelegate,
     private val tycheEndPointDetector: TycheEndPointDetectorInterface,
-    private val wakeupWordUploadApiClient: WakeupWordUploadApiClient,
-    private val adotWakeUpWordUploadRemoteConfigRepository: AdotWakeUpWordUploadRemoteConfigRepository,
+    internal val wakeupWordUploadApiClient: WakeupWordUploadApiClient,
+    internal val adotWakeUpWordUploadRemoteConfigRepository: AdotWakeUpWordUploadRemoteConfigRepository,
     @param:Named("epdParamLong") private val epdParamLong: EndPointDetectorParam,
     @param:Named("epdParamShort") private val epdParamShort: EndPointDetectorParam,
     preference: AdotExternalPreference
@@ -163,7 +163,7 @@ class AdotClientManager @Inject constructor(
      * One-slot buffer dropping the oldest, so tryEmit never fails and a slow collector sees only
      * the latest wake-up word.
      */
-    private val wakeUpWordDetectedEvent =
+    internal val wakeUpWordDetectedEvent =
         MutableSharedFlow<String>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     // Toast 의뢰 이벤트
@@ -174,7 +174,7 @@ class AdotClientManager @Inject constructor(
 
     private val revokeUseCase = RevokeUseCase(client.networkManager)
 
-    private val TAG: String = "AdotClientManager"
+    internal val TAG: String = "AdotClientManager"
     private var messageAgentOnPlaybackListener: MessageAgentInterface.OnPlaybackListener? = null
 
     private val connectionStatusListenerDelegate = ConnectionStatusListenerDelegate(
@@ -187,7 +187,7 @@ class AdotClientManager @Inject constructor(
 
     private var createRoomJob: Job? = null
 
-    private val scope = MainScope()
+    internal val scope = MainScope()
 
     override fun onConnectionStatusChanged(
         status: ConnectionStatusListener.Status,
@@ -414,7 +414,7 @@ class AdotClientManager @Inject constructor(
         // an exception thrown in onEach is not caught here.
         exceptionDirectiveDelegate.flowException()
             .catch { e ->
-                TLog.e(TAG, e = e)
+                TLog.e(TAG, throwable = e)
             }.onEach { directive ->
                 when (directive.payload.code) {
                     "TTS_SPEAKING_EXCEPTION", "PLAY_ROUTER_PROCESSING_EXCEPTION", "INTERNAL_SERVICE_EXCEPTION" -> {

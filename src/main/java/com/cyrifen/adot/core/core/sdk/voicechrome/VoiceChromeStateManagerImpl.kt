@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @Singleton
-internal class VoiceChromeStateManagerImpl @Inject constructor(
+class VoiceChromeStateManagerImpl @Inject constructor(
     private val clientManager: ClientManager,
     private val lastAsrTracker: LastAsrTracker,
 ) : VoiceChromeStateManager {

@@ -1,5 +1,6 @@
 package com.cyrifen.adot.core.core.service.call
 
+import com.skt.eaa.assistant.service.call.CallSubState
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context

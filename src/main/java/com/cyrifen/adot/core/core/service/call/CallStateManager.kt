@@ -1,5 +1,6 @@
 package com.cyrifen.adot.core.core.service.call
 
+import com.skt.eaa.assistant.service.call.CallSubState
 import com.cyrifen.adot.core.core.service.contact.ContactSearchInfo
 import kotlinx.coroutines.flow.StateFlow
 

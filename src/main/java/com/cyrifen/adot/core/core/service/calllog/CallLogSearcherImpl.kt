@@ -10,7 +10,7 @@ import javax.inject.Singleton
  * @property callLogRepository [CallLogRepository]의 구현클래스
  */
 @Singleton
-internal class CallLogSearcherImpl @Inject constructor(
+class CallLogSearcherImpl @Inject constructor(
     private val callLogRepository: CallLogRepository
 ) : CallLogSearcher {
     /**
@@ -26,7 +26,7 @@ internal class CallLogSearcherImpl @Inject constructor(
             // Looks only in the last result list; a null or empty cache gives null without
             // querying the repository.
             recentlySearchedResult?.firstOrNull { it.callLogId == callLogId }?.also {
-                TLog.d(TAG, message = "getCallLogInfoFromRecentlySearchedResultIfExist(): $it")
+                TLog.d(TAG, msg = "getCallLogInfoFromRecentlySearchedResultIfExist(): $it")
             }
         }
 
@@ -42,7 +42,7 @@ internal class CallLogSearcherImpl @Inject constructor(
             recentlySearchedResult?.firstOrNull { it.callLogId == callLogId }?.formattedPhoneNumber?.also {
                 TLog.d(
                     TAG,
-                    message = "getPhoneNumberFromRecentlySearchedResultIfExist(): $it"
+                    msg = "getPhoneNumberFromRecentlySearchedResultIfExist(): $it"
                 )
             }
         }
@@ -66,7 +66,7 @@ internal class CallLogSearcherImpl @Inject constructor(
 
     override fun searchLatestCallLogInfo(normalizedPhoneNumber: String) =
         if (normalizedPhoneNumber.isBlank()) {
-            TLog.w(TAG, message = "searchLatestCallLogInfo(): normalizedPhoneNumber is blank")
+            TLog.w(TAG, msg = "searchLatestCallLogInfo(): normalizedPhoneNumber is blank")
             null
         } else {
             // This also overwrites the cache with the single latest entry, so ids from a previous

@@ -195,7 +195,7 @@ class ContentProviderCallLogRepository @Inject constructor(
             }
          }
       }.onFailure { th ->
-         TLog.w(TAG, tr = th)
+         TLog.w(TAG, throwable = th)
       }
       
       return callLogInfos

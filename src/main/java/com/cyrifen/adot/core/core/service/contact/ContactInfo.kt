@@ -251,9 +251,9 @@ class ContactInfo(
                 append(String.NEWLINE)
                 append("    superPrimaryPhoneNumberInfoIndex($superPrimaryPhoneNumberIndex)")
             }
-            append(String.newlineIndent(false), 0)
+            append(String.newlineIndent(false, 0))
             append('}')
-            append(String.newlineIndent(false), 0)
+            append(String.newlineIndent(false, 0))
         }.toString()
     }
 

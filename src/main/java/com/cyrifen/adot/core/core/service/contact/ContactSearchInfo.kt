@@ -33,22 +33,22 @@ class ContactSearchInfo(private val contactInfo: ContactInfo) {
     val dispNameMatchRate: Float
         get() = contactInfo.dispNameMatchRate
     val normalizedPhoneNumber: String
-        get() = contactInfo.getMainPhoneNumber()?.normalizedPhoneNumber ?: ""
+        get() = contactInfo.mainPhoneNumber?.normalizedPhoneNumber ?: ""
 
     val formattedPhoneNumber: String
-        get() = contactInfo.getMainPhoneNumber()?.formattedPhoneNumber ?: ""
+        get() = contactInfo.mainPhoneNumber?.formattedPhoneNumber ?: ""
 
     /**
      * -1 marks "no call log entry"; hasCallDate relies on this exact sentinel.
      */
     val callDate: Long
-        get() = contactInfo.getMainPhoneNumber()?.callLogInfo?.callDate ?: -1L
+        get() = contactInfo.mainPhoneNumber?.callLogInfo?.callDate ?: -1L
 
     val callType: CallLogs.CallType
-        get() = contactInfo.getMainPhoneNumber()?.callLogInfo?.callType ?: CallLogs.CallType.NONE
+        get() = contactInfo.mainPhoneNumber?.callLogInfo?.callType ?: CallLogs.CallType.NONE
 
     val isMobilePhoneNumber: Boolean
-        get() = contactInfo.getMainPhoneNumber()?.isRealMobilePhoneNumber ?: false
+        get() = contactInfo.mainPhoneNumber?.isRealMobilePhoneNumber ?: false
 
     fun hasValidContactId(): Boolean {
         // Zero and negative ids are reserved for custom contact types, not real contacts.

@@ -172,7 +172,7 @@ class ContactSearcherImpl @Inject constructor(
         } else {
             // Full match needs both a single hit and a rate of exactly 1; two hits at rate 1 count
             // as partial.
-            if (resultList.hasOnlyOne && resultList.first().dispNameMatchRate == 1f) {
+            if (resultList.hasOnlyOne() && resultList.first().dispNameMatchRate == 1f) {
                 ResultType.SUCCESS_SEARCH_FULL_MATCHED_NAME
             } else {
                 ResultType.SUCCESS_SEARCH_PARTIAL_MATCHED_NAME

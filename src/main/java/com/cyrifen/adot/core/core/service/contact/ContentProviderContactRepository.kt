@@ -130,7 +130,7 @@ class ContentProviderContactRepository @Inject constructor(
                 }
             }
         }.onFailure {
-            TLog.w(TAG, tr = it)
+            TLog.w(TAG, throwable = it)
         }
         return null
     }
@@ -169,7 +169,7 @@ class ContentProviderContactRepository @Inject constructor(
                 return null
             }
         }.onFailure {
-            TLog.w(TAG, tr = it)
+            TLog.w(TAG, throwable = it)
         }
         return res
     }
@@ -251,7 +251,7 @@ class ContentProviderContactRepository @Inject constructor(
             }
 
         }.onFailure {
-            TLog.w(TAG, tr = it)
+            TLog.w(TAG, throwable = it)
         }
 
         return res
@@ -273,7 +273,7 @@ class ContentProviderContactRepository @Inject constructor(
                 return cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
             }
         }.onFailure {
-            TLog.w(TAG, tr = it)
+            TLog.w(TAG, throwable = it)
         }
 
         return null

@@ -1,9 +1,9 @@
 package com.cyrifen.adot.core.core.service.contact
 
 /**
- * The private constructor means values can only be created from inside this class.
+ * The internal constructor keeps creation inside the module (the phone number picker makes it).
  */
 @JvmInline
-value class SelectedPhoneNumberUri private constructor(
+value class SelectedPhoneNumberUri internal constructor(
     val uri: String
 )

@@ -19,14 +19,14 @@ data class TextMessageInboxData(
      * assigned.
      */
     var name: String? = null
-        get() = toNonNullableString(field)
+        get() = field.toNonNullableString()
         set
     var phoneNumber: String? = null
-        get() = toNonNullableString(field)
+        get() = field.toNonNullableString()
         set
 
     var bodyMessage: String? = null
-        get() = toNonNullableString(field)
+        get() = field.toNonNullableString()
         set
     var type: Type = Type.CONTACT
         set

@@ -20,11 +20,11 @@ class TextMmsReceiver : Hilt_TextMmsReceiver() {
     private fun insertData(address: String, bodyMessage: String, time: Long) {
         TLog.d(TAG, "insertData(address:$address, bodyMessage:$bodyMessage, time:$time)")
         val inboxData = TextMessageInboxData(TextMessageInboxData.MsgType.MMS).apply {
-            setPhoneNumber(address)
+            phoneNumber = address
             // The body is stored SQL-quoted, so a later read gets the escaped text with
             // surrounding quotes, not the raw body.
-            setBodyMessage(DatabaseUtils.sqlEscapeString(bodyMessage))
-            setDate(time)
+            this.bodyMessage = DatabaseUtils.sqlEscapeString(bodyMessage)
+            date = time
         }
         textMessageSelfDbManager.insert(inboxData)
     }
@@ -64,7 +64,7 @@ class TextMmsReceiver : Hilt_TextMmsReceiver() {
                     // the next call.
                     receiverRegistered = receiver
                 }.onFailure {
-                    TLog.w(TAG, tr = it)
+                    TLog.w(TAG, throwable = it)
                 }
             }
         }
@@ -75,7 +75,7 @@ class TextMmsReceiver : Hilt_TextMmsReceiver() {
                     TLog.d(TAG, "unRegisterReceiver()")
                     context.unregisterReceiver(receiver)
                 }.onFailure {
-                    TLog.w(TAG, tr = it)
+                    TLog.w(TAG, throwable = it)
                 }
                 // Cleared even if unregistering threw, so a stale receiver is never kept.
                 receiverRegistered = null

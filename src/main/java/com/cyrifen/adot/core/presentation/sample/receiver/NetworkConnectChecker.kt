@@ -34,7 +34,7 @@ object NetworkConnectChecker {
         timeout: Long = DEFAULT_PING_WAIT_TIME_MILLIS,
         onReached: (Boolean) -> Unit
     ) {
-        TLog.d(tag = TAG, message = "pingAsynchronous()")
+        TLog.d(tag = TAG, msg = "pingAsynchronous()")
         // isReachable blocks, so it runs on a fresh thread; onReached is called on that thread,
         // not the caller's.
         Thread {
@@ -46,9 +46,9 @@ object NetworkConnectChecker {
     private fun pingTest() {
         pingAsynchronous(timeout = TimeHelper.secondsToMillis(3)) { success ->
             val message = "pingTest(): $success"
-            if (success) TLog.d(tag = TAG, message = message) else TLog.e(
+            if (success) TLog.d(tag = TAG, msg = message) else TLog.e(
                 tag = TAG,
-                message = message
+                msg = message
             )
         }
     }
@@ -58,13 +58,13 @@ object NetworkConnectChecker {
         timeoutMs: Long
     ): Boolean {
         return runCatching {
-            TLog.d(tag = TAG, message = "isReachable(): request")
+            TLog.d(tag = TAG, msg = "isReachable(): request")
             val isReachable =
                 InetAddress.getByName(host).isReachable((timeoutMs * 0.5f).toInt())
-            TLog.d(tag = TAG, message = "isReachable(): response $isReachable")
+            TLog.d(tag = TAG, msg = "isReachable(): response $isReachable")
             isReachable
         }.onFailure { t ->
-            TLog.w(tag = TAG, message = t.message, t = t)
+            TLog.w(tag = TAG, msg = t.message, throwable = t)
         }.getOrNull() ?: false
     }
 
@@ -84,10 +84,10 @@ object NetworkConnectChecker {
     fun notifyNetworkOnline() {
         pingTest()
         if (isTurnOnline()) {
-            TLog.i(tag = TAG, message = "notifyNetworkOnline() -> isTurnOnline: true")
+            TLog.i(tag = TAG, msg = "notifyNetworkOnline() -> isTurnOnline: true")
             listeners.forEach { listener -> listener.online() }
         } else {
-            TLog.d(tag = TAG, message = "notifyNetworkOnline() -> isTurnOnline: false")
+            TLog.d(tag = TAG, msg = "notifyNetworkOnline() -> isTurnOnline: false")
         }
     }
 
@@ -109,7 +109,7 @@ object NetworkConnectChecker {
         if (!PermissionManager.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
             TLog.w(
                 tag = TAG,
-                message = "initialize() failed: need to get the permission(ACCESS_NETWORK_STATE)"
+                msg = "initialize() failed: need to get the permission(ACCESS_NETWORK_STATE)"
             )
             return
         }
@@ -120,7 +120,7 @@ object NetworkConnectChecker {
             NetworkRequest.Builder().build(),
             networkCallback
         )
-        TLog.d(tag = TAG, message = "initialize() success: hasLost? $hasLost")
+        TLog.d(tag = TAG, msg = "initialize() success: hasLost? $hasLost")
     }
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -134,7 +134,7 @@ object NetworkConnectChecker {
                     "onLost: removed: $key, networks.size:${onlineNetworks.size}, networks: $onlineNetworks"
                 )
             }.onFailure { t ->
-                TLog.w(tag = TAG, t = t)
+                TLog.w(tag = TAG, throwable = t)
             }
         }
 
@@ -145,7 +145,7 @@ object NetworkConnectChecker {
             val hasInternet = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             TLog.d(
                 tag = TAG,
-                message = "onCapabilitiesChanged: $network, hasInternet? $hasInternet, more: $networkCapabilities"
+                msg = "onCapabilitiesChanged: $network, hasInternet? $hasInternet, more: $networkCapabilities"
             )
             val log = runCatching {
                 val key = network.toString()
@@ -154,7 +154,7 @@ object NetworkConnectChecker {
                         onlineNetworks.add(key)
                         TLog.i(
                             tag = TAG,
-                            message = "onCapabilitiesChanged: added: $key, network: $network, networks.size:${onlineNetworks.size}, networks: $onlineNetworks"
+                            msg = "onCapabilitiesChanged: added: $key, network: $network, networks.size:${onlineNetworks.size}, networks: $onlineNetworks"
                         )
                         // Only a newly added network triggers a notification; repeated capability
                         // updates for a known key do not.
@@ -173,7 +173,7 @@ object NetworkConnectChecker {
                 }
             }
 
-            log.onFailure { t -> TLog.w(tag = TAG, t = t) }
+            log.onFailure { t -> TLog.w(tag = TAG, throwable = t) }
         }
     }
 }

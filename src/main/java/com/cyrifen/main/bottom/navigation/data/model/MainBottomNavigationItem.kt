@@ -99,10 +99,10 @@ sealed class MainBottomNavigationItem {
                 override val iconResId: Int = R.drawable.main_bottom_navigation_home_selector
                 override fun createClickLog(type: String) =
                     MainBottomNavigationClickLog(
-                        component = "tap.main",
+                        actionId = "tap.main",
                         type = type,
-                        isDot = isRedDotVisible,
-                        hasBadge = tooltipMessage.isNotBlank()
+                        isRedDotVisible = isRedDotVisible,
+                        isTooltipExist = tooltipMessage.isNotBlank()
                     )
             }
 
@@ -124,10 +124,10 @@ sealed class MainBottomNavigationItem {
 
                 override fun createClickLog(type: String) =
                     MainBottomNavigationClickLog(
-                        component = "tap.place",
+                        actionId = "tap.place",
                         type = type,
-                        isDot = isRedDotVisible,
-                        hasBadge = tooltipMessage.isNotBlank()
+                        isRedDotVisible = isRedDotVisible,
+                        isTooltipExist = tooltipMessage.isNotBlank()
                     )
             }
 
@@ -146,10 +146,10 @@ sealed class MainBottomNavigationItem {
                 override val itemGroup: String = MainBottomNavigationTooltipItemGroupState.FAVORITE.itemGroup
                 override fun createClickLog(type: String) =
                     MainBottomNavigationClickLog(
-                        component = "tap.bookmark",
+                        actionId = "tap.bookmark",
                         type = type,
-                        isDot = isRedDotVisible,
-                        hasBadge = tooltipMessage.isNotBlank()
+                        isRedDotVisible = isRedDotVisible,
+                        isTooltipExist = tooltipMessage.isNotBlank()
                     )
             }
 
@@ -166,10 +166,10 @@ sealed class MainBottomNavigationItem {
                 override val itemGroup: String = MainBottomNavigationTooltipItemGroupState.MY.itemGroup
                 override fun createClickLog(type: String) =
                     MainBottomNavigationClickLog(
-                        component = "tap.my",
+                        actionId = "tap.my",
                         type = type,
-                        isDot = isRedDotVisible,
-                        hasBadge = tooltipMessage.isNotBlank()
+                        isRedDotVisible = isRedDotVisible,
+                        isTooltipExist = tooltipMessage.isNotBlank()
                     )
             }
 
@@ -189,10 +189,10 @@ sealed class MainBottomNavigationItem {
                 override val itemGroup: String = MainBottomNavigationTooltipItemGroupState.CAR_LIFE.itemGroup
                 override fun createClickLog(type: String) =
                     MainBottomNavigationClickLog(
-                        component = "tap.drivinglife",
+                        actionId = "tap.drivinglife",
                         type = type,
-                        isDot = isRedDotVisible,
-                        hasBadge = tooltipMessage.isNotBlank()
+                        isRedDotVisible = isRedDotVisible,
+                        isTooltipExist = tooltipMessage.isNotBlank()
                     )
             }
 
@@ -214,10 +214,10 @@ sealed class MainBottomNavigationItem {
                 override val itemGroup: String = MainBottomNavigationTooltipItemGroupState.WHERE_TO_GO.itemGroup
                 override fun createClickLog(type: String) =
                     MainBottomNavigationClickLog(
-                        component = "tap.place",
+                        actionId = "tap.place",
                         type = type,
-                        isDot = isRedDotVisible,
-                        hasBadge = tooltipMessage.isNotBlank()
+                        isRedDotVisible = isRedDotVisible,
+                        isTooltipExist = tooltipMessage.isNotBlank()
                     )
             }
 
@@ -240,10 +240,10 @@ sealed class MainBottomNavigationItem {
                 @DrawableRes override val iconResId: Int = R.drawable.main_bottom_navigation_designated_driver_selector
                 override val itemGroup: String = MainBottomNavigationTooltipItemGroupState.DESIGNATED_DRIVER.itemGroup
                 override fun createClickLog(type: String) = MainBottomNavigationClickLog(
-                    component = "tap.driver_tab",
+                    actionId = "tap.driver_tab",
                     type = type,
-                    isDot = isRedDotVisible,
-                    hasBadge = tooltipMessage.isNotBlank()
+                    isRedDotVisible = isRedDotVisible,
+                    isTooltipExist = tooltipMessage.isNotBlank()
                 )
             }
         }
@@ -279,10 +279,10 @@ sealed class MainBottomNavigationItem {
                  */
                 override fun createClickLog(type: String) =
                     MainBottomNavigationClickLog(
-                        component = "tap.my",
+                        actionId = "tap.my",
                         type = type,
-                        isDot = isRedDotVisible,
-                        hasBadge = tooltipMessage.isNotBlank()
+                        isRedDotVisible = isRedDotVisible,
+                        isTooltipExist = tooltipMessage.isNotBlank()
                     )
             }
         }
@@ -313,10 +313,10 @@ sealed class MainBottomNavigationItem {
             override val itemGroup: String = MainBottomNavigationTooltipItemGroupState.MY.itemGroup
             override fun createClickLog(type: String): MainBottomNavigationClickLog {
                 return MainBottomNavigationClickLog(
-                    component = "tap.my",
+                    actionId = "tap.my",
                     type = type,
-                    isDot = isRedDotVisible,
-                    hasBadge = tooltipMessage.isNotBlank()
+                    isRedDotVisible = isRedDotVisible,
+                    isTooltipExist = tooltipMessage.isNotBlank()
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.cyrifen.main.bottom.navigation.data.repository
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import androidx.annotation.IntRange
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.cyrifen.main.bottom.navigation.R
 import com.cyrifen.main.bottom.navigation.data.local.MainBottomEngineeringConfigGetter
 import com.cyrifen.main.bottom.navigation.data.local.MainBottomNavigationIntentCreator
@@ -29,7 +29,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class MainBottomNavigationRepository @Inject constructor(
+class MainBottomNavigationRepository @Inject constructor(
     drivingScoreGetter: MainBottomNavigationDrivingScoreGetter,
     profileUrlGetter: MainBottomNavigationProfileUrlGetter,
     private val remoteConfigGetter: MainBottomNavigationRemoteConfigGetter,
@@ -134,7 +134,7 @@ internal class MainBottomNavigationRepository @Inject constructor(
         drivingScore: Int,
         tooltips: Map<String, MainBottomNavigationTooltipItemState>
     ): MainBottomNavigationItem {
-        q.i(drivingScore, "createForthItem drivingScore=", TAG)
+        ActivityCallbackRouter.logIntValue(drivingScore, "createForthItem drivingScore=", TAG)
         val tooltip = tooltips[MainBottomNavigationTooltipItemGroupState.CAR_LIFE.itemGroup]
         return MainBottomNavigationItem.Icon.Static.CarLife(
             id = R.id.main_bottom_navigation_fourth,
@@ -156,7 +156,7 @@ internal class MainBottomNavigationRepository @Inject constructor(
         redDotTargets : Set<MainBottomNavigationRedDotTarget> = emptySet(),
         tooltips: Map<String, MainBottomNavigationTooltipItemState> = emptyMap()
     ): List<MainBottomNavigationItem> {
-        q.i(drivingScore, "createItems drivingScore=", TAG)
+        ActivityCallbackRouter.logIntValue(drivingScore, "createItems drivingScore=", TAG)
         return buildList {
             add(createFirstItem(tooltips))
             add(createSecondItem(redDotTargets, tooltips))

@@ -1,6 +1,6 @@
 package com.cyrifen.main.bottom.navigation.data.repository
 
-internal interface MainBottomNavigationTooltipRepository {
+interface MainBottomNavigationTooltipRepository {
     /**
      * Marks the tooltip group as read, then refreshes tooltip state; suspends until done.
      */

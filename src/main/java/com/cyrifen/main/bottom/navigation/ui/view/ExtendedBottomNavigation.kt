@@ -25,7 +25,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.widget.TextViewCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.airbnb.lottie.LottieCompositionFactory
@@ -303,7 +303,7 @@ class ExtendedBottomNavigation @JvmOverloads constructor(
             return
         }
         refreshJob?.cancel()
-        val owner = ViewTreeLifecycleOwner.get(this) ?: return
+        val owner = findViewTreeLifecycleOwner() ?: return
         // The job is bound to the view tree lifecycle, so it ends with that lifecycle, and an
         // earlier pending refresh is cancelled first so only the latest one reshows the tooltip.
         refreshJob = owner.lifecycleScope.launch(Dispatchers.Main.immediate) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.util.TmapLog
 import com.cyrifen.main.bottom.navigation.R
 import com.cyrifen.main.bottom.navigation.data.model.MainBottomNavigationItem
@@ -48,7 +48,7 @@ class MainBottomNavigation @JvmOverloads constructor(
     }
 
     fun select(item: MainBottomNavigationItem, ignoreScrollToTop: Boolean = false) {
-        q.s(
+        ActivityCallbackRouter.appendBooleanAndLog(
             StringBuilder("select item=$item, ignoreScrollToTop="),
             ignoreScrollToTop,
             TAG
@@ -77,7 +77,7 @@ class MainBottomNavigation @JvmOverloads constructor(
      * Showing animates the layout change over 150ms; hiding sets GONE with no transition.
      */
     fun toggleNavigation(visible: Boolean) {
-        q.o("toggleNavigation: ", TAG, visible)
+        ActivityCallbackRouter.logBooleanValue("toggleNavigation: ", TAG, visible)
         binding.navigation.setNavigationVisible(visible)
         if (visible) {
             val transition = AutoTransition().setDuration(150)

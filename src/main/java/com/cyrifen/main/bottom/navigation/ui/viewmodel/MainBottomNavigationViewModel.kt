@@ -2,7 +2,7 @@ package com.cyrifen.main.bottom.navigation.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.util.TmapLog
 import com.cyrifen.main.bottom.navigation.data.model.MainBottomNavigationItem
 import com.cyrifen.main.bottom.navigation.data.model.MainBottomNavigationItem.Hidden
@@ -204,7 +204,7 @@ class MainBottomNavigationViewModel @Inject constructor(
         // keeps throttling for a while.
         val isNewPolicyRequired = this.policy < policy ||
                 isEnoughTimePassed(currentMs, lastPolicyMs, this.policy.policyCooldownMs)
-        q.o("onItemSelected isNewPolicyRequired=", TAG, isNewPolicyRequired)
+        ActivityCallbackRouter.logBooleanValue("onItemSelected isNewPolicyRequired=", TAG, isNewPolicyRequired)
         if (isNewPolicyRequired) {
             lastPolicyMs = currentMs
             this.policy = policy
@@ -217,7 +217,7 @@ class MainBottomNavigationViewModel @Inject constructor(
         // active policy.
         val isRefreshRequired = isReselected &&
                 isEnoughTimePassed(currentMs, lastRefreshMs, this.policy.refreshCooldownMs)
-        q.o("onItemSelected isRefreshRequired=", TAG, isRefreshRequired)
+        ActivityCallbackRouter.logBooleanValue("onItemSelected isRefreshRequired=", TAG, isRefreshRequired)
         if (isRefreshRequired) {
             lastRefreshMs = currentMs
         }
@@ -237,7 +237,7 @@ class MainBottomNavigationViewModel @Inject constructor(
         // fails. Without a collector, only the latest event is kept.
         _actionEvent.tryEmit(actionEvent)
         if (item is Favorite) {
-            if (item.isRedDotVisible()) {
+            if (item.isRedDotVisible) {
                 viewModelScope.launch {
                     redDotRepository.markAsReadAndRefreshAsync(item.itemGroup, "OPEN")
                 }
@@ -257,7 +257,7 @@ class MainBottomNavigationViewModel @Inject constructor(
         if (clickLog != null) {
             val isClickLogRequired =
                 isEnoughTimePassed(currentMs, lastClickLogMs, this.policy.clickLogCooldownMs)
-            q.o("onItemSelected isClickLogRequired=", TAG, isClickLogRequired)
+            ActivityCallbackRouter.logBooleanValue("onItemSelected isClickLogRequired=", TAG, isClickLogRequired)
             if (isClickLogRequired) {
                 lastClickLogMs = currentMs
                 navigationRepository.send(clickLog)

@@ -16,7 +16,7 @@ import com.cyrifen.tmap.tmds.R
  * Base for survey list rows; ITEM ties each holder to its own survey item type, and theme colours
  * are passed on every bind.
  */
-internal sealed class NavigationArriveSurveyItemHolder<ITEM : NavigationArriveSurveyItem>(
+sealed class NavigationArriveSurveyItemHolder<ITEM : NavigationArriveSurveyItem>(
     open val binding: ViewBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 

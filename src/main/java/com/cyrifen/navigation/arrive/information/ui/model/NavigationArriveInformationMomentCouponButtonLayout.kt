@@ -9,7 +9,7 @@ import com.cyrifen.navigation.arrive.information.R
 /**
  * 광고 쿠폰 버튼 레이아웃을 나타내는 class model 입니다.
  */
-internal sealed class NavigationArriveInformationMomentCouponButtonLayout {
+sealed class NavigationArriveInformationMomentCouponButtonLayout {
 
     /**
      * String description 자원 id

@@ -51,7 +51,7 @@ import org.json.JSONObject
 class NavigationArriveInformationViewModel @Inject constructor(
     private val application: Application,
     private val repository: NavigationArriveInformationRepository,
-    private val favoritePlaceChecker: NavigationArriveInformationFavoritePlaceChecker,
+    internal val favoritePlaceChecker: NavigationArriveInformationFavoritePlaceChecker,
     private val advertisementRepository: AdvertisementRepository,
     private val intentCreator: NavigationArriveInformationIntentCreator,
     private val logManager: LogManagerInterface,
@@ -68,7 +68,7 @@ class NavigationArriveInformationViewModel @Inject constructor(
      * The initial popup takes the DAY theme from _popupThemeState. Later theme changes are copied
      * in by maybeUpdatePopupTheme.
      */
-    private val _viewState =
+    internal val _viewState =
         MutableStateFlow<NavigationArriveInformationViewState>(
             NavigationArriveInformationViewState.Popup(
                 themeState = _popupThemeState.value
@@ -93,7 +93,7 @@ class NavigationArriveInformationViewModel @Inject constructor(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val showPopupEvent = _showPopupEvent.asSharedFlow()
-    private val _updatePopupEvent =
+    internal val _updatePopupEvent =
         MutableSharedFlow<NavigationArriveInformationViewState.Popup>(
             replay = 0,
             extraBufferCapacity = 1,

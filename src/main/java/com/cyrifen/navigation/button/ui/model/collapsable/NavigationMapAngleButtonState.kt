@@ -8,7 +8,7 @@ import com.cyrifen.navigation.button.ui.model.icon.NavigationIconButtonThemeStat
  * The button state is either collapsed, showing one angle icon, or expanded, carrying the current
  * angle.
  */
-internal sealed class NavigationMapAngleButtonState {
+sealed class NavigationMapAngleButtonState {
 
     abstract val theme: NavigationIconButtonThemeState
 
@@ -54,7 +54,7 @@ internal sealed class NavigationMapAngleButtonState {
             mapAngle: Int,
         ): NavigationMapAngleButtonState {
             // Logs the theme and angle on every call, including calls that then throw.
-            ActivityCallbackRouter.log(
+            ActivityCallbackRouter.appendIntAndLog(
                 StringBuilder("of theme=").append(theme).append(", mapAngle="),
                 mapAngle,
                 TAG,

@@ -9,8 +9,8 @@ import com.cyrifen.navigation.button.R
  * Each highway view state maps to the end margin other UI keeps clear of it, either a fixed
  * dimension or a share of the width.
  */
-internal enum class NavigationHighwayViewState(
-    private val safeEndMargin: SafeEndMargin,
+enum class NavigationHighwayViewState(
+    internal val safeEndMargin: SafeEndMargin,
 ) {
     GONE(safeEndMargin = SafeEndMargin.Res(id = R.dimen.tmap_0dp)),
     MINI(safeEndMargin = SafeEndMargin.Res(id = R.dimen.tmap_151dp)),

@@ -8,7 +8,7 @@ import com.cyrifen.navigation.button.R
  * Each progress view state carries the end margin, as a dimension resource, that other UI keeps
  * clear.
  */
-internal enum class NavigationProgressViewState(
+enum class NavigationProgressViewState(
     @DimenRes val safeEndMarginResId: Int,
 ) {
     GONE(safeEndMarginResId = R.dimen.tmap_0dp),

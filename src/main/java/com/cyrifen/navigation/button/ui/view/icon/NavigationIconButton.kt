@@ -35,7 +35,7 @@ abstract class NavigationIconButton @JvmOverloads constructor(
 
     abstract val logTag: String
 
-    @DrawableRes
+    @get:DrawableRes
     abstract val iconResId: Int
 
     /**

@@ -95,7 +95,7 @@ class NavigationButtons @JvmOverloads constructor(
             val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
             val bottomMargin =
                 resources.getDimensionPixelSize(R.dimen.tmap_8dp) + if (isLandscape()) {
-                    if (state.isEtaVisible()) {
+                    if (state.isEtaVisible) {
                         resources.getDimensionPixelSize(R.dimen.tmap_38dp)
                     } else {
                         0
@@ -109,7 +109,7 @@ class NavigationButtons @JvmOverloads constructor(
         focusedBinding.mapAngleButton.apply {
             val layoutParams = layoutParams as ConstraintLayout.LayoutParams
             layoutParams.verticalBias =
-                if (isLandscape() && state.adotNavigationWakeUpButton.isVisible().not()) {
+                if (isLandscape() && state.adotNavigationWakeUpButton.isVisible.not()) {
                     0.0f
                 } else {
                     1.0f
@@ -128,7 +128,7 @@ class NavigationButtons @JvmOverloads constructor(
         }
         focusedBinding.adotNavigationWakeUpButton.apply {
             visibility =
-                if (state.adotNavigationWakeUpButton.isVisible().not()) GONE else VISIBLE
+                if (state.adotNavigationWakeUpButton.isVisible.not()) GONE else VISIBLE
             setState(state.adotNavigationWakeUpButton)
         }
         return focusedBinding
@@ -167,17 +167,17 @@ class NavigationButtons @JvmOverloads constructor(
         normalBinding.root.layoutParams = normalRootLayoutParams
 
         normalBinding.routeSummaryButton.apply {
-            isVisible = state.isRouteSummaryButtonVisible().not()
+            isVisible = state.isRouteSummaryButtonVisible.not()
             setEventListener(navigationEventListener)
             setTheme(state.theme)
         }
 
         normalBinding.adotNavigationWakeUpButton.apply {
-            isVisible = state.adotNavigationWakeUpButton.isVisible()
+            isVisible = state.adotNavigationWakeUpButton.isVisible
             setState(state.adotNavigationWakeUpButton)
         }
         normalBinding.btnDrivingWhereToGo.apply {
-            isVisible = state.drivingWhereToGoButtonState.isVisible()
+            isVisible = state.drivingWhereToGoButtonState.isVisible
             setEventListener(navigationEventListener)
             setState(state.drivingWhereToGoButtonState)
         }

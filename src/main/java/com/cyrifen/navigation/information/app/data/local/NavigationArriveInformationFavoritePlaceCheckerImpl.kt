@@ -86,7 +86,7 @@ class NavigationArriveInformationFavoritePlaceCheckerImpl @Inject constructor(
     override fun canSave(poi: NavigationArriveInformationPoiData): Boolean {
         // A POI is saveable only when it is not a transit POI and has both a non-blank id and a
         // non-blank pKey.
-        if (poi.isPTransit || poi.id.isBlank() || poi.pKey.isBlank()) return false
+        if (poi.isPTransit() || poi.id.isBlank() || poi.pKey.isBlank()) return false
         return true
     }
 

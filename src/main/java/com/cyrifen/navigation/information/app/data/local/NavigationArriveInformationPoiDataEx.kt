@@ -1,7 +1,5 @@
 package com.cyrifen.navigation.information.app.data.local
 
-import androidx.media3.extractor.mkv.b
-
 import com.skt.tmap.data.TmapDrivingData
 import com.skt.tmap.engine.navigation.coordination.CoordConvert
 import com.cyrifen.navigation.arrive.information.data.model.NavigationArriveInformationCoordinateData
@@ -9,9 +7,9 @@ import com.cyrifen.navigation.arrive.information.data.model.NavigationArriveInfo
 
 fun TmapDrivingData.toNavigationArriveInformationPoiData(): NavigationArriveInformationPoiData {
     return NavigationArriveInformationPoiData(
-        isEVPoi = this.poiDetailDto?.data?.special?.carFuelChargingStationInfo?.evChargerInfo != null,
+        isEvStation = this.poiDetailDto?.data?.special?.carFuelChargingStationInfo?.evChargerInfo != null,
         pKey = this.poiDetailDto?.data?.pkey ?: "",
-        id = this.destinationPoiId,
+        rawId = this.destinationPoiId,
         navSeq = this.poiDetailDto?.data?.navSeq ?: "",
         centerCoordinate = this.poiDetailDto?.data?.basic.let { basic ->
             val coordinate = basic?.let {
@@ -38,15 +36,15 @@ fun TmapDrivingData.toNavigationArriveInformationPoiData(): NavigationArriveInfo
             )
         },
         rpFlag = (this.poiDetailDto?.data?.basic?.rpFlag?.toByte() ?: 99),
-        recommendPoiId = this.poiDetailDto?.data?.recommend?.parkingLot?.poiId ?: "",
+        recommendParkingLotPoiId = this.poiDetailDto?.data?.recommend?.parkingLot?.poiId ?: "",
         name = this.destination,
         address = (this.poiDetailDto?.data?.address?.let { address ->
             address.fullRoadAddr?.ifBlank { address.fullJibunAddr }
         }) ?: "",
-        distance = 0,
-        time = 0,
-        remainTime = this.remainTime,
-        cateDepthCodes = this.poiDetailDto?.data?.additional?.categories?.firstOrNull()?.let {
+        totalMileageInMeters = 0,
+        totalTimeInSeconds = 0,
+        remainTimeInSeconds = this.remainTime,
+        categoryCodes = this.poiDetailDto?.data?.additional?.categories?.firstOrNull()?.let {
             // Only the first category is used, giving codes in depth order 1 to 3; no categories
             // gives an empty list.
             listOf(
@@ -55,24 +53,19 @@ fun TmapDrivingData.toNavigationArriveInformationPoiData(): NavigationArriveInfo
                 it.cateDepth3Code
             )
         } ?: emptyList(),
-        cateDepthNames = this.poiDetailDto?.data?.additional?.categories?.firstOrNull()?.let {
+        categoryNames = this.poiDetailDto?.data?.additional?.categories?.firstOrNull()?.let {
             listOf(
                 it.cateDepth1Name,
                 it.cateDepth2Name,
                 it.cateDepth3Name
             )
         } ?: emptyList(),
-        mainCategoryId = this.poiDetailDto?.data?.basic?.mainCategory ?: "",
-        regionCodes = this.poiDetailDto?.data?.address?.let {
+        poiCategory = this.poiDetailDto?.data?.basic?.mainCategory ?: "",
+        poiAreaCode = this.poiDetailDto?.data?.address?.let {
             // With no address data the region codes become "".
-            b.k(
-                it.regionCode1,
-                it.regionCode2,
-                it.regionCode3,
-                it.regionCode4
-            )
+            "${it.regionCode1}${it.regionCode2}${it.regionCode3}${it.regionCode4}"
         }
             ?: "",
-        hRegion = this.poiDetailDto?.data?.address?.hregionCode3 ?: ""
+        poiHAreaCode = this.poiDetailDto?.data?.address?.hregionCode3 ?: ""
     )
 }

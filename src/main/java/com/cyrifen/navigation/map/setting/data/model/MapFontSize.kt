@@ -1,6 +1,6 @@
 package com.cyrifen.navigation.map.setting.data.model
 
-internal enum class MapFontSize {
+enum class MapFontSize {
     SMALL, NORMAL, LARGE, XLARGE, XXLARGE;
 
     companion object {

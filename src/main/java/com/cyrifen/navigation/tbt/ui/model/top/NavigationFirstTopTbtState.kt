@@ -9,7 +9,7 @@ import com.cyrifen.navigation.tbt.ui.model.distance.NavigationTbtDistanceState
  * @property distance distance state about first tbt
  * @property names from, to, facility or road names
  */
-internal data class NavigationFirstTopTbtState(
+data class NavigationFirstTopTbtState(
     val iconDrawable: Drawable?,
     val distance: NavigationTbtDistanceState,
     val names: List<String>,

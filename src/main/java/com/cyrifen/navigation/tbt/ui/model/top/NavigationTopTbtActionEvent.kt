@@ -3,7 +3,7 @@ package com.cyrifen.navigation.tbt.ui.model.top
 /**
  * Sealed, so a `when` over these events can be exhaustive without an else branch.
  */
-internal sealed class NavigationTopTbtActionEvent {
+sealed class NavigationTopTbtActionEvent {
     /**
      * Start search activity
      */

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.appcompat.view.ContextThemeWrapper
 
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.engine.navigation.data.TBTInfo
 import com.skt.tmap.engine.navigation.livedata.ObservableTBTData
 import com.skt.tmap.util.TmapLog
@@ -85,7 +85,7 @@ sealed class NavigationTopTbtState {
                 Gone
             } else {
                 // Logs the flag value with the given prefix
-                q.o("of isSafeDrivingMode=", TAG, isSafeDrivingMode)
+                ActivityCallbackRouter.logBooleanValue("of isSafeDrivingMode=", TAG, isSafeDrivingMode)
                 if (isSafeDrivingMode) {
                     Gone
                 } else {
@@ -99,7 +99,7 @@ sealed class NavigationTopTbtState {
                     if (firstState == null) {
                         Gone
                     } else {
-                        q.o("of isFocusedUiMode=", TAG, isFocusedUiMode)
+                        ActivityCallbackRouter.logBooleanValue("of isFocusedUiMode=", TAG, isFocusedUiMode)
                         // Focus mode shows only the first maneuver, so the second maneuver is
                         // never built in this branch.
                         if (isFocusedUiMode) {
@@ -148,7 +148,7 @@ sealed class NavigationTopTbtState {
                                     NavigationCrossroadState.Gone -> {
                                         if (
                                             firstComplexLane is NavigationComplexLaneState.Visible &&
-                                            !tbtData.isTollgate()
+                                            !tbtData.isTollgate
                                         ) {
                                             Complex(
                                                 first = firstState,

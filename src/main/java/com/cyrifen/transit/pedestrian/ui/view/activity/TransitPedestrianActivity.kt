@@ -74,7 +74,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration.Companion.seconds
 
 @AndroidEntryPoint
-internal class TransitPedestrianActivity : Hilt_TransitPedestrianActivity() {
+class TransitPedestrianActivity : Hilt_TransitPedestrianActivity() {
 
 	companion object {
 
@@ -464,14 +464,14 @@ internal class TransitPedestrianActivity : Hilt_TransitPedestrianActivity() {
 			.launchIn(lifecycleScope)
 	}
 
-	private fun maybeSetLocationData(data: Array<MatchedLocation>) {
+	internal fun maybeSetLocationData(data: Array<MatchedLocation>) {
 		// An empty batch is dropped so the provider keeps animating the last known data.
 		if (data.isNotEmpty()) {
 			locationProvider.setLocationData(data, LOCATION_INTERVAL_MS)
 		}
 	}
 
-	private fun setMapCenter(point: VSMMapPoint, isAnimated: Boolean = false) {
+	internal fun setMapCenter(point: VSMMapPoint, isAnimated: Boolean = false) {
 		binding.mapView.mapEngine()
 			?.setMapCenter(point, isAnimated)
 	}
@@ -517,7 +517,7 @@ internal class TransitPedestrianActivity : Hilt_TransitPedestrianActivity() {
 		binding.locationButton.iconImageView.setImageResource(resId)
 	}
 
-	private fun setMapDepartureMarker(marker: VSMMarkerBase?) {
+	internal fun setMapDepartureMarker(marker: VSMMarkerBase?) {
 		binding.mapView.mapEngine()?.markerManager?.let { manager ->
 			manager.removeMarker("Departure")
 			if (marker != null) {
@@ -526,7 +526,7 @@ internal class TransitPedestrianActivity : Hilt_TransitPedestrianActivity() {
 		}
 	}
 
-	private fun setMapDestinationMarker(marker: VSMMarkerBase?) {
+	internal fun setMapDestinationMarker(marker: VSMMarkerBase?) {
 		binding.mapView.mapEngine()?.markerManager?.let { manager ->
 			manager.removeMarker("Destination")
 			if (marker != null) {
@@ -535,14 +535,14 @@ internal class TransitPedestrianActivity : Hilt_TransitPedestrianActivity() {
 		}
 	}
 
-	private fun setMapGuideMarkers(state: TransitPedestrianTransitState<List<VSMMarkerBase>>) {
+	internal fun setMapGuideMarkers(state: TransitPedestrianTransitState<List<VSMMarkerBase>>) {
 		binding.mapView.mapEngine()?.markerManager?.let { manager ->
 			state.previousState?.forEach { marker -> manager.removeMarker(marker.id) }
 			state.currentState.forEach { marker -> manager.addMarker(marker) }
 		}
 	}
 
-	private fun setMapRouteLine(state: TransitPedestrianRouteLineState) {
+	internal fun setMapRouteLine(state: TransitPedestrianRouteLineState) {
 		binding.mapView.mapEngine()?.markerManager?.let { manager ->
 			manager.removeMarker("ROUTE_LINE_ID")
 			if (state is TransitPedestrianRouteLineState.Visible) {
@@ -551,14 +551,14 @@ internal class TransitPedestrianActivity : Hilt_TransitPedestrianActivity() {
 		}
 	}
 
-	private fun setCompassButton(state: TransitPedestrianCompassButtonState) {
+	internal fun setCompassButton(state: TransitPedestrianCompassButtonState) {
 		binding.compassButton.run {
 			root.isVisible = state is TransitPedestrianCompassButtonState.Visible
 			iconImageView.rotation = state.rotationAngle
 		}
 	}
 
-	private fun setBottomSheet(state: TransitPedestrianBottomSheetState) = binding.run {
+	internal fun setBottomSheet(state: TransitPedestrianBottomSheetState) = binding.run {
 		setSafeBottomGuideline(state.safeMargin)
 		bottomSheet.root.isVisible = state !is TransitPedestrianBottomSheetState.Gone
 		if (state is TransitPedestrianBottomSheetState.Visible) {
@@ -584,7 +584,7 @@ internal class TransitPedestrianActivity : Hilt_TransitPedestrianActivity() {
 		guideAdapter.submitList(state.guideItems)
 	}
 
-	private fun onActionEvent(actionEvent: TransitPedestrianActionEvent) {
+	internal fun onActionEvent(actionEvent: TransitPedestrianActionEvent) {
 		when (actionEvent) {
 			is TransitPedestrianActionEvent.ScrollGuide -> {
 				scrollGuide(actionEvent.position)

@@ -14,7 +14,7 @@ internal class TransitPedestrianGuideScrollView @JvmOverloads constructor(
 ) : NestedScrollView(context, attrs, defStyleAttr) {
     init {
         // Stretches the child to the viewport height when its content is shorter.
-        fillViewport = true
+        isFillViewport = true
         // Nested scrolling is off, so this view does not pass scroll deltas to a coordinating
         // parent.
         isNestedScrollingEnabled = false

@@ -433,7 +433,7 @@ class ChatAgent(
         }.getOrNull()?.let {
             TLog.d(
                 tag = TAG,
-                message = "[handleRoomCreated] roomId(${it.service?.roomId}) agentId(${it.service?.agentId}) created"
+                msg = "[handleRoomCreated] roomId(${it.service?.roomId}) agentId(${it.service?.agentId}) created"
             )
             scope.launch {
                 _flowRoomCreated.emit(Pair(info.directive.header, it))

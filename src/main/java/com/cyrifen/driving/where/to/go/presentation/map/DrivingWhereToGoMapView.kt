@@ -49,7 +49,7 @@ class DrivingWhereToGoMapView(
                     }
                 }
             } catch (e: Throwable) {
-                ActivityCallbackRouter.logError("addMarkersAfterRemoveIds error: ", e, TAG)
+                ActivityCallbackRouter.logThrowableValue("addMarkersAfterRemoveIds error: ", e, TAG)
             }
         }
     }
@@ -73,7 +73,7 @@ class DrivingWhereToGoMapView(
                     }
                 }
             } catch (e: Throwable) {
-                ActivityCallbackRouter.logError("updateMarkers error: ", e, TAG)
+                ActivityCallbackRouter.logThrowableValue("updateMarkers error: ", e, TAG)
             }
         }
     }
@@ -88,7 +88,7 @@ class DrivingWhereToGoMapView(
                     }
                 }
             } catch (e: Throwable) {
-                ActivityCallbackRouter.logError("removeMarkers error: ", e, TAG)
+                ActivityCallbackRouter.logThrowableValue("removeMarkers error: ", e, TAG)
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.cyrifen.navigation.auto.rest.area.ui.data
 
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
 
-import com.skt.tmap.adapter.CallbackDispatcher
 import com.skt.tmap.engine.navigation.data.TBTListInfo
 import com.cyrifen.navigation.auto.rest.area.ui.model.NavigationRestAreaOilInfo
 
@@ -29,12 +29,7 @@ interface NavigationRestAreaResourceRepository {
         operator fun get(context: Context): NavigationRestAreaResourceRepository {
             // The cast expects the entry point interface declared above, so both must stay in the
             // same Hilt component.
-            val entryPoint = CallbackDispatcher.getEntryPoint(
-                context,
-                "context",
-                "getApplicationContext(...)",
-                NavigationRestAreaResourceRepositoryEntryPoint::class.java,
-            ) as NavigationRestAreaResourceRepositoryEntryPoint
+            val entryPoint = EntryPointAccessors.fromApplication(context.applicationContext, NavigationRestAreaResourceRepositoryEntryPoint::class.java) as NavigationRestAreaResourceRepositoryEntryPoint
             return entryPoint.navigationRestAreaResourceRepository()
         }
     }

@@ -9,7 +9,7 @@ import com.cyrifen.navigation.auto.rest.area.ui.data.NavigationRestAreaResourceR
  * Banner state for the upcoming highway service areas: Gone when none are listed, otherwise a
  * Visible variant chosen by how many areas exist and which info mode applies.
  */
-internal sealed class NavigationRestAreaViewState {
+sealed class NavigationRestAreaViewState {
 
     data object Gone : NavigationRestAreaViewState()
 

@@ -42,7 +42,7 @@ fun BuildingHeightLandscapeScreen(
         Text(
             text = stringResource(R.string.map_setting_building_height),
             color = Color(0xFF171819),
-            fontSize = fontSize(18.dp),
+            fontSize = 18.dp.fontSize(),
             fontFamily = FontFamily(Font(R.font.tmobi_regular))
         )
 
@@ -89,7 +89,7 @@ fun BuildingHeightScreen(
             Text(
                 text = stringResource(R.string.map_setting_building_height),
                 color = Color(0xFF171819),
-                fontSize = fontSize(18.dp),
+                fontSize = 18.dp.fontSize(),
                 fontFamily = FontFamily(Font(R.font.tmobi_regular))
             )
             Row(

@@ -5,8 +5,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 
 @Composable
-fun fontSize(size: Dp) = with(LocalDensity.current) {
+fun Dp.fontSize() = with(LocalDensity.current) {
     // Converts through the current density, so the returned sp changes with the screen's density
     // and font scale.
-    size.toSp()
+    this@fontSize.toSp()
 }
