@@ -1,6 +1,18 @@
 package com.skt.tmap.data
 
 /**
+ * One service tile of the main screen (designated driver, parking, EV charging, rent-a-car,
+ * kickboard): its name and icon, the user's current use of the service, and the badge message
+ * the server sends for it (null while there is none).
+ */
+data class TmapServiceItemData(
+    val name: String,
+    val iconResId: Int,
+    var serviceStatus: TmapServiceStatus,
+    var message: String? = null
+)
+
+/**
  * The placeholder category is one with an empty name, an empty code and order -1; all three must
  * match.
  */
@@ -23,13 +35,13 @@ fun toCategoryMap(
                 .map { item ->
 
                     VerticalServiceItemViewData(
-                        name = item.serviceName,
-                        id = item.serviceId,
-                        imgResId = item.resourceId,
+                        serviceName = item.serviceName,
+                        serviceId = item.serviceId,
+                        resourceId = item.resourceId,
                         imageURL = item.imageURL,
                         videoURL = item.videoURL,
                         linkURL = item.linkURL,
-                        description = item.descriptionMessage,
+                        descriptionMessage = item.descriptionMessage,
                         badgeMessage = item.badgeMessage,
                         isNew = item.isNew,
                         order = item.order

@@ -3,12 +3,12 @@ package com.skt.tmap.data
 import android.content.Context
 import android.location.Location
 import android.os.Build
-import com.skt.tmap.AppInfo
+import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.engine.navigation.NavigationManager
 import com.skt.tmap.engine.navigation.coordination.CoordConvert
 import com.skt.tmap.engine.navigation.data.RGData
 import com.skt.tmap.engine.navigation.route.RouteOption
-import com.skt.tmap.location.LocationProvider
+import com.skt.tmap.engine.navigation.location.TmapLocationManager
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -56,8 +56,8 @@ data class TmapTipOffData(
         }
     }
 
-    val userKey = AppInfo.GetInstance(context).userKey.value
-    val appVersion: String = AppInfo.GetInstance(context).verName
+    val userKey = GlobalDataManager.GetInstance(context).encryptedUserKey.value
+    val appVersion: String = GlobalDataManager.GetInstance(context).verName
     val osType = "AND"
     val model: String = Build.MODEL
     /**
@@ -70,7 +70,7 @@ data class TmapTipOffData(
      * Position, link and route fields below are captured once at construction; drivingTrace and
      * routeVertex are getters and re-read the engine on every call.
      */
-    val tipOffLocation: Location = LocationProvider.getInstance().currentPosition
+    val tipOffLocation: Location = TmapLocationManager.getInstance().currentPosition
     /**
      * -1 stands in for linkId and linkDirection when no RGData is given.
      */

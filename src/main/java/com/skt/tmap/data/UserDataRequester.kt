@@ -81,7 +81,7 @@ object UserDataRequester {
 
     @EntryPoint
     @InstallIn(SingletonComponent::class)
-    interface UserDataRequesterEntryPoint {
+    internal interface UserDataRequesterEntryPoint {
         fun transitAppProfileRepository(): TransitAppProfileRepository
         fun userDataRemoteRepository(): UserDataRemoteRepository
         fun userRepository(): UserRepository
@@ -267,7 +267,7 @@ object UserDataRequester {
         // Runs only when the server settings lack the star-voice key while a legacy voice-type
         // value is stored locally. A legacy value of 1 maps to the male default voice; any other
         // value maps to female.
-        if (response.settings != null && response.settings.containsKey(
+        if (response.settings != null && response.settings!!.containsKey(
                 "guidance.starvoiceType"
             )
                 .not()
@@ -301,11 +301,7 @@ object UserDataRequester {
                 // local 에 저장된 유저 설정 데이터를 리모트 서버에 업로드하여 동기화 한다.
                 val localUserSettingValues =
                     TmapUserSettingSharedPreference.getUserSettingPreferenceValue(context)!!
-                DeviceNotificationSettings.putDeviceNotificationState(
-                    localUserSettingValues,
-                    context,
-                    localUserSettingValues
-                )
+                with(DeviceNotificationSettings) { localUserSettingValues.putDeviceNotificationState(context, localUserSettingValues) }
                 dto.settings = localUserSettingValues
                 val requester = TmapNetworkRequester(context)
                 requester.setOnComplete { response, code ->
@@ -333,11 +329,7 @@ object UserDataRequester {
             // must be sent back to the server, and it must not be null.
             val updatedUserSettingValue =
                 TmapUserSettingSharedPreference.updateUserSettingPreferenceData(context, response.settings)!!
-            DeviceNotificationSettings.putDeviceNotificationState(
-                updatedUserSettingValue,
-                context,
-                response.settings
-            )
+            with(DeviceNotificationSettings) { updatedUserSettingValue.putDeviceNotificationState(context, response.settings) }
             if (context != null) {
                 syncVoiceData(context)
                 // Nothing needs to go back to the server, so the profile and car data are

@@ -17,6 +17,6 @@ object SettingPushNotiViewModelModule {
      */
     @Provides
     fun provideFrontManApi(@ApplicationContext context: Context): FrontManApi {
-        return FrontManApi.create(context.applicationContext, false, true, null, false, null,null, false)
+        return FrontManApi.create(context.applicationContext, false, true, "", false, FrontManApi.DeserializerType.NONE, "", false)
     }
 }

@@ -17,7 +17,7 @@ class MainVerticalPageViewHolder(
     init {
 
         // 페이지별 그리드 설정
-        recycler.layoutManager = GridLayoutManager(binding.root.context, spanCountState.getSpanCount())
+        recycler.layoutManager = GridLayoutManager(binding.root.context, spanCountState.spanCount)
 
         // 페이지별 애니메이션 제거
         recycler.itemAnimator = null

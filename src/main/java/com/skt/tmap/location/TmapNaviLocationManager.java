@@ -11,7 +11,7 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.skt.nugu.sdk.agent.q;
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter;
 import com.skt.tmap.GlobalDataManager;
 import com.skt.tmap.car.data.CarRepository;
 import com.skt.tmap.engine.TmapNaviEngine;
@@ -773,7 +773,7 @@ public class TmapNaviLocationManager extends TmapLocationManager {
                     intervalMilliseconds = 1000;
                 }
 
-                q.i(intervalMilliseconds, "durationMilliseconds : ", TAG);
+                ActivityCallbackRouter.logIntValue(intervalMilliseconds, "durationMilliseconds : ", TAG);
 
                 for (int i = 0 ; i < mapMatchPositionDrawingData.length ; i++) {
                     vsmPositions[i] = new MatchedLocation(mapMatchPositionDrawingData[i].longitude, mapMatchPositionDrawingData[i].latitude, mapMatchPositionDrawingData[i].angle, mapMatchPositionDrawingData[i].accuracy, mapMatchPositionDrawingData[i].index, tvasid);

@@ -215,7 +215,7 @@ class TmapTunnelLocationAnalyzer : TunnelLocationAnalyzer {
             }
 
             progressQueue.add(inferencedProgressRaw)
-            val inferencedProgressSmoothed = progressQueue.movingAverage
+            val inferencedProgressSmoothed = progressQueue.getMovingAverage()
             inferencedProgressSmoothedConstrained = inferencedProgressSmoothed
             // Progress is clamped so it never moves backwards. The smoothed model output may dip,
             // but the reported position only holds or advances.
@@ -280,7 +280,7 @@ class TmapTunnelLocationAnalyzer : TunnelLocationAnalyzer {
                             result = loc
                         }
                         result?.let {
-                            setTunnelProgress(it, inferencedProgressSmoothedConstrained)
+                            it.setTunnelProgress(inferencedProgressSmoothedConstrained)
                         }
                         TmapLog.d(
                             TAG,
@@ -344,7 +344,7 @@ class TmapTunnelLocationAnalyzer : TunnelLocationAnalyzer {
         // NaN, not null, is returned when there is no started sensor manager.
         var pressure: Float? = Float.NaN
         sensorManager?.let {
-            if (it.isStarted()) {
+            if (it.isStarted) {
                 pressure = it.getPressureValue()
             }
         }
@@ -355,7 +355,7 @@ class TmapTunnelLocationAnalyzer : TunnelLocationAnalyzer {
         var gyroValues: Array<Float>? = null
         if (collectSensorDataInTunnel) {
             sensorManager?.let {
-                if (it.isStarted()) {
+                if (it.isStarted) {
                     gyroValues = it.getGyroValues()
                 }
             }
@@ -412,7 +412,7 @@ class TmapTunnelLocationAnalyzer : TunnelLocationAnalyzer {
             val result = analyzedData.first
             val inferencedProgress = analyzedData.second
             goldenEyeLogCollectTunnelData?.addSensorData(
-                pressure, (System.currentTimeMillis() - startTime) / 1000, alt,
+                pressure.toDouble(), ((System.currentTimeMillis() - startTime) / 1000).toFloat(), alt,
                 inferencedProgress,
                 result, inputLocation, satelliteCount, isAndroidAuto, gyroValuesAL
             )
@@ -793,7 +793,7 @@ class TmapTunnelLocationAnalyzer : TunnelLocationAnalyzer {
 
                 val tunnelLocationProviderFirstPriorityOnTunnel = TmapTunnelLocationAnalyzer.tunnelMLIsAvailable(context)
                 val virtualGps = (it.eVirtualGps != 0)
-                val satelliteCount = getSatelliteCount(receivedLocation)
+                val satelliteCount = receivedLocation.getSatelliteCount()
 
                 val tunnelAnalyzerRunning = (tunnelLocationProviderFirstPriorityOnTunnel
                         && virtualGps
@@ -830,7 +830,7 @@ class TmapTunnelLocationAnalyzer : TunnelLocationAnalyzer {
                         if (tunnelAnalyzerRunning) {
                             // tunnelLocationProviderFirstPriorityOnTunnel
                             lastLoc.set(tunnelLocation!!)
-                            setTunnelProgress(lastLoc, getTunnelProgress(tunnelLocation))
+                            lastLoc.setTunnelProgress(tunnelLocation.getTunnelProgress())
                             tunnelExitInfo?.tunnelModelType = TunnelLocationProviderType.TMAP_TUNNEL_LOCATION_PROVIDER
                         } else{
                             lastLoc.set(receivedLocation)
@@ -847,7 +847,7 @@ class TmapTunnelLocationAnalyzer : TunnelLocationAnalyzer {
                         val info = tunnelExitInfo
                         if (info != null) {
                             val lastTunnelLocation = info.lastTunnelLocation
-                            val tunnelGap = if (lastTunnelLocation != null) getTunnelProgress(lastTunnelLocation) else Float.NaN
+                            val tunnelGap = if (lastTunnelLocation != null) lastTunnelLocation.getTunnelProgress() else Float.NaN
                             val tunnelEndLocation = Location("")
                             tunnelEndLocation.latitude = tunnelInfo!!.endLat
                             tunnelEndLocation.longitude = tunnelInfo!!.endLon

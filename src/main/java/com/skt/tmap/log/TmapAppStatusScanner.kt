@@ -91,49 +91,49 @@ object TmapAppStatusScanner {
 		val emergencyInfo = JSONObject()
 		emergencyInfo.putAsString(
 			"is_in_mode",
-			LoginService.isEmergencyMode
+			LoginService.getIsEmergencyMode()
 		)
 		emergencyInfo.putAsString(
 			"error_code",
-			LoginService.emergencyErrorCode
+			LoginService.getEmergencyErrorCode()
 		)
 		emergencyInfo.putAsString(
 			"msg",
-			LoginService.emergencyErrorMessage
+			LoginService.getEmergencyErrorMessage()
 		)
 		dataToSend.put("emergency_mode", emergencyInfo)
 
 		val loginInfo = JSONObject()
 		loginInfo.putAsString(
 			"status",
-			LoginService.currentState
+			LoginService.getCurrentState()
 		)
 		loginInfo.putAsString(
 			"prev_status",
-			LoginService.prevLoginState
+			LoginService.getPrevLoginState()
 		)
 		loginInfo.putAsString(
 			"additional_status",
-			LoginService.additionalState
+			LoginService.getAdditionalState()
 		)
 		loginInfo.putAsString(
 			"errorType",
-			LoginService.loginErrorType
+			LoginService.getLoginErrorType()
 		)
 		loginInfo.putAsString(
 			"errorMsg",
-			LoginService.errorMessage ?: "NA"
+			LoginService.getErrorMessage() ?: "NA"
 		)
 		loginInfo.putAsString(
 			"errorCode",
-			LoginService.errorCode ?: "NA"
+			LoginService.getErrorCode() ?: "NA"
 		)
 		loginInfo.putAsString(
 			"login_method",
 			TIDWrapper.getLoginMethod(context)
 		)
 
-		val tidSsoResult = LoginService.tidSsoResult
+		val tidSsoResult = LoginService.getTidSsoResult()
 		// Null map is reported as "NA"; an empty map adds no key at all.
 		if (tidSsoResult != null) {
 			if (tidSsoResult.isNotEmpty()) {

@@ -2,7 +2,7 @@ package com.skt.tmap.log
 
 import android.content.Context
 
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.location.infrascanner.putAsString
 import com.skt.tmap.util.FirebaseRemoteConfigWrapper
 import com.skt.tmap.util.MixPanelWrapper
@@ -40,7 +40,7 @@ object TmapLoginErrorScanner {
         // config value turns all of these MixPanel events on or off together.
         val sendDataToMixpanel = FirebaseRemoteConfigWrapper.getBoolean(context,
             "united_json_app_status_data")
-        q.o("sendDataToMixpanel enabled:", TAG, sendDataToMixpanel)
+        ActivityCallbackRouter.logBooleanValue("sendDataToMixpanel enabled:", TAG, sendDataToMixpanel)
 
         // When the flag is off, nothing is sent and no debug line is logged; only the enabled
         // state is traced above.
@@ -66,7 +66,7 @@ object TmapLoginErrorScanner {
         val sendDataToMixpanel = FirebaseRemoteConfigWrapper.getBoolean(context,
             "united_json_app_status_data")
 
-        q.o("sendDataToMixpanel enabled:", TAG, sendDataToMixpanel)
+        ActivityCallbackRouter.logBooleanValue("sendDataToMixpanel enabled:", TAG, sendDataToMixpanel)
 
         if (!sendDataToMixpanel) return
 
@@ -81,7 +81,7 @@ object TmapLoginErrorScanner {
     fun sendRegisterUserErrorDataToMixPanel(context: Context, registCode: Int) {
         val sendDataToMixpanel = FirebaseRemoteConfigWrapper.getBoolean(context,
             "united_json_app_status_data")
-        q.o("sendDataToMixpanel enabled:", TAG, sendDataToMixpanel)
+        ActivityCallbackRouter.logBooleanValue("sendDataToMixpanel enabled:", TAG, sendDataToMixpanel)
 
         if (!sendDataToMixpanel) return
 
@@ -103,7 +103,7 @@ object TmapLoginErrorScanner {
         val sendDataToMixpanel = FirebaseRemoteConfigWrapper.getBoolean(context,
             "united_json_app_status_data"
         )
-        q.o("sendDataToMixpanel enabled:", TAG, sendDataToMixpanel)
+        ActivityCallbackRouter.logBooleanValue("sendDataToMixpanel enabled:", TAG, sendDataToMixpanel)
 
         if (!sendDataToMixpanel) return
 
@@ -129,7 +129,7 @@ object TmapLoginErrorScanner {
             "united_json_app_status_data"
         )
 
-        q.o("sendDataToMixpanel enabled:", TAG, sendDataToMixpanel)
+        ActivityCallbackRouter.logBooleanValue("sendDataToMixpanel enabled:", TAG, sendDataToMixpanel)
 
         if (!sendDataToMixpanel) return
 
@@ -147,7 +147,7 @@ object TmapLoginErrorScanner {
             "united_json_app_status_data"
         )
 
-        q.o("sendDataToMixpanel enabled:", TAG, sendDataToMixpanel)
+        ActivityCallbackRouter.logBooleanValue("sendDataToMixpanel enabled:", TAG, sendDataToMixpanel)
 
         if (!sendDataToMixpanel) return
 

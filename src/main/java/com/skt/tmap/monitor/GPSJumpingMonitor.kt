@@ -118,8 +118,8 @@ class GPSJumpingMonitor @Inject constructor(@ApplicationContext private val cont
         if (isInShadedAreaLink) return true
         if (location == null) return false
         if (lastReliableLocation == null) return false
-        if (isMockLocation(location)) return true
-        if (isMockLocation(lastReliableLocation)) return true
+        if (location.isMockLocation()) return true
+        if (lastReliableLocation.isMockLocation()) return true
 
         val timeDiffInMs = abs(location.time - lastReliableLocation.time)
         // Fixes under 900 ms apart are ignored without further checks.
@@ -164,9 +164,9 @@ class GPSJumpingMonitor @Inject constructor(@ApplicationContext private val cont
 
     fun checkGpsJumping(location: Location): Boolean {
         if (!logSendingEnabled) return false
-        if (isMockLocation(location)) return false
+        if (location.isMockLocation()) return false
         // A mock previous fix is not replaced, so every later call returns early until reset().
-        if (lastLocation?.let { isMockLocation(it) } == true) return false
+        if (lastLocation?.let { it.isMockLocation() } == true) return false
 
         // On the first fix the distance is 0, which is still fed to the detector to seed its
         // history.

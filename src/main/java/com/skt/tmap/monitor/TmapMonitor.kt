@@ -107,9 +107,9 @@ class TmapMonitor(context: Context) {
                 val tmapMonitorSpeedData =
                     TmapMonitorSpeedData(
                         dataCount = 1,
-                        peakDataCount = if (isPeak) 1 else 0,
-                        startSpeedLogTimestampMilliSec = currTimestampMilliSec,
-                        finishSpeedLogTimestampMilliSec = 0L
+                        peakCount = if (isPeak) 1 else 0,
+                        lastTimeInMs = currTimestampMilliSec,
+                        elapsedInMs = 0L
                     )
 
                 // 1. save

@@ -170,7 +170,7 @@ interface TmapApiService {
                     TmapUtil.getCustomUserAgentString(context)
                 )
 
-                val isQAMode = GlobalDataManager.GetInstance(context)?.engineeringSetting?.QAMode == true
+                val isQAMode = GlobalDataManager.GetInstance(context)?.engineeringSetting?.qaMode == true
                 if (isQAMode) {
                     headerBuilder.add("DEV_CODE", "D004")
                 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.skt.nugu.sdk.agent.q;
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.adapter.CallbackDispatcher;
 import com.skt.tmap.dialog.ProgressDialog;
@@ -273,7 +273,7 @@ public class TmapNetworkRequester extends NetworkRequester {
             if (mActivityRef != null) {
                 activity = mActivityRef.get();
             }
-            q.k("errorCode : ", errorCode, TAG);
+            ActivityCallbackRouter.logStringPair("errorCode : ", errorCode, TAG);
 
             // A privacy error on a FindUserDataResponseDto goes to mOnFail; any other privacy
             // error is dropped without a callback or popup.

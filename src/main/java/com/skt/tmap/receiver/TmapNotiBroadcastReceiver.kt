@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import analytics.EventLogger
+import com.skt.tmap.agent.network.TmapAgentResponseEventProc
 
 class TmapNotiBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
@@ -23,7 +23,7 @@ class TmapNotiBroadcastReceiver : BroadcastReceiver() {
             // thread; it is not awaited before the link opens.
             CoroutineScope(Dispatchers.IO).launch {
                 if (tmaifId != null) {
-                    PushRepository.instance.dao?.markAsRead(tmaifId)
+                    PushRepository.get().readPush(tmaifId)
                 }
             }
             if (deeplinkUrl != null) {
@@ -43,7 +43,7 @@ class TmapNotiBroadcastReceiver : BroadcastReceiver() {
                 }
                 context.startActivity(linkIntent)
                 // Logged only when a link was opened; tmaifId may be null here.
-                EventLogger.logEvent(context, "TMA_NOTI_DIR", tmaifId)
+                TmapAgentResponseEventProc.sendResonseAck(context, "TMA_NOTI_DIR", tmaifId)
             }
         }
     }

@@ -28,7 +28,7 @@ class ReverseGeocodingRepository @Inject constructor(
 
             return res.addressInfo
         } catch (e: Throwable) {
-            ActivityCallbackRouter.logError("ReverseGeocodingRepository getAddressInformation error : ", e, TAG)
+            ActivityCallbackRouter.logThrowableValue("ReverseGeocodingRepository getAddressInformation error : ", e, TAG)
             return null
         }
     }

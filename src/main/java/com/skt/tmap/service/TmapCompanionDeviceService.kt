@@ -4,7 +4,7 @@ import android.companion.CompanionDeviceService
 import android.content.Intent
 import android.content.ServiceConnection
 import androidx.annotation.RequiresApi
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.adapter.CallbackDispatcher
 import com.skt.tmap.util.ForegroundChecker
 import com.skt.tmap.util.TmapLog
@@ -67,7 +67,7 @@ class TmapCompanionDeviceService : CompanionDeviceService() {
                 intent!!.putExtra("url", "tmap://navi")
                 startActivity(intent)
 
-                q.k(
+                ActivityCallbackRouter.logStringPair(
                     "onDeviceAppeared ",
                     address,
                     TmapCompanionDeviceService.TAG

@@ -11,7 +11,7 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.adapter.CallbackDispatcher
 import com.skt.tmap.agent.TmapAgentManager
 import com.skt.tmap.agent.TmapAgentNotiSetting
@@ -166,7 +166,7 @@ class TmapFirebaseMessagingService : FirebaseMessagingService() {
                 PushContentInfo::class.java
             ) as PushContentInfo).getTMAIF_TYPE()
         }.onFailure {
-            q.k("onNotified / JSONException", it.message, TAG)
+            ActivityCallbackRouter.logStringPair("onNotified / JSONException", it.message, TAG)
         }.getOrNull()
 
         if (kotlinResult.isNullOrEmpty()) {
@@ -316,7 +316,7 @@ class TmapFirebaseMessagingService : FirebaseMessagingService() {
      * @param refreshedToken
      */
     override fun onNewToken(refreshedToken: String) {
-        q.k(
+        ActivityCallbackRouter.logStringPair(
             "Refreshed token: ", refreshedToken,
             TAG
         )

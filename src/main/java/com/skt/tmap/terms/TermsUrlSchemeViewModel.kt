@@ -20,8 +20,8 @@ class TermsUrlSchemeViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _startTermsWebViewActivityEvent =
-        MutableLiveData<Pair<Intent, List<String>>>()
-    val startTermsWebViewActivityEvent: LiveData<Pair<Intent, List<String>>> by this::_startTermsWebViewActivityEvent
+        MutableLiveData<Pair<Intent?, List<String>>>()
+    val startTermsWebViewActivityEvent: LiveData<Pair<Intent?, List<String>>> by this::_startTermsWebViewActivityEvent
 
     private val _unacceptedCodeList = MutableLiveData<List<String>>()
     val unacceptedCodeList: LiveData<List<String>> by this::_unacceptedCodeList
@@ -32,10 +32,10 @@ class TermsUrlSchemeViewModel @Inject constructor(
             // Every lookup here uses the fixed terms code "TMS01". The groupCode and codeList are
             // passed through unchanged.
             val result = termsReadUseCase.createTermsWebViewActivityIntentIfNeeded("TMS01", codeList, groupCode)
-            _startTermsWebViewActivityEvent.value = result
+            _startTermsWebViewActivityEvent.value = result.first to result.second.filterNotNull()
             // setValue notifies active observers before this line runs. An observer reading
             // firstUnacceptedTerms from its callback still sees the previous list.
-            firstUnacceptedTerms = result.second
+            firstUnacceptedTerms = result.second.filterNotNull()
         }
     }
 
@@ -43,7 +43,7 @@ class TermsUrlSchemeViewModel @Inject constructor(
         // Each call posts a fresh list. Overlapping calls can finish in any order, and the last
         // one to finish wins.
         viewModelScope.launch {
-            _unacceptedCodeList.value = termsReadUseCase.getUnAcceptedMarketingAgreementList("TMS01", codeList)
+            _unacceptedCodeList.value = termsReadUseCase.getUnAcceptedMarketingAgreementList("TMS01", codeList).filterNotNull()
         }
     }
 }

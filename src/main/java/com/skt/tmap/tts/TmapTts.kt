@@ -36,11 +36,11 @@ class TmapTts(private val context: Context) : TransitAlarmSpeaker {
         // Each "|"-separated segment is sent as its own TTS word.
         val succeedWords = text.split("|")
         voicePlayer.requestTts(context = context,
-            productId = starVoice!!,
-            letters2Svc = succeedWords.toTypedArray(),
-            isQuiet = true,
-            object : TmapVoicePlayer.OnTtsResponseCallback {
-                override fun onResponseComplete(context: Context, id: Int, playList: ArrayList<ByteArray?>, successWord: String, failWord: String) {
+            voiceType = starVoice!!,
+            wordList = succeedWords.toTypedArray(),
+            isMandatory = true,
+            onTtsResponseCallback = object : TmapVoicePlayer.OnTtsResponseCallback {
+                override fun onResponseComplete(context: Context, id: Int, playList: ArrayList<ByteArray>, successWord: String, failWord: String) {
                     RGAudioHelper.GetInstance(context).writeAudioBuffer(context, id, playList)
                     awaitPlayCompletion(successWord = successWord) {
                         listener.onFinished()

@@ -2,7 +2,7 @@ package com.skt.tmap.user
 
 import android.content.Context
 import com.skt.tmap.network.frontman.FrontManApi
-import com.skt.tmap.network.frontman.HeimdallUserDataResponseDto
+import com.cyrifen.heimdall.data.model.HeimdallUserDataResponseDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -63,3 +63,6 @@ object ActivityLifeCycleTracker {
             }
         }
 }
+
+/** The activity's simple class name, as the lifecycle log shows it. */
+private fun Activity.getClassName(): String = javaClass.simpleName

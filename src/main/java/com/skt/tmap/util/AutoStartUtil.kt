@@ -308,7 +308,7 @@ class AutoStartUtil {
             // Does nothing below API 31 (S).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val deviceManager =
-                    context.getSystemService(CompanionDeviceManager::class.java)
+                    context.getSystemService(CompanionDeviceManager::class.java)!!
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val devices = deviceManager.myAssociations

@@ -57,8 +57,7 @@ class DepartureRouteEventListener(
         carContext.getCarService(ScreenManager::class.java).popToRoot()
         // checkAndPush gets the screen class and a factory, so a NavigationScreenKt instance is
         // made only when the lambda is called.
-        checkAndPush(
-            carContext.getCarService(ScreenManager::class.java),
+        carContext.getCarService(ScreenManager::class.java).checkAndPush(
             NavigationScreenKt::class
         ) { NavigationScreenKt(carContext) }
 
@@ -67,10 +66,10 @@ class DepartureRouteEventListener(
     }
 
     override fun onFailAction(
-        responseDto: ResponseDto,
+        responseDto: ResponseDto?,
         errorType: Int,
-        errorCode: String,
-        errorMessage: String
+        errorCode: String?,
+        errorMessage: String?
     ) {
     }
 

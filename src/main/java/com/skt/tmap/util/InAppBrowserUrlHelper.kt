@@ -63,8 +63,8 @@ class InAppBrowserUrlHelper(
      * return "" after showing the failure toast.
      */
     private fun getHost(): String {
-        return removeWhiteSpace(url).takeIf { it.isNotEmpty() }
-            ?: remoteData?.url?.let(::removeWhiteSpace)
+        return url.removeWhiteSpace().takeIf { it.isNotEmpty() }
+            ?: remoteData?.url?.removeWhiteSpace()
             ?: ""
     }
 
@@ -73,7 +73,7 @@ class InAppBrowserUrlHelper(
      * url or any parse failure counts as not configured.
      */
     private fun isConfiguredHost(target: String): Boolean {
-        val configured = remoteData?.url?.let(::removeWhiteSpace).orEmpty()
+        val configured = remoteData?.url?.removeWhiteSpace().orEmpty()
         if (configured.isEmpty()) return false
         return runCatching {
             val targetUri = Uri.parse(target)
@@ -169,8 +169,8 @@ class InAppBrowserUrlHelper(
      */
     suspend fun getUrl() : String {
         getRemoteData(service, id)
-        val parameter = removeWhiteSpace(params)
-        val trimmedDirectParams = removeWhiteSpace(directParams)
+        val parameter = params.removeWhiteSpace()
+        val trimmedDirectParams = directParams.removeWhiteSpace()
         val host = getHost()
         if (host.isEmpty()) {
             showFailToast(context)
@@ -267,8 +267,8 @@ class InAppBrowserUrlHelper(
                 context = context,
                 url = url,
                 title = getTitleText(),
-                hasBottomBar = isBottomBarVisible(),
-                isPortraitFixed = isPortraitOnly(),
+                showBottomBar = isBottomBarVisible(),
+                isPortraitOnly = isPortraitOnly(),
                 showHeaderBackKey = isHeaderBackKeyVisible()
             )
         )

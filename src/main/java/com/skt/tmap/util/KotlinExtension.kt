@@ -48,7 +48,7 @@ fun dpToPx(context: Context, dimResId: Int) = context.resources.getDimensionPixe
  */
 inline fun <reified T: Parcelable> Intent.parcelable(key: String): T? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        ParcelableExtras.getParcelableFromIntent(this, key)
+        ParcelableExtras.getParcelableFromIntent(this, key) as? T
     } else {
         @Suppress("DEPRECATION")
         getParcelableExtra<Parcelable>(key) as? T
@@ -57,7 +57,7 @@ inline fun <reified T: Parcelable> Intent.parcelable(key: String): T? {
 
 inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        ParcelableExtras.getParcelableFromBundle(this, key)
+        ParcelableExtras.getParcelableFromBundle(this, key) as? T
     } else {
         @Suppress("DEPRECATION")
         getParcelable<Parcelable>(key) as? T

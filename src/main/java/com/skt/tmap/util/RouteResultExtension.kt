@@ -308,7 +308,7 @@ fun RouteInfo.getDistanceNTimeToWayPoint(
 
 
         // turn codes 184..189 mark a waypoint in the route summary
-        when (summaryItem.ucRsdTurnCode) {
+        when (summaryItem.ucRsdTurnCode.toInt()) {
             // Each matching summary item adds one pair, so the list index lines up with
             // RouteOption.wayPoints only if each waypoint produces exactly one such item, in route
             // order.

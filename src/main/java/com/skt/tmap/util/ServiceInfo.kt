@@ -792,6 +792,10 @@ enum class ServiceInfo(
      */
     ;
 
+    /** The URL of this service for the server type that is set now (GlobalDataManager). */
+    val serverType: String
+        get() = getUrl(GlobalDataManager.getServerType())
+
     @JvmOverloads
     fun getUrl(serverType: ServerType, ak: String = ""): String {
         // An empty ak adds no "ak" parameter at all, rather than an empty "ak=" entry. A non-empty
@@ -820,9 +824,9 @@ enum class ServiceInfo(
                 if (isRTGServer) {
                     // dtg is null for every entry except CSInfo, so this elvis normally lands on
                     // staging.
-                    serviceUrls.dtg?.buildUrl(params) ?: serviceUrls.staging.buildUrl(params)
+                    serviceUrls.dtg?.buildUrl(params) ?: serviceUrls.staging?.buildUrl(params)
                 } else {
-                    serviceUrls.staging.buildUrl(params)
+                    serviceUrls.staging?.buildUrl(params)
                 }
             }
             // realStaging is optional. A null here falls through to production, not to staging.
@@ -855,9 +859,9 @@ enum class ServiceInfo(
                     // With the RTG flag on, the dtg host is preferred when it exists; otherwise
                     // the staging host is decoded. For all entries but CSInfo this yields the
                     // staging host.
-                    serviceUrls.dtg?.hostName?.dec() ?: serviceUrls.staging.hostName.dec()
+                    serviceUrls.dtg?.hostName?.dec() ?: serviceUrls.staging?.hostName?.dec()
                 } else {
-                    serviceUrls.staging.hostName.dec()
+                    serviceUrls.staging?.hostName?.dec()
                 }
             }
             // A null realStaging entry yields null here, and the outer elvis then decodes the

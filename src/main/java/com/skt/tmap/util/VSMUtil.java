@@ -39,7 +39,7 @@ import com.skt.tmap.mapview.streaming.MapViewStreaming;
 import com.skt.tmap.mvp.model.TmapNearModel;
 import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
 import com.skt.tmap.network.AddressInfo;
-import com.skt.tmap.network.AddressResponse;
+import com.skt.tmap.reversegeocoding.data.ReverseGeocodingAddressInformation;
 import com.skt.tmap.network.RouteResponseInterceptor;
 import com.skt.tmap.tile.NetworkTileLoader;
 import com.skt.tmap.tile.VSMTileSource;
@@ -320,7 +320,7 @@ public final class VSMUtil {
         public AddressInfo doInBackground(MapPoint... mapPoints) {
             try {
                 MapPoint mapPoint = mapPoints[0];
-                AddressResponse addressResult = (AddressResponse)JsonUtil.GetObject(VSMCoordinates.getAddressOnlineHttps(APP_KEY, mapPoint.getLongitude(), mapPoint.getLatitude(), true), AddressResponse.class);
+                ReverseGeocodingAddressInformation addressResult = (ReverseGeocodingAddressInformation)JsonUtil.GetObject(VSMCoordinates.getAddressOnlineHttps(APP_KEY, mapPoint.getLongitude(), mapPoint.getLatitude(), true), ReverseGeocodingAddressInformation.class);
 
                 if (addressResult != null) {
                     return addressResult.getAddressInfo();

@@ -24,7 +24,7 @@ import androidx.room.util.getColumnIndex
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION"])
 class FavoriteDao_Impl(
-  private val __db: RoomDatabase,
+  internal val __db: RoomDatabase,
 ) : FavoriteDao {
   /**
    * Room fills the column list and binding order from PoiFavoritesInfo; the table name

@@ -22,7 +22,7 @@ public interface HomeOfficeDao : BaseUserDataDao<PoiMyFavorite> {
   public suspend fun load(): PoiMyFavorite?
 
   @Query(value = "SELECT * FROM userdata_home_office LIMIT 1")
-  public fun select(): Flow<PoiMyFavorite>
+  public fun select(): Flow<PoiMyFavorite?>
 
   /**
    * Non-suspending and blocking; Room rejects it on the main thread unless that check is turned
@@ -41,5 +41,5 @@ public interface HomeOfficeDao : BaseUserDataDao<PoiMyFavorite> {
   public fun deleteAllNoSuspend()
 
   @Query(value = "SELECT * FROM userdata_home_office")
-  public fun loadLiveData(): LiveData<PoiMyFavorite>
+  public fun loadLiveData(): LiveData<PoiMyFavorite?>
 }

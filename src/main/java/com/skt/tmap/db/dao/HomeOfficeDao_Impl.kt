@@ -721,8 +721,10 @@ class HomeOfficeDao_Impl(
      * any entity throws and rolls back the updates already applied in this call. An empty list
      * changes nothing.
      */
-    override suspend fun update(list: List<PoiMyFavorite>) = performSuspending(db, false, true) {
-        updateAdapter.handleMultiple(it, list)
+    override suspend fun update(list: List<PoiMyFavorite>) {
+        performSuspending(db, false, true) {
+            updateAdapter.handleMultiple(it, list)
+        }
     }
 
     /**
@@ -731,8 +733,10 @@ class HomeOfficeDao_Impl(
      * All deletions in the list share one transaction, so a failure part-way leaves every row in
      * place.
      */
-    override suspend fun delete(list: List<PoiMyFavorite>) = performSuspending(db, false, true) {
-        deleteAdapter.handleMultiple(it, list)
+    override suspend fun delete(list: List<PoiMyFavorite>) {
+        performSuspending(db, false, true) {
+            deleteAdapter.handleMultiple(it, list)
+        }
     }
 
     /**

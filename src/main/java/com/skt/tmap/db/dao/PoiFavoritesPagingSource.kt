@@ -35,7 +35,7 @@ class PoiFavoritesPagingSource(
                         val _cursor: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
                         // Bindings must be applied before the first step(), because the LIMIT and
                         // OFFSET placeholders are only filled by this function.
-                        limitOffsetQuery.bindingFunction.invoke(_cursor)
+                        limitOffsetQuery.getBindingFunction().invoke(_cursor)
 
                         // The try/finally makes sure the statement is closed even if a column
                         // lookup or a conversion throws, so the connection is not left holding a

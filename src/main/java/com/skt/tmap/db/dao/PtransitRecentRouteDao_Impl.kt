@@ -8,6 +8,9 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.skt.tmap.db.entity.PtransitRecentRouteEntity
@@ -117,7 +120,7 @@ public class PtransitRecentRouteDao_Impl(
   public override fun delete(ptransitRecentRouteEntity: PtransitRecentRouteEntity) {
     // Writes go through performBlocking and so block the calling thread until the statement
     // finishes; the arguments ask for a write connection wrapped in a transaction.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __deleteAdapterOfPtransitRecentRouteEntity.handle(_connection, ptransitRecentRouteEntity)
     }
   }
@@ -126,8 +129,8 @@ public class PtransitRecentRouteDao_Impl(
    * All entities are deleted inside the same transaction, so a failure partway leaves none of them
    * deleted; an empty list runs no statement.
    */
-  public override fun delete(ptransitRecentRouteEntities: List<PtransitRecentRouteEntity>) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun delete(ptransitRecentRouteEntities: MutableList<PtransitRecentRouteEntity>) {
+    performBlocking(__db, false, true) { _connection ->
       __deleteAdapterOfPtransitRecentRouteEntity.handleMultiple(_connection, ptransitRecentRouteEntities)
     }
   }
@@ -136,7 +139,7 @@ public class PtransitRecentRouteDao_Impl(
    * Runs one unconditional DELETE; on an empty table it succeeds and changes nothing.
    */
   public override fun deleteAll() {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM ptransit_recent")
       // The statement is closed even if step throws, so a failed delete does not leave the
       // prepared statement open.
@@ -148,7 +151,7 @@ public class PtransitRecentRouteDao_Impl(
     }
   }
 
-  public override fun selectAll(): LiveData<List<PtransitRecentRouteEntity>> {
+  public override fun selectAll(): LiveData<MutableList<PtransitRecentRouteEntity>> {
     val _tables: Array<String> = arrayOf("ptransit_recent")
     // The LiveData re-runs the query whenever ptransit_recent is invalidated by a write through
     // this database, so observers see every upsert and delete without polling.
@@ -209,7 +212,7 @@ public class PtransitRecentRouteDao_Impl(
   }
 
   public override fun upsert(ptransitRecentRouteEntity: PtransitRecentRouteEntity) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __upsertAdapterOfPtransitRecentRouteEntity.upsert(_connection, ptransitRecentRouteEntity)
     }
   }
@@ -217,28 +220,28 @@ public class PtransitRecentRouteDao_Impl(
   /**
    * The whole list is upserted in one transaction, so either every entity lands or none does.
    */
-  public override fun upsertAll(ptransitRecentRouteEntities: List<PtransitRecentRouteEntity>) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun upsertAll(ptransitRecentRouteEntities: MutableList<PtransitRecentRouteEntity>) {
+    performBlocking(__db, false, true) { _connection ->
       __upsertAdapterOfPtransitRecentRouteEntity.upsert(_connection, ptransitRecentRouteEntities)
     }
   }
 
   public override suspend fun suspendUpsert(ptransitRecentRouteEntity: PtransitRecentRouteEntity) {
-    return DBUtil.performSuspending(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       __upsertAdapterOfPtransitRecentRouteEntity.upsert(_connection, ptransitRecentRouteEntity)
     }
   }
 
-  public override suspend fun suspendUpsertAll(ptransitRecentRouteEntities: List<PtransitRecentRouteEntity>) {
-    return DBUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun suspendUpsertAll(ptransitRecentRouteEntities: MutableList<PtransitRecentRouteEntity>) {
+    return performSuspending(__db, false, true) { _connection ->
       __upsertAdapterOfPtransitRecentRouteEntity.upsert(_connection, ptransitRecentRouteEntities)
     }
   }
 
-  public override suspend fun suspendSelectAll(): List<PtransitRecentRouteEntity> {
+  public override suspend fun suspendSelectAll(): MutableList<PtransitRecentRouteEntity> {
     // This read runs inside a transaction, so the column lookup and the row loop see one
     // consistent snapshot of the table.
-    return DBUtil.performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _sql: String = "SELECT * FROM ptransit_recent"
       _connection.prepare(_sql).use { _stmt ->
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -284,7 +287,7 @@ public class PtransitRecentRouteDao_Impl(
   }
 
   public override suspend fun suspendDeleteAll() {
-    return DBUtil.performSuspending(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM ptransit_recent")
       try {
         _stmt.step()

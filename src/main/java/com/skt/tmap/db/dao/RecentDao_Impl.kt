@@ -58,122 +58,122 @@ public class RecentDao_Impl(
         if (entity.pkey == null) {
           statement.bindNull(2)
         } else {
-          statement.bindText(2, entity.pkey)
+          statement.bindText(2, entity.pkey!!)
         }
         if (entity.poiId == null) {
           statement.bindNull(3)
         } else {
-          statement.bindText(3, entity.poiId)
+          statement.bindText(3, entity.poiId!!)
         }
         if (entity.navSeq == null) {
           statement.bindNull(4)
         } else {
-          statement.bindText(4, entity.navSeq)
+          statement.bindText(4, entity.navSeq!!)
         }
         if (entity.custName == null) {
           statement.bindNull(5)
         } else {
-          statement.bindText(5, entity.custName)
+          statement.bindText(5, entity.custName!!)
         }
         if (entity.noorX == null) {
           statement.bindNull(6)
         } else {
-          statement.bindText(6, entity.noorX)
+          statement.bindText(6, entity.noorX!!)
         }
         if (entity.noorY == null) {
           statement.bindNull(7)
         } else {
-          statement.bindText(7, entity.noorY)
+          statement.bindText(7, entity.noorY!!)
         }
         if (entity.centerX == null) {
           statement.bindNull(8)
         } else {
-          statement.bindText(8, entity.centerX)
+          statement.bindText(8, entity.centerX!!)
         }
         if (entity.centerY == null) {
           statement.bindNull(9)
         } else {
-          statement.bindText(9, entity.centerY)
+          statement.bindText(9, entity.centerY!!)
         }
         if (entity.lcdName == null) {
           statement.bindNull(10)
         } else {
-          statement.bindText(10, entity.lcdName)
+          statement.bindText(10, entity.lcdName!!)
         }
         if (entity.mcdName == null) {
           statement.bindNull(11)
         } else {
-          statement.bindText(11, entity.mcdName)
+          statement.bindText(11, entity.mcdName!!)
         }
         if (entity.scdName == null) {
           statement.bindNull(12)
         } else {
-          statement.bindText(12, entity.scdName)
+          statement.bindText(12, entity.scdName!!)
         }
         if (entity.dcdName == null) {
           statement.bindNull(13)
         } else {
-          statement.bindText(13, entity.dcdName)
+          statement.bindText(13, entity.dcdName!!)
         }
         if (entity.primaryBun == null) {
           statement.bindNull(14)
         } else {
-          statement.bindText(14, entity.primaryBun)
+          statement.bindText(14, entity.primaryBun!!)
         }
         if (entity.secondaryBun == null) {
           statement.bindNull(15)
         } else {
-          statement.bindText(15, entity.secondaryBun)
+          statement.bindText(15, entity.secondaryBun!!)
         }
         if (entity.mlClass == null) {
           statement.bindNull(16)
         } else {
-          statement.bindText(16, entity.mlClass)
+          statement.bindText(16, entity.mlClass!!)
         }
         if (entity.roadName == null) {
           statement.bindNull(17)
         } else {
-          statement.bindText(17, entity.roadName)
+          statement.bindText(17, entity.roadName!!)
         }
         if (entity.roadScdName == null) {
           statement.bindNull(18)
         } else {
-          statement.bindText(18, entity.roadScdName)
+          statement.bindText(18, entity.roadScdName!!)
         }
         if (entity.bldNo1 == null) {
           statement.bindNull(19)
         } else {
-          statement.bindText(19, entity.bldNo1)
+          statement.bindText(19, entity.bldNo1!!)
         }
         if (entity.bldNo2 == null) {
           statement.bindNull(20)
         } else {
-          statement.bindText(20, entity.bldNo2)
+          statement.bindText(20, entity.bldNo2!!)
         }
         if (entity.repClsName == null) {
           statement.bindNull(21)
         } else {
-          statement.bindText(21, entity.repClsName)
+          statement.bindText(21, entity.repClsName!!)
         }
         if (entity.clsAName == null) {
           statement.bindNull(22)
         } else {
-          statement.bindText(22, entity.clsAName)
+          statement.bindText(22, entity.clsAName!!)
         }
         if (entity.clsBName == null) {
           statement.bindNull(23)
         } else {
-          statement.bindText(23, entity.clsBName)
+          statement.bindText(23, entity.clsBName!!)
         }
         if (entity.clsCName == null) {
           statement.bindNull(24)
         } else {
-          statement.bindText(24, entity.clsCName)
+          statement.bindText(24, entity.clsCName!!)
         }
         if (entity.clsDName == null) {
           statement.bindNull(25)
         } else {
-          statement.bindText(25, entity.clsDName)
+          statement.bindText(25, entity.clsDName!!)
         }
         // rpFlag is a non-null Byte widened to Long. From this adapter the column therefore always
         // receives an integer from -128 to 127 and is never NULL.
@@ -181,67 +181,67 @@ public class RecentDao_Impl(
         if (entity.telNo == null) {
           statement.bindNull(27)
         } else {
-          statement.bindText(27, entity.telNo)
+          statement.bindText(27, entity.telNo!!)
         }
         if (entity.totalCnt == null) {
           statement.bindNull(28)
         } else {
-          statement.bindText(28, entity.totalCnt)
+          statement.bindText(28, entity.totalCnt!!)
         }
         if (entity.svcDate == null) {
           statement.bindNull(29)
         } else {
-          statement.bindText(29, entity.svcDate)
+          statement.bindText(29, entity.svcDate!!)
         }
         if (entity.dayOffYn == null) {
           statement.bindNull(30)
         } else {
-          statement.bindText(30, entity.dayOffYn)
+          statement.bindText(30, entity.dayOffYn!!)
         }
         if (entity.parkYn == null) {
           statement.bindNull(31)
         } else {
-          statement.bindText(31, entity.parkYn)
+          statement.bindText(31, entity.parkYn!!)
         }
         if (entity.famousFoodYn == null) {
           statement.bindNull(32)
         } else {
-          statement.bindText(32, entity.famousFoodYn)
+          statement.bindText(32, entity.famousFoodYn!!)
         }
         if (entity.themeKeyword == null) {
           statement.bindNull(33)
         } else {
-          statement.bindText(33, entity.themeKeyword)
+          statement.bindText(33, entity.themeKeyword!!)
         }
         if (entity.callCntTerm == null) {
           statement.bindNull(34)
         } else {
-          statement.bindText(34, entity.callCntTerm)
+          statement.bindText(34, entity.callCntTerm!!)
         }
         if (entity.dataKind == null) {
           statement.bindNull(35)
         } else {
-          statement.bindText(35, entity.dataKind)
+          statement.bindText(35, entity.dataKind!!)
         }
         if (entity.stId == null) {
           statement.bindNull(36)
         } else {
-          statement.bindText(36, entity.stId)
+          statement.bindText(36, entity.stId!!)
         }
         if (entity.highHhSale == null) {
           statement.bindNull(37)
         } else {
-          statement.bindText(37, entity.highHhSale)
+          statement.bindText(37, entity.highHhSale!!)
         }
         if (entity.minOilYn == null) {
           statement.bindNull(38)
         } else {
-          statement.bindText(38, entity.minOilYn)
+          statement.bindText(38, entity.minOilYn!!)
         }
         if (entity.oilBaseSdt == null) {
           statement.bindNull(39)
         } else {
-          statement.bindText(39, entity.oilBaseSdt)
+          statement.bindText(39, entity.oilBaseSdt!!)
         }
         // The five price fields are non-null Longs and are bound directly. An insert never writes
         // NULL to these columns; each one receives the entity's current value, zero included.
@@ -253,22 +253,22 @@ public class RecentDao_Impl(
         if (entity.asctCardYn == null) {
           statement.bindNull(45)
         } else {
-          statement.bindText(45, entity.asctCardYn)
+          statement.bindText(45, entity.asctCardYn!!)
         }
         if (entity.fixedIndex == null) {
           statement.bindNull(46)
         } else {
-          statement.bindText(46, entity.fixedIndex)
+          statement.bindText(46, entity.fixedIndex!!)
         }
         if (entity.fixRecommandYn == null) {
           statement.bindNull(47)
         } else {
-          statement.bindText(47, entity.fixRecommandYn)
+          statement.bindText(47, entity.fixRecommandYn!!)
         }
         if (entity.address == null) {
           statement.bindNull(48)
         } else {
-          statement.bindText(48, entity.address)
+          statement.bindText(48, entity.address!!)
         }
       }
     }
@@ -310,122 +310,122 @@ public class RecentDao_Impl(
         if (entity.pkey == null) {
           statement.bindNull(2)
         } else {
-          statement.bindText(2, entity.pkey)
+          statement.bindText(2, entity.pkey!!)
         }
         if (entity.poiId == null) {
           statement.bindNull(3)
         } else {
-          statement.bindText(3, entity.poiId)
+          statement.bindText(3, entity.poiId!!)
         }
         if (entity.navSeq == null) {
           statement.bindNull(4)
         } else {
-          statement.bindText(4, entity.navSeq)
+          statement.bindText(4, entity.navSeq!!)
         }
         if (entity.custName == null) {
           statement.bindNull(5)
         } else {
-          statement.bindText(5, entity.custName)
+          statement.bindText(5, entity.custName!!)
         }
         if (entity.noorX == null) {
           statement.bindNull(6)
         } else {
-          statement.bindText(6, entity.noorX)
+          statement.bindText(6, entity.noorX!!)
         }
         if (entity.noorY == null) {
           statement.bindNull(7)
         } else {
-          statement.bindText(7, entity.noorY)
+          statement.bindText(7, entity.noorY!!)
         }
         if (entity.centerX == null) {
           statement.bindNull(8)
         } else {
-          statement.bindText(8, entity.centerX)
+          statement.bindText(8, entity.centerX!!)
         }
         if (entity.centerY == null) {
           statement.bindNull(9)
         } else {
-          statement.bindText(9, entity.centerY)
+          statement.bindText(9, entity.centerY!!)
         }
         if (entity.lcdName == null) {
           statement.bindNull(10)
         } else {
-          statement.bindText(10, entity.lcdName)
+          statement.bindText(10, entity.lcdName!!)
         }
         if (entity.mcdName == null) {
           statement.bindNull(11)
         } else {
-          statement.bindText(11, entity.mcdName)
+          statement.bindText(11, entity.mcdName!!)
         }
         if (entity.scdName == null) {
           statement.bindNull(12)
         } else {
-          statement.bindText(12, entity.scdName)
+          statement.bindText(12, entity.scdName!!)
         }
         if (entity.dcdName == null) {
           statement.bindNull(13)
         } else {
-          statement.bindText(13, entity.dcdName)
+          statement.bindText(13, entity.dcdName!!)
         }
         if (entity.primaryBun == null) {
           statement.bindNull(14)
         } else {
-          statement.bindText(14, entity.primaryBun)
+          statement.bindText(14, entity.primaryBun!!)
         }
         if (entity.secondaryBun == null) {
           statement.bindNull(15)
         } else {
-          statement.bindText(15, entity.secondaryBun)
+          statement.bindText(15, entity.secondaryBun!!)
         }
         if (entity.mlClass == null) {
           statement.bindNull(16)
         } else {
-          statement.bindText(16, entity.mlClass)
+          statement.bindText(16, entity.mlClass!!)
         }
         if (entity.roadName == null) {
           statement.bindNull(17)
         } else {
-          statement.bindText(17, entity.roadName)
+          statement.bindText(17, entity.roadName!!)
         }
         if (entity.roadScdName == null) {
           statement.bindNull(18)
         } else {
-          statement.bindText(18, entity.roadScdName)
+          statement.bindText(18, entity.roadScdName!!)
         }
         if (entity.bldNo1 == null) {
           statement.bindNull(19)
         } else {
-          statement.bindText(19, entity.bldNo1)
+          statement.bindText(19, entity.bldNo1!!)
         }
         if (entity.bldNo2 == null) {
           statement.bindNull(20)
         } else {
-          statement.bindText(20, entity.bldNo2)
+          statement.bindText(20, entity.bldNo2!!)
         }
         if (entity.repClsName == null) {
           statement.bindNull(21)
         } else {
-          statement.bindText(21, entity.repClsName)
+          statement.bindText(21, entity.repClsName!!)
         }
         if (entity.clsAName == null) {
           statement.bindNull(22)
         } else {
-          statement.bindText(22, entity.clsAName)
+          statement.bindText(22, entity.clsAName!!)
         }
         if (entity.clsBName == null) {
           statement.bindNull(23)
         } else {
-          statement.bindText(23, entity.clsBName)
+          statement.bindText(23, entity.clsBName!!)
         }
         if (entity.clsCName == null) {
           statement.bindNull(24)
         } else {
-          statement.bindText(24, entity.clsCName)
+          statement.bindText(24, entity.clsCName!!)
         }
         if (entity.clsDName == null) {
           statement.bindNull(25)
         } else {
-          statement.bindText(25, entity.clsDName)
+          statement.bindText(25, entity.clsDName!!)
         }
         // rpFlag is widened to Long as in the insert, so the updated column holds a value from
         // -128 to 127.
@@ -433,67 +433,67 @@ public class RecentDao_Impl(
         if (entity.telNo == null) {
           statement.bindNull(27)
         } else {
-          statement.bindText(27, entity.telNo)
+          statement.bindText(27, entity.telNo!!)
         }
         if (entity.totalCnt == null) {
           statement.bindNull(28)
         } else {
-          statement.bindText(28, entity.totalCnt)
+          statement.bindText(28, entity.totalCnt!!)
         }
         if (entity.svcDate == null) {
           statement.bindNull(29)
         } else {
-          statement.bindText(29, entity.svcDate)
+          statement.bindText(29, entity.svcDate!!)
         }
         if (entity.dayOffYn == null) {
           statement.bindNull(30)
         } else {
-          statement.bindText(30, entity.dayOffYn)
+          statement.bindText(30, entity.dayOffYn!!)
         }
         if (entity.parkYn == null) {
           statement.bindNull(31)
         } else {
-          statement.bindText(31, entity.parkYn)
+          statement.bindText(31, entity.parkYn!!)
         }
         if (entity.famousFoodYn == null) {
           statement.bindNull(32)
         } else {
-          statement.bindText(32, entity.famousFoodYn)
+          statement.bindText(32, entity.famousFoodYn!!)
         }
         if (entity.themeKeyword == null) {
           statement.bindNull(33)
         } else {
-          statement.bindText(33, entity.themeKeyword)
+          statement.bindText(33, entity.themeKeyword!!)
         }
         if (entity.callCntTerm == null) {
           statement.bindNull(34)
         } else {
-          statement.bindText(34, entity.callCntTerm)
+          statement.bindText(34, entity.callCntTerm!!)
         }
         if (entity.dataKind == null) {
           statement.bindNull(35)
         } else {
-          statement.bindText(35, entity.dataKind)
+          statement.bindText(35, entity.dataKind!!)
         }
         if (entity.stId == null) {
           statement.bindNull(36)
         } else {
-          statement.bindText(36, entity.stId)
+          statement.bindText(36, entity.stId!!)
         }
         if (entity.highHhSale == null) {
           statement.bindNull(37)
         } else {
-          statement.bindText(37, entity.highHhSale)
+          statement.bindText(37, entity.highHhSale!!)
         }
         if (entity.minOilYn == null) {
           statement.bindNull(38)
         } else {
-          statement.bindText(38, entity.minOilYn)
+          statement.bindText(38, entity.minOilYn!!)
         }
         if (entity.oilBaseSdt == null) {
           statement.bindNull(39)
         } else {
-          statement.bindText(39, entity.oilBaseSdt)
+          statement.bindText(39, entity.oilBaseSdt!!)
         }
         // Prices are non-null and are written as-is, so an update always overwrites all five price
         // columns.
@@ -505,22 +505,22 @@ public class RecentDao_Impl(
         if (entity.asctCardYn == null) {
           statement.bindNull(45)
         } else {
-          statement.bindText(45, entity.asctCardYn)
+          statement.bindText(45, entity.asctCardYn!!)
         }
         if (entity.fixedIndex == null) {
           statement.bindNull(46)
         } else {
-          statement.bindText(46, entity.fixedIndex)
+          statement.bindText(46, entity.fixedIndex!!)
         }
         if (entity.fixRecommandYn == null) {
           statement.bindNull(47)
         } else {
-          statement.bindText(47, entity.fixRecommandYn)
+          statement.bindText(47, entity.fixRecommandYn!!)
         }
         if (entity.address == null) {
           statement.bindNull(48)
         } else {
-          statement.bindText(48, entity.address)
+          statement.bindText(48, entity.address!!)
         }
         // Position 49 is bound from the same id field as position 1. The SET and the WHERE
         // therefore always carry the same value, and this statement can never move a row to a

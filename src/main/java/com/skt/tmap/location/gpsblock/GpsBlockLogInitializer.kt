@@ -117,7 +117,8 @@ object GpsBlockLogInitializer {
             logLongMessage(TAG, logMessage)
 
             val dto = GpsBlockLogRequestDto().apply {
-                setDatas(localLogDataList)
+                @Suppress("UNCHECKED_CAST")
+                datas = localLogDataList as List<JSONObject>
             }
 
             // Failures inside the request are caught below and only logged; the list is not
@@ -212,7 +213,7 @@ object GpsBlockLogInitializer {
             ) != 0
             // Unlike the other reads, this has no null fallback; an exception here drops the whole
             // snapshot to defaults.
-            val carConnected = CarRepository.getInstance(ctx).isCarConnected()
+            val carConnected = CarRepository.getInstance(ctx).isCarConnected
             val activeNetwork = connMgr?.activeNetworkInfo
             val networkConnected = activeNetwork?.isConnected ?: false
             // Foreground means the process lifecycle is at least STARTED, so a created-but-stopped

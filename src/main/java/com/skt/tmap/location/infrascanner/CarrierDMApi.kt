@@ -51,9 +51,9 @@ object CarrierDMApi {
             collectDisabled = true
             CallbackDispatcher.logErrorThrowable(
                 "Error getting network quality info: ",
-                e.message,
+                e.message.toString(),
                 " ",
-                e.cause,
+                e.cause ?: e,
                 TAG,
             )
             return null

@@ -52,7 +52,7 @@ object CellInfoCollector {
         val serviceState = telephonyManager.serviceState
         // Null when serviceState is unavailable; it is only logged and not included in the
         // returned result.
-        val isCarrierAggregation = serviceState?.let { isUsingCarrierAggregation(it) }// Check if CA is in use
+        val isCarrierAggregation = serviceState?.let { it.isUsingCarrierAggregation() }// Check if CA is in use
 
         val timeoutVal = 2_000L
         // TelephonyDisplayInfo 값 기다리기
@@ -100,10 +100,10 @@ object CellInfoCollector {
         // comparison is against null, so every cell whose key is non-null falls into the SCell
         // list and the neighbor list stays empty.
         val ownFreqNeighborList = sortedCellList.filter { cellInfo ->
-            cellInfo != registeredCellInfo && getEarFcnKey(cellInfo) == registeredCellInfo?.let { getEarFcnKey(it) }
+            cellInfo != registeredCellInfo && cellInfo.getEarFcnKey() == registeredCellInfo?.let { it.getEarFcnKey() }
         }
         val sCellList = sortedCellList.filter { cellInfo ->
-            cellInfo != registeredCellInfo && getEarFcnKey(cellInfo) != registeredCellInfo?.let { getEarFcnKey(it) }
+            cellInfo != registeredCellInfo && cellInfo.getEarFcnKey() != registeredCellInfo?.let { it.getEarFcnKey() }
         }
 
         // Queried after sorting and classification; its result is passed through unchanged as the
@@ -173,7 +173,7 @@ object CellInfoCollector {
     private fun getNetworkSpeedJson(context: Context): JSONObject {
         val cm = context.getSystemService(ConnectivityManager::class.java)
         return JSONObject().apply {
-            cm.activeNetwork?.let { network ->
+            cm?.activeNetwork?.let { network ->
                 val capabilities = cm.getNetworkCapabilities(network)
 
                 if(capabilities != null) {
@@ -453,12 +453,4 @@ fun CellSignalStrengthNr.toJson(): JSONObject {
         putAsString("dbm", this@toJson.dbm.validString(Int.MAX_VALUE))
         putAsString("asuLevel", this@toJson.asuLevel.validString(Int.MAX_VALUE))
     }
-}
-
-/**
- * Every value is stored as its toString(), so null becomes "null" and readers must parse numbers
- * back from strings.
- */
-fun JSONObject.putAsString(key: String, value: Any?) {
-    put(key, value.toString())
 }

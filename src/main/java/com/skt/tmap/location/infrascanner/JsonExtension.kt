@@ -3,7 +3,9 @@ package com.skt.tmap.location.infrascanner
 import org.json.JSONObject
 
 /**
- * Puts the value under key as its text, so numbers, flags and byte strings of a scan all reach the
- * log as strings; a null value leaves the key out.
+ * Every value is stored as its toString(), so null becomes "null" and readers must parse numbers
+ * back from strings.
  */
-fun JSONObject.putAsString(key: String, value: Any?): JSONObject = put(key, value?.toString())
+fun JSONObject.putAsString(key: String, value: Any?) {
+    put(key, value.toString())
+}

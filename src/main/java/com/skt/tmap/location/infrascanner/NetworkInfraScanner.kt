@@ -114,10 +114,10 @@ object NetworkInfraScanner {
             val networkRequester = TmapNetworkRequester(context)
             val requestDto = NetworkInfraScanRequestDto()
             requestDto.datas = scanDatas
-            networkRequester.onComplete = { _, type ->
+            networkRequester.setOnComplete { _, type ->
                 TmapLog.d(TAG, "flushDataToServer Succss type:$type")
             }
-            networkRequester.onFail = { _, type, errorCode, errorMsg ->
+            networkRequester.setOnFail { _, type, errorCode, errorMsg ->
                 TmapLog.e(
                     TAG,
                     "flushDataToServer Failed. type:$type errorCode:$errorCode errorMsg:$errorMsg"

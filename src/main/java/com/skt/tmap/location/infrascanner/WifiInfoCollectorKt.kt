@@ -21,9 +21,10 @@ fun ScanResult.toJson(): JSONObject {
     // SSID and multi-link fields exist on ScanResult only from API 33, so older devices omit these
     // keys.
     if (currentSdkVersion >= 33) {
-        // A null SSID becomes an empty string before trimming.
+        // A null SSID becomes an empty string before trimming; the quotes around a UTF-8 SSID are
+        // dropped.
         val wifiSsidString = this.wifiSsid?.toString() ?: String()
-        json.putAsString("wifiSsid", wifiSsidString.trim().P())
+        json.putAsString("wifiSsid", wifiSsidString.trim().removeSurrounding("\""))
         json.putAsString("apMldMacAddress", this.apMldMacAddress.toString())
         json.putAsString("affiliatedMloLinks", this.affiliatedMloLinks)
         json.putAsString("apMloLinkId", this.apMloLinkId)

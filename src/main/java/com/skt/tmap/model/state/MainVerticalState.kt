@@ -108,12 +108,12 @@ sealed class MainVerticalState {
                     list, badges
                 )
                 val tempCategories = addVerticalTabToolTipMessageData(categories, badges)
-                var verticalItems = tempCategories.toCategoryMap<VerticalServiceItemViewData>(
-                    serviceList
+                var verticalItems = toCategoryMap(
+                    tempCategories, serviceList
                 )
 
                 // The ad is only inserted when there is more than the single empty placeholder category
-                val isKTStyle = !(categories.size == 1 && categories.first().isEmptyCategory)
+                val isKTStyle = !(categories.size == 1 && categories.first().isEmptyCategory())
                 // Only the first ad is used. A missing material or landing URL becomes an empty
                 // string, not null.
                 if (!verticalAds.isNullOrEmpty() && isKTStyle) {
@@ -127,8 +127,8 @@ sealed class MainVerticalState {
                         ServiceInfo.VERTICAL_VIDEO_AD.serviceName,
                         ServiceInfo.VERTICAL_VIDEO_AD.id,
                         linkURL = landingUrl,
-                        imageUrl = imageUrl,
-                        videoUrl = videoUrl,
+                        imageURL = imageUrl,
+                        videoURL = videoUrl,
                         order = 999
                     )
                     // The ad goes into the first category only.
@@ -184,7 +184,7 @@ sealed class MainVerticalState {
                     .apply {
                         firstOrNull { badge -> TmapMyViewModel.getBadgeType(badge) == NewBadgeModel.BadgeType.NEW }?.apply {
                             isValied = isValid(now!!)
-                            if (isValied) it.setNew(true)
+                            if (isValied) it.isNew = true
                         }
                         firstOrNull { badge -> TmapMyViewModel.getBadgeType(badge) == NewBadgeModel.BadgeType.MESSAGE }?.apply {
                             isValied = isValid(now!!)

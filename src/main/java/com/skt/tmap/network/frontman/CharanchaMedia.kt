@@ -14,14 +14,12 @@ data class CharanchaMedia(
      * Combines mediaType with id, so items of different media types that share an id still get
      * distinct keys.
      */
-    override fun getBoardItemUniqueKey(): String {
-        return "$mediaType-$id"
-    }
+    override val boardItemUniqueKey: String
+        get() = "$mediaType-$id"
 
     /**
      * The "charancha-" prefix keeps these keys apart from other stores' keys.
      */
-    override fun getDataStoreKey(): String {
-        return "charancha-$mediaType-$id"
-    }
+    override val dataStoreKey: String
+        get() = "charancha-$mediaType-$id"
 }

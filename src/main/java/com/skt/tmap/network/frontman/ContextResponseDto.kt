@@ -27,10 +27,10 @@ fun VerticalContextV3.toEntity(): VerticalContextV3Entity {
     return VerticalContextV3Entity(
         serviceName = serviceName,
         serviceId = serviceId,
-        serviceOrder = this.order,
-        linkUrl = linkURL,
-        iconUrl = imageURL,
-        categoryId = code,
+        order = this.order,
+        linkURL = linkURL,
+        imageURL = imageURL,
+        categoryCode = code,
         categoryName = name,
         categoryOrder = order,
     )
@@ -53,8 +53,8 @@ fun VerticalContext.toView(): VerticalServiceItemViewData =
     VerticalServiceItemViewData(
         serviceName = this.serviceName,
         serviceId = this.serviceId,
-        imageUrl = this.imageURL,
-        linkUrl = this.linkURL,
+        imageURL = this.imageURL,
+        linkURL = this.linkURL,
         order = this.order,
     )
 

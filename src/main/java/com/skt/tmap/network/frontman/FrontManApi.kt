@@ -523,7 +523,7 @@ interface FrontManApi : HeimdallApi, TmapPedometerApi, MoEngagePushApi, RsdWebAp
 
             // A missing GlobalDataManager or engineering setting counts as QA mode off, so
             // DEV_CODE is not sent.
-            val isQAMode = GlobalDataManager.GetInstance()?.engineeringSetting?.qAMode ?: false
+            val isQAMode = GlobalDataManager.GetInstance()?.engineeringSetting?.qaMode ?: false
             if (isQAMode) {
                 headersBuilder.add("DEV_CODE", "D004")
             }

@@ -63,7 +63,7 @@ class ExperimentMenuModel @Inject constructor(
             experimentMenuRepository.fetchExperimentMenuInfo().collect { experimentMenuInfo ->
                 _experimentMenuInfo.value = experimentMenuInfo
             }
-            experimentMenuRepository.getUserSettingsFlow().collect { settings ->
+            experimentMenuRepository.userSettingsFlow.collect { settings ->
                 userSettings = settings
             }
         }

@@ -3,7 +3,7 @@ package com.skt.tmap.standard.interlock;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.skt.nugu.sdk.agent.q;
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter;
 import com.skt.tmap.engine.navigation.LockableHandler;
 import com.skt.tmap.standard.remote.ExecuteCallback;
 import com.skt.tmap.standard.remote.ExtraExecuteCallback;
@@ -100,11 +100,11 @@ public final class EDCRemoteManager
 	 */
 	public void executeRemoteCommand(final Context context, final int command)
 	{
-		q.i(command, "executeRemoteCommand command:", TAG); // NOSONAR, ""
+		ActivityCallbackRouter.logIntValue(command, "executeRemoteCommand command:", TAG); // NOSONAR, ""
 
 		if(mHandler == null)
 		{
-			q.i(command, "executeRemoteCommand handler is null. cannot execute command:", TAG); // NOSONAR, ""
+			ActivityCallbackRouter.logIntValue(command, "executeRemoteCommand handler is null. cannot execute command:", TAG); // NOSONAR, ""
 			return;
 		}
 		// The callbacks are read when the runnable runs, not when it is posted, so they may differ

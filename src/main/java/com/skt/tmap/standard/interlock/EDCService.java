@@ -20,9 +20,9 @@ import com.skt.tmap.engine.navigation.data.TBTListInfo;
 import com.skt.tmap.engine.navigation.livedata.ObservableHighwayData;
 import com.skt.tmap.engine.navigation.location.TmapLocationListener;
 import com.skt.tmap.engine.navigation.route.RGDataCallback;
-import com.skt.tmap.location.TmapLocationManager;
+import com.skt.tmap.engine.navigation.location.TmapLocationManager;
 import com.skt.tmap.mvp.presenter.BasePresenter;
-import com.skt.tmap.ServerTypeProvider;
+import com.skt.tmap.GlobalDataManager;
 import com.skt.tmap.util.AppStateManager;
 import com.skt.tmap.util.IntentUtil;
 import com.skt.tmap.util.DayNightUtil;
@@ -336,7 +336,7 @@ public final class EDCService extends Service implements TmapLocationListener {
     }
 
     private String getTmapVersion() {
-        String dpi = ServerTypeProvider.getInstance(getApplicationContext()).tmapVersion;
+        String dpi = GlobalDataManager.GetInstance(getApplicationContext()).wmdsAppVersion;
         return dpi;
     }
 
@@ -499,7 +499,7 @@ public final class EDCService extends Service implements TmapLocationListener {
 
     private void setMiniTBTState(int state) {
         // On (1) and off (0) requests leave the mini TBT setting unchanged.
-        ServerTypeProvider.getInstance(getApplicationContext());
+        GlobalDataManager.GetInstance(getApplicationContext());
     }
 
     private void setRGCallbackState(int state) {

@@ -24,11 +24,11 @@ class RouteDataConvertUtil {
 
             return guidePoints.map { guidePoint ->
                 RouteDataTurnInfo(
-                    coord = RouteDataCoord(
-                        setPrecision(guidePoint.longitude, COORDINATE_PRECISION),
-                        setPrecision(guidePoint.latitude, COORDINATE_PRECISION),
+                    turnPoint = RouteDataCoord(
+                        guidePoint.longitude.setPrecision(COORDINATE_PRECISION),
+                        guidePoint.latitude.setPrecision(COORDINATE_PRECISION),
                     ),
-                    type = guidePoint.turnCode
+                    turnCode = guidePoint.turnCode
                 )
             }
         }
@@ -65,8 +65,8 @@ class RouteDataConvertUtil {
 
                     it.map { data ->
                         val coord = RouteDataCoord(
-                            setPrecision(data.startPosX, COORDINATE_PRECISION),
-                            setPrecision(data.startPosY, COORDINATE_PRECISION),
+                            data.startPosX.setPrecision(COORDINATE_PRECISION),
+                            data.startPosY.setPrecision(COORDINATE_PRECISION),
                         )
                         // Turn codes 185 to 189 and 200 and 201 are dropped from the list; every
                         // other code is kept with its start position.
@@ -74,7 +74,7 @@ class RouteDataConvertUtil {
                             185, 186, 187, 188, 189 -> null // 해당 결과값은 제외됨
                             200, 201 -> null // 해당 결과값은 제외됨
                             else -> {
-                                RouteDataTurnInfo(coord = coord, type = data.ucRsdTurnCode.toInt())
+                                RouteDataTurnInfo(turnPoint = coord, turnCode = data.ucRsdTurnCode.toInt())
                             }
                         }
                     }.filterNotNull()
@@ -119,7 +119,7 @@ class RouteDataConvertUtil {
                 val route = routeLineData?.vertices?.toList()?.map {
                     it.toVSMMapPoint()
                 }?.map {
-                    RouteDataCoord(setPrecision(it.longitude, COORDINATE_PRECISION), setPrecision(it.latitude, COORDINATE_PRECISION))
+                    RouteDataCoord(it.longitude.setPrecision(COORDINATE_PRECISION), it.latitude.setPrecision(COORDINATE_PRECISION))
                 }?.toList()
                 
                 val routeTraffic = routeLineData?.routeData?.linkListLength()?.let {
@@ -167,15 +167,15 @@ class RouteDataConvertUtil {
                 val turnDataList = generateTurnDataFromGuidePoints(targetRouteData)
 
                 return ObservableRouteData(
-                    totalLeftDist = totalRoadDistMtr,
-                    totalLeftTime = totalRoadLeftTimeSeconds,
-                    nTollFee = nTollFee,
-                    nTaxiFee =  nTaxiFee,
-                    route = route,
-                    routeTraffic = routeTraffic,
-                    roadInfoList = roadInfoList,
-                    turnCodeList = turnCodeList,
-                    turnDataList = turnDataList,
+                    nTotalDist = totalRoadDistMtr,
+                    nTotalTime = totalRoadLeftTimeSeconds,
+                    tollFare = nTollFee.toInt(),
+                    taxiFare =  nTaxiFee,
+                    routeCoordinates = route,
+                    routeTrafficInfos = routeTraffic,
+                    roadInfos = roadInfoList,
+                    turnInfos = turnCodeList,
+                    guidePoints = turnDataList,
                 )
             } catch (e: Exception) {
                 TmapNavigationLog.e(TAG, e.toString())

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.ChildViewFinder
+import androidx.viewbinding.ViewBindings
 import com.skt.tmap.ku.R
 
 class CarprofileTooltipView @JvmOverloads constructor(
@@ -23,7 +23,7 @@ class CarprofileTooltipView @JvmOverloads constructor(
         val view = LayoutInflater.from(context)
             .inflate(R.layout.carprofile_tooltip, null, false)
         // The inflated layout must contain the arrow image view
-        ChildViewFinder.findChildViewById<AppCompatImageView>(R.id.arrow_image_view, view)
+        ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.arrow_image_view)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.arrow_image_view)
             )

@@ -34,8 +34,8 @@ constructor(
                     context,
                 )
             frontManApi.getShortTermWeather(
-                nx = nx,
-                ny = ny,
+                x = nx,
+                y = ny,
             )
         }.getOrElse { throwable ->
             TmapLog.e(TAG, "getShortTermWeatherInfo ${throwable.message}")

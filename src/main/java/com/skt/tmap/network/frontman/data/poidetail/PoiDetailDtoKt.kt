@@ -203,7 +203,7 @@ fun convertForOrg(response: PoiDetailDto): FindPoiDetailInfoResponseDto? {
         statusString = additional.openHours?.takeIf { it.isNotEmpty() }?.joinToString(";") ?: ""
         numberOfSeatsString = additional.numberOfSeats.toString()
         dest.imageUrls = arrayListOf<String>().apply {
-            addAll(additional.imageInfo.map { it.url1 })
+            addAll(additional.imageInfo.map { it.url1 ?: "" })
         }
         // Two images count as shown, so only those beyond two are counted: 5 images give "3", 2 or
         // fewer give "0".
@@ -222,7 +222,7 @@ fun convertForOrg(response: PoiDetailDto): FindPoiDetailInfoResponseDto? {
     dest.distance = data.basic.distance?.formatPoiDetailDistance() ?: "-km"
     dest.businessHourStatus = data.additional?.businessHourStatus?.displayText ?: ""
     dest.openHours = (data.additional?.businessHour ?: "")
-    dest.parking = data.additional?.isParking ?: false
+    dest.isParking = data.additional?.isParking ?: false
 
     // A zero average or count is shown as an empty string rather than "0".
     dest.avgStar = data.special?.poiReviewResponse?.avgStar.takeIfNotZero().toStringOrEmpty()
@@ -255,10 +255,10 @@ fun convertForOrg(response: PoiDetailDto): FindPoiDetailInfoResponseDto? {
         if (data.special.carFuelChargingStationInfo != null) {
             dest.asctCardYn = if (data.special.carFuelChargingStationInfo.isRefuelDiscountCard == true) "Y" else "N"
             data.special.carFuelChargingStationInfo.gasStationsInfo?.let {
-                dest.hhPrice = it.gasolinePrice
-                dest.ggPrice = it.dieselPrice
-                dest.llPrice = it.lpgPrice
-                dest.highHhPrice = it.premiumGasolinePrice
+                dest.hhPrice = it.gasolinePrice.toLong()
+                dest.ggPrice = it.dieselPrice.toLong()
+                dest.llPrice = it.lpgPrice.toLong()
+                dest.highHhPrice = it.premiumGasolinePrice.toLong()
                 dest.oilBaseSdt = it.renewalDate
             }
             // Charger types are de-duplicated before conversion, so four chargers of two types
@@ -275,4 +275,12 @@ fun convertForOrg(response: PoiDetailDto): FindPoiDetailInfoResponseDto? {
     // Built last because it depends on parkYn, holidayN, parkCars and evChargeInfo, all set above.
     dest.addInfo = convertAddInfo(statusString, numberOfSeatsString, dest.parkYn, parkCars, dest.holidayN, evChargeInfo)
     return dest
+}
+
+/**
+ * Private, so nothing outside this file can reference these constants.
+ */
+private enum class EvChargerConvertTo {
+    APICODE,
+    NAME
 }

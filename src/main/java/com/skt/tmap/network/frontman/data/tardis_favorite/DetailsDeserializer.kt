@@ -39,10 +39,10 @@ class DetailsDeserializer : JsonDeserializer<PublicTransportFavorite> {
             // below, so the list holds only recognised favorites.
             details?.let { details ->
                 TransportFavorite(
-                    itemId = o["favoriteId"].asString,
+                    favoriteId = o["favoriteId"].asString,
                     favoriteType = type,
                     details = details,
-                    registerDateTime = registerDateTime,
+                    registerDatetime = registerDateTime,
                     updateDateTime = updateDateTime
                 )
             }
@@ -51,7 +51,7 @@ class DetailsDeserializer : JsonDeserializer<PublicTransportFavorite> {
         // toString() gives the raw JSON text, so a string value keeps its quotes, for example
         // "\"ok\"".
         return PublicTransportFavorite(
-            publicTransportFavorites = items.filterNotNull().toList(),
+            transportFavorites = items.filterNotNull().toList(),
             message = root["message"].toString(),
             reasonCode = root["reasonCode"].toString()
         )

@@ -254,11 +254,11 @@ fun AdotPoiSearch.toPoiSearches(): PoiSearches {
         it.highHhSale = premiumGasolineYn
         it.minOilYn = minGasolinePriceYn
         it.oilBaseSdt = gasolinePriceDate
-        it.hhPrice = gasolinePrice
-        it.ggPrice = dieselPrice
-        it.llPrice = lpgPrice
-        it.highHhPrice = premiumGasolinePrice
-        it.highGgPrice = premiumDieselPrice
+        it.hhPrice = gasolinePrice.toLong()
+        it.ggPrice = dieselPrice.toLong()
+        it.llPrice = lpgPrice.toLong()
+        it.highHhPrice = premiumGasolinePrice.toLong()
+        it.highGgPrice = premiumDieselPrice.toLong()
         it.radius = userRealNavDistance?.toString() ?: ""
         it.realRadius = userRealDistance?.toString() ?: ""
         it.asctCardYn = asctCardYn

@@ -113,7 +113,7 @@ class PoiSerchesByRoute : Parcelable {
         if (x != null && y != null) {
             val posMapIntArray: IntArray? = CoordConvert.WGS842intSK(x, y)
             if (posMapIntArray != null) {
-                routeSearchData.posIntArray = posMapIntArray
+                routeSearchData.setPosIntArray(posMapIntArray)
             }
         }
         // Center strings are passed even when null, independent of whether the WGS84 position was
