@@ -1,3 +1,5 @@
+@file:JvmName("TmapUtil")
+
 package com.skt.tmap.util
 
 import android.app.Activity
@@ -105,11 +107,7 @@ import kotlin.math.sqrt
 
 import kotlinx.coroutines.launch
 
-/** The app's shared helpers; Kotlin and Java both call them as TmapUtil.x(...). */
-object TmapUtil {
-
 @JvmOverloads
-@JvmStatic
 fun startNavigation(
     carContext: CarContext,
     destData: RouteSearchData,
@@ -170,7 +168,6 @@ fun startNavigation(
 }
 
 @JvmOverloads
-@JvmStatic
 fun startRoutePreviewActivity(
     activity: Activity?,
     routeType: String,
@@ -221,7 +218,6 @@ fun startRoutePreviewActivity(
 }
 
 @JvmOverloads
-@JvmStatic
 fun startRoutePreviewActivity(
     activity: Activity?,
     start: RouteSearchData?,
@@ -261,7 +257,6 @@ fun startRoutePreviewActivity(
 }
 
 @JvmOverloads
-@JvmStatic
 fun startRoutePreviewActivity(
     activity: Activity?,
     start: RouteSearchData?,
@@ -325,7 +320,6 @@ fun startRoutePreviewActivity(
     }
 }
 
-@JvmStatic
 fun startRoutePreviewActivity(
     activity: Activity,
     transportFavorite: TransportFavorite?
@@ -376,7 +370,6 @@ fun startRoutePreviewActivity(
 }
 
 @JvmOverloads
-@JvmStatic
 fun startRoutePreviewActivityWithWayPointList(
     activity: Activity?,
     viaData: RouteSearchData,
@@ -429,7 +422,6 @@ fun startRoutePreviewActivityWithWayPointList(
     }
 }
 
-@JvmStatic
 fun startRoutePreviewToFavoriteRoute(
     activity: Activity,
     usedFavoriteRouteInfo: UsedFavoriteRouteInfo?
@@ -471,7 +463,6 @@ fun startRoutePreviewToFavoriteRoute(
     }
 }
 
-@JvmStatic
 fun startRoutePreviewToFavoriteRoute(
     activity: Activity,
     startData: RouteSearchData,
@@ -527,7 +518,6 @@ fun startRoutePreviewToFavoriteRoute(
 
 
 @JvmOverloads
-@JvmStatic
 fun getPersistedUri(context: Context): Uri? {
     val persistedPermissionList =
         context.getContentResolver().getPersistedUriPermissions()
@@ -538,8 +528,8 @@ fun getPersistedUri(context: Context): Uri? {
     return null
 }
 
-@JvmStatic
-fun addUriParameter(uri: Uri, key: String, newValue: String): Uri {
+fun Uri.addUriParameter(key: String, newValue: String): Uri {
+    val uri = this
     val builder: Uri.Builder = uri.buildUpon()
     // Clearing the query and re-adding every other parameter makes key appear exactly once, at the
     // end. Each other name keeps only its first value, because getQueryParameter returns one value
@@ -623,7 +613,6 @@ private fun showDialog(activity: Activity, title: String, type: Int) {
     dialog.show()
 }
 
-@JvmStatic
 fun startRoutePreviewToHome(activity: Activity) {
     (activity as LifecycleOwner).lifecycleScope.launch {
         val homeFavorite = UserDataDbHelper.getInstance(activity).loadHomeOffice()
@@ -636,7 +625,6 @@ fun startRoutePreviewToHome(activity: Activity) {
     }
 }
 
-@JvmStatic
 fun startRoutePreviewToOffice(activity: Activity) {
     // The observer runs on every emission while the activity is alive, so a later change to the
     // data can open the preview or the dialog again.
@@ -650,8 +638,8 @@ fun startRoutePreviewToOffice(activity: Activity) {
     }
 }
 
-@JvmStatic
-fun getRouteSearchData(location: Location): RouteSearchData {
+fun Location.getRouteSearchData(): RouteSearchData {
+    val location = this
     val intPos =
         CoordConvert.WGS842intSK(location.longitude, location.latitude)
     val routeSearch = RouteSearchData()
@@ -673,13 +661,11 @@ fun getRouteSearchData(location: Location): RouteSearchData {
     return routeSearch
 }
 
-@JvmStatic
 fun removeCctvCallOutPopup(mapView: MapViewStreaming) {
     mapView.removeMarkerItem("CCTV")
     mapView.removeMarkerItem("CCTV_POI")
 }
 
-@JvmStatic
 fun makeCctvCallOutPopup(
     context: Context,
     mapView: MapViewStreaming,
@@ -729,14 +715,13 @@ fun makeCctvCallOutPopup(
     mapView.addMarkerNoneScaleItem(mapPointCCTVPOI, 0.5f, 0.5f)
 }
 
-@JvmStatic
-fun isReallyVisible(view: View, screenWidth: Int, screenHeight: Int): Boolean {
-    if (!view.isShown) {
+fun View.isReallyVisible(screenWidth: Int, screenHeight: Int): Boolean {
+    if (!this.isShown) {
         return false
     }
 
     val actualPosition = Rect()
-    view.getGlobalVisibleRect(actualPosition)
+    this.getGlobalVisibleRect(actualPosition)
     val screen = Rect(0, 0, screenWidth, screenHeight)
     // intersect returns false when the view's visible rectangle lies entirely outside the given
     // screen bounds.
@@ -744,7 +729,6 @@ fun isReallyVisible(view: View, screenWidth: Int, screenHeight: Int): Boolean {
 }
 
 @ColorInt
-@JvmStatic
 fun darkenColor(@ColorInt color: Int): Int {
     return Color.HSVToColor(FloatArray(3).apply {
         Color.colorToHSV(color, this)
@@ -754,9 +738,8 @@ fun darkenColor(@ColorInt color: Int): Int {
     })
 }
 
-@JvmStatic
-fun disableTooltip(view: BottomNavigationView): Unit {
-    view.getChildAt(0).let { menu ->
+fun BottomNavigationView.disableTooltip(): Unit {
+    getChildAt(0).let { menu ->
         if (menu !is ViewGroup)
             return
         for (i in 0 until menu.childCount) {
@@ -770,7 +753,6 @@ fun disableTooltip(view: BottomNavigationView): Unit {
 }
 
 // maskingEmail 대응
-@JvmStatic
 fun maskingEmail(email: String):String {
     val pattern = "^([^@]{3})([^@]+)([^@]{0}@)([^@]{4})".toRegex()
     return email.replace(pattern) {
@@ -783,7 +765,6 @@ fun maskingEmail(email: String):String {
 }
 
 // 휴대폰 번호 마스킹 처리
-@JvmStatic
 fun maskingPhoneNumber(phoneNumber: String):String {
     // Keeps the first five and last two characters and masks everything in between. Example:
     // "01012345678" becomes "01012****78". Inputs of eight characters or fewer do not match and
@@ -797,7 +778,6 @@ fun maskingPhoneNumber(phoneNumber: String):String {
     }
 }
 
-@JvmStatic
 fun setSearchBarElevation(view: View) {
     val elevation = view.resources.getDimensionPixelSize(R.dimen.tmap_3dp).toFloat()
     view.setElevation(elevation)
@@ -805,7 +785,6 @@ fun setSearchBarElevation(view: View) {
     view.setOutlineProvider(TmapOutlineProvider(roundRadius, 1f, 1f, 2))
 }
 
-@JvmStatic
 fun simplify(points: List<Coordinate>, epsilon: Double): List<Coordinate> {
     val start = 0
     val end = points.size - 1
@@ -854,13 +833,11 @@ private fun perpendicularDistance(pt: Coordinate, lineFrom: Coordinate, lineTo: 
     return numerator / denominator
 }
 
-@JvmStatic
-fun setStrokeColor(view: View, color: Int, strokeWidth: Int) {
-    val  background = view.background
-    (background as GradientDrawable).setStroke(CommonUtil.dpToPx(view.context, strokeWidth), color)
+fun View.setStrokeColor(color: Int, strokeWidth: Int) {
+    val  background = this.background
+    (background as GradientDrawable).setStroke(CommonUtil.dpToPx(this.context, strokeWidth), color)
 }
 
-@JvmStatic
 fun makeRemoteConfigQuickSearchButton(context: Context, remoteConfigKey: String, quickSearchButtonLayout: LinearLayout, quickSearchButtonClickListener: QuickSearchButton.QuickSearchClickListener) {
     val quickSearchButtonsJson = FirebaseRemoteConfigWrapper.getString(context, remoteConfigKey)
     val quickSearchButtonList: ArrayList<QuickSearchButtonData>? =
@@ -882,7 +859,6 @@ fun makeRemoteConfigQuickSearchButton(context: Context, remoteConfigKey: String,
 }
 
 @JvmOverloads
-@JvmStatic
 fun getSearchIntent(context: Context, requestMode: Int, extra: Int = -1, extraReq: Int = -1, location: Location? = null, searchTitle: String? = null, searchData: RouteSearchData? = null, flag: Int = -1, tailParam:String? = null, isSuggest:Boolean = false, entryPoint: String? = null): Intent {
     // The preference decides between the hybrid and the total search screen; search() checks the
     // same preference again so that the transition animation is skipped only for the hybrid
@@ -917,7 +893,6 @@ fun getSearchIntent(context: Context, requestMode: Int, extra: Int = -1, extraRe
 
 
 @JvmOverloads
-@JvmStatic
 fun search(activity: Activity, requestCode: Int, requestMode: Int, extra: Int = -1, extraReq: Int = -1, location: Location? = null, searchTitle: String? = null, searchData: RouteSearchData? = null, flag: Int = -1, tailParam:String? = null, isSuggest: Boolean = false, entryPoint: String? = null) {
     val intent = getSearchIntent(activity.applicationContext, requestMode, extra, extraReq, location, searchTitle, searchData, flag, tailParam, isSuggest, entryPoint)
     activity.startActivityForResult(intent, requestCode)
@@ -927,7 +902,6 @@ fun search(activity: Activity, requestCode: Int, requestMode: Int, extra: Int = 
 }
 
 @JvmOverloads
-@JvmStatic
 fun search(fragment: Fragment, requestCode: Int, requestMode: Int, extra: Int = -1, extraReq: Int = -1, location: Location? = null, searchTitle: String? = null, searchData: RouteSearchData? = null, flag: Int = -1, tailParam: String? = null, isSuggest:Boolean = false, entryPoint: String? = null) {
     // Nothing happens when the fragment is not attached and has no context.
     fragment.context?.let {
@@ -936,7 +910,6 @@ fun search(fragment: Fragment, requestCode: Int, requestMode: Int, extra: Int = 
     }
 }
 
-@JvmStatic
 fun isDev(context: Context): Boolean {
     // Without an engineering setting every environment check returns false, so isDev, isStage and
     // isProd can all be false at the same time.
@@ -947,7 +920,6 @@ fun isDev(context: Context): Boolean {
     return false
 }
 
-@JvmStatic
 fun isStage(context: Context): Boolean {
     GlobalDataManager.GetInstance(context).engineeringSetting?.also {
         return it.serverType == ServerType.Staging
@@ -956,7 +928,6 @@ fun isStage(context: Context): Boolean {
     return false
 }
 
-@JvmStatic
 fun isProd(context: Context): Boolean {
     GlobalDataManager.GetInstance(context).engineeringSetting?.also {
         return it.isProduction
@@ -964,12 +935,10 @@ fun isProd(context: Context): Boolean {
     return false
 }
 
-@JvmStatic
 fun isDevOrStage(context: Context): Boolean {
     return isDev(context) || isStage(context)
 }
 
-@JvmStatic
 fun isEcoRecommend(context: Context): Boolean {
     // True only when the setting is on, the fuel type is EV and the car type is compact or normal.
     return TmapUserSettingSharedPreference.getBooleanFromString(context, "feature.ecoRecommend") &&
@@ -978,7 +947,6 @@ fun isEcoRecommend(context: Context): Boolean {
             CarInfoUtil.getCarType(context) == SettingEnum.CarType.CT_NORMAL)
 }
 
-@JvmStatic
 fun cacheAdImage(
     context: Context,
     inventoryCode: String,
@@ -1031,7 +999,6 @@ fun cacheAdImage(
     }
 }
 
-@JvmStatic
 fun createParkingLotRoutePreviewIntent(context: Context, data: RouteSearchData):Intent {
     val intent = Intent(
         context,
@@ -1051,7 +1018,6 @@ fun createParkingLotRoutePreviewIntent(context: Context, data: RouteSearchData):
     return intent
 }
 
-@JvmStatic
 fun routeSearchAndStartNaviActivity(activity: Activity, destination: RouteSearchData, autoClose: Boolean, routePlanType: RoutePlanType, gpsDataList: List<GPSTraceInfo>?) {
     val navigationManager = NavigationManager.getInstance()
 
@@ -1145,7 +1111,6 @@ fun routeSearchAndStartNaviActivity(activity: Activity, destination: RouteSearch
     }
 }
 
-@JvmStatic
 fun getCustomUserAgentString(context: Context): String {
     val globalDataManager = GlobalDataManager.GetInstance(context)
     val appName = "${globalDataManager.verName}.${globalDataManager.buildNo}"
@@ -1159,7 +1124,6 @@ fun getCustomUserAgentString(context: Context): String {
     return " CUA/Tmap/KU/Android/$appName/(Android $androidVersion; $deviceModel; $deviceManufacturer; $language; $timeZoneDisplayName)"
 }
 
-@JvmStatic
 fun getAllFuelIdsFromGridItemList(gridItemDataList: ArrayList<GridItemData>): String {
     // POI ids are skipped when the type is 5 or 6 or when the id is null or empty, and at most 30
     // ids are joined with commas.
@@ -1168,7 +1132,6 @@ fun getAllFuelIdsFromGridItemList(gridItemDataList: ArrayList<GridItemData>): St
     }.map { ItemData -> ItemData.poiId }.take(30).joinToString(",")
 }
 
-@JvmStatic
 fun getFuelIdsFromGridItemList(gridItemDataList: List<GridItemData>): String {
     // At most the first 30 items are looked at, so this can return fewer than 30 ids when some
     // items are of another kind.
@@ -1186,5 +1149,4 @@ fun getFuelIdsFromGridItemList(gridItemDataList: List<GridItemData>): String {
     }
 
     return fuelIds
-}
 }
