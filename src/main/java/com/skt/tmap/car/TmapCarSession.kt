@@ -239,7 +239,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
                 screenManager.popTo(HomeScreen.TAG)
                 screenManager.checkAndPush(RoutePreviewScreenKt::class) {
                     RoutePreviewScreenKt(
-                        carContext, parsedGeoResult.routeSearchData
+                        carContext, parsedGeoResult.getRouteSearchData()
                     )
                 }
             }
@@ -278,12 +278,10 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
                     OnCarDataAvailableListener<EnergyProfile> { energyProfile ->
                         TmapLog.d(TAG, "fetchEnergyProfile $energyProfile")
                         if(energyProfile.fuelTypes.status == CarValue.STATUS_SUCCESS) {
-                            FuelInfoRepository.setFuelTypes(energyProfile.fuelTypes.value)
+                            FuelInfoRepository.fuelTypes = energyProfile.fuelTypes.value
                         }
                         if(energyProfile.evConnectorTypes.status == CarValue.STATUS_SUCCESS) {
-                            FuelInfoRepository.setEvConnectorTypes(
-                                energyProfile.evConnectorTypes.value
-                            )
+                            FuelInfoRepository.evConnectorTypes = energyProfile.evConnectorTypes.value
                         }
                     })
             } catch (e: Exception) {
@@ -417,7 +415,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
         )
         // The stored night mode follows the car's dark mode, while the map style comes from the
         // app's own drive setting.
-        CarRepository.getInstance(carContext).carNightMode = carContext.isDarkMode
+        CarRepository.getInstance(carContext).setCarNightMode(carContext.isDarkMode)
         tmapCarSurface?.setMapStyle(carContext, DriveSetting.isNightModeFromSetting(carContext), true)
     }
 
@@ -438,8 +436,8 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
             "onCreate : darkModeInCarContext:${carContext.isDarkMode}"
         )
         AppUtil.startLocationService(carContext, false)
-        CarRepository.getInstance(carContext).carNightMode = carContext.isDarkMode
-        CarRepository.getInstance(carContext).carConnected = true
+        CarRepository.getInstance(carContext).setCarNightMode(carContext.isDarkMode)
+        CarRepository.getInstance(carContext).setCarConnected(true)
         fetchCarModel()
 
         // The turn-by-turn service is unbound on connect, which keeps the phone and car sessions
@@ -484,17 +482,17 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
             addAction(LoginService.LoginState.SELECT_LOGIN_METHOD.toString())
         }
         // 사용자 데이터 동기화 요청 처리
-        val needUserDataSync = UserDataRequester.getObservableNeedUserDataSync()
+        val needUserDataSync = UserDataRequester.observableNeedUserDataSync
         // The flag is reset to false before the sync, so a later true value starts a new sync.
         // Completion is marked even when there is no response data.
         needUserDataSync.observe(this, androidx.lifecycle.Observer { it ->
             if(it == true) {
-                UserDataRequester.getObservableNeedUserDataSync().postValue(false)
+                UserDataRequester.observableNeedUserDataSync.postValue(false)
                 val userData = UserDataRequester.findUserDataResponseDto
                 if(userData != null) {
                     setUserData(userData)
                 }
-                UserDataRequester.setUserDataSyncComplete(true)
+                UserDataRequester.userDataSyncComplete = true
             }
         })
         LocalBroadcastManager.getInstance(carContext).registerReceiver(localBroadcastReceiver, intentFilter)
@@ -632,9 +630,9 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
         )
         clusterManager.clearNavigationManagerCallback()
 
-        CarRepository.getInstance(context).carConnected = false
-        CarRepository.getInstance(context).carNightMode = false
-        CarRepository.getInstance(context).topScreen = ""
+        CarRepository.getInstance(context).setCarConnected(false)
+        CarRepository.getInstance(context).setCarNightMode(false)
+        CarRepository.getInstance(context).setTopScreen("")
 
         // True only when the activity count is exactly zero.
         val activityCountZero = !(BasePresenter.getActivityCount() != 0)
@@ -749,9 +747,9 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
                 // When getInstance returns null, tmapCarSurface stays null and a later call to
                 // initCarSurface tries again.
                 tmapCarSurface = TmapCarSurface.getInstance()?.let {
-                    it.carContext = context
-                    it.setNaviMapEngine(NaviMapEngine(context))
-                    it.lifecycle = this@TmapCarSession.getLifecycle()
+                    it.setCarContext(context)
+                    it.naviMapEngine = NaviMapEngine(context)
+                    it.setLifecycle(this@TmapCarSession.lifecycle)
                     it
                 }
             } catch (e: Exception) {
@@ -824,7 +822,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
                 }
                 checkDriveStatus()
                 screenManager.checkAndPush(RoutePreviewScreenKt::class) {
-                    RoutePreviewScreenKt(carContext, geoSchemeMapping.routeSearchData)
+                    RoutePreviewScreenKt(carContext, geoSchemeMapping.getRouteSearchData())
                 }
                 return
             }
@@ -916,7 +914,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
             geoSchemeMapping.isLocation() -> {
                 // 길찾기 화면
                 return RoutePreviewScreenKt(
-                    carContext, geoSchemeMapping.routeSearchData
+                    carContext, geoSchemeMapping.getRouteSearchData()
                 )
             }
 
@@ -1069,7 +1067,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
                 // reported as success.
                 if (it.initState == 0) {
                     it.setInitializeListener(carContext,
-                        VsmInitializeListener(this, it))
+                        SessionInitializeListener(this, it))
                     it.initialize();    // VSM 초기화 시작점
                     return it.isResourceLoadComplete
                 }

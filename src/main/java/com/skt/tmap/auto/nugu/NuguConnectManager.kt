@@ -194,8 +194,8 @@ object NuguConnectManager {
             val data = driveMode?.let { getTmapAiBizContext(mContext, it) }
             tmapContext.put("data", data)
             val appProperty = JSONObject()
-            val adotEnabled = settingRepository?.isAdotEnabled()?.value
-            val callEnabled = settingRepository?.isAcceptCallWhileRoutingEnabled()?.value
+            val adotEnabled = settingRepository?.isAdotEnabled?.value
+            val callEnabled = settingRepository?.isAcceptCallWhileRoutingEnabled?.value
 
             // 알림 접근권한 체크, 인자로 context 가 없다면 체크 안됨.
             val notificationEnabled = context?.isNotificationListenerSettingsEnabled()

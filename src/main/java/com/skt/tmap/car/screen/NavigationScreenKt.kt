@@ -250,7 +250,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
                 carContext,
                 "feature.useScaleMap"
             )) {
-            tmapCarSurface.getViewLevelController()?.setViewLevel(TmapSharedPreference.getSharedPrefSettingDTypeMapZoomLevel(carContext), false)
+            tmapCarSurface.viewLevelController?.setViewLevel(TmapSharedPreference.getSharedPrefSettingDTypeMapZoomLevel(carContext), false)
         }
 
         naviMapEngine?.setShowTrafficInfoOnRouteLine(
@@ -285,7 +285,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         observeProgressData()
 
         // The rest-area view follows the safe-area width and orientation reported by the surface.
-        tmapCarSurface.setOnSafeAreaChangedListener { safeAreaRect: Rect, orientation ->
+        tmapCarSurface.onSafeAreaChangedListener = { safeAreaRect: Rect, orientation ->
             restAreaViewModel.onSafeAreaChanged(safeAreaRect.width(), orientation)
         }
     }
@@ -935,7 +935,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
                     // A missing offline address becomes an empty string before shortening.
                     val adminCodeAndName = VSMCoordinates.getAddressOffline(longitude, latitude) ?: ""
                     val ellipsizedAdminCodeAndName = siDoShortener.shorten(adminCodeAndName)
-                    bottomViewData.setAddress(ellipsizedAdminCodeAndName)
+                    bottomViewData.address = ellipsizedAdminCodeAndName
                 }
             }
         }
@@ -999,8 +999,8 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
                     } else ""
                     // The bottom view is redrawn only when the debug text actually changed, since
                     // map data arrives often.
-                    if (bottomViewData.getDebugText() != fovZoomTilt) {
-                        bottomViewData.setDebugText(fovZoomTilt)
+                    if (bottomViewData.debugText != fovZoomTilt) {
+                        bottomViewData.debugText = fovZoomTilt
                         tmapCarSurface.onCavatarBottomViewDataChanged(bottomViewData)
                     }
                 }
@@ -1065,7 +1065,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         }
         TmapRouteRepository.getInstance().routeChanged.observe(this) {
             val simpleRouteSummaryData = com.skt.tmap.engine.navigation.NavigationManager.getInstance().routeSummaryInfo
-            bottomViewData.setDestination(simpleRouteSummaryData?.szGoalName.orEmpty())
+            bottomViewData.destination = simpleRouteSummaryData?.szGoalName.orEmpty()
         }
 
         TrafficSignalInfoRepository.trafficSignalViewData.observe(this) {
@@ -1144,7 +1144,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         arrived = true
         changeBottomViewJob?.cancel()
         changeBottomViewJob =  null
-        bottomViewData.setBottomViewMode(0)
+        bottomViewData.bottomViewMode = 0
         safeInvalidate()
         arrivalTimer = Timer("Change to SafeDrive", false)
         // The task runs on the Timer thread, not the main thread, and the timer is not a daemon.
@@ -1369,7 +1369,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         // The cluster trip is pushed on every TBT update, after firstTbtStepBuilder is rebuilt.
         setClusterInformation(tbtData.currentRoadName)
 
-        bottomViewData.setRoadName(tbtData.currentRoadName)
+        bottomViewData.roadName = tbtData.currentRoadName
         // The template is rebuilt from the fields set above, so it must be invalidated after they
         // are all assigned.
         safeInvalidate()
@@ -1467,7 +1467,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         TmapLog.d(TAG, "changeBottomView")
         delay(5000)
         while(true) {
-            bottomViewData.setBottomViewMode((bottomViewData.getBottomViewMode()+1)%3)
+            bottomViewData.bottomViewMode = (bottomViewData.bottomViewMode+1)%3
             delay(5000)
         }
     }

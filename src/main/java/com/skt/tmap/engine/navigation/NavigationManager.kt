@@ -115,13 +115,44 @@ class NavigationManager private constructor() {
     /** Pending stop of the location service; a new drive cancels it. */
     internal var stopServiceJob: Job? = null
 
+    // The members below are read both as properties and through get/set calls (from Kotlin too),
+    // so each property's JVM accessors carry another name and the calls are functions.
     var tmapNavigationEngineInterface: TmapNavigationEngineInterface? = null
+        @JvmName("engineInterface") get
+        @JvmName("engineInterface") set
+
+    fun getTmapNavigationEngineInterface(): TmapNavigationEngineInterface? = tmapNavigationEngineInterface
+
+    fun setTmapNavigationEngineInterface(engine: TmapNavigationEngineInterface?) {
+        tmapNavigationEngineInterface = engine
+    }
 
     var routeResult: RouteResult? = null
+        @JvmName("currentRouteResult") get
+        @JvmName("currentRouteResult") set
+
+    fun getRouteResult(): RouteResult? = routeResult
+
+    fun setRouteResult(result: RouteResult?) {
+        routeResult = result
+    }
+
     var selectedRouteIndex: Int = 0
     var routePlanType: RoutePlanType = RoutePlanType.Traffic_Recommend
+        @JvmName("currentRoutePlanType") get
+        @JvmName("currentRoutePlanType") set
+
+    fun getRoutePlanType(): RoutePlanType = routePlanType
+
+    fun setRoutePlanType(planType: RoutePlanType) {
+        routePlanType = planType
+    }
+
     var lastRGData: RGData? = null
+        @JvmName("currentRGData") get
         private set
+
+    fun getLastRGData(): RGData? = lastRGData
     var lastLocationTime: Long = 0L
         private set
     var nTotalMovedDistanceMeterAfterRouteSearch: Int = 0
@@ -131,20 +162,32 @@ class NavigationManager private constructor() {
     val naviConfigData = NaviConfigData()
     val evSocHistory = EvSocHistoryData()
     var onDestinationDirResearchRequested: (() -> Boolean)? = null
+        @JvmName("destinationDirResearchRequested") get
+        @JvmName("destinationDirResearchRequested") set
+
+    fun setOnDestinationDirResearchRequested(requested: (() -> Boolean)?) {
+        onDestinationDirResearchRequested = requested
+    }
 
     private val _observableDriveMode = MutableStateFlow(DriveMode.NONE)
     val observableDriveMode: StateFlow<DriveMode> = _observableDriveMode.asStateFlow()
     val driveMode: DriveMode
-        get() = _observableDriveMode.value
+        @JvmName("currentDriveMode") get() = _observableDriveMode.value
+
+    fun getDriveMode(): DriveMode = driveMode
 
     val isNaviPlaying: Boolean
         get() = driveMode == DriveMode.REAL_DRIVE || driveMode == DriveMode.SIMULATION_DRIVE
 
     val lastRouteSessionId: String?
-        get() = routeResult?.sessionId
+        @JvmName("currentRouteSessionId") get() = routeResult?.sessionId
+
+    fun getLastRouteSessionId(): String? = lastRouteSessionId
 
     val routeSummaryInfo: RouteSummaryInfo?
-        get() = routeResult?.routeInfos?.getOrNull(selectedRouteIndex)?.summaryInfo
+        @JvmName("currentRouteSummaryInfo") get() = routeResult?.routeInfos?.getOrNull(selectedRouteIndex)?.summaryInfo
+
+    fun getRouteSummaryInfo(): RouteSummaryInfo? = routeSummaryInfo
 
     /** The next via point, or the destination when no via point is left. */
     val firstViaOrDestination: WayPoint?
@@ -155,7 +198,14 @@ class NavigationManager private constructor() {
     val observableMapData = MutableLiveData(ObservableMapData())
     val observableSDIDataOnMapOnMap = MutableLiveData<ObservableSDIDataOnMap?>()
     val observableSDIData = MutableLiveData<ObservableSDIData?>()
+        @JvmName("sdiData") get
+
+    fun getObservableSDIData(): MutableLiveData<ObservableSDIData?> = observableSDIData
+
     val observableTBTData = MutableLiveData<ObservableTBTData?>()
+        @JvmName("tbtData") get
+
+    fun getObservableTBTData(): MutableLiveData<ObservableTBTData?> = observableTBTData
     val observableRemainTBTData = MutableLiveData<ObservableRemainTbtListData>()
     val observableHighwayData = MutableLiveData<ObservableHighwayData?>()
     val observableDrivingData = MutableLiveData<ObservableDrivingData?>()

@@ -235,9 +235,9 @@ class TrafficSignalInfoRepository : V2VLibraryWrapper.OnSignalInfoListener, OnSi
                     // of a new one being built.
                     var postTrafficSignalData = observableTrafficSignalData.value ?: ObservableTrafficSignalData()
 
-                    postTrafficSignalData.greenLightOn = currentGreenRemainTime > 0
-                    postTrafficSignalData.leftLightOn = currentLeftRemainTime > 0
-                    postTrafficSignalData.redLightOn = currentRedRemainTime > 0
+                    postTrafficSignalData.isGreenLightOn = currentGreenRemainTime > 0
+                    postTrafficSignalData.isLeftLightOn = currentLeftRemainTime > 0
+                    postTrafficSignalData.isRedLightOn = currentRedRemainTime > 0
                     postTrafficSignalData.remainTime = getCurrentRemainTime()
 
                     TmapNavigationLog.d(
@@ -282,10 +282,10 @@ class TrafficSignalInfoRepository : V2VLibraryWrapper.OnSignalInfoListener, OnSi
             }
 
             var currentMyLocationTrafficData = observableTrafficSignalData.value ?: ObservableTrafficSignalData()
-            currentMyLocationTrafficData.trafficSignalVisible = true
-            currentMyLocationTrafficData.redLightOn = isRedLightOn
-            currentMyLocationTrafficData.leftLightOn = isLeftLightOn
-            currentMyLocationTrafficData.greenLightOn = isGreenLightOn
+            currentMyLocationTrafficData.isTrafficSignalVisible = true
+            currentMyLocationTrafficData.isRedLightOn = isRedLightOn
+            currentMyLocationTrafficData.isLeftLightOn = isLeftLightOn
+            currentMyLocationTrafficData.isGreenLightOn = isGreenLightOn
             // location is the signal's own location from the parsed info.
             currentMyLocationTrafficData.trafficLocation = location
 
