@@ -116,7 +116,7 @@ class NavigationNotificationServiceKt : LifecycleService() {
             mainString = tbtData.firstTBTInfo?.szTBTMainText.toString()
             distanceString = DistanceUtil.getDistanceString(tbtData.firstTBTInfo?.nTBTDist ?: 0)
             if (tbtData.firstTBTInfo != null) {
-                turnType = tbtData.firstTBTInfo!!.nTBTTurnType
+                turnType = tbtData.firstTBTInfo!!.nTBTTurnType.toShort()
             }
             tbtResourceId = TmapCarUtil.getTbtResource(context, "ic_tbt_1_st_", turnType.toInt())
             val drawable = getTopTbtArrowDrawable(context, turnType.toInt())
@@ -166,9 +166,9 @@ class NavigationNotificationServiceKt : LifecycleService() {
             }
 
             TmapNotificationManager.getNoticeContent(
-                originLoc = opt.originData.name,
-                destiLoc = opt.destination.name,
-                wayPoints = wayPointList
+                opt.originData.name,
+                opt.destination.name,
+                wayPointList
             )
         } else {
             ""

@@ -125,7 +125,7 @@ class CarRepository private constructor(context: Context) {
         // The stored object is changed in place and re-posted; with no config value yet, the
         // volume is dropped.
         carConfigMeditorLiveData.value?.let {
-            it.setTmapVolume(volume)
+            it.tmapVolume = volume
             postValue(it)
         }
     }
@@ -145,14 +145,14 @@ class CarRepository private constructor(context: Context) {
      */
     fun setAerialMap(check: Boolean) {
         carConfigMeditorLiveData.value?.let {
-            it.setAerialMap(check)
+            it.isAerialMap = check
             setValue(it)
         }
     }
 
     fun setAlwaysTrafficInfoLine(check: Boolean) {
         carConfigMeditorLiveData.value?.let {
-            it.setTrafficInfoDisplayAlways(check)
+            it.isTrafficInfoDisplayAlways = check
             setValue(it)
         }
     }
@@ -164,7 +164,7 @@ class CarRepository private constructor(context: Context) {
             it.isCarConnected = aConnected
             postValue(it)
         }
-        NetworkManagerV3.getInstance().setUsingAuto(aConnected)
+        NetworkManagerV3.instance.setUsingAuto(aConnected)
     }
 
     fun setCarNightMode(aNightMode: Boolean) {
@@ -188,49 +188,49 @@ class CarRepository private constructor(context: Context) {
      */
     fun setCavataIconCode(code: String) {
         carConfigMeditorLiveData.value?.let {
-            it.setCavatarIconCode(code)
+            it.cavatarIconCode = code
             setValue(it)
         }
     }
 
     fun setMapPoiFontSize(size: TmapUserSettingSharePreferenceConst.PoiFontSize) {
         carConfigMeditorLiveData.value?.let {
-            it.setMapPoiFontSize(size)
+            it.mapPoiFontSize = size
             setValue(it)
         }
     }
 
     fun setMapUseDarkMode(mode: TmapUserSettingSharePreferenceConst.CarUseDarkMode) {
         carConfigMeditorLiveData.value?.let {
-            it.setMapDarkMode(mode)
+            it.mapDarkMode = mode
             setValue(it)
         }
     }
 
     fun setMapViewMode(mode: Int) {
         carConfigMeditorLiveData.value?.let {
-            it.setMapViewMode(mode)
+            it.mapViewMode = mode
             setValue(it)
         }
     }
 
     fun setMinimumVoiceGuidanceOnDriving(check: Boolean) {
         carConfigMeditorLiveData.value?.let {
-            it.setMinimumVoiceGuidanceOnDriving(check)
+            it.isMinimumVoiceGuidanceOnDriving = check
             setValue(it)
         }
     }
 
     fun setMusicVolumeAutoControlOnDriving(check: Boolean) {
         carConfigMeditorLiveData.value?.let {
-            it.setMusicVolumeAutoControlOnDriving(check)
+            it.isMusicVolumeAutoControlOnDriving = check
             setValue(it)
         }
     }
 
     fun setNonstopNavigation(check: Boolean) {
         carConfigMeditorLiveData.value?.let {
-            it.setNonStopNavigation(check)
+            it.nonStopNavigation = check
             setValue(it)
         }
     }
@@ -241,7 +241,7 @@ class CarRepository private constructor(context: Context) {
 
     fun setTmapVolume(volume: Int) {
         carConfigMeditorLiveData.value?.let {
-            it.setTmapVolume(volume)
+            it.tmapVolume = volume
             setValue(it)
         }
     }

@@ -29,7 +29,7 @@ import com.skt.tmap.service.LoginService
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapSharedPreference
 
-class HomeScreen(carContext: CarContext?) : BaseScreen(carContext) {
+class HomeScreen(carContext: CarContext) : BaseScreen(carContext) {
 
     companion object {
         val TAG = "HomeScreen"

@@ -384,7 +384,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         naviMapEngine.screenEngine().setVisible(1001, true)
         naviMapEngine.screenEngine().setVisible(TmapCarSurface.CAVATAR_BOTTOM_ID, true)
         // The progress item is restored only if the surface marks progress visible.
-        naviMapEngine.screenEngine().setVisible(1004, tmapCarSurface.isProgressVisible)
+        naviMapEngine.screenEngine().setVisible(1004, tmapCarSurface.isProgressVisible())
 
         TmapRouteRepository.getInstance().isAndoConfirmShowed = true
     }
@@ -397,7 +397,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
     }
 
     override fun setCavataInset() {
-        tmapCarSurface.insetRight = 0
+        tmapCarSurface.setInsetRight(0)
     }
 
     private fun getNavigationTemplate() : Template {
@@ -1244,7 +1244,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         if (!tbtData.hasTbtInfo) {
             return
         }
-        val maneuverTypeFirst : Short = tbtData.firstTBTInfo?.nTBTTurnType ?: 0
+        val maneuverTypeFirst : Int = tbtData.firstTBTInfo?.nTBTTurnType ?: 0
         val manueverType = TmapCarUtil.getManeuverType(maneuverTypeFirst)
         // Colours the remaining-time field from the traffic on the rest of the selected route.
         // Each traffic entry carries a cumulative distance (nAccDist) and a congestion code
@@ -1268,7 +1268,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         firstTbtStepBuilder = Step.Builder("")
         firstTbtStepBuilder?.setManeuver(maneuverBuilder.build())
         firstTbtDistance = TmapCarUtil.getDistance(tbtData.firstTBTInfo?.nTBTDist ?: 0)
-        firstTbtTime = tbtData.firstTBTInfo?.nTBTTime ?: 0L
+        firstTbtTime = tbtData.firstTBTInfo?.nTBTTime?.toLong() ?: 0L
         
         // The text rotation restarts only when the first TBT info object changes. Otherwise each
         // repeated TBT update counts toward rotating the cue text.
@@ -1356,12 +1356,12 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         // The ETA is the current wall-clock time plus the remaining seconds, in the device's
         // default time zone. For example, now + 600 s gives an arrival ten minutes from now.
         val dateTimeWithZone = DateTimeWithZone.create(
-            System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(tbtData.remainTotalTimeInSecond),
+            System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(tbtData.remainTotalTimeInSecond.toLong()),
             TimeZone.getTimeZone(ZoneId.systemDefault().id)
         )
 
         arrivalInfo = TravelEstimate.Builder(estimateDistance, dateTimeWithZone)
-            .setRemainingTimeSeconds(tbtData.remainTotalTimeInSecond)
+            .setRemainingTimeSeconds(tbtData.remainTotalTimeInSecond.toLong())
             .setRemainingDistanceColor(CarColor.DEFAULT)
             .setRemainingTimeColor(getRemainTimeColor(tbtData))
             .build()
@@ -1531,7 +1531,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
     private fun setSdi(sdiData: ObservableSDIData) {
         if(!sdiScreenImageAdded)
             setSdiScreenSize()
-        val sdiBitmap = tmapCarSdiManager.getSDIImage(carContext, sdiData, tmapCarSurface.isDarkMode)
+        val sdiBitmap = tmapCarSdiManager.getSDIImage(carContext, sdiData, tmapCarSurface.isDarkMode())
         sdiBitmap?.run {
             naviMapEngine.screenEngine().update(1001, this)
         }

@@ -185,13 +185,13 @@ class LaneBitmapFactory @Inject constructor() {
                 val laneEtc = data.laneEtcInfo?.get(index) ?: 0
                 val (drawable, _) = getLaneDrawable(
                     context = context,
-                    laneTurnInfo = laneType,
-                    laneAvailableInfo = laneAvailable,
-                    laneEtcInfo = laneEtc,
+                    laneInfo = laneType,
+                    availableInfo = laneAvailable,
+                    etcInfo = laneEtc,
                     turnCode = data.turnCode,
-                    extcVoiceCode = data.extcVoiceCode,
-                    useCarColor = true,
-                    isSuggestTransStopsLane = hasLaneEtcInfo
+                    colorCode = data.extcVoiceCode,
+                    isAndroidAuto = true,
+                    isSuggestLaneProvided = hasLaneEtcInfo
                 )
                 (drawable as Drawable).setBounds(offsetX, 0, endOffsetX, laneWidth)
                 drawable.draw(canvas)

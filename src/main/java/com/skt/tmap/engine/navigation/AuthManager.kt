@@ -95,10 +95,10 @@ class AuthManager private constructor() {
                 this.userKey = userKey
                 this.deviceKey = deviceKey
             }
-            NetworkManagerV3.getInstance().setChannel(channelDomainType, apCode, apiKey)
+            NetworkManagerV3.instance.setChannel(channelDomainType, apCode, apiKey)
 
             // authComplete stays false until AuthResponseCallback receives an OK result code.
-            NetworkManagerV3.getInstance()
+            NetworkManagerV3.instance
                 .requestAuth(request, AuthResponseCallback(authListener, this))
         }
     }

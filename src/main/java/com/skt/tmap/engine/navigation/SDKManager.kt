@@ -582,13 +582,13 @@ class SDKManager private constructor() : TTSScriptListener {
                 ) V2VLibraryWrapper.NaviAlarmType.V2V else V2VLibraryWrapper.NaviAlarmType.V2X
 
             val observableV2VData = ObservableV2VData()
-            observableV2VData.setAlarmType(type)
+            observableV2VData.alarmType = type
             // The !! operators throw if the library passes a null type or message. A type not
             // matched above is still posted, with an empty korMsg.
-            observableV2VData.setV2vType(nType!!)
-            observableV2VData.setDistanceInMeter(nValue)
-            observableV2VData.setV2vEventInfo(pMessage!!)
-            observableV2VData.setKorMessage(korMsg)
+            observableV2VData.v2vType = nType!!
+            observableV2VData.distanceInMeter = nValue
+            observableV2VData.v2vEventInfo = pMessage!!
+            observableV2VData.korMessage = korMsg
             _v2vEvent.postValue(observableV2VData)
         }
 
@@ -675,7 +675,7 @@ class SDKManager private constructor() : TTSScriptListener {
             NetworkManagerV3
                 .getInstance()
                 .setHosts(serverListInfo)
-            NetworkManagerV3.getInstance()
+            NetworkManagerV3.instance
                 .setChannel(channelType, clientInfo!!.apCode, clientInfo!!.apiKey)
             // Pending headers can only be applied once NetworkManagerV3 exists. They are cleared
             // after use so a later init does not send them again.
@@ -688,7 +688,7 @@ class SDKManager private constructor() : TTSScriptListener {
     }
 
     private fun applyGatewayHeaders(traceId: String?, sessionId: String?) {
-        NetworkManagerV3.getInstance().setGatewayHeaders(traceId, sessionId)
+        NetworkManagerV3.instance.setGatewayHeaders(traceId, sessionId)
     }
 
     private fun initTTS() {
@@ -1990,7 +1990,7 @@ class SDKManager private constructor() : TTSScriptListener {
     fun updateServerConfiguration(isDebugMode: Boolean) {
         currentChannelType?.let {
             val serverListInfo = createServerList(it, isDebugMode)
-            NetworkManagerV3.getInstance().setHosts(serverListInfo)
+            NetworkManagerV3.instance.setHosts(serverListInfo)
             TmapNavigationLog.d(TAG, "updateServerConfiguration - isDebugMode: $isDebugMode")
         }
     }

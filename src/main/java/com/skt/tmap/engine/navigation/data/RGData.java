@@ -78,6 +78,7 @@ public final class RGData extends Observable {
     public int linkId;
     public int linkLength;
     public AheadLinkData[] aheadLinkData;
+    public LaneInfoData[] aheadLaneInfoData;    // lane guidance points ahead on the route
     public short currentLinkAngle;
     public short nextLinkAngle;
     public double nearRouteLat;
@@ -127,6 +128,7 @@ public final class RGData extends Observable {
     public SDIInfo[] sdiInfo;
     public SectionSpeedInfo sectionSpeedInfo;
     public AlternativeRouteInfo alternativeRouteInfo;
+    public boolean isChangeRecommandRoute;     // the recommended route changed with this guidance
     public boolean bHasVmsInfo;
     public int nRtmCode;
     public int nRtmDist;

@@ -123,7 +123,7 @@ class ObservableLaneData(rgData: RGData) {
     val laneEtcInfo: IntArray? = rgData.nLaneEtcInfo?.clone()
     val laneAvailableInfo: IntArray? = rgData.nLaneAvailable?.clone()
 
-    val hiPassLaneCount: Int = rgData.nHiPassLaneCount
+    val hiPassLaneCount: Int = rgData.nHiPassLaneCount.toInt()
     val hiPassLaneInfo: IntArray? = rgData.nHiPassArry?.clone()
 
     // SmartTalling Single Lane 정보

@@ -82,7 +82,7 @@ class ObservableMapData @JvmOverloads constructor(customZoomLevelController: Zoo
         val nextTBT = rgData.stGuidePoint
         if (nextTBT != null) {
             zoomLevelController.calculateZoomAndTilt(
-                rgData.nPosSpeed,
+                rgData.nPosSpeed.toFloat(),
                 nextTBT.nTBTTurnType,
                 nextTBT.nTBTDist,
                 rgData.isHighway,
@@ -90,7 +90,7 @@ class ObservableMapData @JvmOverloads constructor(customZoomLevelController: Zoo
                 hasAlternativeRoute
             )
 
-            tbtTurnType = nextTBT.nTBTTurnType
+            tbtTurnType = nextTBT.nTBTTurnType.toShort()
             distanceMeterToNextTurn = nextTBT.nTBTDist
         }
 

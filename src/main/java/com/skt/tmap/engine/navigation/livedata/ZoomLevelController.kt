@@ -2,7 +2,7 @@ package com.skt.tmap.engine.navigation.livedata
 
 import com.skt.tmap.engine.navigation.util.LowPassFilter
 
-class ZoomLevelController {
+open class ZoomLevelController {
     var zoomLevel = 11
     var subZoomLevel = 0
     var turnPointModeOnZoomLevel = 11

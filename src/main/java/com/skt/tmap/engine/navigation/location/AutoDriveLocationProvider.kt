@@ -254,7 +254,7 @@ class AutoDriveLocationProvider(
         }
     }
 
-    override fun setErrorListener(errorListener: LocationProviderInterface.OnErrorListener?) {
+    override fun setErrorListener(errorListener: OnErrorListener?) {
     }
 
     fun setOnProgressChangedListener(listener: FileReader.OnProgressChangedListener) {

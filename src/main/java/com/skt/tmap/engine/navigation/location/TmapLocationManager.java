@@ -410,6 +410,31 @@ public class TmapLocationManager implements LocationProviderListener {
         return tmapLocationManager;
     }
 
+    /** The simulation (auto drive) controls go to the auto drive provider, when one runs. */
+    public void setAutoDriveRatio(float ratio) {
+        if (locationProviderManager != null) locationProviderManager.setAutoDriveRatio(ratio);
+    }
+
+    public void setAutoDriveMultiple(int multiple) {
+        if (locationProviderManager != null) locationProviderManager.setAutoDriveMultiple(multiple);
+    }
+
+    public void setAutoDrivePause() {
+        if (locationProviderManager != null) locationProviderManager.setAutoDrivePause();
+    }
+
+    public void setAutoDriveResume() {
+        if (locationProviderManager != null) locationProviderManager.setAutoDriveResume();
+    }
+
+    public void setAutoDriveRepeat(boolean repeat) {
+        if (locationProviderManager != null) locationProviderManager.setAutoDriveRepeat(repeat);
+    }
+
+    public void setAutoDriveSkipTo(boolean toForward) {
+        if (locationProviderManager != null) locationProviderManager.setAutoDriveSkipTo(toForward);
+    }
+
     /**
      * Returns the newest usable last-known fix across the GPS, network and passive providers, or
      * null. Each provider is queried in its own try block, so one failing provider does not hide

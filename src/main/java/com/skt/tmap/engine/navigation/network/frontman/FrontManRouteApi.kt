@@ -73,8 +73,8 @@ interface FrontManRouteApi {
                 val header = Headers.Builder().apply {
                     // Read on every request, so a key replaced by enqueue is used by the next
                     // call; a missing interface sends empty values.
-                    add("AccessKey", accessKeyControlInterface?.accessKey ?: "")
-                    add("euk", accessKeyControlInterface?.encryptedUserKey ?: "")
+                    add("AccessKey", accessKeyControlInterface?.getAccessKey() ?: "")
+                    add("euk", accessKeyControlInterface?.getEncryptedUserKey() ?: "")
                     add("App-Code", appCode)
                     add("App-Version", appVersion)
                     add("Os-Type", "AND")
@@ -193,7 +193,7 @@ interface FrontManRouteApi {
             this.appVersion = appVersion
             this.url = url
             this.appSessionId =appSessionId
-            accessKeyControlInterface = NetworkManagerV3.getInstance().accessKeyControlInterface
+            accessKeyControlInterface = NetworkManagerV3.instance.accessKeyControlInterface
         }
     }
 

@@ -100,8 +100,8 @@ class TransitAlarmViewModel @Inject constructor(
         .onStart { emit(alarmState.value) }
         .map { state ->
             TransitAlarmIndicatorState.of(
-                state = state.notificationState,
-                remainTime = state.currentPosition.remainTime,
+                notificationState = state.notificationState,
+                remainDuration = state.currentPosition.remainTime,
             )
         }
         .stateIn(
@@ -128,7 +128,7 @@ class TransitAlarmViewModel @Inject constructor(
                 TransitAlarmLocationIndicatorState.Finding
             } else {
                 TransitAlarmLocationIndicatorState.Current(
-                    currentStepIndex = currentStationInfo.stepIndex,
+                    stepIndex = currentStationInfo.stepIndex,
                     indexInStep = currentStationInfo.indexInStep,
                     sameBusStopTransferCount = currentStationInfo.sameBusStopTransferCount,
                     progress = currentGuide.progress,
@@ -159,7 +159,7 @@ class TransitAlarmViewModel @Inject constructor(
         isRunning,
         _isTrackingEndPointVisible,
         _isActivityResumed,
-        repository.isTranslucentActivityOnTop(),
+        repository.isTranslucentActivityOnTop,
     ) { isRunning, isTrackingEndPointVisible, isActivityResumed, isTranslucentActivityOnTop ->
         when {
             isRunning.not() -> false
@@ -235,7 +235,7 @@ class TransitAlarmViewModel @Inject constructor(
     private fun maybeShowStopAlarmToast(alarmState: TransitAlarmState) {
         // Every alarm state that is not ongoing emits the stop toast. Repeated non-ongoing states
         // each emit again.
-        if (alarmState.notificationState.isOngoing()) {
+        if (alarmState.notificationState.isOngoing) {
             return // 알람이 아직 동작 중이면 표시하지 않음
         }
 
