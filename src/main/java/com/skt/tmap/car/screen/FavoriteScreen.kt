@@ -343,7 +343,7 @@ class FavoriteScreen(carContext: CarContext) : BaseScreen(carContext) {
                     is FavoriteScreenActionEvent.MoveMapFocus -> {
                         // If the surface inset is not yet known, the focus event is dropped rather
                         // than drawn against a zero-sized area.
-                        val inset = tmapCarSurface.getSurfaceInset() ?: return@onEach
+                        val inset = tmapCarSurface.surfaceInset ?: return@onEach
                         val padding = carContext.resources.getDimensionPixelSize(R.dimen.tmap_80dp)
 
                         // The bounding box is the visible inset shrunk by the padding on every

@@ -13,7 +13,6 @@ import androidx.car.app.model.Row
 import androidx.car.app.model.Template
 import androidx.car.app.navigation.model.PlaceListNavigationTemplate
 import androidx.core.graphics.drawable.IconCompat
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -28,7 +27,7 @@ import com.skt.tmap.network.ndds.dto.poi.code.FindPoiAroundCateCodesRequestDto
 import com.skt.tmap.network.ndds.dto.poi.code.FindPoiAroundCateCodesResponseDto
 import com.skt.tmap.network.ndds.dto.poi.code.PoiCateCode
 
-class NearScreenKt(carContext: CarContext) : BaseScreen(carContext), DefaultLifecycleObserver {
+class NearScreenKt(carContext: CarContext) : BaseScreen(carContext) {
 
     private val TAG = "NearScreenKt"
 

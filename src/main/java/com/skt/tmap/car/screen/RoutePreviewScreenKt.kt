@@ -486,7 +486,7 @@ class RoutePreviewScreenKt(carContext: CarContext, initDestData: RouteSearchData
         if (routeInfoList.size <= selectedIndex) return
         val routeInfo = routeInfoList.getOrNull(selectedIndex) ?: return
         val routeOption = routeInfo.summaryInfo?.nRouteOption ?: return
-        val roadAttribute = routeInfo.summaryInfo?.ucRoadAttribute ?: return
+        val roadAttribute = routeInfo.summaryInfo?.ucRoadAttribute?.toInt() ?: return
         when {
             // Each toast explains a route whose road attribute shows the chosen avoidance could
             // not be fully met: bit 0x80 for option 19 and bit 0x01 for option 12. Option 1 with a
@@ -624,7 +624,7 @@ class RoutePreviewScreenKt(carContext: CarContext, initDestData: RouteSearchData
             val summaryInfo = routeInfos[index].summaryInfo
             if (summaryInfo != null) {
                 if (summaryInfo.nRouteOption == 12 &&
-                    summaryInfo.ucRoadAttribute and 0x01 == 0x01
+                    summaryInfo.ucRoadAttribute.toInt() and 0x01 == 0x01
                 ) {
                     isRouteFree = false
                 }
