@@ -221,7 +221,7 @@ class TmapCarSurface : DefaultLifecycleObserver, MapViewInterface {
                     }
                 }
 
-                TrafficSignalInfoRepository.isTrafficSignalVisible().value?.let { isVisible ->
+                TrafficSignalInfoRepository.isTrafficSignalVisible.value?.let { isVisible ->
                     naviMapEngine?.screenEngine()?.setVisible(TRAFFIC_SIGNAL_ID, isVisible)
                 }
 
@@ -389,8 +389,8 @@ class TmapCarSurface : DefaultLifecycleObserver, MapViewInterface {
         val marker = VSMMarkerPoint(markerId)
         marker.icon = MarkerImage.fromBitmap(markerBitmap)
         marker.setIconSize(
-            CommonUtil.pxToDp(context, markerBitmap.width),
-            CommonUtil.pxToDp(context, markerBitmap.height)
+            CommonUtil.pxToDp(context, markerBitmap.width).toFloat(),
+            CommonUtil.pxToDp(context, markerBitmap.height).toFloat()
         )
         marker.showPriority = showPriority
         marker.position = VSMMapPoint(longitude, latitude)
@@ -433,7 +433,7 @@ class TmapCarSurface : DefaultLifecycleObserver, MapViewInterface {
         val bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.blue_dot_small)
         val polyline = VSMMarkerPolyline.Builder(polylineId).visible(true).lineWidth(3f).icon(
             MarkerImage.fromBitmap(bitmap)
-        ).showPriority(showPriority).add(routeEnd).add(centerPoint).renderOrder(2).create()
+        ).showPriority(showPriority.toFloat()).add(routeEnd).add(centerPoint).renderOrder(2).create()
 
         naviMapEngine?.markerManager?.addMarker(polyline)
         polylineMap[polylineId] = polyline
@@ -930,7 +930,7 @@ class TmapCarSurface : DefaultLifecycleObserver, MapViewInterface {
     }
 
     override fun setTilt(tiltAngle: Int) {
-        naviMapEngine?.setTiltAngle(tiltAngle, true)
+        naviMapEngine?.setTiltAngle(tiltAngle.toFloat(), true)
     }
 
     override fun updatePosition(latitude: Double, longitude: Double, speed: Int, bearing: Int) {
@@ -1179,8 +1179,8 @@ class TmapCarSurface : DefaultLifecycleObserver, MapViewInterface {
     }
 
     fun addMarker(markerPoint: VSMMarkerPoint) {
-        markerPoint.isBlockLabelScale = false
-        markerPoint.isBlockIconScale = true
+        markerPoint.setBlockLabelScale(false)
+        markerPoint.setBlockIconScale(true)
         naviMapEngine?.markerManager?.addMarker(markerPoint)
         markerMap[markerPoint.id] = markerPoint
     }
@@ -1488,7 +1488,7 @@ class TmapCarSurface : DefaultLifecycleObserver, MapViewInterface {
         return restAreaView
     }
 
-    fun setRestAreaState(state: NavigationRestAreaViewState) {
+    internal fun setRestAreaState(state: NavigationRestAreaViewState) {
         naviMapEngine?.apply {
             screenEngine()?.also { engine ->
                 carContext?.also { context ->
