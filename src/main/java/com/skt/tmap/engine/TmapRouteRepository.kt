@@ -669,7 +669,7 @@ class TmapRouteRepository {
         requestType: Int
     ) {
         val filteredPartnerServiceItem =
-            (responseDto as FindPartnerServiceStatusResponseDto).filteredPartnerServiceItem
+            (responseDto as FindPartnerServiceStatusResponseDto).getFilteredPartnerServiceItem()
         if (filteredPartnerServiceItem.isEmpty()) {
             NavigationManager.getInstance().partnerServiceItem.value = null
             _findPoiDetailInfoForAutoResponseDto.value = null
