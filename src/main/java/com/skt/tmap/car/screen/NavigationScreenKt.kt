@@ -250,7 +250,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
                 carContext,
                 "feature.useScaleMap"
             )) {
-            tmapCarSurface.getViewLevelController()?.setViewLevel(TmapSharedPreference.getSharedPrefSettingDTypeMapZoomLevel(carContext), false)
+            tmapCarSurface.viewLevelController?.setViewLevel(TmapSharedPreference.getSharedPrefSettingDTypeMapZoomLevel(carContext), false)
         }
 
         naviMapEngine?.setShowTrafficInfoOnRouteLine(
@@ -285,7 +285,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         observeProgressData()
 
         // The rest-area view follows the safe-area width and orientation reported by the surface.
-        tmapCarSurface.setOnSafeAreaChangedListener { safeAreaRect: Rect, orientation ->
+        tmapCarSurface.onSafeAreaChangedListener = { safeAreaRect: Rect, orientation ->
             restAreaViewModel.onSafeAreaChanged(safeAreaRect.width(), orientation)
         }
     }
@@ -384,7 +384,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         naviMapEngine.screenEngine().setVisible(1001, true)
         naviMapEngine.screenEngine().setVisible(TmapCarSurface.CAVATAR_BOTTOM_ID, true)
         // The progress item is restored only if the surface marks progress visible.
-        naviMapEngine.screenEngine().setVisible(1004, tmapCarSurface.isProgressVisible)
+        naviMapEngine.screenEngine().setVisible(1004, tmapCarSurface.isProgressVisible())
 
         TmapRouteRepository.getInstance().isAndoConfirmShowed = true
     }
@@ -397,7 +397,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
     }
 
     override fun setCavataInset() {
-        tmapCarSurface.insetRight = 0
+        tmapCarSurface.setInsetRight(0)
     }
 
     private fun getNavigationTemplate() : Template {
@@ -935,7 +935,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
                     // A missing offline address becomes an empty string before shortening.
                     val adminCodeAndName = VSMCoordinates.getAddressOffline(longitude, latitude) ?: ""
                     val ellipsizedAdminCodeAndName = siDoShortener.shorten(adminCodeAndName)
-                    bottomViewData.setAddress(ellipsizedAdminCodeAndName)
+                    bottomViewData.address = ellipsizedAdminCodeAndName
                 }
             }
         }
@@ -999,8 +999,8 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
                     } else ""
                     // The bottom view is redrawn only when the debug text actually changed, since
                     // map data arrives often.
-                    if (bottomViewData.getDebugText() != fovZoomTilt) {
-                        bottomViewData.setDebugText(fovZoomTilt)
+                    if (bottomViewData.debugText != fovZoomTilt) {
+                        bottomViewData.debugText = fovZoomTilt
                         tmapCarSurface.onCavatarBottomViewDataChanged(bottomViewData)
                     }
                 }
@@ -1065,7 +1065,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         }
         TmapRouteRepository.getInstance().routeChanged.observe(this) {
             val simpleRouteSummaryData = com.skt.tmap.engine.navigation.NavigationManager.getInstance().routeSummaryInfo
-            bottomViewData.setDestination(simpleRouteSummaryData?.szGoalName.orEmpty())
+            bottomViewData.destination = simpleRouteSummaryData?.szGoalName.orEmpty()
         }
 
         TrafficSignalInfoRepository.trafficSignalViewData.observe(this) {
@@ -1144,7 +1144,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         arrived = true
         changeBottomViewJob?.cancel()
         changeBottomViewJob =  null
-        bottomViewData.setBottomViewMode(0)
+        bottomViewData.bottomViewMode = 0
         safeInvalidate()
         arrivalTimer = Timer("Change to SafeDrive", false)
         // The task runs on the Timer thread, not the main thread, and the timer is not a daemon.
@@ -1244,7 +1244,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         if (!tbtData.hasTbtInfo) {
             return
         }
-        val maneuverTypeFirst : Short = tbtData.firstTBTInfo?.nTBTTurnType ?: 0
+        val maneuverTypeFirst : Int = tbtData.firstTBTInfo?.nTBTTurnType ?: 0
         val manueverType = TmapCarUtil.getManeuverType(maneuverTypeFirst)
         // Colours the remaining-time field from the traffic on the rest of the selected route.
         // Each traffic entry carries a cumulative distance (nAccDist) and a congestion code
@@ -1268,7 +1268,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         firstTbtStepBuilder = Step.Builder("")
         firstTbtStepBuilder?.setManeuver(maneuverBuilder.build())
         firstTbtDistance = TmapCarUtil.getDistance(tbtData.firstTBTInfo?.nTBTDist ?: 0)
-        firstTbtTime = tbtData.firstTBTInfo?.nTBTTime ?: 0L
+        firstTbtTime = tbtData.firstTBTInfo?.nTBTTime?.toLong() ?: 0L
         
         // The text rotation restarts only when the first TBT info object changes. Otherwise each
         // repeated TBT update counts toward rotating the cue text.
@@ -1356,12 +1356,12 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         // The ETA is the current wall-clock time plus the remaining seconds, in the device's
         // default time zone. For example, now + 600 s gives an arrival ten minutes from now.
         val dateTimeWithZone = DateTimeWithZone.create(
-            System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(tbtData.remainTotalTimeInSecond),
+            System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(tbtData.remainTotalTimeInSecond.toLong()),
             TimeZone.getTimeZone(ZoneId.systemDefault().id)
         )
 
         arrivalInfo = TravelEstimate.Builder(estimateDistance, dateTimeWithZone)
-            .setRemainingTimeSeconds(tbtData.remainTotalTimeInSecond)
+            .setRemainingTimeSeconds(tbtData.remainTotalTimeInSecond.toLong())
             .setRemainingDistanceColor(CarColor.DEFAULT)
             .setRemainingTimeColor(getRemainTimeColor(tbtData))
             .build()
@@ -1369,7 +1369,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         // The cluster trip is pushed on every TBT update, after firstTbtStepBuilder is rebuilt.
         setClusterInformation(tbtData.currentRoadName)
 
-        bottomViewData.setRoadName(tbtData.currentRoadName)
+        bottomViewData.roadName = tbtData.currentRoadName
         // The template is rebuilt from the fields set above, so it must be invalidated after they
         // are all assigned.
         safeInvalidate()
@@ -1467,7 +1467,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         TmapLog.d(TAG, "changeBottomView")
         delay(5000)
         while(true) {
-            bottomViewData.setBottomViewMode((bottomViewData.getBottomViewMode()+1)%3)
+            bottomViewData.bottomViewMode = (bottomViewData.bottomViewMode+1)%3
             delay(5000)
         }
     }
@@ -1531,7 +1531,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
     private fun setSdi(sdiData: ObservableSDIData) {
         if(!sdiScreenImageAdded)
             setSdiScreenSize()
-        val sdiBitmap = tmapCarSdiManager.getSDIImage(carContext, sdiData, tmapCarSurface.isDarkMode)
+        val sdiBitmap = tmapCarSdiManager.getSDIImage(carContext, sdiData, tmapCarSurface.isDarkMode())
         sdiBitmap?.run {
             naviMapEngine.screenEngine().update(1001, this)
         }
