@@ -9,6 +9,7 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 
 import com.opencsv.CSVReader;
+import com.opencsv.exceptions.CsvValidationException;
 import com.skt.tmap.engine.navigation.util.TmapNavigationLog;
 
 import java.io.BufferedReader;
@@ -323,7 +324,7 @@ public class CsvFileReader extends FileReader {
 						}
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | CsvValidationException e) {
 				e.printStackTrace();
 			}
 
