@@ -10,9 +10,8 @@ import java.nio.ByteOrder;
 /**
  * The route table that the route renderer and the route line marker read: links and vertices of
  * one route, its service links, waypoints, main roads, gas and EV stations and accidents.
- * Written from its readers and builders in the tree (RouteLineData, VSMMarkerRouteLine,
- * MainRoadRenderer, GasStationRenderer, AccidentRenderer, ToRouteData), in the form of the other
- * FlatBuffers tables of this package.
+ * Read by RouteLineData, VSMMarkerRouteLine, MainRoadRenderer, GasStationRenderer and
+ * AccidentRenderer, built by ToRouteData; in the form of the other FlatBuffers tables of this package.
  */
 @SuppressWarnings("unused")
 public final class RouteData extends Table {

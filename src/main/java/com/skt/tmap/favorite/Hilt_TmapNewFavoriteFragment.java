@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt's base of {@link TmapNewFavoriteFragment} (the form Hilt generates for an {@code @AndroidEntryPoint}
- * fragment; the tree lacked it): builds the fragment's component from its activity's on attach,
+ * fragment): builds the fragment's component from its activity's on attach,
  * injects the fragment through {@link TmapNewFavoriteFragment_GeneratedInjector} and serves Hilt view models.
  */
 public abstract class Hilt_TmapNewFavoriteFragment extends Fragment implements GeneratedComponentManagerHolder {

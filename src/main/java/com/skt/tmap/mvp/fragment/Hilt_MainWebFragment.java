@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt's base of {@link MainWebFragment} (the form Hilt generates for an {@code @AndroidEntryPoint}
- * fragment; the tree lacked it): builds the fragment's component from its activity's on attach,
+ * fragment): builds the fragment's component from its activity's on attach,
  * injects the fragment through {@link MainWebFragment_GeneratedInjector} and serves Hilt view models.
  */
 public abstract class Hilt_MainWebFragment extends MainBaseFragment implements GeneratedComponentManagerHolder {
