@@ -225,10 +225,10 @@ class MemberInfoActivity :
             }
         }
 
-        arrayOf<View>(binding.memberInfoProfileImg, binding.memberInfoProfileEditLayout).setOnClickListener {
-            onProfileImageClicked()
+        arrayOf<View>(binding.memberInfoProfileImg, binding.memberInfoProfileEditLayout).forEach {
+            it.setOnClickListener { onProfileImageClicked() }
         }
-        binding.memberInfoMenuAdotLinkAccountView.setEventListener(adotLinkAccountViewModel)
+        binding.memberInfoMenuAdotLinkAccountView.eventListener = adotLinkAccountViewModel
     }
 
     private fun onProfileImageClicked() {
@@ -725,7 +725,7 @@ class MemberInfoActivity :
         // screen or the failure toast twice.
         viewModel.tidTokenData.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).distinctUntilChanged().onEach {
             if (it.error.isNullOrBlank() && it.errorDescription.isNullOrBlank()) {
-                TIDWrapper.showUserInfo(this@MemberInfoActivity) { }
+                TIDWrapper.showUserInfo(this@MemberInfoActivity) { _, _ -> }
             } else {
                 Toast.makeText(
                     this@MemberInfoActivity,

@@ -63,7 +63,7 @@ class PTransRecentActivity : BaseActivity(), PTransRecentAdapter.PTransRecentIte
             activity.recentAdapter.isEditMode.value = true
             // Entering edit mode always starts with nothing checked, whatever was left over from
             // an earlier session.
-            for (viewData in activity.recentAdapter.getPTransRecentDatas()) {
+            for (viewData in activity.recentAdapter.pTransRecentDatas) {
                 viewData.isChecked = false
             }
             activity.recentAdapter.notifyDataSetChanged()

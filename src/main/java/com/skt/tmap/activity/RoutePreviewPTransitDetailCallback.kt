@@ -120,7 +120,7 @@ internal class RoutePreviewPTransitDetailCallback(
             // 위치 조절
             drawingRect.bottom = drawingRect.bottom shr 1
             // 가로 모드에서는 따로 처리
-            if (activity.computeWindowSizeOrientation == Configuration.ORIENTATION_LANDSCAPE) {
+            if (activity.getComputeWindowSizeOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
                 // In landscape the right half is also dropped, leaving the top-left quarter.
                 drawingRect.right = drawingRect.right shr 1
             }

@@ -31,7 +31,7 @@ public final class RoutePreviewRunnable2 implements Runnable {
                 TmapRoutePreviewActivity.onRemoveViaData(index, target);
             }
             // Notifies the adapter that the item at index changed.
-            default -> TmapSearchResultKtActivity$searchResultScrollListener$1.notifyAdapterItemChanged((TmapSearchResultKtActivity) target, index);
+            default -> ((TmapSearchResultKtActivity) target).getTmapSearchResultAdapter().notifyItemChanged(index);
         }
     }
 }

@@ -52,7 +52,7 @@ class SearchResultCallbackImpl(private val activity: TmapSearchResultKtActivity)
         // Whichever filter was tapped, the data source factory gets fresh inputs and the current
         // source is invalidated, so the list reloads. An id outside the two filter branches still
         // triggers this reload with the stored center type unchanged.
-        activity.tmapSearchResultViewModel.tmapSearchDataSourceFactory.searchLocationType = activity.getSearchLocationType()
+        activity.tmapSearchResultViewModel.tmapSearchDataSourceFactory.searchLocationType = activity.searchLocationType
         val mapLocation = Location("mapCenter")
         val mapCenterGEO = activity.searchResultActivityBinding.searchResultMapView.mapCenterGEO
         mapLocation.latitude = mapCenterGEO.latitude
@@ -118,7 +118,8 @@ class SearchResultCallbackImpl(private val activity: TmapSearchResultKtActivity)
     }
 
     companion object {
-        private fun handleButtonClick(view: View, activity: TmapSearchResultKtActivity) {
+        @JvmStatic
+        fun handleButtonClick(view: View, activity: TmapSearchResultKtActivity) {
             when (view.id) {
                 R.id.search_result_text_layout -> {
                     activity.basePresenter.logManager.sendClickLog("tap.searchbox")
@@ -175,7 +176,7 @@ class SearchResultCallbackImpl(private val activity: TmapSearchResultKtActivity)
 
         private fun handleListItemClick(activity: TmapSearchResultKtActivity, searchResultModel: TmapSearchResultModel, position: Int) {
             // When the adapter has no list yet, the list size sent with the log is 0.
-            activity.basePresenter.logManager.sendSearchClickLog(if (searchResultModel.subPoi) "list_tap.poigrp" else "list_tap.poi", activity.tmapSearchResultAdapter.currentList?.size?.toLong() ?: 0L, position, searchResultModel.poiId, searchResultModel.navSeq)
+            activity.basePresenter.logManager.sendSearchClickLog(if (searchResultModel.subPoi) "list_tap.poigrp" else "list_tap.poi", activity.tmapSearchResultAdapter.currentList?.size?.toLong() ?: 0L, position.toLong(), searchResultModel.poiId, searchResultModel.navSeq)
             val routeSearchData = searchResultModel.routeSearchData
             // The request mode set by the caller decides what picking an item does. It can preview
             // a route, return the place, save a favorite or home/office entry, or open the POI
@@ -206,10 +207,10 @@ class SearchResultCallbackImpl(private val activity: TmapSearchResultKtActivity)
                         // The screen closes only after the save reports back, whatever the
                         // response holds. Observing with the activity as owner ties the callback
                         // to its lifecycle.
-                        activity.tmapSearchResultViewModel.userDataDbHelper.favoriteInsertIfAbsenceWithSync(activity, routeSearchModel).observe(activity) { response -> onRepoResponseFinish(activity, response) }
+                        activity.tmapSearchResultViewModel.userDataDbHelper.favoriteInsertIfAbsenceWithSync(activity, routeSearchModel).observe(activity) { flag -> onFlagResultFinish(activity, flag) }
                     } else {
                         // Search types 110 and 111 update the home/office entry instead of adding a favorite
-                        activity.tmapSearchResultViewModel.userDataDbHelper.homeOfficeUpdateWithSync(activity, searchType, routeSearchData).observe(activity) { flag -> onFlagResultFinish(activity, flag) }
+                        activity.tmapSearchResultViewModel.userDataDbHelper.homeOfficeUpdateWithSync(activity, searchType, routeSearchData).observe(activity) { response -> onRepoResponseFinish(activity, response) }
                     }
                 }
                 1150 -> {
@@ -229,7 +230,8 @@ class SearchResultCallbackImpl(private val activity: TmapSearchResultKtActivity)
             }
         }
 
-        private fun openAdLink(activity: TmapSearchResultKtActivity, adUrl: String) {
+        @JvmStatic
+        fun openAdLink(activity: TmapSearchResultKtActivity, adUrl: String) {
             // Ad type 2 logs with the view model's ad code. Type 3 logs with the first
             // advertisement detail's code, and only when the response has details. Other types
             // send no log. The browser always opens.
@@ -247,7 +249,8 @@ class SearchResultCallbackImpl(private val activity: TmapSearchResultKtActivity)
         /**
          * The response is not used: any result, null included, ends the screen with RESULT_OK.
          */
-        private fun onRepoResponseFinish(activity: TmapSearchResultKtActivity, response: RepoResponse?) {
+        @JvmStatic
+        fun onRepoResponseFinish(activity: TmapSearchResultKtActivity, response: RepoResponse<*>?) {
             activity.setResult(AppCompatActivity.RESULT_OK)
             activity.finish()
         }
@@ -256,13 +259,14 @@ class SearchResultCallbackImpl(private val activity: TmapSearchResultKtActivity)
          * The flag is not used, so a failed home/office update also closes the screen with
          * RESULT_OK.
          */
-        private fun onFlagResultFinish(activity: TmapSearchResultKtActivity, flag: Boolean?) {
+        @JvmStatic
+        fun onFlagResultFinish(activity: TmapSearchResultKtActivity, flag: Boolean?) {
             activity.setResult(AppCompatActivity.RESULT_OK)
             activity.finish()
         }
 
         private fun openPoiDetail(activity: TmapSearchResultKtActivity, searchResultModel: TmapSearchResultModel, position: Int) {
-            activity.basePresenter.logManager.sendSearchClickLog(if (searchResultModel.subPoi) "list_tap.poigrp_detail" else "list_tap.poi_detail", activity.tmapSearchResultAdapter.currentList?.size?.toLong() ?: 0L, position, searchResultModel.poiId, searchResultModel.navSeq)
+            activity.basePresenter.logManager.sendSearchClickLog(if (searchResultModel.subPoi) "list_tap.poigrp_detail" else "list_tap.poi_detail", activity.tmapSearchResultAdapter.currentList?.size?.toLong() ?: 0L, position.toLong(), searchResultModel.poiId, searchResultModel.navSeq)
             val openPoiDetail = Intent(activity, TmapPoiDetailActivity::class.java)
             openPoiDetail.putExtra("request_mode", activity.tmapSearchResultViewModel.requestMode)
             openPoiDetail.putExtra("extra_type", activity.tmapSearchResultViewModel.requestType)
@@ -281,7 +285,8 @@ class SearchResultCallbackImpl(private val activity: TmapSearchResultKtActivity)
             activity.startActivityForResult(openPoiDetail, 2102)
         }
 
-        private fun openAddPoiScreen(activity: TmapSearchResultKtActivity) {
+        @JvmStatic
+        fun openAddPoiScreen(activity: TmapSearchResultKtActivity) {
             // -1 is sent in place of a list size for this footer log.
             activity.basePresenter.logManager.sendSearchClickLog("tap.addpoi", -1L)
             val openAddPoi = Intent(activity, TmapRegistPoiActivity::class.java)

@@ -42,10 +42,10 @@ public final class SearchResultObserver implements Observer {
                 TmapSearchResultKtActivity.applyLastPageLoaded(tmapSearchResultKtActivity, (Boolean) obj);
                 return;
             case 5:
-                TmapSearchResultKtActivity$searchResultCallback$1.onRepoResponseFinish(tmapSearchResultKtActivity, (RepoResponse) obj);
+                SearchResultCallbackImpl.onRepoResponseFinish(tmapSearchResultKtActivity, (RepoResponse) obj);
                 return;
             default:
-                TmapSearchResultKtActivity$searchResultCallback$1.onFlagResultFinish(tmapSearchResultKtActivity, (Boolean) obj);
+                SearchResultCallbackImpl.onFlagResultFinish(tmapSearchResultKtActivity, (Boolean) obj);
                 return;
         }
     }

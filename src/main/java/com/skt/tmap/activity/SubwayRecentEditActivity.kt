@@ -140,7 +140,7 @@ class SubwayRecentEditActivity: BaseActivity(), SubwayRecentAdapter.SubwayRecent
             // View data is rebuilt from each new emission, so any checks set before the update are
             // not carried over by this observer.
             viewModel.makeViewData(it)
-            recentAdapter.setSubwayRecentDatas(viewModel.recentViewDatas)
+            recentAdapter.subwayRecentDatas = viewModel.recentViewDatas
             recentAdapter.notifyDataSetChanged()
             binding.setTotalCount(it.size)
 

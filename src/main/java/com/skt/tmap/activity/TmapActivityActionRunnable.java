@@ -101,10 +101,10 @@ public final class TmapActivityActionRunnable implements Runnable {
                 TmapRouteSummaryActivity$mapViewCallback$1.handleCustomButtonClick((View) this.target, (TmapRouteSummaryActivity) this.argument);
                 return;
             case 18:
-                TmapSearchResultKtActivity$searchResultCallback$1.openAdLink((TmapSearchResultKtActivity) this.target, (String) this.argument);
+                SearchResultCallbackImpl.openAdLink((TmapSearchResultKtActivity) this.target, (String) this.argument);
                 return;
             case 19:
-                TmapSearchResultKtActivity$searchResultCallback$1.handleButtonClick((View) this.target, (TmapSearchResultKtActivity) this.argument);
+                SearchResultCallbackImpl.handleButtonClick((View) this.target, (TmapSearchResultKtActivity) this.argument);
                 return;
             case 20:
                 TmapSubwayRouteDetailActivity$detailCallback$1.openSubwaySchedule((TmapSubwayRouteDetailActivity) this.target, (RouteGuideViewModel.MobilityViewModel) this.argument);

@@ -54,10 +54,7 @@ class TmapDestinationHistoryActivity : BaseActivity() {
     }
 
     private fun generateGridItemDataList(gridItemDataList: ArrayList<GridItemData>) {
-        destinationHistoryAdapter.gridItemDataList.apply {
-            clear()
-            addAll(gridItemDataList)
-        }
+        destinationHistoryAdapter.gridItemDataList = ArrayList(gridItemDataList)
 
         // The adapter list was just replaced, so the cached route times and fuel data are
         // re-applied to the new items. The LiveData observers fire only when values change, not on
@@ -83,7 +80,7 @@ class TmapDestinationHistoryActivity : BaseActivity() {
             size % columnCount
         }.takeIf { it != 0 }?.also { size ->
             for (i in 0 until columnCount - size) {
-                destinationHistoryAdapter.gridItemDataList.add(GridItemData())
+                destinationHistoryAdapter.gridItemDataList += GridItemData()
             }
         }
 
@@ -204,7 +201,7 @@ class TmapDestinationHistoryActivity : BaseActivity() {
             }
         }
 
-        private fun onDeleteCompleted(activity: TmapDestinationHistoryActivity, hasDelete: Event) {
+        private fun onDeleteCompleted(activity: TmapDestinationHistoryActivity, hasDelete: Event<Unit>) {
             Toast.makeText(activity, R.string.str_tmap_common_delete_complete, Toast.LENGTH_SHORT).show()
 
             // When opened directly in edit mode, a finished delete closes the screen. Otherwise it
@@ -223,7 +220,7 @@ class TmapDestinationHistoryActivity : BaseActivity() {
             val selectedItem = activity.destinationHistoryAdapter.gridItemDataList
                 .filter { it.selected }.toCollection(ArrayList())
 
-            activity.basePresenter.logManager.sendClickLog("tap.delete", selectedItem.size)
+            activity.basePresenter.logManager.sendClickLog("tap.delete", selectedItem.size.toLong())
 
             activity.tmapHistoryViewModel.deleteRecent(activity.baseContext, selectedItem)
         }
@@ -257,7 +254,7 @@ class TmapDestinationHistoryActivity : BaseActivity() {
         private fun routeToItem(data: GridItemData, activity: TmapDestinationHistoryActivity, position: Int) {
             val preDefinePin = if (data.type == 0) "pin" else "recent"
 
-            activity.basePresenter.logManager.sendClickLog("tap.cubic", position, preDefinePin)
+            activity.basePresenter.logManager.sendClickLog("tap.cubic", position.toLong(), preDefinePin)
 
             startRoutePreviewActivity(activity, "destination", data.routeSearchData)
         }
@@ -278,14 +275,14 @@ class TmapDestinationHistoryActivity : BaseActivity() {
                             }
 
                             val eventTage = if (isPined) "pin" else "unpin"
-                            activity.basePresenter.logManager.sendClickLog("tap.pin", position, eventTage)
+                            activity.basePresenter.logManager.sendClickLog("tap.pin", position.toLong(), eventTage)
 
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                         }
                         else -> {
                             // Every non-success status is logged with the "full" tag, and no toast
                             // is shown.
-                            activity.basePresenter.logManager.sendClickLog("tap.pin", position, "full")
+                            activity.basePresenter.logManager.sendClickLog("tap.pin", position.toLong(), "full")
                         }
                     }
                 })
@@ -345,7 +342,7 @@ class TmapDestinationHistoryActivity : BaseActivity() {
         tmapMainHistoryActivityBinding.editMode = intent.getBooleanExtra(EXTRA_HISTORY_EDIT, false)
         fromHome = intent.getBooleanExtra(EXTRA_HISTORY_EDIT, false)
         // The adapter must know the edit mode before it is attached and binds any item.
-        destinationHistoryAdapter.setEditMode(tmapMainHistoryActivityBinding.editMode)
+        destinationHistoryAdapter.editMode = tmapMainHistoryActivityBinding.editMode
 
         // The span of 2 is only a placeholder. calculateColumnCount replaces it below, before any
         // data arrives.
@@ -359,7 +356,7 @@ class TmapDestinationHistoryActivity : BaseActivity() {
 
         //현재 차량의 주유 타입 전달.
         val currentOilType = CarInfoUtil.getOilType(baseContext)
-        destinationHistoryAdapter.setMyCarFuel(currentOilType)
+        destinationHistoryAdapter.myCarFuel = currentOilType
 
         tmapMainHistoryActivityBinding.recentRecyclerView.adapter = destinationHistoryAdapter
 

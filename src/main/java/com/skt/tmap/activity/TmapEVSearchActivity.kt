@@ -387,7 +387,7 @@ class TmapEVSearchActivity : BaseActivity() {
             nameTextIdx++
             h?.putDelayed({
                 nameChanged = false
-            }, NAME_TOGGLE_DELAY.toLong())
+            }, NAME_TOGGLE_DELAY)
         }
     }
 
@@ -670,7 +670,7 @@ class TmapEVSearchActivity : BaseActivity() {
                     evChargeStationList,
                     operatorImageUrl
                 )
-                calloutFragment!!.setBottomSheetBehavior(bottomSheetCalloutBehavior)
+                calloutFragment!!.bottomSheetBehavior = bottomSheetCalloutBehavior
                 supportFragmentManager.beginTransaction()
                     .replace(
                         R.id.bottom_sheet_callout,
@@ -1218,44 +1218,7 @@ class TmapEVSearchActivity : BaseActivity() {
     private val nameTexts = arrayOfNulls<String>(4)
     private var nameChanged = false
 
-    private val mapViewCallback: MapViewStreaming.MapViewCallback = object : MapViewStreaming.MapViewCallback {
-
-        override fun onClick(view: View) {
-            // Any map button click drops the selected-marker overlay.
-            mapView.clearMarkersFromHeaderId("POI_SELECT")
-            when (view.id) {
-                R.id.current_rescan -> {
-                    val lon = MapPointUtil.toMapPoint(mapView.getMapCenterGEO()).longitude
-                    val lat = MapPointUtil.toMapPoint(mapView.getMapCenterGEO()).latitude
-                    // A rescan always searches around the map center, never along the route.
-                    evSearchViewModel.requestFindEvSearch(
-                        this@TmapEVSearchActivity,
-                        false,
-                        lon,
-                        lat,
-                        onFailAction
-                    )
-
-                }
-
-                R.id.button_position -> {
-                    zoomInScreenCenter()
-                    val curLocation =
-                        TmapLocationManager.getInstance().currentPosition
-
-                    // The screen anchor is reset before re-centering on the device position.
-                    mapView.setScreenCenter(0f, 0f)
-                    mapView.setMapCenter(
-                        curLocation.longitude,
-                        curLocation.latitude, false
-                    )
-
-                    basePresenter.logManager.sendClickLog("tap.mapcursor")
-                }
-
-            }
-        }
-    }
+    private val mapViewCallback: MapViewStreaming.MapViewCallback = TmapEVSearchMapViewCallback(this)
 
     var hitCalloutPopupListener: MapEngine.OnHitCalloutPopupListener =
         object : MapEngine.OnHitCalloutPopupListener {

@@ -186,9 +186,9 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
             intent.getIntExtra("request_mode", 1100),
             intent.getIntExtra("extra_type", 0)
         )
-        extraValue = autoCompleteViewModel.getExtraValue()
-        reqMode = autoCompleteViewModel.getRequestMode()
-        reqType = autoCompleteViewModel.getRequestType()
+        extraValue = autoCompleteViewModel.extraValue
+        reqMode = autoCompleteViewModel.requestMode
+        reqType = autoCompleteViewModel.requestType
 
         viewModel.searchTitle = intent.getStringExtra("SearchTitle")
 
@@ -331,7 +331,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                 editText.setText("")
                 viewModel.setSearchResult(false)
                 setEditTextFocus()
-                viewModel.setShowAutoComplete(true)
+                viewModel.isShowAutoComplete = true
             }
 
             binding.searchButton -> {
@@ -360,7 +360,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                     setQueryText(binding.searchResultClickView.text.toString())
                     setSearchBarNoElevation()
                     viewModel.setSearchResult(false)
-                    viewModel.setShowAutoComplete(true)
+                    viewModel.isShowAutoComplete = true
                     autoCompleteViewModel.requestAutoComplete(editText.text.toString())
                     setEditTextFocus()
 
@@ -400,7 +400,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                 binding.isMapModeButtonVisible = false
                 // Suggestions are re-enabled on the next keystroke after the page or a search
                 // turned them off.
-                if (!viewModel.isShowAutoComplete) viewModel.setShowAutoComplete(true)
+                if (!viewModel.isShowAutoComplete) viewModel.isShowAutoComplete = true
 
                 val searchQuery = s.toString()
                 autoCompleteViewModel.requestAutoComplete(searchQuery)
@@ -465,7 +465,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
         val args = mutableListOf(func, param)
         // Nothing is sent until the page has registered its callback name through
         // setBridgeCallbackName; calls made before that are dropped.
-        viewModel.getBridgeCallbackName()?.let {
+        viewModel.bridgeCallbackName?.let {
             // Bridge commands can arrive off the main thread, and the WebView may only be touched
             // on the UI thread.
             runOnUiThread { evaluateWebViewCall(it, args) }
@@ -519,7 +519,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
             "queryInputTextNoSuggest" -> {
                 // 웹에서 검색 데이터 셋팅
                 value?.let {
-                    viewModel.setShowAutoComplete(false)
+                    viewModel.isShowAutoComplete = false
                     setQueryText(it)
                 }
             }
@@ -574,7 +574,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                         ) as RecentQueries?
                         if (recentQueries != null) {
                             viewModel.setSearchResult(true)
-                            viewModel.setShowAutoComplete(false)
+                            viewModel.isShowAutoComplete = false
 
                             // isSearchResultMode is set before setQueryText, so the query goes
                             // into the result label.
@@ -606,7 +606,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                 // otherwise the typed text is kept.
                 if (!viewModel.isShowAutoComplete) {
                     setQueryText("")
-                    viewModel.setShowAutoComplete(true)
+                    viewModel.isShowAutoComplete = true
                 }
                 setEditTextFocus()
             }
@@ -643,7 +643,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
     }
 
     fun setBridgeCallbackName(name: String) {
-        viewModel.setBridgeCallbackName(name)
+        viewModel.bridgeCallbackName = name
     }
 
     /**
@@ -667,7 +667,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
 
         // Auto-complete is switched off before setText, so the TextWatcher sees the new text but
         // the prefilled title does not open the suggestion list.
-        viewModel.setShowAutoComplete(false)
+        viewModel.isShowAutoComplete = false
         binding.searchEditText.setText(title)
     }
 
@@ -708,7 +708,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
 
         // The pending request is cancelled before the list is cleared, so a late response cannot
         // refill the hidden list.
-        viewModel.setShowAutoComplete(false)
+        viewModel.isShowAutoComplete = false
         autoCompleteViewModel.cancelRequestAutoComplete()
         setVisibilityAutoCompleteListView(View.GONE)
         autoCompleteViewModel.clearAutoCompleteList()
@@ -716,10 +716,10 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
     }
 
     private fun subscribeUi() {
-        autoCompleteViewModel.getAutoCompleteItemList()
+        autoCompleteViewModel.autoCompleteItemList
             .observe(this) { list ->
                 if (viewModel.isSearchResult.value == false) {
-                    if ((editText.text != null && editText.text.isNotEmpty())) {
+                    if ((editText.text != null && editText.text!!.isNotEmpty())) {
                         setVisibilityAutoCompleteListView(View.VISIBLE)
                     } else {
                         setVisibilityAutoCompleteListView(View.GONE)
@@ -742,7 +742,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
             }
         }
 
-        viewModel.getShowSearchBarData().observe(this) {
+        viewModel.showSearchBarData.observe(this) {
             searchLayoutVisibleAnimation(it)
         }
 
@@ -974,7 +974,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
 
     private fun setFocusAndKeyboard() {
         // Does nothing until the search bar data has been set, which initView does.
-        val data = viewModel.getShowSearchBarData().value ?: return
+        val data = viewModel.showSearchBarData.value ?: return
 
         // The keyboard is shown only when the search bar is visible, the map button is showing
         // (the box is empty) and no modal is open; otherwise focus is cleared from both the box

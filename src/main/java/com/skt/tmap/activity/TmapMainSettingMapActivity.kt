@@ -115,11 +115,11 @@ class TmapMainSettingMapActivity : Hilt_TmapMainSettingMapActivity() {
     private fun handleMapSettingEvent(event: MapSettingEvent) {
         when (event) {
             is MapSettingEvent.LogFontSize -> {
-                basePresenter.logManager.sendClickLog("tap.fontsize", event.step)
+                basePresenter.logManager.sendClickLog("tap.fontsize", event.step.toLong())
             }
 
             is MapSettingEvent.LogAutoFontSize -> {
-                basePresenter.logManager.sendClickLog("tap.fontsize_aa", event.step)
+                basePresenter.logManager.sendClickLog("tap.fontsize_aa", event.step.toLong())
             }
 
             is MapSettingEvent.LogBuildingHeight -> {

@@ -120,7 +120,7 @@ class TmapMainSettingRemoveUser : Hilt_TmapMainSettingRemoveUser() {
                 serviceList.add(it)
             }
         }
-        adapter.verticalServiceList = serviceList
+        adapter.setVerticalServiceList(serviceList)
         findViewById<RecyclerView>(R.id.drop_off_vertical_service_list).adapter = adapter
         findViewById<View>(R.id.drop_off_unavailable_confirm_btn).setOnClickListener {
             finish()
@@ -202,7 +202,7 @@ class TmapMainSettingRemoveUser : Hilt_TmapMainSettingRemoveUser() {
                             val noticeItemListAdapter = NoticeItemListAdapter()
                             itemView.findViewById<RecyclerView>(R.id.service_item_list).adapter =
                                 noticeItemListAdapter
-                            noticeItemListAdapter.setItems(noticeItem.items)
+                            noticeItemListAdapter.items = noticeItem.items
                             noticeItemListAdapter.notifyDataSetChanged()
                         }
                     binding.noticeItemLayout?.addView(itemView)
@@ -226,7 +226,7 @@ class TmapMainSettingRemoveUser : Hilt_TmapMainSettingRemoveUser() {
                         // 대중교통 알람 데이터 초기화
                         resetAllTransitAlarmData()
                         // 자동차 설정 초기화
-                        CarRepository.getInstance(baseContext).setInitialized(false)
+                        CarRepository.getInstance(baseContext).initialized = false
                         CarRepository.getInstance(baseContext).setAerialMap(false)
                         // 사용자 이미지 삭제
                         TmapUserSettingSharedPreference.putString(

@@ -30,7 +30,7 @@ class TmapMciActivity : BaseActivity() {
         // The extra is read as Serializable and applied only when it is a RequestCiMode; any other
         // type or a missing extra leaves the view model's default mode.
         val isFromVertical = intent?.getSerializableExtra("is_from_vertical")
-        (isFromVertical as? LoginService.RequestCiMode)?.let { viewModel.setRequestCiMode(it) }
+        (isFromVertical as? LoginService.RequestCiMode)?.let { viewModel.requestCiMode = it }
         subscribeUi()
         TmapLog.d(TAG, "onCreate:$TAG")
     }
@@ -102,13 +102,13 @@ class TmapMciActivity : BaseActivity() {
     fun showSelectCarrierDialog() {
         // The currently selected carrier title, or null if none is chosen yet, lets the dialog
         // mark the current choice.
-        val selectedTitle = viewModel.getCarrierLiveData().value?.title
+        val selectedTitle = viewModel.carrierLiveData.value?.title
         val selectCarrierDialog = SelectCarrierDialog(selectedTitle)
         selectCarrierDialog.setCallback(object : SelectCarrierDialog.SelectCarrierCallback {
             override fun onCarrierSelect(carrier: TmapMciViewModel.Carrier) {
                 // Writing the LiveData value directly requires the main thread, where this
                 // callback runs.
-                viewModel.getCarrierLiveData().value = carrier
+                viewModel.carrierLiveData.value = carrier
                 selectCarrierDialog.dismiss()
             }
         })
@@ -118,7 +118,7 @@ class TmapMciActivity : BaseActivity() {
     fun subscribeUi() {
         // Observing with this activity as owner stops updates after destruction; null messages are
         // ignored so clearing the message shows nothing.
-        viewModel.getDialogMessage().observe(this) { message ->
+        viewModel.dialogMessage.observe(this) { message ->
             if (message != null) {
                 showDialog(message)
             }

@@ -628,8 +628,8 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                         TmapNaviActivity.getMapBaseBinding(TmapNaviActivity.this).executePendingBindings();
                     }
 
-                    BottomSheetBehavior naviDriveMenuBottomSheetBehavior = TmapNaviActivity.getNaviDriveMenuBottomSheetBehavior(TmapNaviActivity.this);
-                    BottomSheetBehavior naviDriveMapLayerBottomSheetBehavior = TmapNaviActivity.getNaviDriveMapLayerBottomSheetBehavior(TmapNaviActivity.this);
+                    BottomSheetBehavior naviDriveMenuBottomSheetBehavior = TmapNaviActivity.accessNaviDriveMenuBottomSheetBehavior(TmapNaviActivity.this);
+                    BottomSheetBehavior naviDriveMapLayerBottomSheetBehavior = TmapNaviActivity.accessNaviDriveMapLayerBottomSheetBehavior(TmapNaviActivity.this);
                     BottomSheetBehavior naviCallOutBottomSheetBehavior = TmapNaviActivity.getNaviCallOutBottomSheetBehavior(TmapNaviActivity.this);
                     BottomSheetBehavior naviDrivingWhereToGoNonDTBottomSheetBehavior = TmapNaviActivity.getNaviDrivingWhereToGoNonDTBottomSheetBehavior(TmapNaviActivity.this);
                     BottomSheetBehavior naviDrivingWhereToGoGuideBottomSheetBehavior = TmapNaviActivity.getNaviDrivingWhereToGoGuideBottomSheetBehavior(TmapNaviActivity.this);
@@ -699,7 +699,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                     // no height to report, so only the timer is rearmed.
                     uIHandler.removeCallbacks(closeAllBottomSheetRunnable);
                     uIHandler.putDelayed(closeAllBottomSheetRunnable, 5000); //run after 5 second
-                } else if (bottomSheet == TmapNaviActivity.getNaviDriveMapLayerBottomSheet(TmapNaviActivity.this)) {
+                } else if (bottomSheet == TmapNaviActivity.accessNaviDriveMapLayerBottomSheet(TmapNaviActivity.this)) {
                     uIHandler.removeCallbacks(closeAllBottomSheetRunnable);
                     uIHandler.putDelayed(closeAllBottomSheetRunnable, 5000); //run after 5 second
                 }
@@ -781,11 +781,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             }
             // closeAllBottomSheet runs only when these five behaviors exist. If any is still null,
             // the pending close is dropped rather than retried.
-            if (TmapNaviActivity.getNaviDriveMenuBottomSheetBehavior(TmapNaviActivity.this) == null
+            if (TmapNaviActivity.accessNaviDriveMenuBottomSheetBehavior(TmapNaviActivity.this) == null
                     || naviDriveSoundBottomSheetBehavior == null
                     || naviDriveSettingBottomSheetBehavior == null
                     || naviDriveOptionBottomSheetBehavior == null
-                    || TmapNaviActivity.getNaviDriveMapLayerBottomSheetBehavior(TmapNaviActivity.this) == null) {
+                    || TmapNaviActivity.accessNaviDriveMapLayerBottomSheetBehavior(TmapNaviActivity.this) == null) {
                 return;
             }
             closeAllBottomSheet();
@@ -801,7 +801,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             TmapNaviActivity.getNaviCallOutBottomSheet(TmapNaviActivity.this).setVisibility(View.VISIBLE);
             TmapNaviActivity.getNaviCallOutBottomSheetBehavior(TmapNaviActivity.this).setPeekHeight(300);
             TmapNaviActivity.getNaviCallOutBottomSheetBehavior(TmapNaviActivity.this).setState(BottomSheetBehavior.STATE_COLLAPSED);
-            TmapNaviActivity.getNaviDriveMenuBottomSheetBehavior(TmapNaviActivity.this).setHideable(false);
+            TmapNaviActivity.accessNaviDriveMenuBottomSheetBehavior(TmapNaviActivity.this).setHideable(false);
             // Returning true reports the POI hit as handled. User-defined and combined hits return
             // false and are left to the map engine.
             return true;
@@ -896,7 +896,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            TmapNaviActivity.forwardCalculateHighwayListItemAlpha(TmapNaviActivity.this);
+            TmapNaviActivity.invokeCalculateHighwayListItemAlpha(TmapNaviActivity.this);
         }
 
         @Override
@@ -904,11 +904,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             super.onScrollStateChanged(recyclerView, newState);
             switch (newState) {
                 case RecyclerView.SCROLL_STATE_IDLE:
-                    if (TmapNaviActivity.getHighwayListLayoutManager(TmapNaviActivity.this) != null) {
+                    if (TmapNaviActivity.this.highwayListLayoutManager != null) {
                         // After scrolling stops away from the first item, the list returns to the
                         // first item after 7000 ms. Starting a new drag or fling cancels that
                         // pending return.
-                        if (TmapNaviActivity.getHighwayListLayoutManager(TmapNaviActivity.this).findFirstCompletelyVisibleItemPosition() != 0) {
+                        if (TmapNaviActivity.this.highwayListLayoutManager.findFirstCompletelyVisibleItemPosition() != 0) {
                             TmapNaviActivity.getUiHandler2(TmapNaviActivity.this).putDelayed(moveToFirstHighwayListItemRunnable, 7000);
                         }
                         // The scroll click log is sent on every idle state, as long as the layout
@@ -933,7 +933,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             if (TmapNaviActivity.getNaviRerouteBottomSheetBehavior(TmapNaviActivity.this) != null) {
                 TmapNaviActivity.getNaviRerouteBottomSheetBehavior(TmapNaviActivity.this).setState(BottomSheetBehavior.STATE_HIDDEN);
             }
-            if (TmapNaviActivity.getNaviDriveMapLayerBottomSheet(TmapNaviActivity.this) != null) {
+            if (TmapNaviActivity.accessNaviDriveMapLayerBottomSheet(TmapNaviActivity.this) != null) {
                 naviDrivingWhereToGoDTBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         }
@@ -1153,12 +1153,12 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         autoDriveLocationProvider.setOnProgressChangedListener(new FileReader.OnProgressChangedListener() {
             @Override
             public void onIndexChanged(final int index, final int max) {
-                forwardUpdateSimulationProgress(TmapNaviActivity.this, progressTextView, seekBar, index);
+                accessUpdateSimulationProgress(TmapNaviActivity.this, progressTextView, seekBar, index);
             }
 
             @Override
             public void onProgressChanged(final int progress) {
-                forwardUpdateSimulationProgress(TmapNaviActivity.this, progressTextView, seekBar, progress);
+                accessUpdateSimulationProgress(TmapNaviActivity.this, progressTextView, seekBar, progress);
             }
         });
         // Both observers are tied to this activity's lifecycle, so they stop when it is destroyed
@@ -1249,7 +1249,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                 // This runs on every progress change, including ones made in code, so a seek sent
                 // to the engine also fires when the reader's progress callbacks move this bar.
                 TmapNaviEngine.getInstance().getTmapNaviLocationManager().setSimulationProgress(progress);
-                forwardUpdateSimulationProgress(TmapNaviActivity.this, progressTextView, seekBar, progress);
+                accessUpdateSimulationProgress(TmapNaviActivity.this, progressTextView, seekBar, progress);
             }
         });
         // This replaces any progress listener already set on the simulation provider, so only the
@@ -1257,12 +1257,12 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         TmapNaviEngine.getInstance().getSimulationLocationProvider().setOnProgressChangedListener(new FileReader.OnProgressChangedListener() {
             @Override
             public void onIndexChanged(final int index, final int max) {
-                forwardUpdateSimulationProgress(TmapNaviActivity.this, progressTextView, seekBar, index);
+                accessUpdateSimulationProgress(TmapNaviActivity.this, progressTextView, seekBar, index);
             }
 
             @Override
             public void onProgressChanged(final int progress) {
-                forwardUpdateSimulationProgress(TmapNaviActivity.this, progressTextView, seekBar, progress);
+                accessUpdateSimulationProgress(TmapNaviActivity.this, progressTextView, seekBar, progress);
             }
         });
 
@@ -4547,7 +4547,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                 MapEngine engine = mapView.mapEngine();
                 // With no engine the fov falls back to 0, and the tilt is still forwarded.
                 float fov = engine != null ? engine.getViewSetting().getFov() : 0f;
-                getEtaViewModel(TmapNaviActivity.this)
+                accessEtaViewModel(TmapNaviActivity.this)
                         .onMapTiltAngleChanged(tiltAngle, fov);
             }
             @Override
@@ -4560,7 +4560,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                 // still reaches the presenter and both view models.
                 int subLevel = engine != null ? engine.getViewSubLevel() : 0;
                 float fov    = engine != null ? engine.getViewSetting().getFov() : 0f;
-                getEtaViewModel(TmapNaviActivity.this)
+                accessEtaViewModel(TmapNaviActivity.this)
                         .onMapViewLevelChanged(mapLevel, subLevel, fov);
             }
             @Override
@@ -4579,7 +4579,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             public void onComplete(String address) {
                 // One VSM address result fans out to the ETA, button and POI callout view models,
                 // and then to the bottom address view.
-                getEtaViewModel(TmapNaviActivity.this).onVsmAddressChanged(address);
+                accessEtaViewModel(TmapNaviActivity.this).onVsmAddressChanged(address);
                 getButtonViewModel(TmapNaviActivity.this).setVsmAddress(address);
                 getPoiDetailCallOutViewModel(TmapNaviActivity.this).setVsmAddress(address);
 
@@ -6354,7 +6354,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                             @Override
                             public void onGlobalLayout() {
                                 TmapNaviActivity.getMapBaseBinding(TmapNaviActivity.this).naviHighwayFullMode.naviHighwayFullModeRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                                forwardCalculateHighwayListItemAlpha(TmapNaviActivity.this);
+                                invokeCalculateHighwayListItemAlpha(TmapNaviActivity.this);
                             }
                         });
                     }
@@ -6544,8 +6544,8 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                     // are.
                     ArrayList<CharSequence> resultIds = result.getCharSequenceArrayList("keyResultIdList");
                     String message = result.getString("keyResultUserInput");
-                    getArriveInformationViewModel(TmapNaviActivity.this).hideSurvey();
-                    getArriveInformationViewModel(TmapNaviActivity.this).sendSurveyLog(resultIds, message);
+                    accessArriveInformationViewModel(TmapNaviActivity.this).hideSurvey();
+                    accessArriveInformationViewModel(TmapNaviActivity.this).sendSurveyLog(resultIds, message);
                     // The completion toast waits 600 ms, so it appears after the survey sheet is
                     // hidden.
                     getUiHandler2(TmapNaviActivity.this).postDelayed(new Runnable() {

@@ -705,7 +705,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
     fromUrlScheme: Boolean = false,
   ) {
     navigationViewModel.findItemBy(className)?.let {
-      it.setFromUrlScheme(fromUrlScheme)
+      it.fromUrlScheme = fromUrlScheme
       newMainActivityBinding.mainBottomNavigation.select(it, ignoreScrollToTop)
     }
   }
@@ -756,7 +756,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
     }
 
     val dialog = TmapCommonDialog.GetInstance(this, 1, true)
-    dialog.setOnButtonClickListener(object : TmapCommonDialog.OnButtonClickListener {
+    dialog.setOnButtonClickListener(object : TmapBaseDialog.OnButtonClickListener {
       override fun onLeftButtonClicked() {
         onContinueRoute()
       }
@@ -1080,7 +1080,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
     // show again.
     if (clipboardDialog == null) {
       clipboardDialog = ClipboardDialog.newInstance(address)
-      clipboardDialog?.setButtonClickListener(object :
+      clipboardDialog?.buttonClickListener = object :
         BottomConfirmDialog.ButtonClickListener {
         override fun onButtonClick(buttonPosition: View) {
           if (buttonPosition.id == R.id.clipboard_right_button) {
@@ -1098,7 +1098,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
           )
           clipboardDialog?.dismissAllowingStateLoss()
         }
-      })
+      }
 
       // Disable 하는거 없이 Dialog 자체를 없애 버린다.
       clipboardDialog?.setOnDismissListener(object : TmapNoticeDialog.OnDismissListener {
@@ -1357,7 +1357,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
     }
 
     val dialog = TmapCommonDialog.GetInstance(this, 1, termination)
-    dialog.setOnButtonClickListener(object : TmapCommonDialog.OnButtonClickListener {
+    dialog.setOnButtonClickListener(object : TmapBaseDialog.OnButtonClickListener {
       override fun onLeftButtonClicked() {
         dialog.dismiss()
       }

@@ -35,7 +35,7 @@ class TmapPayPointActivity : Hilt_TmapPayPointActivity() {
         webView = webviewBinding?.webview
         webView.init(this, getUrl(this, server, intent, false), true)
 
-        val badges = badgeRepository.getBadges()
+        val badges = badgeRepository.badges
         if (badges != null && badges.isEmpty()) {
             return
         }

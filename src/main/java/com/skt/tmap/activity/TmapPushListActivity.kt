@@ -27,6 +27,7 @@ import com.skt.tmap.mvp.viewmodel.TmapPushListViewModel
 import com.skt.tmap.network.TmapNetworkRequester
 import com.skt.tmap.network.ndds.dto.info.TmaNotiBoxInfo
 import com.skt.tmap.network.ndds.dto.request.SendTmaNoticeRequestDto
+import com.skt.tmap.data.PushData
 import com.skt.tmap.network.ndds.dto.response.PushMessageInfo
 import com.skt.tmap.network.ndds.dto.response.SendTmaNoticeResponseDto
 import com.skt.tmap.toast.AlarmSettingManager
@@ -161,7 +162,7 @@ class TmapPushListActivity : Hilt_TmapPushListActivity() {
     /**
      * 푸시 조회
      */
-    private fun requestPushAgentMessage(activity: Activity?) {
+    private fun requestPushAgentMessage(activity: Activity) {
         PushRepository.get().requestPushAgentMessageFind(activity)
     }
 
@@ -245,16 +246,16 @@ class TmapPushListActivity : Hilt_TmapPushListActivity() {
      *
      * @param pushMessageInfos 현재 화면에 표시할 메시지 리스트
      */
-    private fun onPushDataChanged(pushMessageInfos: List<PushMessageInfo>?) {
+    private fun onPushDataChanged(pushMessageInfos: List<PushData>?) {
         if (pushMessageInfos != null) {
             // An unchecked cast: a non-ArrayList list here throws ClassCastException. A null list
             // leaves the screen unchanged.
-            val pushDataList = pushMessageInfos as ArrayList<PushMessageInfo>
+            val pushDataList = pushMessageInfos as ArrayList<PushData>
             binding.emptyPushListItem = pushDataList.isEmpty()
             // emptyPushListItem is a nullable binding value, so it is compared with false rather
             // than negated.
             if (binding.emptyPushListItem == false) {
-                adapter?.setPushDataList(pushDataList)
+                adapter?.pushDataList = pushDataList
             } else {
                 basePresenter.logManager.sendPageID("/notification/null")
             }

@@ -621,7 +621,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
     }
 
-    private fun showLegacyCallout(id: String, name: String, mapPoint: MapPoint, iconVisibility: Boolean, effectiveRegionType: Int) {
+    private fun showLegacyCallout(id: String, name: String?, mapPoint: MapPoint, iconVisibility: Boolean, effectiveRegionType: Int) {
         setCalloutView()
 
         // The non-null assertion depends on setCalloutView() having just set calloutFragment. If
@@ -751,13 +751,13 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                         // The earlier marker is restored before a new callout opens, so only one
                         // selected marker is shown at a time.
                         poiViewModel.restorePreviousMarker()
-                        // The id "-1" with calloutType 1 marks a callout for a long-pressed
+                        // The id "-1" with effective region type 1 marks a callout for a long-pressed
                         // position rather than a known POI; the tap's screen pixels are turned
                         // into WGS84 and then into a map point.
                         showCalloutView(
                             "-1",
-                            point = MapPointUtil.toMapPoint(mapView.screenToWgs84(e.x.toInt(), e.y.toInt())),
-                            calloutType = 1,
+                            mapPoint = MapPointUtil.toMapPoint(mapView.screenToWgs84(e.x.toInt(), e.y.toInt())),
+                            effectiveRegionType = 1,
                         )
                     }
                 }
@@ -785,7 +785,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
                     // Tapping empty map while a callout is shown switches back to the route
                     // fragment before the selection markers are cleared.
-                    if (isCalloutVisible()) {
+                    if (isCalloutVisible) {
                         showRouteFragment()
                     }
                     // Clears the marker added for the selected POI; the covered POI marker and the
@@ -997,7 +997,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
             // Only bit 128 of ucRoadAttribute is tested; other bits are masked off, and a null
             // summary or attribute compares unequal to 128 and skips the notice.
-            if ((summaryInfo?.ucRoadAttribute?.and(128)) == 128) {
+            if ((summaryInfo?.ucRoadAttribute?.toInt()?.and(128)) == 128) {
                 val title = getString(R.string.tmap_map_route_school_zone_header)
                 val body = getString(R.string.tmap_map_route_school_zone_body)
                 showRoadNoticeDialog(title, body, selectRoute, routeResult, viewModel.selectPlanType.value)
@@ -1377,38 +1377,38 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             // center at a quarter of the width, leaving the right side for the panel.
             if (showingFragmentType != FragmentType.RoutePreview && showingFragmentType != FragmentType.RouteWalk) {
                 ActivityCallbackRouter.setScreenCenterPoint(
-                    getBindingRootWidth() / 4, getBindingRootHeight() / 2,
+                    bindingRootWidth / 4, bindingRootHeight / 2,
                     mapView
                 )
             } else {
                 // 가로 메뉴를 제외한 영역의 가운데
                 ActivityCallbackRouter.setScreenCenterPoint(
-                    getBindingRootWidth() - (getBindingRootWidth() - resources.getDimensionPixelSize(
+                    bindingRootWidth - (bindingRootWidth - resources.getDimensionPixelSize(
                         R.dimen.route_preview_land_menu_width
                     )) / 2,
-                    getBindingRootHeight() / 2,
+                    bindingRootHeight / 2,
                     mapView
                 )
             }
         } else {
-            val width = getBindingRootWidth()
+            val width = bindingRootWidth
             val x = width / 2
             var y: Int
             if (binding.tabSelected == TabSelected.driveTab) {
                 // The drive tab puts the center at a quarter of the height, above the lower part
                 // of the screen.
-                y = getBindingRootHeight() / 4
+                y = bindingRootHeight / 4
             } else {
                 if (isRoutePreviewMode) {
                     // The menu top is half of the height left after the 200dp area, moved down by
                     // the header height; the status bar height is added after that.
                     val menuTop =
-                        (getBindingRootHeight() - resources.getDimensionPixelSize(R.dimen.tmap_200dp)) / 2 + getHeaderViewHeight()
+                        (bindingRootHeight - resources.getDimensionPixelSize(R.dimen.tmap_200dp)) / 2 + getHeaderViewHeight()
                     y = menuTop + DistanceUtil.getStatusBarHeight(applicationContext)
                 } else {
                     // In summary mode the center is the middle of the area above the summary
                     // bottom sheet.
-                    y = (getBindingRootHeight() - getSummeryBottomSheetHeight()) / 2
+                    y = (bindingRootHeight - getSummeryBottomSheetHeight()) / 2
                 }
             }
             ActivityCallbackRouter.setScreenCenterPoint(x, y, mapView)
@@ -1504,19 +1504,19 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     ): Boolean {
         // With no stored via points and no new list there is nothing that could have changed, so
         // this returns false early.
-        if (viewModel.getViaDataList()
+        if (viewModel.viaDataList
                 .isEmpty() && viaListData == null
         ) return false
 
         // When keepViaData is set, the backed-up drive route option's way points win; if that
         // option or its list is null, the current via list is used instead.
         val viaDataList = (if (keepViaData) {
-            viewModel.getBackupDriveRouteOption()?.wayPoints
-        } else null) ?: viewModel.getViaDataList()
+            viewModel.backupDriveRouteOption?.wayPoints
+        } else null) ?: viewModel.viaDataList
 
         // 요청 타입이 없으면 선택된 경유지 변경 요청 타입 사용
         val selectedChangeViaReqType =
-            if (viaDataReqType == 0 && viewModel.getSelectedChangeViaReqType() != 0) viewModel.getSelectedChangeViaReqType() else viaDataReqType
+            if (viaDataReqType == 0 && viewModel.selectedChangeViaReqType != 0) viewModel.selectedChangeViaReqType else viaDataReqType
         // 경유지 요청 타입은 200부터 시작하기 때문에 index는 200 <= reqType < 400 범위에서만 유효
         val index: Int = selectedChangeViaReqType - 200
         // Only a single via-point request in 200..399 with keepViaData compares one backed-up way
@@ -1683,7 +1683,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     fun onHeaderTabSelected(tab: RoutePreviewTab) {
         viewModel.liveCounterEnabled.value = false
 
-        val selected = toTabSelected(tab)
+        val selected = tab.toTabSelected()
         val prevSelected = binding.tabSelected
         // Re-selecting the current tab does nothing, so logs and route redraws happen only on a
         // real change.
@@ -1777,7 +1777,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     internal fun onSlideCallback(view: View) {
         setMapButtonLayout()
-        if (isSpecialCase()) {
+        if (isSpecialCase) {
             setMapButtonMargin(20, 0)
         } else {
             // Height minus top gives the distance from the top of the view to its bottom edge; for
@@ -2142,7 +2142,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             viewModel.syncSelectedHeaderTab(tabSelected.toRoutePreviewTab())
         }
 
-        getPoiViewModel().restorePreviousMarker()
+        poiViewModel.restorePreviousMarker()
 
         this.showFragmentByTabSelected()
         webCalloutView.dismiss()
@@ -2304,11 +2304,11 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                     val detailHeight = resources.getDimensionPixelSize(R.dimen.tmap_route_detail_title_height)
                     // Only half the margin is added above, the full margin is taken off below in
                     // the height.
-                    val y = detailHeight + statusBarHeight + getDrawRouteMapMargin() / 2
-                    val width = getBindingRootWidth()
+                    val y = detailHeight + statusBarHeight + drawRouteMapMargin / 2
+                    val width = bindingRootWidth
                     // Height is what remains under the title offset after the bottom sheet and one
                     // more margin, e.g. root 2000, sheet 600, y 200, margin 40 gives 1160.
-                    val height = getBindingRootHeight() - (getSummeryBottomSheetHeight() + y + getDrawRouteMapMargin())
+                    val height = bindingRootHeight - (getSummeryBottomSheetHeight() + y + drawRouteMapMargin)
                     val selectedRouteIndex = viewModel.getRouteIdBySelectedRouteOption()
                     TmapLog.d("TmapRoutePreviewActivity", "vsmDrawRotsetAreaToDrawRoutePORT == x :: $x, y :: $y, width :: $width, height :: $height, select index :: $selectedRouteIndex")
                     if (isDefaultView) {
@@ -2322,8 +2322,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                     val x = 0
                     val y = detailHeight + statusBarHeight
                     // In landscape the route occupies only the left half of the root width.
-                    val width = getBindingRootWidth() / 2
-                    val height = getBindingRootHeight() - (resources.getDimensionPixelSize(R.dimen.tmap_common_bottom_btn_layout_height) + y + getDrawRouteMapMargin())
+                    val width = bindingRootWidth / 2
+                    val height = bindingRootHeight - (resources.getDimensionPixelSize(R.dimen.tmap_common_bottom_btn_layout_height) + y + drawRouteMapMargin)
                     val selectedRouteIndex = viewModel.getRouteIdBySelectedRouteOption()
                     TmapLog.d("TmapRoutePreviewActivity", "setAreaToDrawRoute LAND == x :: $x, y :: $y, width :: $width, height :: $height, select index :: $selectedRouteIndex")
                     if (isDefaultView) {
@@ -2420,7 +2420,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     private fun setMapButtonLayout() {
         binding.mapButton.mapButtonLayout.let {
             val maxWidth = it.layoutParams as ConstraintLayout.LayoutParams
-            if (isSpecialCase()) {
+            if (isSpecialCase) {
                 // Limit the map buttons to the area not covered by the web callout
                 val widthPx = webCalloutView.calculateLayoutWidthPx(this)
                 // Half of the 52dp dimension is subtracted so the buttons stop short of the
@@ -2448,7 +2448,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         setBackButton()
 
         // The route preview ad is shown only while no callout is visible.
-        if (isCalloutVisible()) {
+        if (isCalloutVisible) {
             binding.isRoutePreviewAdVisible = false
         } else binding.isRoutePreviewAdVisible = true
 
@@ -2558,7 +2558,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
         // Special cases take their own layout and skip the per-tab fuel and transit flags, so
         // those keep their last values.
-        if (isSpecialCase()) {
+        if (isSpecialCase) {
             setMapButtonLayout()
             return
         }
@@ -2589,6 +2589,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                     sendCarProfileViewLog()
                 }
             }
+
+            null -> {}
         }
     }
 
@@ -2651,7 +2653,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         constraintSet.applyTo(binding.routePreviewRoot)
     }
 
-    private fun setRoutePreviewAd(ressponseAd: MutableList<ResponseAd>?) {
+    private fun setRoutePreviewAd(ressponseAd: List<ResponseAd>?) {
         // A null ad list leaves the current ad visibility untouched, unlike the hide below.
         if (ressponseAd == null) {
             return
@@ -2868,8 +2870,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         // of the root width. For example, a width of 1600 gives X = 1200 and a height of 900 gives
         // Y = 450. That call is posted to mapView, while the other branch calls immediately.
         if (getComputeWindowSizeOrientation() == 2) {
-            val screenCenterX = 3 * getBindingRootWidth() / 4
-            val screenCenterY: Int = getBindingRootHeight() / 2
+            val screenCenterX = 3 * bindingRootWidth / 4
+            val screenCenterY: Int = bindingRootHeight / 2
             mapView.post {
                 com.skt.nugu.sdk.agent.ActivityCallbackRouter.setScreenCenterPoint(
                     screenCenterX,
@@ -2879,8 +2881,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             }
         } else {
             com.skt.nugu.sdk.agent.ActivityCallbackRouter.setScreenCenterPoint(
-                getBindingRootWidth() / 2,
-                getBindingRootHeight() / 2,
+                bindingRootWidth / 2,
+                bindingRootHeight / 2,
                 mapView
             )
         }
@@ -2988,7 +2990,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
   fun showCalloutView(
     id: String,
     name: String? = null,
-    mapPoint: MapPoint?,
+    mapPoint: MapPoint,
     iconVisibility: Boolean = true,
     effectiveRegionType: Int
   ) {
@@ -3134,8 +3136,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                     }
                     routePreviewFragment.scrollToFirstPosition()
                 }
-                viewModel.initializePreviewItems()
-                routePreviewFragment.setDefaultButtonLayout(computeWindowSizeOrientation)
+                viewModel.initializePreviewItems(null)
+                routePreviewFragment.setDefaultButtonLayout(getComputeWindowSizeOrientation())
                 // Leaving for the drive tab clears the public transit and walk state, so reopening
                 // those tabs rebuilds from the current points.
                 viewModel.resetPTransitAndWalk()
@@ -3291,7 +3293,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                 }
                 else -> {
                     showRoutePreviewFragment()
-                    routePreviewFragment.setDefaultButtonLayout(computeWindowSizeOrientation)
+                    routePreviewFragment.setDefaultButtonLayout(getComputeWindowSizeOrientation())
                     sendCarProfileViewLog()
                     poiViewModel.refreshMarkers()
                 }
@@ -3302,7 +3304,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             when(binding.tabSelected) {
                 TabSelected.publicTransitTab -> {
                     showRoutePTransitDetailFragment()
-                    routePTransitDetailFragment.setDefaultButtonLayout(computeWindowSizeOrientation)
+                    routePTransitDetailFragment.setDefaultButtonLayout(getComputeWindowSizeOrientation())
                 }
                 else -> {
                     showRouteSummaryFragment()
@@ -3432,7 +3434,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         // 경로 정렬 타입 팝업 표시
         SortRouteTypeDialog(currentSort, object : SortRouteTypeDialog.SortRouteTypeCallback {
             override fun onSortSelected(sort: Int) {
-                basePresenter.logManager.sendClickLog("tap.bottomsheet_orderby", sort)
+                basePresenter.logManager.sendClickLog("tap.bottomsheet_orderby", sort.toLong())
 
                 // The second argument is passed as true on every user sort choice; the list is
                 // then scrolled back to the top so the new first item is visible.
@@ -3956,12 +3958,12 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         // either way.
         if (viewModel.isEmptyDestinationData()) {
             //출발지
-            val startData = viewModel.getStartData()
+            val startData = viewModel.startData
             if (startData != null) {
                 mapView.departIconVisible(RouteSearchData(startData))
             }
             var index = 0
-            for (via in viewModel.getViaDataList()) {
+            for (via in viewModel.viaDataList) {
                 // Via icons are numbered from 0 in list order.
                 mapView.viaIconVisible(index++, RouteSearchData(via))
             }
@@ -3975,7 +3977,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         mapView.clearMapPathModeData()
         if (viewModel.isEmptyDestinationData()) {
             //출발지
-            val startData = viewModel.getStartData()
+            val startData = viewModel.startData
             if (startData != null) {
                 mapView.departIconVisible(RouteSearchData(startData))
             }
@@ -3990,10 +3992,10 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     fun checkPtransitFavorite() {
         // Both start and destination are required; the !! below rely on this check and on these
         // getters returning the same data on the next call.
-        if (viewModel.getStartData() != null && viewModel.getDestData() != null) {
+        if (viewModel.startData != null && viewModel.destData != null) {
             UserDataDbHelper.getInstance(baseContext).isFavoritePtransit(baseContext, RegistFavoriteRequest(
                     "ROUTE", RegistFavoriteDetails.Route("ROUTE",
-                    FavoritePoiData(viewModel.getStartData()!!), FavoritePoiData(viewModel.getDestData()!!)))
+                    FavoritePoiData(viewModel.startData!!), FavoritePoiData(viewModel.destData!!)))
             ).observe(this, RoutePreviewLiveDataObserver(12, this))
             // The page id is sent only for the public transit tab, even though the walk tab also
             // checks favorites.
@@ -4223,7 +4225,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                                 routePreviewFragment.scrollToFirstPosition()
                                 viewModel.resetMap.value = Event(Unit)
                                 viewModel.initializeHeaderItem()
-                                viewModel.initializePreviewItems()
+                                viewModel.initializePreviewItems(null)
                                 viewModel.requestFavoriteRoute(this)
                                 viewModel.resetPTransitAndWalk()
                             }
@@ -4457,7 +4459,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
             // Closing a POI callout also removes the selection markers and restores the marker
             // that was covered before.
-            if (isCalloutVisible()) {
+            if (isCalloutVisible) {
                 showRouteFragment()
                 sendCarProfileViewLog()
                 mapView.clearMarkersFromHeaderId("POI_SELECT")
@@ -4507,7 +4509,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     fun selectRouteItem(routeLineId: Int) {
         TmapLog.i(TAG, "selectRouteItem routeLineId :: $routeLineId ")
-        if (isCalloutVisible()) {
+        if (isCalloutVisible) {
             showRouteFragment()
         }
         // Selecting the already-selected line returns early, after the callout is closed, so the
@@ -4560,7 +4562,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                     // off again.
                     liveCounterEnabled.value = true
                     MomenTMgr.getInstance()
-                        .requestIcon(this@TmapRoutePreviewActivity, it, routeId) { }
+                        .requestIcon(this@TmapRoutePreviewActivity, it, routeId) { _, _, _, _, _ -> }
                 }
             }
         }
@@ -4599,7 +4601,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                     // already has 5 or more vias, "keep_viadata" is true or absent, and viaReqType
                     // is outside 200..400. A request type in 200..400 or keep_viadata=false always
                     // gets through.
-                    if (!(viewModel.getViaDataList().size < 5 || !intent.getBooleanExtra(
+                    if (!(viewModel.viaDataList.size < 5 || !intent.getBooleanExtra(
                             "keep_viadata", true) || viaReqType in 200..400)
                     ) {
                         // 경유지 5개 이상 추가하려하는 경우 + 유효하지 않는 parameter
@@ -4716,7 +4718,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         MapInfoPresentUtil.pauseAllMapInfo(this, mapView)
     }
 
-    fun resetRoutePreviewData(resetRequestedOption: RoutePlanType?) {
+    fun resetRoutePreviewData(resetRequestedOption: RoutePlanType? = null) {
         TmapLog.i(TAG, "resetRoutePreviewData() isFirstRequest :: $isFirstRequest")
         // Marks the next route request as the first one after a reset; the previous value is
         // logged above.

@@ -93,8 +93,8 @@ class TmapScheduleTimeRequiredActivity : BaseActivity() {
     fun subscribeUi() {
         // The first observer handles the stored row id from the database insert, the second
         // returns the start time and row id to the caller and closes the screen.
-        viewModel.currentDBId.observe(this, ::handleAlarmRegisterResult)
-        viewModel.startDateTimeInfoItem.observe(this, ::finishWithResult)
+        viewModel.getCurrentDBId().observe(this, ::handleAlarmRegisterResult)
+        viewModel.getStartDateTimeInfoItem().observe(this, ::finishWithResult)
     }
 
     private fun initMapView() {
@@ -235,9 +235,9 @@ class TmapScheduleTimeRequiredActivity : BaseActivity() {
             // The extras are read only when this flag key is present; otherwise the view model
             // keeps its defaults and the map and texts stay empty.
             if (hasExtra("KEY_ALARM_REGISTER_AFTER_FINISH")) {
-                viewModel.timePredictionItem = getParcelableExtra("KEY_TIME_PREDICTION_DATA")
-                viewModel.departData = getSerializableExtra("KEY_DEPART_DATA") as RouteSearchData?
-                viewModel.destData = getSerializableExtra("KEY_DEST_DATA") as RouteSearchData?
+                viewModel.setTimePredictionItem(getParcelableExtra("KEY_TIME_PREDICTION_DATA"))
+                viewModel.setDepartData(getSerializableExtra("KEY_DEPART_DATA") as RouteSearchData?)
+                viewModel.setDestData(getSerializableExtra("KEY_DEST_DATA") as RouteSearchData?)
 
                 val viaList =
                     getSerializableExtra("KEY_VIA_DATA") as Array<*>?
@@ -249,17 +249,17 @@ class TmapScheduleTimeRequiredActivity : BaseActivity() {
     }
 
     private fun setRouteSearchData() {
-        viewModel.departData?.let {
+        viewModel.getDepartData()?.let {
             createMarker(it, "START")
         }
 
-        viewModel.destData?.let {
+        viewModel.getDestData()?.let {
             createMarker(it, "GOAL")
         }
 
         // Via markers are labelled "1", "2", ... and createMarker turns the label back into a
         // zero-based index by subtracting one.
-        val count = viewModel.viaCount
+        val count = viewModel.getViaCount()
         for (index: Int in 0 until count) {
             viewModel.getViaData(index)?.run {
                 createMarker(this, (index + 1).toString())
@@ -272,7 +272,7 @@ class TmapScheduleTimeRequiredActivity : BaseActivity() {
      * engine route drawing and zoom-level setup.
      */
     private fun addUserPolyLine(): Boolean {
-        viewModel.timePredictionItem?.let {
+        viewModel.getTimePredictionItem()?.let {
             val vertexCoords = it.vertexCoords
             val coordList : List<String> = vertexCoords.split(Regex(" "))
             // Splitting on single spaces leaves empty strings for trailing or doubled spaces; the
@@ -291,12 +291,12 @@ class TmapScheduleTimeRequiredActivity : BaseActivity() {
     }
 
     private fun setContentUI() {
-        val time = viewModel.timePredictionItem
+        val time = viewModel.getTimePredictionItem()
         binding?.let { binding->
-            binding.item = viewModel.timePredictionItem
+            binding.item = viewModel.getTimePredictionItem()
 
-            val startName = StringConvert.getString(viewModel.departData?.getfurName())
-            val endName = StringConvert.getString(viewModel.destData?.getfurName())
+            val startName = StringConvert.getString(viewModel.getDepartData()?.getfurName())
+            val endName = StringConvert.getString(viewModel.getDestData()?.getfurName())
 
             // All texts are filled only when a prediction exists and both departure and
             // destination names are non-empty.
@@ -456,18 +456,18 @@ class TmapScheduleTimeRequiredActivity : BaseActivity() {
                 .setAction("com.skt.tmap.action.TMAP_ALARM")
                 .putExtra("rowId", rowId)
             val pi = PendingIntent.getBroadcast(
-                this, viewModel.alarmTime.toInt(), sIntent,
+                this, viewModel.getAlarmTime().toInt(), sIntent,
                 sIntent.getUpdateCurrentFlagForPendingIntent()
             )
 
-            am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, viewModel.alarmTime, pi)
+            am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, viewModel.getAlarmTime(), pi)
             isSuccess = true
         }
         return isSuccess
     }
 
     private fun openAlarmDialogForStartTime() {
-        viewModel.timePredictionItem?.let { timePredictionItem ->
+        viewModel.getTimePredictionItem()?.let { timePredictionItem ->
             showAlarmRegisterDialog(timePredictionItem.startDateTimeInfo)
         }
     }
@@ -520,7 +520,7 @@ class TmapScheduleTimeRequiredActivity : BaseActivity() {
                 // A non-positive alarmTime skips scheduling but still shows the success toast;
                 // with a positive time the toast appears only when the exact alarm was actually
                 // set.
-                if (viewModel.alarmTime <= 0 || registerAlarm(rowId)) {
+                if (viewModel.getAlarmTime() <= 0 || registerAlarm(rowId)) {
                     Toast.makeText(
                         this,
                         R.string.str_start_alarm_register_message,

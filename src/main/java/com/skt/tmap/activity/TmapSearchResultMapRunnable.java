@@ -20,10 +20,10 @@ public final class TmapSearchResultMapRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                TmapSearchResultKtActivity$mapInfoChangeListener$1.runTiltAngleUpdate(this.activity, this.angle);
+                TmapSearchResultMapInfoChangeListener.Companion.runTiltAngleUpdate(this.activity, this.angle);
                 return;
             default:
-                TmapSearchResultKtActivity$mapInfoChangeListener$1.runRotationAngleUpdate(this.activity, this.angle);
+                TmapSearchResultMapInfoChangeListener.Companion.runRotationAngleUpdate(this.activity, this.angle);
         }
     }
 }

@@ -23,13 +23,13 @@ public final class TmapSearchResultRunnable implements Runnable {
                 TmapSearchResultKtActivity.markStartMainAfterFinishRoute(this.activity);
                 return;
             case 1:
-                TmapSearchResultKtActivity$mapLoadListener$1.runMapLoadSlideCallback(this.activity);
+                TmapSearchResultMapLoadListener.Companion.runMapLoadSlideCallback(this.activity);
                 return;
             case 2:
-                TmapSearchResultKtActivity$mapViewCallback$1.runShowMapSettingDialog(this.activity);
+                TmapSearchResultMapViewCallback.Companion.runShowMapSettingDialog(this.activity);
                 return;
             default:
-                TmapSearchResultKtActivity$searchResultCallback$1.openAddPoiScreen(this.activity);
+                SearchResultCallbackImpl.openAddPoiScreen(this.activity);
         }
     }
 }

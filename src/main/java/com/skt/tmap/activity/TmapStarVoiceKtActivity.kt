@@ -5,6 +5,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
+import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.audio.TmapVoiceManager
 import com.skt.tmap.billing.BillingApiService
 import com.skt.tmap.billing.BillingRepository
@@ -68,7 +69,7 @@ class TmapStarVoiceKtActivity : BaseWebViewActivity() {
 
     private fun initWebView() {
         // guideType is read after any reset, so the page gets the voice actually in effect.
-        webView?.init(this, getUrl(this, getServerType(ServiceInfo.StarVoiceInfo), intent, true)+
+        webView?.init(this, getUrl(this, ServiceInfo.StarVoiceInfo.getUrl(GlobalDataManager.getServerType()), intent, true)+
                 "&guideType="+ TmapUserSettingSharedPreference.getString(this,
             "guidance.starvoiceType"), true)
     }
@@ -97,7 +98,7 @@ class TmapStarVoiceKtActivity : BaseWebViewActivity() {
     }
 
     private fun initBillingRepository() {
-        BillingRepository.getInstance(this).setPurchaseCompleteCallback(object : BillingRepository.PurchaseCompleteCallback {
+        BillingRepository.getInstance(this).purchaseCompleteCallback = object : BillingRepository.PurchaseCompleteCallback {
             override fun onConsumeComplete(
                 isOk: Boolean,
                 productId: String,
@@ -110,7 +111,7 @@ class TmapStarVoiceKtActivity : BaseWebViewActivity() {
                     showDialog(message, isOk)
                 }
             }
-        })
+        }
     }
 
     /**

@@ -302,15 +302,15 @@ class TmapSubwayRouteDetailActivity : Hilt_TmapSubwayRouteDetailActivity() {
 
         }.launchIn(lifecycleScope)
 
-        alarmViewModel.getShowDialogEvent().flowWithLifecycle(lifecycle).onEach {
+        alarmViewModel.showDialogEvent.flowWithLifecycle(lifecycle).onEach {
             alarmDialogShower.show(it)
         }.launchIn(lifecycleScope)
 
-        alarmViewModel.getSpeakerButtonState().flowWithLifecycle(lifecycle).onEach {
+        alarmViewModel.speakerButtonState.flowWithLifecycle(lifecycle).onEach {
             binding.transitAlarmSpeakerButton.setState(it)
         }.launchIn(lifecycleScope)
 
-        alarmViewModel.getLocationIndicatorState().flowWithLifecycle(lifecycle).onEach {
+        alarmViewModel.locationIndicatorState.flowWithLifecycle(lifecycle).onEach {
 
             routeDetailAdapter?.notifyDataSetChanged()
 
@@ -351,7 +351,7 @@ class TmapSubwayRouteDetailActivity : Hilt_TmapSubwayRouteDetailActivity() {
             return false
         }
 
-        val guide = routeDetailAdapter?.getRouteGuideViewModel()?.routeGuide ?: return false
+        val guide = routeDetailAdapter?.routeGuideViewModel?.routeGuide ?: return false
 
         return alarmViewModel.isTracking(guide)
 
