@@ -46,7 +46,7 @@ public class TmapRgService  extends Service {
                 }
             } else {
                 // The notification is released before leaving the foreground and removing it.
-                app.releaseForegroundNotification();
+                app.cancelNotify();
                 stopForeground(true);
             }
         }

@@ -243,7 +243,7 @@ class NuguSdkManager(context: Context, listener: TmapAgentListener) {
             val ids = AppConstants.ids
             setSmallIcon(R.drawable.ai_noti_media_small_icon)
 
-            setContentIntent(TmapApplication.getMainPendingIntent(context))
+            setContentIntent(TmapApplication.getNotificationIntent(context))
             setContentText(mediaInfo.description)
 
             setOngoing(true)
