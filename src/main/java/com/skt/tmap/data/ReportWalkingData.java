@@ -1,6 +1,6 @@
 package com.skt.tmap.data;
 
-import ls.PoiIdCodec;
+import com.skt.tmap.util.StringConvert;
 
 /**
  * Fixed 216-byte record: start name 100, destination name 100, start coordinate 8, destination
@@ -36,7 +36,7 @@ public class ReportWalkingData {
     }
 
     public void setDestName(String _destName) {
-        byte[] tempBytes = PoiIdCodec.encode(_destName);
+        byte[] tempBytes = StringConvert.getByte(_destName);
         // Encoded names longer than 100 bytes are cut to 100; shorter ones leave the rest of the
         // field as it was before.
         int tempSize = tempBytes.length > 100 ? 100 : tempBytes.length;
@@ -49,7 +49,7 @@ public class ReportWalkingData {
     }
 
     public void setStartName(String _startName) {
-        byte[] tempBytes = PoiIdCodec.encode(_startName);
+        byte[] tempBytes = StringConvert.getByte(_startName);
         int tempSize = tempBytes.length > 100 ? 100 : tempBytes.length;
 
         System.arraycopy(tempBytes, 0, this.startName, 0, tempSize);
