@@ -79,7 +79,7 @@ class StartGuideForTtsProcessor(
             val routeSearchData = RouteSearchData()
             routeSearchData.setPkey(favorite.homePkey)
             routeSearchData.setRPFlag(favorite.homeRpFlag)
-            // Name, address and POI id are encoded with PoiIdCodec before they go into the route
+            // Name, address and POI id are encoded with StringConvert.getByte before they go into the route
             // request.
             routeSearchData.setfurName(StringConvert.getByte(favorite.homeCustName))
             routeSearchData.setaddress(StringConvert.getByte(favorite.homeAddInfo))
