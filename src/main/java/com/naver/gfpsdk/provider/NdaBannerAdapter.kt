@@ -26,9 +26,9 @@ import com.naver.gfpsdk.internal.provider.NdaWebViewController
 
 import java.util.regex.Pattern
 
-import common.Validate
+import com.naver.gfpsdk.internal.util.Validate
 
-import tracking.EventReporter
+import com.naver.gfpsdk.internal.EventReporter
 import tracking.OmidConfig
 
 import nda.NdaEventTracker

@@ -10,9 +10,9 @@ import com.naver.gfpsdk.NativeAdOptions
 import com.naver.gfpsdk.internal.provider.AdChoicesView
 import com.naver.gfpsdk.internal.provider.ImageContainerView
 import com.naver.gfpsdk.internal.provider.NativeImageView
-import common.Validate
+import com.naver.gfpsdk.internal.util.Validate
 import common.ViewUtils
-import nda.NdaNativeAd
+import com.naver.gfpsdk.provider.NdaNativeAd
 
 internal class NdaNativeAdTracker(
     nativeAdOptions: NativeAdOptions,

@@ -14,9 +14,9 @@ import com.naver.gfpsdk.internal.RenderType
 import com.naver.gfpsdk.internal.provider.AdChoicesInfo
 import nda.MuteFeedbackFetcher
 import nda.NativeAdConfig
-import nda.NdaNativeAd
+import com.naver.gfpsdk.provider.NdaNativeAd
 import nda.NdaNativeAdBase
-import tracking.EventReporter
+import com.naver.gfpsdk.internal.EventReporter
 
 @AdapterInfo(
     creativeType = CreativeType.NATIVE, renderType = RenderType.NDA_NATIVE_NORMAL

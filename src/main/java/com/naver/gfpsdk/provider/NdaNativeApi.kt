@@ -6,8 +6,8 @@ import com.naver.gfpsdk.GfpErrorType
 import com.naver.gfpsdk.NativeAdOptions
 import com.naver.gfpsdk.NativeImage
 import com.naver.gfpsdk.internal.RenderType
-import common.Validate
-import nda.NdaNativeAd
+import com.naver.gfpsdk.internal.util.Validate
+import com.naver.gfpsdk.provider.NdaNativeAd
 
 internal class NdaNativeApi private constructor(
     nativeAdOptions: NativeAdOptions,

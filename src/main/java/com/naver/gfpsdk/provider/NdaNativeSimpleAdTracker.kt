@@ -8,7 +8,7 @@ import com.naver.gfpsdk.internal.provider.NativeSimpleMediaContainer
 import com.naver.gfpsdk.internal.provider.NativeSimpleAdditionalView
 import com.naver.gfpsdk.internal.provider.NativeImageView
 import common.ViewHelper
-import nda.NdaNativeSimpleAd
+import com.naver.gfpsdk.provider.NdaNativeSimpleAd
 
 internal class NdaNativeSimpleAdTracker(
     nativeSimpleAdOptions: NativeSimpleAdOptions,

@@ -13,9 +13,9 @@ import com.naver.gfpsdk.internal.NativeSimpleRenderType
 import com.naver.gfpsdk.internal.NativeSimpleCreativeType
 import com.naver.gfpsdk.internal.provider.NativeSimpleAdFeedback
 import com.naver.gfpsdk.internal.ClickTracker
-import core.EventReporter
+import com.naver.gfpsdk.internal.EventReporter
 import nda.NdaFetcher
-import nda.NdaNativeSimpleAd
+import com.naver.gfpsdk.provider.NdaNativeSimpleAd
 import nda.NdaNativeSimpleAdUtil
 import nda.NdaNativeSimpleViewTracker
 

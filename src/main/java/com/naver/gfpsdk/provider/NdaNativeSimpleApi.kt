@@ -6,7 +6,7 @@ import com.naver.gfpsdk.GfpErrorType
 import com.naver.gfpsdk.NativeImage
 import com.naver.gfpsdk.NativeSimpleAdOptions
 import common.Preconditions
-import nda.NdaNativeSimpleAd
+import com.naver.gfpsdk.provider.NdaNativeSimpleAd
 
 internal class NdaNativeSimpleApi private constructor(
     nativeSimpleAdOptions: NativeSimpleAdOptions,

@@ -2,11 +2,11 @@ package com.naver.gfpsdk.internal.deferred
 
 import androidx.annotation.Keep
 
-import tasks.CanceledCallback
+import com.naver.ads.deferred.CanceledCallback
 import tasks.CompletionCallback
 import tasks.Continuation
-import tasks.FailureCallback
-import tasks.SuccessCallback
+import com.naver.ads.deferred.FailureCallback
+import com.naver.ads.deferred.SuccessCallback
 import tasks.TaskExecutors
 
 import java.util.concurrent.Executor

@@ -5,10 +5,10 @@ import androidx.annotation.VisibleForTesting
 
 import com.naver.gfpsdk.internal.util.Validate
 
-import tasks.CanceledCallback
+import com.naver.ads.deferred.CanceledCallback
 import tasks.DeferredImpl
-import tasks.FailureCallback
-import tasks.SuccessCallback
+import com.naver.ads.deferred.FailureCallback
+import com.naver.ads.deferred.SuccessCallback
 import tasks.TaskExecutors
 
 import java.util.concurrent.Callable
