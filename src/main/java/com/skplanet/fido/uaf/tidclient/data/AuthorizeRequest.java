@@ -1,52 +1,52 @@
 package com.skplanet.fido.uaf.tidclient.data;
 
-import serial.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body; the annotations fix the wire names, and authenticator and parameters start
  * non-null while the other fields start as null.
  */
 public class AuthorizeRequest {
-    @TextAlignSerialName("authenticator")
+    @SerializedName("authenticator")
     public AuthenticatorResult.AuthenticatorInfo authenticator = new AuthenticatorResult.AuthenticatorInfo();
 
-    @TextAlignSerialName("parameters")
+    @SerializedName("parameters")
     public AuthorizeParameters parameters = new AuthorizeParameters();
 
-    @TextAlignSerialName("prepare")
+    @SerializedName("prepare")
     public AuthenticatorResult prepare;
 
-    @TextAlignSerialName("sessionType")
+    @SerializedName("sessionType")
     public String sessionType;
 
-    @TextAlignSerialName("sessionValue")
+    @SerializedName("sessionValue")
     public String sessionValue;
 
     /**
      * Authorization parameters all held as strings, including max_age.
      */
     public static class AuthorizeParameters {
-        @TextAlignSerialName("acr_values")
+        @SerializedName("acr_values")
         public String acrValues;
-        @TextAlignSerialName("client_id")
+        @SerializedName("client_id")
         public String clientId;
-        @TextAlignSerialName("device_info")
+        @SerializedName("device_info")
         public String deviceInfo;
-        @TextAlignSerialName("display")
+        @SerializedName("display")
         public String display;
-        @TextAlignSerialName("max_age")
+        @SerializedName("max_age")
         public String maxAge;
-        @TextAlignSerialName("nonce")
+        @SerializedName("nonce")
         public String nonce;
-        @TextAlignSerialName("prompt")
+        @SerializedName("prompt")
         public String prompt;
-        @TextAlignSerialName("redirect_uri")
+        @SerializedName("redirect_uri")
         public String redirectUri;
-        @TextAlignSerialName("response_type")
+        @SerializedName("response_type")
         public String responseType;
-        @TextAlignSerialName("scope")
+        @SerializedName("scope")
         public String scope;
-        @TextAlignSerialName("state")
+        @SerializedName("state")
         public String state;
     }
 }

@@ -1,6 +1,6 @@
 package com.skplanet.fido.uaf.tidclient.data;
 
-import sd.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One registered authenticator entry: its index and a Base64-encoded user name.
@@ -9,10 +9,10 @@ public class ProviderAuthenticatorVo {
     /**
      * The serialized names match the field names.
      */
-    @TextAlignSerialName("authenticatorIndex")
+    @SerializedName("authenticatorIndex")
     private int authenticatorIndex;
 
-    @TextAlignSerialName("userName")
+    @SerializedName("userName")
     private String userName;
 
     public int getAuthenticatorIndex() {

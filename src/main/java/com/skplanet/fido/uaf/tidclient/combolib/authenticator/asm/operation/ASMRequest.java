@@ -3,7 +3,7 @@ package com.skplanet.fido.uaf.tidclient.combolib.authenticator.asm.operation;
 import fidomodel.AsmVersion;
 import fidomodel.Extension;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *	ASM Request
@@ -20,25 +20,25 @@ public class ASMRequest<T> {
     /**
      * 요청할 인증기 모델의 AAID.
      */
-    @TextAlignSerialName("aaid")
+    @SerializedName("aaid")
     private String aaid;
 
     /**
      * Payload for this request; its type depends on requestType, so T varies per operation.
      */
-    @TextAlignSerialName("args")
+    @SerializedName("args")
     private T args;
 
-    @TextAlignSerialName("asmVersion")
+    @SerializedName("asmVersion")
     private AsmVersion asmVersion;
 
     /**
      * Boxed so it can stay null and be left out of the serialized request when no index is set.
      */
-    @TextAlignSerialName("authenticatorIndex")
+    @SerializedName("authenticatorIndex")
     private Integer authenticatorIndex;
 
-    @TextAlignSerialName("exts")
+    @SerializedName("exts")
     private Extension[] exts;
 
     /**
@@ -46,7 +46,7 @@ public class ASMRequest<T> {
      *<p>
      * {@link Request}
      */
-    @TextAlignSerialName("requestType")
+    @SerializedName("requestType")
     private Request requestType;
 
     public String getAaid() {

@@ -2,7 +2,7 @@ package com.skplanet.fido.uaf.tidclient.combolib.authenticator.asm.operation;
 
 import fidomodel.Extension;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 	ASM Response
@@ -13,15 +13,15 @@ import serialization.TextAlignSerialName;
  */
 public class ASMResponse<T> {
 	//extensions
-	@TextAlignSerialName("exts")
+	@SerializedName("exts")
    	private Extension[] exts;
 
    	//responseData
-	@TextAlignSerialName("responseData")
+	@SerializedName("responseData")
 	private T responseData;
 
    	//statusCode
-	@TextAlignSerialName("statusCode")
+	@SerializedName("statusCode")
 	private int statusCode;
 
 

@@ -5,7 +5,7 @@ import com.skplanet.fido.uaf.tidclient.combolib.client.protocol.Version;
 
 import java.util.List;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for one call to an authenticator-specific module. The shape of the payload depends on
@@ -13,30 +13,30 @@ import serialization.TextAlignSerialName;
  */
 public class ASMRequest {
 
-	@TextAlignSerialName("requestType")
+	@SerializedName("requestType")
 	private Request requestType;
 
-	@TextAlignSerialName("asmVersion")
+	@SerializedName("asmVersion")
 	private Version asmVersion;
 
 	/**
 	 * A boxed Short, so it can be left null when the request is not aimed at a single
 	 * authenticator.
 	 */
-	@TextAlignSerialName("authenticatorIndex")
+	@SerializedName("authenticatorIndex")
 	private Short authenticatorIndex;
 
-	@TextAlignSerialName("aaid")
+	@SerializedName("aaid")
 	private String aaid;
 
 	/**
 	 * The caller must set an object that matches requestType, for example RegisterIn or
 	 * AuthenticateIn. Nothing here checks that the two agree.
 	 */
-	@TextAlignSerialName("args")
+	@SerializedName("args")
 	private Object args;
 
-	@TextAlignSerialName("exts")
+	@SerializedName("exts")
 	private List<Extension> exts;
 
 	public String getAaid() {

@@ -4,7 +4,7 @@ import com.skplanet.fido.uaf.tidclient.combolib.client.protocol.Extension;
 
 import java.util.List;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply envelope. T is the payload type, such as RegisterOut or GetInfoOut, and the caller must
@@ -16,13 +16,13 @@ public class ASMResponse<T> {
 	 * Compare this against the constants in StatusCode. It is boxed, so it may be null if the
 	 * field was absent.
 	 */
-	@TextAlignSerialName("statusCode")
+	@SerializedName("statusCode")
 	private Short statusCode;
 
-	@TextAlignSerialName("responseData")
+	@SerializedName("responseData")
 	private T responseData;
 
-	@TextAlignSerialName("exts")
+	@SerializedName("exts")
 	private List<Extension> exts;
 
 	public List<Extension> getExts() {

@@ -2,20 +2,20 @@ package com.skplanet.fido.uaf.tidclient.combolib.client.protocol.asm;
 
 import java.util.List;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Key handles registered under one application identity.
  */
 public class AppRegistration {
 
-	@TextAlignSerialName("appID")
+	@SerializedName("appID")
 	private String appID;
 
 	/**
 	 * May be empty or null if no keys are held for appID.
 	 */
-	@TextAlignSerialName("keyIDs")
+	@SerializedName("keyIDs")
 	private List<String> keyIDs;
 
 	public String getAppID() {

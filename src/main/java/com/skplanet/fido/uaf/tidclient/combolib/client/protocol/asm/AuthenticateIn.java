@@ -4,31 +4,31 @@ import com.skplanet.fido.uaf.tidclient.combolib.client.protocol.Transaction;
 
 import java.util.List;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Arguments for an authenticate request. They are placed in ASMRequest.args.
  */
 public class AuthenticateIn {
 
-	@TextAlignSerialName("appID")
+	@SerializedName("appID")
 	private String appID;
 
 	/**
 	 * Restricts which registered keys may answer. Nothing in this class rejects an empty or null
 	 * list.
 	 */
-	@TextAlignSerialName("keyIDs")
+	@SerializedName("keyIDs")
 	private List<String> keyIDs;
 
-	@TextAlignSerialName("finalChallenge")
+	@SerializedName("finalChallenge")
 	private String finalChallenge;
 
 	/**
 	 * A list, so that more than one transaction form can be offered. It may be null when there is
 	 * no transaction to confirm.
 	 */
-	@TextAlignSerialName("transaction")
+	@SerializedName("transaction")
 	private List<Transaction> transaction;
 
 	public String getAppID() {

@@ -1,19 +1,19 @@
 package com.skplanet.fido.uaf.tidclient.combolib.client.protocol.asm;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of an authenticate request. The assertion is read together with its assertionScheme.
  */
 public class AuthenticateOut {
 
-	@TextAlignSerialName("assertion")
+	@SerializedName("assertion")
 	private String assertion;
 
 	/**
 	 * Names the format of assertion. A consumer should check it before parsing assertion.
 	 */
-	@TextAlignSerialName("assertionScheme")
+	@SerializedName("assertionScheme")
 	private String assertionScheme;
 
 	public String getAssertion() {

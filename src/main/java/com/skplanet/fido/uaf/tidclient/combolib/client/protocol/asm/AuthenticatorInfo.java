@@ -8,7 +8,7 @@ import com.skplanet.fido.uaf.tidclient.combolib.client.protocol.Version;
 
 import java.util.List;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Description of one authenticator as reported by a get-info call. Every field maps to the key
@@ -16,86 +16,86 @@ import serialization.TextAlignSerialName;
  */
 public class AuthenticatorInfo {
 
-	@TextAlignSerialName("authenticatorIndex")
+	@SerializedName("authenticatorIndex")
 	private Short authenticatorIndex;
 
-	@TextAlignSerialName("asmVersions")
+	@SerializedName("asmVersions")
 	private List<Version> asmVersions;
 
 	/**
 	 * The boolean fields are primitives. An absent value therefore reads as false, not null,
 	 * unlike the boxed Short and Integer fields.
 	 */
-	@TextAlignSerialName("isUserEnrolled")
+	@SerializedName("isUserEnrolled")
 	private boolean isUserEnrolled;
 
-	@TextAlignSerialName("hasSettings")
+	@SerializedName("hasSettings")
 	private boolean hasSettings;
 
-	@TextAlignSerialName("aaid")
+	@SerializedName("aaid")
 	private String aaid;
 
-	@TextAlignSerialName("assertionScheme")
+	@SerializedName("assertionScheme")
 	private String assertionScheme;
 
 	/**
 	 * The numeric capability fields are boxed, so null means the value was not reported. Callers
 	 * must check for null before unboxing.
 	 */
-	@TextAlignSerialName("authenticationAlgorithm")
+	@SerializedName("authenticationAlgorithm")
 	private Short authenticationAlgorithm;
 
-	@TextAlignSerialName("attestationTypes")
+	@SerializedName("attestationTypes")
 	private List<Short> attestationTypes;
 
 	/**
 	 * Integer rather than Short, unlike keyProtection and matcherProtection. Changing the type
 	 * alters the range this field accepts.
 	 */
-	@TextAlignSerialName("userVerification")
+	@SerializedName("userVerification")
 	private Integer userVerification;
 
-	@TextAlignSerialName("keyProtection")
+	@SerializedName("keyProtection")
 	private Short keyProtection;
 
-	@TextAlignSerialName("matcherProtection")
+	@SerializedName("matcherProtection")
 	private Short matcherProtection;
 
-	@TextAlignSerialName("attachmentHint")
+	@SerializedName("attachmentHint")
 	private Integer attachmentHint;
 
-	@TextAlignSerialName("isSecondFactorOnly")
+	@SerializedName("isSecondFactorOnly")
 	private boolean isSecondFactorOnly;
 
-	@TextAlignSerialName("isRoamingAuthenticator")
+	@SerializedName("isRoamingAuthenticator")
 	private boolean isRoamingAuthenticator;
 
-	@TextAlignSerialName("supportedExtensionIDs")
+	@SerializedName("supportedExtensionIDs")
 	private List<String> supportedExtensionIDs;
 
-	@TextAlignSerialName("tcDisplay")
+	@SerializedName("tcDisplay")
 	private Short tcDisplay;
 
-	@TextAlignSerialName("tcDisplayContentType")
+	@SerializedName("tcDisplayContentType")
 	private String tcDisplayContentType;
 
 	/**
 	 * Only relevant when tcDisplayContentType describes PNG output. The list may be null
 	 * otherwise.
 	 */
-	@TextAlignSerialName("tcDisplayPNGCharacteristics")
+	@SerializedName("tcDisplayPNGCharacteristics")
 	private List<V2xConfiguration> tcDisplayPNGCharacteristics;
 
-	@TextAlignSerialName("title")
+	@SerializedName("title")
 	private String title;
 
-	@TextAlignSerialName("description")
+	@SerializedName("description")
 	private String description;
 
-	@TextAlignSerialName("icon")
+	@SerializedName("icon")
 	private String icon;
 
-	@TextAlignSerialName("keyIDs")
+	@SerializedName("keyIDs")
 	private List<String> keyIDs;
 
 	public String getAaid() {

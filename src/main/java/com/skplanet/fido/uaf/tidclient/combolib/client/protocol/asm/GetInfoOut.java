@@ -2,7 +2,7 @@ package com.skplanet.fido.uaf.tidclient.combolib.client.protocol.asm;
 
 import java.util.List;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation key starts with a capital A, unlike the field name. The two are not
@@ -10,7 +10,7 @@ import serialization.TextAlignSerialName;
  */
 public class GetInfoOut {
 
-	@TextAlignSerialName("Authenticators")
+	@SerializedName("Authenticators")
 	private List<AuthenticatorInfo> authenticators;
 
 	public List<AuthenticatorInfo> getAuthenticators() {

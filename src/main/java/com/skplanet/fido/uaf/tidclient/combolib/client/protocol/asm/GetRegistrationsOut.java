@@ -2,14 +2,14 @@ package com.skplanet.fido.uaf.tidclient.combolib.client.protocol.asm;
 
 import java.util.List;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry per application identity that has keys on the authenticator.
  */
 public class GetRegistrationsOut {
 
-	@TextAlignSerialName("appRegs")
+	@SerializedName("appRegs")
 	private List<AppRegistration> appRegs;
 
 	public List<AppRegistration> getAppRegs() {

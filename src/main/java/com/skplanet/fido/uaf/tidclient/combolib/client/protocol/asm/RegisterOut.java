@@ -1,16 +1,16 @@
 package com.skplanet.fido.uaf.tidclient.combolib.client.protocol.asm;
 
-import serialization.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as AuthenticateOut. Both carry an assertion plus the scheme needed to read it.
  */
 public class RegisterOut {
 
-	@TextAlignSerialName("assertion")
+	@SerializedName("assertion")
 	private String assertion;
 
-	@TextAlignSerialName("assertionScheme")
+	@SerializedName("assertionScheme")
 	private String assertionScheme;
 
 	public String getAssertion() {

@@ -1,14 +1,14 @@
 package com.skplanet.fido.uaf.tidclient.combolib.client.protocol.transport;
 
-import serial.TextAlignSerialName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire envelope for one UAF protocol message; the annotations fix the serialized field names.
  */
 public class UAFMessage {
-    @TextAlignSerialName("additionalData")
+    @SerializedName("additionalData")
     private Object additionalData;
-    @TextAlignSerialName("uafProtocolMessage")
+    @SerializedName("uafProtocolMessage")
     private String uafProtocolMessage;
 
     public Object getAdditionalData() {
