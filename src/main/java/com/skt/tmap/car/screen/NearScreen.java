@@ -34,7 +34,7 @@ import java.util.List;
 
 import analytics.AnalyticsTracker;
 
-import network.NetworkRequester;
+import com.skt.tmap.engine.navigation.network.NetworkRequester;
 
 /**
  * Car screen listing nearby categories: it loads category codes, then their icons, and redraws

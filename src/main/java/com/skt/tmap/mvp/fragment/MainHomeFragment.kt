@@ -43,7 +43,7 @@ import log.AnalyticsTracker
 import databinding.MainHomeFragmentBinding
 import math.MathUtil
 import adapter.GridItemAdapter
-import adapter.GridItemDecoration
+import com.skt.tmap.adapter.GridItemDecoration
 import java.util.UUID
 
 class MainHomeFragment : TabFragment() {

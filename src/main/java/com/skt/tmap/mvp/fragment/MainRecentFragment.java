@@ -74,7 +74,7 @@ import tracker.AdClickTracker;
 
 import databinding.MainRecentBinding;
 
-import grid.GridItemDecoration;
+import com.skt.tmap.adapter.GridItemDecoration;
 import grid.MainGridAdapter;
 
 import id.UserIdHolder;

@@ -70,6 +70,7 @@ object HandyThreadTask {
         executor = pool
     }
 
+    @JvmStatic
     fun execute(runnable: Runnable) {
         TLog.d(TAG, "execute(runnable:$runnable)")
         executor!!.execute(runnable)

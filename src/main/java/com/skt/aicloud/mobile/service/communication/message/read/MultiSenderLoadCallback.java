@@ -8,7 +8,7 @@ import com.skt.aicloud.mobile.service.state.action.ActionTextMessage;
 
 import java.util.List;
 
-import task.HandyThreadTask;
+import com.cyrifen.adot.core.core.service.message.util.HandyThreadTask;
 
 /**
  * Conversation load callback for loadMultiSenderMessages; it carries the sender list along with

@@ -9,7 +9,7 @@ import com.skt.aicloud.mobile.service.util.TimeLap;
 
 import java.util.List;
 
-import task.HandyThreadTask;
+import com.cyrifen.adot.core.core.service.message.util.HandyThreadTask;
 
 /**
  * Carries the requested sender list from loadSendersByReceiveSms through to the sort task, so only

@@ -8,7 +8,7 @@ import com.skt.aicloud.mobile.service.util.TimeLap;
 
 import java.util.List;
 
-import task.HandyThreadTask;
+import com.cyrifen.adot.core.core.service.message.util.HandyThreadTask;
 
 /**
  * Hands the loaded raw messages to a background task, which builds inbox entries by address, sorts

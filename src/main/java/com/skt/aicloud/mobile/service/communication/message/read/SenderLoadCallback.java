@@ -8,7 +8,7 @@ import com.skt.aicloud.mobile.service.util.TimeLap;
 
 import java.util.List;
 
-import task.HandyThreadTask;
+import com.cyrifen.adot.core.core.service.message.util.HandyThreadTask;
 
 /**
  * Takes a conversation load result and passes it to SenderSortTask to be grouped by thread id on a
