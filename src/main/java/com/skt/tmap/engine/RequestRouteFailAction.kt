@@ -4,7 +4,7 @@ import com.skt.tmap.activity.BaseAiActivity
 import com.skt.tmap.engine.navigation.NavigationManager
 import com.skt.tmap.engine.navigation.data.DriveMode
 import com.skt.tmap.ku.R
-import jl.VehicleTypeUtils
+import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil as VehicleTypeUtils
 
 /**
  * Handles route request fail action.

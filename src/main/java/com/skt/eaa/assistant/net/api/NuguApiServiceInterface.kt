@@ -1,12 +1,12 @@
 package com.skt.eaa.assistant.net.api
 
 import com.skt.eaa.assistant.net.api.response.TempUserTerms
-import http.HttpDelete
-import http.HttpGet
-import http.HttpPut
-import http.QueryParam
-import http.RequestHeaders
-import http.RequestPayload
+import retrofit2.http.DELETE as HttpDelete
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.PUT as HttpPut
+import retrofit2.http.Query as QueryParam
+import retrofit2.http.HeaderMap as RequestHeaders
+import retrofit2.http.Body as RequestPayload
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
