@@ -7,7 +7,7 @@ import com.naver.gfpsdk.NativeSimpleAdOptions
 import com.naver.gfpsdk.internal.provider.NativeSimpleMediaContainer
 import com.naver.gfpsdk.internal.provider.NativeSimpleAdditionalView
 import com.naver.gfpsdk.internal.provider.NativeImageView
-import common.ViewHelper
+import com.naver.ads.util.ViewUtils as ViewHelper
 import com.naver.gfpsdk.provider.NdaNativeSimpleAd
 
 internal class NdaNativeSimpleAdTracker(

@@ -5,7 +5,7 @@ import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.GfpErrorType
 import com.naver.gfpsdk.NativeImage
 import com.naver.gfpsdk.NativeSimpleAdOptions
-import common.Preconditions
+import com.naver.gfpsdk.internal.util.Validate as Preconditions
 import com.naver.gfpsdk.provider.NdaNativeSimpleAd
 
 internal class NdaNativeSimpleApi private constructor(

@@ -13,7 +13,7 @@ import com.naver.ads.video.VideoAdState
 import com.naver.ads.video.player.DrawingCacheRefreshListener
 import com.naver.gfpsdk.ext.nda.R
 
-import common.DisplayUtils
+import com.naver.ads.util.DeviceUtils as DisplayUtils
 import progress.ProgressUpdate
 
 /**

@@ -11,8 +11,8 @@ import com.naver.ads.video.VideoAdState
 import com.naver.ads.video.player.VideoProgressListener
 import com.naver.gfpsdk.mediation.nda.R
 import kotlin.math.min
-import progress.VideoProgressUpdate
-import ui.ViewUtils
+import com.naver.ads.video.VideoProgressUpdate
+import com.naver.ads.util.DeviceUtils as ViewUtils
 
 /**
  * Time bar of a reward video: played, buffered and remaining parts,
