@@ -12,7 +12,7 @@ import com.skt.tmap.network.frontman.data.tardis_favorite.FavoriteGeoCoordinate
 import com.skt.tmap.network.frontman.data.tardis_favorite.RegistFavoriteDetails
 import com.skt.tmap.network.frontman.data.tardis_favorite.RegistFavoriteRequest
 import com.skt.tmap.util.NetworkUtil
-import overlay.MapOverlayHelper
+import com.skt.tmap.mapinfo.MapInfoPresentUtil
 
 internal class BusStationCallback(val activity: PTransitBusStationDetailActivity) :
     PTransitBusStationDetailActivity.OnBusStationActionListener {
@@ -34,7 +34,7 @@ internal class BusStationCallback(val activity: PTransitBusStationDetailActivity
                         Observer { isSuccess ->
                             if (isSuccess) {
                                 activity.binding.setIsFavorite(false)
-                                MapOverlayHelper.removeFavoriteBusStation(
+                                MapInfoPresentUtil.removeFavoritePtransitMarker(
                                     activity.mapView, true, activity.stationId,
                                     activity.poiId
                                 )
@@ -69,7 +69,7 @@ internal class BusStationCallback(val activity: PTransitBusStationDetailActivity
                                     // The star and the overlay update only on
                                     // RegistrationResult.Success.
                                     activity.binding.setIsFavorite(true)
-                                    MapOverlayHelper.addFavoriteBusStation(
+                                    MapInfoPresentUtil.showFavoritePtransitInfo(
                                         activity, activity.mapView, true, activity.stationId,
                                         activity.poiId, activity.stationCoords,
                                         activity.stationName

@@ -43,7 +43,7 @@ import com.skt.tmap.vsm.map.marker.VSMMarkerBase
 import com.skt.tmap.vsm.map.marker.VSMMarkerPoint
 import databinding.PtransitBusStationDetailBinding
 import graphics.DrawableBitmapUtil
-import overlay.MapOverlayHelper
+import com.skt.tmap.mapinfo.MapInfoPresentUtil
 
 class PTransitBusStationDetailActivity :
     BaseActivity() {
@@ -594,7 +594,7 @@ class PTransitBusStationDetailActivity :
 
         // Before the map is initialized, applyInitialMapView refreshes the overlay instead.
         if (isMapInitialized) {
-            MapOverlayHelper.refreshOverlay(
+            MapInfoPresentUtil.refreshAllMapInfo(
                 this, mapView
             )
         }
@@ -835,7 +835,7 @@ class PTransitBusStationDetailActivity :
                         activity.mapView.setMapCenter(point.longitude, point.latitude, true)
                     }
 
-                    MapOverlayHelper.refreshOverlay(
+                    MapInfoPresentUtil.refreshAllMapInfo(
                         activity, activity.mapView
                     )
                 }

@@ -42,7 +42,7 @@ import prefs.CarFuelPrefs
 import log.AnalyticsTracker
 import databinding.MainHomeFragmentBinding
 import math.MathUtil
-import adapter.GridItemAdapter
+import com.skt.tmap.adapter.GridItemAdapter
 import com.skt.tmap.adapter.GridItemDecoration
 import java.util.UUID
 
