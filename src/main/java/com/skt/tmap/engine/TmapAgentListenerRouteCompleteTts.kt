@@ -17,8 +17,8 @@ import com.skt.tmap.util.Logger
 import com.skt.tmap.util.RouteTextUtils
 import com.skt.tmap.util.TmapSharedPreference
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import happen.HappenManager
-import happen.PoiMatch
+import com.skt.tmap.moment.MomenTMgr
+import com.skt.tmap.moment.MomentSpotData
 
 /**
  * Starts a real drive for the first route of the search result, speaks a start-of-guidance
@@ -114,9 +114,9 @@ internal fun TmapAgentListener.routeCompleteTts(baseActivity: BaseAiActivity, se
             .append(" 거쳐가는 경로입니다.")
     }
 
-    // Any happen text is appended only when HappenManager does not report the activity as blocked.
-    if (!HappenManager.getInstance().isBlocked(baseActivity)) {
-        val happenForTTS = HappenManager.getInstance().getHappenForTts(
+    // Any happen text is appended only when MomenTMgr's isInvalidCheck passes.
+    if (!MomenTMgr.getInstance().isInvalidCheck(baseActivity)) {
+        val happenForTTS = MomenTMgr.getInstance().sendMomentRouteVoice(
             baseActivity, 1, 0, 0, DriveServiceManager.getInstance().sessionId
         )
         if (happenForTTS != null) {
@@ -134,7 +134,7 @@ internal fun TmapAgentListener.routeCompleteTts(baseActivity: BaseAiActivity, se
             )
             val poiList = happenForTTS.pois
             if (poiList != null) {
-                val poiMatchList = HappenManager.getInstance().poiMatchMap
+                val poiMatchList = MomenTMgr.getInstance().momentPoiMap
                 // The shared match map is cleared before refilling, so it only holds the POIs of
                 // this TTS item, keyed by matched link id. POIs with no matched point are dropped.
                 poiMatchList.clear()
@@ -144,7 +144,7 @@ internal fun TmapAgentListener.routeCompleteTts(baseActivity: BaseAiActivity, se
                         it.longitude, it.latitude, it.distance.toInt()
                     )
                     if (matchedPoint != null) {
-                        poiMatchList[matchedPoint.linkId] = PoiMatch(it, matchedPoint)
+                        poiMatchList[matchedPoint.linkId] = MomentSpotData(it, matchedPoint)
                     }
                 }
             }
