@@ -17,7 +17,7 @@ internal fun TmapAgentListener.handleRouteRequestFailure(errorCode: String, acti
         if (errorCode == "992") {
             activity.aiViewController?.showMessage(6, activity.getString(R.string.ai_keep_on_route_text))
             sendTtsCommonEvent(activity.getString(R.string.ai_keep_on_route_tts))
-        } else if ((VehicleTypeUtils.isTruck(activity) || VehicleTypeUtils.isMotorcycle(activity)) && errorCode == "022003") {
+        } else if ((VehicleTypeUtils.isTruck(activity) || VehicleTypeUtils.isMotorCycle(activity)) && errorCode == "022003") {
             // This one text resource is both shown and spoken, while the "992" branch uses a
             // separate TTS string.
             activity.aiViewController?.showMessage(6, activity.getString(R.string.ai_keep_on_truck_route_text))
@@ -29,7 +29,7 @@ internal fun TmapAgentListener.handleRouteRequestFailure(errorCode: String, acti
     } else {
         if (VehicleTypeUtils.isTruck(activity) && errorCode == "022003") {
             sendTtsCommonEvent(activity.getString(R.string.ai_close_on_truck_route_text))
-        } else if (VehicleTypeUtils.isMotorcycle(activity) && errorCode == "992") {
+        } else if (VehicleTypeUtils.isMotorCycle(activity) && errorCode == "992") {
             sendTtsCommonEvent(activity.getString(R.string.ai_close_on_motorcycle_route_text))
         } else {
             sendTtsCommonEvent(activity.getString(R.string.ai_timeout_tts))

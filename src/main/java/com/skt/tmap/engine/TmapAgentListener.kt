@@ -5,7 +5,7 @@ import aiagent.AiDirectiveListener
 import android.content.res.Configuration
 import android.text.TextUtils
 import android.view.View
-import carsetting.CarFuelSetting
+import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.gson.JsonObject
@@ -199,7 +199,7 @@ class TmapAgentListener(private val aiManager: TmapAiManager) : AiDirectiveListe
 
                 // With no activity the fuel type falls back to gasoline, so the contents data
                 // always has a fuel value.
-                val budget = activityObj?.let { CarFuelSetting.getCarFuel(it) }
+                val budget = activityObj?.let { CarInfoUtil.getOilType(it) }
                     ?: SettingEnum.CarFuel.FT_GAS
 
                 val listener = activityObj?.aiView

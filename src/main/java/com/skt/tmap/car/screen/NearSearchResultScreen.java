@@ -52,7 +52,7 @@ import java.util.Locale;
 
 import request.RequestCallback;
 
-import fuel.CarFuelPrefs;
+import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil;
 
 import analytics.AnalyticsTracker;
 
@@ -134,7 +134,7 @@ public class NearSearchResultScreen extends BaseScreen {
         String reqKey2 = poiCateCode.getReqKey();
 
         if (TextUtils.equals(poiCateCode.getReqKey(), "OILALL")) {
-            SettingEnum.CarFuel carFuel = CarFuelPrefs.getCarFuel(getCarContext());
+            SettingEnum.CarFuel carFuel = CarInfoUtil.getOilType(getCarContext());
             reqKey2 = carFuel.reqKey;
         } else if (poiCateCode.getSubCodeInfos() != null) {
             if (poiCateCode.getSubCodeInfos().size() > 0)
@@ -186,7 +186,7 @@ public class NearSearchResultScreen extends BaseScreen {
                     getCarContext().getString(R.string.auto_near_search_route_title),
                     getCarContext().getString(R.string.auto_near_around));
 
-            SettingEnum.CarFuel carFuel = CarFuelPrefs.getCarFuel(getCarContext());
+            SettingEnum.CarFuel carFuel = CarInfoUtil.getOilType(getCarContext());
             reqKey = carFuel.reqKey;
             searchPois(reqKey);
         }
@@ -196,7 +196,7 @@ public class NearSearchResultScreen extends BaseScreen {
      * 경로를 따라 주유소를 찾는다.
      */
     public final void searchGasStations(boolean force) {
-        final SettingEnum.CarFuel carFuel = CarFuelPrefs.getCarFuel(getCarContext());
+        final SettingEnum.CarFuel carFuel = CarInfoUtil.getOilType(getCarContext());
 
         reqKey = carFuel.reqKey;
 
@@ -387,7 +387,7 @@ public class NearSearchResultScreen extends BaseScreen {
 
         for (PoiSearches s : poiSearches) {
             long price = 0;
-            switch (CarFuelPrefs.getCarFuel(getCarContext())) {
+            switch (CarInfoUtil.getOilType(getCarContext())) {
                 default:
                     price = s.getHhPrice();
                     break;
@@ -511,7 +511,7 @@ public class NearSearchResultScreen extends BaseScreen {
                 // POI layout with no price.
                 if (reqKey.contains("OILALL") && !reqKey.contains("OILALL_OILEV")) {
                     long price = 0;
-                    switch (CarFuelPrefs.getCarFuel(getCarContext())) {
+                    switch (CarInfoUtil.getOilType(getCarContext())) {
                         default:
                             price = poi.getHhPrice();
                             break;

@@ -50,7 +50,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import jf.CarFuelPrefs;
+import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil;
 
 import le.AnalyticsTracker;
 
@@ -161,7 +161,7 @@ public class RoutePreviewScreen extends BaseScreen {
 
         if (TmapNavigation.getInstance().getEngineName().equals("TVAS")) {
             RouteRepository.requestRoute(getCarContext(), currentLoc, startWayPoint, goalWayPoint, viaDataList, routePlanTypes, destData.getExploreCode(),
-                    (byte) 0, TmapUserSettingSharedPreference.getBoolean(getCarContext(), "car.hipassYn"), ConvertUtil.toNddsTollCarType((byte) CarFuelPrefs.getCarType(getCarContext()).index), ConvertUtil.toNddsCarOilType((byte) CarFuelPrefs.getFuelType(getCarContext()).vsmOilType), null, "", false, new RouteEventListener() {
+                    (byte) 0, TmapUserSettingSharedPreference.getBoolean(getCarContext(), "car.hipassYn"), ConvertUtil.toNddsTollCarType((byte) CarInfoUtil.getCarType(getCarContext()).index), ConvertUtil.toNddsCarOilType((byte) CarInfoUtil.getOilType(getCarContext()).vsmOilType), null, "", false, new RouteEventListener() {
 
                         @Override
                         public void onComplete(RouteResult routeResult) {
@@ -195,7 +195,7 @@ public class RoutePreviewScreen extends BaseScreen {
                     });
         } else {
             RouteRepository.requestProtobufRoute(getCarContext(), currentLoc, startWayPoint, goalWayPoint, viaDataList, routePlanTypes, destData.getExploreCode(),
-                    (byte) 0, TmapUserSettingSharedPreference.getBoolean(getCarContext(), "car.hipassYn"), ConvertUtil.toNddsTollCarType((byte) CarFuelPrefs.getCarType(getCarContext()).index), ConvertUtil.toNddsCarOilType((byte) CarFuelPrefs.getFuelType(getCarContext()).vsmOilType), null, "", false, new RouteEventListener() {
+                    (byte) 0, TmapUserSettingSharedPreference.getBoolean(getCarContext(), "car.hipassYn"), ConvertUtil.toNddsTollCarType((byte) CarInfoUtil.getCarType(getCarContext()).index), ConvertUtil.toNddsCarOilType((byte) CarInfoUtil.getOilType(getCarContext()).vsmOilType), null, "", false, new RouteEventListener() {
 
                         @Override
                         public void onComplete(RouteResult routeResult) {

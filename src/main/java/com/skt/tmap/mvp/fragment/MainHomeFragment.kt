@@ -38,7 +38,7 @@ import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
 import com.skt.tmap.util.AppNavigator
 import com.skt.tmap.util.DisplayUtil
 import com.skt.tmap.util.TmapUtil
-import prefs.CarFuelPrefs
+import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil
 import log.AnalyticsTracker
 import databinding.MainHomeFragmentBinding
 import math.MathUtil
@@ -294,7 +294,7 @@ class MainHomeFragment : TabFragment() {
     }
 
     private fun refreshCarFuel() {
-        val fuel = CarFuelPrefs.getCarFuel(context)
+        val fuel = CarInfoUtil.getOilType(context)
         // The adapter and POI list are updated only when the stored fuel type differs, and the POI
         // list is then reapplied with notification so gas-station items re-render.
         if (homeViewModel.carFuel != fuel) {

@@ -81,7 +81,7 @@ import id.UserIdHolder;
 
 import logging.LoggingIds;
 
-import settings.CarFuelSettings;
+import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil;
 
 @SuppressLint("ValidFragment")
 public class MainRecentFragment extends TmapBaseFragment {
@@ -895,7 +895,7 @@ public class MainRecentFragment extends TmapBaseFragment {
     }
 
     public void refreshFuelData() {
-        SettingEnum.CarFuel newCarFuel = CarFuelSettings.getCarFuel(getContext());
+        SettingEnum.CarFuel newCarFuel = CarInfoUtil.getOilType(getContext());
         // The charger items are redrawn only when the fuel setting has actually changed since the
         // last check.
         if (carFuel != newCarFuel) {
@@ -1012,7 +1012,7 @@ public class MainRecentFragment extends TmapBaseFragment {
         if (userIdHolder != null) {
             binding.setUserId(userIdHolder.getUserId());
         }
-        carFuel = CarFuelSettings.getCarFuel(getContext());
+        carFuel = CarInfoUtil.getOilType(getContext());
         updateLayoutConstraints(
             getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_PORTRAIT);

@@ -16,7 +16,7 @@ import com.skt.tmap.network.frontman.ResponseAd
 import com.skt.tmap.network.ndds.dto.info.RouteListInfo
 import com.skt.tmap.setting.data.enumType.SettingEnum
 import com.skt.tmap.util.Logger
-import preferences.CarFuelPrefs
+import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil
 import analytics.AnalyticsTracker
 
 /**
@@ -65,7 +65,7 @@ class TmapHomeViewModel(application: Application) : AndroidViewModel(application
     var searchQuery: String = ""
 
     // 현재 차량 연료 타입
-    var carFuel: SettingEnum.CarFuel? = CarFuelPrefs.load(application.baseContext)
+    var carFuel: SettingEnum.CarFuel? = CarInfoUtil.getOilType(application.baseContext)
 
     // 메인 광고 인덱스
     var mainAdIndex: Int = 0
