@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.naver.gfpsdk.ext.nda.R
 import ef.measureExactly
-import lf.ViewExtensions
+import com.naver.gfpsdk.internal.util.ViewExtensions
 
 /**
  * AdMute 버튼들을 배치 하기 위한 레이아웃.

@@ -1,7 +1,7 @@
 package com.skplanet.fido.uaf.tidclient.combolib.authenticator.asm.operation;
 
 import fidomodel.AsmVersion;
-import fidomodel.Extension;
+import com.skplanet.fido.uaf.tidclient.combolib.authenticator.common.dict.Extension;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,6 @@
 package com.skplanet.fido.uaf.tidclient.combolib.authenticator.asm.operation;
 
-import fidomodel.Extension;
+import com.skplanet.fido.uaf.tidclient.combolib.authenticator.common.dict.Extension;
 
 import com.google.gson.annotations.SerializedName;
 
