@@ -42,7 +42,7 @@ import com.skt.tmap.vsm.map.MapEngine
 import com.skt.tmap.vsm.map.marker.VSMMarkerBase
 import com.skt.tmap.vsm.map.marker.VSMMarkerPoint
 import databinding.PtransitBusStationDetailBinding
-import graphics.DrawableBitmapUtil
+import android.graphics.BitmapFactory
 import com.skt.tmap.mapinfo.MapInfoPresentUtil
 
 class PTransitBusStationDetailActivity :
@@ -258,7 +258,7 @@ class PTransitBusStationDetailActivity :
 
                     showBusDetail(stationId, marker.text, poiId)
 
-                    val tmpIcon = DrawableBitmapUtil.getBitmap(
+                    val tmpIcon = BitmapFactory.decodeResource(
                         resources, R.drawable.icon_favorite_ptransit_point
                     )
                     // Redraws the tapped favorite under its own id with the favorite station icon.
