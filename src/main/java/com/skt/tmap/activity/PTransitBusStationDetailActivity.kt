@@ -42,8 +42,8 @@ import com.skt.tmap.vsm.map.MapEngine
 import com.skt.tmap.vsm.map.marker.VSMMarkerBase
 import com.skt.tmap.vsm.map.marker.VSMMarkerPoint
 import databinding.PtransitBusStationDetailBinding
-import graphics.DrawableBitmapUtil
-import overlay.MapOverlayHelper
+import android.graphics.BitmapFactory
+import com.skt.tmap.mapinfo.MapInfoPresentUtil
 
 class PTransitBusStationDetailActivity :
     BaseActivity() {
@@ -258,7 +258,7 @@ class PTransitBusStationDetailActivity :
 
                     showBusDetail(stationId, marker.text, poiId)
 
-                    val tmpIcon = DrawableBitmapUtil.getBitmap(
+                    val tmpIcon = BitmapFactory.decodeResource(
                         resources, R.drawable.icon_favorite_ptransit_point
                     )
                     // Redraws the tapped favorite under its own id with the favorite station icon.
@@ -594,7 +594,7 @@ class PTransitBusStationDetailActivity :
 
         // Before the map is initialized, applyInitialMapView refreshes the overlay instead.
         if (isMapInitialized) {
-            MapOverlayHelper.refreshOverlay(
+            MapInfoPresentUtil.refreshAllMapInfo(
                 this, mapView
             )
         }
@@ -835,7 +835,7 @@ class PTransitBusStationDetailActivity :
                         activity.mapView.setMapCenter(point.longitude, point.latitude, true)
                     }
 
-                    MapOverlayHelper.refreshOverlay(
+                    MapInfoPresentUtil.refreshAllMapInfo(
                         activity, activity.mapView
                     )
                 }
