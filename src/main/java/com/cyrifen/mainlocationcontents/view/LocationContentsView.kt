@@ -129,8 +129,8 @@ class LocationContentsView : ConstraintLayout {
         }
         // Loading is set before items, so the adapter already knows the loading flag when it
         // receives the new list.
-        locationContentsAdapter?.setLoading(state.isLoading)
-        locationContentsAdapter?.setItems(state.locationContentsViewDatas)
+        locationContentsAdapter?.isLoading = state.isLoading
+        locationContentsAdapter?.items = state.locationContentsViewDatas
 
         if (state.showTooltip) {
             showTooltip()

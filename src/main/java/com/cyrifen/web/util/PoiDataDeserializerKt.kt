@@ -6,9 +6,11 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.skt.tmap.data.PoiData
 
+private val poiGson: Gson = GsonBuilder()
+    .registerTypeAdapter(PoiData::class.java, PoiDataDeserializer())
+    .create()
+
 /**
  * Shared Gson instance that routes PoiData parsing through the lenient deserializer.
  */
-val poiGson: Gson = GsonBuilder()
-    .registerTypeAdapter(PoiData::class.java, PoiDataDeserializer())
-    .create()
+fun getPoiGson(): Gson = poiGson

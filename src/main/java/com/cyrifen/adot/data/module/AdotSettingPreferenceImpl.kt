@@ -165,12 +165,12 @@ class AdotSettingPreferenceImpl(
 
     override val isStartChatWithCallNameEnabled: StateFlow<Boolean> =
         toUseSettingBooleanStateFlow("feature.aiWakeUpByName") {
-            AppPreference.setEnableTrigger(it)
+            AppPreference.enableTrigger = it
         }
 
     override val isStartChatSoundEnabled: StateFlow<Boolean> =
         toUseSettingBooleanStateFlow("feature.aiSoundEffectEnabled") {
-            AppPreference.setEnableBeep(it)
+            AppPreference.enableBeep = it
         }
 
     /**
@@ -179,15 +179,15 @@ class AdotSettingPreferenceImpl(
      */
     override val isAcceptCallWhileRoutingEnabled: StateFlow<Boolean> =
         toUseSettingBooleanStateFlow("feature.aiAcceptCallWhileRouting") {
-            AppPreference.setIncomingCallEnabled(it)
+            AppPreference.isIncomingCallEnabled = it
         }.also {
             // 생성 시 현재 플래그 값을 AppPreference 에 동기화
-            AppPreference.setIncomingCallEnabled(it.value)
+            AppPreference.isIncomingCallEnabled = it.value
         }
 
     override val isEnhanceDetectContactEnabled: StateFlow<Boolean> =
         toUseSettingBooleanStateFlow("feature.aiContactRecognitionEnhanced") {
-            AppPreference.setEnableUploadContacts(it)
+            AppPreference.enableUploadContacts = it
         }
 
     /**

@@ -67,7 +67,7 @@ class AdotMediaPlayerRepositoryImpl @Inject constructor(
         .filter { TEMPLATE_TYPES.contains(it.templateType) }
 
     // Only clears of the template currently shown by the media player
-    val clearedEvent: Flow<Cleared> = clientManager.getDisplayClearEvent()
+    val clearedEvent: Flow<Cleared> = clientManager.displayClearEvent
         .filter { it.templateId == templateHandler.value?.templateInfo?.templateId }
 
     private val mediaPlayerGoneEvent = MutableStateFlow(false)
@@ -75,7 +75,7 @@ class AdotMediaPlayerRepositoryImpl @Inject constructor(
     internal val nuguClientProvider = object : TemplateRenderer.NuguClientProvider {
         // Asks the manager each time instead of holding one client instance.
         override fun getNuguClient(): NuguAndroidClient {
-            return clientManager.getClient().getNuguClient()
+            return clientManager.client.getNuguClient()
         }
     }
 
@@ -137,7 +137,7 @@ class AdotMediaPlayerRepositoryImpl @Inject constructor(
     init {
         // Logs a network loss only while the player state is anything other than Gone.
         adotNetworkRepository
-            .getUnavailableActionEvent()
+            .unavailableActionEvent
             .filter { state.value !is AdotMediaPlayerViewState.Gone }
             .onEach {
                 goldenEyeLogRepository.logNetworkLostWhileMediaPlaying()

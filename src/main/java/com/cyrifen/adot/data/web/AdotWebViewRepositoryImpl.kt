@@ -11,6 +11,6 @@ class AdotWebViewRepositoryImpl @Inject constructor(
 ) : AdotWebViewRepository {
     override fun getServiceManagementUrl(): String {
         // The server kind is read on every call, so a changed preference applies to the next URL.
-        return PageUrl.CP_SETTING_PAGE.getUrl(preference.getServerKind())
+        return PageUrl.CP_SETTING_PAGE.getUrl(preference.serverKind)
     }
 }

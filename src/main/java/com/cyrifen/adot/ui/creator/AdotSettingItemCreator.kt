@@ -37,21 +37,21 @@ class AdotSettingItemCreator @Inject constructor() {
                 .append(" isNearByPermissionGranted=").append(isNearByPermissionGranted)
                 .toString()
         )
-        // Positions are fixed constants, not list indexes. When the nearby-permission row at 11 is
+        // Ids are fixed constants, not list indexes. When the nearby-permission row at 11 is
         // left out, the list jumps from 10 to 12, so nothing may look items up by index.
         return buildList<AdotSettingItemState> {
             // 서비스 관리
             add(AdotSettingItemState.SubtitleItem(0, AdotSettingContentState.AccountLink))
-            // The account row always shows; the service management row below appears only when the
+            // The account row always shows; the service management row below is enabled only when the
             // account type reports a connection.
             val accountState = AdotLinkAccountViewState.of(adotAccountType)
             add(AdotSettingItemState.AccountManagementItem(1, accountState))
             add(
                 AdotSettingItemState.DefaultItem(
-                    position = 2,
+                    id = 2,
                     contentState = AdotSettingContentState.ServiceManagement,
-                    visibility = adotAccountType.isConnected,
-                    isEnabled = true
+                    isEnabled = adotAccountType.isConnected,
+                    isOn = true
                 )
             )
 
@@ -59,27 +59,27 @@ class AdotSettingItemCreator @Inject constructor() {
             add(AdotSettingItemState.SubtitleItem(3, AdotSettingContentState.UsageSetting))
             add(
                 AdotSettingItemState.SwitchItem(
-                    position = 4,
+                    id = 4,
                     contentState = AdotSettingContentState.UseAdot,
-                    visibility = true,
+                    isEnabled = true,
                     isChecked = isAdotEnabled
                 )
             )
-            // Switches from 5 to 8, and the NUGU button row, hide when adot is off but keep their
+            // Switches from 5 to 8, and the NUGU button row, are disabled when adot is off but keep their
             // stored checked state, so turning adot back on restores them unchanged.
             add(
                 AdotSettingItemState.SwitchItem(
-                    position = 5,
+                    id = 5,
                     contentState = AdotSettingContentState.StartConversationByCallingName,
-                    visibility = isAdotEnabled,
+                    isEnabled = isAdotEnabled,
                     isChecked = isStartChatWithCallNameEnabled
                 )
             )
             add(
                 AdotSettingItemState.SwitchItem(
-                    position = 6,
+                    id = 6,
                     contentState = AdotSettingContentState.CallSoundEffect,
-                    visibility = isAdotEnabled,
+                    isEnabled = isAdotEnabled,
                     isChecked = isStartChatSoundEnabled
                 )
             )
@@ -88,42 +88,42 @@ class AdotSettingItemCreator @Inject constructor() {
             // shown.
             add(
                 AdotSettingItemState.SwitchItem(
-                    position = 7,
+                    id = 7,
                     contentState = AdotSettingContentState.ReceiveCallWithTmapWhileDriving,
-                    visibility = isAdotEnabled,
+                    isEnabled = isAdotEnabled,
                     isChecked = isAcceptCallWhileRoutingEnabled && permissionState != AdotSystemPermissionResultState.DENIED,
                 )
             )
             add(
                 AdotSettingItemState.SwitchItem(
-                    position = 8,
+                    id = 8,
                     contentState = AdotSettingContentState.IncreaseContactRecognition,
-                    visibility = isAdotEnabled,
+                    isEnabled = isAdotEnabled,
                     isChecked = isEnhanceDetectContactEnabled
                 )
             )
 
             // 기기 관리
             add(AdotSettingItemState.SubtitleItem(9, AdotSettingContentState.Device))
-            // The row is visible with adot on but enabled only while a NUGU button is connected.
+            // The row is enabled with adot on; it reads as connected only while a NUGU button is connected.
             add(
                 AdotSettingItemState.DefaultItem(
-                    position = 10,
+                    id = 10,
                     contentState = AdotSettingContentState.NuguButton,
-                    visibility = isAdotEnabled,
-                    isEnabled = isNuguButtonConnected
+                    isEnabled = isAdotEnabled,
+                    isOn = isNuguButtonConnected
                 )
             )
-            // This row exists only while nearby device permission is missing, and it never shows a
-            // switch; once permission is granted it disappears.
+            // This row exists only while nearby device permission is missing, and it never shows an
+            // arrow; once permission is granted it disappears.
             if (!isNearByPermissionGranted) {
                 add(
                     AdotSettingItemState.DefaultItem(
-                        position = 11,
+                        id = 11,
                         contentState = AdotSettingContentState.GrantNearByDevicePermission,
-                        visibility = true,
                         isEnabled = true,
-                        isSwitchEnabled = false
+                        isOn = true,
+                        showArrow = false
                     )
                 )
             }
@@ -132,10 +132,10 @@ class AdotSettingItemCreator @Inject constructor() {
             add(AdotSettingItemState.SubtitleItem(12, AdotSettingContentState.Information))
             add(
                 AdotSettingItemState.DefaultItem(
-                    position = 13,
+                    id = 13,
                     contentState = AdotSettingContentState.AdotUsageTip,
-                    visibility = true,
-                    isEnabled = true
+                    isEnabled = true,
+                    isOn = true
                 )
             )
         }

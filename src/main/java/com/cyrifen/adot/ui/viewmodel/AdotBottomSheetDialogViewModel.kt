@@ -169,7 +169,7 @@ class AdotBottomSheetDialogViewModel @Inject constructor(
             }
             .filter { it }
             .onEach {
-                if (volumeRepository.getCurrentPhoneVolume() == 0) {
+                if (volumeRepository.currentPhoneVolume == 0) {
                     _actionEvent.tryEmit(AdotBottomSheetDialogActionEvent.ShowToast.VolumeMute)
                 }
             }
@@ -225,7 +225,7 @@ class AdotBottomSheetDialogViewModel @Inject constructor(
 
         logRepository.sendAdotIllegalStateLogIfNeeded()
         // The open time is recorded once per ViewModel, at creation.
-        adotSettingPreference.setLastAdotVoiceChromeOpenedTime(System.currentTimeMillis())
+        adotSettingPreference.lastAdotVoiceChromeOpenedTime = System.currentTimeMillis()
     }
 
     override fun onDrawerLayoutSlide(slideOffset: Float) {

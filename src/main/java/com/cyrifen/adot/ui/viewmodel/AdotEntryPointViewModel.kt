@@ -33,8 +33,8 @@ import com.cyrifen.adot.ui.util.onEachStateLog
 import com.cyrifen.adot.ui.util.sharedIn
 import com.cyrifen.adot.ui.util.stateIn
 import com.cyrifen.adot.ui.view.listener.AdotEntryPointEventListener
-import com.cyrifen.nugu.hwbutton.AdotNuguHwButtonBroadcastEvent
 import com.cyrifen.nugu.hwbutton.NuguHwButtonBroadcastEvent
+import com.cyrifen.nugu.hwbutton.NuguHwButtonEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -96,9 +96,9 @@ class AdotEntryPointViewModel @Inject constructor(
                 .onEach { TmapLog.d(TAG, "isStartChatWithCallNameEnabled=$it") },
             _isResumed
                 .onEach { TmapLog.d(TAG, "isResumed=$it") },
-            asrRepository.getStartListeningTriggerEvent()
+            asrRepository.startListeningTriggerEvent
                 .onEach { TmapLog.d(TAG, "startListeningTriggerEvent=$it") },
-            viewRepository.getCallState()
+            viewRepository.callState
                 .runningFold(CallState.IDLE) { _, callState -> callState }
                 .onEach { TmapLog.d(TAG, "callState=$it") },
             viewRepository.isHelpContentVisible
@@ -139,7 +139,7 @@ class AdotEntryPointViewModel @Inject constructor(
             preference.isAdotServerOff,
             preference.isAdotServerEnabled,
             preference.isAdotEnabled,
-            viewRepository.getCallState()
+            viewRepository.callState
         ) { isAdotServerOff, isAdotServerEnabled, adotEnabled, callState ->
           AdotEntryPointState.of(isAdotServerOff, isAdotServerEnabled, adotEnabled, callState)
         }.onEachStateLog(TAG)
@@ -158,13 +158,13 @@ class AdotEntryPointViewModel @Inject constructor(
     init {
         // tryEmit may drop events when the action buffer is full. It does not suspend the
         // collector.
-        viewRepository.getActionEvent().filterIsInstance<AdotViewActionEvent.Visible.CommonContainer.FullScreen>()
+        viewRepository.actionEvent.filterIsInstance<AdotViewActionEvent.Visible.CommonContainer.FullScreen>()
             .onEach { _actionEvent.tryEmit(AdotEntryPointActionEvent.StartFullScreenActivity(context)) }
             .launchIn(viewModelScope)
-        viewRepository.getActionEvent().filterIsInstance<AdotViewActionEvent.Visible.CommonContainer.BottomSheet>()
+        viewRepository.actionEvent.filterIsInstance<AdotViewActionEvent.Visible.CommonContainer.BottomSheet>()
             .onEach { _actionEvent.tryEmit(AdotEntryPointActionEvent.ShowBottomSheetDialog(it.shouldStartListening)) }
             .launchIn(viewModelScope)
-        viewRepository.getActionEvent().filterIsInstance<AdotViewActionEvent.Visible.MediaPlayerContainer>()
+        viewRepository.actionEvent.filterIsInstance<AdotViewActionEvent.Visible.MediaPlayerContainer>()
             .onEach { _actionEvent.tryEmit(AdotEntryPointActionEvent.ShowMediaPlayerDialog) }
             .launchIn(viewModelScope)
 
@@ -173,11 +173,11 @@ class AdotEntryPointViewModel @Inject constructor(
             .onEach { startWakeUpWordListening() }
             .launchIn(viewModelScope)
 
-        viewRepository.getNetworkDisconnectToastEvent()
+        viewRepository.networkDisconnectToastEvent
             .onEach { _actionEvent.tryEmit(AdotEntryPointActionEvent.ShowToast.NetworkDisconnected) }
             .launchIn(viewModelScope)
 
-        viewRepository.getSendMessageResultEvent()
+        viewRepository.sendMessageResultEvent
             .onEach {
                 _actionEvent.tryEmit(AdotEntryPointActionEvent.ShowToast.SendMessage.of(it))
             }
@@ -187,23 +187,25 @@ class AdotEntryPointViewModel @Inject constructor(
         viewModelScope.launch {
             nuguHwButtonEvent.events.collect {
                 when (it) {
-                    is AdotNuguHwButtonBroadcastEvent.NuguButtonClicked ->
+                    NuguHwButtonEvent.SingleClick ->
                         onNuguButtonClicked()
 
-                    is AdotNuguHwButtonBroadcastEvent.NuguButtonLongClicked ->
+                    NuguHwButtonEvent.LongClick ->
                         onNuguButtonLongClicked()
 
-                    is AdotNuguHwButtonBroadcastEvent.NuguButtonDoubleClicked ->
+                    NuguHwButtonEvent.DoubleClick ->
                         onNuguButtonDoubleClicked()
+
+                    NuguHwButtonEvent.LowBattery -> Unit
                 }
             }
         }
 
-        viewRepository.getShowMediaNotificationEvent()
+        viewRepository.showMediaNotificationEvent
             .onEach { _actionEvent.tryEmit(AdotEntryPointActionEvent.ShowMediaNotification) }
             .launchIn(viewModelScope)
 
-        viewRepository.getDismissMediaNotificationEvent()
+        viewRepository.dismissMediaNotificationEvent
             .onEach { _actionEvent.tryEmit(AdotEntryPointActionEvent.DismissMediaNotification) }
             .launchIn(viewModelScope)
 

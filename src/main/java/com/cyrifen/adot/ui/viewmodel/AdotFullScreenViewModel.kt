@@ -74,10 +74,10 @@ internal class AdotFullScreenViewModel @Inject constructor(
      * emitted.
      */
     val state = combine(
-        viewRepository.getFullScreenContainerState(),
+        viewRepository.fullScreenContainerState,
         _isOfferingContentViewShownLongEnough,
         viewRepository.isNightMode.map(AdotFullScreenThemeState::of),
-        asrRepository.getVoiceChromeViewState(),
+        asrRepository.voiceChromeViewState,
         AdotFullScreenState::of,
     ).onEachStateLog(TAG).stateIn(this, AdotFullScreenState())
 
@@ -91,14 +91,14 @@ internal class AdotFullScreenViewModel @Inject constructor(
     init {
         // Any view action event other than these three closes the activity. The full screen
         // becoming visible, the media player gone and the bottom sheet gone leave it open.
-        viewRepository.getActionEvent()
+        viewRepository.actionEvent
             .filterNot { event -> event is AdotViewActionEvent.Visible.CommonContainer.FullScreen }
             .filterNot { event -> event is AdotViewActionEvent.Gone.MediaPlayerContainer }
             .filterNot { event -> event is AdotViewActionEvent.Gone.CommonContainer.BottomSheet }
             .onEach { _actionEvent.tryEmit(AdotFullScreenActionEvent.FinishActivity) }
             .launchIn(viewModelScope)
 
-        viewRepository.getFullScreenContainerState()
+        viewRepository.fullScreenContainerState
             .map { uiState -> uiState.contentView }
             // Only react when the kind of content view changes
             .distinctUntilChangedBy { it::class }
@@ -125,7 +125,7 @@ internal class AdotFullScreenViewModel @Inject constructor(
             .filter { it }
             .onEach {
                 // A phone volume of exactly zero counts as muted; any other level shows no toast.
-                if (volumeRepository.getCurrentPhoneVolume() == 0) {
+                if (volumeRepository.currentPhoneVolume == 0) {
                     _actionEvent.tryEmit(AdotFullScreenActionEvent.ShowToast.VolumeMute)
                 }
             }
@@ -140,9 +140,9 @@ internal class AdotFullScreenViewModel @Inject constructor(
         // and then tries auto login. The third emits only while no room exists, and creates one
         // only if logged in.
         merge(
-            networkConnectionManager.getUnavailableActionEvent(),
+            networkConnectionManager.unavailableActionEvent,
             flow {
-                val state = authManager.getCurrentLoginState()
+                val state = authManager.currentLoginState
                 if (state !is AdotAuthManager.LoginState.LoggedOut) return@flow
                 if (state.reason != AdotAuthManager.LogoutReason.TEMPORARY_UNAVAILABLE) return@flow
                 emit(Unit)
@@ -151,7 +151,7 @@ internal class AdotFullScreenViewModel @Inject constructor(
             flow {
                 if (agentFrontInfoRepository.isRoomCreated.value) return@flow
                 emit(Unit)
-                if (authManager.getCurrentLoginState() !is AdotAuthManager.LoginState.LoggedIn) return@flow
+                if (authManager.currentLoginState !is AdotAuthManager.LoginState.LoggedIn) return@flow
                 // A failure in createRoom is swallowed here so it cannot cancel the merged flow;
                 // the toast has already been emitted before the attempt.
                 runCatching {

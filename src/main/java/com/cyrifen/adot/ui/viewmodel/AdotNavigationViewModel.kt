@@ -289,7 +289,7 @@ class AdotNavigationViewModel @Inject constructor(
     }
 
     private fun sendCurrentRouteResultEvent(action: NavigationAction) {
-        val currentRoute = adotNavigationHandler.getCurrentRoute()
+        val currentRoute = adotNavigationHandler.currentRoute
 
         if (currentRoute is NavigationHandlerResult.Success) {
             TmapLog.d(TAG, "AdotTrace - sendCurrentRouteResultEvent")
@@ -362,7 +362,7 @@ class AdotNavigationViewModel @Inject constructor(
             return false
         }
 
-        val currentRoute = adotNavigationHandler.getCurrentRoute()
+        val currentRoute = adotNavigationHandler.currentRoute
         // 길찾기 결과가 없으면 프로액티브를 요청하지 않습니다.
         if (currentRoute !is NavigationHandlerResult.Success) {
             TmapLog.d(TAG, "AdotTrace - requestProActiveAsync - not a success result")

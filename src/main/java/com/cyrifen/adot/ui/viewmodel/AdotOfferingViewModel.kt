@@ -67,7 +67,7 @@ class AdotOfferingViewModel @Inject constructor(
             .onEach(::logAdotOfferingActionButtonStates)
             .launchIn(viewModelScope)
 
-        viewRepository.getViewEvent()
+        viewRepository.viewEvent
             .filter {
                 when (it) {
                     is AdotViewEvent.CloseImageButtonClicked -> true
@@ -85,18 +85,18 @@ class AdotOfferingViewModel @Inject constructor(
         // not per view creation.
         logExpose()
 
-        adotSettingPreference.setLastAdotVoiceChromeOpenedTime(System.currentTimeMillis())
+        adotSettingPreference.lastAdotVoiceChromeOpenedTime = System.currentTimeMillis()
     }
 
     private fun logAdotOfferingActionButtonStates(buttons: List<AdotOfferingActionButtonState>) {
         val resultId = agentFrontInfoRepository.roomId ?: ""
         val action =
             AdotOffering.ImprAdotFullPageAdotOfferingActionButton.of(
-                result_id = resultId,
-                page_index = progressIndex(_state.value),
-                page_text = _state.value.message.text,
-                button_count = progressIndex(_state.value),
-                button_texts = buttons.map(AdotOfferingActionButtonState::text)
+                roomId = resultId,
+                indexMessage = progressIndex(_state.value),
+                contentMessage = _state.value.message.text,
+                indexActionButton = progressIndex(_state.value),
+                contentActionButtons = buttons.map(AdotOfferingActionButtonState::text)
             )
         logRepository.sendAdotLog(action)
     }
@@ -105,11 +105,11 @@ class AdotOfferingViewModel @Inject constructor(
         val resultId = agentFrontInfoRepository.roomId
         val action =
             AdotOffering.TapAdotFullPageAdotOfferingActionButton.of(
-                result_id = resultId ?: "",
-                page_index = progressIndex(_state.value),
-                page_text = _state.value.message.text,
-                button_index = (_state.value.buttons.indexOf(buttonState) + 1).toString(),
-                button_text = buttonState.text
+                roomId = resultId ?: "",
+                indexMessage = progressIndex(_state.value),
+                contentMessage = _state.value.message.text,
+                indexActionButton = (_state.value.buttons.indexOf(buttonState) + 1).toString(),
+                contentActionButton = buttonState.text
             )
         logRepository.sendAdotLog(action)
     }
@@ -118,9 +118,9 @@ class AdotOfferingViewModel @Inject constructor(
         val resultId = agentFrontInfoRepository.roomId
         val action =
             AdotOffering.TapAdotFullPageAdotOfferingClose.of(
-                result_id = resultId ?: "",
-                page_index = progressIndex(state),
-                page_text = state.message.text
+                roomId = resultId ?: "",
+                indexMessage = progressIndex(state),
+                contentMessage = state.message.text
             )
         logRepository.sendAdotLog(action)
     }
@@ -129,7 +129,7 @@ class AdotOfferingViewModel @Inject constructor(
         val resultId = agentFrontInfoRepository.roomId
         val action =
             AdotOffering.ViewAdotFullPageOffering.of(
-                result_id = resultId ?: ""
+                roomId = resultId ?: ""
             )
         logRepository.sendAdotLog(action)
     }
@@ -138,10 +138,10 @@ class AdotOfferingViewModel @Inject constructor(
         val resultId = agentFrontInfoRepository.roomId
         val action =
             AdotOffering.TapAdotFullPageAdotOfferingProgressBar.of(
-                result_id = resultId ?: "",
-                page_index = progressIndex(state),
-                page_text = state.message.text,
-                action_index = if (isPrevious) "1" else "2"
+                roomId = resultId ?: "",
+                indexMessage = progressIndex(state),
+                contentMessage = state.message.text,
+                direction = if (isPrevious) "1" else "2"
             )
         logRepository.sendAdotLog(action)
     }
@@ -285,7 +285,7 @@ class AdotOfferingViewModel @Inject constructor(
 
             // Auto-advance starts only after the container is no longer showing the loading
             // content view, so the first page's timer does not run down while it is hidden.
-            viewRepository.getFullScreenContainerState()
+            viewRepository.fullScreenContainerState
                 .filterNot { it.contentView is AdotContentViewState.Visible.Loading }
                 .first()
 

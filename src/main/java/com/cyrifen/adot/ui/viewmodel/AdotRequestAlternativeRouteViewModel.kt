@@ -62,8 +62,8 @@ class AdotRequestAlternativeRouteViewModel @Inject constructor(
      * 대안 경로 선택 View의 상태: [AdotRequestAlternativeRouteState]
      */
     val state: StateFlow<AdotRequestAlternativeRouteState> = combine(
-        viewRepository.getRequestAlternativeRouteContentState(),
-        flowOf(navigationRepository.getCurrentRouteOptionId()),
+        viewRepository.requestAlternativeRouteContentState,
+        flowOf(navigationRepository.currentRouteOptionId),
         themeGetter.isNightMode()
     ) { requestAlternativeRouteContentState, routeOptionId, nightMode ->
         AdotRequestAlternativeRouteState.of(
@@ -91,7 +91,7 @@ class AdotRequestAlternativeRouteViewModel @Inject constructor(
     }
 
     init {
-        viewRepository.getScrollUpEvent()
+        viewRepository.scrollUpEvent
             .onEach { scrollEventSource ->
                 val actionEvent = AdotRequestAlternativeRouteActionEvent.ScrollUp()
                 // tryEmit does not suspend; if the event cannot be delivered it is dropped, and
@@ -106,7 +106,7 @@ class AdotRequestAlternativeRouteViewModel @Inject constructor(
                 }
             }
             .launchIn(viewModelScope)
-        viewRepository.getScrollDownEvent()
+        viewRepository.scrollDownEvent
             .onEach { scrollEventSource ->
                 val actionEvent = AdotRequestAlternativeRouteActionEvent.ScrollDown()
                 _actionEvent.tryEmit(actionEvent)
@@ -136,7 +136,7 @@ class AdotRequestAlternativeRouteViewModel @Inject constructor(
 
         // The close log is sent only when the bottom sheet is cancelled; other view events are
         // ignored.
-        viewRepository.getViewEvent()
+        viewRepository.viewEvent
             .filter { it is AdotViewEvent.BottomSheetCanceled }
             .onEach { logClose() }
             .launchIn(viewModelScope)

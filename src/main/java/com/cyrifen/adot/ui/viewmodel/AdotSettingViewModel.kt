@@ -73,7 +73,7 @@ class AdotSettingViewModel @Inject constructor(
         settingRepository.isAcceptCallWhileRoutingEnabled,
         _permissionResultState,
         settingRepository.isEnhanceDetectContactEnabled,
-        loginRepository.getAdotAccountType(),
+        loginRepository.adotAccountType,
         _isNuguButtonConnectedState,
         _isNearByPermissionGranted,
     ) { args: Array<Any?> ->

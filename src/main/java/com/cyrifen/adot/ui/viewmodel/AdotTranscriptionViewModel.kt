@@ -22,7 +22,7 @@ class AdotTranscriptionViewModel @Inject constructor(
      * theme switches restyle the current text.
      */
     internal val state = combine(
-        viewRepository.getTranscriptionContentState(),
+        viewRepository.transcriptionContentState,
         viewRepository.isNightMode.map { AdotTranscriptionThemeState.of(it) },
     ) { transcription, themeState ->
         AdotTranscriptionState.of(
@@ -39,7 +39,7 @@ class AdotTranscriptionViewModel @Inject constructor(
      * Held separately from the state, starting as an empty string until the repository emits a
      * value.
      */
-    internal val offeringText = viewRepository.getOfferingText()
+    internal val offeringText = viewRepository.offeringText
         .onEachStateLog(TAG)
         .stateIn(
             this,

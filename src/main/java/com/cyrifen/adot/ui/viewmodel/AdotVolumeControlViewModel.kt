@@ -41,9 +41,9 @@ internal class AdotVolumeControlViewModel @Inject constructor(
     private val agentFrontInfoRepository: AgentFrontInfoRepository
 ) : ViewModel() {
     private val _navigationVolumeState: MutableStateFlow<Int> =
-        MutableStateFlow(volumeRepository.getCurrentNaviVolume())
+        MutableStateFlow(volumeRepository.currentNaviVolume)
     private val _phoneVolumeState: MutableStateFlow<Int> =
-        MutableStateFlow(volumeRepository.getCurrentPhoneVolume())
+        MutableStateFlow(volumeRepository.currentPhoneVolume)
     private val _volumeAutoControlState: MutableStateFlow<Boolean> =
         MutableStateFlow(volumeRepository.isVolumeAutoControl)
 
@@ -55,7 +55,7 @@ internal class AdotVolumeControlViewModel @Inject constructor(
     val state =
         combine(
             _navigationVolumeState,
-            volumeRepository.getPhoneVolumeFlow(),
+            volumeRepository.phoneVolumeFlow,
             _volumeAutoControlState,
             viewRepository.isNightMode.map(AdotVolumeControlThemeState::of)
         ) { naviVolume, phoneVolume, autoControl, themeState ->
@@ -63,8 +63,8 @@ internal class AdotVolumeControlViewModel @Inject constructor(
                 naviVolume = naviVolume,
                 phoneVolume = phoneVolume,
                 autoControl = autoControl,
-                maxNaviVolume = volumeRepository.getMaxNaviVolume(),
-                maxPhoneVolume = volumeRepository.getMaxPhoneVolume(),
+                maxNaviVolume = volumeRepository.maxNaviVolume,
+                maxPhoneVolume = volumeRepository.maxPhoneVolume,
                 theme = themeState
             )
         }.onEachStateLog(TAG).stateIn(this, AdotVolumeControlState())
@@ -95,7 +95,7 @@ internal class AdotVolumeControlViewModel @Inject constructor(
             .launchIn(viewModelScope)
         // Only a user cancel of the bottom sheet is logged as a close. Other view events,
         // including the timeout dismissal, are not.
-        viewRepository.getViewEvent()
+        viewRepository.viewEvent
             .filter { it is AdotViewEvent.BottomSheetCanceled }
             .onEach { logClose() }
             .launchIn(viewModelScope)
@@ -176,7 +176,7 @@ internal class AdotVolumeControlViewModel @Inject constructor(
 
     fun onNaviVolumeMaxButtonClicked() {
         TmapLog.d(TAG, "onNaviVolumeMaxButtonClicked")
-        val maxNaviVolume = volumeRepository.getMaxNaviVolume()
+        val maxNaviVolume = volumeRepository.maxNaviVolume
         _navigationVolumeState.value = maxNaviVolume
         logNaviVolumeChange(maxNaviVolume)
     }
@@ -204,7 +204,7 @@ internal class AdotVolumeControlViewModel @Inject constructor(
 
     fun onPhoneVolumeMaxButtonClicked() {
         TmapLog.d(TAG, "onPhoneVolumeMaxButtonClicked")
-        val maxPhoneVolume = volumeRepository.getMaxPhoneVolume()
+        val maxPhoneVolume = volumeRepository.maxPhoneVolume
         _phoneVolumeState.value = maxPhoneVolume
         logPhoneVolumeChange(maxPhoneVolume)
     }

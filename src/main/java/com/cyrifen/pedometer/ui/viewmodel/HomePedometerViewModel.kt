@@ -90,7 +90,7 @@ class HomePedometerViewModel @Inject constructor(
         // The running flag in preferences is written only when start reports success, so a failed
         // start leaves the previous value in place.
         if (started) {
-            preference.setStepCounterSyncServiceRunning(true)
+            preference.isStepCounterSyncServiceRunning = true
         }
     }
 
@@ -100,7 +100,7 @@ class HomePedometerViewModel @Inject constructor(
         // As with start, the flag is cleared only when stop reports it actually stopped the
         // service.
         if (stopped) {
-            preference.setStepCounterSyncServiceRunning(false)
+            preference.isStepCounterSyncServiceRunning = false
         }
     }
 

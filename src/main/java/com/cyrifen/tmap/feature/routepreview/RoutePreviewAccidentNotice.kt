@@ -49,6 +49,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.cyrifen.tmap.feature.core.R
 import com.cyrifen.tmap.feature.core.designsystem.TmapTheme
 import com.cyrifen.tmap.feature.core.designsystem.backgroundButtonSecondary
@@ -447,21 +448,5 @@ fun RoutePreviewAccidentNotice(
         if (isLandscape) {
             AccidentNoticeHeaderCard(pagerState, state, true, onExpandToggle)
         }
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-private fun RoutePreviewAccidentNoticeCollapsedPreview() {
-    TmapTheme {
-        AccidentNoticeSample()
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-private fun RoutePreviewAccidentNoticePreview() {
-    TmapTheme {
-        EventNoticeSample()
     }
 }

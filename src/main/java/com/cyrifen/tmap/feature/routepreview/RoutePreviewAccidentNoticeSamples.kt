@@ -2,6 +2,7 @@ package com.cyrifen.tmap.feature.routepreview
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import com.cyrifen.tmap.feature.core.designsystem.TmapTheme
 
 /**
  * Single accident item with the second flag false; the positional description is passed twice,
@@ -63,4 +64,20 @@ fun EventNoticeSample() {
         onEventIndexChanged = { },
         onAccidentIndexChanged = { },
     )
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun RoutePreviewAccidentNoticeCollapsedPreview() {
+    TmapTheme {
+        AccidentNoticeSample()
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun RoutePreviewAccidentNoticePreview() {
+    TmapTheme {
+        EventNoticeSample()
+    }
 }

@@ -84,6 +84,7 @@ import com.cyrifen.tmap.feature.core.designsystem.textBasicPlaceHolder
 import com.cyrifen.tmap.feature.core.designsystem.tmobiBrandPrimary
 import kotlinx.coroutines.delay
 import sh.calvin.reorderable.ReorderableColumn
+import sh.calvin.reorderable.ReorderableItem
 
 /**
  * Point type codes used by the previews to build sample route points.

@@ -60,6 +60,10 @@ import com.cyrifen.web.data.model.SyncTermsRequest
 import com.cyrifen.web.data.model.UpdateBadgesRequest
 import com.cyrifen.web.data.model.UpdatePedometerStepsRequest
 import com.cyrifen.web.data.remote.WebVsmUtil
+import com.cyrifen.web.data.local.CreateFavoriteGroupWebViewCallback
+import com.cyrifen.web.data.local.ModifyGroupWebViewCallback
+import com.cyrifen.web.data.local.OpenFavoriteGroupWebViewCallback
+import com.cyrifen.web.data.local.PoiMemoWebViewCallback
 import com.cyrifen.web.util.getPoiGson
 import com.cyrifen.web.view.coroutines.WebViewScope
 import com.cyrifen.web.view.listener.NotifyTransitAlarmSubwayToggleButtonClickListener
@@ -339,7 +343,7 @@ class InternalJavascriptInterface @Inject constructor(
 
         // The stored callback fires later, when the create screen reports back. It is registered
         // before the screen is launched so that the result has somewhere to go.
-        callbackHolder.setCreateFavoriteGroupWebViewCallback { callbackJson: String ->
+        callbackHolder.createFavoriteGroupWebViewCallback = CreateFavoriteGroupWebViewCallback { callbackJson: String ->
             val script = openFavoriteGroupCreatePopupRequest.createScript(javaScriptCallbackEncoder.encode(callbackJson))
             setCallback(openFavoriteGroupCreatePopupRequest.callbackJS)
             getActivity().runOnUiThread { loadUrl(script) }
@@ -360,7 +364,7 @@ class InternalJavascriptInterface @Inject constructor(
 
         // Registered before the edit screen starts, for the same reason as the create popup
         // callback.
-        callbackHolder.setModifyGroupWebViewCallback { callbackJson: String ->
+        callbackHolder.modifyGroupWebViewCallback = ModifyGroupWebViewCallback { callbackJson: String ->
             val script = openFavoriteGroupInfoEditPopupRequest.createScript(javaScriptCallbackEncoder.encode(callbackJson))
             setCallback(openFavoriteGroupInfoEditPopupRequest.callbackJS)
             getActivity().runOnUiThread { loadUrl(script) }
@@ -381,7 +385,7 @@ class InternalJavascriptInterface @Inject constructor(
 
         // The POI list must be handed to the holder before the add screen starts. Both steps run
         // in order inside one UI-thread block.
-        callbackHolder.setOpenFavoriteGroupWebViewCallback { callbackJson: String ->
+        callbackHolder.openFavoriteGroupWebViewCallback = OpenFavoriteGroupWebViewCallback { callbackJson: String ->
             val script = openFavoriteGroupPopupRequest.createScript(javaScriptCallbackEncoder.encode(callbackJson))
             setCallback(openFavoriteGroupPopupRequest.callbackJS)
             getActivity().runOnUiThread { loadUrl(script) }
@@ -409,7 +413,7 @@ class InternalJavascriptInterface @Inject constructor(
         }
 
         // The memo result is routed back through this callback once the memo screen returns.
-        callbackHolder.setPoiMemoWebViewCallback { callbackJson: String ->
+        callbackHolder.poiMemoWebViewCallback = PoiMemoWebViewCallback { callbackJson: String ->
             val script = openPoiFavoriteMemoPopupRequest.createScript(javaScriptCallbackEncoder.encode(callbackJson))
             setCallback(openPoiFavoriteMemoPopupRequest.callbackJS)
             getActivity().runOnUiThread { loadUrl(script) }

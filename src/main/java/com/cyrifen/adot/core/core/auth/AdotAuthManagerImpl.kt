@@ -11,6 +11,8 @@ import com.skt.adot.login.model.Credentials
 import com.skt.adot.login.model.ThemeType
 import com.skt.adot.login.model.TokenType
 import com.cyrifen.adot.core.AdotExternalPreference
+import com.cyrifen.adot.core.core.auth.AdotAuthManager.LoginState
+import com.cyrifen.adot.core.core.auth.AdotAuthManager.LogoutReason
 import com.cyrifen.adot.core.R
 import com.cyrifen.adot.core.core.auth.network.LoginApiClient
 import com.cyrifen.adot.core.core.auth.network.RevokeApiClient
@@ -77,20 +79,20 @@ class AdotAuthManagerImpl @Inject constructor(
         return loginStateFlow.flow
     }
 
-    override fun getCurrentLoginState(): LoginState = loginStateFlow.flow.value
+    override val currentLoginState: LoginState get() = loginStateFlow.flow.value
 
-    override fun getAuthorization(): String = authenticator.authorization
+    override val authorization: String get() = authenticator.authorization
 
-    override fun getAccessToken(): String = authenticator.accessToken
+    override val accessToken: String get() = authenticator.accessToken
 
     // credentials를 반환합니다.
-    override fun getCredential(): Credentials? = authenticator.credentials
+    override val credential: Credentials? get() = authenticator.credentials
 
     // credentials가 있는지 여부를 반환합니다. 회원, 비회원 구분하지 않습니다.
     override fun hasCredential(): Boolean = authenticator.credentials != null
 
     // 회원 로그인 여부를 반환합니다.
-    override fun isLoggedIn(): Boolean = authenticator.credentials != null && AppPreference.isMemberLoggedIn
+    override val isLoggedIn: Boolean get() = authenticator.credentials != null && AppPreference.isMemberLoggedIn
 
     override fun login(
         context: Context,

@@ -9,4 +9,9 @@ public interface AdotNetworkRepository {
     public val unavailableActionEvent: Flow<Unit>
 
     public fun isAvailable(): Boolean
+
+    /**
+     * [AdotNetworkState.AVAILABLE] when [isAvailable], else [AdotNetworkState.UNAVAILABLE].
+     */
+    public fun getNetworkState(): AdotNetworkState
 }

@@ -94,6 +94,9 @@ class AdotNetworkRepositoryImpl @Inject constructor(
     /**
      * Checks only the active (default) network, not every network matching the callback's request.
      */
+    override fun getNetworkState(): AdotNetworkState =
+        if (isAvailable()) AdotNetworkState.AVAILABLE else AdotNetworkState.UNAVAILABLE
+
     override fun isAvailable(): Boolean {
         val connectivityManager = context.connectivityManager()
         val nw = connectivityManager.activeNetwork

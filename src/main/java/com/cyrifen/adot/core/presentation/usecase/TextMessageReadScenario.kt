@@ -154,7 +154,7 @@ class TextMessageReadScenario(private val db: TextMessageSelfDbManager, private 
      * Strictly newer only: a message dated exactly at the stored read time counts as already read.
      */
     private fun isValidTime(date: Long): Boolean {
-        if (AppPreference.getTimeOnReadMessage() < date) {
+        if (AppPreference.timeOnReadMessage < date) {
             return true
         }
         return false
@@ -267,8 +267,8 @@ class TextMessageReadScenario(private val db: TextMessageSelfDbManager, private 
             // an invalid number is cleared and the entry is no longer treated as a contact
             if (!PhoneNumberHelper.validatePhoneNumber(address)) {
                 inboxData.phoneNumber = ""
-                inboxData.setContactName(false)
-                inboxData.setType(TextMessageInboxData.Type.NONE)
+                inboxData.isContactName = false
+                inboxData.type = TextMessageInboxData.Type.NONE
                 return
             }
             // check empty name
@@ -277,9 +277,9 @@ class TextMessageReadScenario(private val db: TextMessageSelfDbManager, private 
             // and type change.
             if (dispName.isNullOrEmpty()) {
                 dispName = inboxData.name
-                inboxData.setContactName(false)
+                inboxData.isContactName = false
                 inboxData.setName(dispName, false)
-                inboxData.setType(TextMessageInboxData.Type.NONE)
+                inboxData.type = TextMessageInboxData.Type.NONE
             }
         }
 

@@ -83,7 +83,7 @@ class AdotViewActionEventMapper @Inject constructor(
                 // returned.
                 if (!isDriving.value && isFullScreenVisible)
                     AdotViewActionEvent.Visible.CommonContainer.FullScreen(
-                        visible = Visible.Offering(id = id)
+                        contentView = Visible.Offering(id = id)
                     )
                 else null
             }
@@ -104,8 +104,8 @@ class AdotViewActionEventMapper @Inject constructor(
                     }
                 val visible = Visible.SelectContact(id, contacts)
                 if (isDriving.value)
-                    AdotViewActionEvent.Visible.CommonContainer.BottomSheet(visible = visible)
-                else AdotViewActionEvent.Visible.CommonContainer.FullScreen(visible = visible)
+                    AdotViewActionEvent.Visible.CommonContainer.BottomSheet(contentView = visible)
+                else AdotViewActionEvent.Visible.CommonContainer.FullScreen(contentView = visible)
             }
 
             DummyCommon.SubType.SEND_MESSAGE_CONFIRM, DummyCommon.SubType.SEND_SHARE_MESSAGE_CONFIRM -> {
@@ -124,7 +124,7 @@ class AdotViewActionEventMapper @Inject constructor(
                 }
 
                 AdotViewActionEvent.Visible.CommonContainer.BottomSheet(
-                    visible = visible,
+                    contentView = visible,
                     buttons = sendMessage.buttons,
                 )
             }
@@ -148,14 +148,14 @@ class AdotViewActionEventMapper @Inject constructor(
                         }
                     }
                 val confirm = CallConfirm.of(
-                    id = id,
+                    templateId = id,
                     name = contact.name,
                     phoneNumber = contact.phoneNumber,
-                    buttonList = single?.buttonList.orEmpty(),
+                    buttons = single?.buttonList.orEmpty(),
                 )
 
                 AdotViewActionEvent.Visible.CommonContainer.BottomSheet(
-                    visible = Visible.ComingCall(id, confirm.contact),
+                    contentView = Visible.ComingCall(id, confirm.contact),
                     buttons = confirm.buttons,
                 )
             }
@@ -164,18 +164,18 @@ class AdotViewActionEventMapper @Inject constructor(
                 val callArrived = content.toDummyCallArrived()
                 // The name and number come from the current call state, not from the template,
                 // which supplies only the buttons.
-                val name = callStateManager.getContactName()
-                val phoneNumber = callStateManager.getPhoneNumber()
+                val name = callStateManager.contactName
+                val phoneNumber = callStateManager.phoneNumber
                 val confirm = CallConfirm.of(
-                    id = id,
+                    templateId = id,
                     name = name,
                     phoneNumber = phoneNumber,
-                    buttonList = callArrived?.buttonList.orEmpty(),
+                    buttons = callArrived?.buttonList.orEmpty(),
                 )
                 // When the call app is not fullscreen, the dialog is shown instead, so the bottom
                 // sheet gets no buttons and the confirm buttons are not shown twice.
                 AdotViewActionEvent.Visible.CommonContainer.BottomSheet(
-                    visible = Visible.ComingCall(id, confirm.contact, true, isDialogVisible = !isCallAppFullscreen),
+                    contentView = Visible.ComingCall(id, confirm.contact, true, isDialogVisible = !isCallAppFullscreen),
                     buttons = if (isCallAppFullscreen) confirm.buttons else emptyList(),
                 )
             }
@@ -198,20 +198,20 @@ class AdotViewActionEventMapper @Inject constructor(
                 // A missing directive gives an empty dialog request id rather than null.
                 val dialogRequestId = event.adotDirective?.dialogRequestId.orEmpty()
                 val visible = Visible.SelectPlace(event, dialogRequestId = dialogRequestId)
-                if (isDriving.value) AdotViewActionEvent.Visible.CommonContainer.BottomSheet(visible = visible)
-                else AdotViewActionEvent.Visible.CommonContainer.FullScreen(visible = visible)
+                if (isDriving.value) AdotViewActionEvent.Visible.CommonContainer.BottomSheet(contentView = visible)
+                else AdotViewActionEvent.Visible.CommonContainer.FullScreen(contentView = visible)
             }
 
 
             is NavigationAction.SelectPlace.WayPointList -> {
                 val dialogRequestId = event.adotDirective?.dialogRequestId.orEmpty()
                 val visible = Visible.SelectWaypoint(event, dialogRequestId)
-                AdotViewActionEvent.Visible.CommonContainer.BottomSheet(visible = visible)
+                AdotViewActionEvent.Visible.CommonContainer.BottomSheet(contentView = visible)
             }
 
             is NavigationAction.RouteOptionList -> {
                 val visible = Visible.RequestAlternativeRoute(event)
-                AdotViewActionEvent.Visible.CommonContainer.BottomSheet(visible = visible)
+                AdotViewActionEvent.Visible.CommonContainer.BottomSheet(contentView = visible)
             }
 
             is NavigationAction.StartGuide,
@@ -238,7 +238,7 @@ class AdotViewActionEventMapper @Inject constructor(
         // the speaking hint.
         return if (!isDriving.value) null
         else AdotViewActionEvent.Visible.CommonContainer.BottomSheet(
-            visible = Gone,
+            contentView = Gone,
             transcriptionHint = AdotSpeaking,
         )
     }
@@ -248,10 +248,10 @@ class AdotViewActionEventMapper @Inject constructor(
         return when (event) {
             AdotViewEvent.WakeUpButtonClicked, AdotViewEvent.NuguButtonClicked -> {
                 if (isDriving.value) AdotViewActionEvent.Visible.CommonContainer.BottomSheet(
-                    visible = Gone,
+                    contentView = Gone,
                     isLoading = true
                 )
-                else AdotViewActionEvent.Visible.CommonContainer.FullScreen(visible = Loading)
+                else AdotViewActionEvent.Visible.CommonContainer.FullScreen(contentView = Loading)
             }
 
             AdotViewEvent.WakeUpButtonLongClicked,
@@ -260,9 +260,9 @@ class AdotViewActionEventMapper @Inject constructor(
                 // Only a long press while driving opens help in the bottom sheet. The settings
                 // help button always opens fullscreen, even while driving.
                 if (event == AdotViewEvent.WakeUpButtonLongClicked && isDriving.value) AdotViewActionEvent.Visible.CommonContainer.BottomSheet(
-                    visible = Help
+                    contentView = Help
                 )
-                else AdotViewActionEvent.Visible.CommonContainer.FullScreen(visible = Help)
+                else AdotViewActionEvent.Visible.CommonContainer.FullScreen(contentView = Help)
             }
 
             // All cancel and dismiss events close every common container. The media player is
@@ -290,7 +290,7 @@ class AdotViewActionEventMapper @Inject constructor(
     fun ofVolume(state: VolumeState): AdotViewActionEvent {
         TmapLog.d(TAG, "ofVolume state=$state")
         return AdotViewActionEvent.Visible.CommonContainer.BottomSheet(
-            visible = Visible.VolumeControl
+            contentView = Visible.VolumeControl
         )
     }
 
@@ -300,8 +300,8 @@ class AdotViewActionEventMapper @Inject constructor(
      */
     fun ofWakeUp(event: Unit): AdotViewActionEvent {
         TmapLog.d(TAG, "ofWakeUp event=$event")
-        return if (isDriving.value) AdotViewActionEvent.Visible.CommonContainer.BottomSheet(visible = Gone)
-        else AdotViewActionEvent.Visible.CommonContainer.FullScreen(visible = Loading)
+        return if (isDriving.value) AdotViewActionEvent.Visible.CommonContainer.BottomSheet(contentView = Gone)
+        else AdotViewActionEvent.Visible.CommonContainer.FullScreen(contentView = Loading)
     }
 
     private companion object {

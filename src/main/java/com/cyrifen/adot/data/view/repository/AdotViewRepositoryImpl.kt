@@ -118,7 +118,7 @@ class AdotViewRepositoryImpl @Inject constructor(
             )
         }
         .filter {
-            volumeRepository.getValue().volumePercentage > 0
+            volumeRepository.value.volumePercentage > 0
         }
         .filter {
             !isAnyContainerVisible.value

@@ -17,7 +17,7 @@ class VolumeFilteredEventFlow(
         // Volume is read when each event arrives, so an event is dropped if the volume is 0 at
         // that moment, and nothing is buffered for later.
         upstream.collect { event ->
-            if (volumeRepository.getCurrentPhoneVolume() > 0) collector.emit(event)
+            if (volumeRepository.currentPhoneVolume > 0) collector.emit(event)
         }
     }
 }

@@ -151,23 +151,23 @@ sealed class AdotBottomSheetDialogState {
                 NoContent(
                     voiceChrome = AdotVoiceChromeState.of(container.voiceChromeView),
                     transcription = AdotTranscriptionTextState(
-                        hasBorder = container.voiceChromeView == AdotVoiceChromeViewState.USER_SPEAKING,
-                        hasSpeakerImage = container.buttons.isNotEmpty(),
+                        isTranscriptionTextVisible = container.voiceChromeView == AdotVoiceChromeViewState.USER_SPEAKING,
+                        isHintTextVisibleInTranscriptionTextView = container.buttons.isNotEmpty(),
                         value = container.transcriptionText,
                         valueColorResId = theme.transcriptionValueColorResId,
                         hint = AdotTranscriptionHintTextState.of(
-                            viewHint = container.transcriptionHint,
-                            isActive = container.buttons.isNotEmpty(),
-                            isNight = theme.isNight
+                            state = container.transcriptionHint,
+                            hasButton = container.buttons.isNotEmpty(),
+                            isNightMode = theme.isNight
                         )
                     ),
                     buttons = container.buttons.mapIndexed { index, button ->
                         AdotBottomSheetDialogButtonState.of(
-                            buttonSlot = button,
+                            state = button,
                             isLastButton = index == container.buttons.lastIndex,
-                            isActive = true,
+                            isCommunicative = true,
                             theme = theme,
-                            remainTime = remainTime,
+                            timerButtonRemainTime = remainTime,
                         )
                     },
                     isBottomLayoutVisible = container.isBottomLayoutVisible,
@@ -180,23 +180,23 @@ sealed class AdotBottomSheetDialogState {
                     contentView = container.contentView,
                     voiceChrome = AdotVoiceChromeState.of(container.voiceChromeView),
                     transcription = AdotTranscriptionTextState(
-                        hasBorder = container.voiceChromeView == AdotVoiceChromeViewState.USER_SPEAKING,
-                        hasSpeakerImage = container.buttons.isNotEmpty(),
+                        isTranscriptionTextVisible = container.voiceChromeView == AdotVoiceChromeViewState.USER_SPEAKING,
+                        isHintTextVisibleInTranscriptionTextView = container.buttons.isNotEmpty(),
                         value = container.transcriptionText,
                         valueColorResId = theme.transcriptionValueColorResId,
                         hint = AdotTranscriptionHintTextState.of(
-                            viewHint = container.transcriptionHint,
-                            isActive = container.buttons.isNotEmpty(),
-                            isNight = theme.isNight
+                            state = container.transcriptionHint,
+                            hasButton = container.buttons.isNotEmpty(),
+                            isNightMode = theme.isNight
                         )
                     ),
                     buttons = container.buttons.mapIndexed { index, button ->
                         AdotBottomSheetDialogButtonState.of(
-                            buttonSlot = button,
+                            state = button,
                             isLastButton = index == container.buttons.lastIndex,
-                            isActive = container.contentView.isCommunicative,
+                            isCommunicative = container.contentView.isCommunicative,
                             theme = theme,
-                            remainTime = remainTime,
+                            timerButtonRemainTime = remainTime,
                         )
                     },
                     buttonsLayoutWidth = if (container.contentView.isCommunicative) {

@@ -130,7 +130,7 @@ class AdotWebViewActivity : Hilt_AdotWebViewActivity() {
                 // The JS interface is added here, before observeState can trigger any loadUrl, so
                 // the page sees it on first load. With enableCookie false, the page cannot send
                 // close, open or browser requests.
-                addJavascriptInterface(jsWebHandler, jsWebHandler.getInterfaceName())
+                addJavascriptInterface(jsWebHandler, jsWebHandler.interfaceName)
             }
         }
     }

@@ -24,13 +24,13 @@ class MapMarkerBitmapCreator @Inject constructor(
     private fun Float.toPx() = this * context.resources.displayMetrics.density
 
     fun create(
-        iconRes: MapMarkerVariableIconRes,
-        dpSize: SizeF,
+        iconExt: MapMarkerVariableIconRes,
+        size: SizeF,
         isNightMode: Boolean
     ): Bitmap {
         // Day and night variants are separate resources, so the cache key uses the chosen resId.
-        val resId = if (isNightMode) iconRes.nightResId else iconRes.dayResId
-        return MapMarkerBitmapCacheKey(resId, dpSize)
+        val resId = if (isNightMode) iconExt.nightResId else iconExt.dayResId
+        return MapMarkerBitmapCacheKey(resId, size)
             .let { cache.get(it) }
             ?: ImageDecoder.decodeBitmap(
                 ImageDecoder.createSource(
@@ -45,8 +45,8 @@ class MapMarkerBitmapCreator @Inject constructor(
                 // The float pixel size is truncated by toInt. For example, 24.5dp at density 2.0
                 // gives 49px.
                 decoder.setTargetSize(
-                    dpSize.width.toPx().toInt(),
-                    dpSize.height.toPx().toInt(),
+                    size.width.toPx().toInt(),
+                    size.height.toPx().toInt(),
                 )
             }
     }

@@ -4,6 +4,7 @@ import android.graphics.PointF
 import android.util.SizeF
 
 import androidx.annotation.ColorRes
+import androidx.compose.ui.unit.Dp
 
 import com.cyrifen.map.marker.R
 
@@ -31,113 +32,13 @@ sealed class AppMapMarker: MapMarker {
      */
     override val viewLevelRange: IntRange = 0..23
 
-    open val iconAnchor: PointF = PointF(.5f, .5f)
-    open val iconDpSize: SizeF = SizeF(Dp.UNSPECIFIED, Dp.UNSPECIFIED)
-    open val isAnimationEnabled: Boolean = true
-
-    data class Landmark(
-        override val renderOrder: Int,
-        override val priority: Float,
-        override val text: String,
-        val textWidthDp: Float,
-        val textAlpha: Float,
-        override val textPriority: Float,
-        override val coordinate: MapMarkerCoordinate,
-        val iconUrl: String,
-        override val icon: MapMarkerVariableIconRes,
-        override val iconDpSize: SizeF,
-        override val iconAnchor: PointF
-    ) : AppMapMarkerStyledText() {
-
-        /**
-         * Not a constructor parameter, so it is not carried over by copy().
-         */
-        private var _id: String? = null
-        /**
-         * Computed again on every read from icon, iconAnchor and priority, so copying with a
-         * changed field yields a different id.
-         */
-        override val id: String
-            get() = Util.getMapMarkerId(_id, icon, iconAnchor, priority)
-
-        /**
-         * Declared in the class body rather than the constructor, so it is left out of equals,
-         * hashCode and copy; two Landmarks can compare equal with different picks.
-         */
-        override val picks: MapMarkerPick.SingleText
-        override val textDpSize: Float = textWidthDp
-        override val textAnchor: PointF = Util.getPointFTextAnchor(iconAnchor)
-
-        /**
-         * Initialized in declaration order, so textAnchor must stay declared above this property.
-         */
-        val textIconOffsetDp: Float = Util.getFloatTextIconOffsetDp(
-            text = this.text,
-            textAnchor = textAnchor,
-            iconAnchor = iconAnchor,
-            iconWidthDp = iconDpSize.width,
-            textMaxOffsetDp = textAlpha.toDp()
-        )
-
-        companion object {
-            private const val MIN_STYLED_TEXT_ALPHA = 0.5f
-
-            private const val ALPHA_MIN_ANIM_DURATION_MS = 100
-            private const val ALPHA_MAX_ANIM_DURATION_MS = 1000
-
-            private const val NORMAL_MIN_ANIM_DURATION_MS = 50
-            private const val NORMAL_MAX_ANIM_DURATION_MS = 1000
-        }
-
-        /**
-         * Runs after the property initializers above, so `picks` must be assigned on every branch
-         * here before the object is used.
-         */
-        init {
-            val _styledTextAlpha = textAlpha
-            val _normalTextAlpha = 1f - _styledTextAlpha
-
-            // Below 0.5 the styled weight is smaller than the normal weight (1 - alpha), so a
-            // fixed Normal pick of 100 ms is used.
-            if (_styledTextAlpha < MIN_STYLED_TEXT_ALPHA) {
-                picks =
-                    MapMarkerPick.SingleText(
-                        style = MapMarkerTextStyle.Normal,
-                        duration = 100 // must be in [NORMAL_MIN_ANIM_DURATION_MS .. NORMAL_MAX_ANIM_DURATION_MS]
-                    )
-            } else {
-                // The difference equals 2 * textAlpha - 1. For example, textAlpha 0.8 gives 0.8 -
-                // 0.2 = 0.6, which becomes 600 ms.
-                val _diffAlpha = _styledTextAlpha - _normalTextAlpha
-                // toInt truncates toward zero, so 0.6004 becomes 600 ms.
-                val diffAlpha = _diffAlpha.times(1000).toInt()
-
-                val style =
-                    if (_diffAlpha < 0f)
-                        MapMarkerTextStyle.Normal
-                    else
-                        MapMarkerTextStyle.Active
-
-                // Clamping keeps the duration in [100, 1000] ms. For example, textAlpha 0.52 gives
-                // 40 ms, which is raised to 100 ms.
-                picks = MapMarkerPick.SingleText(
-                    style = style,
-                    duration = diffAlpha.coerceIn(
-                        minValue = ALPHA_MIN_ANIM_DURATION_MS,
-                        maxValue = ALPHA_MAX_ANIM_DURATION_MS
-                    )
-                )
-            }
-            if (picks.duration == 0) {
-                AppLog.e("textAlpha is 0f. Not included in interpolation. id = $id, text = $text")
-                picks.duration = 1
-            }
-        }
-    }
+    override val iconAnchor: PointF = PointF(.5f, .5f)
+    override val iconDpSize: SizeF = SizeF(Dp.Unspecified.value, Dp.Unspecified.value)
+    override val isAnimationEnabled: Boolean = true
 
     /**
      * Focused has variants only for Group3 through Group7, so Group1 and Group2 have no focused
-     * form here. Focused text is a non-null String, unlike the nullable text in NonFocused.
+     * form here.
      *
      * Each focused variant picks its own day and night drawables; a new variant must supply both.
      */
@@ -273,8 +174,8 @@ sealed class AppMapMarker: MapMarker {
              */
             override val icon: MapMarkerVariableIconRes =
                 MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_3_focused_day,
-                    nightIconRes = R.drawable.marker_group_3_focused_night
+                    dayResId = R.drawable.marker_group_3_focused_day,
+                    nightResId = R.drawable.marker_group_3_focused_night
                 )
         }
 
@@ -291,8 +192,8 @@ sealed class AppMapMarker: MapMarker {
 
             override val icon: MapMarkerVariableIconRes =
                 MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_4_focused_day,
-                    nightIconRes = R.drawable.marker_group_4_focused_night
+                    dayResId = R.drawable.marker_group_4_focused_day,
+                    nightResId = R.drawable.marker_group_4_focused_night
                 )
         }
 
@@ -309,8 +210,8 @@ sealed class AppMapMarker: MapMarker {
 
             override val icon: MapMarkerVariableIconRes =
                 MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_5_focused_day,
-                    nightIconRes = R.drawable.marker_group_5_focused_night
+                    dayResId = R.drawable.marker_group_5_focused_day,
+                    nightResId = R.drawable.marker_group_5_focused_night
                 )
         }
 
@@ -327,8 +228,8 @@ sealed class AppMapMarker: MapMarker {
 
             override val icon: MapMarkerVariableIconRes =
                 MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_6_focused_day,
-                    nightIconRes = R.drawable.marker_group_6_focused_night
+                    dayResId = R.drawable.marker_group_6_focused_day,
+                    nightResId = R.drawable.marker_group_6_focused_night
                 )
         }
 
@@ -345,8 +246,8 @@ sealed class AppMapMarker: MapMarker {
 
             override val icon: MapMarkerVariableIconRes =
                 MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_7_focused_day,
-                    nightIconRes = R.drawable.marker_group_7_focused_night
+                    dayResId = R.drawable.marker_group_7_focused_day,
+                    nightResId = R.drawable.marker_group_7_focused_night
                 )
         }
 
@@ -361,8 +262,8 @@ sealed class AppMapMarker: MapMarker {
              * only the constructor fields decide equality.
              */
             override val icon = MapMarkerVariableIconRes(
-                day = R.drawable.marker_recent_focused_day,
-                night = R.drawable.marker_recent_focused_night,
+                dayResId = R.drawable.marker_recent_focused_day,
+                nightResId = R.drawable.marker_recent_focused_night,
             )
         }
 
@@ -372,8 +273,8 @@ sealed class AppMapMarker: MapMarker {
             override val coordinate: MapMarkerCoordinate,
         ) : AppMapMarker.Focused() {
             override val icon = MapMarkerVariableIconRes(
-                day = R.drawable.marker_home_focused_day,
-                night = R.drawable.marker_home_focused_night,
+                dayResId = R.drawable.marker_home_focused_day,
+                nightResId = R.drawable.marker_home_focused_night,
             )
 
             /**
@@ -389,8 +290,8 @@ sealed class AppMapMarker: MapMarker {
             override val coordinate: MapMarkerCoordinate,
         ) : AppMapMarker.Focused() {
             override val icon = MapMarkerVariableIconRes(
-                day = R.drawable.marker_office_focused_day,
-                night = R.drawable.marker_office_focused_night,
+                dayResId = R.drawable.marker_office_focused_day,
+                nightResId = R.drawable.marker_office_focused_night,
             )
 
             /**
@@ -407,8 +308,8 @@ sealed class AppMapMarker: MapMarker {
             override val coordinate: MapMarkerCoordinate,
         ) : AppMapMarker.Focused() {
             override val icon = MapMarkerVariableIconRes(
-                day = R.drawable.marker_group_8_focused_day,
-                night = R.drawable.marker_group_8_focused_night,
+                dayResId = R.drawable.marker_group_8_focused_day,
+                nightResId = R.drawable.marker_group_8_focused_night,
             )
 
             companion object {
@@ -427,8 +328,8 @@ sealed class AppMapMarker: MapMarker {
             override val coordinate: MapMarkerCoordinate,
         ) : AppMapMarker.Focused() {
             override val icon = MapMarkerVariableIconRes(
-                day = R.drawable.marker_group_9_focused_day,
-                night = R.drawable.marker_group_9_focused_night,
+                dayResId = R.drawable.marker_group_9_focused_day,
+                nightResId = R.drawable.marker_group_9_focused_night,
             )
 
             companion object {
@@ -484,7 +385,7 @@ sealed class AppMapMarker: MapMarker {
          */
         data class Group1(
             override val id: String,
-            override val text: String?,
+            override val text: String,
             override val priority: Float,
             override val coordinate: MapMarkerCoordinate
         ) : NonFocused() {
@@ -503,8 +404,8 @@ sealed class AppMapMarker: MapMarker {
              */
             override val icon: MapMarkerVariableIconRes =
                 MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_travel_default_day,
-                    nightIconRes = R.drawable.marker_travel_default_night
+                    dayResId = R.drawable.marker_travel_default_day,
+                    nightResId = R.drawable.marker_travel_default_night
                 )
 
             /**
@@ -514,8 +415,8 @@ sealed class AppMapMarker: MapMarker {
              */
             override fun icon(pitch: Double): MapMarkerVariableIconRes {
                 return MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_travel_default_day,
-                    nightIconRes = R.drawable.marker_travel_default_night,
+                    dayResId = R.drawable.marker_travel_default_day,
+                    nightResId = R.drawable.marker_travel_default_night,
                     upsideDown = pitch > 50
                 )
             }
@@ -523,7 +424,7 @@ sealed class AppMapMarker: MapMarker {
 
         data class Group2(
             override val id: String,
-            override val text: String?,
+            override val text: String,
             override val priority: Float,
             override val coordinate: MapMarkerCoordinate
         ) : NonFocused() {
@@ -538,14 +439,14 @@ sealed class AppMapMarker: MapMarker {
              */
             override val icon: MapMarkerVariableIconRes =
                 MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_outdoor_default_day,
-                    nightIconRes = R.drawable.marker_outdoor_default_night
+                    dayResId = R.drawable.marker_outdoor_default_day,
+                    nightResId = R.drawable.marker_outdoor_default_night
                 )
 
             override fun icon(pitch: Double): MapMarkerVariableIconRes {
                 return MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_outdoor_default_day,
-                    nightIconRes = R.drawable.marker_outdoor_default_night,
+                    dayResId = R.drawable.marker_outdoor_default_day,
+                    nightResId = R.drawable.marker_outdoor_default_night,
                     upsideDown = pitch > 50
                 )
             }
@@ -553,7 +454,7 @@ sealed class AppMapMarker: MapMarker {
 
         data class Group3(
             override val id: String,
-            override val text: String?,
+            override val text: String,
             override val priority: Float,
             override val coordinate: MapMarkerCoordinate
         ) : NonFocused() {
@@ -564,14 +465,14 @@ sealed class AppMapMarker: MapMarker {
 
             override val icon: MapMarkerVariableIconRes =
                 MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_3_default_day,
-                    nightIconRes = R.drawable.marker_group_3_default_night
+                    dayResId = R.drawable.marker_group_3_default_day,
+                    nightResId = R.drawable.marker_group_3_default_night
                 )
 
             override fun icon(pitch: Double): MapMarkerVariableIconRes {
                 return MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_3_default_day,
-                    nightIconRes = R.drawable.marker_group_3_default_night,
+                    dayResId = R.drawable.marker_group_3_default_day,
+                    nightResId = R.drawable.marker_group_3_default_night,
                     upsideDown = pitch > 50
                 )
             }
@@ -579,7 +480,7 @@ sealed class AppMapMarker: MapMarker {
 
         data class Group4(
             override val id: String,
-            override val text: String?,
+            override val text: String,
             override val priority: Float,
             override val coordinate: MapMarkerCoordinate
         ) : NonFocused() {
@@ -590,14 +491,14 @@ sealed class AppMapMarker: MapMarker {
 
             override val icon: MapMarkerVariableIconRes =
                 MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_4_default_day,
-                    nightIconRes = R.drawable.marker_group_4_default_night
+                    dayResId = R.drawable.marker_group_4_default_day,
+                    nightResId = R.drawable.marker_group_4_default_night
                 )
 
             override fun icon(pitch: Double): MapMarkerVariableIconRes {
                 return MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_4_default_day,
-                    nightIconRes = R.drawable.marker_group_4_default_night,
+                    dayResId = R.drawable.marker_group_4_default_day,
+                    nightResId = R.drawable.marker_group_4_default_night,
                     upsideDown = pitch > 50
                 )
             }
@@ -605,7 +506,7 @@ sealed class AppMapMarker: MapMarker {
 
         data class Group5(
             override val id: String,
-            override val text: String?,
+            override val text: String,
             override val priority: Float,
             override val coordinate: MapMarkerCoordinate
         ) : NonFocused() {
@@ -616,14 +517,14 @@ sealed class AppMapMarker: MapMarker {
 
             override val icon: MapMarkerVariableIconRes =
                 MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_5_default_day,
-                    nightIconRes = R.drawable.marker_group_5_default_night
+                    dayResId = R.drawable.marker_group_5_default_day,
+                    nightResId = R.drawable.marker_group_5_default_night
                 )
 
             override fun icon(pitch: Double): MapMarkerVariableIconRes {
                 return MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_5_default_day,
-                    nightIconRes = R.drawable.marker_group_5_default_night,
+                    dayResId = R.drawable.marker_group_5_default_day,
+                    nightResId = R.drawable.marker_group_5_default_night,
                     upsideDown = pitch > 50
                 )
             }
@@ -631,7 +532,7 @@ sealed class AppMapMarker: MapMarker {
 
         data class Group6(
             override val id: String,
-            override val text: String?,
+            override val text: String,
             override val priority: Float,
             override val coordinate: MapMarkerCoordinate
         ) : NonFocused() {
@@ -642,14 +543,14 @@ sealed class AppMapMarker: MapMarker {
 
             override val icon: MapMarkerVariableIconRes =
                 MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_6_default_day,
-                    nightIconRes = R.drawable.marker_group_6_default_night
+                    dayResId = R.drawable.marker_group_6_default_day,
+                    nightResId = R.drawable.marker_group_6_default_night
                 )
 
             override fun icon(pitch: Double): MapMarkerVariableIconRes {
                 return MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_6_default_day,
-                    nightIconRes = R.drawable.marker_group_6_default_night,
+                    dayResId = R.drawable.marker_group_6_default_day,
+                    nightResId = R.drawable.marker_group_6_default_night,
                     upsideDown = pitch > 50
                 )
             }
@@ -657,7 +558,7 @@ sealed class AppMapMarker: MapMarker {
 
         data class Group7(
             override val id: String,
-            override val text: String?,
+            override val text: String,
             override val priority: Float,
             override val coordinate: MapMarkerCoordinate
         ) : NonFocused() {
@@ -668,17 +569,53 @@ sealed class AppMapMarker: MapMarker {
 
             override val icon: MapMarkerVariableIconRes =
                 MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_7_default_day,
-                    nightIconRes = R.drawable.marker_group_7_default_night
+                    dayResId = R.drawable.marker_group_7_default_day,
+                    nightResId = R.drawable.marker_group_7_default_night
                 )
 
             override fun icon(pitch: Double): MapMarkerVariableIconRes {
                 return MapMarkerVariableIconRes(
-                    dayIconRes = R.drawable.marker_group_7_default_day,
-                    nightIconRes = R.drawable.marker_group_7_default_night,
+                    dayResId = R.drawable.marker_group_7_default_day,
+                    nightResId = R.drawable.marker_group_7_default_night,
                     upsideDown = pitch > 50
                 )
             }
+        }
+
+        data class Group8(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+            companion object {
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = R.color.palette_sky_bold
+            }
+
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayResId = R.drawable.marker_group_8_default_day,
+                    nightResId = R.drawable.marker_group_8_default_night
+                )
+        }
+
+        data class Group10(
+            override val id: String,
+            override val text: String,
+            override val priority: Float,
+            override val coordinate: MapMarkerCoordinate
+        ) : NonFocused() {
+            companion object {
+                @ColorRes
+                val REPRESENTATIVE_COLOR_RES_ID: Int = R.color.palette_tmobi_pink_bold
+            }
+
+            override val icon: MapMarkerVariableIconRes =
+                MapMarkerVariableIconRes(
+                    dayResId = R.drawable.marker_group_10_default_day,
+                    nightResId = R.drawable.marker_group_10_default_night
+                )
         }
 
         data class Departure(
@@ -710,13 +647,21 @@ sealed class AppMapMarker: MapMarker {
             override val isAnimationEnabled: Boolean = true
         }
 
+        /**
+         * [text] is the count that the popup ([popupId]) shows over the cluster icon; the icon's own label is not
+         * drawn (NonFocused text size 0).
+         */
         data class Cluster(
-            override val id: String,
-            override val priority: Float,
+            val markerId: String,
+            val showPriority: Float,
             override val coordinate: MapMarkerCoordinate,
-            val popupId: String,
-            val popupText: String
+            val textMarkerId: String,
+            override val text: String
         ) : NonFocused() {
+            override val id: String get() = markerId
+            override val priority: Float get() = showPriority
+            val popupId: String get() = textMarkerId
+            val popupText: String get() = text
 
             /**
              * Starts false on every instance and can only be changed from inside Cluster; copy()
@@ -729,7 +674,6 @@ sealed class AppMapMarker: MapMarker {
                 dayResId = R.drawable.marker_cluster_non_focused_day,
                 nightResId = R.drawable.marker_cluster_non_focused_night
             )
-            override val text: String = ""
             override val isAnimationEnabled: Boolean = true
 
             val popupAnchor: PointF = PointF(.5f, 1f)
@@ -768,8 +712,8 @@ sealed class AppMapMarker: MapMarker {
         ) : NonFocused() {
 
             override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
-                dayRes = R.drawable.marker_home_non_focused_day,
-                nightRes = R.drawable.marker_home_non_focused_night
+                dayResId = R.drawable.marker_home_non_focused_day,
+                nightResId = R.drawable.marker_home_non_focused_night
             )
 
             override val text: String = "집"
@@ -783,8 +727,8 @@ sealed class AppMapMarker: MapMarker {
         ) : NonFocused() {
 
             override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
-                dayRes = R.drawable.marker_office_non_focused_day,
-                nightRes = R.drawable.marker_office_non_focused_night
+                dayResId = R.drawable.marker_office_non_focused_day,
+                nightResId = R.drawable.marker_office_non_focused_night
             )
 
             override val text: String = "회사"
@@ -803,8 +747,8 @@ sealed class AppMapMarker: MapMarker {
              * per type.
              */
             override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
-                dayRes = R.drawable.marker_recent_non_focused_day,
-                nightRes = R.drawable.marker_recent_non_focused_night
+                dayResId = R.drawable.marker_recent_non_focused_day,
+                nightResId = R.drawable.marker_recent_non_focused_night
             )
         }
 
@@ -817,8 +761,8 @@ sealed class AppMapMarker: MapMarker {
         ) : NonFocused() {
 
             override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
-                dayRes = R.drawable.marker_group_9_non_focused_day,
-                nightRes = R.drawable.marker_group_9_non_focused_night
+                dayResId = R.drawable.marker_group_9_non_focused_day,
+                nightResId = R.drawable.marker_group_9_non_focused_night
             )
 
             /**
@@ -854,7 +798,7 @@ sealed class AppMapMarker: MapMarker {
              * nightRes falls back to in MapMarkerVariableIconRes.
              */
             override val icon: MapMarkerVariableIconRes = MapMarkerVariableIconRes(
-                dayRes = R.drawable.marker_traffic_light_non_focused_day
+                dayResId = R.drawable.marker_traffic_light_non_focused_day
             )
 
             /**
@@ -981,42 +925,4 @@ sealed class AppMapMarker: MapMarker {
         }
     }
 
-    /**
-     * Individual is a data object, so its toString prints the name and every reference to it is
-     * equal.
-     */
-    data object Individual : AppMapMarker() {
-        /**
-         * Individual is a single shared instance, so every use of it carries the same id, null
-         * text and fixed coordinate.
-         */
-        override val id: String = ""
-        override val text: String? = null
-        /**
-         * NaN is never equal to itself and is neither less nor greater than any Float, so
-         * comparisons and sorting by priority treat this value apart from every real number.
-         */
-        override val priority: Float = Float.NaN
-        /**
-         * The coordinate is fixed at longitude 0.0 and latitude 0.0. It does not come from any
-         * input.
-         */
-        override val coordinate: MapMarkerCoordinate = MapMarkerCoordinate(
-            Longitude(0.0),
-            Latitude(0.0)
-        )
-
-        /**
-         * Individual is the only marker that passes an explicit anchor of 12F, 12F. Every other
-         * marker leaves the anchor at whatever MapMarkerVariableIconRes supplies.
-         */
-        override fun icon(pitch: Double): MapMarkerVariableIconRes {
-            return MapMarkerVariableIconRes(
-                R.drawable.marker_individual_day,
-                R.drawable.marker_individual_night,
-                upsideDown = pitch > 50,
-                anchorCoordinate = MapMarkerIconAnchorCoordinate(12F, 12F)
-            )
-        }
-    }
 }

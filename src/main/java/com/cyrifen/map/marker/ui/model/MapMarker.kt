@@ -12,6 +12,11 @@ interface MapMarker {
     val isAnimationEnabled: Boolean
     val coordinate: MapMarkerCoordinate
     val icon: MapMarkerVariableIconRes
+    /**
+     * The icon as drawn at the given camera pitch; markers that turn their icon upside down on a tilted map
+     * override it.
+     */
+    fun icon(pitch: Double): MapMarkerVariableIconRes = icon
     val iconAnchor: PointF
     val iconDpSize: SizeF
     val textDpSize: Float

@@ -8,4 +8,5 @@ import androidx.annotation.DrawableRes
 data class MapMarkerVariableIconRes(
     @DrawableRes val dayResId: Int,
     @DrawableRes val nightResId: Int = dayResId,
+    val upsideDown: Boolean = false,
 )

@@ -86,7 +86,7 @@ class NavigationButtonViewModel @Inject constructor(
     private val _mapAngleButtonState = combine(
         _isMapAngleButtonExpandedState,
         iconButtonThemeState,
-        repository.getMapAngle(),
+        repository.mapAngle,
     ) { isExpanded, theme, mapAngle ->
         NavigationMapAngleButtonState.of(
             isExpanded = isExpanded,
@@ -117,7 +117,7 @@ class NavigationButtonViewModel @Inject constructor(
     /**
      * 하단 여백(px)
      */
-    private val safeBottomMarginState = repository.getLaneData()
+    private val safeBottomMarginState = repository.laneData
         .combine(_isLandscapeScreenState) { laneData, isLandscapeScreen ->
             calculateSafeBottomMargin(laneData, isLandscapeScreen)
         }.stateIn(
@@ -171,7 +171,7 @@ class NavigationButtonViewModel @Inject constructor(
         NavigationDrivingWhereToGoButtonState.of(
             isVisible = isCompactOrNormalCar && !isOnActualHighway && !isSafeDrivingMode,
             isSelected = isSelected,
-            isNightMode = isNightMode
+            isDark = isNightMode
         )
     }.stateIn(
         scope = viewModelScope,
@@ -196,15 +196,15 @@ class NavigationButtonViewModel @Inject constructor(
             isSafeDrivingMode = buttonsStateFields[1] as Boolean,
             isSimulationDrivingMode = buttonsStateFields[2] as Boolean,
             isProgressViewVisible = buttonsStateFields[3] as Boolean,
-            highwayViewState = buttonsStateFields[4] as NavigationHighwayViewState,
-            iconButtonThemeState = buttonsStateFields[5] as NavigationIconButtonThemeState,
-            mapAngleButtonState = buttonsStateFields[6] as NavigationMapAngleButtonState,
+            highwayView = buttonsStateFields[4] as NavigationHighwayViewState,
+            theme = buttonsStateFields[5] as NavigationIconButtonThemeState,
+            mapAngleButton = buttonsStateFields[6] as NavigationMapAngleButtonState,
             safeBottomMargin = buttonsStateFields[7] as Int,
             isCrossroadExpanded = buttonsStateFields[8] as Boolean,
-            adotMediaPlayerButtonState = buttonsStateFields[9] as AdotMediaPlayerButtonState,
+            adotMediaPlayerButton = buttonsStateFields[9] as AdotMediaPlayerButtonState,
             isEtaVisible = buttonsStateFields[10] as Boolean,
-            adotWakeUpButtonState = buttonsStateFields[11] as AdotNavigationWakeUpButtonState,
-            drivingWhereToGoButtonState = buttonsStateFields[12] as NavigationDrivingWhereToGoButtonState,
+            adotNavigationWakeUpButton = buttonsStateFields[11] as AdotNavigationWakeUpButtonState,
+            whereToGoButtonState = buttonsStateFields[12] as NavigationDrivingWhereToGoButtonState,
         )
     }.stateIn(
         scope = viewModelScope,
@@ -352,7 +352,7 @@ class NavigationButtonViewModel @Inject constructor(
             "status" to statusLog,
             "drive.elapsed_time" to drivingTime,
             "drive.speed" to lastRGData?.nPosSpeed?.toString().orEmpty(),
-            "drive.road_type" to lastRGData?.let { roadTypeToRoadName(it.roadcate) }.orEmpty(),
+            "drive.road_type" to lastRGData?.let { it.roadcate.roadTypeToRoadName() }.orEmpty(),
             "drive.vehicle_info" to carTypeLog,
             "tooltip_shown" to tooltipShownLog,
             "zoom_level" to zoomLevel?.invoke()?.toString().orEmpty()

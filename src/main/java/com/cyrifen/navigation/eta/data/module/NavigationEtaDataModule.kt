@@ -40,9 +40,9 @@ class NavigationEtaDataModule {
              */
             private val navigationManager by lazy { NavigationManager.getInstance() }
 
-            override fun isSimulationRepeatable(): Boolean = simulator.isRepeatable()
+            override val isSimulationRepeatable: Boolean get() = simulator.isRepeatable()
 
-            override fun getFirstWaypointNameOrAddress(): String {
+            override val firstWaypointNameOrAddress: String get() {
                 // Any missing link in the route chain, or an empty waypoint list, yields null.
                 val wayPoint = navigationManager.routeResult?.routeOption?.wayPoints?.firstOrNull()
                 // Prefers the name, falls back to the address, and returns an empty string when
@@ -50,23 +50,23 @@ class NavigationEtaDataModule {
                 return wayPoint?.name ?: wayPoint?.address ?: ""
             }
 
-            override fun getRoadName(): Flow<String> =
+            override val roadName: Flow<String> get() =
                 navigationManager.observableTBTData
                     .map { data: ObservableTBTData? -> data?.currentRoadName ?: "" }
                     .asFlow()
                     .onStart { emit("") }
 
-            override fun isNightMode(): Flow<Boolean> =
+            override val isNightMode: Flow<Boolean> get() =
                 navigationManager.observableMapData
                     .map { data: ObservableMapData? -> data?.isNightMode ?: false }
                     .asFlow()
                     .onStart { emit(false) }
 
-            override fun isAroundWaypoint(): Flow<Boolean> = router.isAroundWaypoint()
+            override val isAroundWaypoint: Flow<Boolean> get() = router.isAroundWaypoint()
 
-            override fun isEtaStylePreferred(): Boolean = driveSettingGetter.isEtaStylePreferred()
+            override val isEtaStylePreferred: Boolean get() = driveSettingGetter.isEtaStylePreferred()
 
-            override fun isDebugFeatureEnabled(): Boolean = driveSettingGetter.isDebugFeatureEnabled()
+            override val isDebugFeatureEnabled: Boolean get() = driveSettingGetter.isDebugFeatureEnabled()
 
             override fun toggleSimulationRepeat() = simulator.toggleRepeat()
 

@@ -59,7 +59,7 @@ class NavigationEtaViewModel @Inject constructor(
         repository.isNightMode,
         _isCrossroadExpanded,
         _drivingState,
-        repository.getRoadName(),
+        repository.roadName,
         _isEtaStylePreferred,
         _simulationRepeat,
         repository.isAroundWaypoint
@@ -67,14 +67,14 @@ class NavigationEtaViewModel @Inject constructor(
         NavigationEtaState.of(
             drivingMode = args[0] as NavigationEtaDrivingModeState,
             vsmAddress = args[1] as String,
-            isNight = args[2] as Boolean,
+            isNightMode = args[2] as Boolean,
             isCrossroadExpanded = args[3] as Boolean,
             drivingState = args[4] as NavigationEtaDrivingState,
             roadName = args[5] as String,
             isEtaStylePreferred = args[6] as Boolean,
-            simulationRepeatable = args[7] as NavigationEtaSimulationRepeatState,
-            isArriveViaWaypoint = args[8] as Boolean,
-            waypointNameOrAddress = repository.getFirstWaypointNameOrAddress()
+            simulationRepeat = args[7] as NavigationEtaSimulationRepeatState,
+            isAroundWaypoint = args[8] as Boolean,
+            firstWaypointNameOrAddress = repository.firstWaypointNameOrAddress
         )
     }.stateIn(
         scope = viewModelScope,
@@ -90,10 +90,10 @@ class NavigationEtaViewModel @Inject constructor(
         _zoomLevelState, _tiltAngleState, _fovState
     ) { zoomLevel, tiltAngle, fov ->
         NavigationEtaDebugState.of(
-            debuggable = repository.isDebugFeatureEnabled,
+            isDebugFeatureEnabled = repository.isDebugFeatureEnabled,
             fov = fov,
-            mapViewLevel = zoomLevel,
-            mapTiltAngle = tiltAngle,
+            zoom = zoomLevel,
+            tilt = tiltAngle,
         )
     }.stateIn(
         scope = viewModelScope,

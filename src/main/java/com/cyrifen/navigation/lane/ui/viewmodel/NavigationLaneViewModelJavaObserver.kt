@@ -58,7 +58,7 @@ class NavigationLaneViewModelJavaObserver(
     fun observeLaneBubbleMarkerTransitStates(callback: Callback<List<NavigationLaneBubbleMarkerState.App>>) {
         // Each call starts a new collection in lifecycleScope; calling it twice delivers every
         // list to both callbacks until the owner is destroyed.
-        viewModel.getLaneBubbleMarkerStates()
+        viewModel.laneBubbleMarkerStates
             .flowWithLifecycle(owner.lifecycle, minActiveState = Lifecycle.State.CREATED)
             .onEach {
                 callback.onEach(it)
@@ -67,7 +67,7 @@ class NavigationLaneViewModelJavaObserver(
     }
 
     fun observeLaneDebugTextMarkerTransitStates(callback: Callback<List<NavigationLaneDebugTextMarkerState>>) {
-        viewModel.getLaneDebugTextMarkerStates()
+        viewModel.laneDebugTextMarkerStates
             .flowWithLifecycle(owner.lifecycle, minActiveState = Lifecycle.State.CREATED)
             .onEach {
                 callback.onEach(it)

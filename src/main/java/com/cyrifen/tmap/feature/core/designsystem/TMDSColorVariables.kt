@@ -374,6 +374,9 @@ data class TMDSColorVariables(
         val paletteBlackAlphaHalf: Color get() = blackAlpha500
         val paletteBlackAlphaHigh: Color get() = blackAlpha700
         val paletteBlackAlphaMidDensity: Color get() = blackAlpha400
+        val paletteGrayLightest: Color get() = gray50
+        val paletteGrayLighter: Color get() = gray100
+        val paletteGrayNeutral: Color get() = gray400
         val paletteOrangeBold: Color get() = orange600
         val paletteOrangeDarkest: Color get() = orange900
         val paletteOrangeInverse: Color get() = orange500

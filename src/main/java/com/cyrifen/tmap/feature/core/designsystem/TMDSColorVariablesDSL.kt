@@ -7,97 +7,97 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 
-val BackgroundButtonDisabled: Color
+val backgroundButtonDisabled: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundButtonDisabled")
     get() = LocalTMDSColorVariables.current.background.backgroundButtonDisabled
 
-val BackgroundButtonInverse: Color
+val backgroundButtonInverse: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundButtonInverse")
     get() = LocalTMDSColorVariables.current.background.backgroundButtonInverse
 
-val BackgroundButtonNegative: Color
+val backgroundButtonNegative: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundButtonNegative")
     get() = LocalTMDSColorVariables.current.background.backgroundButtonNegative
 
-val BackgroundButtonPrimary: Color
+val backgroundButtonPrimary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundButtonPrimary")
     get() = LocalTMDSColorVariables.current.background.backgroundButtonPrimary
 
-val BackgroundButtonSecondary: Color
+val backgroundButtonSecondary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundButtonSecondary")
     get() = LocalTMDSColorVariables.current.background.backgroundButtonSecondary
 
-val BackgroundDangerBolder: Color
+val backgroundDangerBolder: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundDangerBolder")
     get() = LocalTMDSColorVariables.current.background.backgroundDangerBolder
 
-val BackgroundDangerDisabled: Color
+val backgroundDangerDisabled: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundDangerDisabled")
     get() = LocalTMDSColorVariables.current.background.backgroundDangerDisabled
 
-val BackgroundDangerPrimary: Color
+val backgroundDangerPrimary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundDangerPrimary")
     get() = LocalTMDSColorVariables.current.background.backgroundDangerPrimary
 
-val BackgroundDangerSecondary: Color
+val backgroundDangerSecondary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundDangerSecondary")
     get() = LocalTMDSColorVariables.current.background.backgroundDangerSecondary
 
-val BackgroundInputDefault: Color
+val backgroundInputDefault: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundInputDefault")
     get() = LocalTMDSColorVariables.current.background.backgroundInputDefault
 
-val BackgroundInputDisabled: Color
+val backgroundInputDisabled: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundInputDisabled")
     get() = LocalTMDSColorVariables.current.background.backgroundInputDisabled
 
-val BackgroundSuccessBolder: Color
+val backgroundSuccessBolder: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundSuccessBolder")
     get() = LocalTMDSColorVariables.current.background.backgroundSuccessBolder
 
-val BackgroundSuccessDisabled: Color
+val backgroundSuccessDisabled: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundSuccessDisabled")
     get() = LocalTMDSColorVariables.current.background.backgroundSuccessDisabled
 
-val BackgroundSuccessPrimary: Color
+val backgroundSuccessPrimary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundSuccessPrimary")
     get() = LocalTMDSColorVariables.current.background.backgroundSuccessPrimary
 
-val BackgroundSuccessSecondary: Color
+val backgroundSuccessSecondary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundSuccessSecondary")
     get() = LocalTMDSColorVariables.current.background.backgroundSuccessSecondary
 
-val BackgroundSurfaceAds: Color
+val backgroundSurfaceAds: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundSurfaceAds")
@@ -107,13 +107,13 @@ val BackgroundSurfaceAds: Color
  * Read from the background group like every other property in this file; the getter takes the
  * value as stored and applies no alpha of its own.
  */
-val BackgroundSurfaceAdsOpacity0: Color
+val backgroundSurfaceAdsOpacity0: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundSurfaceAdsOpacity0")
     get() = LocalTMDSColorVariables.current.background.backgroundSurfaceAdsOpacity0
 
-val BackgroundSurfaceFloatingOnMap: Color
+val backgroundSurfaceFloatingOnMap: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundSurfaceFloatingOnMap")
@@ -123,7 +123,7 @@ val BackgroundSurfaceFloatingOnMap: Color
  * A separate token from BackgroundSurfaceFloatingOnMap; the getter only reads from the background
  * group, so any difference between the two comes entirely from the provided palette.
  */
-val BackgroundSurfaceFloatingOnMapNavi: Color
+val backgroundSurfaceFloatingOnMapNavi: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundSurfaceFloatingOnMapNavi")
@@ -133,25 +133,25 @@ val BackgroundSurfaceFloatingOnMapNavi: Color
  * Like BackgroundSurfaceAdsOpacity0, this returns the stored palette value unchanged; nothing in
  * the getter adjusts its alpha.
  */
-val BackgroundSurfaceOpacity0: Color
+val backgroundSurfaceOpacity0: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundSurfaceOpacity0")
     get() = LocalTMDSColorVariables.current.background.backgroundSurfaceOpacity0
 
-val BackgroundSurfacePopOverlay: Color
+val backgroundSurfacePopOverlay: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundSurfacePopOverlay")
     get() = LocalTMDSColorVariables.current.background.backgroundSurfacePopOverlay
 
-val BackgroundSurfacePrimaryBase: Color
+val backgroundSurfacePrimaryBase: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundSurfacePrimaryBase")
     get() = LocalTMDSColorVariables.current.background.backgroundSurfacePrimaryBase
 
-val BackgroundSurfacePrimaryElevated: Color
+val backgroundSurfacePrimaryElevated: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getBackgroundSurfacePrimaryElevated")
@@ -159,54 +159,49 @@ val BackgroundSurfacePrimaryElevated: Color
 
 @get:Composable
 @get:JvmName("getBackgroundSurfaceSecondaryBase")
-val BackgroundSurfaceSecondaryBase: Color
+val backgroundSurfaceSecondaryBase: Color
     @ReadOnlyComposable get() = LocalTMDSColorVariables.current.background.backgroundSurfaceSecondaryBase
 
 @get:Composable
 @get:JvmName("getBackgroundSurfaceSecondaryBaseAlt")
-val BackgroundSurfaceSecondaryBaseAlt: Color
+val backgroundSurfaceSecondaryBaseAlt: Color
     @ReadOnlyComposable get() = LocalTMDSColorVariables.current.background.backgroundSurfaceSecondaryBaseAlt
 
 @get:Composable
 @get:JvmName("getBackgroundSurfaceTertiaryBase")
-val BackgroundSurfaceTertiaryBase: Color
+val backgroundSurfaceTertiaryBase: Color
     @ReadOnlyComposable get() = LocalTMDSColorVariables.current.background.backgroundSurfaceTertiaryBase
 
 @get:Composable
 @get:JvmName("getBackgroundSurfaceToast")
-val BackgroundSurfaceToast: Color
+val backgroundSurfaceToast: Color
     @ReadOnlyComposable get() = LocalTMDSColorVariables.current.background.backgroundSurfaceToast
 
 @get:Composable
 @get:JvmName("getBackgroundSurfaceTouchTarget")
-val BackgroundSurfaceTouchTarget: Color
+val backgroundSurfaceTouchTarget: Color
     @ReadOnlyComposable get() = LocalTMDSColorVariables.current.background.backgroundSurfaceTouchTarget
 
 @get:Composable
 @get:JvmName("getBackgroundWarningBolder")
-val BackgroundWarningBolder: Color
+val backgroundWarningBolder: Color
     @ReadOnlyComposable get() = LocalTMDSColorVariables.current.background.backgroundWarningBolder
 
 @get:Composable
 @get:JvmName("getBackgroundWarningDisabled")
-val BackgroundWarningDisabled: Color
+val backgroundWarningDisabled: Color
     @ReadOnlyComposable get() = LocalTMDSColorVariables.current.background.backgroundWarningDisabled
 
 @get:Composable
 @get:JvmName("getBackgroundWarningPrimary")
-val BackgroundWarningPrimary: Color
+val backgroundWarningPrimary: Color
     @ReadOnlyComposable get() = LocalTMDSColorVariables.current.background.backgroundWarningPrimary
 
 @get:Composable
 @get:JvmName("getBackgroundWarningSecondary")
-val BackgroundWarningSecondary: Color
+val backgroundWarningSecondary: Color
     @ReadOnlyComposable get() = LocalTMDSColorVariables.current.background.backgroundWarningSecondary
 
-/**
- * Names from here on start lowercase while the ones above start uppercase. The JvmName keeps both
- * styles on the same get-plus-capitalized pattern, so the casing difference is not visible to Java
- * callers.
- */
 @get:Composable
 @get:JvmName("getBorderButtonStrokeAccent")
 val borderButtonStrokeAccent: Color
@@ -292,79 +287,88 @@ val generalStaticGrayBold: Color
 
 // Composable getters that read one palette colour each from the current TMDS colour variables.
 
-val PaletteRedDarkest: Color
+val paletteRedDarkest: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteRedDarkest") get() = LocalTMDSColorVariables.current.palette.paletteRedDarkest
 
-val PaletteRedDarker: Color
+val paletteRedDarker: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteRedDarker") get() = LocalTMDSColorVariables.current.palette.paletteRedDarker
 
-val PaletteRedBold: Color
+val paletteRedBold: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteRedBold") get() = LocalTMDSColorVariables.current.palette.paletteRedBold
 
-val PaletteRedStrong: Color
+val paletteRedStrong: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteRedStrong") get() = LocalTMDSColorVariables.current.palette.paletteRedStrong
 
-val PaletteRedPrimary: Color
+val paletteRedPrimary: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteRedPrimary") get() = LocalTMDSColorVariables.current.palette.paletteRedPrimary
 
-val PaletteRedMedium: Color
+val paletteRedMedium: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteRedMedium") get() = LocalTMDSColorVariables.current.palette.paletteRedMedium
 
-val PaletteRedLight: Color
+val paletteRedLight: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteRedLight") get() = LocalTMDSColorVariables.current.palette.paletteRedLight
 
-val PaletteRedLighter: Color
+val paletteRedLighter: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteRedLighter") get() = LocalTMDSColorVariables.current.palette.paletteRedLighter
 
-val PaletteRedLightest: Color
+val paletteRedLightest: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteRedLightest") get() = LocalTMDSColorVariables.current.palette.paletteRedLightest
 
-val PaletteRedNeutral: Color
+val paletteRedNeutral: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteRedNeutral") get() = LocalTMDSColorVariables.current.palette.paletteRedNeutral
+
+val paletteGrayLightest: Color
+    @Composable @ReadOnlyComposable @JvmName("getPaletteGrayLightest") get() = LocalTMDSColorVariables.current.palette.paletteGrayLightest
+
+val paletteGrayLighter: Color
+    @Composable @ReadOnlyComposable @JvmName("getPaletteGrayLighter") get() = LocalTMDSColorVariables.current.palette.paletteGrayLighter
+
+val paletteGrayNeutral: Color
+    @Composable @ReadOnlyComposable @JvmName("getPaletteGrayNeutral") get() = LocalTMDSColorVariables.current.palette.paletteGrayNeutral
 
 /**
  * Orange follows the same lookup pattern as red. Every getter should stay a direct read of the
  * palette field with the same name, so the field and getter sets must be kept in step when palette
  * entries are added or removed.
  */
-val PaletteOrangeLightest: Color
+val paletteOrangeLightest: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteOrangeLightest") get() = LocalTMDSColorVariables.current.palette.paletteOrangeLightest
 
-val PaletteOrangeLighter: Color
+val paletteOrangeLighter: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteOrangeLighter") get() = LocalTMDSColorVariables.current.palette.paletteOrangeLighter
 
-val PaletteOrangeMedium: Color
+val paletteOrangeMedium: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteOrangeMedium") get() = LocalTMDSColorVariables.current.palette.paletteOrangeMedium
 
-val PaletteOrangeNeutral: Color
+val paletteOrangeNeutral: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteOrangeNeutral") get() = LocalTMDSColorVariables.current.palette.paletteOrangeNeutral
 
 /**
  * Sky entries are declared in a different order from red, but each getter is independent, so
  * declaration order has no effect.
  */
-val PaletteSkyDarkest: Color
+val paletteSkyDarkest: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteSkyDarkest") get() = LocalTMDSColorVariables.current.palette.paletteSkyDarkest
 
-val PaletteSkyDarker: Color
+val paletteSkyDarker: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteSkyDarker") get() = LocalTMDSColorVariables.current.palette.paletteSkyDarker
 
-val PaletteSkyBold: Color
+val paletteSkyBold: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteSkyBold") get() = LocalTMDSColorVariables.current.palette.paletteSkyBold
 
-val PaletteSkyLight: Color
+val paletteSkyLight: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteSkyLight") get() = LocalTMDSColorVariables.current.palette.paletteSkyLight
 
-val PaletteSkyMedium: Color
+val paletteSkyMedium: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteSkyMedium") get() = LocalTMDSColorVariables.current.palette.paletteSkyMedium
 
-val PaletteSkyLighter: Color
+val paletteSkyLighter: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteSkyLighter") get() = LocalTMDSColorVariables.current.palette.paletteSkyLighter
 
-val PaletteSkyNeutral: Color
+val paletteSkyNeutral: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteSkyNeutral") get() = LocalTMDSColorVariables.current.palette.paletteSkyNeutral
 
-val PaletteSkyLightest: Color
+val paletteSkyLightest: Color
     @Composable @ReadOnlyComposable @JvmName("getPaletteSkyLightest") get() = LocalTMDSColorVariables.current.palette.paletteSkyLightest
 
 /**
@@ -372,73 +376,73 @@ val PaletteSkyLightest: Color
  * nearest provider supplies and recomposes readers when that provider changes; it cannot be read
  * outside a composition.
  */
-val PaletteSkyPrimary: Color
+val paletteSkyPrimary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteSkyPrimary")
     get() = LocalTMDSColorVariables.current.palette.paletteSkyPrimary
 
-val PaletteSkyStrong: Color
+val paletteSkyStrong: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteSkyStrong")
     get() = LocalTMDSColorVariables.current.palette.paletteSkyStrong
 
-val PaletteTmobiBlueBold: Color
+val paletteTmobiBlueBold: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiBlueBold")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiBlueBold
 
-val PaletteTmobiBlueDarker: Color
+val paletteTmobiBlueDarker: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiBlueDarker")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiBlueDarker
 
-val PaletteTmobiBlueDarkest: Color
+val paletteTmobiBlueDarkest: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiBlueDarkest")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiBlueDarkest
 
-val PaletteTmobiBlueLight: Color
+val paletteTmobiBlueLight: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiBlueLight")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiBlueLight
 
-val PaletteTmobiBlueLighter: Color
+val paletteTmobiBlueLighter: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiBlueLighter")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiBlueLighter
 
-val PaletteTmobiBlueLightest: Color
+val paletteTmobiBlueLightest: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiBlueLightest")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiBlueLightest
 
-val PaletteTmobiBlueMedium: Color
+val paletteTmobiBlueMedium: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiBlueMedium")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiBlueMedium
 
-val PaletteTmobiBlueNeutral: Color
+val paletteTmobiBlueNeutral: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiBlueNeutral")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiBlueNeutral
 
-val PaletteTmobiBluePrimary: Color
+val paletteTmobiBluePrimary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiBluePrimary")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiBluePrimary
 
-val PaletteTmobiBlueStrong: Color
+val paletteTmobiBlueStrong: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiBlueStrong")
@@ -449,67 +453,67 @@ val PaletteTmobiBlueStrong: Color
  * palette field; adding a field to the palette needs a matching property here to be reachable this
  * way.
  */
-val PaletteTmobiPinkBold: Color
+val paletteTmobiPinkBold: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiPinkBold")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPinkBold
 
-val PaletteTmobiPinkDarker: Color
+val paletteTmobiPinkDarker: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiPinkDarker")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPinkDarker
 
-val PaletteTmobiPinkDarkest: Color
+val paletteTmobiPinkDarkest: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiPinkDarkest")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPinkDarkest
 
-val PaletteTmobiPinkLight: Color
+val paletteTmobiPinkLight: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiPinkLight")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPinkLight
 
-val PaletteTmobiPinkLighter: Color
+val paletteTmobiPinkLighter: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiPinkLighter")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPinkLighter
 
-val PaletteTmobiPinkLightest: Color
+val paletteTmobiPinkLightest: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiPinkLightest")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPinkLightest
 
-val PaletteTmobiPinkMedium: Color
+val paletteTmobiPinkMedium: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiPinkMedium")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPinkMedium
 
-val PaletteTmobiPinkNeutral: Color
+val paletteTmobiPinkNeutral: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiPinkNeutral")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPinkNeutral
 
-val PaletteTmobiPinkPrimary: Color
+val paletteTmobiPinkPrimary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiPinkPrimary")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPinkPrimary
 
-val PaletteTmobiPinkStrong: Color
+val paletteTmobiPinkStrong: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiPinkStrong")
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPinkStrong
 
-val PaletteTmobiPurpleBold: Color
+val paletteTmobiPurpleBold: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteTmobiPurpleBold")
@@ -519,7 +523,7 @@ val PaletteTmobiPurpleBold: Color
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiPurpleDarker")
-val PaletteTmobiPurpleDarker: Color
+val paletteTmobiPurpleDarker: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPurpleDarker
 
 /**
@@ -530,109 +534,109 @@ val PaletteTmobiPurpleDarker: Color
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiPurpleDarkest")
-val PaletteTmobiPurpleDarkest: Color
+val paletteTmobiPurpleDarkest: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPurpleDarkest
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiPurpleLight")
-val PaletteTmobiPurpleLight: Color
+val paletteTmobiPurpleLight: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPurpleLight
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiPurpleLighter")
-val PaletteTmobiPurpleLighter: Color
+val paletteTmobiPurpleLighter: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPurpleLighter
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiPurpleLightest")
-val PaletteTmobiPurpleLightest: Color
+val paletteTmobiPurpleLightest: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPurpleLightest
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiPurpleMedium")
-val PaletteTmobiPurpleMedium: Color
+val paletteTmobiPurpleMedium: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPurpleMedium
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiPurpleNeutral")
-val PaletteTmobiPurpleNeutral: Color
+val paletteTmobiPurpleNeutral: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPurpleNeutral
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiPurplePrimary")
-val PaletteTmobiPurplePrimary: Color
+val paletteTmobiPurplePrimary: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPurplePrimary
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiPurpleStrong")
-val PaletteTmobiPurpleStrong: Color
+val paletteTmobiPurpleStrong: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiPurpleStrong
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiTealBold")
-val PaletteTmobiTealBold: Color
+val paletteTmobiTealBold: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiTealBold
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiTealDarker")
-val PaletteTmobiTealDarker: Color
+val paletteTmobiTealDarker: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiTealDarker
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiTealDarkest")
-val PaletteTmobiTealDarkest: Color
+val paletteTmobiTealDarkest: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiTealDarkest
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiTealLight")
-val PaletteTmobiTealLight: Color
+val paletteTmobiTealLight: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiTealLight
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiTealLighter")
-val PaletteTmobiTealLighter: Color
+val paletteTmobiTealLighter: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiTealLighter
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiTealLightest")
-val PaletteTmobiTealLightest: Color
+val paletteTmobiTealLightest: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiTealLightest
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiTealMedium")
-val PaletteTmobiTealMedium: Color
+val paletteTmobiTealMedium: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiTealMedium
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiTealNeutral")
-val PaletteTmobiTealNeutral: Color
+val paletteTmobiTealNeutral: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiTealNeutral
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiTealPrimary")
-val PaletteTmobiTealPrimary: Color
+val paletteTmobiTealPrimary: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiTealPrimary
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteTmobiTealStrong")
-val PaletteTmobiTealStrong: Color
+val paletteTmobiTealStrong: Color
     get() = LocalTMDSColorVariables.current.palette.paletteTmobiTealStrong
 
 /**
@@ -642,13 +646,13 @@ val PaletteTmobiTealStrong: Color
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteWB0")
-val PaletteWB0: Color
+val paletteWB0: Color
     get() = LocalTMDSColorVariables.current.palette.paletteWB0
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteWB1000")
-val PaletteWB1000: Color
+val paletteWB1000: Color
     get() = LocalTMDSColorVariables.current.palette.paletteWB1000
 
 /**
@@ -658,18 +662,18 @@ val PaletteWB1000: Color
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteWhiteAlphaBoldDensity")
-val PaletteWhiteAlphaBoldDensity: Color
+val paletteWhiteAlphaBoldDensity: Color
     get() = LocalTMDSColorVariables.current.palette.paletteWhiteAlphaBoldDensity
 
 @get:Composable
 @get:ReadOnlyComposable
 @get:JvmName("getPaletteWhiteAlphaDense")
-val PaletteWhiteAlphaDense: Color
+val paletteWhiteAlphaDense: Color
     get() = LocalTMDSColorVariables.current.palette.paletteWhiteAlphaDense
 
 // Composable read-only accessors that return individual palette and text colours from the
 // current TMDS colour variables. @JvmName keeps the getter names free of inline-class mangling.
-val PaletteOrangeBold: Color
+val paletteOrangeBold: Color
     /**
      * Reading LocalTMDSColorVariables.current ties every caller to the nearest provider, so a
      * caller recomposes whenever a new variable set is provided above it. An example is a theme
@@ -684,7 +688,7 @@ val PaletteOrangeBold: Color
  * Each accessor can only be read inside a composition. Code that is not composable, such as a
  * ViewModel, has to receive the Color as a plain value instead.
  */
-val PaletteOrangeDarkest: Color
+val paletteOrangeDarkest: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteOrangeDarkest")
@@ -694,25 +698,25 @@ val PaletteOrangeDarkest: Color
  * The getter only forwards the palette field and applies no fallback. If no provider is set, it
  * returns whatever default LocalTMDSColorVariables was created with.
  */
-val PaletteOrangeInverse: Color
+val paletteOrangeInverse: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteOrangeInverse")
     get() = LocalTMDSColorVariables.current.palette.paletteOrangeInverse
 
-val PaletteOrangeLight: Color
+val paletteOrangeLight: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteOrangeLight")
     get() = LocalTMDSColorVariables.current.palette.paletteOrangeLight
 
-val PaletteOrangePrimary: Color
+val paletteOrangePrimary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteOrangePrimary")
     get() = LocalTMDSColorVariables.current.palette.paletteOrangePrimary
 
-val PaletteOrangeStrong: Color
+val paletteOrangeStrong: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteOrangeStrong")
@@ -722,19 +726,19 @@ val PaletteOrangeStrong: Color
  * The shadow colours come from the same palette group as the hues. Any alpha they carry comes from
  * the palette value, not from this accessor.
  */
-val PaletteShadowDesignMiddle: Color
+val paletteShadowDesignMiddle: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteShadowDesignMiddle")
     get() = LocalTMDSColorVariables.current.palette.paletteShadowDesignMiddle
 
-val PaletteShadowDesignStrong: Color
+val paletteShadowDesignStrong: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteShadowDesignStrong")
     get() = LocalTMDSColorVariables.current.palette.paletteShadowDesignStrong
 
-val PaletteShadowDesignWeak: Color
+val paletteShadowDesignWeak: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteShadowDesignWeak")
@@ -744,109 +748,109 @@ val PaletteShadowDesignWeak: Color
  * The WhiteAlpha names differ only in the alpha each palette entry holds. Keep new entries in the
  * same group so a single provider swap updates them together.
  */
-val PaletteWhiteAlphaFaint: Color
+val paletteWhiteAlphaFaint: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteWhiteAlphaFaint")
     get() = LocalTMDSColorVariables.current.palette.paletteWhiteAlphaFaint
 
-val PaletteWhiteAlphaFully: Color
+val paletteWhiteAlphaFully: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteWhiteAlphaFully")
     get() = LocalTMDSColorVariables.current.palette.paletteWhiteAlphaFully
 
-val PaletteWhiteAlphaGentle: Color
+val paletteWhiteAlphaGentle: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteWhiteAlphaGentle")
     get() = LocalTMDSColorVariables.current.palette.paletteWhiteAlphaGentle
 
-val PaletteWhiteAlphaHalf: Color
+val paletteWhiteAlphaHalf: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteWhiteAlphaHalf")
     get() = LocalTMDSColorVariables.current.palette.paletteWhiteAlphaHalf
 
-val PaletteWhiteAlphaHigh: Color
+val paletteWhiteAlphaHigh: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteWhiteAlphaHigh")
     get() = LocalTMDSColorVariables.current.palette.paletteWhiteAlphaHigh
 
-val PaletteWhiteAlphaMidDensity: Color
+val paletteWhiteAlphaMidDensity: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteWhiteAlphaMidDensity")
     get() = LocalTMDSColorVariables.current.palette.paletteWhiteAlphaMidDensity
 
-val PaletteWhiteAlphaMild: Color
+val paletteWhiteAlphaMild: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteWhiteAlphaMild")
     get() = LocalTMDSColorVariables.current.palette.paletteWhiteAlphaMild
 
-val PaletteWhiteAlphaVeryfaint: Color
+val paletteWhiteAlphaVeryfaint: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteWhiteAlphaVeryfaint")
     get() = LocalTMDSColorVariables.current.palette.paletteWhiteAlphaVeryfaint
 
-val PaletteYellowBold: Color
+val paletteYellowBold: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteYellowBold")
     get() = LocalTMDSColorVariables.current.palette.paletteYellowBold
 
-val PaletteYellowDarker: Color
+val paletteYellowDarker: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteYellowDarker")
     get() = LocalTMDSColorVariables.current.palette.paletteYellowDarker
 
-val PaletteYellowDarkest: Color
+val paletteYellowDarkest: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteYellowDarkest")
     get() = LocalTMDSColorVariables.current.palette.paletteYellowDarkest
 
-val PaletteYellowLight: Color
+val paletteYellowLight: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteYellowLight")
     get() = LocalTMDSColorVariables.current.palette.paletteYellowLight
 
-val PaletteYellowLighter: Color
+val paletteYellowLighter: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteYellowLighter")
     get() = LocalTMDSColorVariables.current.palette.paletteYellowLighter
 
-val PaletteYellowLightest: Color
+val paletteYellowLightest: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteYellowLightest")
     get() = LocalTMDSColorVariables.current.palette.paletteYellowLightest
 
-val PaletteYellowMedium: Color
+val paletteYellowMedium: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteYellowMedium")
     get() = LocalTMDSColorVariables.current.palette.paletteYellowMedium
 
-val PaletteYellowNeutral: Color
+val paletteYellowNeutral: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteYellowNeutral")
     get() = LocalTMDSColorVariables.current.palette.paletteYellowNeutral
 
-val PaletteYellowPrimary: Color
+val paletteYellowPrimary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteYellowPrimary")
     get() = LocalTMDSColorVariables.current.palette.paletteYellowPrimary
 
-val PaletteYellowStrong: Color
+val paletteYellowStrong: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteYellowStrong")
@@ -856,31 +860,31 @@ val PaletteYellowStrong: Color
  * Text accessors read the separate text group of the same variables object. A provider must supply
  * both the palette and text groups for these getters to return themed values.
  */
-val TextBasicAccent: Color
+val textBasicAccent: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getTextBasicAccent")
     get() = LocalTMDSColorVariables.current.text.textBasicAccent
 
-val TextBasicCaption: Color
+val textBasicCaption: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getTextBasicCaption")
     get() = LocalTMDSColorVariables.current.text.textBasicCaption
 
-val TextBasicDefault: Color
+val textBasicDefault: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getTextBasicDefault")
     get() = LocalTMDSColorVariables.current.text.textBasicDefault
 
-val TextBasicDescription: Color
+val textBasicDescription: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getTextBasicDescription")
     get() = LocalTMDSColorVariables.current.text.textBasicDescription
 
-val TextBasicDisabled: Color
+val textBasicDisabled: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getTextBasicDisabled")
@@ -890,13 +894,13 @@ val TextBasicDisabled: Color
  * The JvmName string must match the property name with a "get" prefix. Two accessors with the same
  * JvmName would clash as JVM methods in this file's class.
  */
-val TextBasicEV: Color
+val textBasicEV: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getTextBasicEV")
     get() = LocalTMDSColorVariables.current.text.textBasicEV
 
-val TextBasicInverse: Color
+val textBasicInverse: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getTextBasicInverse")
@@ -904,47 +908,47 @@ val TextBasicInverse: Color
 
 // ==================== Text Color ====================
 
-val TextBasicLink @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textBasicLink
+val textBasicLink @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textBasicLink
 /**
  * Each getter reads LocalTMDSColorVariables.current at the call site, so it resolves to the
  * nearest provided value and can only be used inside composition.
  */
-val TextBasicOil @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textBasicOil
-val TextBasicPlaceHolder @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textBasicPlaceHolder
-val TextButtonAccent @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonAccent
-val TextButtonDisabled @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonDisabled
-val TextButtonInverse @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonInverse
-val TextButtonLink @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonLink
-val TextButtonOnlyText @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonOnlyText
-val TextButtonPrimary @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonPrimary
-val TextButtonSecondary @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonSecondary
-val TextDangerBolder @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textDangerBolder
-val TextDangerDefault @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textDangerDefault
-val TextSuccessBolder @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textSuccessBolder
-val TextSuccessDefault @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textSuccessDefault
-val TextWarningBolder @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textWarningBolder
+val textBasicOil @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textBasicOil
+val textBasicPlaceHolder @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textBasicPlaceHolder
+val textButtonAccent @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonAccent
+val textButtonDisabled @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonDisabled
+val textButtonInverse @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonInverse
+val textButtonLink @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonLink
+val textButtonOnlyText @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonOnlyText
+val textButtonPrimary @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonPrimary
+val textButtonSecondary @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textButtonSecondary
+val textDangerBolder @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textDangerBolder
+val textDangerDefault @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textDangerDefault
+val textSuccessBolder @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textSuccessBolder
+val textSuccessDefault @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textSuccessDefault
+val textWarningBolder @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textWarningBolder
 /**
  * Adding a color means adding the field to the text group first, since each getter here reads its
  * field by name.
  */
-val TextWarningDefault @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textWarningDefault
+val textWarningDefault @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.text.textWarningDefault
 
 // ==================== Tmobi Color ====================
 
-val TmobiBrandBenefit @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiBrandBenefit
+val tmobiBrandBenefit @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiBrandBenefit
 /**
  * The Tmobi colors come from the separate tmobi group of the same color variables, so providing a
  * different LocalTMDSColorVariables switches text and brand colors together.
  */
-val TmobiBrandEV @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiBrandEV
-val TmobiBrandOil @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiBrandOil
-val TmobiBrandPrimary @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiBrandPrimary
-val TmobiBrandSecondary @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiBrandSecondary
+val tmobiBrandEV @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiBrandEV
+val tmobiBrandOil @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiBrandOil
+val tmobiBrandPrimary @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiBrandPrimary
+val tmobiBrandSecondary @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiBrandSecondary
 /**
  * Each traffic level reads its own field, so callers mapping traffic state to color pick one of
  * these four getters.
  */
-val TmobiTrafficCongestion @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiTrafficCongestion
-val TmobiTrafficDefault @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiTrafficDefault
-val TmobiTrafficDelay @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiTrafficDelay
-val TmobiTrafficSmooth @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiTrafficSmooth
+val tmobiTrafficCongestion @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiTrafficCongestion
+val tmobiTrafficDefault @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiTrafficDefault
+val tmobiTrafficDelay @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiTrafficDelay
+val tmobiTrafficSmooth @Composable @ReadOnlyComposable get() = LocalTMDSColorVariables.current.tmobi.tmobiTrafficSmooth

@@ -51,25 +51,25 @@ val generalStaticWhite: Color
  * Icon getters take from the icon group, not general; moving a name between groups changes which
  * theme table supplies it.
  */
-val IconDangerBolder: Color
+val iconDangerBolder: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getIconDangerBolder")
     get() = LocalTMDSColorVariables.current.icon.iconDangerBolder
 
-val IconDangerDefault: Color
+val iconDangerDefault: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getIconDangerDefault")
     get() = LocalTMDSColorVariables.current.icon.iconDangerDefault
 
-val IconDisabled: Color
+val iconDisabled: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getIconDisabled")
     get() = LocalTMDSColorVariables.current.icon.iconDisabled
 
-val IconInverse: Color
+val iconInverse: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getIconInverse")
@@ -79,55 +79,55 @@ val IconInverse: Color
  * The JvmName is spelled out by hand and must stay in step with the property name, including the
  * CTA casing, or Java callers see a mismatched getter.
  */
-val IconOnCTA: Color
+val iconOnCTA: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getIconOnCTA")
     get() = LocalTMDSColorVariables.current.icon.iconOnCTA
 
-val IconPrimary: Color
+val iconPrimary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getIconPrimary")
     get() = LocalTMDSColorVariables.current.icon.iconPrimary
 
-val IconQuaternary: Color
+val iconQuaternary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getIconQuaternary")
     get() = LocalTMDSColorVariables.current.icon.iconQuaternary
 
-val IconSecondary: Color
+val iconSecondary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getIconSecondary")
     get() = LocalTMDSColorVariables.current.icon.iconSecondary
 
-val IconSuccessBolder: Color
+val iconSuccessBolder: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getIconSuccessBolder")
     get() = LocalTMDSColorVariables.current.icon.iconSuccessBolder
 
-val IconSuccessDefault: Color
+val iconSuccessDefault: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getIconSuccessDefault")
     get() = LocalTMDSColorVariables.current.icon.iconSuccessDefault
 
-val IconTertiary: Color
+val iconTertiary: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getIconTertiary")
     get() = LocalTMDSColorVariables.current.icon.iconTertiary
 
-val IconWarningBolder: Color
+val iconWarningBolder: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getIconWarningBolder")
     get() = LocalTMDSColorVariables.current.icon.iconWarningBolder
 
-val IconWarningDefault: Color
+val iconWarningDefault: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getIconWarningDefault")
@@ -137,43 +137,43 @@ val IconWarningDefault: Color
  * Palette getters read the palette group, whose entries are raw scale colors rather than role
  * colors like the icon group.
  */
-val PaletteBlackAlphaBoldDensity: Color
+val paletteBlackAlphaBoldDensity: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteBlackAlphaBoldDensity")
     get() = LocalTMDSColorVariables.current.palette.paletteBlackAlphaBoldDensity
 
-val PaletteBlackAlphaDarkest: Color
+val paletteBlackAlphaDarkest: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteBlackAlphaDarkest")
     get() = LocalTMDSColorVariables.current.palette.paletteBlackAlphaDarkest
 
-val PaletteBlackAlphaDense: Color
+val paletteBlackAlphaDense: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteBlackAlphaDense")
     get() = LocalTMDSColorVariables.current.palette.paletteBlackAlphaDense
 
-val PaletteBlackAlphaFaint: Color
+val paletteBlackAlphaFaint: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteBlackAlphaFaint")
     get() = LocalTMDSColorVariables.current.palette.paletteBlackAlphaFaint
 
-val PaletteBlackAlphaGentle: Color
+val paletteBlackAlphaGentle: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteBlackAlphaGentle")
     get() = LocalTMDSColorVariables.current.palette.paletteBlackAlphaGentle
 
-val PaletteBlackAlphaHalf: Color
+val paletteBlackAlphaHalf: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteBlackAlphaHalf")
     get() = LocalTMDSColorVariables.current.palette.paletteBlackAlphaHalf
 
-val PaletteBlackAlphaHigh: Color
+val paletteBlackAlphaHigh: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteBlackAlphaHigh")
@@ -183,7 +183,7 @@ val PaletteBlackAlphaHigh: Color
  * Adding a getter needs a matching field in the palette group and a unique JvmName, since all
  * getters share one file class.
  */
-val PaletteBlackAlphaMidDensity: Color
+val paletteBlackAlphaMidDensity: Color
     @Composable
     @ReadOnlyComposable
     @JvmName("getPaletteBlackAlphaMidDensity")

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
  * follows the typography set by the nearest provider; a new provider value changes every style
  * below on recomposition.
  */
-val Headline1Heavy: TextStyle
+val headline1Heavy: TextStyle
     /**
      * The value is derived on every read through toDp() rather than stored, so callers should not
      * cache it outside composition or it will miss a later typography change.
@@ -16,47 +16,47 @@ val Headline1Heavy: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.headline1Heavy.toDp()
 
-val Headline2Heavy: TextStyle
+val headline2Heavy: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.headline2Heavy.toDp()
 
-val Title1Heavy: TextStyle
+val title1Heavy: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.title1Heavy.toDp()
 
-val Title2Heavy: TextStyle
+val title2Heavy: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.title2Heavy.toDp()
 
-val Headline1Bold: TextStyle
+val headline1Bold: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.headline1Bold.toDp()
 
-val Headline2Bold: TextStyle
+val headline2Bold: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.headline2Bold.toDp()
 
-val Title1Bold: TextStyle
+val title1Bold: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.title1Bold.toDp()
 
-val Title2Bold: TextStyle
+val title2Bold: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.title2Bold.toDp()
 
-val Body1Bold: TextStyle
+val body1Bold: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body1Bold.toDp()
 
-val Body2Bold: TextStyle
+val body2Bold: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body2Bold.toDp()
 
-val Body3Bold: TextStyle
+val body3Bold: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body3Bold.toDp()
 
-val Body4Bold: TextStyle
+val body4Bold: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body4Bold.toDp()
 
@@ -65,23 +65,23 @@ val Body4Bold: TextStyle
  * typography passed through toDp(), so a new style needs a matching field on the typography
  * object.
  */
-val Headline1Regular: TextStyle
+val headline1Regular: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.headline1Regular.toDp()
 
-val Headline2Regular: TextStyle
+val headline2Regular: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.headline2Regular.toDp()
 
-val Title1Regular: TextStyle
+val title1Regular: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.title1Regular.toDp()
 
-val Title2Regular: TextStyle
+val title2Regular: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.title2Regular.toDp()
 
-val Body1Regular: TextStyle
+val body1Regular: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body1Regular.toDp()
 
@@ -89,31 +89,31 @@ val Body1Regular: TextStyle
  * The Body2 to Body4 and Caption getters expose Medium and Bold weights only; there are no Regular
  * or Heavy getters for them here.
  */
-val Body2Medium: TextStyle
+val body2Medium: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body2Medium.toDp()
 
-val Body3Medium: TextStyle
+val body3Medium: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body3Medium.toDp()
 
-val Body4Medium: TextStyle
+val body4Medium: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body4Medium.toDp()
 
-val Caption1Medium: TextStyle
+val caption1Medium: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.caption1Medium.toDp()
 
-val Caption1Bold: TextStyle
+val caption1Bold: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.caption1Bold.toDp()
 
-val Caption2Medium: TextStyle
+val caption2Medium: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.caption2Medium.toDp()
 
-val Caption2Bold: TextStyle
+val caption2Bold: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.caption2Bold.toDp()
 
@@ -121,71 +121,71 @@ val Caption2Bold: TextStyle
  * The Reading variants read separate fields of the typography object, so they can differ from the
  * plain styles of the same name and weight.
  */
-val Headline1RegularReading: TextStyle
+val headline1RegularReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.headline1RegularReading.toDp()
 
-val Headline2RegularReading: TextStyle
+val headline2RegularReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.headline2RegularReading.toDp()
 
-val Title1RegularReading: TextStyle
+val title1RegularReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.title1RegularReading.toDp()
 
-val Title2RegularReading: TextStyle
+val title2RegularReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.title2RegularReading.toDp()
 
-val Body1RegularReading: TextStyle
+val body1RegularReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body1RegularReading.toDp()
 
-val Headline1BoldReading: TextStyle
+val headline1BoldReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.headline1BoldReading.toDp()
 
-val Headline2BoldReading: TextStyle
+val headline2BoldReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.headline2BoldReading.toDp()
 
-val Title1BoldReading: TextStyle
+val title1BoldReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.title1BoldReading.toDp()
 
-val Title2BoldReading: TextStyle
+val title2BoldReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.title2BoldReading.toDp()
 
-val Body1BoldReading: TextStyle
+val body1BoldReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body1BoldReading.toDp()
 
-val Body2MediumReading: TextStyle
+val body2MediumReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body2MediumReading.toDp()
 
-val Body3MediumReading: TextStyle
+val body3MediumReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body3MediumReading.toDp()
 
-val Body4MediumReading: TextStyle
+val body4MediumReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body4MediumReading.toDp()
 
-val Caption1MediumReading: TextStyle
+val caption1MediumReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.caption1MediumReading.toDp()
 
-val Caption1BoldReading: TextStyle
+val caption1BoldReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.caption1BoldReading.toDp()
 
-val Caption2MediumReading: TextStyle
+val caption2MediumReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.caption2MediumReading.toDp()
 
-val Caption2BoldReading: TextStyle
+val caption2BoldReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.caption2BoldReading.toDp()
 
@@ -193,14 +193,14 @@ val Caption2BoldReading: TextStyle
  * Body2BoldReading to Body4BoldReading come after the Caption Reading styles, so a search by
  * position will not find them beside Body1BoldReading.
  */
-val Body2BoldReading: TextStyle
+val body2BoldReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body2BoldReading.toDp()
 
-val Body3BoldReading: TextStyle
+val body3BoldReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body3BoldReading.toDp()
 
-val Body4BoldReading: TextStyle
+val body4BoldReading: TextStyle
     @Composable
     get() = LocalTMobiTypography.current.body4BoldReading.toDp()

@@ -130,7 +130,7 @@ class WebDataModule {
                 }
             }
             val localSettingsJsonObject = JSONObject().apply {
-                put("map_info_favorite", favoriteSettingRepository.getValue())
+                put("map_info_favorite", favoriteSettingRepository.value)
                 put("map_info_recently_des", TmapSharedPreference.getSharedPrefMapInfoShowRecentlyDes(context))
                 // True only when the stored map layer type equals 1.
                 put("map_info_use_aerial_map", TmapSharedPreference.getSharedPrefMapInfoMapLayerType(context) == 1)

@@ -682,14 +682,14 @@ class AdotPhoneCallClient @Inject constructor(
             agentFrontInfoRepository.service(SUB_AGENT_ID)?.let { playService ->
                 when (state) {
                     State.INCOMING -> this.onIncoming(
-                        agentFrontInfoRepository.getPlayServiceId(),
+                        agentFrontInfoRepository.playServiceId,
                         caller!!,
                         playService
                     )
 
                     State.OUTGOING -> this.onOutgoing()
-                    State.ESTABLISHED -> this.onEstablished(agentFrontInfoRepository.getPlayServiceId(), playService)
-                    State.IDLE -> this.onIdle(agentFrontInfoRepository.getPlayServiceId(), playService)
+                    State.ESTABLISHED -> this.onEstablished(agentFrontInfoRepository.playServiceId, playService)
+                    State.IDLE -> this.onIdle(agentFrontInfoRepository.playServiceId, playService)
                 }
             }
         }

@@ -115,13 +115,13 @@ class AdotClientManager @Inject constructor(
     override val needToReactivateSpeechRecognizerForWuw = MutableStateFlow(false)
 
     override val audioPlayerState: AdotAudioPlayerState
-        get() = this.audioPlayerStateFlow.getCurrentState()
+        get() = this.audioPlayerStateFlow.currentState
 
     override val connectStatus: Triple<AdotNetworkState, String, String>
-        get() = this.connectionStateFlow.getCurrentStatus()
+        get() = this.connectionStateFlow.currentStatus
 
     override val dialogUXState: DialogUXState
-        get() = this.dialogUXStateFlow.getCurrentState()
+        get() = this.dialogUXStateFlow.currentState
 
     override val tmapAgent: TmapAgentInterface
         get() = client.getAgent("Tmap") as TmapAgentInterface

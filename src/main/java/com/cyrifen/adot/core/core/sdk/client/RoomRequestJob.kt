@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 internal suspend fun AdotClientManager.requestRoomCreation() {
     // 0. 저장된 agentId가 없으면 서버의 첫 번째 룸 정보로 업데이트
-    val room = agentFrontInfoRepository.getAgentId()
+    val room = agentFrontInfoRepository.agentId
     if (room.isNullOrBlank()) {
         // Takes the first room from the server list; an empty list makes first() throw, so this
         // call fails before any creation request is sent.
@@ -23,7 +23,7 @@ internal suspend fun AdotClientManager.requestRoomCreation() {
     withTimeoutOrNull(10.toDuration(DurationUnit.SECONDS)) {
         // The request runs inside the timeout, so a slow createRoom also counts toward the ten
         // seconds.
-        chatAgent.createRoom(agentFrontInfoRepository.getAgentId().orEmpty())
+        chatAgent.createRoom(agentFrontInfoRepository.agentId.orEmpty())
         // Events with a blank roomId or agentId are skipped; only the first complete pair is
         // stored, then collection stops.
         chatAgent.flowRoomCreated

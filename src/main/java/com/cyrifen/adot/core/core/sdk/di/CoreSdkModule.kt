@@ -190,7 +190,7 @@ object CoreSdkModule {
                 // A blank authorization string becomes null here, so the SDK sees "no token"
                 // rather than an empty credential. Only a non-blank value from the auth manager is
                 // passed through.
-                override fun getAuthorization(): String? = authManager.getAuthorization().takeIf { it.isNotBlank() }
+                override fun getAuthorization(): String? = authManager.authorization.takeIf { it.isNotBlank() }
             },
             audioSourceManager = audioSourceManager,
         ).defaultEpdTimeoutMillis(7000)
@@ -223,7 +223,7 @@ object CoreSdkModule {
             .transportFactory(
                 GrpcTransportFactory(
                     ServerInfo.Builder()
-                        .registry(adotExternalPreference.getServerKind().adotRegistryServerUrl)
+                        .registry(adotExternalPreference.serverKind.adotRegistryServerUrl)
                         .build(),
                     callOptions = CallOptions(
                         useKeepAliveWithoutStream = true,
@@ -299,7 +299,7 @@ object CoreSdkModule {
                         // The phone call client keeps a reference to this agent. It is also
                         // registered for display policy and session events, so it must exist
                         // before the agent is created.
-                        adotPhoneCallClient.setPhoneCallAgent(this)
+                        adotPhoneCallClient.phoneCallAgent = this
 
                         container.interLayerDisplayPolicyManager.addListener(adotPhoneCallClient)
                         container.sessionManager.addListener(adotPhoneCallClient)
@@ -339,7 +339,7 @@ object CoreSdkModule {
             .enableNudge(true)
             .dialogUXStateTransitionDelay(200L)
             .audioFocusInteractorFactory(
-                AdotAudioFocusInteractor.Factory(context.getAudioManager()),
+                AdotAudioFocusInteractor.Factory(context.audioManager),
             )
 
         // The client is built only after every builder option above is set. Options added after

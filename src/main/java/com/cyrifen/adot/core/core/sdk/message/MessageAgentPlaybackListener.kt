@@ -48,7 +48,7 @@ class MessageAgentPlaybackListener(
         // makes toLong throw.
         if (!directive.payload.receivedTime.isNullOrEmpty()) {
             val receivedTime = directive.payload.receivedTime!!.toLong()
-            AppPreference.setTimeOnReadMessage(receivedTime)
+            AppPreference.timeOnReadMessage = receivedTime
         }
     }
 

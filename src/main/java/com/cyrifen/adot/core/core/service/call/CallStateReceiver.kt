@@ -220,7 +220,7 @@ class CallStateReceiver(private val context: Context) : AbstractCallStateReceive
 
 		threadActivityStayOnTop = Thread(
 			Runnable {
-				callStateManager.setCallAppFullscreen(false)
+				callStateManager.isCallAppFullscreen = false
 				var isTriedToStayOnTop = false
 				var isStayedOnTop = false
 				try {
@@ -249,7 +249,7 @@ class CallStateReceiver(private val context: Context) : AbstractCallStateReceive
 								TAG,
 								"startActivityStayOnTopThread().run(): try ${activityStayOnTop!!.simpleName} to stay on top "
 							)
-							callStateManager.setCallAppFullscreen(true)
+							callStateManager.isCallAppFullscreen = true
 							isTriedToStayOnTop = true
 							ActivityHelper.startActivity(context, activityStayOnTop!!)
 						} else if (isTriedToStayOnTop) {

@@ -3,6 +3,10 @@ package com.cyrifen.adot.core.core.service.contact
 import android.content.Context
 import com.cyrifen.adot.core.core.service.calllog.CallLogInfo
 import com.cyrifen.adot.core.core.service.calllog.CallLogRepository
+import com.cyrifen.adot.core.core.service.contact.ContactSearcher.MatchType
+import com.cyrifen.adot.core.core.service.contact.ContactSearcher.Result
+import com.cyrifen.adot.core.core.service.contact.ContactSearcher.ResultType
+import com.cyrifen.adot.core.core.service.contact.ContactSearcher.SearchServiceType
 import com.cyrifen.adot.core.core.service.contact.Contacts.PhoneNumberType
 import com.cyrifen.adot.core.extensions.containsMutually
 import com.cyrifen.adot.core.extensions.hasOnlyOne

@@ -107,11 +107,11 @@ class MainBottomNavigationRepository @Inject constructor(
             val tooltip = tooltips[MainBottomNavigationTooltipItemGroupState.DESIGNATED_DRIVER.itemGroup]
             MainBottomNavigationItem.Icon.Static.DesignatedDriver(
                 id = R.id.main_bottom_navigation_fifth,
-                shouldShowDesignatedDriver = shouldShowDesignatedDriver,
+                isVisible = shouldShowDesignatedDriver,
                 isRedDotVisible = redDotTargets.contains(MainBottomNavigationRedDotTarget.DESIGNATED_DRIVER),
-                tooltipText = tooltip?.message ?: "",
-                bgColor = tooltip?.bgColorHex ?: "",
-                textColor = tooltip?.fontColorHex ?: ""
+                tooltipMessage = tooltip?.message ?: "",
+                tooltipColorHex = tooltip?.bgColorHex ?: "",
+                tooltipFontColorHex = tooltip?.fontColorHex ?: ""
             )
         } else {
             // Keeps the fifth id in the list so positions stay fixed when the tab is off.
@@ -123,9 +123,9 @@ class MainBottomNavigationRepository @Inject constructor(
         val tooltip = tooltips[MainBottomNavigationTooltipItemGroupState.HOME.itemGroup]
         return MainBottomNavigationItem.Icon.Static.Home(
             id = R.id.main_bottom_navigation_first,
-            tooltipText = tooltip?.message ?: "",
-            bgColor = tooltip?.bgColorHex ?: "",
-            textColor = tooltip?.fontColorHex ?: ""
+            tooltipMessage = tooltip?.message ?: "",
+            tooltipColorHex = tooltip?.bgColorHex ?: "",
+            tooltipFontColorHex = tooltip?.fontColorHex ?: ""
         )
     }
 
@@ -140,9 +140,9 @@ class MainBottomNavigationRepository @Inject constructor(
             id = R.id.main_bottom_navigation_fourth,
             drivingScore = drivingScore,
             isRedDotVisible = redDotTargets.contains(MainBottomNavigationRedDotTarget.CAR_LIFE),
-            tooltipText = tooltip?.message ?: "",
-            bgColor = tooltip?.bgColorHex ?: "",
-            textColor = tooltip?.fontColorHex ?: ""
+            tooltipMessage = tooltip?.message ?: "",
+            tooltipColorHex = tooltip?.bgColorHex ?: "",
+            tooltipFontColorHex = tooltip?.fontColorHex ?: ""
         )
     }
 
@@ -180,18 +180,18 @@ class MainBottomNavigationRepository @Inject constructor(
             MainBottomNavigationItem.Icon.Static.My(
                 id = id,
                 isRedDotVisible = isRedDotVisible,
-                tooltipText = tooltip?.message ?: "",
-                bgColor = tooltip?.bgColorHex ?: "",
-                textColor = tooltip?.fontColorHex ?: ""
+                tooltipMessage = tooltip?.message ?: "",
+                tooltipColorHex = tooltip?.bgColorHex ?: "",
+                tooltipFontColorHex = tooltip?.fontColorHex ?: ""
             )
         } else {
             MainBottomNavigationItem.Image.My(
                 id = id,
                 drawable = profileDrawable,
                 isRedDotVisible = isRedDotVisible,
-                tooltipText = tooltip?.message ?: "",
-                bgColor = tooltip?.bgColorHex ?: "",
-                textColor = tooltip?.fontColorHex ?: ""
+                tooltipMessage = tooltip?.message ?: "",
+                tooltipColorHex = tooltip?.bgColorHex ?: "",
+                tooltipFontColorHex = tooltip?.fontColorHex ?: ""
             )
         }
     }
@@ -207,17 +207,17 @@ class MainBottomNavigationRepository @Inject constructor(
             MainBottomNavigationItem.Icon.Static.WhereToGo(
                 id = R.id.main_bottom_navigation_second,
                 isRedDotVisible = redDotTargets.contains(MainBottomNavigationRedDotTarget.WHERE_TO_GO),
-                tooltipText = tooltip?.message ?: "",
-                bgColor = tooltip?.bgColorHex ?: "",
-                textColor = tooltip?.fontColorHex ?: ""
+                tooltipMessage = tooltip?.message ?: "",
+                tooltipColorHex = tooltip?.bgColorHex ?: "",
+                tooltipFontColorHex = tooltip?.fontColorHex ?: ""
             )
         } else {
             MainBottomNavigationItem.Icon.Static.TNow(
                 id = R.id.main_bottom_navigation_second,
                 isRedDotVisible = redDotTargets.contains(MainBottomNavigationRedDotTarget.TNOW),
-                tooltipText = "",
-                bgColor = "",
-                textColor = ""
+                tooltipMessage = "",
+                tooltipColorHex = "",
+                tooltipFontColorHex = ""
             )
         }
     }
@@ -240,9 +240,9 @@ class MainBottomNavigationRepository @Inject constructor(
             MainBottomNavigationItem.Icon.Playable.All(
                 id = R.id.main_bottom_navigation_sixth,
                 isRedDotVisible = redDotTargets.contains(MainBottomNavigationRedDotTarget.ALL),
-                tooltipText = "",
-                bgColor = "",
-                textColor = ""
+                tooltipMessage = "",
+                tooltipColorHex = "",
+                tooltipFontColorHex = ""
             )
         }
     }
@@ -256,9 +256,9 @@ class MainBottomNavigationRepository @Inject constructor(
             MainBottomNavigationItem.Icon.Static.Favorite(
                 id = R.id.main_bottom_navigation_third,
                 isRedDotVisible = redDotTargets.contains(MainBottomNavigationRedDotTarget.FAVORITE),
-                tooltipText = tooltip?.message ?: "",
-                bgColor = tooltip?.bgColorHex ?: "",
-                textColor = tooltip?.fontColorHex ?: ""
+                tooltipMessage = tooltip?.message ?: "",
+                tooltipColorHex = tooltip?.bgColorHex ?: "",
+                tooltipFontColorHex = tooltip?.fontColorHex ?: ""
             )
         } else {
             // Keeps the third id present so layout positions stay stable.

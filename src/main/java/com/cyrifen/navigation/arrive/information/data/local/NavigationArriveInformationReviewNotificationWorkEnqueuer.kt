@@ -29,7 +29,7 @@ class NavigationArriveInformationReviewNotificationWorkEnqueuer @Inject construc
 
     private fun createWorkRequest(inputData: Data): WorkRequest =
         OneTimeWorkRequestBuilder<NavigationArriveInformationReviewNotificationWorker>()
-            .setInitialDelay(initialDelayGetter.getMinutes(), TimeUnit.MINUTES)
+            .setInitialDelay(initialDelayGetter.minutes, TimeUnit.MINUTES)
             .setInputData(inputData)
             .build()
 

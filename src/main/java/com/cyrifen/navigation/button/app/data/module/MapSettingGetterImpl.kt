@@ -25,7 +25,7 @@ class MapSettingGetterImpl(
      * Emits the mapped value each time the car config LiveData changes; the empty onStart adds no
      * initial value.
      */
-    override fun getMapAngle(): Flow<Int> =
+    override val mapAngle: Flow<Int> get() =
         CarRepository.getInstance(context)
             .subscribe()
             .map { it.toMapAngle() }

@@ -188,7 +188,7 @@ internal object NavigationArriveInformationDataModule {
      */
     @Provides
     fun provideHomeOfficeDao(@ApplicationContext context: Context): HomeOfficeDao =
-        UserDataDatabase.getInstance(context).getHomeOfficeDao()
+        UserDataDatabase.getInstance(context).homeOfficeDao
 
     @Provides
     fun provideFavoritePlaceChecker(

@@ -45,14 +45,14 @@ internal class NavigationArriveInformationPlaceLiveRequesterImpl @Inject constru
         navigationCoordinate: NavigationArriveInformationCoordinateData,
         categories: Set<String>
     ): NavigationArriveInformationTLiveRequest {
-        // The search centre goes out as longitude and latitude, while the navigation point goes
-        // out as destinationX for longitude and destinationY for latitude.
+        // The search centre goes out as lon and lat, while the navigation point goes out as
+        // userRealLon and userRealLat.
         return NavigationArriveInformationTLiveRequest(
-            longitude = centerCoordinate.longitude,
-            latitude = centerCoordinate.latitude,
-            categories = categories.toList(),
-            destinationX = navigationCoordinate.longitude,
-            destinationY = navigationCoordinate.latitude
+            lon = centerCoordinate.longitude,
+            lat = centerCoordinate.latitude,
+            categoryTypes = categories.toList(),
+            userRealLon = navigationCoordinate.longitude,
+            userRealLat = navigationCoordinate.latitude
         )
     }
 
@@ -64,16 +64,16 @@ internal class NavigationArriveInformationPlaceLiveRequesterImpl @Inject constru
         // A missing data block or doc list yields an empty list rather than null.
         return response.data?.docs.orEmpty().map { doc ->
             NavigationArriveInformationRecommendPlaceData(
-                placeId = doc.pkey,
-                poiNumber = doc.poiId.orEmpty(),
-                placeName = doc.poiName,
-                placeCategoryName = doc.categoryName.orEmpty(),
-                placeImageUrl = doc.imageInfo.firstOrNull()?.url,
-                placeNavigationLongitude = doc.navX,
-                placeNavigationLatitude = doc.navY,
-                placeDistance = doc.distance,
-                placeHasParking = doc.tag?.isParking.orFalse(),
-                placeReview = doc.special.toData()
+                pKey = doc.pkey,
+                poiId = doc.poiId.orEmpty(),
+                name = doc.poiName,
+                category = doc.categoryName.orEmpty(),
+                imageUrl = doc.imageInfo.firstOrNull()?.url,
+                navX = doc.navX,
+                navY = doc.navY,
+                distanceInKilometers = doc.distance,
+                isParkingAvailable = doc.tag?.isParking.orFalse(),
+                review = doc.special.toData()
             )
         }
     }
@@ -105,8 +105,8 @@ internal class NavigationArriveInformationPlaceLiveRequesterImpl @Inject constru
      */
     private fun NavigationArriveInformationTLiveResponse.Data.Doc.Special?.toData(): NavigationArriveInformationRecommendPlaceReviewData {
         return NavigationArriveInformationRecommendPlaceReviewData(
-            averageScore = this?.avgStar,
-            reviewCount = this?.reviewCount ?: 0
+            rating = this?.avgStar,
+            count = this?.reviewCount ?: 0
         )
     }
 

@@ -34,9 +34,9 @@ class MapSettingViewModel @Inject constructor(
 ) : ViewModel(), MapSettingViewListener {
     private val _uiState = MutableStateFlow(
         MapSettingViewState(
-            mobile = TextSizeState(currentStep = repository.getMobileFontSizeStep()),
-            auto = TextSizeState(currentStep = repository.getAutoFontSizeStep()),
-            buildingHeight = repository.getBuildingHeight().toState()
+            mobile = TextSizeState(currentStep = repository.mobileFontSizeStep),
+            auto = TextSizeState(currentStep = repository.autoFontSizeStep),
+            buildingHeight = repository.buildingHeight.toState()
         )
     )
     val uiState: StateFlow<MapSettingViewState> = _uiState.asStateFlow()
@@ -109,19 +109,19 @@ class MapSettingViewModel @Inject constructor(
     override fun onAutoTextChanged(step: Int) {
         // Persists before emitting so the stored value is current even if the buffered update is
         // later dropped.
-        repository.setAutoFontSizeStep(step)
+        repository.autoFontSizeStep = step
         _autoStepUpdates.tryEmit(AutoStepUpdate.FromMobile(step))
     }
 
     override fun onBuildingHeightChanged(height: BuildingHeightState) {
-        repository.setBuildingHeight(height.toModel())
+        repository.buildingHeight = height.toModel()
         _uiState.update {
             it.copy(buildingHeight = height)
         }
     }
 
     override fun onMobileTextChanged(step: Int) {
-        repository.setMobileFontSizeStep(step)
+        repository.mobileFontSizeStep = step
         _uiState.update {
             it.copy(mobile = it.mobile.copy(currentStep = step))
         }

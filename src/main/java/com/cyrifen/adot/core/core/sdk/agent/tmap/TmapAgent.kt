@@ -242,9 +242,9 @@ class TmapAgent(
             contextSetter.setState(
                 namespaceAndName,
                 object : BaseContextState {
-                    override fun value(): String = packer.getStateString()
+                    override fun value(): String = packer.stateString
                 },
-                packer.getStatePolicy(),
+                packer.statePolicy,
                 contextType,
                 stateRequestToken,
             )
