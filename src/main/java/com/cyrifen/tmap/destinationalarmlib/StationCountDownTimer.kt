@@ -40,8 +40,8 @@ class StationCountDownTimer(
             service.model = service.model.copy(
                 currentPosition = service.model.currentPosition.copy(
                     progress = progressRatio.toInt(),
-                    latitude = (station.endLatitude - station.startLatitude) * progressRatio / 100 + station.startLatitude,
-                    longitude = (station.endLongitude - station.startLongitude) * progressRatio / 100 + station.startLongitude
+                    locationLat = (station.endLatitude - station.startLatitude) * progressRatio / 100 + station.startLatitude,
+                    locationLon = (station.endLongitude - station.startLongitude) * progressRatio / 100 + station.startLongitude
                 )
             )
 
@@ -63,8 +63,8 @@ class StationCountDownTimer(
         service.movingState = MovingState.ON_ENTERING
         service.model = service.model.copy(
             currentPosition = service.model.currentPosition.copy(
-                latitude = station.endLatitude,
-                longitude = station.endLongitude
+                locationLat = station.endLatitude,
+                locationLon = station.endLongitude
             )
         )
         // Arrival counts as the next station, and its progress starts again at 0.

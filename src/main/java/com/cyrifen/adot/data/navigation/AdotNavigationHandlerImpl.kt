@@ -577,7 +577,7 @@ class AdotNavigationHandlerImpl @Inject constructor(
         )
     }
 
-    override fun getCurrentRoute(): NavigationHandlerResult {
+    override val currentRoute: NavigationHandlerResult get() {
         val result = getCurrentRouteResult()
         val lastRGData = NavigationManager.instance.lastRGData
         return NavigationHandlerResult.Success.DoNothing(

@@ -52,24 +52,34 @@ internal class AdotVolumeRepositoryImpl @Inject constructor(
     }
   }
 
-  override fun getCurrentNaviVolume(): Int =
+  override val currentNaviVolume: Int get() =
     TmapUserSettingSharedPreference.getSharedPrefSettingDVolume(context)
 
-  override fun getCurrentPhoneVolume(): Int =
+  override val currentPhoneVolume: Int get() =
     audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
   /**
    * Fixed navi scale, unlike the phone maximum, which comes from the device stream.
    */
-  override fun getMaxNaviVolume(): Int = 10
+  override val maxNaviVolume: Int get() = 10
 
-  override fun getMaxPhoneVolume(): Int = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+  override val maxPhoneVolume: Int get() = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
-  override fun isVolumeAutoControl(): Boolean =
-    TmapUserSettingSharedPreference.getBooleanFromString(
-      context,
-      "feature.musicVolumeAutoControlOnDriving",
-    )
+  override var isVolumeAutoControl: Boolean
+    get() =
+      TmapUserSettingSharedPreference.getBooleanFromString(
+        context,
+        "feature.musicVolumeAutoControlOnDriving",
+      )
+    set(isAutoControl) {
+      // Stored as "Y"/"N" strings, matching the string-based read in the getter.
+      TmapUserSettingSharedPreference.putStringWithUpload(
+        context,
+        "feature.musicVolumeAutoControlOnDriving",
+        if (isAutoControl) "Y" else "N",
+        true
+      )
+    }
 
   override fun setNaviVolume(volume: Int) {
     RGAudioHelper.setTmapVolumeWithSavePreference(context, volume, true)
@@ -80,13 +90,4 @@ internal class AdotVolumeRepositoryImpl @Inject constructor(
     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0)
   }
 
-  override fun setVolumeAutoControl(isAutoControl: Boolean) {
-    // Stored as "Y"/"N" strings, matching the string-based read in isVolumeAutoControl.
-    TmapUserSettingSharedPreference.putStringWithUpload(
-      context,
-      "feature.musicVolumeAutoControlOnDriving",
-      if (isAutoControl) "Y" else "N",
-      true
-    )
-  }
 }

@@ -92,7 +92,7 @@ class AdotNavigationViewModel @Inject constructor(
                     actions,
                     adotNavigationHandler.startGuide(
                         action = firstAction,
-                        poiSearch = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
+                        poi = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
                             actions
                         ),
                         scope = viewModelScope
@@ -105,7 +105,7 @@ class AdotNavigationViewModel @Inject constructor(
                     actions,
                     adotNavigationHandler.startGuide(
                         action = firstAction,
-                        poiSearch = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
+                        poi = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
                             actions
                         ),
                         scope = viewModelScope
@@ -118,7 +118,7 @@ class AdotNavigationViewModel @Inject constructor(
                     actions,
                     adotNavigationHandler.startGuide(
                         action = firstAction,
-                        poiSearch = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
+                        poi = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
                             actions
                         ),
                         scope = viewModelScope
@@ -131,7 +131,7 @@ class AdotNavigationViewModel @Inject constructor(
                     actions,
                     adotNavigationHandler.addWayPoint(
                         action = firstAction,
-                        poiSearch = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
+                        poi = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
                             actions
                         )
                     )
@@ -143,7 +143,7 @@ class AdotNavigationViewModel @Inject constructor(
                     actions,
                     adotNavigationHandler.addWayPoint(
                         action = firstAction,
-                        poiSearch = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
+                        poi = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
                             actions
                         )
                     )
@@ -155,7 +155,7 @@ class AdotNavigationViewModel @Inject constructor(
                     actions,
                     adotNavigationHandler.addWayPoint(
                         action = firstAction,
-                        poiSearch = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
+                        poi = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
                             actions
                         )
                     )
@@ -167,7 +167,7 @@ class AdotNavigationViewModel @Inject constructor(
                     actions,
                     adotNavigationHandler.deleteWayPoint(
                         action = firstAction,
-                        poiSearch = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
+                        poi = firstAction.poiSearches?.firstOrNull() ?: return AdotNavigationActionEvent.Todo(
                             actions
                         )
                     )
@@ -183,7 +183,7 @@ class AdotNavigationViewModel @Inject constructor(
                     actions,
                     adotNavigationHandler.changeRouteOption(
                         action = firstAction,
-                        routeOptionChange = firstAction.changeRouteOptionData
+                        poi = firstAction.changeRouteOptionData
                             ?: return AdotNavigationActionEvent.Todo(actions),
                     )
                 )
@@ -220,7 +220,7 @@ class AdotNavigationViewModel @Inject constructor(
             is NavigationAction.MapZoomControl -> return if (firstAction.isZoomIn) AdotNavigationActionEvent.MapZoomIn else AdotNavigationActionEvent.MapZoomOut
             is NavigationAction.MapZoomScale -> {
                 return AdotNavigationActionEvent.ZoomScale(
-                    actions, index = firstAction.zoomScale?.indexOfList ?: return AdotNavigationActionEvent.Todo(actions)
+                    actions, zoomLevel = firstAction.zoomScale?.indexOfList ?: return AdotNavigationActionEvent.Todo(actions)
                 )
             }
             is NavigationAction.TurnOnSafeDrive -> return AdotNavigationActionEvent.StartSafeDriving
@@ -311,8 +311,8 @@ class AdotNavigationViewModel @Inject constructor(
             val resultJson = JsonHelper.toJsonOrNull(
                 when (action) {
                     is NavigationAction.AskInfoRouteWaypointLeftTime -> NavigationEventContents.AskInfoLeftTimeWayPoint(
-                        index = action.index.toString(),
-                        data = json
+                        indexOfList = action.index.toString(),
+                        routeResult = json
                     )
 
                     else -> NavigationEventContents.RouteResult(json)

@@ -64,13 +64,13 @@ internal class AdotSelectPlaceViewModel @Inject constructor(
     ) { contents, isNightMode ->
         AdotSelectPlaceState.of(
             context = context,
-            contents = contents,
-            tmapDistanceUtil = distanceUtil,
+            state = contents,
+            distanceUtil = distanceUtil,
             externalPreference = externalPreference,
             tmapUrl = tmapUrl,
             isNightMode = isNightMode
         )
-    }.onEachStateLog(TAG).stateIn(AdotSelectPlaceState())    // 결과 상태 리스트
+    }.onEachStateLog(TAG).stateIn(this, AdotSelectPlaceState())    // 결과 상태 리스트
 
 
     /**
@@ -174,9 +174,9 @@ internal class AdotSelectPlaceViewModel @Inject constructor(
         // give 2. Null fields become empty strings.
         val list = contents.poiSearches.take(5).map {
             AdotPoiList.Poi(
-                id = it.poiId.orEmpty(),
-                title = it.name.orEmpty(),
-                category = it.cateNickName.orEmpty()
+                poiId = it.poiId.orEmpty(),
+                poiNm = it.name.orEmpty(),
+                poiCategory = it.cateNickName.orEmpty()
             )
         }
 
@@ -184,7 +184,7 @@ internal class AdotSelectPlaceViewModel @Inject constructor(
 
         val log = AdotPoiList.ImprAdotPoiSearchList.of(
             roomId = roomId ?: "",
-            list = list,
+            pois = list,
             type = AdotPoiList.Extra.getType(titleType)
         )
         logRepository.sendAdotLog(log)
@@ -196,10 +196,10 @@ internal class AdotSelectPlaceViewModel @Inject constructor(
         val poiSearch = contents.poiSearches.getOrNull(position) ?: return
         val log = AdotPoiList.TapAdotPoiSearchList.of(
             roomId = frontInfoRepository.roomId ?: "",
-            popupId = position.toString(),
-            id = poiSearch.poiId ?: "",
-            title = poiSearch.name ?: "",
-            category = poiSearch.cateNickName ?: "",
+            index = position.toString(),
+            poiId = poiSearch.poiId ?: "",
+            poiNm = poiSearch.name ?: "",
+            poiCategory = poiSearch.cateNickName ?: "",
             type = AdotPoiList.Extra.getType(contents.titleType)
         )
         logRepository.sendAdotLog(log)
@@ -239,7 +239,7 @@ internal class AdotSelectPlaceViewModel @Inject constructor(
             }
 
             val content = NavigationEventContents.SelectContent(
-                index = popupId,
+                indexOfList = popupId,
                 poi = selectPos
             )
             // If the content can't be serialized, nothing is sent and isRequested stays false, so

@@ -83,7 +83,7 @@ internal class AdotVolumeControlViewModel @Inject constructor(
             .launchIn(viewModelScope)
         _volumeAutoControlState
             .onEachLog(TAG, "volumeAutoControlState")
-            .onEach { volumeRepository.setVolumeAutoControl(it) }
+            .onEach { volumeRepository.isVolumeAutoControl = it }
             .launchIn(viewModelScope)
         // The first value of state is the AdotVolumeControlState() placeholder given to stateIn,
         // so drop(1) skips it and take(1) logs the exposure exactly once, with the first combined

@@ -20,6 +20,7 @@ import com.skt.tmap.util.TmapLog
 import com.skt.tts.smartway.proto.messages.RouteProto
 import com.skt.tts.smartway.proto.model.RouteGuide
 import com.skt.tts.smartway.proto.model.TypeProto
+import com.cyrifen.tmap.destinationalarmlib.ALARM_SERVICE_STOP_REASON
 import com.cyrifen.tmap.destinationalarmlib.DestinationAlarmService
 import com.cyrifen.tmap.destinationalarmlib.MovingState
 import com.cyrifen.tmap.destinationalarmlib.network.TransitAlarmSubwayRouteRequester
@@ -270,7 +271,7 @@ class TransitAlarmRepository @Inject constructor(
         }
         Intent(context, DestinationAlarmService::class.java)
             .setAction("stop")
-            .putExtra("stop_reason", reason)
+            .putExtra(ALARM_SERVICE_STOP_REASON, reason)
             .let {
                 context.startService(it)
             }

@@ -70,7 +70,7 @@ class AdotNavigationRepositoryImpl @Inject constructor() : AdotNavigationReposit
             // do nothing but get invoked.
         }
 
-    override fun getCurrentRouteOptionId(): String {
+    override val currentRouteOptionId: String get() {
         return NavigationManager.getInstance().routePlanType.routeOption.toString()
     }
 

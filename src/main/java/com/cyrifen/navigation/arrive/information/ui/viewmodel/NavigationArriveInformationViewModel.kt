@@ -269,8 +269,8 @@ class NavigationArriveInformationViewModel @Inject constructor(
                 is NavigationArriveInformationViewState.Popup -> it.copy(
                     titleState = it.titleState.copy(
                         destinationName = it.titleState.destinationName.ifEmpty { repository.getArrivedDestination() },
-                        remainingDistanceMeters = totalMileageInMeters,
-                        remainingDuration = totalTimeInSeconds.seconds
+                        totalMileageInMeters = totalMileageInMeters,
+                        totalTime = totalTimeInSeconds.seconds
                     ),
                     surveyState = NavigationArriveInformationPopupSurveyState.toState(repository.getSurveyTitle())
                 )
@@ -480,10 +480,10 @@ class NavigationArriveInformationViewModel @Inject constructor(
     private fun addParkingLotMarker(contentState: NavigationArriveInformationPopupContentState.ParkingLot) {
         val marker = when {
             contentState.isTmapPaySupported ->
-                NavigationArriveInformationMapMarkerEvent.ParkingLot.TmapPay(coordinate = contentState.centerCoordinate)
+                NavigationArriveInformationMapMarkerEvent.ParkingLot.TmapPay(centerCoordinate = contentState.centerCoordinate)
 
             else ->
-                NavigationArriveInformationMapMarkerEvent.ParkingLot.NormalPay(coordinate = contentState.centerCoordinate)
+                NavigationArriveInformationMapMarkerEvent.ParkingLot.NormalPay(centerCoordinate = contentState.centerCoordinate)
         }
         _addMapMarkerEvent.tryEmit(marker)
         logManager.sendClickLog("tap.ad_landing")
@@ -707,8 +707,8 @@ class NavigationArriveInformationViewModel @Inject constructor(
             ?.takeIf { it.isNotificationRequired }
             ?.let {
                 reviewNotificationWorkEnqueuer.enqueue(
-                    isRewardPossible = it.rewardPoint > 0,
-                    notificationContentText = it.notificationContentText
+                    hasReward = it.rewardPoint > 0,
+                    contentText = it.notificationContentText
                 )
             }
     }
@@ -743,7 +743,7 @@ class NavigationArriveInformationViewModel @Inject constructor(
                         when (it) {
                             is NavigationArriveInformationViewState.Popup ->
                                 it.copy(
-                                    titleState = it.titleState.copy(isSaved = isSaved)
+                                    titleState = it.titleState.copy(isSaveButtonChecked = isSaved)
                                 ).also { popup ->
                                     _updatePopupEvent.tryEmit(popup)
                                 }
@@ -832,11 +832,11 @@ class NavigationArriveInformationViewModel @Inject constructor(
                                 poiId = poiId.orEmpty(),
                                 campaignId = placeCampaignId ?: 0,
                                 campaignSeed = seed ?: 0,
-                                title = title.orEmpty(),
-                                message = message.orEmpty(),
+                                name = title.orEmpty(),
+                                description = message.orEmpty(),
                                 screeningNumber = screeningNumber.orEmpty(),
                                 buttonLayout = NavigationArriveInformationMomentCouponButtonLayout.Unsaved(
-                                    receiveCouponTitle = receiveCouponTitle.orEmpty()
+                                    titleText = receiveCouponTitle.orEmpty()
                                 )
                             ),
 
@@ -859,8 +859,8 @@ class NavigationArriveInformationViewModel @Inject constructor(
                                 poiId = poiId.orEmpty(),
                                 campaignId = placeCampaignId ?: 0,
                                 campaignSeed = seed ?: 0,
-                                title = title.orEmpty(),
-                                message = message.orEmpty(),
+                                name = title.orEmpty(),
+                                description = message.orEmpty(),
                                 screeningNumber = screeningNumber.orEmpty(),
                                 landingUrl = landingUrl.orEmpty()
                             ),
@@ -877,12 +877,12 @@ class NavigationArriveInformationViewModel @Inject constructor(
                         contentState = NavigationArriveInformationPopupContentState.ParkingLot(
                             poiId = data.poiId,
                             pKey = data.pKey,
-                            route = data.routeSearchData,
+                            routeSearchData = data.routeSearchData,
                             centerCoordinate = data.centerCoordinate,
                             name = data.name,
-                            fees = data.fees.joinToString(", ") { text -> text.replace(":", " ") },
+                            feeText = data.fees.joinToString(", ") { text -> text.replace(":", " ") },
                             congestion = NavigationArriveInformationPopupParkingLotCongestion.of(
-                                congestionText = data.congestionText,
+                                text = data.congestionText,
                                 freeSpaces = data.freeSpaces
                             ),
                             groundText = data.groundText,
@@ -923,18 +923,18 @@ class NavigationArriveInformationViewModel @Inject constructor(
                     it.copy(
                         contentState = NavigationArriveInformationPopupContentState.RecommendPlace(
                             title = data.title,
-                            recommendPlaces = buildList<NavigationArriveInformationPopupRecommendPlaceItem> {
+                            items = buildList<NavigationArriveInformationPopupRecommendPlaceItem> {
                                 for (place in data.recommendPlaces) {
                                     add(
                                         NavigationArriveInformationPopupRecommendPlaceItem.Place(
                                             pKey = place.pKey,
                                             poiId = place.poiId,
-                                            imageUrl = place.imageUrl.orEmpty(),
+                                            thumbnailUrl = place.imageUrl.orEmpty(),
                                             name = place.name,
                                             navX = place.navX,
                                             navY = place.navY,
                                             distanceInKilometers = place.distanceInKilometers,
-                                            categoryName = place.category,
+                                            category = place.category,
                                             isParkingAvailable = place.isParkingAvailable,
                                             review = NavigationArriveInformationRecommendPlaceItemPlaceReview(
                                                 rating = place.review.rating,
@@ -1033,8 +1033,8 @@ class NavigationArriveInformationViewModel @Inject constructor(
                     it.copy(
                         titleState = it.titleState.copy(
                             destinationName = poi.name,
-                            remainingDistanceMeters = poi.totalMileageInMeters,
-                            remainingDuration = poi.totalTimeInSeconds.seconds
+                            totalMileageInMeters = poi.totalMileageInMeters,
+                            totalTime = poi.totalTimeInSeconds.seconds
                         )
                     )
             }

@@ -103,7 +103,7 @@ internal object NavigationArriveInformationDataModule {
     ): NavigationArriveInformationReviewNotificationInitialDelayGetter {
         return object : NavigationArriveInformationReviewNotificationInitialDelayGetter {
             // Falls back to 30 minutes when no engineering setting is available
-            override fun getMinutes(): Long {
+            override val minutes: Long get() {
                 // Re-reads the engineering setting on every getMinutes() call, so a change to it
                 // applies to the next scheduled notification. A null setting and a null field both
                 // yield the 30-minute default.

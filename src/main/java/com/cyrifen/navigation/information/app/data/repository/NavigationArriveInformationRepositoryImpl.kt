@@ -102,7 +102,7 @@ class NavigationArriveInformationRepositoryImpl @Inject constructor(
         // 전기차 충전소
         if (poi.isEvStation) {
             val data = NavigationArriveInformationData.EvStation(
-                poiKey = poi.pKey,
+                pKey = poi.pKey,
                 centerCoordinate = poi.centerCoordinate,
             )
             TmapLog.d(TAG, "getData data=$data")
@@ -131,8 +131,8 @@ class NavigationArriveInformationRepositoryImpl @Inject constructor(
                 // the next section.
                 val ad = advertisementLists.first()
                 val data = NavigationArriveInformationData.CptAd(
-                    data = ad,
-                    poiKey = poi.pKey,
+                    ad = ad,
+                    pKey = poi.pKey,
                     poiCategory = poi.poiCategory,
                 )
                 TmapLog.d(TAG, "getData data=$data")
@@ -161,9 +161,9 @@ class NavigationArriveInformationRepositoryImpl @Inject constructor(
             val categoryCodes = frontManRequester.requestRecommendCategories(poi.id)
             if (categoryCodes.isNotEmpty()) {
                 val recommendPlaces = placeLiveRequester.requestRecommendPlaces(
-                    arrivalCoordinate = poi.centerCoordinate,
-                    currentCoordinate = poi.navigationCoordinate,
-                    categoryCodes = categoryCodes,
+                    centerCoordinate = poi.centerCoordinate,
+                    navigationCoordinate = poi.navigationCoordinate,
+                    categories = categoryCodes,
                 )
                 if (recommendPlaces.isNotEmpty()) {
                     // The title is requested only after places were found, which saves a call when
@@ -171,8 +171,8 @@ class NavigationArriveInformationRepositoryImpl @Inject constructor(
                     val title = placeLiveRequester.requestTitle()
                     val data = NavigationArriveInformationData.RecommendPlace(
                         title = title,
-                        requestRecommendPlaces = recommendPlaces,
-                        categoryNames = poi.categoryNames,
+                        recommendPlaces = recommendPlaces,
+                        destinationCategoryNames = poi.categoryNames,
                     )
                     TmapLog.d(TAG, "getData data=$data")
                     return data

@@ -42,6 +42,6 @@ internal object NavigationLaneDataModule {
                 TmapUserSettingSharedPreference.setNavigationLaneMarkerEnabled(context, isEnabled)
             }
 
-            override fun isDebuggable() = GlobalDataManager.isDrawMmStatus
+            override val isDebuggable get() = GlobalDataManager.isDrawMmStatus
         }
 }

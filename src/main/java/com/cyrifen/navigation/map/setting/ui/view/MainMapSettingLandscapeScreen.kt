@@ -37,9 +37,9 @@ fun MainMapSettingLandscapeScreen(
         // Only the step count and selected index are passed down; the listener receives the new
         // index and must produce an updated state for the selection to change.
         MobileMapSettingLandscapeScreen(
-            state = state.mobile.steps,
-            selectedIndex = state.mobile.currentStep,
-            onIndexChanged = listener::onMobileTextChanged,
+            stepCount = state.mobile.steps,
+            currentStep = state.mobile.currentStep,
+            onStepChanged = listener::onMobileTextChanged,
         )
 
         // The 20.dp horizontal padding insets the divider from both edges instead of spanning the
@@ -53,9 +53,9 @@ fun MainMapSettingLandscapeScreen(
         )
 
         AutoMapSettingLandscapeScreen(
-            state = state.auto.steps,
-            selectedIndex = state.auto.currentStep,
-            onIndexChanged = listener::onAutoTextChanged,
+            steps = state.auto.steps,
+            value = state.auto.currentStep,
+            onValueChange = listener::onAutoTextChanged,
         )
 
         HorizontalDivider(
@@ -70,7 +70,7 @@ fun MainMapSettingLandscapeScreen(
         // BuildingHeightState.
         BuildingHeightLandscapeScreen(
             state = state.buildingHeight,
-            onStateChanged = listener::onBuildingHeightChanged,
+            function = listener::onBuildingHeightChanged,
         )
     }
 }

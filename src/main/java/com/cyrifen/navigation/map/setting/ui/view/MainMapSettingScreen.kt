@@ -37,9 +37,9 @@ fun MainMapSettingScreen(
         // Sections render top to bottom in a fixed order (mobile, auto, building height), with a
         // divider only between neighbours, never after the last.
         MobileMapSettingScreen(
-            steps = state.mobile.steps,
+            stepCount = state.mobile.steps,
             currentStep = state.mobile.currentStep,
-            onTextChanged = listener::onMobileTextChanged,
+            onStepChanged = listener::onMobileTextChanged,
         )
         // The divider is inset 20.dp per side, so it stops short of the white column's edges.
         HorizontalDivider(
@@ -49,8 +49,8 @@ fun MainMapSettingScreen(
         )
         AutoMapSettingScreen(
             steps = state.auto.steps,
-            currentStep = state.auto.currentStep,
-            onTextChanged = listener::onAutoTextChanged,
+            value = state.auto.currentStep,
+            onValueChange = listener::onAutoTextChanged,
         )
         HorizontalDivider(
             modifier = Modifier.padding(horizontal = 20.dp),
@@ -60,7 +60,7 @@ fun MainMapSettingScreen(
         // Unlike the two step sections, this one takes its whole sub-state.
         BuildingHeightScreen(
             state = state.buildingHeight,
-            onHeightChanged = listener::onBuildingHeightChanged,
+            function = listener::onBuildingHeightChanged,
         )
     }
 }

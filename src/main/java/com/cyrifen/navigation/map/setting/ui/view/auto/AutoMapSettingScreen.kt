@@ -70,8 +70,8 @@ fun AutoMapSettingLandscapeScreen(
                 currentStep = value,
                 onStepChanged = onValueChange,
                 modifier = Modifier.width(298.dp),
-                fillColor = colorResource(R.color.map_setting_accent),
-                bgColor = colorResource(R.color.map_setting_inactive)
+                activeColor = colorResource(R.color.map_setting_accent),
+                inactiveColor = colorResource(R.color.map_setting_inactive)
             )
             Text(
                 text = stringResource(R.string.map_setting_text_size_preview),
@@ -136,8 +136,8 @@ fun AutoMapSettingScreen(
                     .weight(1f)
                     .padding(horizontal = 6.dp),
                 onStepChanged = onValueChange,
-                fillColor = colorResource(R.color.map_setting_accent),
-                bgColor = colorResource(R.color.map_setting_inactive)
+                activeColor = colorResource(R.color.map_setting_accent),
+                inactiveColor = colorResource(R.color.map_setting_inactive)
             )
 
             Text(

@@ -66,7 +66,7 @@ fun MobileMapSettingLandscapeScreen(
             // does not stretch it; SpaceBetween pushes the leftover width in between the title and
             // this cluster.
             StepSeekBar(
-                stepCount = stepCount,
+                steps = stepCount,
                 currentStep = currentStep,
                 onStepChanged = onStepChanged,
                 modifier = Modifier.width(298.dp),
@@ -127,7 +127,7 @@ fun MobileMapSettingScreen(
             // leave in the row; its 6.dp horizontal padding is kept inside that share, separating
             // it from both labels.
             StepSeekBar(
-                stepCount = stepCount,
+                steps = stepCount,
                 currentStep = currentStep,
                 onStepChanged = onStepChanged,
                 modifier = Modifier
