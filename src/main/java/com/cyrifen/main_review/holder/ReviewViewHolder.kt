@@ -88,15 +88,15 @@ class ReviewViewHolder(
         // A new adapter is built per bind because it carries this review's position, id and
         // keywords. A missing poiId is passed as -1.
         val imageAdapter = ReviewImageAdapter(
-            position = position,
+            index = position,
             reviewId = item.reviewId,
-            reviewBody = item.reviewText,
-            createTrip = item.trip,
-            keywords = item.reviewKeywords.getKeyWords(),
+            reviewText = item.reviewText,
+            isTag = item.trip,
+            keywordTexts = item.reviewKeywords.getKeyWords(),
             poiId = item.poiId ?: run {
                 -1
             },
-            listener,
+            listener = listener,
         )
 
         binding.imageRecyclerView.adapter = imageAdapter

@@ -20,3 +20,13 @@ fun String.equalsIgnoreCase(other: String?): Boolean = equals(other, ignoreCase 
 
 /** The string, or "" when it is null. */
 fun String?.toNonNullableString(): String = this ?: ""
+
+/**
+ * Null and empty are shown as "NULL" and "EMPTY", so they stay visible in logs and can be told apart.
+ */
+fun String?.toNullOrEmptyString(): String {
+    return when (this) {
+        null -> "NULL"
+        else -> if (isEmpty()) "EMPTY" else this
+    }
+}

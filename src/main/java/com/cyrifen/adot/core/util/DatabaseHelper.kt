@@ -29,7 +29,7 @@ object DatabaseHelper {
     }
 
     // Builds a selection clause matching column against each arg, joined by op
-    fun getSelection(column: String, args: Array<Any>, op: OpType): String? {
+    fun getSelection(column: String, args: Array<out Any>, op: OpType): String? {
         // Returns null for an empty column or empty args rather than an empty clause.
         if (column.isEmpty() || args.isEmpty()) {
             TLog.w(TAG, "getSelection($column, $args, $op)")

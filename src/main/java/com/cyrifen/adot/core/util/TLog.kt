@@ -4,6 +4,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.skt.tmap.util.TmapLog
 import com.cyrifen.adot.core.AdotException
+import com.cyrifen.adot.core.extensions.toNullOrEmptyString
 
 @PublishedApi
 internal object TLog {
@@ -110,16 +111,5 @@ internal object TLog {
         }
 
         return stackTraceString.toString()
-    }
-
-    /**
-     * Null and empty are logged as "NULL" and "EMPTY", so they stay visible in the log and can be
-     * told apart.
-     */
-    private fun String?.toNullOrEmptyString(): String {
-        return when (this) {
-            null -> "NULL"
-            else -> if (isEmpty()) "EMPTY" else this
-        }
     }
 }

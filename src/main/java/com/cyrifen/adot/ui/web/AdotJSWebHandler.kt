@@ -3,7 +3,7 @@ package com.cyrifen.adot.ui.web
 import android.webkit.JavascriptInterface
 import com.google.gson.Gson
 import com.cyrifen.adot.core.util.TLog
-import com.cyrifen.adot.core.util.fromJsonWithCatching
+import com.cyrifen.adot.core.extensions.fromJsonWithCatching
 import com.cyrifen.adot.ui.web.model.OpenWindow
 import com.cyrifen.adot.ui.web.model.UrlData
 import javax.inject.Inject

@@ -19,7 +19,7 @@ internal suspend fun InternalJavascriptInterface.runShowVideoAd(request: ShowVid
     }.toString()
 
     // The callback is registered before loadUrl runs on the UI thread.
-    val script = request.createScript(data = javaScriptCallbackEncoder.encode(data = data))
+    val script = request.createScript(urlEncodedJson = javaScriptCallbackEncoder.encode(data = data))
     setCallback.invoke(request.callbackJS)
     this@runShowVideoAd.getActivity.invoke().runOnUiThread { loadUrl.invoke(script) }
 }

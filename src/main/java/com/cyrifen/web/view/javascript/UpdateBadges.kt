@@ -10,7 +10,7 @@ internal suspend fun InternalJavascriptInterface.runUpdateBadges(request: Update
 
     // The updater's result is passed to the encoder as is, without wrapping it in a JSON object.
     val encoded = javaScriptCallbackEncoder.encode(data = result)
-    val script = request.createScript(data = encoded)
+    val script = request.createScript(encodedJsonString = encoded)
     setCallback.invoke(request.callbackJS)
     this@runUpdateBadges.getActivity.invoke().runOnUiThread { loadUrl.invoke(script) }
 }

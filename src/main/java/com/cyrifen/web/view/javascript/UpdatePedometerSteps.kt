@@ -103,7 +103,7 @@ internal suspend fun InternalJavascriptInterface.runUpdatePedometerSteps(request
         }
     }.toString()
 
-    val script = request.createScript(data = javaScriptCallbackEncoder.encode(data = data))
+    val script = request.createScript(urlEncodedJson = javaScriptCallbackEncoder.encode(data = data))
     setCallback.invoke(request.callbackJS)
     this@runUpdatePedometerSteps.getActivity.invoke().runOnUiThread { loadUrl.invoke(script) }
 }

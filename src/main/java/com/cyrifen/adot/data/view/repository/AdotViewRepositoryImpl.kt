@@ -158,46 +158,46 @@ class AdotViewRepositoryImpl @Inject constructor(
             .onEach { maybeFullDisplayClear() }
             .onEach { maybeBottomDisplayClear() }
             .map {
-                AdotViewActionEvent.Gone.CommonFullScreen
+                AdotViewActionEvent.Gone.CommonContainer.FullScreen
             },
         clientManager.displayClearEvent
             .debounce(100)
             .filter { shouldClearFullScreen(it.templateId) }
             .map {
-                AdotViewActionEvent.Gone.CommonFullScreen
+                AdotViewActionEvent.Gone.CommonContainer.FullScreen
             },
         clientManager.displayClearEvent
             .debounce(100)
             .filter { shouldClearBottomSheet(it.templateId) }
             .map {
-                AdotViewActionEvent.Gone.CommonBottomSheet
+                AdotViewActionEvent.Gone.CommonContainer.BottomSheet
             },
         messageClient.finishSendMessageActionEvent
             .map {
-                AdotViewActionEvent.Gone.CommonBottomSheet
+                AdotViewActionEvent.Gone.CommonContainer.BottomSheet
             },
         phoneCallClient.finishMakeCallActionEvent
             .map {
-                AdotViewActionEvent.Gone.CommonBottomSheet
+                AdotViewActionEvent.Gone.CommonContainer.BottomSheet
             },
         voiceChromeViewGoneTransitionActionEvent
             .filter { isFullScreenContainerVisible.value }
             .map {
-                AdotViewActionEvent.Gone.CommonFullScreen
+                AdotViewActionEvent.Gone.CommonContainer.FullScreen
             },
         voiceChromeViewGoneTransitionActionEvent
             .filter { isBottomSheetContainerVisible.value }
             .map {
-                AdotViewActionEvent.Gone.CommonBottomSheet
+                AdotViewActionEvent.Gone.CommonContainer.BottomSheet
             },
         voiceChromeViewGoneTransitionActionEvent
             .filter { isHelpContentVisible.value }
             .map {
-                AdotViewActionEvent.Gone.CommonBottomSheet
+                AdotViewActionEvent.Gone.CommonContainer.BottomSheet
             },
         networkRepository.unavailableActionEvent
             .map {
-                AdotViewActionEvent.Gone.CommonBottomSheet
+                AdotViewActionEvent.Gone.CommonContainer.BottomSheet
             },
         appBackgroundEvent.onEach {
             asrRepository.stopUserSpeechListening()
@@ -357,7 +357,7 @@ class AdotViewRepositoryImpl @Inject constructor(
 
     /**
      * Media player events are suppressed while help is shown or while adotWakeOnMusicChange is
-     * true; any move out of CallState.NONE hides the player.
+     * true; any move out of CallState.IDLE hides the player.
      */
     private val mediaPlayerActionEvent: Flow<AdotViewActionEvent> =
         merge(
@@ -370,11 +370,11 @@ class AdotViewRepositoryImpl @Inject constructor(
                 }
                 .map(viewActionEventMapper::map),
             callStateManager.callStateFlow
-                .map { it != CallState.NONE }
+                .map { it != CallState.IDLE }
                 .distinctUntilChanged()
                 .filter { it }
                 .map {
-                    AdotViewActionEvent.Gone.CommonMediaPlayer
+                    AdotViewActionEvent.Gone.MediaPlayerContainer
                 },
         ).onEach {
             TmapLog.d(TAG, "mapped mediaPlayerActionEvent: $it")
@@ -494,7 +494,7 @@ class AdotViewRepositoryImpl @Inject constructor(
      */
     private val isMediaPlayerContainerVisible: Flow<Boolean> = actionEvent
         .map {
-            it is AdotViewActionEvent.Visible.CommonMediaPlayer
+            it is AdotViewActionEvent.Visible.MediaPlayerContainer
         }
         .onStart {
             emit(false)

@@ -249,14 +249,14 @@ data class AdotSelectPlaceItemState internal constructor(
                 data.getJibunAddressText()
             }
             val businessStatusTextState = AdotBusinessStatusTextState.of(
-                businessStatus = data.infos?.businessStatus.orEmpty(),
-                businessStatusCode = data.infos?.businessStatusCode,
+                text = data.infos?.businessStatus.orEmpty(),
+                code = data.infos?.businessStatusCode,
                 isNightMode = isNightMode,
             )
             val ratingText = data.getRatingText()
             val parkingSpaceTextState = AdotParkingSpaceTextState.of(
                 context = context,
-                parkingSpace = data.parkAbleCount,
+                parkableCount = data.parkAbleCount,
                 parkingCongestionLevel = data.getParkingCongestionLevel(),
                 isNightMode = isNightMode,
             )

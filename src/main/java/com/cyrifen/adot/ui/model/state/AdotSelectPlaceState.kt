@@ -34,12 +34,12 @@ data class AdotSelectPlaceState(
                     AdotSelectPlaceItemState.of(
                         context = context,
                         position = index,
-                        isRecommendation = (state.action.titleType != "RECENT" && state.action.titleType != "SAVED" && state.action.titleType != "FAVORITE"),
+                        shouldHighlightFirstItem = (state.action.titleType != "RECENT" && state.action.titleType != "SAVED" && state.action.titleType != "FAVORITE"),
                         data = data,
                         distanceUtil = distanceUtil,
-                        showAddressInDistance = externalPreference.addressDisplayType == 1, // FIXME.. Constant
+                        preferRoadAddress = externalPreference.addressDisplayType == 1, // FIXME.. Constant
                         cdnBaseUrl = tmapUrl.cdnBaseUrl,
-                        cdnBaseUrlForPoi = tmapUrl.poiCdnBaseUrl,
+                        poiCdnBaseUrl = tmapUrl.poiCdnBaseUrl,
                         isNightMode = isNightMode
                     )
                 },

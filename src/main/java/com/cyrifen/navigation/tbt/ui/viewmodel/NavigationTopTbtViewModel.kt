@@ -78,12 +78,12 @@ class NavigationTopTbtViewModel @Inject constructor(
                 context = context,
                 tbtData = tbtDataOptional,
                 isOnHighway = highwayDataOptional?.isOnHighway == true,
-                drawableCache = iconDrawableCache,
+                iconDrawableCache = iconDrawableCache,
                 isSafeDrivingMode = isSafeDrivingModeState,
                 isFocusedUiMode = isFocusedUiModeState,
                 isExpandedHighwayMode = isExpandedHighwayMode,
                 crossroadState = crossroadDataOptional,
-                firstComplexLaneState = firstComplexLaneDataOptional
+                firstComplexLane = firstComplexLaneDataOptional
             )
         }.stateIn(
             scope = viewModelScope,

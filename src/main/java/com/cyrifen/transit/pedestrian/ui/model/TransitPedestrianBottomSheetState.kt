@@ -64,7 +64,7 @@ sealed class TransitPedestrianBottomSheetState {
             Log.d(TAG, "of safeMargin=$safeMargin")
 
             val time: TransitPedestrianTimeState = TransitPedestrianTimeState.of(
-                duration = route.duration
+                remainTimeInSeconds = route.duration
             )
             val distance: TransitPedestrianDistanceState = TransitPedestrianDistanceState.of(
                 meters = route.distance.toInt()
@@ -84,7 +84,7 @@ sealed class TransitPedestrianBottomSheetState {
                 add(
                     TransitPedestrianGuideItemState.Description.Departure.of(
                         departure = departure,
-                        cameraCenter = selectedPoint
+                        selectedPoint = selectedPoint
                     )
                 )
                 // Each step is anchored at the vertex where it ends
@@ -97,13 +97,13 @@ sealed class TransitPedestrianBottomSheetState {
                     TransitPedestrianGuideItemState.of(
                         step = step,
                         vertex = vertex,
-                        cameraCenter = selectedPoint
+                        selectedPoint = selectedPoint
                     )
                 }
                 add(
                     TransitPedestrianGuideItemState.Destination.of(
                         destination = destination,
-                        cameraCenter = selectedPoint
+                        selectedPoint = selectedPoint
                     )
                 )
                 add(TransitPedestrianGuideItemState.Pedometer)

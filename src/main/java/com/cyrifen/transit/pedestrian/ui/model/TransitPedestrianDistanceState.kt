@@ -4,7 +4,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlin.ranges.OpenEndRange
 
-internal data class TransitPedestrianDistanceState(
+data class TransitPedestrianDistanceState(
     val value: String,
     val unit: String
 ) {

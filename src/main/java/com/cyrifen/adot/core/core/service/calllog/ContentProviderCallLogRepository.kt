@@ -73,24 +73,24 @@ class ContentProviderCallLogRepository @Inject constructor(
       // leaves that filter out and matches every row for it.
       return buildList {
          DatabaseHelper.getSelection(
-            columnName = CallLog.Calls.NUMBER,
-            values = phoneNumbers,
-            DatabaseHelper.OpType.OR
+            column = CallLog.Calls.NUMBER,
+            args = phoneNumbers,
+            op = DatabaseHelper.OpType.OR
          ).takeIf { !it.isNullOrEmpty() }?.let { add(it) }
          
          DatabaseHelper.getSelection(
-            columnName = CallLog.Calls.TYPE,
-            values = CallLogs.CallType.getTypeValues(callTypes),
-            DatabaseHelper.OpType.OR
+            column = CallLog.Calls.TYPE,
+            args = CallLogs.CallType.getTypeValues(callTypes),
+            op = DatabaseHelper.OpType.OR
          ).takeIf { !it.isNullOrEmpty() }?.let { add(it) }
          
          // This clause is only added when the device reports the "lg_type" column; querying it
          // elsewhere would fail.
          if (CallLogs.hasCustomColumnLGType(context)) {
             DatabaseHelper.getSelection(
-               columnName = "lg_type",
-               values = CallLogs.CUSTOM_COLUMN_LG_TYPE_EXCLUDED_VALUES,
-               opType = DatabaseHelper.OpType.NOT_AND
+               column = "lg_type",
+               args = CallLogs.CUSTOM_COLUMN_LG_TYPE_EXCLUDED_VALUES,
+               op = DatabaseHelper.OpType.NOT_AND
             ).takeIf { !it.isNullOrEmpty() }?.let { add(it) }
          }
          
@@ -182,8 +182,8 @@ class ContentProviderCallLogRepository @Inject constructor(
                
                callLogInfos += CallLogInfo(
                   id = callLogId,
-                  phoneNumber = phoneNumber,
-                  type = type,
+                  normalizedPhoneNumber = phoneNumber,
+                  callTypeId = type,
                   date = date,
                )
                

@@ -1,6 +1,8 @@
 package com.cyrifen.adot.data.log.model.message
 
+import android.util.Log
 import androidx.annotation.Keep
+import com.google.gson.Gson
 
 import com.cyrifen.adot.data.log.model.AdotLog
 
@@ -88,4 +90,17 @@ sealed class AdotMessageInfo : AdotLog {
         val type: String? = null,
         val count: String? = null,
     )
+}
+
+/**
+ * Serializes a log extra into the log's unit JSON, as the other adot log models do; a failure is logged and
+ * gives an empty object.
+ */
+private inline fun <reified T> T.toUnit(): String {
+    return try {
+        Gson().toJson(this)
+    } catch (e: Throwable) {
+        Log.e(T::class.java.simpleName, "Failed to convert ${T::class.java.simpleName} to JSON: $e")
+        "{}"
+    }
 }

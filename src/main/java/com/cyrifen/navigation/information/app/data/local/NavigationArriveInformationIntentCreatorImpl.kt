@@ -127,18 +127,18 @@ internal class NavigationArriveInformationIntentCreatorImpl @Inject constructor(
     ): Intent {
         // The POI is handed over through the shared holder, not as an intent extra, and it
         // replaces any earlier list; the holder must be set before the returned intent is started.
-        groupListInputHolder.addFavoritePoiList = listOf(
+        groupListInputHolder.setAddFavoritePoiList(listOf(
             GroupListInputPoi(
-                pKey = poi.pKey,
-                name = poi.name,
-                dispPoiId = poi.id,
-                smartSectionIndex = poi.navSeq,
-                noorLon = poi.navigationCoordinate.skPointX.toString(),
-                noorLat = poi.navigationCoordinate.skPointY.toString(),
-                address = poi.address,
+                pkey = poi.pKey,
+                custName = poi.name,
+                poiId = poi.id,
+                navSeq = poi.navSeq,
+                noorX = poi.navigationCoordinate.skPointX.toString(),
+                noorY = poi.navigationCoordinate.skPointY.toString(),
+                addInfo = poi.address,
                 rpFlag = poi.rpFlag,
             )
-        )
+        ))
         return FavoriteGroupActivity.createIntent(context)
     }
 

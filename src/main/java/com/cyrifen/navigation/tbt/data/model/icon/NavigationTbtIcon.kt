@@ -133,7 +133,7 @@ enum class NavigationTbtIcon(private val codes: Set<Int>, @DrawableRes val resId
     DESTINATION(setOf(201), R.drawable.navigation_tbt_marker_02_icon);
 
     /**
-     * fromCode is a linear scan over every entry and its code set on each call, so its cost grows
+     * of is a linear scan over every entry and its code set on each call, so its cost grows
      * with the number of entries rather than being a single map lookup.
      */
     companion object {
@@ -142,7 +142,7 @@ enum class NavigationTbtIcon(private val codes: Set<Int>, @DrawableRes val resId
          * @param code 안내 코드
          * @return 매핑된 아이콘, 없으면 null
          */
-        fun fromCode(code: Int): NavigationTbtIcon? {
+        fun of(code: Int): NavigationTbtIcon? {
             // Entries are scanned in declaration order and the first set containing the code wins.
             // A code placed in two sets therefore resolves to the earlier entry, so codes should
             // stay in one set only. Codes outside every set, such as 0, return null.

@@ -204,9 +204,9 @@ sealed class NavigationTopTbtState {
                 listOf(data.szTBTMainText.orEmpty())
             }
             return NavigationFirstTopTbtState(
-                icon = iconDrawable,
+                iconDrawable = iconDrawable,
                 distance = distance,
-                candidates = candidates,
+                names = candidates,
             )
         }
 
@@ -228,7 +228,7 @@ sealed class NavigationTopTbtState {
             // used for the first row.
             val distance = NavigationTbtDistanceState.of(data.nSvcLinkDist)
             return NavigationSecondTopTbtState(
-                icon = iconDrawable,
+                iconDrawable = iconDrawable,
                 distance = distance,
             )
         }

@@ -121,13 +121,13 @@ internal object MainBottomNavigationDataModule {
                 val formatter = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
                 val formattedDateTime = currentDateTime.format(formatter)
 
-                // Tooltips are keyed by location with the fixed id "TAB_BAR"; one tooltip per
+                // Tooltips are keyed by item group with the fixed item "TAB_BAR"; one tooltip per
                 // group is marked read.
                 val updatedBadge = UpdatedBadge(
-                    location = group,
-                    id = "TAB_BAR",
-                    type = "TOOLTIP",
-                    updateDate = formattedDateTime,
+                    itemGroup = group,
+                    item = "TAB_BAR",
+                    displayType = "TOOLTIP",
+                    readDateTime = formattedDateTime,
                 )
                 badgeRepository.update(listOf(updatedBadge))
             }
@@ -149,10 +149,10 @@ internal object MainBottomNavigationDataModule {
 
                 // Unlike the tooltip, a red dot is identified by both group and item.
                 val updatedBadge = UpdatedBadge(
-                    location = group,
-                    id = item,
-                    type = "REDDOT",
-                    updateDate = formattedDateTime,
+                    itemGroup = group,
+                    item = item,
+                    displayType = "REDDOT",
+                    readDateTime = formattedDateTime,
                 )
                 badgeRepository.update(listOf(updatedBadge))
             }
