@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.ui.AspectRatioFrameLayout
@@ -449,7 +449,7 @@ class VideoAdView @JvmOverloads constructor(
         // 비디오 재생 준비 및 재생
         videoPlayer.prepareMainVideo(
             url = data.videoUrl,
-            onPlay = {
+            onReady = {
                 binding.imageView.visibility = View.GONE
                 binding.animationView.visibility = View.GONE
 
@@ -473,7 +473,7 @@ class VideoAdView @JvmOverloads constructor(
 
                 eventListener?.onVideoPlayShown()
             },
-            onDone = {
+            onEnded = {
                 val currentPosition = videoPlayer.currentPosition
                 if (currentPosition > 0) {
                     eventListener?.onVideoPlaying(currentPosition)
@@ -602,7 +602,7 @@ class VideoAdView @JvmOverloads constructor(
             url = data.imageUrl,
             cornerRadiusPx = dp(12f).toInt(),
             session = session,
-            onComplete = { drawable ->
+            onSuccess = { drawable ->
                 if (targetSession != session) {
                     // The load may finish after setAdData has bumped session for a newer ad;
                     // dropping it keeps an old banner off the new ad and stops a stale
@@ -619,7 +619,7 @@ class VideoAdView @JvmOverloads constructor(
                 }
                 isImageSet = true
 
-                val lifecycleOwner = ViewTreeLifecycleOwner.get(this@VideoAdView)
+                val lifecycleOwner = this@VideoAdView.findViewTreeLifecycleOwner()
                 if (lifecycleOwner == null) {
                     // Without a view-tree lifecycle owner there is no scope to delay in, so the
                     // callback fires at once instead of being lost.
@@ -661,7 +661,7 @@ class VideoAdView @JvmOverloads constructor(
         }
 
         imageLoader.loadImageAd(
-            targetView = binding.imageView,
+            imageView = binding.imageView,
             url = data.imageUrl,
             session = session,
             onSuccess = {
@@ -695,7 +695,7 @@ class VideoAdView @JvmOverloads constructor(
             url = data.thumbnailUrl,
             cornerRadiusPx = dp(12f).toInt(),
             session = session,
-            onComplete = { drawable ->
+            onSuccess = { drawable ->
                 binding.imageView.apply {
                     scaleType = ImageView.ScaleType.FIT_XY
                     setImageDrawable(drawable)
@@ -732,10 +732,10 @@ class VideoAdView @JvmOverloads constructor(
         // 미리 PreVideoPlayer를 준비 (prepare만, 아직 재생하지 않음)
         videoPlayer.preparePreVideo(
             url = data.preVideoUrl,
-            onLoaded = {
+            onReady = {
                 binding.imageView.visibility = View.GONE
             },
-            onDone = {
+            onEnded = {
                 val currentPosition = videoPlayer.currentPosition
                 if (currentPosition > 0) {
                     eventListener?.onPreVideoPlaying(currentPosition)
@@ -785,7 +785,7 @@ class VideoAdView @JvmOverloads constructor(
                 muteButton.isSelected = false
                 0f   // 볼륨 0
             }
-            videoPlayer.volume = volume
+            videoPlayer.setVolume(volume)
             eventListener?.onVideoSoundButtonClicked()
         }
 

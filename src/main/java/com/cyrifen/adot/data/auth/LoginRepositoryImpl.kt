@@ -188,7 +188,7 @@ class LoginRepositoryImpl @Inject constructor(
                         obj
                     },
                     onSuccess = { continuation.resumeIfActive(Unit) },
-                    onError = { continuation.resumeWithExceptionIfActive(it) }
+                    onFailure = { continuation.resumeWithExceptionIfActive(it) }
                 )
             }
             // Runs only after the SDK login succeeds. Member status is pushed to the server first,
@@ -215,7 +215,7 @@ class LoginRepositoryImpl @Inject constructor(
                     context = context,
                     subject = subject,
                     onSuccess = { continuation.resumeIfActive(Unit) },
-                    onError = { continuation.resumeWithExceptionIfActive(it) }
+                    onFailure = { continuation.resumeWithExceptionIfActive(it) }
                 )
             }
             // Reports non-member status only after the guest login completes. If that step fails,
@@ -245,7 +245,7 @@ class LoginRepositoryImpl @Inject constructor(
                         context = context,
                         subject = subject,
                         onSuccess = { continuation.resumeIfActive(Unit) },
-                        onError = { continuation.resumeWithExceptionIfActive(it) }
+                        onFailure = { continuation.resumeWithExceptionIfActive(it) }
                     )
                 }
             } else {
@@ -257,7 +257,7 @@ class LoginRepositoryImpl @Inject constructor(
                         context = context,
                         token = token,
                         onSuccess = { continuation.resumeIfActive(Unit) },
-                        onError = { continuation.resumeWithExceptionIfActive(it) }
+                        onFailure = { continuation.resumeWithExceptionIfActive(it) }
                     )
                 }
             }

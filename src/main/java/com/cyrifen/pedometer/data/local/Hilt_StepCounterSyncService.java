@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class the real service extends so Hilt can inject fields before the service's own onCreate
  * logic runs.
  */
-abstract class Hilt_StepCounterSyncService extends Service implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StepCounterSyncService extends Service implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object() ;

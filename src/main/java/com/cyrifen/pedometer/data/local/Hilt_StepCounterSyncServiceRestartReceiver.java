@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 @OnReceiveBytecodeInjectionMarker
-abstract class Hilt_StepCounterSyncServiceRestartReceiver extends BroadcastReceiver {
+public abstract class Hilt_StepCounterSyncServiceRestartReceiver extends BroadcastReceiver {
   /**
    * volatile together with the lock lets receivers invoked concurrently inject exactly once.
    */

@@ -24,9 +24,9 @@ interface ProfileImageRepository {
     /**
      * presigned URL을 획득한다.
      * @param fileName 업로드할 파일의 파일명
-     * @return presigned URL
+     * @return presigned URL, or null when the request fails
      */
-    suspend fun getPresignedUrl(fileName: String): String
+    suspend fun getPresignedUrl(fileName: String): String?
 
     /**
      * presigned URL 사용을 위해 제공하는 이미지의 name을 전달한다.

@@ -87,7 +87,7 @@ class UploadContactUseCaseImpl @Inject constructor(
                 val body = nameList.map {
                     UploadContactsRequestBody.Data(it)
                 }.let {
-                    UploadContactsRequestBody(body = it)
+                    UploadContactsRequestBody(data = it)
                 }
 
                 val response = apiClient.putContacts(body)

@@ -245,7 +245,7 @@ class AdotSettingActivity : Hilt_AdotSettingActivity() {
             // Same rule as ShowDialog: the callback is completed only if this coroutine outlives
             // the permission request.
             lifecycleScope.launch {
-                val result = requestAdotNearByPermission(this@AdotSettingActivity, dialogShower)
+                val result = requestAdotNearByPermission(dialogShower)
                 actionEvent.callback.complete(result)
             }
         }
@@ -345,7 +345,7 @@ class AdotSettingActivity : Hilt_AdotSettingActivity() {
             .flowWithLifecycle(lifecycle)
             .onEachActionEventLog(TAG)
             .onEach {
-                handleAdotLinkAccountActionEvent(this, it, dialogShower)
+                handleAdotLinkAccountActionEvent(it, dialogShower)
             }
             .launchIn(lifecycleScope)
 
@@ -388,7 +388,7 @@ class AdotSettingActivity : Hilt_AdotSettingActivity() {
         // since either permission may already be held.
         permissionDialogShower.showDrawOverlaysPermissionDialog(
             fragmentManager = supportFragmentManager,
-            onAllow = {
+            onConfirm = {
                 // 다른 앱 위에 그리기 권한 설정창 열기
                 val intent = Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -396,7 +396,7 @@ class AdotSettingActivity : Hilt_AdotSettingActivity() {
                 )
                 drawOverlaysPermissionLauncher.launch(intent)
             },
-            onDeny = { updateCurrentPermissionStatus() },
+            onCancel = { updateCurrentPermissionStatus() },
         )
     }
 
@@ -409,12 +409,12 @@ class AdotSettingActivity : Hilt_AdotSettingActivity() {
 
         permissionDialogShower.showNotificationPermissionDialog(
             fragmentManager = supportFragmentManager,
-            onAllow = {
+            onConfirm = {
                 // 알림접근 권한 설정창 열기
                 val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
                 notificationPermissionLauncher.launch(intent)
             },
-            onDeny = { updateCurrentPermissionStatus() },
+            onCancel = { updateCurrentPermissionStatus() },
         )
     }
 

@@ -137,18 +137,17 @@ class AdotWebViewActivity : Hilt_AdotWebViewActivity() {
 
     private fun initWindow() {
         enableEdgeToEdge()
-        setDarkStatusBarIcons(this)
+        setDarkStatusBarIcons()
 
-        setSystemBarsAndDisplayCutoutPadding(root = binding.root)
+        binding.root.setSystemBarsAndDisplayCutoutPadding()
     }
 
     private fun observeState() {
         // distinctUntilChanged keeps a repeated state emission with the same URL from reloading
         // the page.
-        onEachLog(
-            flow = viewModel.state.map { i -> i.url }.distinctUntilChanged().flowWithLifecycle(lifecycle),
+        viewModel.state.map { i -> i.url }.distinctUntilChanged().flowWithLifecycle(lifecycle).onEachLog(
             tag = TAG,
-            msg = "url",
+            key = "url",
         ).onEach(::setState).launchIn(lifecycleScope)
     }
 

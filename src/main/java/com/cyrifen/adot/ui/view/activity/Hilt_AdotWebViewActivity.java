@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_AdotWebViewActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AdotWebViewActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile so the double-checked init in componentManager() publishes a fully built manager to
    * every thread.
