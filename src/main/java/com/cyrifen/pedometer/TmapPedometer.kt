@@ -218,7 +218,7 @@ class TmapPedometer @Inject constructor(
                             }
                         )
                     )
-                    success = when (requestPermission(activity, permission.permission)) {
+                    success = when (activity.requestPermission(permission.permission)) {
                         PermissionResult.GRANTED -> {
                             // the user granted the permission
                             logManager.send(
@@ -250,7 +250,7 @@ class TmapPedometer @Inject constructor(
                             val popupResult = tmdsAlertPopupShower.show2ButtonType(
                                 activity = activity,
                                 title = context.getString(R.string.pedometer_request_permission_dialog_title),
-                                description = context.getString(
+                                contents = context.getString(
                                     R.string.pedometer_request_permission_dialog_permissions_required_description,
                                     context.getString(permission.displayName)
                                 ),
@@ -272,8 +272,7 @@ class TmapPedometer @Inject constructor(
                                     // The result of opening the settings decides success for this
                                     // permission; a false result ends the whole request with
                                     // false.
-                                    success = goToPermissionSetting(
-                                        activity = activity,
+                                    success = activity.goToPermissionSetting(
                                         permission = permission.permission
                                     )
                                     if (!success) return@run false

@@ -313,8 +313,7 @@ class PoiDetailCallOutViewModel @Inject constructor(
             guidanceData?.departureTime ?: System.currentTimeMillis()
         )
 
-        val logPoiInclude = mapToJsonString(
-            mapOf(
+        val logPoiInclude = mapOf(
                 "poiname" to poiDetailInfo.poiName,
                 "rank_num" to rankNum,
                 "zoom_level" to TmapSharedPreference.getSharedPrefSettingDTypeMapZoomLevel(context)
@@ -323,21 +322,16 @@ class PoiDetailCallOutViewModel @Inject constructor(
                     .toString(),
                 "reviewcount" to (response.data?.special?.poiReviewResponse?.reviewCount
                     ?: "").toString(),
-                "route.distance_from_current" to formatPoiDetailDistance(
-                    response.data?.basic?.distance
-                ),
+                "route.distance_from_current" to response.data?.basic?.distance.formatPoiDetailDistance(),
                 "drive.elapsed_time" to invocationTime,
                 "drive.speed" to (robotRGData?.nPosSpeed ?: "").toString(),
                 "drive.road_type" to (robotRGData?.roadcate?.roadTypeToRoadName()
                     ?: "")
-            )
-        )
+            ).mapToJsonString()
         val logPoiSeq = poiDetailInfo.poiId
-        val logSeqcls = mapToJsonString(
-            mapOf(
+        val logSeqcls = mapOf(
                 "location_address" to (vsmAddress ?: "")
-            )
-        )
+            ).mapToJsonString()
 
         val logProperties = LogManagerProperties(
             path = "/driving/guide",
@@ -354,11 +348,9 @@ class PoiDetailCallOutViewModel @Inject constructor(
      */
     fun sendLogTabDrivingWhereToGoCallOut() {
         val poiDetailInfo = findPoiDetailInfo.value ?: return
-        val logPoiInclude = mapToJsonString(
-            mapOf(
+        val logPoiInclude = mapOf(
                 "poiname" to poiDetailInfo.poiName,
-            )
-        )
+            ).mapToJsonString()
         val logProperties = LogManagerProperties(
             path = "/driving/guide",
             action = "tap.callout_poi",
@@ -370,11 +362,9 @@ class PoiDetailCallOutViewModel @Inject constructor(
 
     fun sendLogWaypointOrDestinationClickLog(isClickedWaypoint: Boolean) {
         val poiDetailInfo = findPoiDetailInfo.value ?: return
-        val logPoiInclude = mapToJsonString(
-            mapOf(
+        val logPoiInclude = mapOf(
                 "poiname" to poiDetailInfo.poiName,
-            )
-        )
+            ).mapToJsonString()
         val logProperties = LogManagerProperties(
             path = "/driving/guide",
             action = if (isClickedWaypoint) "tap.setthrough" else "tap.setdestination",

@@ -49,9 +49,9 @@ internal suspend fun InternalJavascriptInterface.runUpdatePedometerSteps(request
                 val result = tmdsAlertPopupShower.show2ButtonType(
                     activity = getActivity.invoke(),
                     title = getActivity.invoke().getString(R.string.pedometer_device_change_required_dialog_title),
-                    body = getActivity.invoke().getString(R.string.pedometer_device_change_required_dialog_description),
-                    leftButton = getActivity.invoke().getString(R.string.pedometer_device_change_required_dialog_left_button),
-                    rightButton = getActivity.invoke().getString(R.string.pedometer_device_change_required_dialog_right_button),
+                    contents = getActivity.invoke().getString(R.string.pedometer_device_change_required_dialog_description),
+                    leftButtonText = getActivity.invoke().getString(R.string.pedometer_device_change_required_dialog_left_button),
+                    rightButtonText = getActivity.invoke().getString(R.string.pedometer_device_change_required_dialog_right_button),
                 )
                 if (result == TmdsAlertPopup2ButtonTypeResult.RIGHT_BUTTON) {
                     // 사용자가 변경하겠다고 응답한 경우 -> change를 호출하고 데이터 업로드 진행
