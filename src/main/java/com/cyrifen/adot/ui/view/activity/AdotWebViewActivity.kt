@@ -130,25 +130,24 @@ class AdotWebViewActivity : Hilt_AdotWebViewActivity() {
                 // The JS interface is added here, before observeState can trigger any loadUrl, so
                 // the page sees it on first load. With enableCookie false, the page cannot send
                 // close, open or browser requests.
-                addJavascriptInterface(jsWebHandler, jsWebHandler.getInterfaceName())
+                addJavascriptInterface(jsWebHandler, jsWebHandler.interfaceName)
             }
         }
     }
 
     private fun initWindow() {
         enableEdgeToEdge()
-        setDarkStatusBarIcons(this)
+        setDarkStatusBarIcons()
 
-        setSystemBarsAndDisplayCutoutPadding(root = binding.root)
+        binding.root.setSystemBarsAndDisplayCutoutPadding()
     }
 
     private fun observeState() {
         // distinctUntilChanged keeps a repeated state emission with the same URL from reloading
         // the page.
-        onEachLog(
-            flow = viewModel.state.map { i -> i.url }.distinctUntilChanged().flowWithLifecycle(lifecycle),
+        viewModel.state.map { i -> i.url }.distinctUntilChanged().flowWithLifecycle(lifecycle).onEachLog(
             tag = TAG,
-            msg = "url",
+            key = "url",
         ).onEach(::setState).launchIn(lifecycleScope)
     }
 
