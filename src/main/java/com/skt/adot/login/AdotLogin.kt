@@ -42,7 +42,7 @@ object AdotLogin: Authenticator, Configurator, AuthorizationCoordinator {
 
     private const val TAG = "AdotLogin"
 
-    private lateinit var deviceId: String
+    private lateinit var androidId: String
     private lateinit var preferences: EncryptedPreferences
     private lateinit var refreshTokenWorkerManager: RefreshTokenWorkerManager
     private lateinit var tokenUpdateServiceManager: TokenUpdateServiceManager
@@ -87,14 +87,14 @@ object AdotLogin: Authenticator, Configurator, AuthorizationCoordinator {
      *
      * @return The callback.
      */
-    override fun getAdditionalData() = AuthenticatorHelper.getAdditionalData()
+    override fun getAdditionalData() = AuthenticatorHelper.additionalData
 
     /**
      * Returns the redirect URI.
      *
      * @return The redirect URI.
      */
-    fun getRedirectUri(): String = AuthenticatorHelper.getRedirectUri()
+    fun getRedirectUri(): String = AuthenticatorHelper.redirectUri
 
     /**
      * Sets the options for the login SDK.
@@ -199,7 +199,7 @@ object AdotLogin: Authenticator, Configurator, AuthorizationCoordinator {
      *
      * @return The version of the login SDK.
      */
-    override fun getVersion(): String = "1.1.16-20250715.2120-SNAPSHOT"
+    override val version: String = "1.1.16-20250715.2120-SNAPSHOT"
 
     /**
      * Returns whether the stage server is used.
@@ -218,28 +218,21 @@ object AdotLogin: Authenticator, Configurator, AuthorizationCoordinator {
     }
 
     /**
-     * Sets the device ID.
-     *
-     * @param name The device ID.
+     * The device ID: the one set, else the Android ID read in initialize.
      */
-    override fun setDeviceId(name: String) {
-        val key = "DeviceId"
-        // The same "DeviceId" key is read by getDeviceId. Changing it here orphans earlier stored
-        // values.
-        return preferences.set(key, name)
-    }
-
-    /**
-     * Returns the device ID.
-     *
-     * @return The device ID.
-     */
-    override fun getDeviceId(): String {
-        val key = "DeviceId"
-        // When no device ID has been stored under this key, the value from getAndroidId captured
-        // in initialize is returned.
-        return preferences.get(key, deviceId)
-    }
+    override var deviceId: String
+        get() {
+            val key = "DeviceId"
+            // When no device ID has been stored under this key, the value from getAndroidId captured
+            // in initialize is returned.
+            return preferences.get(key, androidId)
+        }
+        set(name) {
+            val key = "DeviceId"
+            // The same "DeviceId" key is read by the getter. Changing it here orphans earlier stored
+            // values.
+            preferences.set(key, name)
+        }
 
     /**
      * Sets the logger provider.
@@ -420,28 +413,28 @@ object AdotLogin: Authenticator, Configurator, AuthorizationCoordinator {
      *
      * @return The authorization information.
      */
-    override fun getAuthorization(): String = AuthenticatorHelper.getAuthorization()
+    override val authorization: String get() = AuthenticatorHelper.getAuthorization()
 
     /**
      * Returns the credentials.
      *
      * @return The credentials, or null if not authorized.
      */
-    override fun getCredentials(): Credentials? = AuthenticatorHelper.getCredentials()
+    override val credentials: Credentials? get() = AuthenticatorHelper.getCredentials()
 
     /**
      * Returns the access token.
      *
      * @return The access token.
      */
-    override fun getAccessToken(): String = AuthenticatorHelper.getAccessToken()
+    override val accessToken: String get() = AuthenticatorHelper.getAccessToken()
 
     /**
      * Retrieves the scheduled time for performing token refresh.
      *
      * @return The scheduled time in milliseconds.
      */
-    override fun getScheduledTime(): Long = ConfiguratorHelper.getScheduledTime()
+    override val scheduledTime: Long get() = ConfiguratorHelper.scheduledTime
 
     /**
      * Logs in a user silently.
@@ -549,7 +542,7 @@ object AdotLogin: Authenticator, Configurator, AuthorizationCoordinator {
         // initialize must run before any method that touches deviceId, preferences or the worker
         // managers. Those are lateinit, so earlier use throws
         // UninitializedPropertyAccessException.
-        deviceId = getAndroidId(context)
+        androidId = context.getAndroidId()
         preferences = EncryptedPreferences(context)
         // The work name includes the client ID, so refresh work scheduled for different client IDs
         // does not collide.

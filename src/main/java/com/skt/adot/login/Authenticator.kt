@@ -13,17 +13,17 @@ interface Authenticator {
     /**
      * Retrieves user credentials.
      */
-    fun getCredentials(): Credentials?
+    val credentials: Credentials?
 
     /**
      * Retrieves user authorization.
      */
-    fun getAuthorization(): String
+    val authorization: String
 
     /**
      * Retrieves user access token.
      */
-    fun getAccessToken(): String
+    val accessToken: String
 
     /**
      * Login a user.
@@ -119,7 +119,7 @@ interface Authenticator {
         context: Context,
         onSuccess: (Credentials) -> Unit,
         onFailure: (AuthorizationException) -> Unit,
-        additionalData: () -> String,
+        additionalData: () -> String?,
     )
 
     /**

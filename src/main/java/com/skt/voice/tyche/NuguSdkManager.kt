@@ -59,7 +59,6 @@ import nugulistener.NuguSpeechListener
 import nugulistener.V2xConfiguration
 import nugulistener.NuguTtsListener
 import nugulistener.NuguManagerCallback
-import agent.NuguAgentListener
 
 import converter.NuguApiLogConverterFactory
 
@@ -70,7 +69,7 @@ class NuguSdkManager(context: Context, listener: TmapAgentListener) {
     /**
      * The agent listener is held weakly and is set from the constructor in init.
      */
-    private var listenerRef: WeakReference<NuguAgentListener> = WeakReference(null)
+    private var listenerRef: WeakReference<TmapAgentListener> = WeakReference(null)
     private val eventListener = NuguEventListener(context)
     private val speechListener = NuguSpeechListener()
     /**

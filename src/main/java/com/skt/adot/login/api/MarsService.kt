@@ -27,9 +27,9 @@ internal interface MarsService {
         @Field("code_verifier") codeVerifier: String?,
         @Field("client_id") clientId: String,
         @Field("redirect_uri") redirectUri: String,
-        @Field("device_model") deviceModel: String,
-        @Field("device_manufacturer") deviceManufacturer: String,
-        @Field("device_serial_number") deviceKey: String,
+        @Field("device_model") model: String,
+        @Field("device_manufacturer") manufacturer: String,
+        @Field("device_serial_number") deviceId: String,
         @Field("subject_token") subjectToken: String?,
         @Field("subject_token_type") subjectTokenType: String?
     ): Call<Credentials>
@@ -42,7 +42,7 @@ internal interface MarsService {
     @POST("/div/token")
     fun tokenExchange(
         @Header("Authorization") authorization: String,
-        @Body request: RequestBody
+        @Body body: RequestBody
     ): Call<TokenExchangeResponse>
 
     /**
@@ -68,9 +68,9 @@ internal interface MarsService {
         @Field("grant_type") grantType: String = "refresh_token",
         @Field("client_id") clientId: String,
         @Field("refresh_token") refreshToken: String?,
-        @Field("device_model") deviceModel: String,
-        @Field("device_manufacturer") deviceManufacturer: String,
-        @Field("device_serial_number") deviceKey: String
+        @Field("device_model") model: String,
+        @Field("device_manufacturer") manufacturer: String,
+        @Field("device_serial_number") deviceId: String
     ): Call<Credentials>
 
     /**
@@ -82,6 +82,6 @@ internal interface MarsService {
         @Header("Authorization") authorization: String,
         @Field("token") token: String,
         @Field("token_type_hint") tokenTypeHint: String = "refresh_token",
-        @Field("device_serial_number") deviceKey: String
+        @Field("device_serial_number") deviceId: String
     ): Call<Void>
 }

@@ -337,7 +337,7 @@ internal object AuthenticatorHelper {
             putExtra("adot.intent.FULL_SCREEN", true)
             putExtra(
                 "adot.intent.IS_RELAUNCH",
-                !useSingleTop && AuthorizeActivity.ActivityTracker.isAuthorizeActivityRunning()
+                !useSingleTop && AuthorizeActivity.ActivityTracker.isAuthorizeActivityRunning
             )
             // CLEAR_TOP removes activities above an existing AuthorizeActivity; NEW_TASK is always
             // added so a non-Activity context can start it.

@@ -83,13 +83,13 @@ internal object ConfiguratorHelper {
             // expiresIn of 0 stand in for fields that are unknown.
             val legacyCredentials = Credentials(
                 accessToken = "",
-                issuedTokenType = "",
                 expiresIn = 0,
                 refreshToken = refreshToken,
                 scope = "",
                 tokenType = "",
-                lineUserInfo = null,
-                marsUserInfo = null
+                idToken = "",
+                issuedTime = null,
+                additionalParameters = null
             )
             // Goes through AdotLogin rather than calling this object directly.
             return login.migrateCredentials(legacyCredentials)
@@ -98,7 +98,7 @@ internal object ConfiguratorHelper {
     }
 
     fun setAogProvider(aog: AogProvider) {
-        Aog.setProvider(aog)
+        Aog.provider = aog
     }
 
     fun setAutoRefreshEnabled(enabled: Boolean) {
@@ -148,7 +148,7 @@ internal object ConfiguratorHelper {
     }
 
     fun setToastProvider(toast: ToastProvider) {
-        Toast.setProvider(toast)
+        Toast.provider = toast
     }
 
     fun setToolbarView(@LayoutRes layoutResID: Int) {

@@ -3,10 +3,10 @@ package com.skt.eaa.assistant.view
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
-import androidx.camera.camera2.internal.b2_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.skt.eaa.assistant.nugu.display.voicechrome.VoiceChromeController
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.util.Logger
 
 class ExtendedVerticalRecyclerView @JvmOverloads constructor(
@@ -90,7 +90,7 @@ class ExtendedVerticalRecyclerView @JvmOverloads constructor(
             if (first != -1 && last != -1) {
                 // Example: first 2 and last 6 give a count of 5.
                 cachedVisibleItemCount = last - first + 1
-                b2_2.f("updateMaxCompletelyVisibleItemSize(): ", cachedVisibleItemCount, TAG)
+                ActivityCallbackRouter.logIntValue(cachedVisibleItemCount, "updateMaxCompletelyVisibleItemSize(): ", TAG)
             }
         }
     }

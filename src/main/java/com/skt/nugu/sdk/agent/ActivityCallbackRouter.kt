@@ -44,8 +44,8 @@ class ActivityCallbackRouter(
     Moment.IconCallback,
     ActivityResultCallback<Any?> {
 
-    override fun isEnabled(): Boolean =
-        TmapApplication.isTransitAlarmSimulationMode()
+    override val isEnabled: Boolean
+        get() = TmapApplication.isTransitAlarmSimulationMode()
 
     /**
      * Variants 15, 23 and 25 have their own insets handling; every other variant, including

@@ -98,7 +98,6 @@ open class AuthorizeActivity: AppCompatActivity() {
         isFinishingByUser = true
         super.finish()
         overrideCloseActivityTransition(
-            this,
             if (viewModel.isFullScreen) 0 else R.anim.slide_in_left,
             if (viewModel.isFullScreen) R.anim.slide_out_down else R.anim.slide_out_right
         )
@@ -178,14 +177,14 @@ open class AuthorizeActivity: AppCompatActivity() {
     @SuppressLint("SourceLockedOrientationActivity")
     private fun setupObservers() {
         // Observe toolbar visibility
-        repeatOnCreate(this, viewModel.isToolbarHidden) { isToolbarHidden ->
-            if (!ConfiguratorHelper.isCustomToolbarSupported) {
+        repeatOnCreate(viewModel.isToolbarHidden) { isToolbarHidden ->
+            if (!ConfiguratorHelper.isCustomToolbarSupported()) {
                 binding.toolbar.visibility = if (isToolbarHidden) View.GONE else View.VISIBLE
             }
         }
 
         // Observe error failure
-        repeatOnCreate(this, viewModel.isShowError) {
+        repeatOnCreate(viewModel.isShowError) {
             when {
                 it -> {
                     // Web -> Error
@@ -218,7 +217,7 @@ open class AuthorizeActivity: AppCompatActivity() {
         }
 
         // Observe themeType
-        repeatOnCreate(this, viewModel.appTheme) { appTheme ->
+        repeatOnCreate(viewModel.appTheme) { appTheme ->
             val isDarkTheme = when (appTheme) {
                 ThemeType.Light -> false
                 ThemeType.Dark -> true
@@ -236,7 +235,6 @@ open class AuthorizeActivity: AppCompatActivity() {
         val isRelaunch = intent.getBooleanExtra("adot.intent.IS_RELAUNCH", false)
         val isFullScreen = viewModel.isFullScreen
         overrideOpenActivityTransition(
-            this,
             if (isRelaunch) {
                 0
             } else if (isFullScreen) {
@@ -257,7 +255,7 @@ open class AuthorizeActivity: AppCompatActivity() {
         setupJavascriptHandler()
 
         ConfiguratorHelper.toolbarViewResId?.also {
-            val toolbarContainer = binding.root.findViewById<ViewGroup>(R.id.toolbar)
+            val toolbarContainer: ViewGroup = binding.toolbar
             toolbarContainer.removeAllViews()
             layoutInflater.inflate(it, toolbarContainer, false).apply {
                 toolbarContainer.addView(this)
@@ -293,7 +291,7 @@ open class AuthorizeActivity: AppCompatActivity() {
         }
 
         ConfiguratorHelper.errorViewResId?.also {
-            val errorContainer = binding.root.findViewById<ViewGroup>(R.id.errorView)
+            val errorContainer: ViewGroup = binding.errorView
             layoutInflater.inflate(it, null).apply {
                 errorContainer.addView(this)
             }
@@ -361,7 +359,7 @@ open class AuthorizeActivity: AppCompatActivity() {
 
     // Returns false for http(s) so the WebView loads the page itself; other schemes are handled here
     private fun handleScheme(url: Uri?): Boolean {
-        val redirectScheme = Uri.parse(AdotLogin.redirectUri).scheme
+        val redirectScheme = Uri.parse(AdotLogin.getRedirectUri()).scheme
         when (url?.scheme) {
             SCHEME_TEL -> {
                 try {
@@ -489,7 +487,7 @@ open class AuthorizeActivity: AppCompatActivity() {
 
         override fun handleRedirectUri(socialType: String?, uri: Uri?): Boolean {
             Logger.d(TAG, "handleRedirectUri Url:${uri?.buildUpon()?.clearQuery()?.build()}")
-            val doesMatchRedirectUri = uri?.toString()?.startsWith(AdotLogin.redirectUri) == true
+            val doesMatchRedirectUri = uri?.toString()?.startsWith(AdotLogin.getRedirectUri()) == true
 
             return when {
                 doesMatchRedirectUri -> {
@@ -543,7 +541,7 @@ open class AuthorizeActivity: AppCompatActivity() {
     }
 
     internal open fun setupJavascriptHandler() {
-        auth.javascriptHandler = this.javascriptHandler
+        auth.setJavascriptHandler(this.javascriptHandler)
     }
 
     inner class JavascriptHandlerImpl: JavascriptHandler {

@@ -14,7 +14,7 @@ import com.skt.eaa.assistant.service.contact.Contacts
 import com.skt.eaa.assistant.service.contact.ContactsRecipientDatabaseManager
 import com.skt.eaa.assistant.service.contact.ContactsSearcher
 import com.skt.eaa.assistant.utils.AssistantJsonUtils
-import com.skt.eaa.assistant.utils.TelecomController
+import com.cyrifen.adot.core.util.TelephonyHelper
 import com.skt.nugu.sdk.agent.ext.phonecall.CallType
 import com.skt.nugu.sdk.agent.ext.phonecall.Caller
 import com.skt.nugu.sdk.agent.ext.phonecall.Context
@@ -136,7 +136,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
     //====================================================================================
     override fun acceptCall(payload: AcceptCallPayload) {
         Logger.d(TAG, "acceptCall(payload:" + AssistantJsonUtils.toJson(payload) + ")")
-        TelecomController.answer(context)
+        TelephonyHelper.acceptCall(context)
     }
 
     override fun addOnStateChangeListener(listener: PhoneCallClient.OnStateChangeListener) {
@@ -155,7 +155,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
 
     override fun endCall(payload: EndCallPayload) {
         Logger.d(TAG, "endCall(payload:" + AssistantJsonUtils.toJson(payload) + ")")
-        TelecomController.end(context)
+        TelephonyHelper.endCall(context)
     }
 
     override fun getContext(): Context {
@@ -202,7 +202,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
 
         phoneNumber?.let { number ->
             if (number.isNotEmpty()) {
-                TelecomController.dial(context, number)
+                TelephonyHelper.connectCall(context, number)
                 //상대방 전화번호 검색이 성공되었을 경우만 DB 업데이트
                 sendCandidatesData?.let {
                     // The database is updated only when the last search matched part of a name and

@@ -1,15 +1,15 @@
 package com.skt.eaa.assistant.net.api
 
 import com.skt.eaa.assistant.net.api.response.TempUserTerms
-import http.HttpDelete
-import http.HttpGet
-import http.HttpPut
-import http.QueryParam
-import http.RequestHeaders
-import http.RequestPayload
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 /**
  * Retrofit-style declarations; each call returns an unexecuted Call that the caller must enqueue
@@ -19,46 +19,46 @@ interface NuguApiServiceInterface {
     /**
      * 약관동의 확인
      */
-    @HttpGet("v1/auth/oauth/terms")
+    @GET("v1/auth/oauth/terms")
     fun getTempUserTerms(
-        @QueryParam("client_id") clientId: String,
-        @QueryParam("grant_type") grantType: String,
+        @Query("client_id") clientId: String,
+        @Query("grant_type") grantType: String,
     ): Call<TempUserTerms>
 
     /**
      * 로그인 정보 업데이트
      */
-    @HttpPut("v1/auth/user/external")
+    @PUT("v1/auth/user/external")
     fun putTmapExternalUserId(
-        @RequestHeaders headers: Map<String, String>,
-        @RequestPayload requestAuth: RequestBody,
+        @HeaderMap headers: Map<String, String>,
+        @Body requestAuth: RequestBody,
     ): Call<ResponseBody>
 
     /**
      * Despite the get prefix this is a PUT, and its body is parsed into ResponseTmapAuth rather
      * than returned raw.
      */
-    @HttpPut("v1/auth/user/login/tmap")
+    @PUT("v1/auth/user/login/tmap")
     fun getTmapLogin(
-        @RequestHeaders headers: Map<String, String>,
-        @RequestPayload requestAuth: RequestBody,
+        @HeaderMap headers: Map<String, String>,
+        @Body requestAuth: RequestBody,
     ): Call<ResponseTmapAuth>
 
     /**
      * 연락처 업로드
      */
-    @HttpPut("v1/setting/phonebooks/contacts/v2")
+    @PUT("v1/setting/phonebooks/contacts/v2")
     fun putSettingPhoneBookContacts(
-        @RequestHeaders headers: Map<String, String>,
-        @RequestPayload requestContact: RequestBody,
+        @HeaderMap headers: Map<String, String>,
+        @Body requestContact: RequestBody,
     ): Call<ResponseBody>
 
     /**
      * 연락처 삭제
      */
-    @HttpDelete("v1/setting/phonebooks/contacts/v2")
+    @DELETE("v1/setting/phonebooks/contacts/v2")
     fun deleteSettingPhoneBookContacts(
-        @RequestHeaders headers: Map<String, String>,
-        @QueryParam("all") all: Boolean,
+        @HeaderMap headers: Map<String, String>,
+        @Query("all") all: Boolean,
     ): Call<ResponseBody>
 }

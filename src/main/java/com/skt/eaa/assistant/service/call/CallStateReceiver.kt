@@ -11,7 +11,7 @@ import android.telephony.PhoneNumberUtils
 import android.telephony.TelephonyManager
 import com.skt.eaa.assistant.utils.AssistantJsonUtils
 import com.skt.eaa.assistant.utils.PhoneNumberHelper
-import com.skt.eaa.assistant.utils.TelecomController
+import com.cyrifen.adot.core.util.TelephonyHelper
 import com.skt.tmap.engine.TmapAiManager
 import com.skt.tmap.util.Logger
 import com.skt.tmap.util.RouteTextUtils
@@ -43,7 +43,7 @@ abstract class CallStateReceiver(context: Context) : BroadcastReceiver() {
      * reported as a waiting call.
      */
     init {
-        if (TelecomController.getCallState(context) == TelephonyManager.CALL_STATE_OFFHOOK) {
+        if (TelephonyHelper.getCallState(context) == TelephonyManager.CALL_STATE_OFFHOOK) {
             callState = CallState.OFFHOOK
         }
     }
@@ -217,8 +217,8 @@ abstract class CallStateReceiver(context: Context) : BroadcastReceiver() {
                     return
                 }
                 val incomingPhoneNumber = getString(TelephonyManager.EXTRA_INCOMING_NUMBER) ?: NullTextFallback.emptyText()
-                Logger.d(TAG, "onReceive(): ${AssistantJsonUtils.toJson("callState" to "$callState, ${TelecomController.getCallStateName(context,
-                    TelecomController.getCallState(context)
+                Logger.d(TAG, "onReceive(): ${AssistantJsonUtils.toJson("callState" to "$callState, ${TelephonyHelper.callStateToString(context,
+                    TelephonyHelper.getCallState(context)
                 )}", "incomingNumber" to incomingPhoneNumber, "callSubState" to callSubState, "phoneNumber" to phoneNumber)}")
                 if (context.checkSelfPermission(Manifest.permission.READ_CALL_LOG)
                     != PackageManager.PERMISSION_GRANTED

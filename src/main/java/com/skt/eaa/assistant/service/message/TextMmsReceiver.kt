@@ -1,5 +1,6 @@
 package com.skt.eaa.assistant.service.message
 
+import com.cyrifen.adot.core.core.service.message.TextMessageInboxData
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

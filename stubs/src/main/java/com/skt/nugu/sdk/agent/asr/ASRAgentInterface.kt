@@ -69,4 +69,9 @@ interface ASRAgentInterface {
 
         fun shouldExecuteDirective(payload: ExpectSpeechPayload, header: Header): Result
     }
+
+    /**
+     * Stops the recognition in progress; [cancel] drops its result instead of waiting for it.
+     */
+    fun stopRecognition(cancel: Boolean = true)
 }

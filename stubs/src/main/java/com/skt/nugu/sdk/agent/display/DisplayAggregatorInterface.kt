@@ -27,4 +27,15 @@ interface DisplayAggregatorInterface {
         fun clear(templateId: String, force: Boolean)
         fun update(templateId: String, templateContent: String)
     }
+
+    /**
+     * Tells the agent that the card of [templateId] is now shown; [controller] lets the agent
+     * control it (none when the app controls the card itself).
+     */
+    fun displayCardRendered(templateId: String, controller: Any?)
+
+    /**
+     * Tells the agent that the card of [templateId] is no longer shown.
+     */
+    fun displayCardCleared(templateId: String)
 }

@@ -22,4 +22,9 @@ interface TTSAgentInterface {
         fun onReceiveTTSText(text: String?, dialogRequestId: String)
         fun onError(dialogRequestId: String)
     }
+
+    /**
+     * Stops the speech being played; [cancel] also cancels the directives of its dialog.
+     */
+    fun stopTTS(cancel: Boolean)
 }

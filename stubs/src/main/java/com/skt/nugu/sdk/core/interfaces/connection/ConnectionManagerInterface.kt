@@ -9,4 +9,10 @@ interface ConnectionManagerInterface {
      * Closes the connection for good; the client connects again only when asked.
      */
     fun shutdown()
+
+    fun connect()
+
+    fun disconnect()
+
+    fun addConnectionStatusListener(listener: ConnectionStatusListener)
 }
