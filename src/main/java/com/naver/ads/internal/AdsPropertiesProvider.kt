@@ -39,7 +39,7 @@ object AdsPropertiesProvider {
             InitializerRegistry.initialize(
                 context = applicationContext,
                 userId = FlagStore.userIdFlag.value,
-                hubInstance = NeloReporter.getHubInstance(),
+                eventHub = NeloReporter.getEventHub(),
             )
         }
     }

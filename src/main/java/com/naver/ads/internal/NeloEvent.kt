@@ -157,7 +157,7 @@ internal data class NeloEvent(
                 // of storing a null value.
                 jsonObject.put(BODY_KEY, throwable.message)
                 jsonObject.put(CAUSE_KEY, throwable.causeToString())
-                jsonObject.put(BREADCRUMBS_KEY, NeloReporter.getHubInstance().breadcrumbs().toString())
+                jsonObject.put(BREADCRUMBS_KEY, NeloReporter.eventHub.breadcrumbs().toString())
                 for ((key, value) in data) {
                     jsonObject.put(key, value)
                 }
@@ -199,7 +199,7 @@ internal data class NeloEvent(
                 jsonObject.put(DMP_DATA_KEY, DeviceDiagnostics.buildDeviceReport(context, throwable))
                 jsonObject.put(BODY_KEY, throwable.message)
                 jsonObject.put(CAUSE_KEY, throwable.causeToString())
-                jsonObject.put(BREADCRUMBS_KEY, NeloReporter.getHubInstance().breadcrumbs().toString())
+                jsonObject.put(BREADCRUMBS_KEY, NeloReporter.eventHub.breadcrumbs().toString())
             }
         }
 

@@ -49,7 +49,7 @@ object VpnStateMonitor {
         // The swap only succeeds when the state actually flips, so a breadcrumb is added once per
         // change and repeated reports of the same state add nothing.
         if (vpnInUse.compareAndSet(!hasTransportVpn, hasTransportVpn)) {
-            SdkComponents.neloReportHubInstance.addBreadcrumb(
+            NeloReporter.getEventHub().addBreadcrumb(
                 EventBreadcrumb(
                     "network",
                     "device.event",

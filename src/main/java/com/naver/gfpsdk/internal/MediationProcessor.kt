@@ -658,7 +658,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
                 // All four attributes must match. A class without a Provider annotation (null)
                 // never matches.
                 this.renderType.contains(renderType) &&
-                    this.creativeType.contains(creativeType) &&
+                    this.creativeType == creativeType &&
                     this.productType == productType &&
                     this.renderSubType == subRenderType
             } == true

@@ -10,7 +10,7 @@ import com.naver.gfpsdk.AdParam
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.GfpErrorType
 import com.naver.gfpsdk.internal.Ad
-import com.naver.gfpsdk.internal.CreativeType
+import com.naver.gfpsdk.internal.CreativeType2
 import com.naver.gfpsdk.internal.EventLogger
 import com.naver.gfpsdk.internal.OmidManager
 import com.naver.gfpsdk.internal.RenderType
@@ -20,7 +20,7 @@ import com.naver.gfpsdk.internal.mediation.ad.AdEvent
 import com.naver.gfpsdk.internal.mediation.ad.NativeNormalAd
 import com.naver.gfpsdk.internal.mediation.ad.NdaResolveException
 
-@Provider(creativeType = CreativeType.NATIVE, renderType = RenderType.NDA_NATIVE_NORMAL)
+@Provider(creativeType = CreativeType2.NATIVE, renderType = RenderType.NDA_NATIVE_NORMAL)
 internal class NdaNativeNormalAdapter(
     context: Context,
     adParam: AdParam,

@@ -3,7 +3,7 @@ package com.naver.ads.internal.video
 import com.naver.ads.util.Once
 import com.naver.ads.util.xml.XmlUnmarshallable
 import com.naver.ads.video.vast.raw.Ad
-import com.naver.ads.video.vast.raw.AdType
+import com.naver.gfpsdk.video.internal.vast.model.AdType
 import org.xmlpull.v1.XmlPullParser
 
 /**

@@ -13,10 +13,10 @@ import com.naver.ads.video.vast.ResolvedLinear
 import com.naver.ads.video.vast.ResolvedNonLinear
 import com.naver.ads.video.vast.SelectedAd
 import com.naver.ads.video.vast.raw.AdSystem
-import com.naver.ads.video.vast.raw.AdType
+import com.naver.gfpsdk.video.internal.vast.model.AdType
 import com.naver.ads.video.vast.raw.Advertiser
 import com.naver.ads.video.vast.raw.Category
-import com.naver.ads.video.vast.raw.Delivery
+import com.naver.gfpsdk.video.internal.vast.model.Delivery
 import com.naver.ads.video.vast.raw.Extension
 import com.naver.ads.video.vast.raw.MediaFile
 import com.naver.ads.video.vast.raw.Pricing

@@ -6,7 +6,7 @@ import com.naver.ads.video.vast.ResolvedAdChoices
 import com.naver.ads.video.vast.ResolvedAdPodInfo
 import com.naver.ads.video.vast.ResolvedCreative
 import com.naver.ads.video.vast.raw.AdSystem
-import com.naver.ads.video.vast.raw.AdType
+import com.naver.gfpsdk.video.internal.vast.model.AdType
 import com.naver.ads.video.vast.raw.Advertiser
 import com.naver.ads.video.vast.raw.Category
 import com.naver.ads.video.vast.raw.Extension

@@ -2,7 +2,7 @@ package com.naver.ads.internal.video
 
 import com.naver.ads.util.Validate
 import com.naver.ads.util.xml.XmlUnmarshallable
-import com.naver.ads.video.vast.raw.Delivery
+import com.naver.gfpsdk.video.internal.vast.model.Delivery
 import com.naver.ads.video.vast.raw.MediaFile
 import com.naver.ads.video.vast.raw.MediaType
 import java.io.IOException

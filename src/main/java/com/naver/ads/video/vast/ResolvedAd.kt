@@ -3,7 +3,7 @@ package com.naver.ads.video.vast
 import android.os.Parcelable
 import com.naver.ads.video.player.ImpressionTrackingProvider
 import com.naver.ads.video.vast.raw.AdSystem
-import com.naver.ads.video.vast.raw.AdType
+import com.naver.gfpsdk.video.internal.vast.model.AdType
 import com.naver.ads.video.vast.raw.Advertiser
 import com.naver.ads.video.vast.raw.Category
 import com.naver.ads.video.vast.raw.Extension

@@ -1,6 +1,6 @@
 package com.naver.ads.video.vast
 
-import com.naver.ads.video.vast.raw.Delivery
+import com.naver.gfpsdk.video.internal.vast.model.Delivery
 
 /**
  * Only mediaDelivery may be null; every other field is required.

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.x0_2
 import com.appsflyer.internal.e_2
-import com.naver.gfpsdk.internal.CreativeType
+import com.naver.gfpsdk.internal.CreativeType2
 import com.naver.gfpsdk.internal.RenderType
 import com.naver.gfpsdk.internal.provider.FullScreenOption
 import mf.BaseFullScreenController
@@ -69,7 +69,7 @@ internal class FullScreenActivity : AppCompatActivity() {
                         it
                 }
                 .let {
-                    if (CreativeType.VIDEO.key == creativeType)
+                    if (CreativeType2.VIDEO.key == creativeType)
                         InStreamVideoPlaybackController(it)
                     else
                         it
