@@ -39,7 +39,7 @@ import com.skt.tmap.util.AppNavigator
 import com.skt.tmap.util.DisplayUtil
 import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil
-import log.AnalyticsTracker
+import com.skt.tmap.log.LogManager
 import databinding.MainHomeFragmentBinding
 import math.MathUtil
 import com.skt.tmap.adapter.GridItemAdapter
@@ -152,7 +152,7 @@ class MainHomeFragment : TabFragment() {
                         // instead.
                         val main = homeViewModel.mainAds.value?.getOrNull(homeViewModel.topAdIndex)
                         if (main != null && !main.landingUrl.isNullOrEmpty()) {
-                            logManager.sendAdEvent("/main/home", "tap.ad", AnalyticsTracker.AD_TYPE_MAIN, main.adId, "internal")
+                            logManager.sendAdEvent("/main/home", "tap.ad", LogManager.AD_TYPE_MAIN, main.adId, "internal")
                             context?.let {
                                 // When the ad has no "click" tracking entry, an empty URL is sent.
                                 val clickEvent = main.trackingEventUrls.firstOrNull { it.key == "click" }?.value ?: ""
@@ -160,7 +160,7 @@ class MainHomeFragment : TabFragment() {
                             }
                             AppNavigator.openUrl(context, homeViewModel.mainAds.value?.getOrNull(homeViewModel.topAdIndex)?.landingUrl)
                         } else {
-                            logManager.sendAdEvent("/main/home", "tap.ad", AnalyticsTracker.AD_TYPE_MAIN, "default1", "default")
+                            logManager.sendAdEvent("/main/home", "tap.ad", LogManager.AD_TYPE_MAIN, "default1", "default")
                             AppNavigator.openUrl(context, "tmap://life")
                         }
                     }
@@ -173,7 +173,7 @@ class MainHomeFragment : TabFragment() {
      * Every read casts the activity, so this getter must not be used while the fragment is
      * detached.
      */
-    val logManager: AnalyticsTracker
+    val logManager: LogManager
         get() = (activity as TmapMainActivity).basePresenter.logManager
 
     private var isFirstResume = true
@@ -365,7 +365,7 @@ class MainHomeFragment : TabFragment() {
         if (adName == "internal") {
             val main = homeViewModel.mainAds.value?.getOrNull(homeViewModel.topAdIndex)
             main?.let {
-                logManager.sendAdEvent("/main/home", "view.ad", AnalyticsTracker.AD_TYPE_MAIN, it.adId, adName)
+                logManager.sendAdEvent("/main/home", "view.ad", LogManager.AD_TYPE_MAIN, it.adId, adName)
                 context?.let {
                     // Every internal impression gets a fresh random id in searchQuery, and the
                     // click tracking for the same ad reuses it, so a view and its click carry the
@@ -376,7 +376,7 @@ class MainHomeFragment : TabFragment() {
                 }
             }
         } else {
-            logManager.sendAdEvent("/main/home", "view.ad", AnalyticsTracker.AD_TYPE_MAIN, "", adName)
+            logManager.sendAdEvent("/main/home", "view.ad", LogManager.AD_TYPE_MAIN, "", adName)
         }
     }
 
@@ -494,13 +494,13 @@ class MainHomeFragment : TabFragment() {
         homeViewModel.topNaverAd.observe(viewLifecycleOwner) { ad ->
             binding.homeAdContent.naverAdLayout.visibility = View.GONE
             binding.topNaverAdView.setNativeSimpleAd(ad)
-            logManager.sendAdEvent("/main/home", "view.ad", AnalyticsTracker.AD_TYPE_TOP, null, "NAVER")
+            logManager.sendAdEvent("/main/home", "view.ad", LogManager.AD_TYPE_TOP, null, "NAVER")
         }
 
         homeViewModel.mainNaverAd.observe(viewLifecycleOwner) { ad ->
             binding.homeTmapAdView.visibility = View.GONE
             binding.mainNaverAdView.setNativeSimpleAd(ad)
-            logManager.sendAdEvent("/main/home", "view.ad", AnalyticsTracker.AD_TYPE_MAIN, null, "NAVER")
+            logManager.sendAdEvent("/main/home", "view.ad", LogManager.AD_TYPE_MAIN, null, "NAVER")
         }
 
         homeViewModel.mainAds.observe(viewLifecycleOwner) { list ->
