@@ -7,6 +7,16 @@ class Oidc1SsoToken: Serializable, Comparable<Oidc1SsoToken> {
   var label: String = ""
   var value: String? = ""
 
+  // One stored SSO token of the old (OIDC 1) sign-in, as DatabaseHandler reads it back.
+  var userId: String? = null
+  var sessionId: String? = null
+  var token: String? = null
+  var realYn: String? = null
+  var ssoMdnId: String? = null
+  var mdnVerifiedYn: String? = null
+  var emailVerifiedYn: String? = null
+  var createDate: String? = null
+
   // Descending by value; a null value on this side sorts first
   override fun compareTo(other: Oidc1SsoToken): Int {
     val a = this.value

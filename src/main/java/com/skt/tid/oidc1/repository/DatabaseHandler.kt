@@ -4,6 +4,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import com.skt.tid.oidc1.common.Oidc1SsoToken
+import com.skt.tid.network.response.TokenInfo
 import com.skt.tid.oidc1.common.Oidc1TokenEncryptor
 import com.skt.tid.utils.PreferenceUtil
 import java.security.NoSuchAlgorithmException
@@ -28,6 +29,43 @@ class DatabaseHandler(private val mContext: Context) {
 
     /** Clears the legacy token tables in the background (Oidc1SaveTokenJob). */
     fun launchOidc1SaveToken() = Oidc1SaveTokenJob(this).save(CoroutineScope(Dispatchers.IO))
+
+    /** The old (OIDC 1) sign-in's SSO token stored for the user (TokenTank), or null. */
+    fun getOidc1SsoToken(userHash: String): Oidc1SsoToken? = findUserInfo(this, userHash, "TokenTank")
+
+    /**
+     * The old (OIDC 1) sign-in's access token stored for the user (AccessTokenTank) with its creation date, or null
+     * when there is none or it can't be read.
+     */
+    fun getOidc1AccessToken(userHash: String): TokenInfo? {
+        synchronized(this) {
+            val cipher = newCipher() ?: return null
+            synchronized(lock) {
+                try {
+                    database = DatabaseOpenHelper(this, mContext).writableDatabase
+                    try {
+                        val cursor = database.query(
+                            "AccessTokenTank", arrayOf("accessToken", "createDate"), "userID=?",
+                            arrayOf(cipher.encrypt(userHash.trim())), null, null, "createDate"
+                        )
+                        cursor.use {
+                            if (it.moveToFirst()) {
+                                return TokenInfo(
+                                    accessToken = cipher.decrypt(it.getString(it.getColumnIndexOrThrow("accessToken"))),
+                                    createDate = it.getString(it.getColumnIndexOrThrow("createDate"))
+                                )
+                            }
+                        }
+                    } finally {
+                        database.close()
+                    }
+                } catch (e: Exception) {
+                    Log.e("DatabaseHandler", e.message.toString())
+                }
+            }
+            return null
+        }
+    }
 
     @Synchronized
     fun clearTokenTanks() {

@@ -129,7 +129,7 @@ object CustomTabsHelper {
                 // A package uninstalled between the query and this lookup is skipped.
                 Debug.d(
                     TAG,
-                    e.message
+                    e.message.orEmpty()
                 )
             }
         }

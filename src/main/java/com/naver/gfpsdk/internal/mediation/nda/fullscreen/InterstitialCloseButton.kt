@@ -68,6 +68,11 @@ internal class InterstitialCloseButton @JvmOverloads constructor(
         skipTextButton = findViewById(R.id.gfp__ad__interstitial_skip_text_button)
     }
 
+    /** The text the button shows now: the skip text once it is up, else the countdown. */
+    internal fun getVisibleText(): String {
+        return (if (skipTextButton.isVisible) skipTextButton.text else countTextButton.text).toString()
+    }
+
     @ColorInt
     @VisibleForTesting
     fun applyAlphaToColor(@ColorInt color: Int, alpha: Float): Int {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Naver ads core's VAST model (the raw elements of a VAST document): the core is not served
- * (README, "Stand-ins"). The members are those the tree's parsed forms (com.naver.ads.internal.video) implement.
+ * (README, "Stand-ins"). The members are those the tree's parsed forms (com.naver.ads.internal.video) implement, and the companion
+ * ads use ResolvedCompanion's rendering modes and required-companion rule.
  */
 package com.naver.ads.video.vast.raw
 
