@@ -176,7 +176,7 @@ class CallbackDispatcher(
         }
 
         @JvmStatic
-        fun collectInViewLifecycle(
+        fun launchInViewLifecycle(
             fragment: TmapNewFavoriteFragment,
             flowName: String,
             flow: Flow<*>

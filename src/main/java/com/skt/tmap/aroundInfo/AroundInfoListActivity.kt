@@ -32,7 +32,8 @@ import com.skt.tmap.util.CompatibilityUtil
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapRouteOilUtil
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.startRoutePreviewActivityWithWayPointList
 import com.skt.tmap.vsm.map.NaviMapEngine
 import com.skt.tmap.vsm.map.VSMMap
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,7 +54,7 @@ class AroundInfoListActivity : Hilt_AroundInfoListActivity() {
     private val aroundInfoListViewModel by viewModels<AroundInfoListViewModel>()
 
     // Hold the SimpleItemSelectDialog for later dismiss
-    private var selectDialog: SimpleItemSelectDialog? = null
+    internal var selectDialog: SimpleItemSelectDialog? = null
 
     private var isCountStarted = false
 
@@ -412,7 +413,7 @@ class AroundInfoListActivity : Hilt_AroundInfoListActivity() {
                             .also(::startActivity)
                     }
                     is AroundInfoActionEvent.StartRoutePreviewActivity -> {
-                        TmapUtil.startRoutePreviewActivity(
+                        startRoutePreviewActivity(
                             this,
                             actionEvent.routeType,
                             actionEvent.data,
@@ -420,7 +421,7 @@ class AroundInfoListActivity : Hilt_AroundInfoListActivity() {
                         )
                     }
                     is AroundInfoActionEvent.StartRoutePreviewActivityWithWayPointList -> {
-                        TmapUtil.startRoutePreviewActivityWithWayPointList(
+                        startRoutePreviewActivityWithWayPointList(
                             this,
                             actionEvent.viaData,
                             actionEvent.keepData

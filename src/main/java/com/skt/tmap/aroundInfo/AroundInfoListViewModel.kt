@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AroundInfoListViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -53,7 +53,7 @@ class AroundInfoListViewModel @Inject constructor(
      * Both navigation arguments are required; a missing "selectedCategory" or "categoryList"
      * throws when the ViewModel is built.
      */
-    private val model = AroundInfoListModel(
+    internal val model = AroundInfoListModel(
         context,
         viewModelScope,
         savedStateHandle.get<AroundInfoCategory>("selectedCategory")!!,

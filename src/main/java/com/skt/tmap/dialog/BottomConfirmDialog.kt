@@ -111,7 +111,7 @@ class BottomConfirmDialog : Hilt_BottomConfirmDialog(), CoroutineScope {
         buttonClickListener?.onButtonClick(bottomConfirmDialogBinding.bottomConfirmRightButtonLayout)
     }
 
-    private fun initAds(responseAds: List<ResponseAd>) {
+    internal fun initAds(responseAds: List<ResponseAd>) {
         // Ads are shown only if the host set adClickListener before ads arrive; otherwise the
         // container stays hidden.
         if (!::adClickListener.isInitialized) return

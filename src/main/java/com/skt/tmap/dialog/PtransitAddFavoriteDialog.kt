@@ -21,7 +21,7 @@ import com.skt.tmap.ku.R
 import com.skt.tmap.log.LogManager
 import com.skt.tmap.mvp.model.PtransitViewModel
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.search
 
 /**
  * Bottom sheet offering to add a home, office or custom favorite route, shaped by the favorites
@@ -49,7 +49,7 @@ class PtransitAddFavoriteDialog : BottomSheetDialogFragment() {
         TmapLog.d(TAG, "dialog - goSearch:$reqCode extraValue:$extraValue")
         // The request code returns through onActivityResult of this fragment, which hands it to
         // the activity.
-        TmapUtil.search(this, reqCode, 1140, extraValue, -99)
+        search(this, reqCode, 1140, extraValue, -99)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -105,16 +105,16 @@ class PtransitAddFavoriteDialog : BottomSheetDialogFragment() {
                     // negative ones, is treated as a custom favorite.
                     0 -> {
                         TmapLog.d(TAG, "ADD Home")
-                        logManager.sendClickLogUnitParam("tap.realtime_option", position, "home")
+                        logManager.sendClickLogUnitParam("tap.realtime_option", position.toLong(), "home")
                         goSearch(0, 110)
                     }
                     1 -> {
                         TmapLog.d(TAG, "ADD Office")
-                        logManager.sendClickLogUnitParam("tap.realtime_option", position, "office")
+                        logManager.sendClickLogUnitParam("tap.realtime_option", position.toLong(), "office")
                         goSearch(1, 111)
                     }
                     else -> {
-                        logManager.sendClickLogUnitParam("tap.realtime_option", position, "favorite")
+                        logManager.sendClickLogUnitParam("tap.realtime_option", position.toLong(), "favorite")
                         TmapLog.d(TAG, "ADD favorite")
                         goSearch(2, 118)
                     }

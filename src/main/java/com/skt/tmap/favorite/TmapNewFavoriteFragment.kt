@@ -33,7 +33,9 @@ import com.skt.tmap.network.frontman.data.tardis_favorite.TransportFavorite
 import com.skt.tmap.network.ndds.dto.info.UsedFavoriteRouteInfo
 import com.skt.tmap.util.AddressUtil
 import com.skt.tmap.util.AppUtil
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.search
+import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.startRoutePreviewToFavoriteRoute
 import com.skt.tmap.util.tooltip.TmapTooltip
 import com.cyrifen.main.bottom.navigation.ui.viewmodel.MainBottomNavigationViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,7 +77,7 @@ import com.skt.tmap.util.TmapSharedPreference
 import android.graphics.Point
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.skaf.l001mtm091.databinding.FavoriteCoachMarkTooltipBinding
 import com.skt.tmap.network.frontman.data.bis.BisArrivalResponse
 import com.skt.tmap.util.tooltip.TooltipHorizontalAlignStyle
@@ -262,7 +264,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
             }
 
             logManager?.sendClickLog("tap.myroute")
-            TmapUtil.startRoutePreviewToFavoriteRoute(requireActivity(), usedFavoriteRouteInfo)
+            startRoutePreviewToFavoriteRoute(requireActivity(), usedFavoriteRouteInfo)
         }
     }
 
@@ -287,7 +289,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                 return
             }
             logManager?.sendClickLog("tap.transit_route", position)
-            TmapUtil.startRoutePreviewActivity(requireActivity(), transportFavorite)
+            startRoutePreviewActivity(requireActivity(), transportFavorite)
         }
     }
 
@@ -829,7 +831,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
     private fun onFavoritePlaceActionEvent(event: FavoritePlaceActionEvent) {
         when (event) {
             is FavoritePlaceActionEvent.GoSearch -> goSearch(event.requestCode, event.extraValue)
-            is FavoritePlaceActionEvent.StartRoutePreviewActivity -> TmapUtil.startRoutePreviewActivity(
+            is FavoritePlaceActionEvent.StartRoutePreviewActivity -> startRoutePreviewActivity(
                 activity,
                 "destination",
                 event.data,
@@ -2014,7 +2016,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
         fragment.favoritePlaceViewModel.onUserSettingUpdated(update)
 
     private fun onFavoriteRouteUpdate(fragment: TmapNewFavoriteFragment, routes: ArrayList<*>) {
-        q.i(routes.size, "update favorite route - ", "TmapNewFavoriteFragment")
+        ActivityCallbackRouter.logIntValue(routes.size, "update favorite route - ", "TmapNewFavoriteFragment")
         fragment.favoriteRouteAdapter.setDataList(routes)
         fragment.binding.emptyFavoriteRoute = routes.isEmpty()
         fragment.binding.favoriteRouteCount = routes.size
@@ -2175,7 +2177,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
 
     fun goSearch(reqCode: Int, extraValue: Int) {
         // 1140 is passed through unchanged to the search call as given.
-        TmapUtil.search(this, reqCode, 1140, extraValue)
+        search(this, reqCode, 1140, extraValue)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

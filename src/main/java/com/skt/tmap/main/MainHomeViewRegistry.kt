@@ -15,34 +15,26 @@ import com.cyrifen.mainlocationcontents.view.LocationContentsView
  * throwing.
  */
 class MainHomeViewRegistry(private val viewMap: Map<MainHomeViewType, View>) {
-    fun getTopAdView(): MainTopAdView? {
-        // The safe cast means a map built with a mismatched view for a key yields null rather than
-        // a ClassCastException.
-        return viewMap[MainHomeViewType.TopAd] as? MainTopAdView
-    }
+    // The safe casts mean a map built with a mismatched view for a key yields null rather than a
+    // ClassCastException.
+    val topAdView: MainTopAdView?
+        get() = viewMap[MainHomeViewType.TopAd] as? MainTopAdView
 
+    val bottomAdView: MainBottomAdView?
+        get() = viewMap[MainHomeViewType.BottomAd] as? MainBottomAdView
 
-    fun getBottomAdView(): MainBottomAdView? {
-        return viewMap[MainHomeViewType.BottomAd] as? MainBottomAdView
-    }
+    val rollingBannerView: MainRollingBannerView?
+        get() = viewMap[MainHomeViewType.RollingBanner] as? MainRollingBannerView
 
-    fun getRollingBannerView(): MainRollingBannerView? {
-        return viewMap[MainHomeViewType.RollingBanner] as? MainRollingBannerView
-    }
+    val tipBoardView: MainTipBoardView?
+        get() = viewMap[MainHomeViewType.Tip] as? MainTipBoardView
 
-    fun getTipBoardView(): MainTipBoardView? {
-        return viewMap[MainHomeViewType.Tip] as? MainTipBoardView
-    }
+    val themeCourseView: MainThemeCourseView?
+        get() = viewMap[MainHomeViewType.ThemeCourse] as? MainThemeCourseView
 
-    fun getThemeCourseView(): MainThemeCourseView? {
-        return viewMap[MainHomeViewType.ThemeCourse] as? MainThemeCourseView
-    }
+    val locationContentsView: LocationContentsView?
+        get() = viewMap[MainHomeViewType.LocationContents] as? LocationContentsView
 
-    fun getLocationContentsView(): LocationContentsView? {
-        return viewMap[MainHomeViewType.LocationContents] as? LocationContentsView
-    }
-
-    fun getReview(): ReviewView? {
-        return viewMap[MainHomeViewType.Review] as? ReviewView
-    }
+    val review: ReviewView?
+        get() = viewMap[MainHomeViewType.Review] as? ReviewView
 }

@@ -2811,7 +2811,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             logJavascriptInterfaceCallFor(TmapWebView.this, callJS);
             final long time = System.currentTimeMillis();
 
-            com.skt.nugu.sdk.agent.q.k("getLastPosition:", callJS, "requestCurrentLocation");
+            com.skt.nugu.sdk.agent.ActivityCallbackRouter.logStringPair("getLastPosition:", callJS, "requestCurrentLocation");
 
             if (getActivity(TmapWebView.this) != null && TmapNaviLocationManager.getInstance() != null) {
                 Location location = TmapNaviLocationManager.getInstance().getCurrentPosition();
@@ -4590,7 +4590,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void openServiceByName(String serviceName, String jsonData) {
             TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{serviceName, jsonData});
             Intent intent = null;
-            com.skt.nugu.sdk.agent.q.l("openServiceByName : ", serviceName, " / ", jsonData, TAG);
+            com.skt.nugu.sdk.agent.ActivityCallbackRouter.logStringQuad("openServiceByName : ", serviceName, " / ", jsonData, TAG);
             intent = getServiceActivityIntentWithJsonData(serviceName, jsonData);
             if(intent != null) {
                 activity.startActivity(intent);

@@ -50,7 +50,7 @@ class ConfigurationPreDrawRunnable(
                 )
 
                 // Only update drawer if it is visible and has valid data
-                if (view.lastRawData != WebCalloutOpenModel.RawData.default && view.isVisible()) {
+                if (view.lastRawData != WebCalloutOpenModel.RawData.default && view.isVisible) {
                     // No lifecycle owner means no refresh; launching in lifecycleScope cancels the
                     // refresh if the owner is destroyed.
                     coordinator.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {

@@ -8,6 +8,6 @@ class SheetStateObserver(private val view: WebCalloutView) {
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each call builds a fresh collector bound to this view.
-        WebCalloutEventBus.getSheetStateEvent.collect(SheetStateCollector(view))
+        WebCalloutEventBus.getSheetStateEvent.collect(BottomSheetScriptCollector(view))
     }
 }

@@ -13,7 +13,7 @@ class ShowDrawerHandler(
     suspend operator fun invoke(model: WebCalloutOpenModel) {
         // Read before storeRawData replaces lastRawData, so this reflects the previously shown
         // callout, not the new one.
-        val shouldBringPreviousMarkerToTop = view.isVisible() && !view.lastRawData.shouldDrawSelectedMarker
+        val shouldBringPreviousMarkerToTop = view.isVisible && !view.lastRawData.shouldDrawSelectedMarker
         view.storeRawData(model.raw)
         view.showBottomSheet(
             model.url,

@@ -16,10 +16,10 @@ internal suspend fun WebCalloutView.observeVsmMapPoint() {
         webCalloutMarkerUseCase.drawMarkerFromWeb(
             activity = this.activity,
             markerId = it.markerId,
-            poiName = it.poiName,
+            name = it.poiName,
             publicTransportType = it.publicTransportType,
             mapPoint = it.mapPoint,
-            poiClusterMapViewModel = this.poiClusterMapViewModel
+            clusterMapViewModel = this.poiClusterMapViewModel
         )
     }
 }

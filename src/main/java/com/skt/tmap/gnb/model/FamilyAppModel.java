@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.JsonSyntaxException;
-import com.skt.nugu.sdk.agent.q;
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter;
 import com.skt.tmap.engine.navigation.network.util.JsonUtil;
 import com.skt.tmap.network.ndds.dto.response.FindOpenAppsResponseDto;
 import com.skt.tmap.util.TmapLog;
@@ -33,7 +33,7 @@ public class FamilyAppModel {
         } catch (JsonSyntaxException e) {
             // A parse failure is only logged; the broken value stays in preferences and fails
             // again on the next read.
-            q.t("getSavedModel - Exception!! json:", jsonString, TAG);
+            ActivityCallbackRouter.logErrorPair("getSavedModel - Exception!! json:", jsonString, TAG);
         }
 
         return familyAppModel;

@@ -407,7 +407,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun handleVerticalActionEvent(event: MainVerticalActionEvent) {
+    internal fun handleVerticalActionEvent(event: MainVerticalActionEvent) {
         when (event) {
             is MainVerticalActionEvent.ClickVideoAd -> {
                 AppUtil.startWebBrowser(requireContext(), event.url)
@@ -421,13 +421,16 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
 
     private fun observePedometerActionEvent() {
         pedometerViewModel.actionEvent.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { event ->
-                when (event) {
-                    is HomePedometerActionEvent.StartActivity -> {
-                        startActivity(event.intent)
-                    }
-                }
-            }.launchIn(viewLifecycleOwner.lifecycleScope)
+            .onEach(::handlePedometerActionEvent)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    internal fun handlePedometerActionEvent(event: HomePedometerActionEvent) {
+        when (event) {
+            is HomePedometerActionEvent.StartActivity -> {
+                startActivity(event.intent)
+            }
+        }
     }
 
     private fun observeReviewActionEvent() {
@@ -437,7 +440,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun handleReviewEvent(event: ReviewActionEvent) {
+    internal fun handleReviewEvent(event: ReviewActionEvent) {
         when (event) {
             is ReviewActionEvent.ShowImageViewer -> AppUtil.startWebBrowser(requireContext(), event.url)
 
@@ -496,7 +499,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun handleLocationContentsActionEvent(event: LocationContentsActionEvent) {
+    internal fun handleLocationContentsActionEvent(event: LocationContentsActionEvent) {
         when (event) {
             is LocationContentsActionEvent.StartPoiDetailActivity -> {
                 startPoiDetailActivity(event.poiId)
@@ -508,7 +511,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
         }
     }
 
-    private fun handleBottomAdActionEvent(event: MainBottomAdActionEvent) {
+    internal fun handleBottomAdActionEvent(event: MainBottomAdActionEvent) {
         when (event) {
             is MainBottomAdActionEvent.OpenOutLink -> {
                 AppUtil.startWebBrowser(requireContext(), event.url)
@@ -516,7 +519,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
         }
     }
 
-    private fun handleRollingBannerActionEvent(event: MainRollingBannerActionEvent) {
+    internal fun handleRollingBannerActionEvent(event: MainRollingBannerActionEvent) {
         when (event) {
             is MainRollingBannerActionEvent.StartWebBrowser -> {
                 AppUtil.startWebBrowser(requireContext(), event.url)
@@ -524,7 +527,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
         }
     }
 
-    private fun handleTopAdActionEvent(event: MainTopAdActionEvent) {
+    internal fun handleTopAdActionEvent(event: MainTopAdActionEvent) {
         when (event) {
             is MainTopAdActionEvent.OpenOutLink -> {
                 AppUtil.startWebBrowser(requireContext(), event.url)
@@ -539,7 +542,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
             }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun handleBottomSheetActionEvent(event: MainBottomSheetActionEvent) {
+    internal fun handleBottomSheetActionEvent(event: MainBottomSheetActionEvent) {
         when (event) {
             is MainBottomSheetActionEvent.StartWebBrowser -> {
                 AppUtil.startWebBrowser(requireContext(), event.url)
@@ -647,7 +650,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
 
         newHomeViewModel.tmapTipBoardAdapterManager.boardInfoAdapter
             .apply {
-                setBoardList(boardList)
+                this.boardList = boardList
                 // Replaces the whole list, so the adapter is refreshed fully rather than by
                 // ranges.
                 notifyDataSetChanged()
@@ -907,7 +910,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
         impressionLoggedByView = mutableListOf()
     }
 
-    private fun setMainViewOrder(orderList: List<String>) {
+    internal fun setMainViewOrder(orderList: List<String>) {
         val factory = MainViewItemFactory()
         val container = binding.mainRemoteConfigViewContainer
 
@@ -946,7 +949,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
                 setDebug(false)
                 setMoreCallback(tmapTipBoardMoreCallback)
                 val boardInfoAdapter = newHomeViewModel.tmapTipBoardAdapterManager.boardInfoAdapter
-                boardInfoAdapter.setBoardItemCallback(boardItemCallback)
+                boardInfoAdapter.boardItemCallback = boardItemCallback
                 this.setAdapter(boardInfoAdapter)
 
 
@@ -956,7 +959,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
                 setMoreCallback(themeCourseBoardMoreCallback)
                 val boardInfoAdapter =
                     newHomeViewModel.themeCourseBoardManager.boardInfoAdapter
-                boardInfoAdapter.setBoardItemCallback(themeCourseBoardItemCallback)
+                boardInfoAdapter.boardItemCallback = themeCourseBoardItemCallback
                 this.setAdapter(boardInfoAdapter)
             }
 
@@ -1000,19 +1003,19 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
         when (item.serviceId) {
             TmapNewHomeViewModel.ServiceInfo.NAVI.id -> {
                 LogManager.GetInstance(context)
-                    .sendClickLogUnitParam("tap." + item.serviceId, item.order, displayType)
+                    .sendClickLogUnitParam("tap." + item.serviceId, item.order.toLong(), displayType)
                 AppUtil.StartNaviHomeActivity(context)
             }
 
             TmapNewHomeViewModel.ServiceInfo.PUBLIC_TRANSPORT.id -> {
                 LogManager.GetInstance(context)
-                    .sendClickLogUnitParam("tap." + item.serviceId, item.order, displayType)
+                    .sendClickLogUnitParam("tap." + item.serviceId, item.order.toLong(), displayType)
                 AppUtil.StartPublicTransport(context)
             }
 
             TmapNewHomeViewModel.ServiceInfo.TAXI.id -> {
                 LogManager.GetInstance(context)
-                    .sendClickLogUnitParam("tap." + item.serviceId, item.order, displayType)
+                    .sendClickLogUnitParam("tap." + item.serviceId, item.order.toLong(), displayType)
                 AppUtil.startWebBrowser(context, item.linkURL)
             }
 
@@ -1025,7 +1028,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
             else ->  {
                 AppUtil.startWebBrowser(context, item.linkURL)
                 LogManager.GetInstance(context)
-                    .sendClickLogUnitParam("tap." + item.serviceId, item.order, displayType)
+                    .sendClickLogUnitParam("tap." + item.serviceId, item.order.toLong(), displayType)
             }
         }
     }

@@ -206,7 +206,7 @@ class MainRollingBannerView @JvmOverloads constructor(
                 // the idle handler.
                 viewPager.setCurrentItem(nextPos)
 
-                ActivityCallbackRouter.log("rollInsideAdEvent - currentItem: ", currentPosition, " > ", viewPager.currentItem, TAG)
+                ActivityCallbackRouter.logIntSequence("rollInsideAdEvent - currentItem: ", currentPosition, " > ", viewPager.currentItem, TAG)
             }
         }
     }

@@ -75,7 +75,7 @@ class MainThemeCourseView @JvmOverloads constructor(
         if (_binding == null) return
 
         (binding.tmapMainThemeCourseInfoList.adapter as ThemeCourseBoardAdapter).apply {
-            setBoardList(newList)
+            boardList = newList
             // Refreshes the whole list because no item-level diff is computed.
             notifyDataSetChanged()
         }

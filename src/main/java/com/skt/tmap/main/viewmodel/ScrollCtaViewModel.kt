@@ -3,7 +3,7 @@ package com.skt.tmap.main.viewmodel
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.log.LogManagerInterface
 import com.skt.tmap.log.LogManagerProperties
 import com.skt.tmap.main.data.model.action.ScrollCtaActionEvent
@@ -107,7 +107,7 @@ class ScrollCtaViewModel @Inject constructor(
 
     // ── Actions ───────────────────────────────────────────────────────────────
     fun onBottomSheetVisible(isVisible: Boolean) {
-        q.o("onBottomSheetVisible isVisible=", TAG, isVisible)
+        ActivityCallbackRouter.logBooleanValue("onBottomSheetVisible isVisible=", TAG, isVisible)
         _isBottomSheetVisible.value = isVisible
     }
 
@@ -134,12 +134,12 @@ class ScrollCtaViewModel @Inject constructor(
     }
 
     fun onOrientationChanged(isPortrait: Boolean) {
-        q.o("onOrientationChanged isPortrait=", TAG, isPortrait)
+        ActivityCallbackRouter.logBooleanValue("onOrientationChanged isPortrait=", TAG, isPortrait)
         _isPortrait.value = isPortrait
     }
 
     fun onTargetAvailability(available: Boolean) {
-        q.o("onTargetAvailability available=", TAG, available)
+        ActivityCallbackRouter.logBooleanValue("onTargetAvailability available=", TAG, available)
         _isTargetAvailable.value = available
     }
 
@@ -154,7 +154,7 @@ class ScrollCtaViewModel @Inject constructor(
     }
 
     fun onVerticalServiceVisible(isVisible: Boolean) {
-        q.o("onVerticalServiceVisible isVisible=", TAG, isVisible)
+        ActivityCallbackRouter.logBooleanValue("onVerticalServiceVisible isVisible=", TAG, isVisible)
         _isBlockedByVerticalService.value = (isVisible)
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.skaf.l001mtm091.databinding.AutoCompleteListFragmentBinding
 import com.skt.tmap.activity.BaseActivity
 import com.skt.tmap.activity.PTransitBusStationLineDetailActivity
@@ -29,7 +29,7 @@ import com.skt.tmap.network.frontman.data.tardis_favorite.Details
 import com.skt.tmap.util.AddressUtil
 import com.skt.tmap.util.StringConvert
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.startRoutePreviewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -535,7 +535,7 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
         // result, save or route screen.
         routeSearchData.exploreCode = NddsDataType.DestSearchFlag.IntegrationSearch
 
-        q.i(viewModel.requestMode, "onClickFavoriteRecentItem requestMode:", TAG)
+        ActivityCallbackRouter.logIntValue(viewModel.requestMode, "onClickFavoriteRecentItem requestMode:", TAG)
         // Request type 400 makes the selection the route start; every other type makes it the
         // destination.
         val dest = if (viewModel.requestType == 400) {
@@ -556,7 +556,7 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
                     ctx.finish()
                     return
                 }
-                q.i(
+                ActivityCallbackRouter.logIntValue(
                     viewModel.extraValue,
                     "ADD_FAVORITE_MODE - extra value:", TAG
                 )
@@ -589,7 +589,7 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
                 if (isFavoritePlaceOrAddress) {
                     startPoiDetailActivityForPlaceOrAddress(routeSearchData)
                 } else {
-                    TmapUtil.startRoutePreviewActivity(
+                    startRoutePreviewActivity(
                         ctx,
                         dest,
                         routeSearchData,
@@ -628,7 +628,7 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
                 if (isFavoritePlaceOrAddress) {
                     startPoiDetailActivityForPlaceOrAddress(routeSearchData)
                 } else if (isPTransit) {
-                    TmapUtil.startRoutePreviewActivity(
+                    startRoutePreviewActivity(
                         ctx,
                         dest,
                         routeSearchData,
@@ -638,7 +638,7 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
                         false
                     )
                 } else {
-                    TmapUtil.startRoutePreviewActivity(ctx, dest, routeSearchData)
+                    startRoutePreviewActivity(ctx, dest, routeSearchData)
                 }
             }
         }

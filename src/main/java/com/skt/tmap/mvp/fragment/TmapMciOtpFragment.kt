@@ -334,7 +334,7 @@ class TmapMciOtpFragment : Fragment(), SharedPreferences.OnSharedPreferenceChang
 
                     // In CI-login mode, this path never sets ciLoginSuccess, so the fragment does
                     // not finish the activity from here.
-                    if (!viewModel.isCiModeLogin) {
+                    if (!viewModel.isCiModeLogin()) {
                         ciLoginSuccess = true
                         checkIfReadyToFinish()
                     }

@@ -15,7 +15,7 @@ import com.skt.tmap.network.frontman.FrontManApi
 import com.skt.tmap.network.frontman.ResponseAd
 import com.skt.tmap.network.frontman.ResponseTrackingEventUrl
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.addUriParameter
 import com.cyrifen.ad.data.AdvertisementRepository
 import com.cyrifen.ad.data.AdvertisementTrackingEvent
 import java.io.IOException
@@ -71,22 +71,22 @@ object TmapAdvertisementRepository : AdvertisementRepository {
         private set
     var requestingFindMainAdvertise: Boolean = false
         private set
-    private val _introAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
-    private val _homeTopAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
-    private val _homeBottomAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
-    private val _outAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
-    private val _homeInsideAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
-    private val _naviHomeTopAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
-    private val _ptransitHomeAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
-    private val _routePreviewAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
+    internal val _introAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
+    internal val _homeTopAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
+    internal val _homeBottomAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
+    internal val _outAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
+    internal val _homeInsideAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
+    internal val _naviHomeTopAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
+    internal val _ptransitHomeAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
+    internal val _routePreviewAds: MutableLiveData<List<ResponseAd>> = MutableLiveData()
     // 네비 종료 팝업 광고
-    private val _naviFinishPopupAd = MutableStateFlow<List<ResponseAd>>(emptyList())
+    internal val _naviFinishPopupAd = MutableStateFlow<List<ResponseAd>>(emptyList())
     // 현재 노출된 광고 인덱스
     private val _currentAdIndexFlow = MutableStateFlow<Map<String, Int>>(emptyMap())
     val currentAdIndexFlow: StateFlow<Map<String, Int>> = _currentAdIndexFlow.asStateFlow()
     val naviFinishPopupAd: StateFlow<List<ResponseAd>> = _naviFinishPopupAd.asStateFlow()
     // 저장 광고
-    private val _saveAdsFlow = MutableStateFlow<Map<String, List<ResponseAd>>>(emptyMap())
+    internal val _saveAdsFlow = MutableStateFlow<Map<String, List<ResponseAd>>>(emptyMap())
     val saveAdsFlow: StateFlow<Map<String, List<ResponseAd>>> = _saveAdsFlow.asStateFlow()
     // 세로형 광고
     private val _verticalAdsFlow = MutableStateFlow<List<ResponseAd>>(emptyList())
@@ -618,9 +618,9 @@ object TmapAdvertisementRepository : AdvertisementRepository {
         val httpClient = OkHttpClient()
         // Parameters are appended in the order material_id, orientation, vimpression_id, then
         // duration if given; orientation 1 maps to "portrait", any other value to "landscape".
-        val uri = TmapUtil.addUriParameter(
-            TmapUtil.addUriParameter(
-                TmapUtil.addUriParameter(Uri.parse(url), "material_id", material_id),
+        val uri = addUriParameter(
+            addUriParameter(
+                addUriParameter(Uri.parse(url), "material_id", material_id),
                 "orientation",
                 if (orientation == 1) "portrait" else "landscape"
             ),
@@ -629,7 +629,7 @@ object TmapAdvertisementRepository : AdvertisementRepository {
         )
         // duration is added only when non-null, so non-video callers pass nothing.
         val trackUri = duration?.let {
-            TmapUtil.addUriParameter(uri, "duration", it.toString())
+            addUriParameter(uri, "duration", it.toString())
         } ?: uri
 
         TmapLog.d(TAG, "trackAdvertisement ${material_id} ${vimpression_id}")

@@ -41,7 +41,8 @@ import com.skt.tmap.util.DistanceUtil
 import com.skt.tmap.util.FirebaseRemoteConfigWrapper
 import com.skt.tmap.util.StringConvert
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.search
+import com.skt.tmap.util.startRoutePreviewActivity
 import com.skt.tts.smartway.proto.model.RouteGuide
 import com.skt.tts.smartway.proto.model.TypeProto
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -94,7 +95,7 @@ class PtransitRealTimeCellAdapter(
             // With home and office set, adding opens a search. Otherwise the listener is asked to
             // add a place first.
             if (hasHomeOffice) {
-                TmapUtil.search(
+                search(
                     context as PTransitMainActivity,
                     2,
                     1140,
@@ -120,13 +121,13 @@ class PtransitRealTimeCellAdapter(
                 realTimeList[position].routeSearchData?.let { routeSearchDataDetail ->
                     when (routeSearchDataDetail.routeSearchData.exploreCode) {
                         NddsDataType.DestSearchFlag.GoHome -> {
-                            logManager.sendClickLogUnitParam("tap.realtime", position, "home")
+                            logManager.sendClickLogUnitParam("tap.realtime", position.toLong(), "home")
                         }
                         NddsDataType.DestSearchFlag.GoCompany -> {
-                            logManager.sendClickLogUnitParam("tap.realtime", position, "office")
+                            logManager.sendClickLogUnitParam("tap.realtime", position.toLong(), "office")
                         }
                         else -> {
-                            logManager.sendClickLogUnitParam("tap.realtime", position, "favorite")
+                            logManager.sendClickLogUnitParam("tap.realtime", position.toLong(), "favorite")
                         }
                     }
 
@@ -160,7 +161,7 @@ class PtransitRealTimeCellAdapter(
                     // Walking routes open the preview with a different flag set from transit
                     // routes.
                     if (isWalking) {
-                        TmapUtil.startRoutePreviewActivity(
+                        startRoutePreviewActivity(
                             context as PTransitMainActivity,
                             "destination",
                             routeSearchDataDetail.getRouteSearchData(),
@@ -170,7 +171,7 @@ class PtransitRealTimeCellAdapter(
                             true
                         )
                     } else {
-                        TmapUtil.startRoutePreviewActivity(
+                        startRoutePreviewActivity(
                             context as PTransitMainActivity,
                             "destination",
                             routeSearchDataDetail.getRouteSearchData(),

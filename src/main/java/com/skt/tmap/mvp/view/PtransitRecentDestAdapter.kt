@@ -16,7 +16,7 @@ import com.skt.tmap.log.LogManager
 import com.skt.tmap.network.frontman.data.tardis_favorite.DestinationDetailType
 import com.skt.tmap.network.frontman.data.tardis_favorite.DestinationRecent
 import com.skt.tmap.ptransit.util.PtransitConverterUtil
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.startRoutePreviewActivity
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
@@ -80,12 +80,12 @@ class PtransitRecentDestAdapter : RecyclerView.Adapter<PtransitRecentDestAdapter
                 if ((startRouteSearchData != null) && (routeSearchData != null)) { // 경로
                     logManager.sendClickLogUnitParam(
                         "tap.recent_search",
-                        position,
+                        position.toLong(),
                         "route"
                     )
 
                     routeSearchData.exploreCode = NddsDataType.DestSearchFlag.RecentRouteGuide
-                    TmapUtil.startRoutePreviewActivity(
+                    startRoutePreviewActivity(
                         context as PTransitMainActivity,
                         startRouteSearchData,
                         rSD = routeSearchData,
@@ -94,11 +94,11 @@ class PtransitRecentDestAdapter : RecyclerView.Adapter<PtransitRecentDestAdapter
                 } else if (routeSearchData != null) { // 목적지
                     logManager.sendClickLogUnitParam(
                         "tap.recent_search",
-                        position,
+                        position.toLong(),
                         "destination"
                     )
                     routeSearchData.exploreCode = NddsDataType.DestSearchFlag.RecentRouteGuide
-                    TmapUtil.startRoutePreviewActivity(
+                    startRoutePreviewActivity(
                         context = context as PTransitMainActivity,
                         departFlag = "destination",
                         rSD = routeSearchData,

@@ -104,8 +104,8 @@ class TmapNewHomeViewModel @Inject constructor(
     /**게시판 리스트 콘텐츠 리스트*/
     val themeCourseBoardList: LiveData<List<Board>> get() = themeCourseBoardManager.boardList
 
-    private val homeTime: LiveData<Pair<String, RouteListInfo>?> = RouteSummaryInfoRepository.homeTime
-    private val officeTime: LiveData<Pair<String, RouteListInfo>?> = RouteSummaryInfoRepository.officeTime
+    internal val homeTime: LiveData<Pair<String, RouteListInfo>?> = RouteSummaryInfoRepository.homeTime
+    internal val officeTime: LiveData<Pair<String, RouteListInfo>?> = RouteSummaryInfoRepository.officeTime
 
     private val homeOfficeInfo: LiveData<PoiMyFavorite> =
         HomeOfficeLocalRepository.getInstance(context).subscribe()
@@ -305,7 +305,7 @@ class TmapNewHomeViewModel @Inject constructor(
      * A single-flow combine, so the item is paired with each new route info. A null time emission
      * gives null rather than keeping the last pair.
      */
-    private fun createGridItemDataAndTime(
+    internal fun createGridItemDataAndTime(
         gridItemData: GridItemData,
         timeFlow: Flow<Pair<String, RouteListInfo>?>
     ): Flow<Pair<GridItemData, RouteListInfo>?> = combine(timeFlow) { times ->

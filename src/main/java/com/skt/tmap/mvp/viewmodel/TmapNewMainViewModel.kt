@@ -48,7 +48,6 @@ import com.skt.tmap.util.SystemInfo
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapSharedPreference
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import com.skt.tmap.util.getContext
 import com.cyrifen.main.bottom.navigation.data.remote.MainBottomNavigationDrivingScoreGetter
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -228,7 +227,7 @@ class TmapNewMainViewModel @Inject constructor(
 
         hasCi = MciRepository.userHasCiLiveData
 
-        val context2 = getContext()
+        val context2 = getApplication<Application>()
         // The rooting report is sent only when the remote flag is on, and the device check runs
         // only when the flag is true.
         if (FirebaseRemoteConfigWrapper.getBoolean(
@@ -286,11 +285,11 @@ class TmapNewMainViewModel @Inject constructor(
      * 데이터 요청함수
      */
     fun requestUserInfo() {
-        UserInfoRemoteRepository.getInstance().getRemoteUserInfo(getContext())
+        UserInfoRemoteRepository.getInstance().getRemoteUserInfo(getApplication<Application>())
     }
 
     fun requestParkingVehicleList() {
-        VehicleListRepository.requestParkingVehicleList(getContext())
+        VehicleListRepository.requestParkingVehicleList(getApplication<Application>())
     }
 
     fun requestBadgesInfo() {
@@ -300,7 +299,7 @@ class TmapNewMainViewModel @Inject constructor(
     }
 
     fun requestUserHasCi() {
-        MciRepository.requestUserHasCiAsync(getContext())
+        MciRepository.requestUserHasCiAsync(getApplication<Application>())
     }
 
     fun requestDriveHabitInfo() {
@@ -319,10 +318,10 @@ class TmapNewMainViewModel @Inject constructor(
     }
 
     private fun checkShowNoticePage(): Boolean {
-        val launchCount = TmapSharedPreference.getSharedPrefCountRunApp(getContext())
+        val launchCount = TmapSharedPreference.getSharedPrefCountRunApp(getApplication<Application>())
         val shownLaunchCount =
-            TmapSharedPreference.getSharedPrefNoticeShownAppRunCount(getContext())
-        val showTime = TmapSharedPreference.getSharedPrefNoticeTime(getContext())
+            TmapSharedPreference.getSharedPrefNoticeShownAppRunCount(getApplication<Application>())
+        val showTime = TmapSharedPreference.getSharedPrefNoticeTime(getApplication<Application>())
         val isLaunchCountConditionFit = launchCount > shownLaunchCount
         // A stored notice time of 0 means no time limit. Otherwise the notice may show only once
         // the current time is past the stored time. The app run count must also exceed the count
@@ -348,7 +347,7 @@ class TmapNewMainViewModel @Inject constructor(
         if (AuthUtil.isCertificationInfoReceived()) {
             updateBadge(
                 NewBadgeModel.BadgeTarget.VERSION,
-                AppUtil.isExistNewVersionApp(getContext())
+                AppUtil.isExistNewVersionApp(getApplication<Application>())
             )
             val appUpdateViewFlag = AuthUtil.getAppUpdateViewFlag()
             val savedUpdateMsg = AuthUtil.getAppUpdateMsg()
@@ -356,9 +355,9 @@ class TmapNewMainViewModel @Inject constructor(
             // text and every other type gets the mandatory-update text.
             val appUpdateMsg = if (savedUpdateMsg.isNullOrBlank()) {
                 if (appUpdateViewFlag == 1) {
-                    getContext().resources.getString(R.string.popup_new_select_update_version_text)
+                    getApplication<Application>().resources.getString(R.string.popup_new_select_update_version_text)
                 } else {
-                    getContext().resources.getString(R.string.popup_new_must_update_version_text)
+                    getApplication<Application>().resources.getString(R.string.popup_new_must_update_version_text)
                 }
             } else {
                 savedUpdateMsg
@@ -372,9 +371,9 @@ class TmapNewMainViewModel @Inject constructor(
             }
             // 마지막 표시 후 하루가 지난 경우에만 다시 표시
             if (appUpdateViewFlag == 4 && Date(System.currentTimeMillis())
-                    .after(Date(TmapSharedPreference.getSharedPrefAppVersionDate(getContext()) + 86400000))
+                    .after(Date(TmapSharedPreference.getSharedPrefAppVersionDate(getApplication<Application>()) + 86400000))
             ) {
-                TmapSharedPreference.setSharedPrefAppVersionDate(getContext(), System.currentTimeMillis())
+                TmapSharedPreference.setSharedPrefAppVersionDate(getApplication<Application>(), System.currentTimeMillis())
                 _popupEvent.value = Event(Pair(2002, appUpdateMsg))
                 return
             }
@@ -385,10 +384,10 @@ class TmapNewMainViewModel @Inject constructor(
 
     fun checkClipboard(isHomeItemSelected: Boolean) {
         TmapLog.d(TAG, "checkClipboard isHomeItemSelected:$isHomeItemSelected")
-        if (TmapUserSettingSharedPreference.getBooleanFromString(getContext(), "feature.copyDestination")
+        if (TmapUserSettingSharedPreference.getBooleanFromString(getApplication<Application>(), "feature.copyDestination")
             && isHomeItemSelected
         ) {
-            val manager = getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val manager = getApplication<Application>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             if (manager.hasPrimaryClip()) {
                 if (manager.primaryClip?.getItemAt(0) != null) {
                     val contents = manager.primaryClip?.getItemAt(0)?.text?.toString() ?: ""
@@ -397,7 +396,7 @@ class TmapNewMainViewModel @Inject constructor(
                     // saved clipboard address (so the same address is offered only once), and for
                     // text that is not an address.
                     if (contents.isNotEmpty()
-                        && TmapSharedPreference.getSharedPrefClipboardAddress(getContext()) != contents
+                        && TmapSharedPreference.getSharedPrefClipboardAddress(getApplication<Application>()) != contents
                         && AddressUtil.isAddressString(contents)
                     ) {
                         _popupEvent.value = Event(Pair(2011, contents))
@@ -420,7 +419,7 @@ class TmapNewMainViewModel @Inject constructor(
 
     fun checkContinueRoute() {
         TmapLog.d(TAG, "checkContinueRoute")
-        val continueRouteDestName = AuthUtil.getContinueRouteDestName(getContext())
+        val continueRouteDestName = AuthUtil.getContinueRouteDestName(getApplication<Application>())
         val wayPoint: WayPoint? = TmapRouteRepository.loadWayPoint(100)
         // Both a saved destination name and a stored waypoint are required. A name alone does not
         // offer route continuation.
@@ -428,7 +427,7 @@ class TmapNewMainViewModel @Inject constructor(
             _popupEvent.value = Event(
                 Pair(
                     2009,
-                    "<b>$continueRouteDestName</b>" + getContext().getString(R.string.popup_continue_route)
+                    "<b>$continueRouteDestName</b>" + getApplication<Application>().getString(R.string.popup_continue_route)
                 )
             )
             return
@@ -441,11 +440,11 @@ class TmapNewMainViewModel @Inject constructor(
         TmapLog.d(TAG, "checkGps")
         // The GPS prompt is attempted only when location is off and the enable dialog has not been
         // shown yet. Otherwise the state advances.
-        if (!SystemInfo.isGpsEnabled(getContext())
+        if (!SystemInfo.isGpsEnabled(getApplication<Application>())
             && !GlobalDataManager.GetInstance().getLocationEnableDialogShown()
         ) {
             GlobalDataManager.GetInstance().resetGpsDialogShowingStatus()
-            if (FusedLocationProvider.useGooglePlayServiceForTurningOnLocation(getContext())) {
+            if (FusedLocationProvider.useGooglePlayServiceForTurningOnLocation(getApplication<Application>())) {
                 TmapNaviLocationManager.getInstance().turnOnGps()
             }
             return
@@ -480,8 +479,8 @@ class TmapNewMainViewModel @Inject constructor(
 
     fun checkSktApp() {
         TmapLog.d(TAG, "checkSktApp")
-        if (AppUtil.hasSktApp(getContext())) {
-            _popupEvent.value = Event(Pair(2008, getContext().getString(R.string.popup_remove_old_version)))
+        if (AppUtil.hasSktApp(getApplication<Application>())) {
+            _popupEvent.value = Event(Pair(2008, getApplication<Application>().getString(R.string.popup_remove_old_version)))
             return
         }
         _mainInitializeState.value = MainInitializeState.AFTER_SKT_APP_DELETE

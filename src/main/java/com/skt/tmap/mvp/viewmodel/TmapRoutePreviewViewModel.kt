@@ -53,7 +53,7 @@ import android.widget.Toast
 import com.skt.tmap.network.frontman.FrontManProtoApiService
 import com.skt.tmap.util.StringUtil
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.TmapUtil
+import com.skt.tmap.util.isEcoRecommend
 import com.calvovan.thor.protocol.v1.Coordinate
 import com.calvovan.thor.protocol.v1.DirectionRequest
 import com.calvovan.thor.protocol.v1.Waypoint
@@ -61,7 +61,7 @@ import com.cyrifen.tmap.feature.routepreview.RoutePreviewHeaderUIState
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.engine.navigation.network.ConvertUtil
 import com.skt.tmap.network.ndds.dto.request.RouteSummaryInfoRequestDto
 import com.skt.tmap.network.ndds.dto.request.RouteSummaryRequestFactory
@@ -174,7 +174,7 @@ class TmapRoutePreviewViewModel(
         )
 
     private val _isDestinationSet = MutableStateFlow(false)
-    private var viaDataList: List<WayPoint> = emptyList()
+    internal var viaDataList: List<WayPoint> = emptyList()
 
     // 나침반
     private val _rotationAngle = MutableStateFlow(TransitPedestrianCompassButtonState.Gone.rotationAngle)
@@ -336,7 +336,7 @@ class TmapRoutePreviewViewModel(
      * lateinit: reading it before assignment throws UninitializedPropertyAccessException.
      */
     private lateinit var orderNo: String
-    private lateinit var destSearchFlag: NddsDataType.DestSearchFlag
+    internal lateinit var destSearchFlag: NddsDataType.DestSearchFlag
 
     /**
      * Flag
@@ -346,8 +346,8 @@ class TmapRoutePreviewViewModel(
     private var isBike = false
     private var isTruck = false
 
-    private var startData: WayPoint? = null
-    private var destData: WayPoint? = null
+    internal var startData: WayPoint? = null
+    internal var destData: WayPoint? = null
     private var startIconUrl: String? = null
 
     /**
@@ -522,7 +522,7 @@ class TmapRoutePreviewViewModel(
     }
 
     private fun createDefaultRouteOptionList(): List<RoutePlanType> {
-        val ecoTypePlan = if (TmapUtil.isEcoRecommend(context)) RoutePlanType.Eco_Recommend else null
+        val ecoTypePlan = if (isEcoRecommend(context)) RoutePlanType.Eco_Recommend else null
 
         val routePlansByPriority = arrayOf<RoutePlanType?>(
             RoutePlanType.Traffic_MinTime,
@@ -689,7 +689,7 @@ class TmapRoutePreviewViewModel(
      * A positive time is shown as text. Zero or a negative time shows "-" when the preview is
      * marked not usable, and an empty string otherwise.
      */
-    private fun getRoutePreviewTime(totalTime: Int, notUsePreview: Boolean): String = if (totalTime > 0) {
+    internal fun getRoutePreviewTime(totalTime: Int, notUsePreview: Boolean): String = if (totalTime > 0) {
         StringUtil.getTimeForTtsText(totalTime)
     } else if (notUsePreview) {
         "-"
@@ -879,7 +879,7 @@ class TmapRoutePreviewViewModel(
         val shouldForeCallByNotMatched = hasRenderData && usedOptionSet.any { it in validationPlanSet }
 
         val setRenderdataIsNeeded = (!hasRenderData && shouldRecalculateRenderData) || shouldForeCallByNotMatched
-        q.o(
+        ActivityCallbackRouter.logBooleanValue(
                 "setRenderdataIsNeeded:",
                 TAG,
                 setRenderdataIsNeeded
@@ -1014,7 +1014,7 @@ class TmapRoutePreviewViewModel(
                 // Failure of the single-served plan type cancels every pending network request and
                 // affects the whole screen rather than one option.
                 if (requestPlanTypes.contains(safeSingleServedPlanType)) {
-                    NetworkManagerV3.getInstance().cancelAllRequest()
+                    NetworkManagerV3.instance.cancelAllRequest()
                     // With backed-up data the previous route is restored and the failure is
                     // reported; without it the error page is shown and the auto-navigation counter
                     // is disabled.
@@ -1126,7 +1126,7 @@ class TmapRoutePreviewViewModel(
             // below would otherwise swallow it and clear the notice state.
             throw e
         } catch (t: Throwable) {
-            q.t(
+            ActivityCallbackRouter.logErrorPair(
                 "requestDetourReason failed ",
                 t.message,
                 "TmapRoutePreviewViewModel",
@@ -2208,7 +2208,7 @@ class TmapRoutePreviewViewModel(
 
         viaDataList.clear()
         initializeHeaderItem()
-        NetworkManagerV3.getInstance().cancelAllRequest()
+        NetworkManagerV3.instance.cancelAllRequest()
         resetMap.value = Event(Unit)
         initializePreviewItems()
         // Later requests are marked as a waypoint-driven search instead of the default DepSearch.
@@ -2260,7 +2260,7 @@ class TmapRoutePreviewViewModel(
         }
 
         TmapLog.d(TAG, "requestChangeRouteData $from > $to")
-        val networkManager = NetworkManagerV3.getInstance()
+        val networkManager = NetworkManagerV3.instance
         networkManager.cancelAllRequest()
 
         backupData()
@@ -2328,7 +2328,7 @@ class TmapRoutePreviewViewModel(
 
     fun requestFavoriteRoute(activity: Activity) {
         TmapLog.i(TAG, "requestFirstRoute")
-        val networkManager = NetworkManagerV3.getInstance()
+        val networkManager = NetworkManagerV3.instance
         // Pending requests are cancelled before the coroutine starts, so an earlier response
         // cannot overwrite this one.
         networkManager.cancelAllRequest()
@@ -2387,7 +2387,7 @@ class TmapRoutePreviewViewModel(
         TmapLog.d(TAG, "requestReverseData")
         // Pending requests are cancelled before the backup and the swap, so an earlier response
         // cannot land on the reversed start and destination.
-        NetworkManagerV3.getInstance().cancelAllRequest()
+        NetworkManagerV3.instance.cancelAllRequest()
         resetMap.value = Event(Unit)
         // 기존데이터 백업
         backupData()
@@ -2410,7 +2410,7 @@ class TmapRoutePreviewViewModel(
 
     fun requestRouteRemoveVia(index: Int) {
         TmapLog.d(TAG, "requestRouteRemoveVia $index")
-        NetworkManagerV3.getInstance().cancelAllRequest()
+        NetworkManagerV3.instance.cancelAllRequest()
         backupData()
         // An index inside the via list removes that via and rebuilds everything. Any other index
         // only drops a header entry at index + 1, because the header list is offset by one from

@@ -32,7 +32,7 @@ class TmapSubwayAutoCompleteViewModel : ViewModel() {
 
     private val _historyTotalCount = MutableLiveData<Int>()
 
-    private val historyTotalCount: LiveData<Int> = _historyTotalCount
+    internal val historyTotalCount: LiveData<Int> = _historyTotalCount
 
     private var apiJob: Job? = null
 
@@ -43,7 +43,7 @@ class TmapSubwayAutoCompleteViewModel : ViewModel() {
 
     private val _autoCompleteItemList = MutableLiveData<List<TmapSubwayAutoCompleteListItem>>()
 
-    private val autoCompleteItemList: LiveData<List<TmapSubwayAutoCompleteListItem>> = _autoCompleteItemList
+    internal val autoCompleteItemList: LiveData<List<TmapSubwayAutoCompleteListItem>> = _autoCompleteItemList
 
     private var cityCode = ""
     private var cityName = ""

@@ -1,7 +1,7 @@
 package com.skt.tmap.save.cluster
 
 import android.content.Context
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.mapview.streaming.MapViewStreaming
 import com.skt.tmap.save.cluster.model.PoiClusterMapViewDrawState
 import com.skt.tmap.save.cluster.model.PoiClusterMapViewState
@@ -159,7 +159,7 @@ class PoiClusterMapView(
                     }
                 }
             }.onFailure {
-                q.p("setClusterMapViewState error: ", it, TAG)
+                ActivityCallbackRouter.logThrowableValue("setClusterMapViewState error: ", it, TAG)
             }
         }
     }
@@ -199,7 +199,7 @@ class PoiClusterMapView(
                     }
                 }
             }.onFailure {
-                q.p("removeMarkers error: ", it, TAG)
+                ActivityCallbackRouter.logThrowableValue("removeMarkers error: ", it, TAG)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.skt.tmap.save.cluster
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.log.LogManagerInterface
 import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo
 import com.skt.tmap.quickbutton.FavoriteSettingRepository
@@ -416,7 +416,7 @@ constructor(
                 currentPoisMap[state.textMarkerId] = state
             }
         }
-        q.i(
+        ActivityCallbackRouter.logIntValue(
             currentPoisMap.size,
             "updatePoisMap Done - poiMapSize:",
             TAG
@@ -468,7 +468,7 @@ constructor(
             cluster.count == 1 -> mapLevels[CLUSTER_ONE_ITEM_ZOOM_LEVEL]
             else -> mapLevels[currentLevel]
         }?.nextLevel ?: 16
-        q.i(nextLevel, "zoomToCluster: ", TAG)
+        ActivityCallbackRouter.logIntValue(nextLevel, "zoomToCluster: ", TAG)
         logManager.sendClickLog("tap.map_bookmark_cluster")
         _poiFavoriteMapDrawState.tryEmit(
             PoiClusterMapViewDrawState(
@@ -517,7 +517,7 @@ constructor(
 
     fun onSaveMarkerClicked(markerId: String?) {
         if (markerId.isNullOrEmpty()) return
-        q.k("onSaveMarkerClicked: ", markerId, TAG)
+        ActivityCallbackRouter.logStringPair("onSaveMarkerClicked: ", markerId, TAG)
         getPoiByMarkerId(markerId)?.let { state ->
             when (state) {
                 is PoiClusterMapViewState.ClusteredFavoritePoi -> {

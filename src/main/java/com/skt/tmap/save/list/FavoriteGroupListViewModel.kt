@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.log.LogManagerInterface
 import com.skt.tmap.log.LogManagerProperties
 import com.skt.tmap.save.FavoriteGroupActivityType
@@ -251,7 +251,7 @@ class FavoriteGroupListViewModel @Inject constructor(
             } catch (e: Exception) {
                 // On failure the list stays empty and initialCheckedGroupMap stays empty, so every
                 // group counts as newly selected.
-                q.t("initGroupList message=", e.message, TAG)
+                ActivityCallbackRouter.logErrorPair("initGroupList message=", e.message, TAG)
             }
         }
     }
@@ -296,7 +296,7 @@ class FavoriteGroupListViewModel @Inject constructor(
     private fun logExpose() {
         logManager.sendPageIdWithIndex(
             pageId = "/save/btsht",
-            index = initialSelectedGroupCount
+            index = initialSelectedGroupCount.toLong()
         )
     }
 
@@ -455,7 +455,7 @@ class FavoriteGroupListViewModel @Inject constructor(
                 isSuccessCallback = state.isSuccessCallback
                 _finishPopupEvent.tryEmit(state.poiActionEvent)
             } catch (e: Throwable) {
-                q.t("onAddButtonClicked message=", e.message, TAG)
+                ActivityCallbackRouter.logErrorPair("onAddButtonClicked message=", e.message, TAG)
                 // A failed confirm reports failure, even if groups were already checked on entry.
                 isSuccessCallback = false
             }

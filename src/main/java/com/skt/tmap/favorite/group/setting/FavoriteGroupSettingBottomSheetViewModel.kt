@@ -93,7 +93,7 @@ class FavoriteGroupSettingBottomSheetViewModel @Inject constructor(
 
     // 지도 표시 스위치 클릭 시
     fun onMapSwitchCheckedChanged(isChecked: Boolean) {
-        ActivityCallbackRouter.logBoolean("onMapSwitchCheckedChanged isChecked=", TAG, isChecked)
+        ActivityCallbackRouter.logBooleanValue("onMapSwitchCheckedChanged isChecked=", TAG, isChecked)
         // 상태가 바뀌지 않았을 경우 무시
         val state = _bottomSheetState.value
         // Repeated toggles to the value already shown send no request, so only a real change

@@ -12,7 +12,7 @@ class FavoriteRouteLocalRepository {
     private var listLiveData = ListLiveData<UsedFavoriteRouteInfo>()
 
     // 영속성 없음. 세션내에서만 유지됨.
-    private var hasData = false
+    internal var hasData = false
 
     init {
         TmapLog.d(

@@ -13,7 +13,7 @@ import com.skt.tmap.util.TmapLog
  * the singleton lives.
  */
 class RecentPtransitLocalRepository {
-    private var hasData: Boolean = false
+    internal var hasData: Boolean = false
     private val mediatorLiveData = MediatorLiveData<List<DestinationRecent>>()
     private val listLiveData = ListLiveData<DestinationRecent>()
 

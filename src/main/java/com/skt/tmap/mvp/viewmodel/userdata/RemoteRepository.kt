@@ -30,7 +30,7 @@ open class RemoteRepository {
         }
         // Cancelling is turned off so that completion or failure always arrives and resumes the
         // continuation.
-        requester.isCancelable = false
+        requester.setCancelable(false)
         requester.setOnComplete { response, _ ->
             if (response == null) {
                 continuation.resume(RepoResponse.error())

@@ -16,6 +16,6 @@ suspend fun LiveDataScope<UsedFavoriteRouteInfo>.updateFavoriteRouteMemoLiveData
     id: String,
     memo: String
 ){
-    ActivityCallbackRouter.log("updateFavoriteRouteMemoLiveData id=", id, ", memo=", memo, "USERDATADB")
+    ActivityCallbackRouter.logStringQuad("updateFavoriteRouteMemoLiveData id=", id, ", memo=", memo, "USERDATADB")
     emit(helper.updateFavoriteRouteMemo(context, id, memo))
 }

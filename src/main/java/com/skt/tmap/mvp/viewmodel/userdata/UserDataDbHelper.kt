@@ -110,13 +110,13 @@ class UserDataDbHelper private constructor(context: Context) {
     /**
      * Combines the recent grid items with the home/office favorite so both arrive as one value.
      */
-    private val recentGridItemSubscriber = MediatorLiveData<Pair<List<GridItemData>, PoiMyFavorite>>()
-    private val _homeGridItemSubscriber = MediatorLiveData<ArrayList<GridItemData>>()
+    internal val recentGridItemSubscriber = MediatorLiveData<Pair<List<GridItemData>, PoiMyFavorite>>()
+    internal val _homeGridItemSubscriber = MediatorLiveData<ArrayList<GridItemData>>()
     val homeGridItemSubscriber: LiveData<ArrayList<GridItemData>> = _homeGridItemSubscriber
-    private val _ptransitFavoriteSubscriber = MediatorLiveData<ArrayList<FixedRouteSearchData>>()
+    internal val _ptransitFavoriteSubscriber = MediatorLiveData<ArrayList<FixedRouteSearchData>>()
     val ptransitFavoriteSubscriber: LiveData<ArrayList<FixedRouteSearchData>> = _ptransitFavoriteSubscriber
 
-    private val favoriteHomeOfficeGridItemSubscriber =
+    internal val favoriteHomeOfficeGridItemSubscriber =
         MediatorLiveData<Pair<List<GridItemData>, Pair<GridItemData?, GridItemData?>>>()
 
     private val favoriteRouteSubscriber = MediatorLiveData<List<UsedFavoriteRouteInfo>>()
@@ -252,14 +252,14 @@ class UserDataDbHelper private constructor(context: Context) {
     /**
      * Shorthand for the overload with the extra flag set to true.
      */
-    private suspend fun favoriteCheckedInsertWithSync(
+    internal suspend fun favoriteCheckedInsertWithSync(
         context: Context,
         favorite: PoiFavoritesInfo,
     ): RepoResponse<PoiFavoritesInfo> {
         return favoriteCheckedInsertWithSync(context, favorite, true)
     }
 
-    private suspend fun isDuplicateFavoritePtransit(
+    internal suspend fun isDuplicateFavoritePtransit(
         context: Context,
         target: RegistFavoriteRequest,
     ): Boolean {
@@ -1095,7 +1095,7 @@ class UserDataDbHelper private constructor(context: Context) {
         }
     }
 
-    private fun favorite2GridItemNotifier(
+    internal fun favorite2GridItemNotifier(
         context: Context,
         favoriteList: List<PoiFavoritesInfo>,
         homeOffice: PoiMyFavorite?
@@ -1136,7 +1136,7 @@ class UserDataDbHelper private constructor(context: Context) {
         }
     }
 
-    private fun favoriteCheckName(context: Context, name: String?): Boolean {
+    internal fun favoriteCheckName(context: Context, name: String?): Boolean {
         // A name is accepted only when it is non-empty and contains no emoticons. Each rejection
         // shows its own toast before returning false, so this must be called where a Toast can be
         // shown.
@@ -1178,7 +1178,7 @@ class UserDataDbHelper private constructor(context: Context) {
         data.value = Pair(list, favorite)
     }
 
-    private suspend fun favoritePtransitBusStationLineRemoveWithSync(
+    internal suspend fun favoritePtransitBusStationLineRemoveWithSync(
         context: Context,
         stationId: Long,
         poiId: String,
@@ -1901,7 +1901,7 @@ class UserDataDbHelper private constructor(context: Context) {
      * 3 => 상단에 고정 표시되는 최근 목적지 (집/회사 제외)
      * 100 => 최대 100개
      */
-    private fun recentToUiOrderedGridData(
+    internal fun recentToUiOrderedGridData(
         recentList: List<PoiRecentsInfo>?,
         favoriteList: List<PoiFavoritesInfo>?,
         homeOffice: PoiMyFavorite?
@@ -2038,7 +2038,7 @@ class UserDataDbHelper private constructor(context: Context) {
     /**
      * 예외 로그 출력 및 Crashlytics 기록 (UserDataCommonException 제외)
      */
-    private fun reportException(t: Throwable?) {
+    internal fun reportException(t: Throwable?) {
         /**
          * UserDataCommonException is treated as an expected condition. It is neither logged nor
          * sent to Crashlytics. Other throwables go to Crashlytics only in non-debuggable builds.
@@ -2126,7 +2126,7 @@ class UserDataDbHelper private constructor(context: Context) {
     /**
      * recent 응답 데이터 검증 처리
      */
-    private fun validateRecent(recentList: List<PoiRecentsInfo>?) {
+    internal fun validateRecent(recentList: List<PoiRecentsInfo>?) {
         if (recentList.isNullOrEmpty()) {
             return
         }

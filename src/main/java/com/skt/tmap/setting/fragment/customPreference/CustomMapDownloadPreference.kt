@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.liveData
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
-import com.skt.nugu.sdk.agent.q
+import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.dialog.ProgressDialog
 import com.skt.tmap.dialog.TmapBaseDialog.DialogButtonType
 import com.skt.tmap.dialog.TmapBaseDialog.OnButtonClickListener
@@ -532,7 +532,7 @@ class CustomMapDownloadPreference @JvmOverloads constructor(
         val embeddedMap = embeddedVsmMap ?: return
 
         CoroutineScope(Dispatchers.Main).launch {
-            q.i(embeddedMap.downloadState, "updateDownloadStateAndLayout() Download stat : ", TAG)
+            ActivityCallbackRouter.logIntValue(embeddedMap.downloadState, "updateDownloadStateAndLayout() Download stat : ", TAG)
             when(embeddedMap.downloadState) {
                 1 -> {
                     // While in state 1, the layout changes only once a total size is known. This

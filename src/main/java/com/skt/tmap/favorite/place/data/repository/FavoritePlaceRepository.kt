@@ -42,9 +42,9 @@ import kotlinx.coroutines.withContext
 
 @Singleton
 class FavoritePlaceRepository @Inject constructor(
-    private val database: FavoritePlaceDatabase,
-    private val dao: FavoritePlaceDao,
-    private val api: FavoritePlaceApi,
+    internal val database: FavoritePlaceDatabase,
+    internal val dao: FavoritePlaceDao,
+    internal val api: FavoritePlaceApi,
     private val syncPoiAndGroupUseCase: SyncPoiAndGroupUseCase,
 ) {
 

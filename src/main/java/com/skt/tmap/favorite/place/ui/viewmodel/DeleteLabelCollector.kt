@@ -4,7 +4,7 @@ import com.skt.tmap.ku.R
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DeleteLabelCollector(
+internal class DeleteLabelCollector(
     private val downstream: FlowCollector<String>,
     private val viewModel: FavoritePlaceViewModel,
 ) : FlowCollector<Set<String>> {

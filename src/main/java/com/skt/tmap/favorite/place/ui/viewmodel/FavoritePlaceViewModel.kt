@@ -64,9 +64,9 @@ import kotlinx.coroutines.withContext
  */
 @HiltViewModel
 class FavoritePlaceViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val groupRepository: FavoriteGroupRepository,
-    private val placeRepository: FavoritePlaceRepository,
+    @ApplicationContext internal val context: Context,
+    internal val groupRepository: FavoriteGroupRepository,
+    internal val placeRepository: FavoritePlaceRepository,
     private val redDotRepository: MainBottomNavigationRedDotRepository,
     private val logManager: LogManagerInterface,
     savedStateHandle: SavedStateHandle,
@@ -230,7 +230,7 @@ class FavoritePlaceViewModel @Inject constructor(
     /**
      * 진행바가 표시되는지 Flow
      */
-    private val _isProgressBarVisible = MutableStateFlow(false)
+    internal val _isProgressBarVisible = MutableStateFlow(false)
     val isProgressVisible = _isProgressBarVisible.asStateFlow()
 
     /**
@@ -285,7 +285,7 @@ class FavoritePlaceViewModel @Inject constructor(
     /**
      * Activity에서 처리할 이벤트가 포함된 Flow
      */
-    private val _actionEvent = MutableSharedFlow<FavoritePlaceActionEvent>(
+    internal val _actionEvent = MutableSharedFlow<FavoritePlaceActionEvent>(
         replay = 0,
         extraBufferCapacity = 2,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -302,7 +302,7 @@ class FavoritePlaceViewModel @Inject constructor(
      * item clicks return a POI result instead of opening the route preview, and the add button
      * stays hidden.
      */
-    private val isPoiRequested = savedStateHandle.get<Boolean>("select_poi") ?: false
+    internal val isPoiRequested = savedStateHandle.get<Boolean>("select_poi") ?: false
 
     private var inflowPath = FavoriteInflowPath.OTHERS
 
@@ -675,16 +675,16 @@ class FavoritePlaceViewModel @Inject constructor(
         _actionEvent.tryEmit(event)
     }
 
-    private suspend fun Set<String>.isHomeItemSelected(): Boolean = withContext(Dispatchers.Default) {
+    internal suspend fun Set<String>.isHomeItemSelected(): Boolean = withContext(Dispatchers.Default) {
         // Home counts as selected in either its normal id or its edit-mode id.
         contains(FavoritePlaceEditItemIds.HOME) || contains(FavoritePlaceEditItemIds.HOME_EDIT)
     }
 
-    private suspend fun Set<String>.isOfficeItemSelected(): Boolean = withContext(Dispatchers.Default) {
+    internal suspend fun Set<String>.isOfficeItemSelected(): Boolean = withContext(Dispatchers.Default) {
         contains(FavoritePlaceEditItemIds.OFFICE) || contains(FavoritePlaceEditItemIds.OFFICE_EDIT)
     }
 
-    private suspend fun Set<String>.filterCommonItemIds(): List<String> = withContext(Dispatchers.Default) {
+    internal suspend fun Set<String>.filterCommonItemIds(): List<String> = withContext(Dispatchers.Default) {
         filter {
             // Placeholder ids and edit-prefixed ids are removed, leaving only the ids the
             // common-place delete accepts.

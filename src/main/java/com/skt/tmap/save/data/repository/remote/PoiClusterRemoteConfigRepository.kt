@@ -51,7 +51,7 @@ class PoiClusterRemoteConfigRepository @Inject constructor(
     /**
      * Stays false until init() runs, whatever the config says.
      */
-    private var isClusteringEnabled: Boolean = false
+    internal var isClusteringEnabled: Boolean = false
     private var clusterRemoteConfig: ClusterRemoteConfig? = null
     private var uniqueFavoritePoisCount: Int = 0
 
