@@ -44,7 +44,7 @@ public class CallLogConst {
 
     public static boolean hasTypeColumn(final Context context) {
         if (typeColumnSupported == null) {
-            typeColumnSupported = DatabaseHelper.existsColumn2(context, CALL_LOG_URI, TYPE_COLUMN);
+            typeColumnSupported = DatabaseHelper.existsColumn(context, CALL_LOG_URI, TYPE_COLUMN);
         }
 
         return typeColumnSupported;

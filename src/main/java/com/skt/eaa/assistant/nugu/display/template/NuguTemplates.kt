@@ -17,7 +17,7 @@ import ph.CallArrivedAdapter
 import ph.DisplayDummyCallArrivedLayout
 import ph.DisplayFullTextView
 import ph.SendMessageConfirmLayout
-import ph.TemplateView
+import com.skt.eaa.assistant.nugu.display.template.view.TemplateView
 
 /**
  * Wraps one display directive: picks the view for templateType once, at construction, and exposes
