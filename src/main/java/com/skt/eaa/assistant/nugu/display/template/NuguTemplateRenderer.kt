@@ -105,7 +105,7 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
     /**
      * 모든 clear 될 수 있는 템플릿(AudioPlayer 계열 제외) clear
      */
-    private fun clearDisplayTemplates() {
+    fun clearDisplayTemplates() {
         val nuguOasisTemplates = arrayListOf<NuguTemplates>()
         // Ids are collected into a separate list first because clearRenderedTemplate removes
         // entries from renderedTemplates, and removing while iterating the map would throw
@@ -121,6 +121,10 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
                 clearRenderedTemplate(id)
             }
         }
+    }
+
+    fun addTemplateRenderListener(listener: TemplateListener) {
+        templateListeners.add(listener)
     }
 
     interface TemplateListener {

@@ -13,6 +13,6 @@ internal object StopAllUxActionWithoutTts : () -> Unit
             // UX actions are stopped before rendered templates are cleared.
             stopAllUxAction()
         }
-        NuguTemplateRenderer.clearTemplates()
+        NuguTemplateRenderer.clearDisplayTemplates()
     }
 }
