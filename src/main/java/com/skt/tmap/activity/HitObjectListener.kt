@@ -108,7 +108,7 @@ class HitObjectListener(private val activity: TmapRoutePreviewActivity) :
 
         // In pickup mode with an order number, a via point on the route opens the order detail
         // instead of a callout.
-        if (activity.viewModel.isPickup() && activity.viewModel.orderNo.isNotEmpty() && MapViewStreaming.isViaPointOnRouteId(vsmMarkerBase.id)) {
+        if (activity.viewModel.isPickup && activity.viewModel.orderNo.isNotEmpty() && MapViewStreaming.isViaPointOnRouteId(vsmMarkerBase.id)) {
             AppUtil.showPickupOrderDetail(activity, activity.viewModel.orderNo)
             return false
         }

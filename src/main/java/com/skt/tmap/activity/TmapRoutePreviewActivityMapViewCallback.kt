@@ -183,10 +183,10 @@ class TmapRoutePreviewActivityMapViewCallback(private val activity: TmapRoutePre
                         // The cast throws if the via list is not an ArrayList.
                         intent.putExtra("via_list", activity.viewModel.viaDataList as ArrayList<WayPoint>)
                         intent.putExtra("destination", activity.viewModel.destData)
-                        intent.putExtra("route_dist", activity.viewModel.currentRouteInfo?.summaryInfo?.nTotalDist)
-                        intent.putExtra("route_time", activity.viewModel.currentRouteInfo?.summaryInfo?.nTotalTime)
+                        intent.putExtra("route_dist", activity.viewModel.getCurrentRouteInfo()?.summaryInfo?.nTotalDist)
+                        intent.putExtra("route_time", activity.viewModel.getCurrentRouteInfo()?.summaryInfo?.nTotalTime)
 
-                        val buffer = activity.viewModel.currentRouteInfo?.renderData?.buffer
+                        val buffer = activity.viewModel.getCurrentRouteInfo()?.renderData?.buffer
                         if (buffer != null) {
                             // Reading the buffer advances its position to the limit, so a second
                             // read of the same buffer would copy nothing.
