@@ -30,3 +30,9 @@ fun String?.toNullOrEmptyString(): String {
         else -> if (isEmpty()) "EMPTY" else this
     }
 }
+
+/**
+ * Whether either string contains the other, e.g. "홍길동" and "길동" match both ways round.
+ */
+fun String.containsMutually(other: String, ignoreCase: Boolean = false): Boolean =
+    contains(other, ignoreCase) || other.contains(this, ignoreCase)

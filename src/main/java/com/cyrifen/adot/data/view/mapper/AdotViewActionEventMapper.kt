@@ -83,7 +83,7 @@ class AdotViewActionEventMapper @Inject constructor(
                 // returned.
                 if (!isDriving.value && isFullScreenVisible)
                     AdotViewActionEvent.Visible.CommonContainer.FullScreen(
-                        contentView = Visible.Offering(id = id)
+                        contentView = Visible.Offering(templateId = id)
                     )
                 else null
             }

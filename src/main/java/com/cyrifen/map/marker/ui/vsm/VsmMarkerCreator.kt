@@ -140,7 +140,7 @@ class VsmMarkerCreator @Inject constructor(
      */
     suspend fun createPoiMapMarker(type: DrivingWhereToGoMapMarker): VSMMarkerPoint? {
         val view = type.getView(context)
-        val bitmap = view.toBitmap() ?: return null
+        val bitmap = view?.toBitmap() ?: return null
         val icon = MarkerImage.fromBitmap(bitmap)
         val vsmMarkerPoint = VSMMarkerPoint.Builder(type.id).apply {
             viewLevel(type.viewLevelRange.first, type.viewLevelRange.last)

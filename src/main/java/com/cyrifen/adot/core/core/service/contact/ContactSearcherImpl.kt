@@ -99,12 +99,12 @@ class ContactSearcherImpl @Inject constructor(
         // entries survive follows match order, not call-log order.
         if (limitedSize >= 0) {
             if (resultList.size > limitedSize) {
-                resultList = resultList.reduce(limitedSize)
+                resultList = ArrayList(resultList.reduce(limitedSize))
             }
         }
         val sortedSearchResult = sortResultListWithCallLogs(
             resultList = resultList,
-            callLogInfoList = callLogInfoList
+            callLogInfoList = callLogInfoList.orEmpty()
         )
         recentlySearchedResult = sortedSearchResult
         return Result(resultType!!, sortedSearchResult, isServerResult)
