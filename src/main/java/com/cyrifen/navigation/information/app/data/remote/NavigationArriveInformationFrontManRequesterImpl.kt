@@ -118,10 +118,10 @@ internal class NavigationArriveInformationFrontManRequesterImpl @Inject construc
         // parking lot yields no result rather than a partial one.
         data?.special?.parkingLotInfo?.let { parkingLotInfo ->
             val parkingLotCoordinateData = NavigationArriveInformationCoordinateData(
-                wgs84latitude = data.basic.wgs84CenterX,
-                wgs84longitude = data.basic.wgs84CenterY,
-                navLatitude = data.basic.centerX,
-                navLongitude = data.basic.centerY
+                longitude = data.basic.wgs84CenterX,
+                latitude = data.basic.wgs84CenterY,
+                skPointX = data.basic.centerX,
+                skPointY = data.basic.centerY
             )
             // Location.distanceBetween returns metres in the first slot of the array; dividing by
             // 1000.0 gives kilometres, so 1500 m becomes 1.5 km.
@@ -138,22 +138,22 @@ internal class NavigationArriveInformationFrontManRequesterImpl @Inject construc
             // Missing poiId or pkey become empty strings, and a failed route conversion falls back
             // to an empty RouteSearchData, so a parking lot is still produced.
             NavigationArriveInformationData.ParkingLot(
-                id = data.poiId ?: "",
-                parkingLotId = data.pkey ?: "",
+                poiId = data.poiId ?: "",
+                pKey = data.pkey ?: "",
                 routeSearchData = convertForOrg()?.getRouteSearchData(
                     NddsDataType.DestSearchFlag.AfterMapMoving,
                     getAddressType()
                 ) ?: RouteSearchData(),
-                coordinate = parkingLotCoordinateData,
+                centerCoordinate = parkingLotCoordinateData,
                 name = data.basic.poiNameSvc,
-                parkingFee = parkingLotInfo.onsiteParkingFee,
-                isRealTimeParkingAvailable = realTimeParkingLotInfo?.realTimeParkingStatus,
-                realTimeParkingAbleNumber = realTimeParkingLotInfo?.realTimeParkingAbleNumber,
-                location = parkingLotInfo.parkingArea.orEmpty(),
-                isTmapParking = parkingLotInfo.displayParkType == "TMAP_PARK",
+                fees = parkingLotInfo.onsiteParkingFee,
+                congestionText = realTimeParkingLotInfo?.realTimeParkingStatus,
+                freeSpaces = realTimeParkingLotInfo?.realTimeParkingAbleNumber,
+                groundText = parkingLotInfo.parkingArea.orEmpty(),
+                isTmapPaySupported = parkingLotInfo.displayParkType == "TMAP_PARK",
                 hasTicket = parkingLotInfo.hasTicket(),
                 hasCoupon = parkingLotInfo.hasCoupon(),
-                distanceKm = distance
+                distanceInKilometers = distance
             )
         }
     }
