@@ -140,7 +140,7 @@ class DrivingWhereToGoMapViewModel @Inject constructor(
                     is DrivingWhereToGoMapMarker.Restaurant.NonFocused,
                     is DrivingWhereToGoMapMarker.Cafe.NonFocused,
                     -> {
-                        reverseFocusedState(selectedData)
+                        selectedData.reverseFocusedState()
                     }
 
                     else -> { null }
@@ -149,7 +149,7 @@ class DrivingWhereToGoMapViewModel @Inject constructor(
                 // The previous marker is stored in its focused state, so reversing it gives the
                 // non-focused one for the UI to redraw.
                 val previousSelectedMarker = lastSelectedMarker?.let {
-                    reverseFocusedState(it)
+                    it.reverseFocusedState()
                 }
 
                 lastSelectedMarker = selectedMarker
@@ -171,7 +171,7 @@ class DrivingWhereToGoMapViewModel @Inject constructor(
      */
     fun resetLastSelectedMarker() {
         lastSelectedMarker?.let { drivingWhereToGoMapMarker ->
-            val resetSelectedMarker = reverseFocusedState(drivingWhereToGoMapMarker)
+            val resetSelectedMarker = drivingWhereToGoMapMarker.reverseFocusedState()
             // The selection is cleared only when the reverse produces a marker. Otherwise
             // lastSelectedMarker is kept.
             resetSelectedMarker?.let { resetMarker ->
@@ -244,8 +244,8 @@ class DrivingWhereToGoMapViewModel @Inject constructor(
 
                 _addMarkersAfterRemoveIds.tryEmit(
                     AddMarkersAfterRemoveIds(
-                        markers = markers,
-                        removeMarkerIds = currentMarkerIds,
+                        addMarkers = markers,
+                        removeIds = currentMarkerIds,
                     ),
                 )
                 onSuccess()
