@@ -9,7 +9,7 @@ import com.skt.tmap.mapview.streaming.MapViewStreaming
 import com.skt.tmap.mapview.streaming.VSMMarkerManager
 import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.MapPointUtil
-import com.skt.tmap.util.makeCctvCallOutPopup
+import com.skt.tmap.util.TmapUtil.makeCctvCallOutPopup
 import com.skt.tmap.vsm.data.VSMMapPoint
 import com.skt.tmap.vsm.location.LocationComponent
 import com.skt.tmap.vsm.map.MapEngine

@@ -17,7 +17,7 @@ import com.skt.tmap.ku.R
 import com.skt.tmap.mvp.viewmodel.PtransRecentViewModel
 import com.skt.tmap.network.frontman.data.tardis_favorite.DestinationRecent
 import com.skt.tmap.ptransit.util.PtransitConverterUtil
-import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
 
 @StabilityInferred(parameters = 0)
 class PTransRecentActivity : BaseActivity(), PTransRecentAdapter.PTransRecentItemListener {

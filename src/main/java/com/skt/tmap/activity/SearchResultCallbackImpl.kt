@@ -13,7 +13,7 @@ import com.skt.tmap.mvp.viewmodel.userdata.UserDataModelConverter
 import com.skt.tmap.network.ndds.dto.poi.search.findpois.FindPoisRequestDto
 import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.TmapSharedPreference
-import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
 
 /**
  * Routes the search-result screen's clicks to the given activity. It keeps no state of its own:

@@ -22,8 +22,8 @@ import com.skt.tmap.network.ndds.dto.info.RouteListInfo
 import com.skt.tmap.network.ndds.dto.poi.search.PoiSearches
 import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil
 import com.skt.tmap.util.DistanceUtil
-import com.skt.tmap.util.getRouteSearchData
-import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil.getRouteSearchData
+import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
 import kotlin.math.roundToInt
 
 class TmapDestinationHistoryActivity : BaseActivity() {
@@ -174,7 +174,7 @@ class TmapDestinationHistoryActivity : BaseActivity() {
                 activity.generateGridItemDataList(this)
 
                 val currentPosition = TmapNaviLocationManager.getInstance().getCurrentPosition()
-                activity.tmapHistoryViewModel.requestRouteSummaryInfo(activity.baseContext, currentPosition!!.getRouteSearchData())
+                activity.tmapHistoryViewModel.requestRouteSummaryInfo(activity.baseContext, getRouteSearchData(currentPosition!!))
             }
         }
 

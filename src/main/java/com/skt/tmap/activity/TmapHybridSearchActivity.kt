@@ -46,9 +46,9 @@ import com.skt.tmap.util.CompatibilityUtil
 import com.skt.tmap.util.StringConvert
 import com.skt.tmap.util.StringUtil
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.setSearchBarElevation
-import com.skt.tmap.util.startRoutePreviewActivity
-import com.skt.tmap.util.startRoutePreviewActivityWithWayPointList
+import com.skt.tmap.util.TmapUtil.setSearchBarElevation
+import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil.startRoutePreviewActivityWithWayPointList
 import com.skt.tmap.util.WebviewUtil
 import com.skt.tmap.util.extensions.enableWindowSoftInputResize
 import com.skt.tmap.util.extensions.setSystemBarsAndDisplayCutoutPadding

@@ -149,7 +149,7 @@ class TmapNewFavoriteActivity : BaseActivity() {
                 setResult(RESULT_OK, result)
                 finish()
             } else {
-                TmapUtil.startRouteSearch(this@TmapNewFavoriteActivity, "destination", item.getRouteSearchData(), ptransitRouteMode = ptransitRouteMode)
+                TmapUtil.startRoutePreviewActivity(this@TmapNewFavoriteActivity, "destination", item.getRouteSearchData(), fromPtransit = ptransitRouteMode)
             }
         }
 
@@ -170,7 +170,7 @@ class TmapNewFavoriteActivity : BaseActivity() {
                 return
             }
             basePresenter.getLogManager().sendClickLog("tap.myroute")
-            TmapUtil.startFavoriteRoute(this@TmapNewFavoriteActivity, route)
+            TmapUtil.startRoutePreviewToFavoriteRoute(this@TmapNewFavoriteActivity, route)
         }
         override fun onRouteItemSelect(route: RouteAdapter.ViewInfo, position: Int) {
             route.selected = !route.selected
@@ -206,17 +206,14 @@ class TmapNewFavoriteActivity : BaseActivity() {
                     setCenterString(details.getDestination()?.getNoorX(), details.getDestination()?.getNoorY())
                 }
 
-                TmapUtil.startPtransitRouteSearch(
+                TmapUtil.startRoutePreviewActivity(
                     this@TmapNewFavoriteActivity,
                     departData,
                     null,
                     null,
                     destData,
                     0,
-                    null,
-                    null,
-                    null,
-                    true
+                    fromPtransit = true
                 )
             }
         }
@@ -402,7 +399,7 @@ class TmapNewFavoriteActivity : BaseActivity() {
     }
 
     fun launchPoiSearch(searchType: Int, requestType: Int) {
-        TmapUtil.startPoiSearch(this, searchType, 1140, requestType)
+        TmapUtil.search(this, searchType, 1140, requestType)
     }
 
     fun modifyFavoritePlaceItem() {
@@ -843,7 +840,7 @@ class TmapNewFavoriteActivity : BaseActivity() {
                 placeAdapter.setPoiSearchResult(it, false)
             }
 
-            val param = TmapUtil.getPoiIds(favoriteItem)
+            val param = TmapUtil.getAllFuelIdsFromGridItemList(favoriteItem)
             viewModel.requestFindFavoritePoisByIds(this, param)
 
             newFavoriteActivityBinding.setPlaceCount(poiSearchDataCount)

@@ -76,8 +76,8 @@ import com.skt.tmap.util.SystemInfo
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapSharedPreference
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import com.skt.tmap.util.startRoutePreviewToHome
-import com.skt.tmap.util.startRoutePreviewToOffice
+import com.skt.tmap.util.TmapUtil.startRoutePreviewToHome
+import com.skt.tmap.util.TmapUtil.startRoutePreviewToOffice
 import com.skt.tmap.util.VSMUtil
 import com.skt.tmap.util.extensions.setDarkNavigationBarIcons
 import com.skt.tmap.util.extensions.setNavigationBarsAndDisplayCutoutPadding

@@ -141,8 +141,8 @@ import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapRouteOilUtil
 import com.skt.tmap.util.TmapSharedPreference
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import com.skt.tmap.util.removeCctvCallOutPopup
-import com.skt.tmap.util.search
+import com.skt.tmap.util.TmapUtil.removeCctvCallOutPopup
+import com.skt.tmap.util.TmapUtil.search
 import com.skt.tmap.util.VSMUtil
 import com.skt.tmap.util.getAdLogListener
 import com.skt.tmap.util.intent.traceOnUserLeaveHint

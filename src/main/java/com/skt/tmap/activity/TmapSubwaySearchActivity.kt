@@ -25,8 +25,8 @@ import com.skt.tmap.mvp.fragment.TmapSubwayAutoCompleteListFragment
 import com.skt.tmap.mvp.viewmodel.TmapSubwayAutoCompleteViewModel
 import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.CompatibilityUtil
-import com.skt.tmap.util.startRoutePreviewActivity
-import com.skt.tmap.util.startRoutePreviewActivityWithWayPointList
+import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil.startRoutePreviewActivityWithWayPointList
 import com.skt.tmap.util.extensions.enableWindowSoftInputResize
 import com.skt.tmap.util.extensions.setNavigationBarsAndDisplayCutoutPadding
 import com.skt.tmap.view.ExtensibleEditText

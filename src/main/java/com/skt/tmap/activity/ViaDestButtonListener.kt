@@ -3,8 +3,8 @@ package com.skt.tmap.activity
 import com.skt.tmap.dialog.TmapBaseDialog
 import com.skt.tmap.dialog.TmapCommonDialog
 import com.skt.tmap.engine.navigation.network.RouteSearchData
-import com.skt.tmap.util.startRoutePreviewActivity
-import com.skt.tmap.util.startRoutePreviewActivityWithWayPointList
+import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil.startRoutePreviewActivityWithWayPointList
 
 /**
  * Dismisses the dialog and clears the activity's reference to it on every button.

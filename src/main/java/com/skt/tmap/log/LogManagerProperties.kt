@@ -3,7 +3,8 @@ package com.skt.tmap.log
 /**
  * The fields of one click/page log, in the order of the click log's fields. [LogManager] copies the
  * non-null ones into the log it sends (see LogManager.applyProperties); a null field keeps the value
- * that LogManager sets itself. Kotlin callers name the constructor parameters (pageId, actionId, ...),
+ * that LogManager sets itself. Kotlin callers name the constructor parameters (pageId, actionId, ...;
+ * some callers give page, action, index, POI id, unit, text and subtype other names, taken as aliases),
  * Java code reads the fields under the log's own names (page_id, action_id, ...).
  */
 @Suppress("PropertyName")
@@ -105,7 +106,12 @@ class LogManagerProperties(
     dbKind: String? = null,
     text: String? = null,
     deviceName: String? = null,
-    deviceMac: String? = null
+    deviceMac: String? = null,
+    // The same fields under the names that some Kotlin callers give them.
+    pageName: String? = null, pagename: String? = null, screenName: String? = null, screen_name: String? = null, screenId: String? = null, screenViewName: String? = null, pagePath: String? = null, path: String? = null, contextName: String? = null, page_id: String? = null,
+    areaId: String? = null, actionName: String? = null, clk: String? = null, action: String? = null, event: String? = null, event_name: String? = null, eventCode: String? = null, eventAreaName: String? = null, pageAction: String? = null, traceId: String? = null, action_id: String? = null,
+    contentLevel: Long? = null, analytic_index: Long? = null, inflowPath: Long? = null,
+    poiID: String? = null, poi_id: String? = null, unitID: String? = null, resvId: String? = null, customField: String? = null, extras: String? = null, data: String? = null, additionalInfo1: String? = null, eItem: String? = null, realtimeData: String? = null, subType: String? = null
 ) {
     @JvmField val base_time: String? = baseTime
     @JvmField val local_time: String? = localTime
@@ -138,18 +144,18 @@ class LogManagerProperties(
     @JvmField val ActionKey: String? = actionKey
     @JvmField val log_key: String? = logKey
     @JvmField val euk: String? = euk
-    @JvmField val page_id: String? = pageId
-    @JvmField val action_id: String? = actionId
+    @JvmField val page_id: String? = pageId ?: pageName ?: pagename ?: screenName ?: screen_name ?: screenId ?: screenViewName ?: pagePath ?: path ?: contextName ?: page_id
+    @JvmField val action_id: String? = actionId ?: areaId ?: actionName ?: clk ?: action ?: event ?: event_name ?: eventCode ?: eventAreaName ?: pageAction ?: traceId ?: action_id
     @JvmField val screen_rotate: String? = screenRotate
     @JvmField val agreement_num: String? = agreementNum
     @JvmField val cubic_type: Long? = cubicType
-    @JvmField val index: Long? = index
+    @JvmField val index: Long? = index ?: contentLevel ?: analytic_index ?: inflowPath
     @JvmField val search_query: String? = searchQuery
     @JvmField val user_query: String? = userQuery
     @JvmField val search_call_id: String? = searchCallId
     @JvmField val list_num: Long? = listNum
     @JvmField val list_seq: Long? = listSeq
-    @JvmField val poi_id: String? = poiId
+    @JvmField val poi_id: String? = poiId ?: poiID ?: poi_id ?: unitID ?: resvId
     @JvmField val nav_seq: String? = navSeq
     @JvmField val event_id: String? = eventId
     @JvmField val downloaded_map: Long? = downloadedMap
@@ -195,14 +201,14 @@ class LogManagerProperties(
     @JvmField val myset_onoff: Long? = mysetOnoff
     @JvmField val domain: String? = domain
     @JvmField val type: String? = type
-    @JvmField val subtype: String? = subtype
+    @JvmField val subtype: String? = subtype ?: subType
     @JvmField val filter: String? = filter
-    @JvmField val unit: String? = unit
+    @JvmField val unit: String? = unit ?: customField ?: extras ?: data ?: additionalInfo1 ?: eItem
     @JvmField val asr: String? = asr
     @JvmField val aiptrid: String? = aiptrid
     @JvmField val tts: String? = tts
     @JvmField val db_kind: String? = dbKind
-    @JvmField val text: String? = text
+    @JvmField val text: String? = text ?: realtimeData
     @JvmField val device_name: String? = deviceName
     @JvmField val device_mac: String? = deviceMac
 

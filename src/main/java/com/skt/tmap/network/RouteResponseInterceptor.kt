@@ -67,7 +67,7 @@ class RouteResponseInterceptor(navigationEngine: TmapNavigationEngineInterface, 
         ): PlanningRouteMultiFormatResponseDto {
 
             return PlanningRouteMultiFormatResponseDto().apply {
-                val responseTvasSizeList = data.getTvasSizeList()
+                val responseTvasSizeList = getTvasSizeList(data)
                 val routeDataList = navigationEngine.getRouteData(data, responseTvasSizeList)
                 setRoadCount(routeDataList.size)
                 // The route count is stored as a byte, so counts above 127 wrap to negative

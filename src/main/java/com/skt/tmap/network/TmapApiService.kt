@@ -16,7 +16,7 @@ import com.skt.tmap.network.ndds.dto.response.SendTmaNoticeResponseDto
 import com.skt.tmap.util.HiddenSettingData
 import com.skt.tmap.util.StethoWrapper
 import com.skt.tmap.util.TmapSharedPreference
-import com.skt.tmap.util.getCustomUserAgentString
+import com.skt.tmap.util.TmapUtil
 import java.util.StringTokenizer
 import okhttp3.Headers
 import okhttp3.Interceptor
@@ -167,7 +167,7 @@ interface TmapApiService {
                 // would reject.
                 headerBuilder.addUnsafeNonAscii(
                     "User-Agent",
-                    getCustomUserAgentString(context)
+                    TmapUtil.getCustomUserAgentString(context)
                 )
 
                 val isQAMode = GlobalDataManager.GetInstance(context)?.engineeringSetting?.qaMode == true

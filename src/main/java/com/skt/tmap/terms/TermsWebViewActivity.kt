@@ -85,7 +85,7 @@ class TermsWebViewActivity : Hilt_TermsWebViewActivity() {
     private fun loadUrl() {
         // The URL is read straight from the intent extras, not from the fields, so it does not
         // depend on getIntentInfo having run.
-        webView.init(activity = this, url = intent.toUrl(), debug = true)
+        webView.init(this, intent.toUrl(), true)
     }
 
     private fun observeEvent(){

@@ -17,9 +17,9 @@ class FirebaseRemoteConfigWrapper {
          * that key has a remote value; otherwise it falls back to "_dev".
          */
         private fun getFieldName(context: Context, field: String): String {
-            if (isDev(context)) {
+            if (TmapUtil.isDev(context)) {
                 return field + POSTFIX_DEV
-            } else if (isStage(context)) {
+            } else if (TmapUtil.isStage(context)) {
                 return if (FirebaseRemoteConfig.getInstance()
                         .getValue("${field}$POSTFIX_STG").source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC
                     // 스테이지에 필드가 생성되어 있지 않음 -> 개발용 값 사용
@@ -35,8 +35,8 @@ class FirebaseRemoteConfigWrapper {
                 return try {
                     JSONObject(FirebaseRemoteConfig.getInstance().getString(field)).getBoolean(
                         when {
-                            isDev(context) -> "dev"
-                            isStage(context) -> "stg"
+                            TmapUtil.isDev(context) -> "dev"
+                            TmapUtil.isStage(context) -> "stg"
                             else -> "prd"
                         }
                     )
@@ -65,8 +65,8 @@ class FirebaseRemoteConfigWrapper {
                 return try {
                     JSONObject(FirebaseRemoteConfig.getInstance().getString(field)).getLong(
                         when {
-                            isDev(context) -> "dev"
-                            isStage(context) -> "stg"
+                            TmapUtil.isDev(context) -> "dev"
+                            TmapUtil.isStage(context) -> "stg"
                             else -> "prd"
                         }
                     )

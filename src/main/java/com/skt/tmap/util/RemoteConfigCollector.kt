@@ -50,8 +50,8 @@ object RemoteConfigCollector {
         // Dev is checked before stage, so if both report true the dev flag wins. Anything else
         // uses prd.
         val enableCollect = when {
-            isDev(context) -> enable.dev
-            isStage(context) -> enable.stg
+            TmapUtil.isDev(context) -> enable.dev
+            TmapUtil.isStage(context) -> enable.stg
             else -> enable.prd
         }
 

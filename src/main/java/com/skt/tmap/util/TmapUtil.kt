@@ -1,5 +1,3 @@
-@file:JvmName("TmapUtil")
-
 package com.skt.tmap.util
 
 import android.app.Activity
@@ -97,6 +95,8 @@ import com.skt.tmap.vsm.map.marker.MarkerImage
 import com.skt.tmap.vsm.map.marker.VSMMarkerPoint
 import com.cyrifen.tmap.tmapcommondata.config.ServerType
 
+import com.skt.tmap.engine.navigation.location.sunrisesunset.SunriseLocation
+
 import java.util.Locale
 import java.util.TimeZone
 
@@ -107,6 +107,9 @@ import kotlin.math.sqrt
 
 import kotlinx.coroutines.launch
 
+object TmapUtil {
+
+@JvmStatic
 @JvmOverloads
 fun startNavigation(
     carContext: CarContext,
@@ -167,6 +170,7 @@ fun startNavigation(
     )
 }
 
+@JvmStatic
 @JvmOverloads
 fun startRoutePreviewActivity(
     activity: Activity?,
@@ -217,6 +221,7 @@ fun startRoutePreviewActivity(
     }
 }
 
+@JvmStatic
 @JvmOverloads
 fun startRoutePreviewActivity(
     activity: Activity?,
@@ -256,6 +261,7 @@ fun startRoutePreviewActivity(
     )
 }
 
+@JvmStatic
 @JvmOverloads
 fun startRoutePreviewActivity(
     activity: Activity?,
@@ -320,6 +326,7 @@ fun startRoutePreviewActivity(
     }
 }
 
+@JvmStatic
 fun startRoutePreviewActivity(
     activity: Activity,
     transportFavorite: TransportFavorite?
@@ -369,6 +376,7 @@ fun startRoutePreviewActivity(
     }
 }
 
+@JvmStatic
 @JvmOverloads
 fun startRoutePreviewActivityWithWayPointList(
     activity: Activity?,
@@ -422,6 +430,7 @@ fun startRoutePreviewActivityWithWayPointList(
     }
 }
 
+@JvmStatic
 fun startRoutePreviewToFavoriteRoute(
     activity: Activity,
     usedFavoriteRouteInfo: UsedFavoriteRouteInfo?
@@ -463,6 +472,7 @@ fun startRoutePreviewToFavoriteRoute(
     }
 }
 
+@JvmStatic
 fun startRoutePreviewToFavoriteRoute(
     activity: Activity,
     startData: RouteSearchData,
@@ -517,6 +527,7 @@ fun startRoutePreviewToFavoriteRoute(
 }
 
 
+@JvmStatic
 @JvmOverloads
 fun getPersistedUri(context: Context): Uri? {
     val persistedPermissionList =
@@ -528,8 +539,8 @@ fun getPersistedUri(context: Context): Uri? {
     return null
 }
 
-fun Uri.addUriParameter(key: String, newValue: String): Uri {
-    val uri = this
+@JvmStatic
+fun addUriParameter(uri: Uri, key: String, newValue: String): Uri {
     val builder: Uri.Builder = uri.buildUpon()
     // Clearing the query and re-adding every other parameter makes key appear exactly once, at the
     // end. Each other name keeps only its first value, because getQueryParameter returns one value
@@ -613,6 +624,7 @@ private fun showDialog(activity: Activity, title: String, type: Int) {
     dialog.show()
 }
 
+@JvmStatic
 fun startRoutePreviewToHome(activity: Activity) {
     (activity as LifecycleOwner).lifecycleScope.launch {
         val homeFavorite = UserDataDbHelper.getInstance(activity).loadHomeOffice()
@@ -625,6 +637,7 @@ fun startRoutePreviewToHome(activity: Activity) {
     }
 }
 
+@JvmStatic
 fun startRoutePreviewToOffice(activity: Activity) {
     // The observer runs on every emission while the activity is alive, so a later change to the
     // data can open the preview or the dialog again.
@@ -638,8 +651,8 @@ fun startRoutePreviewToOffice(activity: Activity) {
     }
 }
 
-fun Location.getRouteSearchData(): RouteSearchData {
-    val location = this
+@JvmStatic
+fun getRouteSearchData(location: Location): RouteSearchData {
     val intPos =
         CoordConvert.WGS842intSK(location.longitude, location.latitude)
     val routeSearch = RouteSearchData()
@@ -661,11 +674,13 @@ fun Location.getRouteSearchData(): RouteSearchData {
     return routeSearch
 }
 
+@JvmStatic
 fun removeCctvCallOutPopup(mapView: MapViewStreaming) {
     mapView.removeMarkerItem("CCTV")
     mapView.removeMarkerItem("CCTV_POI")
 }
 
+@JvmStatic
 fun makeCctvCallOutPopup(
     context: Context,
     mapView: MapViewStreaming,
@@ -715,13 +730,14 @@ fun makeCctvCallOutPopup(
     mapView.addMarkerNoneScaleItem(mapPointCCTVPOI, 0.5f, 0.5f)
 }
 
-fun View.isReallyVisible(screenWidth: Int, screenHeight: Int): Boolean {
-    if (!this.isShown) {
+@JvmStatic
+fun isReallyVisible(view: View, screenWidth: Int, screenHeight: Int): Boolean {
+    if (!view.isShown) {
         return false
     }
 
     val actualPosition = Rect()
-    this.getGlobalVisibleRect(actualPosition)
+    view.getGlobalVisibleRect(actualPosition)
     val screen = Rect(0, 0, screenWidth, screenHeight)
     // intersect returns false when the view's visible rectangle lies entirely outside the given
     // screen bounds.
@@ -729,6 +745,22 @@ fun View.isReallyVisible(screenWidth: Int, screenHeight: Int): Boolean {
 }
 
 @ColorInt
+/** True when the view is shown and some of it lies on screen between the rows top and bottom. */
+@JvmStatic
+fun isViewVisible(view: View, top: Int, bottom: Int): Boolean {
+    if (!view.isShown) {
+        return false
+    }
+    val actualPosition = Rect()
+    return view.getGlobalVisibleRect(actualPosition) && actualPosition.bottom > top && actualPosition.top < bottom
+}
+
+/** Whether it is night (before sunrise or after sunset) at the current position, as the guidance decides it. */
+@JvmStatic
+fun isNightTime(): Boolean =
+    SunriseLocation.isNight(TmapNaviLocationManager.getInstance().getCurrentPosition())
+
+@JvmStatic
 fun darkenColor(@ColorInt color: Int): Int {
     return Color.HSVToColor(FloatArray(3).apply {
         Color.colorToHSV(color, this)
@@ -738,6 +770,7 @@ fun darkenColor(@ColorInt color: Int): Int {
     })
 }
 
+@JvmStatic
 fun BottomNavigationView.disableTooltip(): Unit {
     getChildAt(0).let { menu ->
         if (menu !is ViewGroup)
@@ -753,6 +786,7 @@ fun BottomNavigationView.disableTooltip(): Unit {
 }
 
 // maskingEmail 대응
+@JvmStatic
 fun maskingEmail(email: String):String {
     val pattern = "^([^@]{3})([^@]+)([^@]{0}@)([^@]{4})".toRegex()
     return email.replace(pattern) {
@@ -765,6 +799,7 @@ fun maskingEmail(email: String):String {
 }
 
 // 휴대폰 번호 마스킹 처리
+@JvmStatic
 fun maskingPhoneNumber(phoneNumber: String):String {
     // Keeps the first five and last two characters and masks everything in between. Example:
     // "01012345678" becomes "01012****78". Inputs of eight characters or fewer do not match and
@@ -778,6 +813,7 @@ fun maskingPhoneNumber(phoneNumber: String):String {
     }
 }
 
+@JvmStatic
 fun setSearchBarElevation(view: View) {
     val elevation = view.resources.getDimensionPixelSize(R.dimen.tmap_3dp).toFloat()
     view.setElevation(elevation)
@@ -785,6 +821,7 @@ fun setSearchBarElevation(view: View) {
     view.setOutlineProvider(TmapOutlineProvider(roundRadius, 1f, 1f, 2))
 }
 
+@JvmStatic
 fun simplify(points: List<Coordinate>, epsilon: Double): List<Coordinate> {
     val start = 0
     val end = points.size - 1
@@ -833,11 +870,13 @@ private fun perpendicularDistance(pt: Coordinate, lineFrom: Coordinate, lineTo: 
     return numerator / denominator
 }
 
-fun View.setStrokeColor(color: Int, strokeWidth: Int) {
-    val  background = this.background
-    (background as GradientDrawable).setStroke(CommonUtil.dpToPx(this.context, strokeWidth), color)
+@JvmStatic
+fun setStrokeColor(view: View, color: Int, strokeWidth: Int) {
+    val  background = view.background
+    (background as GradientDrawable).setStroke(CommonUtil.dpToPx(view.context, strokeWidth), color)
 }
 
+@JvmStatic
 fun makeRemoteConfigQuickSearchButton(context: Context, remoteConfigKey: String, quickSearchButtonLayout: LinearLayout, quickSearchButtonClickListener: QuickSearchButton.QuickSearchClickListener) {
     val quickSearchButtonsJson = FirebaseRemoteConfigWrapper.getString(context, remoteConfigKey)
     val quickSearchButtonList: ArrayList<QuickSearchButtonData>? =
@@ -858,6 +897,7 @@ fun makeRemoteConfigQuickSearchButton(context: Context, remoteConfigKey: String,
     }
 }
 
+@JvmStatic
 @JvmOverloads
 fun getSearchIntent(context: Context, requestMode: Int, extra: Int = -1, extraReq: Int = -1, location: Location? = null, searchTitle: String? = null, searchData: RouteSearchData? = null, flag: Int = -1, tailParam:String? = null, isSuggest:Boolean = false, entryPoint: String? = null): Intent {
     // The preference decides between the hybrid and the total search screen; search() checks the
@@ -892,6 +932,7 @@ fun getSearchIntent(context: Context, requestMode: Int, extra: Int = -1, extraRe
 }
 
 
+@JvmStatic
 @JvmOverloads
 fun search(activity: Activity, requestCode: Int, requestMode: Int, extra: Int = -1, extraReq: Int = -1, location: Location? = null, searchTitle: String? = null, searchData: RouteSearchData? = null, flag: Int = -1, tailParam:String? = null, isSuggest: Boolean = false, entryPoint: String? = null) {
     val intent = getSearchIntent(activity.applicationContext, requestMode, extra, extraReq, location, searchTitle, searchData, flag, tailParam, isSuggest, entryPoint)
@@ -901,6 +942,7 @@ fun search(activity: Activity, requestCode: Int, requestMode: Int, extra: Int = 
     }
 }
 
+@JvmStatic
 @JvmOverloads
 fun search(fragment: Fragment, requestCode: Int, requestMode: Int, extra: Int = -1, extraReq: Int = -1, location: Location? = null, searchTitle: String? = null, searchData: RouteSearchData? = null, flag: Int = -1, tailParam: String? = null, isSuggest:Boolean = false, entryPoint: String? = null) {
     // Nothing happens when the fragment is not attached and has no context.
@@ -910,6 +952,7 @@ fun search(fragment: Fragment, requestCode: Int, requestMode: Int, extra: Int = 
     }
 }
 
+@JvmStatic
 fun isDev(context: Context): Boolean {
     // Without an engineering setting every environment check returns false, so isDev, isStage and
     // isProd can all be false at the same time.
@@ -920,6 +963,7 @@ fun isDev(context: Context): Boolean {
     return false
 }
 
+@JvmStatic
 fun isStage(context: Context): Boolean {
     GlobalDataManager.GetInstance(context).engineeringSetting?.also {
         return it.serverType == ServerType.Staging
@@ -928,6 +972,7 @@ fun isStage(context: Context): Boolean {
     return false
 }
 
+@JvmStatic
 fun isProd(context: Context): Boolean {
     GlobalDataManager.GetInstance(context).engineeringSetting?.also {
         return it.isProduction
@@ -935,10 +980,12 @@ fun isProd(context: Context): Boolean {
     return false
 }
 
+@JvmStatic
 fun isDevOrStage(context: Context): Boolean {
     return isDev(context) || isStage(context)
 }
 
+@JvmStatic
 fun isEcoRecommend(context: Context): Boolean {
     // True only when the setting is on, the fuel type is EV and the car type is compact or normal.
     return TmapUserSettingSharedPreference.getBooleanFromString(context, "feature.ecoRecommend") &&
@@ -947,6 +994,7 @@ fun isEcoRecommend(context: Context): Boolean {
             CarInfoUtil.getCarType(context) == SettingEnum.CarType.CT_NORMAL)
 }
 
+@JvmStatic
 fun cacheAdImage(
     context: Context,
     inventoryCode: String,
@@ -999,6 +1047,7 @@ fun cacheAdImage(
     }
 }
 
+@JvmStatic
 fun createParkingLotRoutePreviewIntent(context: Context, data: RouteSearchData):Intent {
     val intent = Intent(
         context,
@@ -1018,6 +1067,7 @@ fun createParkingLotRoutePreviewIntent(context: Context, data: RouteSearchData):
     return intent
 }
 
+@JvmStatic
 fun routeSearchAndStartNaviActivity(activity: Activity, destination: RouteSearchData, autoClose: Boolean, routePlanType: RoutePlanType, gpsDataList: List<GPSTraceInfo>?) {
     val navigationManager = NavigationManager.getInstance()
 
@@ -1111,6 +1161,7 @@ fun routeSearchAndStartNaviActivity(activity: Activity, destination: RouteSearch
     }
 }
 
+@JvmStatic
 fun getCustomUserAgentString(context: Context): String {
     val globalDataManager = GlobalDataManager.GetInstance(context)
     val appName = "${globalDataManager.verName}.${globalDataManager.buildNo}"
@@ -1124,6 +1175,7 @@ fun getCustomUserAgentString(context: Context): String {
     return " CUA/Tmap/KU/Android/$appName/(Android $androidVersion; $deviceModel; $deviceManufacturer; $language; $timeZoneDisplayName)"
 }
 
+@JvmStatic
 fun getAllFuelIdsFromGridItemList(gridItemDataList: ArrayList<GridItemData>): String {
     // POI ids are skipped when the type is 5 or 6 or when the id is null or empty, and at most 30
     // ids are joined with commas.
@@ -1132,6 +1184,7 @@ fun getAllFuelIdsFromGridItemList(gridItemDataList: ArrayList<GridItemData>): St
     }.map { ItemData -> ItemData.poiId }.take(30).joinToString(",")
 }
 
+@JvmStatic
 fun getFuelIdsFromGridItemList(gridItemDataList: List<GridItemData>): String {
     // At most the first 30 items are looked at, so this can return fewer than 30 ids when some
     // items are of another kind.
@@ -1149,4 +1202,5 @@ fun getFuelIdsFromGridItemList(gridItemDataList: List<GridItemData>): String {
     }
 
     return fuelIds
+}
 }

@@ -33,103 +33,13 @@ class FavoriteDao_Impl(
   private val __insertAdapterOfPoiFavoritesInfo: EntityInsertAdapter<PoiFavoritesInfo> = object
       : EntityInsertAdapter<PoiFavoritesInfo>() {
     protected override fun createQuery(): String =
-        "INSERT OR REPLACE INTO `userdata_favorite_2` (`id`,`type`,`fixedIndex`,`enable`,`groupId`,`favId`,`name`,`custName`,`addInfo`,`phoneNumber`,`pkey`,`poiId`,`alterPoiId`,`noorX`,`noorY`,`gpsX`,`gpsY`,`icon`,`group_changed`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+        "INSERT OR REPLACE INTO `userdata_favorite_2` (`id`,`groupId`,`favMemo`,`favId`,`centerLat`,`centerLon`,`noorLat`,`noorLon`,`dbSeq`,`pkey`,`poiId`,`navSeq`,`custName`,`noorX`,`noorY`,`centerX`,`centerY`,`lcdName`,`mcdName`,`scdName`,`dcdName`,`primaryBun`,`secondaryBun`,`mlClass`,`roadName`,`roadScdName`,`bldNo1`,`bldNo2`,`repClsName`,`clsAName`,`clsBName`,`clsCName`,`clsDName`,`rpFlag`,`telNo`,`addInfo`,`orgCustName`,`iconInfo`,`insDatetime`,`updDatetime`,`dayOffYn`,`parkYn`,`famousFoodYn`,`themeKeyword`,`callCntTerm`,`dataKind`,`stId`,`highHhSale`,`minOilYn`,`oilBaseSdt`,`hhPrice`,`ggPrice`,`llPrice`,`highHhPrice`,`highGgPrice`,`asctCardYn`,`fixedIndex`,`headingForScore`,`searchResultCode`,`superFastEvChargerAvailableCount`,`fastEvChargerAvailableCount`,`normalEvChargerAvailableCount`,`coordYn`,`nearbyPkey`,`cateNickName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-    // Placeholder indexes follow the column order of the query string above, 1 through 19; adding
+    // Placeholder indexes follow the column order of the query string above, 1 through 65; adding
     // or reordering a column means changing both together. Nullable text is bound as NULL, not as
     // an empty string.
     protected override fun bind(statement: SQLiteStatement, entity: PoiFavoritesInfo) {
-      statement.bindLong(1, entity.id.toLong())
-      val _tmpType: String? = entity.type
-      if (_tmpType == null) {
-        statement.bindNull(2)
-      } else {
-        statement.bindText(2, _tmpType)
-      }
-      statement.bindLong(3, entity.fixedIndex.toLong())
-      statement.bindLong(4, entity.enable.toLong())
-      val _tmpGroupId: String? = entity.groupId
-      if (_tmpGroupId == null) {
-        statement.bindNull(5)
-      } else {
-        statement.bindText(5, _tmpGroupId)
-      }
-      val _tmpFavId: String? = entity.favId
-      if (_tmpFavId == null) {
-        statement.bindNull(6)
-      } else {
-        statement.bindText(6, _tmpFavId)
-      }
-      val _tmpName: String? = entity.name
-      if (_tmpName == null) {
-        statement.bindNull(7)
-      } else {
-        statement.bindText(7, _tmpName)
-      }
-      val _tmpCustName: String? = entity.custName
-      if (_tmpCustName == null) {
-        statement.bindNull(8)
-      } else {
-        statement.bindText(8, _tmpCustName)
-      }
-      val _tmpAddInfo: String? = entity.addInfo
-      if (_tmpAddInfo == null) {
-        statement.bindNull(9)
-      } else {
-        statement.bindText(9, _tmpAddInfo)
-      }
-      val _tmpPhoneNumber: String? = entity.phoneNumber
-      if (_tmpPhoneNumber == null) {
-        statement.bindNull(10)
-      } else {
-        statement.bindText(10, _tmpPhoneNumber)
-      }
-      val _tmpPkey: String? = entity.pkey
-      if (_tmpPkey == null) {
-        statement.bindNull(11)
-      } else {
-        statement.bindText(11, _tmpPkey)
-      }
-      val _tmpPoiId: String? = entity.poiId
-      if (_tmpPoiId == null) {
-        statement.bindNull(12)
-      } else {
-        statement.bindText(12, _tmpPoiId)
-      }
-      val _tmpAlterPoiId: String? = entity.alterPoiId
-      if (_tmpAlterPoiId == null) {
-        statement.bindNull(13)
-      } else {
-        statement.bindText(13, _tmpAlterPoiId)
-      }
-      val _tmpNoorX: String? = entity.noorX
-      if (_tmpNoorX == null) {
-        statement.bindNull(14)
-      } else {
-        statement.bindText(14, _tmpNoorX)
-      }
-      val _tmpNoorY: String? = entity.noorY
-      if (_tmpNoorY == null) {
-        statement.bindNull(15)
-      } else {
-        statement.bindText(15, _tmpNoorY)
-      }
-      val _tmpGpsX: String? = entity.gpsX
-      if (_tmpGpsX == null) {
-        statement.bindNull(16)
-      } else {
-        statement.bindText(16, _tmpGpsX)
-      }
-      val _tmpGpsY: String? = entity.gpsY
-      if (_tmpGpsY == null) {
-        statement.bindNull(17)
-      } else {
-        statement.bindText(17, _tmpGpsY)
-      }
-      statement.bindLong(18, entity.icon.toLong())
-      // Non-null integer fields are widened to Long because SQLiteStatement binds integers only as
-      // 64-bit values.
-      statement.bindLong(19, entity.group_changed.toLong())
+      bindColumns(statement, entity)
     }
   }
 
@@ -146,101 +56,19 @@ class FavoriteDao_Impl(
   private val __updateAdapterOfPoiFavoritesInfo: EntityDeleteOrUpdateAdapter<PoiFavoritesInfo> =
       object : EntityDeleteOrUpdateAdapter<PoiFavoritesInfo>() {
     protected override fun createQuery(): String =
-        "UPDATE OR ABORT `userdata_favorite_2` SET `id` = ?,`type` = ?,`fixedIndex` = ?,`enable` = ?,`groupId` = ?,`favId` = ?,`name` = ?,`custName` = ?,`addInfo` = ?,`phoneNumber` = ?,`pkey` = ?,`poiId` = ?,`alterPoiId` = ?,`noorX` = ?,`noorY` = ?,`gpsX` = ?,`gpsY` = ?,`icon` = ?,`group_changed` = ? WHERE `id` = ?"
+        "UPDATE OR ABORT `userdata_favorite_2` SET `id` = ?,`groupId` = ?,`favMemo` = ?,`favId` = ?,`centerLat` = ?,`centerLon` = ?,`noorLat` = ?,`noorLon` = ?,`dbSeq` = ?,`pkey` = ?,`poiId` = ?,`navSeq` = ?,`custName` = ?,`noorX` = ?,`noorY` = ?,`centerX` = ?,`centerY` = ?,`lcdName` = ?,`mcdName` = ?,`scdName` = ?,`dcdName` = ?,`primaryBun` = ?,`secondaryBun` = ?,`mlClass` = ?,`roadName` = ?,`roadScdName` = ?,`bldNo1` = ?,`bldNo2` = ?,`repClsName` = ?,`clsAName` = ?,`clsBName` = ?,`clsCName` = ?,`clsDName` = ?,`rpFlag` = ?,`telNo` = ?,`addInfo` = ?,`orgCustName` = ?,`iconInfo` = ?,`insDatetime` = ?,`updDatetime` = ?,`dayOffYn` = ?,`parkYn` = ?,`famousFoodYn` = ?,`themeKeyword` = ?,`callCntTerm` = ?,`dataKind` = ?,`stId` = ?,`highHhSale` = ?,`minOilYn` = ?,`oilBaseSdt` = ?,`hhPrice` = ?,`ggPrice` = ?,`llPrice` = ?,`highHhPrice` = ?,`highGgPrice` = ?,`asctCardYn` = ?,`fixedIndex` = ?,`headingForScore` = ?,`searchResultCode` = ?,`superFastEvChargerAvailableCount` = ?,`fastEvChargerAvailableCount` = ?,`normalEvChargerAvailableCount` = ?,`coordYn` = ?,`nearbyPkey` = ?,`cateNickName` = ? WHERE `id` = ?"
 
     protected override fun bind(statement: SQLiteStatement, entity: PoiFavoritesInfo) {
-      statement.bindLong(1, entity.id.toLong())
-      val _tmpType: String? = entity.type
-      if (_tmpType == null) {
-        statement.bindNull(2)
+      bindColumns(statement, entity)
+      // The id is read and bound a second time, as index 66, to fill WHERE `id` = ?. Because it
+      // is the same property, the row is matched by the id it is already being set to, so this
+      // update never changes a row's key.
+      val _id_1 = entity.id
+      if (_id_1 == null) {
+          statement.bindNull(66)
       } else {
-        statement.bindText(2, _tmpType)
+          statement.bindLong(66, _id_1.toLong())
       }
-      statement.bindLong(3, entity.fixedIndex.toLong())
-      statement.bindLong(4, entity.enable.toLong())
-      val _tmpGroupId: String? = entity.groupId
-      if (_tmpGroupId == null) {
-        statement.bindNull(5)
-      } else {
-        statement.bindText(5, _tmpGroupId)
-      }
-      val _tmpFavId: String? = entity.favId
-      if (_tmpFavId == null) {
-        statement.bindNull(6)
-      } else {
-        statement.bindText(6, _tmpFavId)
-      }
-      val _tmpName: String? = entity.name
-      if (_tmpName == null) {
-        statement.bindNull(7)
-      } else {
-        statement.bindText(7, _tmpName)
-      }
-      val _tmpCustName: String? = entity.custName
-      if (_tmpCustName == null) {
-        statement.bindNull(8)
-      } else {
-        statement.bindText(8, _tmpCustName)
-      }
-      val _tmpAddInfo: String? = entity.addInfo
-      if (_tmpAddInfo == null) {
-        statement.bindNull(9)
-      } else {
-        statement.bindText(9, _tmpAddInfo)
-      }
-      val _tmpPhoneNumber: String? = entity.phoneNumber
-      if (_tmpPhoneNumber == null) {
-        statement.bindNull(10)
-      } else {
-        statement.bindText(10, _tmpPhoneNumber)
-      }
-      val _tmpPkey: String? = entity.pkey
-      if (_tmpPkey == null) {
-        statement.bindNull(11)
-      } else {
-        statement.bindText(11, _tmpPkey)
-      }
-      val _tmpPoiId: String? = entity.poiId
-      if (_tmpPoiId == null) {
-        statement.bindNull(12)
-      } else {
-        statement.bindText(12, _tmpPoiId)
-      }
-      val _tmpAlterPoiId: String? = entity.alterPoiId
-      if (_tmpAlterPoiId == null) {
-        statement.bindNull(13)
-      } else {
-        statement.bindText(13, _tmpAlterPoiId)
-      }
-      val _tmpNoorX: String? = entity.noorX
-      if (_tmpNoorX == null) {
-        statement.bindNull(14)
-      } else {
-        statement.bindText(14, _tmpNoorX)
-      }
-      val _tmpNoorY: String? = entity.noorY
-      if (_tmpNoorY == null) {
-        statement.bindNull(15)
-      } else {
-        statement.bindText(15, _tmpNoorY)
-      }
-      val _tmpGpsX: String? = entity.gpsX
-      if (_tmpGpsX == null) {
-        statement.bindNull(16)
-      } else {
-        statement.bindText(16, _tmpGpsX)
-      }
-      val _tmpGpsY: String? = entity.gpsY
-      if (_tmpGpsY == null) {
-        statement.bindNull(17)
-      } else {
-        statement.bindText(17, _tmpGpsY)
-      }
-      statement.bindLong(18, entity.icon.toLong())
-      statement.bindLong(19, entity.group_changed.toLong())
-      // The 20th placeholder is the WHERE key. It reuses the entity's own id, so an update can
-      // never move a row to a new id; a row with no matching id is left untouched.
-      statement.bindLong(20, entity.id.toLong())
     }
   }
 
@@ -248,205 +76,429 @@ class FavoriteDao_Impl(
       EntityUpsertAdapter<PoiFavoritesInfo>(object :
       EntityInsertAdapter<PoiFavoritesInfo>() {
     protected override fun createQuery(): String =
-        "INSERT INTO `userdata_favorite_2` (`id`,`type`,`fixedIndex`,`enable`,`groupId`,`favId`,`name`,`custName`,`addInfo`,`phoneNumber`,`pkey`,`poiId`,`alterPoiId`,`noorX`,`noorY`,`gpsX`,`gpsY`,`icon`,`group_changed`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+        "INSERT INTO `userdata_favorite_2` (`id`,`groupId`,`favMemo`,`favId`,`centerLat`,`centerLon`,`noorLat`,`noorLon`,`dbSeq`,`pkey`,`poiId`,`navSeq`,`custName`,`noorX`,`noorY`,`centerX`,`centerY`,`lcdName`,`mcdName`,`scdName`,`dcdName`,`primaryBun`,`secondaryBun`,`mlClass`,`roadName`,`roadScdName`,`bldNo1`,`bldNo2`,`repClsName`,`clsAName`,`clsBName`,`clsCName`,`clsDName`,`rpFlag`,`telNo`,`addInfo`,`orgCustName`,`iconInfo`,`insDatetime`,`updDatetime`,`dayOffYn`,`parkYn`,`famousFoodYn`,`themeKeyword`,`callCntTerm`,`dataKind`,`stId`,`highHhSale`,`minOilYn`,`oilBaseSdt`,`hhPrice`,`ggPrice`,`llPrice`,`highHhPrice`,`highGgPrice`,`asctCardYn`,`fixedIndex`,`headingForScore`,`searchResultCode`,`superFastEvChargerAvailableCount`,`fastEvChargerAvailableCount`,`normalEvChargerAvailableCount`,`coordYn`,`nearbyPkey`,`cateNickName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: PoiFavoritesInfo) {
-      // Upsert only: an id of 0 is bound as NULL so SQLite assigns a fresh rowid instead of
-      // storing a row whose key is literally 0. The plain insert adapter binds 0 as is, so the two
-      // paths treat a zero id differently.
-      if (entity.id == 0) {
-        statement.bindNull(1)
-      } else {
-        statement.bindLong(1, entity.id.toLong())
-      }
-      val _tmpType: String? = entity.type
-      if (_tmpType == null) {
-        statement.bindNull(2)
-      } else {
-        statement.bindText(2, _tmpType)
-      }
-      statement.bindLong(3, entity.fixedIndex.toLong())
-      statement.bindLong(4, entity.enable.toLong())
-      val _tmpGroupId: String? = entity.groupId
-      if (_tmpGroupId == null) {
-        statement.bindNull(5)
-      } else {
-        statement.bindText(5, _tmpGroupId)
-      }
-      val _tmpFavId: String? = entity.favId
-      if (_tmpFavId == null) {
-        statement.bindNull(6)
-      } else {
-        statement.bindText(6, _tmpFavId)
-      }
-      val _tmpName: String? = entity.name
-      if (_tmpName == null) {
-        statement.bindNull(7)
-      } else {
-        statement.bindText(7, _tmpName)
-      }
-      val _tmpCustName: String? = entity.custName
-      if (_tmpCustName == null) {
-        statement.bindNull(8)
-      } else {
-        statement.bindText(8, _tmpCustName)
-      }
-      val _tmpAddInfo: String? = entity.addInfo
-      if (_tmpAddInfo == null) {
-        statement.bindNull(9)
-      } else {
-        statement.bindText(9, _tmpAddInfo)
-      }
-      val _tmpPhoneNumber: String? = entity.phoneNumber
-      if (_tmpPhoneNumber == null) {
-        statement.bindNull(10)
-      } else {
-        statement.bindText(10, _tmpPhoneNumber)
-      }
-      val _tmpPkey: String? = entity.pkey
-      if (_tmpPkey == null) {
-        statement.bindNull(11)
-      } else {
-        statement.bindText(11, _tmpPkey)
-      }
-      val _tmpPoiId: String? = entity.poiId
-      if (_tmpPoiId == null) {
-        statement.bindNull(12)
-      } else {
-        statement.bindText(12, _tmpPoiId)
-      }
-      val _tmpAlterPoiId: String? = entity.alterPoiId
-      if (_tmpAlterPoiId == null) {
-        statement.bindNull(13)
-      } else {
-        statement.bindText(13, _tmpAlterPoiId)
-      }
-      val _tmpNoorX: String? = entity.noorX
-      if (_tmpNoorX == null) {
-        statement.bindNull(14)
-      } else {
-        statement.bindText(14, _tmpNoorX)
-      }
-      val _tmpNoorY: String? = entity.noorY
-      if (_tmpNoorY == null) {
-        statement.bindNull(15)
-      } else {
-        statement.bindText(15, _tmpNoorY)
-      }
-      val _tmpGpsX: String? = entity.gpsX
-      if (_tmpGpsX == null) {
-        statement.bindNull(16)
-      } else {
-        statement.bindText(16, _tmpGpsX)
-      }
-      val _tmpGpsY: String? = entity.gpsY
-      if (_tmpGpsY == null) {
-        statement.bindNull(17)
-      } else {
-        statement.bindText(17, _tmpGpsY)
-      }
-      statement.bindLong(18, entity.icon.toLong())
-      statement.bindLong(19, entity.group_changed.toLong())
+      bindColumns(statement, entity)
     }
   }, object : EntityDeleteOrUpdateAdapter<PoiFavoritesInfo>() {
     protected override fun createQuery(): String =
-        "UPDATE `userdata_favorite_2` SET `id` = ?,`type` = ?,`fixedIndex` = ?,`enable` = ?,`groupId` = ?,`favId` = ?,`name` = ?,`custName` = ?,`addInfo` = ?,`phoneNumber` = ?,`pkey` = ?,`poiId` = ?,`alterPoiId` = ?,`noorX` = ?,`noorY` = ?,`gpsX` = ?,`gpsY` = ?,`icon` = ?,`group_changed` = ? WHERE `id` = ?"
+        "UPDATE `userdata_favorite_2` SET `id` = ?,`groupId` = ?,`favMemo` = ?,`favId` = ?,`centerLat` = ?,`centerLon` = ?,`noorLat` = ?,`noorLon` = ?,`dbSeq` = ?,`pkey` = ?,`poiId` = ?,`navSeq` = ?,`custName` = ?,`noorX` = ?,`noorY` = ?,`centerX` = ?,`centerY` = ?,`lcdName` = ?,`mcdName` = ?,`scdName` = ?,`dcdName` = ?,`primaryBun` = ?,`secondaryBun` = ?,`mlClass` = ?,`roadName` = ?,`roadScdName` = ?,`bldNo1` = ?,`bldNo2` = ?,`repClsName` = ?,`clsAName` = ?,`clsBName` = ?,`clsCName` = ?,`clsDName` = ?,`rpFlag` = ?,`telNo` = ?,`addInfo` = ?,`orgCustName` = ?,`iconInfo` = ?,`insDatetime` = ?,`updDatetime` = ?,`dayOffYn` = ?,`parkYn` = ?,`famousFoodYn` = ?,`themeKeyword` = ?,`callCntTerm` = ?,`dataKind` = ?,`stId` = ?,`highHhSale` = ?,`minOilYn` = ?,`oilBaseSdt` = ?,`hhPrice` = ?,`ggPrice` = ?,`llPrice` = ?,`highHhPrice` = ?,`highGgPrice` = ?,`asctCardYn` = ?,`fixedIndex` = ?,`headingForScore` = ?,`searchResultCode` = ?,`superFastEvChargerAvailableCount` = ?,`fastEvChargerAvailableCount` = ?,`normalEvChargerAvailableCount` = ?,`coordYn` = ?,`nearbyPkey` = ?,`cateNickName` = ? WHERE `id` = ?"
 
     protected override fun bind(statement: SQLiteStatement, entity: PoiFavoritesInfo) {
-      statement.bindLong(1, entity.id.toLong())
-      val _tmpType: String? = entity.type
-      if (_tmpType == null) {
-        statement.bindNull(2)
+      bindColumns(statement, entity)
+      // The id is read and bound a second time, as index 66, to fill WHERE `id` = ?. Because it
+      // is the same property, the row is matched by the id it is already being set to, so this
+      // update never changes a row's key.
+      val _id_1 = entity.id
+      if (_id_1 == null) {
+          statement.bindNull(66)
       } else {
-        statement.bindText(2, _tmpType)
+          statement.bindLong(66, _id_1.toLong())
       }
-      statement.bindLong(3, entity.fixedIndex.toLong())
-      statement.bindLong(4, entity.enable.toLong())
-      val _tmpGroupId: String? = entity.groupId
-      if (_tmpGroupId == null) {
-        statement.bindNull(5)
-      } else {
-        statement.bindText(5, _tmpGroupId)
-      }
-      val _tmpFavId: String? = entity.favId
-      if (_tmpFavId == null) {
-        statement.bindNull(6)
-      } else {
-        statement.bindText(6, _tmpFavId)
-      }
-      val _tmpName: String? = entity.name
-      if (_tmpName == null) {
-        statement.bindNull(7)
-      } else {
-        statement.bindText(7, _tmpName)
-      }
-      val _tmpCustName: String? = entity.custName
-      if (_tmpCustName == null) {
-        statement.bindNull(8)
-      } else {
-        statement.bindText(8, _tmpCustName)
-      }
-      val _tmpAddInfo: String? = entity.addInfo
-      if (_tmpAddInfo == null) {
-        statement.bindNull(9)
-      } else {
-        statement.bindText(9, _tmpAddInfo)
-      }
-      val _tmpPhoneNumber: String? = entity.phoneNumber
-      if (_tmpPhoneNumber == null) {
-        statement.bindNull(10)
-      } else {
-        statement.bindText(10, _tmpPhoneNumber)
-      }
-      val _tmpPkey: String? = entity.pkey
-      if (_tmpPkey == null) {
-        statement.bindNull(11)
-      } else {
-        statement.bindText(11, _tmpPkey)
-      }
-      val _tmpPoiId: String? = entity.poiId
-      if (_tmpPoiId == null) {
-        statement.bindNull(12)
-      } else {
-        statement.bindText(12, _tmpPoiId)
-      }
-      val _tmpAlterPoiId: String? = entity.alterPoiId
-      if (_tmpAlterPoiId == null) {
-        statement.bindNull(13)
-      } else {
-        statement.bindText(13, _tmpAlterPoiId)
-      }
-      val _tmpNoorX: String? = entity.noorX
-      if (_tmpNoorX == null) {
-        statement.bindNull(14)
-      } else {
-        statement.bindText(14, _tmpNoorX)
-      }
-      val _tmpNoorY: String? = entity.noorY
-      if (_tmpNoorY == null) {
-        statement.bindNull(15)
-      } else {
-        statement.bindText(15, _tmpNoorY)
-      }
-      val _tmpGpsX: String? = entity.gpsX
-      if (_tmpGpsX == null) {
-        statement.bindNull(16)
-      } else {
-        statement.bindText(16, _tmpGpsX)
-      }
-      val _tmpGpsY: String? = entity.gpsY
-      if (_tmpGpsY == null) {
-        statement.bindNull(17)
-      } else {
-        statement.bindText(17, _tmpGpsY)
-      }
-      statement.bindLong(18, entity.icon.toLong())
-      statement.bindLong(19, entity.group_changed.toLong())
-      // Same WHERE binding as the plain update; an upsert whose insert failed on the key falls
-      // through to this statement for that id.
-      statement.bindLong(20, entity.id.toLong())
     }
   })
+
+  /**
+   * Binds the 65 columns of userdata_favorite_2, in the order of the column lists of the insert and
+   * update queries above (placeholders 1 to 65); the update adapters bind the WHERE id after them.
+   */
+  private fun bindColumns(statement: SQLiteStatement, entity: PoiFavoritesInfo) {
+      // A null id binds SQL NULL. If id is an INTEGER PRIMARY KEY column, SQLite then assigns a
+      // new rowid itself, so callers can leave id unset for new favorites.
+      val _id = entity.id
+      if (_id == null) {
+          statement.bindNull(1)
+      } else {
+          statement.bindLong(1, _id.toLong())
+      }
+
+      // groupId, favId at 4 and cateNickName at 65 are bound without a null branch, so this call
+      // relies on them being non-null.
+      statement.bindText(2, entity.groupId)
+
+      val _favMemo = entity.favMemo
+      if (_favMemo == null) {
+          statement.bindNull(3)
+      } else {
+          statement.bindText(3, _favMemo)
+      }
+
+      statement.bindText(4, entity.favId)
+
+      // The coordinates are stored as text, not numbers, so any formatting of the value is kept
+      // exactly as given.
+      val _centerLat = entity.centerLat
+      if (_centerLat == null) {
+          statement.bindNull(5)
+      } else {
+          statement.bindText(5, _centerLat)
+      }
+
+      val _centerLon = entity.centerLon
+      if (_centerLon == null) {
+          statement.bindNull(6)
+      } else {
+          statement.bindText(6, _centerLon)
+      }
+
+      val _noorLat = entity.noorLat
+      if (_noorLat == null) {
+          statement.bindNull(7)
+      } else {
+          statement.bindText(7, _noorLat)
+      }
+
+      val _noorLon = entity.noorLon
+      if (_noorLon == null) {
+          statement.bindNull(8)
+      } else {
+          statement.bindText(8, _noorLon)
+      }
+
+      val _dbSeq = entity.dbSeq
+      if (_dbSeq == null) {
+          statement.bindNull(9)
+      } else {
+          statement.bindText(9, _dbSeq)
+      }
+
+      val _pkey = entity.pkey
+      if (_pkey == null) {
+          statement.bindNull(10)
+      } else {
+          statement.bindText(10, _pkey)
+      }
+
+      val _poiId = entity.poiId
+      if (_poiId == null) {
+          statement.bindNull(11)
+      } else {
+          statement.bindText(11, _poiId)
+      }
+
+      val _navSeq = entity.navSeq
+      if (_navSeq == null) {
+          statement.bindNull(12)
+      } else {
+          statement.bindText(12, _navSeq)
+      }
+
+      val _custName = entity.custName
+      if (_custName == null) {
+          statement.bindNull(13)
+      } else {
+          statement.bindText(13, _custName)
+      }
+
+      val _noorX = entity.noorX
+      if (_noorX == null) {
+          statement.bindNull(14)
+      } else {
+          statement.bindText(14, _noorX)
+      }
+
+      val _noorY = entity.noorY
+      if (_noorY == null) {
+          statement.bindNull(15)
+      } else {
+          statement.bindText(15, _noorY)
+      }
+
+      val _centerX = entity.centerX
+      if (_centerX == null) {
+          statement.bindNull(16)
+      } else {
+          statement.bindText(16, _centerX)
+      }
+
+      val _centerY = entity.centerY
+      if (_centerY == null) {
+          statement.bindNull(17)
+      } else {
+          statement.bindText(17, _centerY)
+      }
+
+      val _lcdName = entity.lcdName
+      if (_lcdName == null) {
+          statement.bindNull(18)
+      } else {
+          statement.bindText(18, _lcdName)
+      }
+
+      val _mcdName = entity.mcdName
+      if (_mcdName == null) {
+          statement.bindNull(19)
+      } else {
+          statement.bindText(19, _mcdName)
+      }
+
+      val _scdName = entity.scdName
+      if (_scdName == null) {
+          statement.bindNull(20)
+      } else {
+          statement.bindText(20, _scdName)
+      }
+
+      val _dcdName = entity.dcdName
+      if (_dcdName == null) {
+          statement.bindNull(21)
+      } else {
+          statement.bindText(21, _dcdName)
+      }
+
+      val _primaryBun = entity.primaryBun
+      if (_primaryBun == null) {
+          statement.bindNull(22)
+      } else {
+          statement.bindText(22, _primaryBun)
+      }
+
+      val _secondaryBun = entity.secondaryBun
+      if (_secondaryBun == null) {
+          statement.bindNull(23)
+      } else {
+          statement.bindText(23, _secondaryBun)
+      }
+
+      val _mlClass = entity.mlClass
+      if (_mlClass == null) {
+          statement.bindNull(24)
+      } else {
+          statement.bindText(24, _mlClass)
+      }
+
+      val _roadName = entity.roadName
+      if (_roadName == null) {
+          statement.bindNull(25)
+      } else {
+          statement.bindText(25, _roadName)
+      }
+
+      val _roadScdName = entity.roadScdName
+      if (_roadScdName == null) {
+          statement.bindNull(26)
+      } else {
+          statement.bindText(26, _roadScdName)
+      }
+
+      val _bldNo1 = entity.bldNo1
+      if (_bldNo1 == null) {
+          statement.bindNull(27)
+      } else {
+          statement.bindText(27, _bldNo1)
+      }
+
+      val _bldNo2 = entity.bldNo2
+      if (_bldNo2 == null) {
+          statement.bindNull(28)
+      } else {
+          statement.bindText(28, _bldNo2)
+      }
+
+      val _repClsName = entity.repClsName
+      if (_repClsName == null) {
+          statement.bindNull(29)
+      } else {
+          statement.bindText(29, _repClsName)
+      }
+
+      val _clsAName = entity.clsAName
+      if (_clsAName == null) {
+          statement.bindNull(30)
+      } else {
+          statement.bindText(30, _clsAName)
+      }
+
+      val _clsBName = entity.clsBName
+      if (_clsBName == null) {
+          statement.bindNull(31)
+      } else {
+          statement.bindText(31, _clsBName)
+      }
+
+      val _clsCName = entity.clsCName
+      if (_clsCName == null) {
+          statement.bindNull(32)
+      } else {
+          statement.bindText(32, _clsCName)
+      }
+
+      val _clsDName = entity.clsDName
+      if (_clsDName == null) {
+          statement.bindNull(33)
+      } else {
+          statement.bindText(33, _clsDName)
+      }
+
+      // rpFlag and the numeric fields at 51 to 55, 57, 58 and 60 to 62 always bind integers and
+      // are never NULL. Their toLong widening keeps every Int value unchanged.
+      statement.bindLong(34, entity.rpFlag.toLong())
+
+      val _telNo = entity.telNo
+      if (_telNo == null) {
+          statement.bindNull(35)
+      } else {
+          statement.bindText(35, _telNo)
+      }
+
+      val _addInfo = entity.addInfo
+      if (_addInfo == null) {
+          statement.bindNull(36)
+      } else {
+          statement.bindText(36, _addInfo)
+      }
+
+      val _orgCustName = entity.orgCustName
+      if (_orgCustName == null) {
+          statement.bindNull(37)
+      } else {
+          statement.bindText(37, _orgCustName)
+      }
+
+      val _iconInfo = entity.iconInfo
+      if (_iconInfo == null) {
+          statement.bindNull(38)
+      } else {
+          statement.bindText(38, _iconInfo)
+      }
+
+      val _insDatetime = entity.insDatetime
+      if (_insDatetime == null) {
+          statement.bindNull(39)
+      } else {
+          statement.bindText(39, _insDatetime)
+      }
+
+      val _updDatetime = entity.updDatetime
+      if (_updDatetime == null) {
+          statement.bindNull(40)
+      } else {
+          statement.bindText(40, _updDatetime)
+      }
+
+      val _dayOffYn = entity.dayOffYn
+      if (_dayOffYn == null) {
+          statement.bindNull(41)
+      } else {
+          statement.bindText(41, _dayOffYn)
+      }
+
+      val _parkYn = entity.parkYn
+      if (_parkYn == null) {
+          statement.bindNull(42)
+      } else {
+          statement.bindText(42, _parkYn)
+      }
+
+      val _famousFoodYn = entity.famousFoodYn
+      if (_famousFoodYn == null) {
+          statement.bindNull(43)
+      } else {
+          statement.bindText(43, _famousFoodYn)
+      }
+
+      val _themeKeyword = entity.themeKeyword
+      if (_themeKeyword == null) {
+          statement.bindNull(44)
+      } else {
+          statement.bindText(44, _themeKeyword)
+      }
+
+      val _callCntTerm = entity.callCntTerm
+      if (_callCntTerm == null) {
+          statement.bindNull(45)
+      } else {
+          statement.bindText(45, _callCntTerm)
+      }
+
+      val _dataKind = entity.dataKind
+      if (_dataKind == null) {
+          statement.bindNull(46)
+      } else {
+          statement.bindText(46, _dataKind)
+      }
+
+      val _stId = entity.stId
+      if (_stId == null) {
+          statement.bindNull(47)
+      } else {
+          statement.bindText(47, _stId)
+      }
+
+      val _highHhSale = entity.highHhSale
+      if (_highHhSale == null) {
+          statement.bindNull(48)
+      } else {
+          statement.bindText(48, _highHhSale)
+      }
+
+      val _minOilYn = entity.minOilYn
+      if (_minOilYn == null) {
+          statement.bindNull(49)
+      } else {
+          statement.bindText(49, _minOilYn)
+      }
+
+      val _oilBaseSdt = entity.oilBaseSdt
+      if (_oilBaseSdt == null) {
+          statement.bindNull(50)
+      } else {
+          statement.bindText(50, _oilBaseSdt)
+      }
+
+      // Indices 51 to 55 hold the price fields, in the same order as the column list.
+      statement.bindLong(51, entity.hhPrice.toLong())
+
+      statement.bindLong(52, entity.ggPrice.toLong())
+
+      statement.bindLong(53, entity.llPrice.toLong())
+
+      statement.bindLong(54, entity.highHhPrice.toLong())
+
+      statement.bindLong(55, entity.highGgPrice.toLong())
+
+      val _asctCardYn = entity.asctCardYn
+      if (_asctCardYn == null) {
+          statement.bindNull(56)
+      } else {
+          statement.bindText(56, _asctCardYn)
+      }
+
+      statement.bindLong(57, entity.fixedIndex.toLong())
+
+      statement.bindLong(58, entity.headingForScore.toLong())
+
+      val _searchResultCode = entity.searchResultCode
+      if (_searchResultCode == null) {
+          statement.bindNull(59)
+      } else {
+          statement.bindText(59, _searchResultCode)
+      }
+
+      statement.bindLong(60, entity.superFastEvChargerAvailableCount.toLong())
+
+      statement.bindLong(61, entity.fastEvChargerAvailableCount.toLong())
+
+      statement.bindLong(62, entity.normalEvChargerAvailableCount.toLong())
+
+      val _coordYn = entity.coordYn
+      if (_coordYn == null) {
+          statement.bindNull(63)
+      } else {
+          statement.bindText(63, _coordYn)
+      }
+
+      val _nearbyPkey = entity.nearbyPkey
+      if (_nearbyPkey == null) {
+          statement.bindNull(64)
+      } else {
+          statement.bindText(64, _nearbyPkey)
+      }
+
+      // The last column is at index 65; only the update adapters bind a WHERE parameter after it.
+      statement.bindText(65, entity.cateNickName)
+    }
 
   /**
    * Runs inside a write transaction (second and third flags: not read-only, in transaction), so a
@@ -696,20 +748,23 @@ class FavoriteDao_Impl(
     public override fun selectAllByFavIdOrderById(favId: String): Flow<List<PoiFavoritesInfo>> {
         // The flow runs the query again after any write to userdata_favorite_2, not just writes to
         // matching rows. Each emission therefore re-reads the full result.
+        val _sql: String = "SELECT * FROM userdata_favorite_2 WHERE favId = ? ORDER BY id ASC"
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectAllByFavIdOrderByIdLambda0(favId, _connection)
+            queryAllByFavIdOrderById(_sql, favId, _connection)
         }
     }
 
     public override fun selectAllByGroupIdOrderById(groupId: String): Flow<List<PoiFavoritesInfo>> {
+        val _sql: String = "SELECT * FROM userdata_favorite_2 WHERE groupId = ? ORDER BY id ASC"
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectAllByGroupIdOrderByIdLambda0(groupId, _connection)
+            queryAllOrderByDbSeq(_sql, groupId, _connection)
         }
     }
 
     public override fun selectAllByGroupIdOrderByName(groupId: String): Flow<List<PoiFavoritesInfo>> {
+        val _sql: String = "SELECT * FROM userdata_favorite_2 WHERE groupId = ? ORDER BY custName ASC"
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectAllByGroupIdOrderByNameLambda0(groupId, _connection)
+            selectAllByGroupIdOrderByNameOnConnection(_sql, groupId, _connection)
         }
     }
 
@@ -719,8 +774,9 @@ class FavoriteDao_Impl(
         noorY: String,
         poiId: String,
     ): Flow<List<PoiFavoritesInfo>> {
+        val _sql: String = "SELECT * FROM userdata_favorite_2 WHERE pkey = ? OR (noorX = ? AND noorY = ?) OR poiId = ?"
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectAllByPKeyOrNoorOrPoiIdLambda0(pKey, noorX, noorY, poiId, _connection)
+            selectAllByPKeyOrNoorOrPoiIdLambda(_sql, pKey, noorX, noorY, poiId, _connection)
         }
     }
 
@@ -735,7 +791,7 @@ class FavoriteDao_Impl(
         |        
         """.trimMargin()
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectAllOrderByDbSeqLambda0(_sql, groupId, _connection)
+            queryAllOrderByDbSeq(_sql, groupId, _connection)
         }
     }
 
@@ -749,11 +805,11 @@ class FavoriteDao_Impl(
         |        
         """.trimMargin()
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectAllOrderByIdLambda0(_sql, _connection)
+            queryAllOrderByDbSeq(_sql, null, _connection)
         }
     }
 
-    public override fun selectByGroupIdAndFavId(groupId: String, favId: String): Flow<PoiFavoritesInfo> {
+    public override fun selectByGroupIdAndFavId(groupId: String, favId: String): Flow<PoiFavoritesInfo?> {
         val _sql: String = 
         """
         |
@@ -764,13 +820,14 @@ class FavoriteDao_Impl(
         |        
         """.trimMargin()
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectByGroupIdAndFavIdLambda0(_sql, groupId, favId, _connection)
+            selectByGroupIdAndPoiId(_sql, groupId, favId, _connection)
         }
     }
 
-    public override fun selectByGroupIdAndName(groupId: String, name: String): Flow<PoiFavoritesInfo> {
+    public override fun selectByGroupIdAndName(groupId: String, name: String): Flow<PoiFavoritesInfo?> {
+        val _sql: String = "SELECT * FROM userdata_favorite_2 WHERE groupId = ? AND custName = ? LIMIT 1"
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectByGroupIdAndNameLambda0(groupId, name, _connection)
+            selectByGroupIdAndPoiId(_sql, groupId, name, _connection)
         }
     }
 
@@ -778,13 +835,14 @@ class FavoriteDao_Impl(
         groupId: String,
         noorX: String,
         noorY: String,
-    ): Flow<PoiFavoritesInfo> {
+    ): Flow<PoiFavoritesInfo?> {
+        val _sql: String = "SELECT * FROM userdata_favorite_2 WHERE groupId = ? AND noorX = ? AND noorY = ? LIMIT 1"
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectByGroupIdAndNoorLambda0(groupId, noorX, noorY, _connection)
+            selectByGroupIdAndNoorLambda(_sql, groupId, noorX, noorY, _connection)
         }
     }
 
-    public override fun selectByGroupIdAndPKey(groupId: String, pKey: String): Flow<PoiFavoritesInfo> {
+    public override fun selectByGroupIdAndPKey(groupId: String, pKey: String): Flow<PoiFavoritesInfo?> {
         val _sql: String = 
         """
         |
@@ -795,11 +853,11 @@ class FavoriteDao_Impl(
         |        
         """.trimMargin()
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectByGroupIdAndPKeyLambda0(_sql, groupId, pKey, _connection)
+            selectByGroupIdAndPoiId(_sql, groupId, pKey, _connection)
         }
     }
 
-    public override fun selectByGroupIdAndPoiId(groupId: String, poiId: String): Flow<PoiFavoritesInfo> {
+    public override fun selectByGroupIdAndPoiId(groupId: String, poiId: String): Flow<PoiFavoritesInfo?> {
         val _sql: String = 
         """
         |
@@ -810,13 +868,14 @@ class FavoriteDao_Impl(
         |        
         """.trimMargin()
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectByGroupIdAndPoiIdLambda0(_sql, groupId, poiId, _connection)
+            selectByGroupIdAndPoiId(_sql, groupId, poiId, _connection)
         }
     }
 
-    public override fun selectById(id: Int): Flow<PoiFavoritesInfo> {
+    public override fun selectById(id: Int): Flow<PoiFavoritesInfo?> {
+        val _sql: String = "SELECT * FROM userdata_favorite_2 WHERE id = ? LIMIT 1"
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectByIdLambda0(id, _connection)
+            queryPlaceByPKey(_sql, id.toString(), _connection)
         }
     }
 
@@ -825,15 +884,17 @@ class FavoriteDao_Impl(
         noorX: String,
         noorY: String,
         poiId: String,
-    ): Flow<PoiFavoritesInfo> {
+    ): Flow<PoiFavoritesInfo?> {
+        val _sql: String = "SELECT * FROM userdata_favorite_2 WHERE pkey = ? OR (noorX = ? AND noorY = ?) OR poiId = ? LIMIT 1"
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectByPKeyOrNoorOrPoiIdLambda0(pKey, noorX, noorY, poiId, _connection)
+            queryByPKeyOrNoorOrPoiId(_sql, pKey, noorX, noorY, poiId, _connection)
         }
     }
 
     public override fun selectCountByGroupId(groupId: String): Flow<Int> {
+        val _sql: String = "SELECT COUNT(id) FROM userdata_favorite_2 WHERE groupId = ?"
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectCountByGroupIdLambda0(groupId, _connection)
+            checkNotNull(countByGroupId(_sql, groupId, _connection))
         }
     }
 
@@ -843,8 +904,9 @@ class FavoriteDao_Impl(
         noorY: String,
         poiId: String,
     ): Flow<Int> {
+        val _sql: String = "SELECT COUNT(id) FROM userdata_favorite_2 WHERE pkey = ? OR (noorX = ? AND noorY = ?) OR poiId = ?"
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectCountByPKeyOrNoorOrPoiIdLambda0(pKey, noorX, noorY, poiId, _connection)
+            checkNotNull(countByPKeyOrNoorOrPoiId(_sql, pKey, noorX, noorY, poiId, _connection))
         }
     }
 
@@ -872,28 +934,31 @@ class FavoriteDao_Impl(
                 limitOffsetQuery: RoomRawQuery,
                 itemCount: Int,
             ): List<PoiFavoritesInfo> = performSuspending(this@FavoriteDao_Impl.__db, true, false) { _connection ->
-                selectPageOrderByDbSeqConvertRows(limitOffsetQuery, _connection)
+                queryAllOrderByDbSeq(limitOffsetQuery.sql, null, _connection, limitOffsetQuery.getBindingFunction())
             }
         }
     }
 
-    public override fun selectPlaceByAddress(address: String): Flow<PoiFavoritesInfo> {
+    public override fun selectPlaceByAddress(address: String): Flow<PoiFavoritesInfo?> {
+        val _sql: String = "SELECT * FROM userdata_favorite_2 WHERE (custName = ? or addInfo = ?) LIMIT 1"
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectPlaceByAddressLambda0(address, _connection)
+            queryPlaceByAddress(_sql, address, _connection)
         }
     }
 
-    public override fun selectPlaceByPKey(pKey: String): Flow<PoiFavoritesInfo> {
+    public override fun selectPlaceByPKey(pKey: String): Flow<PoiFavoritesInfo?> {
+        val _sql: String = "SELECT * FROM userdata_favorite_2 WHERE pkey = ? LIMIT 1"
         return createFlow(__db, false, arrayOf("userdata_favorite_2")) { _connection ->
-            selectPlaceByPKeyLambda0(pKey, _connection)
+            queryPlaceByPKey(_sql, pKey, _connection)
         }
     }
 
     public override fun selectRecentAllByGroupIdOrderById(groupId: String): Flow<List<PoiFavoritesInfo>> {
         // This flow watches userdata_recent as well as userdata_favorite_2. A write to either
         // table re-runs the query.
+        val _sql: String = "SELECT f.* FROM userdata_favorite_2 AS f INNER JOIN userdata_recent AS r ON CASE WHEN r.pkey IS NULL OR r.pkey = '' OR f.pkey IS NULL OR f.pkey = '' THEN r.noorX = f.noorX AND r.noorY = f.noorY ELSE r.pkey = f.pkey END WHERE f.groupId = ? ORDER BY f.id ASC"
         return createFlow(__db, false, arrayOf("userdata_favorite_2", "userdata_recent")) { _connection ->
-            selectRecentAllByGroupIdOrderByIdLambda0(groupId, _connection)
+            queryAllOrderByDbSeq(_sql, groupId, _connection)
         }
     }
 
@@ -1481,31 +1546,31 @@ class FavoriteDao_Impl(
 
   init {
     // Placeholders are positional. Callers must bind the new dayOffYn at 1 and the pkey at 2.
-    this.__preparedStmtOfCorrectDayOffYn = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfCorrectDayOffYn = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         val _query: String = "UPDATE Favorites SET dayOffYn == ? WHERE pkey == ?)"
         return _query
       }
     }
-    this.__preparedStmtOfUpdateGroupKeyById = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdateGroupKeyById = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         val _query: String = "UPDATE Favorites SET groupKey == ? WHERE id == ?"
         return _query
       }
     }
-    this.__preparedStmtOfUpdateGroupIdWithNavSeqById = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdateGroupIdWithNavSeqById = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         val _query: String = "UPDATE Favorites SET groupId = ? WHERE id == ?"
         return _query
       }
     }
-    this.__preparedStmtOfUpdateFavMemo = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdateFavMemo = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         val _query: String = "UPDATE Favorites SET favMemo == ? WHERE id == ?"
         return _query
       }
     }
-    this.__preparedStmtOfUpdateFavItemById = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdateFavItemById = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         // Binding order is navSeq, groupId, groupKey, and then id at position 4. Swapping two
         // bindings silently writes the wrong column.
@@ -1513,7 +1578,7 @@ class FavoriteDao_Impl(
         return _query
       }
     }
-    this.__preparedStmtOfUpdateFavItemByIdForUpdateFormat = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdateFavItemByIdForUpdateFormat = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         // There are nine placeholders, and the row id is always the last one (position 9). The
         // eight values before it follow the SET order exactly.
@@ -1521,13 +1586,13 @@ class FavoriteDao_Impl(
         return _query
       }
     }
-    this.__preparedStmtOfUpdateCustName = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdateCustName = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         val _query: String = "UPDATE Favorites SET custName = ? WHERE id == ?"
         return _query
       }
     }
-    this.__preparedStmtOfUpdateGroupNumByGroupId = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdateGroupNumByGroupId = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         // The match is on groupId, not id, so one call rewrites n_groupId on every row in that
         // group. Zero matches change nothing.
@@ -1535,14 +1600,14 @@ class FavoriteDao_Impl(
         return _query
       }
     }
-    this.__preparedStmtOfUpdateOilPrice = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdateOilPrice = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         // There are seven price and flag values, then the row id at position 8.
         val _query: String = "UPDATE Favorites SET oilBaseSdt = ?, hhPrice = ?, ggPrice = ?, llPrice = ?, highHhPrice = ?, highGgPrice = ?, asctCardYn = ? WHERE id = ?"
         return _query
       }
     }
-    this.__preparedStmtOfUpdate3rdCoord = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdate3rdCoord = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         // There are nine coordinate values in SET order, then the id at position 10. Lat/lon and
         // X/Y pairs are written together in one statement, so one row never mixes old and new
@@ -1551,13 +1616,13 @@ class FavoriteDao_Impl(
         return _query
       }
     }
-    this.__preparedStmtOfUpdate3rdParkingInfo = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdate3rdParkingInfo = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         val _query: String = "UPDATE Favorites SET parkYn = ? WHERE id == ?"
         return _query
       }
     }
-    this.__preparedStmtOfUpdate3rdAllEvCharger = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdate3rdAllEvCharger = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         // The three charger counts are bound in the order superFast, fast, normal, with the id at
         // position 4.
@@ -1565,7 +1630,7 @@ class FavoriteDao_Impl(
         return _query
       }
     }
-    this.__preparedStmtOfUpdate3rdSameGroupItem = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdate3rdSameGroupItem = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         // Like the group-number update, this one keys on groupId, so every row in the group gets
         // the same headingForScore.
@@ -1573,32 +1638,32 @@ class FavoriteDao_Impl(
         return _query
       }
     }
-    this.__preparedStmtOfUpdate3rdSkyEye = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdate3rdSkyEye = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         val _query: String = "UPDATE Favorites SET themeKeyword = ? WHERE id == ?"
         return _query
       }
     }
-    this.__preparedStmtOfUpdate3rdMinOli = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdate3rdMinOli = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         val _query: String = "UPDATE Favorites SET minOilYn = ? WHERE id == ?"
         return _query
       }
     }
-    this.__preparedStmtOfUpdate3rdFamousFood = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdate3rdFamousFood = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         val _query: String = "UPDATE Favorites SET famousFoodYn = ? WHERE id == ?"
         return _query
       }
     }
-    this.__preparedStmtOfUpdate3rdInfo = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdate3rdInfo = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         // The eight values follow the SET order, with the id at position 9.
         val _query: String = "UPDATE Favorites SET coordYn = ?, parkYn = ?, themeKeyword = ?, minOilYn = ?, famousFoodYn = ?, superFastEvChargerAvailableCount = ?, fastEvChargerAvailableCount = ?, normalEvChargerAvailableCount = ? WHERE id == ?"
         return _query
       }
     }
-    this.__preparedStmtOfUpdate3rdInfoWithGroupId = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdate3rdInfoWithGroupId = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         // There are nine values starting with headingForScore, and the id is at position 10. It
         // filters by id, so only one row changes.
@@ -1606,7 +1671,7 @@ class FavoriteDao_Impl(
         return _query
       }
     }
-    this.__preparedStmtOfUpdate3rdInfoReset = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdate3rdInfoReset = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         // There are eighteen location, address and class values, with the id at position 19. All
         // of them are replaced in one statement.
@@ -1614,13 +1679,13 @@ class FavoriteDao_Impl(
         return _query
       }
     }
-    this.__preparedStmtOfUpdateCateNickName = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfUpdateCateNickName = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         val _query: String = "UPDATE Favorites SET cateNickName = ? WHERE id == ?"
         return _query
       }
     }
-    this.__preparedStmtOfRemove = object : SharedSQLiteStatement() {
+    this.__preparedStmtOfRemove = object : SharedSQLiteStatement(__db) {
       override fun createQuery(): String {
         // Deletes at most one row, because the match is on id. An id that is not present deletes
         // nothing.
@@ -2626,8 +2691,9 @@ class FavoriteDao_Impl(
    */
   private fun queryAllOrderByDbSeq(
     sql: String,
-    groupId: String,
+    groupId: String?,
     _connection: SQLiteConnection,
+    binding: ((SQLiteStatement) -> Unit)? = null,
   ): List<PoiFavoritesInfo> {
     // The statement is prepared before the try, so a failed prepare leaves nothing to close. From
     // here on, the finally block closes it on every path, including a throw from binding, a
@@ -2636,8 +2702,10 @@ class FavoriteDao_Impl(
     try {
       var _argIndex: Int = 1
       // SQLite bind indexes start at 1, so `groupId` fills the first `?` in `sql`. No other
-      // argument is bound, so any further placeholders stay NULL.
-      _stmt.bindText(_argIndex, groupId)
+      // argument is bound, so any further placeholders stay NULL. A query without a group id
+      // (all rows, or a page whose binding function binds its own arguments) binds none here.
+      if (groupId != null) _stmt.bindText(_argIndex, groupId)
+      binding?.invoke(_stmt)
       // All column indexes are looked up once by name before the first step and reused for every
       // row. Each lookup throws if `sql` does not select that column, so the query must return
       // every column listed here, for example through SELECT *. Their order in the result does not

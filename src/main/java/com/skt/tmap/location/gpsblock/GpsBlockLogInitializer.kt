@@ -83,17 +83,17 @@ object GpsBlockLogInitializer {
                 flushToServer(appContext, localLogDataList)
             }
 
-            utility.setOnBlockReport { reportJson ->
+            utility.onBlockReport = { reportJson ->
                 sendBlockReport(appContext, reportJson)
             }
 
             // Snapshot and saved-location callbacks never throw: both helpers fall back to default
             // objects on failure.
-            utility.setOnCollectSnapshot {
+            utility.onCollectSnapshot = {
                 collectSnapshot(appContext)
             }
 
-            utility.setOnLoadSavedLocation {
+            utility.onLoadSavedLocation = {
                 getSavedLocation(appContext)
             }
 

@@ -67,7 +67,7 @@ class MainHomeFragment : TabFragment() {
     private val gridAdapter = GridItemAdapter(object : GridItemListener {
         override fun onGridItemClick(gridItemData: GridItemData, position: Int) {
             (activity as TmapMainActivity).basePresenter.post {
-                TmapUtil.requestRoute(activity, "destination", gridItemData.routeSearchData)
+                TmapUtil.startRoutePreviewActivity(activity, "destination", gridItemData.routeSearchData)
                 logManager.trackGridTap("tap.cubic", position, getFavoriteTypeName(gridItemData.type))
             }
         }

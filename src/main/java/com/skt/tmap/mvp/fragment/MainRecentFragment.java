@@ -191,7 +191,7 @@ public class MainRecentFragment extends TmapBaseFragment {
                         // When no home is set, tapping opens POI setting with code 110 instead of
                         // route guidance. Office uses 111.
                         if (homeItem == null) {
-                            TmapUtil.startPoiSetting(
+                            TmapUtil.search(
                                 activity, -1, 1140, 110, -1);
                             return;
                         }
@@ -200,7 +200,7 @@ public class MainRecentFragment extends TmapBaseFragment {
                     case R.id.tmap_main_office_item_layout:
                         activity.getBasePresenter().getLogManager().sendEvent("tap.office");
                         if (officeItem == null) {
-                            TmapUtil.startPoiSetting(
+                            TmapUtil.search(
                                 activity, -1, 1140, 111,
                                 -1
                             );
@@ -694,7 +694,7 @@ public class MainRecentFragment extends TmapBaseFragment {
                 break;
         }
 
-        TmapUtil.startRouteGuide(activity, "destination", routePoi);
+        TmapUtil.startRoutePreviewActivity(activity, "destination", routePoi);
     }
 
     public final void subscribeDatabase() {

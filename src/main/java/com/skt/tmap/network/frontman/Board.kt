@@ -1,7 +1,6 @@
 package com.skt.tmap.network.frontman
 
 import com.skt.tmap.adapter.BoardItemInterface
-import com.skt.tmap.mvp.datastore.dataStoreKey
 
 data class Board(
     var boardSeq: Long = 0L,
@@ -25,9 +24,10 @@ data class Board(
     override val boardItemUniqueKey: String
         get() = boardSeq.toString()
     /**
-     * Resolved through the dataStoreKey extension imported from the datastore package.
+     * The read-tracking key: the "board-" prefix keeps these keys apart from other stores' keys
+     * (CharanchaMedia's "charancha-..."), and boardSeq tells boards apart as boardItemUniqueKey does.
      */
     override val dataStoreKey: String
-        get() = this.dataStoreKey()
+        get() = "board-$boardSeq"
 
 }

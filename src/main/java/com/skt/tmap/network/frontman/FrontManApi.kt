@@ -58,7 +58,7 @@ import com.skt.tmap.util.ServiceInfo
 import com.skt.tmap.util.StethoWrapper
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapSharedPreference
-import com.skt.tmap.util.getCustomUserAgentString
+import com.skt.tmap.util.TmapUtil
 import com.cyrifen.frontman.data.repository.FrontManErrorRepository
 import com.cyrifen.frontman.data.retrofit.KotlinxSerializationConverterFactory
 import com.cyrifen.heimdall.data.remote.HeimdallApi
@@ -476,7 +476,7 @@ interface FrontManApi : HeimdallApi, TmapPedometerApi, MoEngagePushApi, RsdWebAp
             val encryptedUserKey = TmapSharedPreference.getEncryptedUserKey(context)
             headersBuilder.add("euk", encryptedUserKey)
 
-            val userAgent = getCustomUserAgentString(context)
+            val userAgent = TmapUtil.getCustomUserAgentString(context)
 
             // The user-agent string can contain non-ASCII characters, which add() would reject by
             // throwing. addUnsafeNonAscii lets them through.

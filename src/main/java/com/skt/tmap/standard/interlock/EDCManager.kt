@@ -274,7 +274,7 @@ object EDCManager {
             it.aheadLaneInfo?.let { aheadLaneInfoData ->
 
                 val item = aheadLaneInfoData.filter { data ->
-                    !data.isGoStraight
+                    !data.isGoStraight()
                 }.sortedBy { data ->
                     data.nLaneDist
                 }.take(2)
@@ -458,9 +458,7 @@ object EDCManager {
                             applicationContext,
                             0,
                             intent,
-                            getUpdateCurrentFlagForPendingIntent(
-                                intent
-                            )
+                            intent.getUpdateCurrentFlagForPendingIntent()
                         )
                     try {
                         pendingIntent.send()
@@ -554,9 +552,9 @@ object EDCManager {
             put("laneCount", laneInfo.nLaneCount)
             put("voiceCode", laneInfo.voiceCode)
             put("roadCate", laneInfo.roadCate)
-            put("isGoStraight", laneInfo.isGoStraight)
-            put("isTurn", laneInfo.isTurn)
-            put("isRightTurn", laneInfo.isRightTurn)
+            put("isGoStraight", laneInfo.isGoStraight())
+            put("isTurn", laneInfo.isTurn())
+            put("isRightTurn", laneInfo.isRightTurn())
             put("availableTurnInfo", laneInfo.availableTurnInfo)
 
             laneInfo.nLaneTurnInfo?.let { put("laneTurnInfo", it) }

@@ -25,6 +25,11 @@ class ObservableDrivingData(
         private set
     var breakAwayCount: Int = 0
         private set
+    /** What the guidance last gave as left to go: metres and seconds to the destination. */
+    var remainDistanceToDestinationInMeter: Int = 0
+        private set
+    var remainTimeToDestinationInSec: Int = 0
+        private set
 
     /** Takes in the guidance of a new position and the distance moved since the last one. */
     fun update(rgData: RGData, movedDistance: Int) {
@@ -33,6 +38,8 @@ class ObservableDrivingData(
         totalDrivingDistance += movedDistance
         maxSpeed = maxOf(maxSpeed, rgData.nPosSpeed)
         estimationTime = now + rgData.nTotalTime * 1000L
+        remainDistanceToDestinationInMeter = rgData.nTotalDist
+        remainTimeToDestinationInSec = rgData.nTotalTime
     }
 
     /** Counts a finished route search of the drive; one after leaving the route counts twice. */
