@@ -1,10 +1,10 @@
 package com.skt.tmap.car.data
 
-sealed class LoadableData<T> {
+sealed class LoadableData<out T> {
 
     /**
-     * Loading is a LoadableData<Nothing>, so it only fits where LoadableData<T> is expected
-     * through an unchecked cast.
+     * Loading is a LoadableData<Nothing>; T is covariant, so it stands wherever any
+     * LoadableData<T> is expected.
      */
     data object Loading : LoadableData<Nothing>()
 
@@ -22,4 +22,8 @@ sealed class LoadableData<T> {
 
     val isLoading: Boolean
         get() = this is Loading
+
+    companion object {
+        fun <T> loaded(data: T): LoadableData<T> = Loaded(data)
+    }
 }

@@ -67,7 +67,7 @@ object RouteSearchManager {
                     progressDialog = ProgressDialog(context, true, false)
                     // Cancelling the spinner only dismisses it; the pending location request keeps
                     // running and still calls the listener.
-                    progressDialog?.setOnCancelListener(CallbackAdapter(progressDialog as Any, 0))
+                    progressDialog?.let { dialog -> dialog.setOnCancelListener { dismissProgress(dialog) } }
                     progressDialog?.show()
                 }
                 TmapNaviLocationManager.getInstance().requestCurrentLocation {

@@ -26,6 +26,7 @@ import com.skt.tmap.engine.navigation.network.ndds.dto.info.RouteWayPointInfo;
 import com.skt.tmap.engine.navigation.network.ndds.dto.request.EvRouteRequestDto;
 import com.skt.tmap.engine.navigation.network.ndds.dto.request.PlanningRouteMultiFormatRequestDto;
 import com.skt.tmap.engine.navigation.network.ndds.dto.response.PlanningRouteMultiFormatResponseDto;
+import com.skt.tmap.engine.navigation.route.RouteEventListener;
 import com.skt.tmap.engine.navigation.route.RouteOption;
 import com.skt.tmap.engine.navigation.route.RoutePlanType;
 import com.skt.tmap.engine.navigation.route.RouteResult;
@@ -73,14 +74,34 @@ public class RouteRequesterV2 {
 	 * @return the call
 	 */
 	public Call<PlanningRouteMultiFormatResponseDto> request() {
+		return request(routeOption.getRouteEventListener());
+	}
+
+	/**
+	 * Requests the route and hands the answer to the listener: the route result, the failure or
+	 * the cancellation.
+	 */
+	public Call<PlanningRouteMultiFormatResponseDto> request(final RouteEventListener listener) {
 		return request(new Callback<PlanningRouteMultiFormatResponseDto>() {
 			@Override
 			public void onResponse(Call<PlanningRouteMultiFormatResponseDto> call, Response<PlanningRouteMultiFormatResponseDto> response) {
-				routeOption.getRouteEventListener();
+				PlanningRouteMultiFormatResponseDto body = response.body();
+				String sessionId = body.getHeader() != null && body.getHeader().sessionId != null ? body.getHeader().sessionId : "";
+				int availableBattery = evDataInterface != null && evDataInterface.getCurrentEnergyW() != null ? evDataInterface.getCurrentEnergyW() : 0;
+				listener.onComplete(new RouteResult(routeOption, body, sessionId, availableBattery));
 			}
 
 			@Override
-			public void onFailure(Call<PlanningRouteMultiFormatResponseDto> call, Throwable t) {}
+			public void onFailure(Call<PlanningRouteMultiFormatResponseDto> call, Throwable t) {
+				if (call.isCanceled()) {
+					listener.onCancelAction();
+				} else if (t instanceof TmapRequestThrowable) {
+					TmapRequestThrowable error = (TmapRequestThrowable) t;
+					listener.onFailAction(error.getResp(), error.getResponseCode(), error.getErrorCode(), error.getMessage());
+				} else {
+					listener.onFailAction(null, 300, "300", t.getMessage());
+				}
+			}
 		});
 	}
 

@@ -4136,6 +4136,184 @@ public final class FavoriteProto extends GeneratedFile {
      * in the order homeAndWork, place, route, bus, subway, toWork, toHome. writeTo,
      * getSerializedSize and hashCode all depend on these numbers.
      */
+    public interface OrderFavoriteResultOrBuilder extends
+        com.google.protobuf.MessageOrBuilder {
+
+      /**
+       * <code>int64 userId = 1;</code>
+       * @return The userId.
+       */
+      long getUserId();
+
+      /**
+       * <code>repeated .com.skt.smartway.FavoritePlace homeAndWork = 2;</code>
+       */
+      java.util.List<com.skt.tts.smartway.proto.model.FavoriteProto.FavoritePlace> 
+          getHomeAndWorkList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoritePlace homeAndWork = 2;</code>
+       */
+      com.skt.tts.smartway.proto.model.FavoriteProto.FavoritePlace getHomeAndWork(int index);
+      /**
+       * <code>repeated .com.skt.smartway.FavoritePlace homeAndWork = 2;</code>
+       */
+      int getHomeAndWorkCount();
+      /**
+       * <code>repeated .com.skt.smartway.FavoritePlace homeAndWork = 2;</code>
+       */
+      java.util.List<? extends com.skt.tts.smartway.proto.model.FavoriteProto.FavoritePlaceOrBuilder> 
+          getHomeAndWorkOrBuilderList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoritePlace homeAndWork = 2;</code>
+       */
+      com.skt.tts.smartway.proto.model.FavoriteProto.FavoritePlaceOrBuilder getHomeAndWorkOrBuilder(
+          int index);
+
+      /**
+       * <code>repeated .com.skt.smartway.FavoritePlace place = 3;</code>
+       */
+      java.util.List<com.skt.tts.smartway.proto.model.FavoriteProto.FavoritePlace> 
+          getPlaceList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoritePlace place = 3;</code>
+       */
+      com.skt.tts.smartway.proto.model.FavoriteProto.FavoritePlace getPlace(int index);
+      /**
+       * <code>repeated .com.skt.smartway.FavoritePlace place = 3;</code>
+       */
+      int getPlaceCount();
+      /**
+       * <code>repeated .com.skt.smartway.FavoritePlace place = 3;</code>
+       */
+      java.util.List<? extends com.skt.tts.smartway.proto.model.FavoriteProto.FavoritePlaceOrBuilder> 
+          getPlaceOrBuilderList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoritePlace place = 3;</code>
+       */
+      com.skt.tts.smartway.proto.model.FavoriteProto.FavoritePlaceOrBuilder getPlaceOrBuilder(
+          int index);
+
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute route = 4;</code>
+       */
+      java.util.List<com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute> 
+          getRouteList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute route = 4;</code>
+       */
+      com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute getRoute(int index);
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute route = 4;</code>
+       */
+      int getRouteCount();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute route = 4;</code>
+       */
+      java.util.List<? extends com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRouteOrBuilder> 
+          getRouteOrBuilderList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute route = 4;</code>
+       */
+      com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRouteOrBuilder getRouteOrBuilder(
+          int index);
+
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteResult.FavoriteBus bus = 5;</code>
+       */
+      java.util.List<com.skt.tts.smartway.proto.messages.FavoriteProto.FavoriteResult.FavoriteBus> 
+          getBusList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteResult.FavoriteBus bus = 5;</code>
+       */
+      com.skt.tts.smartway.proto.messages.FavoriteProto.FavoriteResult.FavoriteBus getBus(int index);
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteResult.FavoriteBus bus = 5;</code>
+       */
+      int getBusCount();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteResult.FavoriteBus bus = 5;</code>
+       */
+      java.util.List<? extends com.skt.tts.smartway.proto.messages.FavoriteProto.FavoriteResult.FavoriteBusOrBuilder> 
+          getBusOrBuilderList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteResult.FavoriteBus bus = 5;</code>
+       */
+      com.skt.tts.smartway.proto.messages.FavoriteProto.FavoriteResult.FavoriteBusOrBuilder getBusOrBuilder(
+          int index);
+
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteResult.FavoriteSubway subway = 6;</code>
+       */
+      java.util.List<com.skt.tts.smartway.proto.messages.FavoriteProto.FavoriteResult.FavoriteSubway> 
+          getSubwayList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteResult.FavoriteSubway subway = 6;</code>
+       */
+      com.skt.tts.smartway.proto.messages.FavoriteProto.FavoriteResult.FavoriteSubway getSubway(int index);
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteResult.FavoriteSubway subway = 6;</code>
+       */
+      int getSubwayCount();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteResult.FavoriteSubway subway = 6;</code>
+       */
+      java.util.List<? extends com.skt.tts.smartway.proto.messages.FavoriteProto.FavoriteResult.FavoriteSubwayOrBuilder> 
+          getSubwayOrBuilderList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteResult.FavoriteSubway subway = 6;</code>
+       */
+      com.skt.tts.smartway.proto.messages.FavoriteProto.FavoriteResult.FavoriteSubwayOrBuilder getSubwayOrBuilder(
+          int index);
+
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute toWork = 7;</code>
+       */
+      java.util.List<com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute> 
+          getToWorkList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute toWork = 7;</code>
+       */
+      com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute getToWork(int index);
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute toWork = 7;</code>
+       */
+      int getToWorkCount();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute toWork = 7;</code>
+       */
+      java.util.List<? extends com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRouteOrBuilder> 
+          getToWorkOrBuilderList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute toWork = 7;</code>
+       */
+      com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRouteOrBuilder getToWorkOrBuilder(
+          int index);
+
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute toHome = 8;</code>
+       */
+      java.util.List<com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute> 
+          getToHomeList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute toHome = 8;</code>
+       */
+      com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute getToHome(int index);
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute toHome = 8;</code>
+       */
+      int getToHomeCount();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute toHome = 8;</code>
+       */
+      java.util.List<? extends com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRouteOrBuilder> 
+          getToHomeOrBuilderList();
+      /**
+       * <code>repeated .com.skt.smartway.FavoriteRoute toHome = 8;</code>
+       */
+      com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRouteOrBuilder getToHomeOrBuilder(
+          int index);
+    }
+
     public static final class OrderFavoriteResult extends GeneratedMessage
             implements OrderFavoriteResultOrBuilder {
         private static final OrderFavoriteResult DEFAULT_INSTANCE;
@@ -16195,6 +16373,57 @@ public final class FavoriteProto extends GeneratedFile {
          * Message with a oneof: at most one of station (field 1), route (2) or od (3) is set. The
          * active member is tracked by subwayCase_, and its value is kept in subway_.
          */
+        public interface FavoriteSubwayOrBuilder extends
+            com.google.protobuf.MessageOrBuilder {
+
+          /**
+           * <code>.com.skt.smartway.FavoriteSubwayStation subwayStation = 1;</code>
+           * @return Whether the subwayStation field is set.
+           */
+          boolean hasSubwayStation();
+          /**
+           * <code>.com.skt.smartway.FavoriteSubwayStation subwayStation = 1;</code>
+           * @return The subwayStation.
+           */
+          com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteSubwayStation getSubwayStation();
+          /**
+           * <code>.com.skt.smartway.FavoriteSubwayStation subwayStation = 1;</code>
+           */
+          com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteSubwayStationOrBuilder getSubwayStationOrBuilder();
+
+          /**
+           * <code>.com.skt.smartway.FavoriteRoute subwayRoute = 2;</code>
+           * @return Whether the subwayRoute field is set.
+           */
+          boolean hasSubwayRoute();
+          /**
+           * <code>.com.skt.smartway.FavoriteRoute subwayRoute = 2;</code>
+           * @return The subwayRoute.
+           */
+          com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute getSubwayRoute();
+          /**
+           * <code>.com.skt.smartway.FavoriteRoute subwayRoute = 2;</code>
+           */
+          com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRouteOrBuilder getSubwayRouteOrBuilder();
+
+          /**
+           * <code>.com.skt.smartway.FavoriteRoute subwayOd = 3;</code>
+           * @return Whether the subwayOd field is set.
+           */
+          boolean hasSubwayOd();
+          /**
+           * <code>.com.skt.smartway.FavoriteRoute subwayOd = 3;</code>
+           * @return The subwayOd.
+           */
+          com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute getSubwayOd();
+          /**
+           * <code>.com.skt.smartway.FavoriteRoute subwayOd = 3;</code>
+           */
+          com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRouteOrBuilder getSubwayOdOrBuilder();
+
+          public com.skt.tts.smartway.proto.messages.FavoriteProto.FavoriteResult.FavoriteSubway.SubwayCase getSubwayCase();
+        }
+
         public static final class FavoriteSubway extends GeneratedMessage implements FavoriteSubwayOrBuilder {
 
             /**
@@ -22264,6 +22493,574 @@ public final class FavoriteProto extends GeneratedFile {
 
             long getFavoriteIds(int index);
         }
+
+    /**
+     * Protobuf type {@code com.skt.smartway.DelFavoriteRequest.FavoriteDelArray}
+     */
+    public static final class FavoriteDelArray extends
+        com.google.protobuf.GeneratedMessage implements
+        FavoriteDelArrayOrBuilder {
+    private static final long serialVersionUID = 0L;
+      // Use FavoriteDelArray.newBuilder() to construct.
+      private FavoriteDelArray(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+        super(builder);
+      }
+      private FavoriteDelArray() {
+        favoriteIds_ = emptyLongList();
+      }
+
+
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+      getUnknownFields() {
+        return this.unknownFields;
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.skt.tts.smartway.proto.messages.FavoriteProto.internal_static_com_skt_smartway_DelFavoriteRequest_FavoriteDelArray_descriptor;
+      }
+
+      @java.lang.Override
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.skt.tts.smartway.proto.messages.FavoriteProto.internal_static_com_skt_smartway_DelFavoriteRequest_FavoriteDelArray_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray.class, com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray.Builder.class);
+      }
+
+      public static final int FAVORITEIDS_FIELD_NUMBER = 1;
+      @SuppressWarnings("serial")
+      private com.google.protobuf.Internal.LongList favoriteIds_;
+      /**
+       * <code>repeated int64 favoriteIds = 1;</code>
+       * @return A list containing the favoriteIds.
+       */
+      @java.lang.Override
+      public java.util.List<java.lang.Long>
+          getFavoriteIdsList() {
+        return favoriteIds_;
+      }
+      /**
+       * <code>repeated int64 favoriteIds = 1;</code>
+       * @return The count of favoriteIds.
+       */
+      public int getFavoriteIdsCount() {
+        return favoriteIds_.size();
+      }
+      /**
+       * <code>repeated int64 favoriteIds = 1;</code>
+       * @param index The index of the element to return.
+       * @return The favoriteIds at the given index.
+       */
+      public long getFavoriteIds(int index) {
+        return favoriteIds_.getLong(index);
+      }
+      private int favoriteIdsMemoizedSerializedSize = -1;
+
+      private byte memoizedIsInitialized = -1;
+      @java.lang.Override
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @java.lang.Override
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        getSerializedSize();
+        if (getFavoriteIdsList().size() > 0) {
+          output.writeUInt32NoTag(10);
+          output.writeUInt32NoTag(favoriteIdsMemoizedSerializedSize);
+        }
+        for (int i = 0; i < favoriteIds_.size(); i++) {
+          output.writeInt64NoTag(favoriteIds_.getLong(i));
+        }
+        getUnknownFields().writeTo(output);
+      }
+
+      @java.lang.Override
+      public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        {
+          int dataSize = 0;
+          for (int i = 0; i < favoriteIds_.size(); i++) {
+            dataSize += com.google.protobuf.CodedOutputStream
+              .computeInt64SizeNoTag(favoriteIds_.getLong(i));
+          }
+          size += dataSize;
+          if (!getFavoriteIdsList().isEmpty()) {
+            size += 1;
+            size += com.google.protobuf.CodedOutputStream
+                .computeInt32SizeNoTag(dataSize);
+          }
+          favoriteIdsMemoizedSerializedSize = dataSize;
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @java.lang.Override
+      public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray)) {
+          return super.equals(obj);
+        }
+        com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray other = (com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray) obj;
+
+        if (!getFavoriteIdsList()
+            .equals(other.getFavoriteIdsList())) return false;
+        if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+        return true;
+      }
+
+      @java.lang.Override
+      public int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        if (getFavoriteIdsCount() > 0) {
+          hash = (37 * hash) + FAVORITEIDS_FIELD_NUMBER;
+          hash = (53 * hash) + getFavoriteIdsList().hashCode();
+        }
+        hash = (29 * hash) + getUnknownFields().hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      public static com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessage
+            .parseWithIOException(PARSER, input);
+      }
+      public static com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessage
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessage
+            .parseDelimitedWithIOException(PARSER, input);
+      }
+      public static com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessage
+            .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessage
+            .parseWithIOException(PARSER, input);
+      }
+      public static com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessage
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+
+      @java.lang.Override
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static Builder newBuilder(com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+      @java.lang.Override
+      public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE
+            ? new Builder() : new Builder().mergeFrom(this);
+      }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.AbstractMessage.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * Protobuf type {@code com.skt.smartway.DelFavoriteRequest.FavoriteDelArray}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+          com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArrayOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return com.skt.tts.smartway.proto.messages.FavoriteProto.internal_static_com_skt_smartway_DelFavoriteRequest_FavoriteDelArray_descriptor;
+        }
+
+        @java.lang.Override
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return com.skt.tts.smartway.proto.messages.FavoriteProto.internal_static_com_skt_smartway_DelFavoriteRequest_FavoriteDelArray_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray.class, com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray.Builder.class);
+        }
+
+        // Construct using com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray.newBuilder()
+        private Builder() {
+
+        }
+
+        private Builder(
+            com.google.protobuf.AbstractMessage.BuilderParent parent) {
+          super(parent);
+
+        }
+        @java.lang.Override
+        public Builder clear() {
+          super.clear();
+          bitField0_ = 0;
+          favoriteIds_ = emptyLongList();
+          return this;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return com.skt.tts.smartway.proto.messages.FavoriteProto.internal_static_com_skt_smartway_DelFavoriteRequest_FavoriteDelArray_descriptor;
+        }
+
+        @java.lang.Override
+        public com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray getDefaultInstanceForType() {
+          return com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray.getDefaultInstance();
+        }
+
+        @java.lang.Override
+        public com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray build() {
+          com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        @java.lang.Override
+        public com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray buildPartial() {
+          com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray result = new com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray(this);
+          buildPartialRepeatedFields(result);
+          if (bitField0_ != 0) { buildPartial0(result); }
+          onBuilt();
+          return result;
+        }
+
+        private void buildPartialRepeatedFields(com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray result) {
+          if (((bitField0_ & 0x00000001) != 0)) {
+            favoriteIds_.makeImmutable();
+            bitField0_ = (bitField0_ & ~0x00000001);
+          }
+          result.favoriteIds_ = favoriteIds_;
+        }
+
+        private void buildPartial0(com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray result) {
+          int from_bitField0_ = bitField0_;
+        }
+
+        @java.lang.Override
+        public Builder clone() {
+          return super.clone();
+        }
+        @java.lang.Override
+        public Builder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return super.setField(field, value);
+        }
+        @java.lang.Override
+        public Builder clearField(
+            com.google.protobuf.Descriptors.FieldDescriptor field) {
+          return super.clearField(field);
+        }
+        @java.lang.Override
+        public Builder clearOneof(
+            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+          return super.clearOneof(oneof);
+        }
+        @java.lang.Override
+        public Builder setRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            int index, java.lang.Object value) {
+          return super.setRepeatedField(field, index, value);
+        }
+        @java.lang.Override
+        public Builder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return super.addRepeatedField(field, value);
+        }
+        @java.lang.Override
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray) {
+            return mergeFrom((com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray other) {
+          if (other == com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray.getDefaultInstance()) return this;
+          if (!other.favoriteIds_.isEmpty()) {
+            if (favoriteIds_.isEmpty()) {
+              favoriteIds_ = other.favoriteIds_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              ensureFavoriteIdsIsMutable();
+              favoriteIds_.addAll(other.favoriteIds_);
+            }
+            onChanged();
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          onChanged();
+          return this;
+        }
+
+        @java.lang.Override
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        @java.lang.Override
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          if (extensionRegistry == null) {
+            throw new java.lang.NullPointerException();
+          }
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                case 8: {
+                  long v = input.readInt64();
+                  ensureFavoriteIdsIsMutable();
+                  favoriteIds_.addLong(v);
+                  break;
+                } // case 8
+                case 10: {
+                  int length = input.readRawVarint32();
+                  int limit = input.pushLimit(length);
+                  ensureFavoriteIdsIsMutable();
+                  while (input.getBytesUntilLimit() > 0) {
+                    favoriteIds_.addLong(input.readInt64());
+                  }
+                  input.popLimit(limit);
+                  break;
+                } // case 10
+                default: {
+                  if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                    done = true; // was an endgroup tag
+                  }
+                  break;
+                } // default:
+              } // switch (tag)
+            } // while (!done)
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
+          } finally {
+            onChanged();
+          } // finally
+          return this;
+        }
+        private int bitField0_;
+
+        private com.google.protobuf.Internal.LongList favoriteIds_ = emptyLongList();
+        private void ensureFavoriteIdsIsMutable() {
+          if (!((bitField0_ & 0x00000001) != 0)) {
+            favoriteIds_ = mutableCopy(favoriteIds_);
+            bitField0_ |= 0x00000001;
+          }
+        }
+        /**
+         * <code>repeated int64 favoriteIds = 1;</code>
+         * @return A list containing the favoriteIds.
+         */
+        public java.util.List<java.lang.Long>
+            getFavoriteIdsList() {
+          return ((bitField0_ & 0x00000001) != 0) ?
+                   java.util.Collections.unmodifiableList(favoriteIds_) : favoriteIds_;
+        }
+        /**
+         * <code>repeated int64 favoriteIds = 1;</code>
+         * @return The count of favoriteIds.
+         */
+        public int getFavoriteIdsCount() {
+          return favoriteIds_.size();
+        }
+        /**
+         * <code>repeated int64 favoriteIds = 1;</code>
+         * @param index The index of the element to return.
+         * @return The favoriteIds at the given index.
+         */
+        public long getFavoriteIds(int index) {
+          return favoriteIds_.getLong(index);
+        }
+        /**
+         * <code>repeated int64 favoriteIds = 1;</code>
+         * @param index The index to set the value at.
+         * @param value The favoriteIds to set.
+         * @return This builder for chaining.
+         */
+        public Builder setFavoriteIds(
+            int index, long value) {
+          
+          ensureFavoriteIdsIsMutable();
+          favoriteIds_.setLong(index, value);
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>repeated int64 favoriteIds = 1;</code>
+         * @param value The favoriteIds to add.
+         * @return This builder for chaining.
+         */
+        public Builder addFavoriteIds(long value) {
+          
+          ensureFavoriteIdsIsMutable();
+          favoriteIds_.addLong(value);
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>repeated int64 favoriteIds = 1;</code>
+         * @param values The favoriteIds to add.
+         * @return This builder for chaining.
+         */
+        public Builder addAllFavoriteIds(
+            java.lang.Iterable<? extends java.lang.Long> values) {
+          ensureFavoriteIdsIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, favoriteIds_);
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>repeated int64 favoriteIds = 1;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearFavoriteIds() {
+          favoriteIds_ = emptyLongList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+          onChanged();
+          return this;
+        }
+        @java.lang.Override
+        public final Builder setUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.setUnknownFields(unknownFields);
+        }
+
+        @java.lang.Override
+        public final Builder mergeUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
+        }
+
+
+      }
+
+      private static final com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray DEFAULT_INSTANCE;
+      static {
+        DEFAULT_INSTANCE = new com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray();
+      }
+
+      public static com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static final com.google.protobuf.Parser<FavoriteDelArray>
+          PARSER = new com.google.protobuf.AbstractParser<FavoriteDelArray>() {
+        @java.lang.Override
+        public FavoriteDelArray parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          Builder builder = newBuilder();
+          try {
+            builder.mergeFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(builder.buildPartial());
+          } catch (com.google.protobuf.UninitializedMessageException e) {
+            throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+          } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(e)
+                .setUnfinishedMessage(builder.buildPartial());
+          }
+          return builder.buildPartial();
+        }
+      };
+
+      public static com.google.protobuf.Parser<FavoriteDelArray> parser() {
+        return PARSER;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<FavoriteDelArray> getParserForType() {
+        return PARSER;
+      }
+
+      @java.lang.Override
+      public com.skt.tts.smartway.proto.messages.FavoriteProto.DelFavoriteRequest.FavoriteDelArray getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+    }
 
     public static final class Builder extends
         GeneratedMessage.Builder<Builder> implements

@@ -236,6 +236,183 @@ public final class FavoriteProto extends GeneratedFile {
   /**
    * Protobuf type {@code com.skt.smartway.FavoriteRoute}
    */
+  public interface FavoriteRouteOrBuilder extends
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>int64 favoriteId = 1;</code>
+     * @return The favoriteId.
+     */
+    long getFavoriteId();
+
+    /**
+     * <code>.com.skt.smartway.Place origin = 2;</code>
+     * @return Whether the origin field is set.
+     */
+    boolean hasOrigin();
+    /**
+     * <code>.com.skt.smartway.Place origin = 2;</code>
+     * @return The origin.
+     */
+    com.skt.tts.smartway.proto.model.BaseProto.Place getOrigin();
+    /**
+     * <code>.com.skt.smartway.Place origin = 2;</code>
+     */
+    com.skt.tts.smartway.proto.model.BaseProto.PlaceOrBuilder getOriginOrBuilder();
+
+    /**
+     * <code>.com.skt.smartway.Place destination = 3;</code>
+     * @return Whether the destination field is set.
+     */
+    boolean hasDestination();
+    /**
+     * <code>.com.skt.smartway.Place destination = 3;</code>
+     * @return The destination.
+     */
+    com.skt.tts.smartway.proto.model.BaseProto.Place getDestination();
+    /**
+     * <code>.com.skt.smartway.Place destination = 3;</code>
+     */
+    com.skt.tts.smartway.proto.model.BaseProto.PlaceOrBuilder getDestinationOrBuilder();
+
+    /**
+     * <code>.com.skt.smartway.Place wayPoint = 4;</code>
+     * @return Whether the wayPoint field is set.
+     */
+    boolean hasWayPoint();
+    /**
+     * <code>.com.skt.smartway.Place wayPoint = 4;</code>
+     * @return The wayPoint.
+     */
+    com.skt.tts.smartway.proto.model.BaseProto.Place getWayPoint();
+    /**
+     * <code>.com.skt.smartway.Place wayPoint = 4;</code>
+     */
+    com.skt.tts.smartway.proto.model.BaseProto.PlaceOrBuilder getWayPointOrBuilder();
+
+    /**
+     * <code>repeated .com.skt.smartway.RouteModal routeModal = 5;</code>
+     */
+    java.util.List<com.skt.tts.smartway.proto.model.RouteModal> 
+        getRouteModalList();
+    /**
+     * <code>repeated .com.skt.smartway.RouteModal routeModal = 5;</code>
+     */
+    com.skt.tts.smartway.proto.model.RouteModal getRouteModal(int index);
+    /**
+     * <code>repeated .com.skt.smartway.RouteModal routeModal = 5;</code>
+     */
+    int getRouteModalCount();
+    /**
+     * <code>repeated .com.skt.smartway.RouteModal routeModal = 5;</code>
+     */
+    java.util.List<? extends com.skt.tts.smartway.proto.model.RouteModalOrBuilder> 
+        getRouteModalOrBuilderList();
+    /**
+     * <code>repeated .com.skt.smartway.RouteModal routeModal = 5;</code>
+     */
+    com.skt.tts.smartway.proto.model.RouteModalOrBuilder getRouteModalOrBuilder(
+        int index);
+
+    /**
+     * <code>.com.skt.smartway.FavoriteRouteType type = 6;</code>
+     * @return The enum numeric value on the wire for type.
+     */
+    int getTypeValue();
+    /**
+     * <code>.com.skt.smartway.FavoriteRouteType type = 6;</code>
+     * @return The type.
+     */
+    com.skt.tts.smartway.proto.model.TypeProto.FavoriteRouteType getType();
+
+    /**
+     * <code>string originNickName = 7;</code>
+     * @return The originNickName.
+     */
+    java.lang.String getOriginNickName();
+    /**
+     * <code>string originNickName = 7;</code>
+     * @return The bytes for originNickName.
+     */
+    com.google.protobuf.ByteString
+        getOriginNickNameBytes();
+
+    /**
+     * <code>string destinationNickName = 8;</code>
+     * @return The destinationNickName.
+     */
+    java.lang.String getDestinationNickName();
+    /**
+     * <code>string destinationNickName = 8;</code>
+     * @return The bytes for destinationNickName.
+     */
+    com.google.protobuf.ByteString
+        getDestinationNickNameBytes();
+
+    /**
+     * <code>string wayPointNickName = 9;</code>
+     * @return The wayPointNickName.
+     */
+    java.lang.String getWayPointNickName();
+    /**
+     * <code>string wayPointNickName = 9;</code>
+     * @return The bytes for wayPointNickName.
+     */
+    com.google.protobuf.ByteString
+        getWayPointNickNameBytes();
+
+    /**
+     * <code>.google.protobuf.Int32Value order = 10;</code>
+     * @return Whether the order field is set.
+     */
+    boolean hasOrder();
+    /**
+     * <code>.google.protobuf.Int32Value order = 10;</code>
+     * @return The order.
+     */
+    com.google.protobuf.Int32Value getOrder();
+    /**
+     * <code>.google.protobuf.Int32Value order = 10;</code>
+     */
+    com.google.protobuf.Int32ValueOrBuilder getOrderOrBuilder();
+
+    /**
+     * <code>.google.protobuf.BoolValue commuteDisplay = 11;</code>
+     * @return Whether the commuteDisplay field is set.
+     */
+    boolean hasCommuteDisplay();
+    /**
+     * <code>.google.protobuf.BoolValue commuteDisplay = 11;</code>
+     * @return The commuteDisplay.
+     */
+    com.google.protobuf.BoolValue getCommuteDisplay();
+    /**
+     * <code>.google.protobuf.BoolValue commuteDisplay = 11;</code>
+     */
+    com.google.protobuf.BoolValueOrBuilder getCommuteDisplayOrBuilder();
+
+    /**
+     * <code>.google.protobuf.Int32Value primaryNormalTime = 12;</code>
+     * @return Whether the primaryNormalTime field is set.
+     */
+    boolean hasPrimaryNormalTime();
+    /**
+     * <code>.google.protobuf.Int32Value primaryNormalTime = 12;</code>
+     * @return The primaryNormalTime.
+     */
+    com.google.protobuf.Int32Value getPrimaryNormalTime();
+    /**
+     * <code>.google.protobuf.Int32Value primaryNormalTime = 12;</code>
+     */
+    com.google.protobuf.Int32ValueOrBuilder getPrimaryNormalTimeOrBuilder();
+
+    /**
+     * <code>int64 updateAt = 13;</code>
+     * @return The updateAt.
+     */
+    long getUpdateAt();
+  }
+
   public  static final class FavoriteRoute extends
       com.google.protobuf.GeneratedMessage implements
       FavoriteRouteOrBuilder {

@@ -1458,6 +1458,7 @@ public final class WalkStepGuide extends
               WalkGuide.class, WalkGuide.Builder.class);
     }
 
+    private int bitField0_;
     public static final int POLYLINE_FIELD_NUMBER = 1;
     @SuppressWarnings("serial")
     private java.util.List<TypeProto.GeoCoordinate> polyline_;
