@@ -8,7 +8,7 @@ import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
 import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite
 
 import aidirective.AiDirective
-import codec.PoiIdCodec
+import com.skt.tmap.util.StringConvert
 import poisearch.PoiSearchRequest
 
 /**
@@ -79,11 +79,11 @@ class StartGuideForTtsProcessor(
             val routeSearchData = RouteSearchData()
             routeSearchData.setPkey(favorite.homePkey)
             routeSearchData.setRPFlag(favorite.homeRpFlag)
-            // Name, address and POI id are encoded with PoiIdCodec before they go into the route
-            // request.
-            routeSearchData.setfurName(PoiIdCodec.encode(favorite.homeCustName))
-            routeSearchData.setaddress(PoiIdCodec.encode(favorite.homeAddInfo))
-            routeSearchData.setPOIId(PoiIdCodec.encode(favorite.homePoiId))
+            // Name, address and POI id are turned into bytes with StringConvert.getByte before they go
+            // into the route request.
+            routeSearchData.setfurName(StringConvert.getByte(favorite.homeCustName))
+            routeSearchData.setaddress(StringConvert.getByte(favorite.homeAddInfo))
+            routeSearchData.setPOIId(StringConvert.getByte(favorite.homePoiId))
             routeSearchData.setNavSeq(favorite.homeNavSeq)
             routeSearchData.setPosString(favorite.homeNoorX, favorite.homeNoorY)
             routeSearchData.setCenterString(favorite.homeCenterX, favorite.homeCenterY)
@@ -102,9 +102,9 @@ class StartGuideForTtsProcessor(
             val routeSearchData = RouteSearchData()
             routeSearchData.setPkey(favorite.officePkey)
             routeSearchData.setRPFlag(favorite.officeRpFlag)
-            routeSearchData.setfurName(PoiIdCodec.encode(favorite.officeCustName))
-            routeSearchData.setaddress(PoiIdCodec.encode(favorite.officeAddInfo))
-            routeSearchData.setPOIId(PoiIdCodec.encode(favorite.officePoiId))
+            routeSearchData.setfurName(StringConvert.getByte(favorite.officeCustName))
+            routeSearchData.setaddress(StringConvert.getByte(favorite.officeAddInfo))
+            routeSearchData.setPOIId(StringConvert.getByte(favorite.officePoiId))
             routeSearchData.setNavSeq(favorite.officeNavSeq)
             routeSearchData.setPosString(favorite.officeNoorX, favorite.officeNoorY)
             routeSearchData.setCenterString(favorite.officeCenterX, favorite.officeCenterY)

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import routeguard.RouteStartGuard
 import routesummary.RouteSummaryRequester
-import stringutil.TextConverter
+import com.skt.tmap.util.StringConvert
 import textutil.NullTextFallback
 import ui.ContentsData
 import java.lang.ref.WeakReference
@@ -851,18 +851,18 @@ class TmapAgentListener(private val aiManager: TmapAiManager) : AiDirectiveListe
                             if (isHome) {
                                 routeSearchData.setPkey(favorite.homePkey)
                                 routeSearchData.setRPFlag(favorite.homeRpFlag)
-                                routeSearchData.setfurName(TextConverter.convert(favorite.homeCustName))
-                                routeSearchData.setaddress(TextConverter.convert(favorite.homeAddInfo))
-                                routeSearchData.setPOIId(TextConverter.convert(favorite.homePoiId))
+                                routeSearchData.setfurName(StringConvert.getByte(favorite.homeCustName))
+                                routeSearchData.setaddress(StringConvert.getByte(favorite.homeAddInfo))
+                                routeSearchData.setPOIId(StringConvert.getByte(favorite.homePoiId))
                                 routeSearchData.setNavSeq(favorite.homeNavSeq)
                                 routeSearchData.setPosString(favorite.homeNoorX, favorite.homeNoorY)
                                 routeSearchData.setCenterString(favorite.homeCenterX, favorite.homeCenterY)
                             } else {
                                 routeSearchData.setPkey(favorite.officePkey)
                                 routeSearchData.setRPFlag(favorite.officeRpFlag)
-                                routeSearchData.setfurName(TextConverter.convert(favorite.officeCustName))
-                                routeSearchData.setaddress(TextConverter.convert(favorite.officeAddInfo))
-                                routeSearchData.setPOIId(TextConverter.convert(favorite.officePoiId))
+                                routeSearchData.setfurName(StringConvert.getByte(favorite.officeCustName))
+                                routeSearchData.setaddress(StringConvert.getByte(favorite.officeAddInfo))
+                                routeSearchData.setPOIId(StringConvert.getByte(favorite.officePoiId))
                                 routeSearchData.setNavSeq(favorite.officeNavSeq)
                                 routeSearchData.setPosString(favorite.officeNoorX, favorite.officeNoorY)
                                 routeSearchData.setCenterString(favorite.officeCenterX, favorite.officeCenterY)

@@ -1,7 +1,7 @@
 package com.skt.tmap.engine
 
 import android.content.Intent
-import codec.PoiIdCodec
+import com.skt.tmap.util.StringConvert
 import com.skt.tmap.activity.BaseAiActivity
 import com.skt.tmap.activity.TmapNaviActivity
 import com.skt.tmap.car.TmapCarUtil
@@ -74,7 +74,7 @@ internal fun TmapAgentListener.routeCompleteTts(baseActivity: BaseAiActivity, se
         baseActivity, searchResult.routeOption.routePlanTypeList[0].routeOption
     )
 
-    val poiId = PoiIdCodec.decode(searchResult.routeOption.destination.poiId)
+    val poiId = StringConvert.getByte(searchResult.routeOption.destination.poiId)
     var waring = ""
 
     val goalName = searchResult.routeInfos[0].summaryInfo.szGoalName
