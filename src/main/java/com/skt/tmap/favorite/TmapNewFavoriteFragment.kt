@@ -15,7 +15,6 @@ import com.skt.tmap.dialog.SimpleInputDialog
 import com.skt.tmap.dialog.TmapCommonDialog
 import com.skt.tmap.favorite.adapter.FavoritePtransitBusAdapter
 import com.skt.tmap.favorite.adapter.FavoritePtransitSubwayAdapter
-import com.skt.tmap.favorite.adapter.FavoriteRouteAdapter
 import com.skt.tmap.favorite.callback.FavoritePtransitBusItemCallback
 import com.skt.tmap.favorite.callback.FavoritePtransitRouteItemCallback
 import com.skt.tmap.favorite.callback.FavoritePtransitSubwayItemCallback

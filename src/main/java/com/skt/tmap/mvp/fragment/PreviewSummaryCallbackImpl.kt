@@ -22,7 +22,7 @@ class PreviewSummaryCallbackImpl(
                 TmapLog.d("TmapRoutePreviewFragment", "onAddAllListItems name :: ${data.displayName}, current :: ${data.currentRouteInfo}")
             }
             // Posted to the list so the selected card is marked after the new items are laid out.
-            fragment.routePreviewSummaryAdapter?.setSelectedSummaryItem(fragment.viewModel.selectedIndexFromList)
+            fragment.routePreviewSummaryAdapter?.selectedSummaryItem = fragment.viewModel.getSelectedIndexFromList()
         }
     }
 
@@ -52,7 +52,7 @@ class PreviewSummaryCallbackImpl(
     override fun onItemChange(index: Int, item: RoutePreviewData) {}
 
     override fun onItemSelectChange(index: Int) {
-        fragment.routePreviewSummaryAdapter?.setSelectedSummaryItem(index)
+        fragment.routePreviewSummaryAdapter?.selectedSummaryItem = index
         if (fragment.previewBinding.getOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
             // In landscape the selected card is scrolled to the top, shifted by the option area's top padding
             val calPadding =

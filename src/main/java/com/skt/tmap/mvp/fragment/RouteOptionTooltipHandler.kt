@@ -31,27 +31,27 @@ internal class RouteOptionTooltipHandler(private val viewModel: TmapRoutePreview
             if (
                 fragment.getComputeWindowSizeOrientation() == 2
             ) {
-                (fragment.getPreviewBinding().routePreviewList.layoutManager as? FlexboxLayoutManager)?.let { lm ->
+                (fragment.previewBinding.routePreviewList.layoutManager as? FlexboxLayoutManager)?.let { lm ->
                     lm.findFirstVisibleItemPosition() to
                       lm.findLastVisibleItemPosition()
                 }?: (null to null)
             } else {
-                (fragment.getPreviewBinding().routePreviewList.layoutManager as? LinearLayoutManager)
+                (fragment.previewBinding.routePreviewList.layoutManager as? LinearLayoutManager)
                     ?.let { lm -> lm.findFirstVisibleItemPosition() to lm.findLastVisibleItemPosition() } ?: (null to null)
             }
         val first = visibleItems.first
         val last = visibleItems.second
         // 현재 아이템 목록에서 해당 타입 위치
-        val index = (fragment.routePreviewSummaryAdapter?.getItemList()?:listOf())
+        val index = (fragment.routePreviewSummaryAdapter?.itemList?:listOf())
             .indexOfFirst { it.routePlanType == routePlanType }
         // Null positions count as 0, so only the first item passes. Skips types missing from the
         // adapter or outside the visible range, e.g. index 5 with visible 2..4.
         if (index < 0 || index > (last?:0) || (first?:0) > index) return
 
         (if(fragment.getComputeWindowSizeOrientation() == 2) {
-            (fragment.getPreviewBinding().routePreviewList.layoutManager as? FlexboxLayoutManager)?.findViewByPosition(index)
+            (fragment.previewBinding.routePreviewList.layoutManager as? FlexboxLayoutManager)?.findViewByPosition(index)
         } else {
-            (fragment.getPreviewBinding().routePreviewList.layoutManager as? LinearLayoutManager)?.findViewByPosition(index)
+            (fragment.previewBinding.routePreviewList.layoutManager as? LinearLayoutManager)?.findViewByPosition(index)
         })?.let { anchor ->
             val headerRect = (fragment.activity as? TmapRoutePreviewActivity)?.getRoutePreviewHeaderRect()
             // Skips the tooltip when the header rect covers the anchor; a missing rect doesn't

@@ -13,6 +13,6 @@ class RoutePreviewLayoutListener(
         // this listener again.
         previewBinding.routePreviewRootView.viewTreeObserver
             .removeOnGlobalLayoutListener(this)
-        fragment.setRoutePreviewLayout(fragment.computeWindowSizeOrientation)
+        fragment.setRoutePreviewLayout(fragment.getComputeWindowSizeOrientation())
     }
 }

@@ -9,5 +9,5 @@ interface RoutePreviewSummaryCallback {
     fun onItemChange(position: Int, previewData: RoutePreviewData)
     fun onItemSelectChange(position: Int)
     fun clearData()
-    fun onAddAllListItems(list: MutableList<RoutePreviewData>)
+    fun onAddAllListItems(list: List<RoutePreviewData>)
 }

@@ -2588,7 +2588,7 @@ class TmapRoutePreviewViewModel(
         TmapLog.d(TAG, "rollbackRouteData $startData ~ $destData")
     }
 
-    fun selectRoute(selectIndex: Int, isRefreshRoute: Boolean) {
+    fun selectRoute(selectIndex: Int, isRefreshRoute: Boolean = true) {
         TmapLog.d(TAG, "selectRoute selectIndex :: $selectIndex , refresh :: $isRefreshRoute")
 
         // An out-of-range index yields null and is only logged.

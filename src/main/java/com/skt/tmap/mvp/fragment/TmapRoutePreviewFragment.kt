@@ -1,0 +1,236 @@
+package com.skt.tmap.mvp.fragment
+
+import android.content.res.Configuration
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexDirection
+import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding
+import com.skt.tmap.activity.TmapRoutePreviewActivity
+import com.skt.tmap.log.LogManager
+import com.skt.tmap.mvp.presenter.BasePresenter
+import com.skt.tmap.mvp.view.RoutePreviewSummaryAdapter
+import com.skt.tmap.mvp.viewmodel.TmapRoutePreviewViewModel
+import com.skt.tmap.util.AppUtil
+import com.skt.tmap.util.TmapLog
+import com.skt.tmap.util.tooltip.TmapAiTooltipView
+import com.skt.tmap.util.tooltip.TmapTooltip
+import com.skt.tmap.util.tooltip.TooltipHorizontalAlignStyle
+import com.skt.tmap.util.tooltip.TooltipVerticalAlignStyle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * The drive tab of the route preview screen: the list of route option cards under the header,
+ * with the start and time-prediction buttons. Hosted only by [TmapRoutePreviewActivity], whose
+ * view model it shares.
+ */
+@AndroidEntryPoint
+class TmapRoutePreviewFragment : Hilt_TmapRoutePreviewFragment(), ComputeWindowSizeOrientationProvider {
+
+    /** Handlers of the button area that the layout binds. */
+    interface RoutePreviewActionCallback {
+        fun onStartNavigationAction(view: View)
+        fun onTimePredictionAction(view: View)
+    }
+
+    internal val viewModel: TmapRoutePreviewViewModel by activityViewModels<TmapRoutePreviewViewModel>()
+
+    internal lateinit var previewActivity: TmapRoutePreviewActivity
+    internal lateinit var basePresenter: BasePresenter
+    internal lateinit var logManager: LogManager
+    internal lateinit var previewBinding: RoutePreviewBinding
+
+    internal var routePreviewSummaryAdapter: RoutePreviewSummaryAdapter? = null
+
+    internal var tmapAiToolTip: TmapTooltip? = null
+    internal var tmapAiToolTipView: TmapAiTooltipView? = null
+    private var routeOptionToolTip: TmapTooltip? = null
+
+    private var lastComputeWindowSizeOrientation: Int = Configuration.ORIENTATION_PORTRAIT
+
+    /** How many route cards the list shows up to its last visible one (0 before layout). */
+    val lastVisibleCount: Long
+        get() {
+            if (!::previewBinding.isInitialized) return 0L
+            val lastPosition = when (val layoutManager = previewBinding.routePreviewList.layoutManager) {
+                is FlexboxLayoutManager -> layoutManager.findLastVisibleItemPosition()
+                is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
+                else -> -1
+            }
+            return (lastPosition + 1).toLong()
+        }
+
+    private val actionCallback = object : RoutePreviewActionCallback {
+        override fun onStartNavigationAction(view: View) {
+            basePresenter.blockedEvent {
+                viewModel.liveCounterEnabled.value = false
+                val selected = viewModel.getSelectedRouteData() ?: return@blockedEvent
+                val routeResult = selected.routeResult ?: return@blockedEvent
+                previewActivity.startRealDriveAfterCheckRoadType(selected.currentRouteInfoIndex, routeResult, false)
+            }
+        }
+
+        override fun onTimePredictionAction(view: View) {
+            basePresenter.blockedEvent {
+                viewModel.liveCounterEnabled.value = false
+                // The activity observes the prediction list and shows its dialog once it arrives.
+                viewModel.requestTimePredictionInfo(previewActivity)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The cast throws unless the host is TmapRoutePreviewActivity.
+        previewActivity = activity as TmapRoutePreviewActivity
+        basePresenter = previewActivity.basePresenter
+        logManager = basePresenter.logManager
+        previewBinding = RoutePreviewBinding.inflate(inflater, container, false)
+        previewBinding.lifecycleOwner = viewLifecycleOwner
+        previewBinding.callback = actionCallback
+        return previewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        routePreviewSummaryAdapter = RoutePreviewSummaryAdapter(SummaryItemClickListener(this), this)
+        previewBinding.routePreviewList.adapter = routePreviewSummaryAdapter
+        tmapAiToolTip = TmapTooltip()
+        tmapAiToolTipView = TmapAiTooltipView(requireContext())
+
+        viewModel.setPreviewSummaryCallback(PreviewSummaryCallbackImpl(this))
+        // The layout is set once the root has its size, since the orientation comes from the window.
+        previewBinding.routePreviewRootView.viewTreeObserver
+            .addOnGlobalLayoutListener(RoutePreviewLayoutListener(previewBinding, this))
+        setEmptyDestination()
+        setDefaultButtonLayout(getComputeWindowSizeOrientation())
+        // Items already loaded before this view existed are shown again.
+        viewModel.reloadPreviewData()
+
+        val routeOptionTooltipHandler = RouteOptionTooltipHandler(viewModel, this)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.showRouteOptionTooltipActionEvent.collect { routeOptionTooltipHandler(it) }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            CarProfileToolTipDelay(this@TmapRoutePreviewFragment)(this)
+        }
+    }
+
+    override fun onDestroyView() {
+        tmapAiToolTip?.dismiss()
+        routeOptionToolTip?.dismiss()
+        viewModel.setPreviewSummaryCallback(null)
+        routePreviewSummaryAdapter = null
+        super.onDestroyView()
+    }
+
+    fun getComputeWindowSizeOrientation(): Int =
+        AppUtil.getComputeWindowSizeOrientation(requireActivity(), resources.configuration.orientation)
+
+    override fun getLastComputeWindowSizeOrientation(): Int = lastComputeWindowSizeOrientation
+
+    /** Lays the cards out for the orientation: a wrapping flexbox in landscape, a list in portrait. */
+    fun setRoutePreviewLayout(orientation: Int) {
+        if (!::previewBinding.isInitialized) return
+        val changed = lastComputeWindowSizeOrientation != orientation
+        lastComputeWindowSizeOrientation = orientation
+        previewBinding.orientation = orientation
+        val list = previewBinding.routePreviewList
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            if (list.layoutManager !is FlexboxLayoutManager) {
+                list.layoutManager = FlexboxLayoutManager(requireContext(), FlexDirection.ROW, FlexWrap.WRAP)
+            }
+        } else if (list.layoutManager !is LinearLayoutManager) {
+            list.layoutManager = LinearLayoutManager(requireContext())
+        }
+        if (changed) {
+            routePreviewSummaryAdapter?.notifyDataSetChanged()
+        }
+    }
+
+    fun setDefaultButtonLayout(orientation: Int) {
+        if (!::previewBinding.isInitialized) return
+        setRoutePreviewLayout(orientation)
+        val isStartNavi = viewModel.isStartNavigation()
+        previewBinding.setIsStartNavi(isStartNavi)
+        viewModel.setNaviButtonEnabled(isStartNavi)
+        previewBinding.setIsTimePredictionEnabled(viewModel.isTimePredictionVisible())
+    }
+
+    fun setEmptyDestination() {
+        if (!::previewBinding.isInitialized) return
+        previewBinding.setIsEmptyDestination(viewModel.isEmptyDestinationData())
+    }
+
+    fun setRouteModifyMode(isRouteModifyMode: Boolean) {
+        viewModel.setRouteModifyMode(isRouteModifyMode)
+    }
+
+    /** The cards show recent places only while no destination is set; they are bound again then. */
+    fun refreshRecentList() {
+        if (!::previewBinding.isInitialized || !viewModel.isEmptyDestinationData()) return
+        routePreviewSummaryAdapter?.notifyDataSetChanged()
+    }
+
+    fun scrollToFirstPosition() {
+        if (!::previewBinding.isInitialized) return
+        previewBinding.routePreviewList.scrollToPosition(0)
+    }
+
+    fun scrollToSelectPosition() {
+        if (!::previewBinding.isInitialized) return
+        previewBinding.routePreviewList.scrollToPosition(viewModel.getSelectedIndexFromList())
+    }
+
+    /** Back from the route summary: the selected card is marked and brought into view again. */
+    fun onSummaryRouteShown() {
+        if (!::previewBinding.isInitialized) return
+        routePreviewSummaryAdapter?.selectedSummaryItem = viewModel.getSelectedIndexFromList()
+        scrollToSelectPosition()
+    }
+
+    internal fun isHeaderCoveringRouteOption(headerRect: Rect, anchor: View): Boolean {
+        val anchorRect = Rect()
+        if (!anchor.getGlobalVisibleRect(anchorRect)) return true
+        return Rect.intersects(headerRect, anchorRect)
+    }
+
+    internal fun showRouteOptionTooltip(text: String, anchor: View) {
+        val tooltipView = TextView(requireContext()).apply {
+            this.text = text
+            setTextColor(Color.WHITE)
+            setBackgroundColor(Color.DKGRAY)
+            val padding = (8 * resources.displayMetrics.density).toInt()
+            setPadding(padding, padding, padding, padding)
+        }
+        TmapLog.d(TAG, "showRouteOptionTooltip text=$text")
+        val tooltip = routeOptionToolTip ?: TmapTooltip().also { routeOptionToolTip = it }
+        tooltip.show(
+            anchor,
+            tooltipView = tooltipView,
+            horizontalAlign = TooltipHorizontalAlignStyle.Center,
+            verticalAlign = TooltipVerticalAlignStyle.TopToAnchorBottom
+        )
+    }
+
+    companion object {
+        private const val TAG = "TmapRoutePreviewFragment"
+    }
+}
