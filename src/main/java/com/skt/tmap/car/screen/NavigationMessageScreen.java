@@ -13,7 +13,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.network.ndds.dto.poi.search.PoiSearches;
 
-import analytics.AnalyticsTracker;
+import com.skt.tmap.log.LogManager;
 
 /**
  * Car screen asking whether to start a new trip to the given search result.
@@ -36,7 +36,7 @@ public class NavigationMessageScreen extends BaseScreen {
         if (isClickBlocked())
             return;
 
-        AnalyticsTracker.getInstance(e()).sendEvent("tap.ok");
+        LogManager.GetInstance(e()).sendAutoClickLog("tap.ok");
 
         startNavigation();
     }
@@ -45,7 +45,7 @@ public class NavigationMessageScreen extends BaseScreen {
         if (isClickBlocked())
             return;
 
-        AnalyticsTracker.getInstance(e()).sendEvent("tap.cancel");
+        LogManager.GetInstance(e()).sendAutoClickLog("tap.cancel");
         j().o();
     }
 

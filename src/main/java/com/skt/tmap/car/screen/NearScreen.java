@@ -32,7 +32,7 @@ import f7.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.AnalyticsTracker;
+import com.skt.tmap.log.LogManager;
 
 import com.skt.tmap.engine.navigation.network.NetworkRequester;
 
@@ -80,7 +80,7 @@ public class NearScreen extends BaseScreen implements DefaultLifecycleObserver {
     public void onResume(@NonNull LifecycleOwner owner) {
         super.onResume(owner);
 
-        AnalyticsTracker.getInstance(e()).sendScreenView("/aa/near_poi");
+        LogManager.GetInstance(e()).sendAutoPageID("/aa/near_poi");
 
     }
 
@@ -106,7 +106,7 @@ public class NearScreen extends BaseScreen implements DefaultLifecycleObserver {
         if (isClickBlocked())
             return;
 
-        AnalyticsTracker.getInstance(e()).sendEventWithValue("tap.near_poi_category", poiCateCode.getReqKey());
+        LogManager.GetInstance(e()).sendAutoSearchClickLog("tap.near_poi_category", poiCateCode.getReqKey());
 
          j().s(new NearSearchResultScreen(e(), poiCateCode));
     }

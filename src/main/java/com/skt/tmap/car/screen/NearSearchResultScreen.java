@@ -54,7 +54,7 @@ import request.RequestCallback;
 
 import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil;
 
-import analytics.AnalyticsTracker;
+import com.skt.tmap.log.LogManager;
 
 import poi.PoiDetailBuilder;
 
@@ -115,11 +115,11 @@ public class NearSearchResultScreen extends BaseScreen {
         }
 
         if (NavigationManager.getInstance().isNaviPlaying()) {
-            AnalyticsTracker.getInstance(getCarContext()).trackTap("tap.list_gasstation", position);
+            LogManager.GetInstance(getCarContext()).sendAutoSearchClickLog("tap.list_gasstation", position);
 
             getScreenManager().pushForResult(new NavigationMessageScreen(getCarContext(), poi), result -> onNavigationMessageResult(result));
         } else {
-            AnalyticsTracker.getInstance(getCarContext()).trackTap("tap.poilist", position);
+            LogManager.GetInstance(getCarContext()).sendAutoSearchClickLog("tap.poilist", position);
 
             RoutePreviewParams params = new RoutePreviewParams(getCarContext(), poi, TmapUserSettingSharedPreference.getSetting(getCarContext()));
             getScreenManager().push(new RoutePreviewScreen(getCarContext(), params.build()));
@@ -174,12 +174,12 @@ public class NearSearchResultScreen extends BaseScreen {
         searchMode = (int) result;
 
         if (searchMode == MODE_ROUTE) {
-            AnalyticsTracker.getInstance(getCarContext()).trackScreen("/aa/driving/guide/gas/route");
+            LogManager.GetInstance(getCarContext()).sendAutoPageID("/aa/driving/guide/gas/route");
             // Passing true keeps the user in route mode even when no station lies on the route,
             // instead of switching to a radius search.
             searchGasStations(true);
         } else {
-            AnalyticsTracker.getInstance(getCarContext()).trackScreen("/aa/driving/guide/gas/radius");
+            LogManager.GetInstance(getCarContext()).sendAutoPageID("/aa/driving/guide/gas/radius");
 
             title = getCarContext().getString(
                     R.string.auto_near_search_title,
@@ -215,7 +215,7 @@ public class NearSearchResultScreen extends BaseScreen {
         // even with no stations on the route and shows the no-result toast instead of falling back
         // to a radius search.
         if (poiSearches != null && poiSearches.size() > 0 || force) {
-            AnalyticsTracker.getInstance(getCarContext()).trackScreen("/aa/driving/guide/gas/route");
+            LogManager.GetInstance(getCarContext()).sendAutoPageID("/aa/driving/guide/gas/route");
             title = getCarContext().getString(
                     R.string.auto_near_search_title,
                     getCarContext().getString(R.string.auto_near_search_route_title),
@@ -232,7 +232,7 @@ public class NearSearchResultScreen extends BaseScreen {
 
             searchMode = MODE_ROUTE;
         } else {
-            AnalyticsTracker.getInstance(getCarContext()).trackScreen("/aa/driving/guide/gas/radius");
+            LogManager.GetInstance(getCarContext()).sendAutoPageID("/aa/driving/guide/gas/radius");
             title = getCarContext().getString(
                     R.string.auto_near_search_title,
                     getCarContext().getString(R.string.auto_near_search_route_title),
@@ -588,7 +588,7 @@ public class NearSearchResultScreen extends BaseScreen {
         super.onResume(owner);
 
         if (poiCateCode != null) {
-            AnalyticsTracker.getInstance(getCarContext()).trackScreen("/aa/near_poi/" + poiCateCode.getReqKey());
+            LogManager.GetInstance(getCarContext()).sendAutoPageID("/aa/near_poi/" + poiCateCode.getReqKey());
         }
 
         // Markers are removed in onStop, so they are redrawn here for the last visible range once

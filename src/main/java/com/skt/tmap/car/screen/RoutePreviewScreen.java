@@ -52,7 +52,7 @@ import java.util.List;
 
 import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil;
 
-import le.AnalyticsTracker;
+import com.skt.tmap.log.LogManager;
 
 import xe.RoutePreviewParams;
 
@@ -101,7 +101,7 @@ public class RoutePreviewScreen extends BaseScreen {
         // arrives this does nothing, because drawRoutes returns early on null.
         drawRoutes(selectedRoute, false, routeResult);
 
-        AnalyticsTracker.getInstance(getCarContext()).logScreen("/aa/routesummary");
+        LogManager.GetInstance(getCarContext()).sendAutoPageID("/aa/routesummary");
     }
 
     @Override
@@ -124,7 +124,7 @@ public class RoutePreviewScreen extends BaseScreen {
      */
     private void selectRoute(int index) {
         if(selectedRoute == index) return;
-        AnalyticsTracker.getInstance(getCarContext()).logEvent("tap.route", routeType);
+        LogManager.GetInstance(getCarContext()).sendAutoClickLog("tap.route", routeType);
         selectedRoute = index;
         drawRoutes(index, false, routeResult);
         showRouteWarning();
@@ -137,7 +137,7 @@ public class RoutePreviewScreen extends BaseScreen {
         if (isActionBlocked()) return;
 
         String isVoiceEnable = TmapUserSettingSharedPreference.getString(getCarContext(), "guidance.starvoiceType");
-        AnalyticsTracker.getInstance(getCarContext()).logEventWithValue("tap.route_start", routeType, isVoiceEnable);
+        LogManager.GetInstance(getCarContext()).sendAutoRouteStartClickLog("tap.route_start", routeType, isVoiceEnable);
 
         if (isDrivable(routeResult, selectedRoute)) {
             startNavigation(selectedRoute);

@@ -45,7 +45,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import analytics.AnalyticsTracker;
+import com.skt.tmap.log.LogManager;
 
 import poidetail.PoiDetailBuilder;
 
@@ -81,8 +81,8 @@ public class SearchResultScreen extends BaseScreen {
      */
     private void onPoiTapped(int position, PoiSearches poi) {
         if (isDestroyed()) return;
-        AnalyticsTracker.getInstance(getCarContext())
-                .trackPoiTap(
+        LogManager.GetInstance(getCarContext())
+                .sendAutoSearchClickLog(
                         "list_tap.poi",
                         poiSearches.size(),
                         position,
@@ -171,7 +171,7 @@ public class SearchResultScreen extends BaseScreen {
      * through completeListener or failListener.
      */
     public final void requestSearch() {
-        AnalyticsTracker.getInstance(getCarContext()).saveSearchQuery(query);
+        LogManager.GetInstance(getCarContext()).setAutoSearchQuery(query);
         Location currentLocation = LocationProvider.getInstance().getCurrentPosition();
         PoiSearchApi.INSTANCE.findPois(getCarContext(), query, 1, 6, FindPoisRequestDto.SearchTypCd.A, "", currentLocation, completeListener, failListener);
     }
@@ -239,7 +239,7 @@ public class SearchResultScreen extends BaseScreen {
     @Override
     public void onResume(@NonNull LifecycleOwner owner) {
         super.onResume(owner);
-        AnalyticsTracker.getInstance(getCarContext()).trackScreen("/aa/search/result");
+        LogManager.GetInstance(getCarContext()).sendAutoPageID("/aa/search/result");
 
         // On returning to this screen, markers removed in onStop are drawn again for the last
         // visible range. Nothing is drawn before the first response.
@@ -269,7 +269,7 @@ public class SearchResultScreen extends BaseScreen {
         @Override
         public void onCompleteAction(ResponseDto result, int category) {
 
-            AnalyticsTracker.getInstance(getCarContext()).hideLoading();
+            LogManager.GetInstance(getCarContext()).setAutoSessionId();
 
             // 검색 결과 API 성공 시 검색어를 로컬 DB에 저장
             SearchHistoryDatabase db = SearchHistoryDatabase.getInstance(getCarContext());
@@ -288,7 +288,7 @@ public class SearchResultScreen extends BaseScreen {
     public NetworkRequester.OnFail failListener = new NetworkRequester.OnFail() {
         @Override
         public void onFailAction(ResponseDto result, int category, String retCode, String retMsg) {
-            AnalyticsTracker.getInstance(getCarContext()).hideLoading();
+            LogManager.GetInstance(getCarContext()).setAutoSessionId();
             if (TextUtils.equals(retCode, "030501")) {
                 CarToast.makeText(getCarContext(), R.string.str_tmap_search_no_result_title, CarToast.LENGTH_SHORT).show();
             } else {

@@ -38,7 +38,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import analytics.AnalyticsTracker;
+import com.skt.tmap.log.LogManager;
 
 /**
  * 검색 화면
@@ -295,13 +295,13 @@ public class SearchScreen extends BaseScreen {
 
     private void onRecentRouteTapped(TmapMainSearchHistoryItem tmapMainSearchHistoryItem, int position) {
         if (isDestroyed()) return;
-        AnalyticsTracker.getInstance(getCarContext()).trackRecentTap("tap.lastD", tmapMainSearchHistoryItem.getName(), position, tmapMainSearchHistoryItem.getRecentDesInfo().mPoiId);
+        LogManager.GetInstance(getCarContext()).sendAutoSearchClickLog("tap.lastD", tmapMainSearchHistoryItem.getName(), position, tmapMainSearchHistoryItem.getRecentDesInfo().mPoiId);
         getScreenManager().s(new RoutePreviewScreen(getCarContext(), tmapMainSearchHistoryItem.getRecentDesInfo().getRouteSearchPacket()));
     }
 
     private void onRecentSearchTapped(TmapMainSearchHistoryItem tmapMainSearchHistoryItem, int position) {
         if (isDestroyed()) return;
-        AnalyticsTracker.getInstance(getCarContext()).trackRecentTap("tap.lastS", tmapMainSearchHistoryItem.getName(), position, null);
+        LogManager.GetInstance(getCarContext()).sendAutoSearchClickLog("tap.lastS", tmapMainSearchHistoryItem.getName(), position, null);
         getScreenManager().s(new SearchResultScreen(getCarContext(), tmapMainSearchHistoryItem.getName()));
     }
 
@@ -322,7 +322,7 @@ public class SearchScreen extends BaseScreen {
                 eventName = "tap.type_auto";
         }
 
-        AnalyticsTracker.getInstance(getCarContext()).trackAutoCompleteTap(eventName, query, autoCompleteListItem.mSearchedItem, poiId, position);
+        LogManager.GetInstance(getCarContext()).sendAutoSearchClickLog(eventName, query, autoCompleteListItem.mSearchedItem, poiId, position);
 
         // Items that carry route data go straight to a route preview. Plain keywords open a result
         // search.
@@ -336,7 +336,7 @@ public class SearchScreen extends BaseScreen {
     @Override
     public void onResume(@NonNull LifecycleOwner owner) {
         super.onResume(owner);
-        AnalyticsTracker.getInstance(getCarContext()).trackScreen("/aa/search/history");
+        LogManager.GetInstance(getCarContext()).sendAutoPageID("/aa/search/history");
     }
 
 }

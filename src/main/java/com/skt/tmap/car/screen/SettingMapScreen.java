@@ -18,7 +18,7 @@ import com.skt.tmap.util.TmapUserSettingSharedPreference;
 
 import java.util.Objects;
 
-import analytics.AnalyticsTracker;
+import com.skt.tmap.log.LogManager;
 
 public class SettingMapScreen extends BaseScreen {
     public static final String TAG = "SettingMapScreen";
@@ -41,7 +41,7 @@ public class SettingMapScreen extends BaseScreen {
     @Override
     public void onResume(@NonNull LifecycleOwner owner) {
         super.onResume(owner);
-        AnalyticsTracker.getInstance(getCarContext()).logPage("/aa/setting/map");
+        LogManager.GetInstance(getCarContext()).sendAutoPageID("/aa/setting/map");
         // User settings are reloaded on every resume and saved on every pause. A change made on a
         // pushed sub-screen is therefore read back when this screen returns to the top.
         TmapUserSettingSharedPreference.loadUserSettings(getCarContext());
@@ -117,7 +117,7 @@ public class SettingMapScreen extends BaseScreen {
      * LiveData echo then matches the local copy and is ignored by onSettingStateChanged.
      */
     private void applyAerialLayer(boolean isChecked) {
-        AnalyticsTracker.getInstance(getCarContext()).logClickWithValue("tap.mapview_air", isChecked ? 1 : 0);
+        LogManager.GetInstance(getCarContext()).sendAutoClickLog("tap.mapview_air", isChecked ? 1 : 0);
         TmapSharedPreference.setAerialLayerMode(getCarContext(), isChecked ? 1 : 0);
 
         Objects.requireNonNull(settingState).setAerialLayer(isChecked);
@@ -125,7 +125,7 @@ public class SettingMapScreen extends BaseScreen {
     }
 
     private void applyTrafficInfoLine(boolean isChecked) {
-        AnalyticsTracker.getInstance(getCarContext()).logClickWithValue("tap.map_trafficinfoline", isChecked ? 1 : 0);
+        LogManager.GetInstance(getCarContext()).sendAutoClickLog("tap.map_trafficinfoline", isChecked ? 1 : 0);
         TmapUserSettingSharedPreference.setFeatureEnabled(getCarContext(), "feature.trafficInfoDisplayAlways", isChecked);
 
         Objects.requireNonNull(settingState).setTrafficInfoLine(isChecked);

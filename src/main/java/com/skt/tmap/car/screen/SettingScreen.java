@@ -18,7 +18,7 @@ import com.skt.tmap.util.TmapUserSettingSharedPreference;
 
 import java.util.Objects;
 
-import analytics.AnalyticsTracker;
+import com.skt.tmap.log.LogManager;
 import carprefs.CarFuelPrefs;
 
 /**
@@ -64,7 +64,7 @@ public class SettingScreen extends BaseScreen {
         // pushed child screens are picked up when this screen returns.
         TmapUserSettingSharedPreference.loadUserSettings(getCarContext());
 
-        AnalyticsTracker.getInstance(getCarContext()).logPage("/aa/setting");
+        LogManager.GetInstance(getCarContext()).sendAutoPageID("/aa/setting");
     }
 
     @Override
@@ -165,7 +165,7 @@ public class SettingScreen extends BaseScreen {
         if(isNavigationBlocked()) {
             return;
         }
-        AnalyticsTracker.getInstance(getCarContext()).logClick("tap.map_setting");
+        LogManager.GetInstance(getCarContext()).sendAutoClickLog("tap.map_setting");
         getScreenManager().push(new SettingMapScreen(getCarContext()));
     }
 
@@ -175,7 +175,7 @@ public class SettingScreen extends BaseScreen {
      * local copy and causes no redraw.
      */
     private void applyMinimumMode(boolean isMinimumMode) {
-        AnalyticsTracker.getInstance(getCarContext()).logClickWithValue("tap.minimize", isMinimumMode ? 1 : 0);
+        LogManager.GetInstance(getCarContext()).sendAutoClickLog("tap.minimize", isMinimumMode ? 1 : 0);
         TmapUserSettingSharedPreference.setFeatureEnabled(getCarContext(), "feature.minimumVoiceGuidanceOnDriving", isMinimumMode);
 
         Objects.requireNonNull(settingState).setMinimumMode(isMinimumMode);
@@ -193,7 +193,7 @@ public class SettingScreen extends BaseScreen {
         if(isNavigationBlocked()) {
             return;
         }
-        AnalyticsTracker.getInstance(getCarContext()).logClick("tap.gasstation");
+        LogManager.GetInstance(getCarContext()).sendAutoClickLog("tap.gasstation");
         // Both route sub-screens report through onResultReceived. Their result is passed up as
         // this screen's result, so a choice made there reaches whoever pushed SettingScreen.
         getScreenManager().pushForResult(new NearSearchResultScreen(getCarContext(), routeOptionIndex, routedDistance), this::onResultReceived);
