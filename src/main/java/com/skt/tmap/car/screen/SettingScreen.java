@@ -19,7 +19,7 @@ import com.skt.tmap.util.TmapUserSettingSharedPreference;
 import java.util.Objects;
 
 import com.skt.tmap.log.LogManager;
-import carprefs.CarFuelPrefs;
+import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil;
 
 /**
  * Top settings screen. It always shows the sound and map sections, and adds a route section only
@@ -88,7 +88,7 @@ public class SettingScreen extends BaseScreen {
             ItemList.Builder sectionListBuilder = new ItemList.Builder();
 
             // 경로 옵션
-            if (!CarFuelPrefs.isRouteOptionHidden(getCarContext())) {
+            if (!CarInfoUtil.isTruck(getCarContext()) && !CarInfoUtil.isMotorCycle(getCarContext())) {
                 sectionListBuilder.addItem(
                     new Row.Builder()
                             .setTitle(getCarContext().getString(R.string.map_setting_route_option))
