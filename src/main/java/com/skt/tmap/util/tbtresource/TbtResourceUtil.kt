@@ -21,7 +21,7 @@ fun getCenterTbtDrawable(context: Context, tbtCode: Int, colorCode: Int = 0): Pa
 private fun getCenterTbtDrawable(context: Context, tbtCode: Int, isNightMode: Boolean, colorCode: Int): Drawable? {
     // The same icon is drawn with a style-dependent theme, so colour comes only from the chosen
     // style and not from the icon itself.
-    val icon = NavigationTbtIcon.fromCode(tbtCode)
+    val icon = NavigationTbtIcon.of(tbtCode)
     @StyleRes val styleRes =
         when (colorCode) {
             100 -> R.style.HighwayTbtWhiteArrow
@@ -55,7 +55,7 @@ private fun getCenterTbtDrawable(context: Context, tbtCode: Int, isNightMode: Bo
  * Top arrows always use one fixed style, with no day, night or colour variant.
  */
 fun getTopTbtArrowDrawable(context: Context, tbtCode: Int): Drawable? {
-    val icon = NavigationTbtIcon.fromCode(tbtCode)
+    val icon = NavigationTbtIcon.of(tbtCode)
     @StyleRes val styleRes = R.style.TopTbtArrowColor
     val theme = ContextThemeWrapper(context, styleRes).theme
     val cache = NavigationTbtIconDrawableCache.get(context)
