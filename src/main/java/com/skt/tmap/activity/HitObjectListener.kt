@@ -9,7 +9,7 @@ import com.skt.tmap.mapview.streaming.MapViewStreaming
 import com.skt.tmap.mapview.streaming.VSMMarkerManager
 import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.MapPointUtil
-import com.skt.tmap.util.TmapUtil.makeCctvCallOutPopup
+import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.vsm.data.VSMMapPoint
 import com.skt.tmap.vsm.location.LocationComponent
 import com.skt.tmap.vsm.map.MapEngine
@@ -63,7 +63,7 @@ class HitObjectListener(private val activity: TmapRoutePreviewActivity) :
                 vodCctvUrl,
                 lastCctvTime
             )
-            makeCctvCallOutPopup(activity, activity.mapView, cctvElement, point)
+            TmapUtil.makeCctvCallOutPopup(activity, activity.mapView, cctvElement, point)
             // Stored so a later tap on the "CCTV" or "CCTV_POI" marker can pass it to
             // CctvActivity.
             activity.viewModel.cctvData = cctvElement

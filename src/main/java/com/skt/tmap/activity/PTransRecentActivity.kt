@@ -17,7 +17,7 @@ import com.skt.tmap.ku.R
 import com.skt.tmap.mvp.viewmodel.PtransRecentViewModel
 import com.skt.tmap.network.frontman.data.tardis_favorite.DestinationRecent
 import com.skt.tmap.ptransit.util.PtransitConverterUtil
-import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil
 
 @StabilityInferred(parameters = 0)
 class PTransRecentActivity : BaseActivity(), PTransRecentAdapter.PTransRecentItemListener {
@@ -245,13 +245,13 @@ class PTransRecentActivity : BaseActivity(), PTransRecentAdapter.PTransRecentIte
                 // With no first element, the preview opens with only the destination; otherwise
                 // the pair's first element is passed as the starting point.
                 if (pair.first == null) {
-                    startRoutePreviewActivity(
+                    TmapUtil.startRoutePreviewActivity(
                         this, "destination",
                         it, true,
                         0, true
                     )
                 } else {
-                    startRoutePreviewActivity(
+                    TmapUtil.startRoutePreviewActivity(
                         this,
                         pair.first,
                         null,

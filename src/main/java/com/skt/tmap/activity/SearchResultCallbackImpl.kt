@@ -13,7 +13,7 @@ import com.skt.tmap.mvp.viewmodel.userdata.UserDataModelConverter
 import com.skt.tmap.network.ndds.dto.poi.search.findpois.FindPoisRequestDto
 import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.TmapSharedPreference
-import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil
 
 /**
  * Routes the search-result screen's clicks to the given activity. It keeps no state of its own:
@@ -184,7 +184,7 @@ class SearchResultCallbackImpl(private val activity: TmapSearchResultKtActivity)
             // destination.
             when (activity.tmapSearchResultViewModel.requestMode) {
                 1100 -> {
-                    startRoutePreviewActivity(activity, "destination", routeSearchData)
+                    TmapUtil.startRoutePreviewActivity(activity, "destination", routeSearchData)
                 }
                 1110, 1160 -> {
                     val intent1 = Intent()
@@ -214,7 +214,7 @@ class SearchResultCallbackImpl(private val activity: TmapSearchResultKtActivity)
                     }
                 }
                 1150 -> {
-                    startRoutePreviewActivity(activity, "destination", routeSearchData, false, 0, true)
+                    TmapUtil.startRoutePreviewActivity(activity, "destination", routeSearchData, false, 0, true)
                 }
                 1210, 1700 -> {
                     val intent2 = Intent(activity, TmapRegistPoiActivity::class.java)

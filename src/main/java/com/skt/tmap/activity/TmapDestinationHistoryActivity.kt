@@ -22,8 +22,7 @@ import com.skt.tmap.network.ndds.dto.info.RouteListInfo
 import com.skt.tmap.network.ndds.dto.poi.search.PoiSearches
 import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil
 import com.skt.tmap.util.DistanceUtil
-import com.skt.tmap.util.TmapUtil.getRouteSearchData
-import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil
 import kotlin.math.roundToInt
 
 class TmapDestinationHistoryActivity : BaseActivity() {
@@ -171,7 +170,7 @@ class TmapDestinationHistoryActivity : BaseActivity() {
                 activity.generateGridItemDataList(this)
 
                 val currentPosition = TmapNaviLocationManager.getInstance().getCurrentPosition()
-                activity.tmapHistoryViewModel.requestRouteSummaryInfo(activity.baseContext, getRouteSearchData(currentPosition!!))
+                activity.tmapHistoryViewModel.requestRouteSummaryInfo(activity.baseContext, TmapUtil.getRouteSearchData(currentPosition!!))
             }
         }
 
@@ -256,7 +255,7 @@ class TmapDestinationHistoryActivity : BaseActivity() {
 
             activity.basePresenter.logManager.sendClickLog("tap.cubic", position.toLong(), preDefinePin)
 
-            startRoutePreviewActivity(activity, "destination", data.routeSearchData)
+            TmapUtil.startRoutePreviewActivity(activity, "destination", data.routeSearchData)
         }
 
         private fun togglePin(data: GridItemData, activity: TmapDestinationHistoryActivity, position: Int) {

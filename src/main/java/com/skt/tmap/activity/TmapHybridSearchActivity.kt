@@ -46,9 +46,7 @@ import com.skt.tmap.util.CompatibilityUtil
 import com.skt.tmap.util.StringConvert
 import com.skt.tmap.util.StringUtil
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.TmapUtil.setSearchBarElevation
-import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
-import com.skt.tmap.util.TmapUtil.startRoutePreviewActivityWithWayPointList
+import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.util.WebviewUtil
 import com.skt.tmap.util.extensions.enableWindowSoftInputResize
 import com.skt.tmap.util.extensions.setSystemBarsAndDisplayCutoutPadding
@@ -581,7 +579,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                             binding.isSearchResultMode = true
                             binding.isMapModeButtonVisible = false
                             binding.isSearchButtonVisible = false
-                            setSearchBarElevation(binding.searchEditLayout)
+                            TmapUtil.setSearchBarElevation(binding.searchEditLayout)
                             setQueryText(recentQueries.query)
                             binding.searchResultText = recentQueries.query
                         }
@@ -771,7 +769,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                         is SearchEvent.SearchResult -> {
                             setQueryText(event.search)
                             binding.searchResultText = event.search
-                            setSearchBarElevation(binding.searchEditLayout)
+                            TmapUtil.setSearchBarElevation(binding.searchEditLayout)
                         }
 
                         is SearchEvent.Move -> callWebView("move", event.value)
@@ -798,7 +796,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
         binding.isMapModeButtonVisible = false
         binding.isSearchButtonVisible = false
         binding.searchResultText = search
-        setSearchBarElevation(binding.searchEditLayout)
+        TmapUtil.setSearchBarElevation(binding.searchEditLayout)
     }
 
     private fun getSearchHistory() {
@@ -897,7 +895,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                     commonDialog = null
                 }
 
-                startRoutePreviewActivity(
+                TmapUtil.startRoutePreviewActivity(
                     this@TmapHybridSearchActivity,
                     "destination",
                     searchData,
@@ -916,7 +914,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                     commonDialog = null
                 }
 
-                startRoutePreviewActivityWithWayPointList(
+                TmapUtil.startRoutePreviewActivityWithWayPointList(
                     this@TmapHybridSearchActivity,
                     searchData,
                     isViaRemainChecked

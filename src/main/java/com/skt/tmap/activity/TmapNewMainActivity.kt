@@ -76,8 +76,7 @@ import com.skt.tmap.util.SystemInfo
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapSharedPreference
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import com.skt.tmap.util.TmapUtil.startRoutePreviewToHome
-import com.skt.tmap.util.TmapUtil.startRoutePreviewToOffice
+import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.util.VSMUtil
 import com.skt.tmap.util.extensions.setDarkNavigationBarIcons
 import com.skt.tmap.util.extensions.setNavigationBarsAndDisplayCutoutPadding
@@ -483,11 +482,11 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
       }
 
       200 -> {
-        startRoutePreviewToHome(this)
+        TmapUtil.startRoutePreviewToHome(this)
       }
 
       201 -> {
-        startRoutePreviewToOffice(this)
+        TmapUtil.startRoutePreviewToOffice(this)
       }
 
       else -> {

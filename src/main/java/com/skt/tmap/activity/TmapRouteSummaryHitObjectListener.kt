@@ -6,7 +6,7 @@ import android.text.TextUtils
 import com.skt.tmap.data.CctvData
 import com.skt.tmap.mapview.streaming.MapViewStreaming
 import com.skt.tmap.util.MapPointUtil
-import com.skt.tmap.util.TmapUtil.makeCctvCallOutPopup
+import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.vsm.data.VSMMapPoint
 import com.skt.tmap.vsm.location.LocationComponent
 import com.skt.tmap.vsm.map.MapEngine
@@ -36,7 +36,7 @@ class TmapRouteSummaryHitObjectListener(val activity: TmapRouteSummaryActivity) 
             val lastTime = extras.getString("lastCctvTime", "")
             // The non-null assertions hold because each getString call has a non-null default.
             val cctvData = CctvData(name ?: "", screen!!, etcType!!, liveCctvUrl!!, vodCctvUrl!!, lastTime!!)
-            makeCctvCallOutPopup(activity, activity.mapView, cctvData, point)
+            TmapUtil.makeCctvCallOutPopup(activity, activity.mapView, cctvData, point)
             // Stored so a later tap on a CCTV marker can open CctvActivity with this data.
             activity.summaryViewModel.cctvData = cctvData
         }

@@ -25,8 +25,7 @@ import com.skt.tmap.mvp.fragment.TmapSubwayAutoCompleteListFragment
 import com.skt.tmap.mvp.viewmodel.TmapSubwayAutoCompleteViewModel
 import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.CompatibilityUtil
-import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
-import com.skt.tmap.util.TmapUtil.startRoutePreviewActivityWithWayPointList
+import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.util.extensions.enableWindowSoftInputResize
 import com.skt.tmap.util.extensions.setNavigationBarsAndDisplayCutoutPadding
 import com.skt.tmap.view.ExtensibleEditText
@@ -163,7 +162,7 @@ class TmapSubwaySearchActivity : BaseActivity() {
                     commonDialog = null
                 }
 
-                startRoutePreviewActivity(this@TmapSubwaySearchActivity, "destination", data, b_via_checked)
+                TmapUtil.startRoutePreviewActivity(this@TmapSubwaySearchActivity, "destination", data, b_via_checked)
             }
 
             override fun onClickViaButton(b_via_checked: Boolean, departdata_: RouteSearchData, viadata_: Array<RouteSearchData>, destdata_: RouteSearchData) {
@@ -174,7 +173,7 @@ class TmapSubwaySearchActivity : BaseActivity() {
                     commonDialog = null
                 }
 
-                startRoutePreviewActivityWithWayPointList(this@TmapSubwaySearchActivity, data, b_via_checked)
+                TmapUtil.startRoutePreviewActivityWithWayPointList(this@TmapSubwaySearchActivity, data, b_via_checked)
             }
 
             override fun onClickCancelButton() {

@@ -3,8 +3,7 @@ package com.skt.tmap.activity
 import com.skt.tmap.dialog.TmapBaseDialog
 import com.skt.tmap.dialog.TmapCommonDialog
 import com.skt.tmap.engine.navigation.network.RouteSearchData
-import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
-import com.skt.tmap.util.TmapUtil.startRoutePreviewActivityWithWayPointList
+import com.skt.tmap.util.TmapUtil
 
 /**
  * Dismisses the dialog and clears the activity's reference to it on every button.
@@ -24,7 +23,7 @@ class ViaDestButtonListener(private val dialog: TmapCommonDialog,
         viaDataArray: Array<RouteSearchData?>?
     ) {
         dialog.dismiss()
-        startRoutePreviewActivity(
+        TmapUtil.startRoutePreviewActivity(
             activity,
             "destination",
             routeSearchData,
@@ -44,7 +43,7 @@ class ViaDestButtonListener(private val dialog: TmapCommonDialog,
         dialog.dismiss()
         // The waypoint preview starts only for request mode 1120. Any other mode just closes the
         // dialog.
-        if (activity.tmapSearchResultViewModel.requestMode == 1120) startRoutePreviewActivityWithWayPointList(
+        if (activity.tmapSearchResultViewModel.requestMode == 1120) TmapUtil.startRoutePreviewActivityWithWayPointList(
             activity,
             routeSearchData,
             isViaRemainChecked

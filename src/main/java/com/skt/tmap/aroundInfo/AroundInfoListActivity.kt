@@ -32,8 +32,7 @@ import com.skt.tmap.util.CompatibilityUtil
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapRouteOilUtil
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import com.skt.tmap.util.startRoutePreviewActivity
-import com.skt.tmap.util.startRoutePreviewActivityWithWayPointList
+import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.vsm.map.NaviMapEngine
 import com.skt.tmap.vsm.map.VSMMap
 import dagger.hilt.android.AndroidEntryPoint
@@ -413,7 +412,7 @@ class AroundInfoListActivity : Hilt_AroundInfoListActivity() {
                             .also(::startActivity)
                     }
                     is AroundInfoActionEvent.StartRoutePreviewActivity -> {
-                        startRoutePreviewActivity(
+                        TmapUtil.startRoutePreviewActivity(
                             this,
                             actionEvent.routeType,
                             actionEvent.data,
@@ -421,7 +420,7 @@ class AroundInfoListActivity : Hilt_AroundInfoListActivity() {
                         )
                     }
                     is AroundInfoActionEvent.StartRoutePreviewActivityWithWayPointList -> {
-                        startRoutePreviewActivityWithWayPointList(
+                        TmapUtil.startRoutePreviewActivityWithWayPointList(
                             this,
                             actionEvent.viaData,
                             actionEvent.keepData

@@ -21,7 +21,7 @@ import com.skt.tmap.ku.R
 import com.skt.tmap.log.LogManager
 import com.skt.tmap.mvp.model.PtransitViewModel
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.search
+import com.skt.tmap.util.TmapUtil
 
 /**
  * Bottom sheet offering to add a home, office or custom favorite route, shaped by the favorites
@@ -49,7 +49,7 @@ class PtransitAddFavoriteDialog : BottomSheetDialogFragment() {
         TmapLog.d(TAG, "dialog - goSearch:$reqCode extraValue:$extraValue")
         // The request code returns through onActivityResult of this fragment, which hands it to
         // the activity.
-        search(this, reqCode, 1140, extraValue, -99)
+        TmapUtil.search(this, reqCode, 1140, extraValue, -99)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -32,9 +32,7 @@ import com.skt.tmap.network.frontman.data.tardis_favorite.TransportFavorite
 import com.skt.tmap.network.ndds.dto.info.UsedFavoriteRouteInfo
 import com.skt.tmap.util.AddressUtil
 import com.skt.tmap.util.AppUtil
-import com.skt.tmap.util.search
-import com.skt.tmap.util.startRoutePreviewActivity
-import com.skt.tmap.util.startRoutePreviewToFavoriteRoute
+import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.util.tooltip.TmapTooltip
 import com.cyrifen.main.bottom.navigation.ui.viewmodel.MainBottomNavigationViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -263,7 +261,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
             }
 
             logManager?.sendClickLog("tap.myroute")
-            startRoutePreviewToFavoriteRoute(requireActivity(), usedFavoriteRouteInfo)
+            TmapUtil.startRoutePreviewToFavoriteRoute(requireActivity(), usedFavoriteRouteInfo)
         }
     }
 
@@ -288,7 +286,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                 return
             }
             logManager?.sendClickLog("tap.transit_route", position)
-            startRoutePreviewActivity(requireActivity(), transportFavorite)
+            TmapUtil.startRoutePreviewActivity(requireActivity(), transportFavorite)
         }
     }
 
@@ -830,7 +828,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
     private fun onFavoritePlaceActionEvent(event: FavoritePlaceActionEvent) {
         when (event) {
             is FavoritePlaceActionEvent.GoSearch -> goSearch(event.requestCode, event.extraValue)
-            is FavoritePlaceActionEvent.StartRoutePreviewActivity -> startRoutePreviewActivity(
+            is FavoritePlaceActionEvent.StartRoutePreviewActivity -> TmapUtil.startRoutePreviewActivity(
                 activity,
                 "destination",
                 event.data,
@@ -2176,7 +2174,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
 
     fun goSearch(reqCode: Int, extraValue: Int) {
         // 1140 is passed through unchanged to the search call as given.
-        search(this, reqCode, 1140, extraValue)
+        TmapUtil.search(this, reqCode, 1140, extraValue)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.skt.skaf.l001mtm091.databinding.TmapNotAllowTidLoginBindingImpl
 import com.skt.tmap.activity.BaseActivity
 import com.skt.tmap.ku.R
-import com.skt.tmap.util.maskingPhoneNumber
+import com.skt.tmap.util.TmapUtil
 import java.util.Locale
 
 @StabilityInferred(parameters = 0)
@@ -47,7 +47,7 @@ class TmapNotAllowTidLogin : Fragment() {
         // formatting, and the result is wrapped in parentheses.
         arguments?.getString("prev_phone_number")?.let { phoneNum ->
             binding.prevPhoneNumber = "(" + PhoneNumberUtils.formatNumber(
-                maskingPhoneNumber(phoneNum),
+                TmapUtil.maskingPhoneNumber(phoneNum),
                 Locale.getDefault().country) + ")"
         }
 

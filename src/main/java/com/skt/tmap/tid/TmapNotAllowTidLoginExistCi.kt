@@ -14,7 +14,7 @@ import com.skt.skaf.l001mtm091.databinding.TmapNotAllowTidLoginExistCiBinding
 import com.skt.tmap.activity.BaseActivity
 import com.skt.tmap.ku.R
 import com.skt.tmap.service.LoginService
-import com.skt.tmap.util.maskingPhoneNumber
+import com.skt.tmap.util.TmapUtil
 import java.util.Locale
 
 @StabilityInferred(parameters = 0)
@@ -51,7 +51,7 @@ class TmapNotAllowTidLoginExistCi : Fragment() {
         // formatted for the device's country and put in parentheses.
         arguments?.getString("prev_phone_number")?.let { phoneNum ->
             binding.prevPhoneNumber = "(" + PhoneNumberUtils.formatNumber(
-                maskingPhoneNumber(phoneNum),
+                TmapUtil.maskingPhoneNumber(phoneNum),
                 Locale.getDefault().country) + ")"
         }
 

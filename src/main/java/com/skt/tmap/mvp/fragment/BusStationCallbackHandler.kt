@@ -15,7 +15,7 @@ import com.skt.tmap.network.frontman.data.tardis_favorite.FavoriteGeoCoordinate
 import com.skt.tmap.network.frontman.data.tardis_favorite.RegistFavoriteDetails
 import com.skt.tmap.network.frontman.data.tardis_favorite.RegistFavoriteRequest
 import com.skt.tmap.util.AppUtil
-import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil
 
 /**
  * Routes clicks on the station header views to favorite, share and route setting actions.
@@ -138,7 +138,7 @@ class BusStationCallbackHandler(
             )
             // Turning on the sixth argument only when not coming from walk and not showing via
             // points; the last argument passes fromWalk as is.
-            startRoutePreviewActivity(
+            TmapUtil.startRoutePreviewActivity(
                 fragment.activity,
                 "start",
                 fragment.makeRouteSearchData(),
@@ -154,7 +154,7 @@ class BusStationCallbackHandler(
                 "tap.setthrough"
             )
             // A via point never takes the walk or via flags that origin and destination pass.
-            startRoutePreviewActivity(
+            TmapUtil.startRoutePreviewActivity(
                 fragment.activity,
                 "via_list",
                 fragment.makeRouteSearchData(),
@@ -174,7 +174,7 @@ class BusStationCallbackHandler(
             // data.
             routeSearchData.setStationId(fragment.busStationId.toString())
             routeSearchData.setDetailType("BUSSTATION")
-            startRoutePreviewActivity(
+            TmapUtil.startRoutePreviewActivity(
                 fragment.activity,
                 "destination",
                 routeSearchData,

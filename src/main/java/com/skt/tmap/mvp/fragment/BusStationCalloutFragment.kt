@@ -42,7 +42,7 @@ import com.skt.tmap.util.MapPointUtil
 import com.skt.tmap.util.StringConvert
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.util.VSMUtil
 import com.skt.tmap.view.TmapBottomSheetBehavior
 import com.skt.tmap.vsm.data.VSMMapPoint
@@ -179,7 +179,7 @@ class BusStationCalloutFragment : MainBaseFragment() {
         companion object {
             fun startWayPointPreview(fragment: BusStationCalloutFragment) {
                 fragment.activity?.let { activity ->
-                    startRoutePreviewActivity(
+                    TmapUtil.startRoutePreviewActivity(
                         activity, "via_list",
                         fragment.makeRouteSearchData(), true, 0, false, false
                     )
@@ -196,7 +196,7 @@ class BusStationCalloutFragment : MainBaseFragment() {
                         setStationId(fragment.busStationId.toString())
                         setDetailType("BUSSTATION")
                     }
-                    startRoutePreviewActivity(
+                    TmapUtil.startRoutePreviewActivity(
                         activity, "destination",
                         rsData, true, 0, false, false
                     )
@@ -205,7 +205,7 @@ class BusStationCalloutFragment : MainBaseFragment() {
 
             fun startStartPointPreview(fragment: BusStationCalloutFragment) {
                 fragment.activity?.let { activity ->
-                    startRoutePreviewActivity(
+                    TmapUtil.startRoutePreviewActivity(
                         activity, "start",
                         fragment.makeRouteSearchData(), true, 0, false, false
                     )

@@ -23,7 +23,7 @@ import com.skt.tmap.network.ndds.dto.poi.search.findpoisbyroute.PoiSerchesByRout
 import com.skt.tmap.util.AddressUtil
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.view.TmapBottomSheetBehavior
 
 class EVCalloutFragment : Fragment() {
@@ -79,7 +79,7 @@ class EVCalloutFragment : Fragment() {
     }
 
     fun clickDestPoint() {
-        startRoutePreviewActivity(
+        TmapUtil.startRoutePreviewActivity(
             activity,
             "destination",
             binding.poiSearches!!.getRouteSearchData(NddsDataType.DestSearchFlag.AfterMapMoving)
@@ -87,7 +87,7 @@ class EVCalloutFragment : Fragment() {
     }
 
     fun clickWayPoint() {
-        startRoutePreviewActivity(
+        TmapUtil.startRoutePreviewActivity(
             activity,
             "via_list",
             binding.poiSearches!!.getRouteSearchData(NddsDataType.DestSearchFlag.AfterMapMoving)

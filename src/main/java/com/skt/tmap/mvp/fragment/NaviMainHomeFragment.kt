@@ -28,8 +28,7 @@ import com.skt.tmap.mvp.viewmodel.TmapNaviHomeViewModel
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
 import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil
 import com.skt.tmap.util.DistanceUtil
-import com.skt.tmap.util.getFuelIdsFromGridItemList
-import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.ceil
 import kotlin.math.roundToInt
@@ -47,7 +46,7 @@ class NaviMainHomeFragment : Hilt_NaviMainHomeFragment() {
         override fun onItemClick(gridItemData: GridItemData, position: Int) {
             (activity as TmapNaviHomeActivity).basePresenter.blockedEvent {
                 val routeSearchData = gridItemData.routeSearchData
-                startRoutePreviewActivity(activity, "destination", routeSearchData)
+                TmapUtil.startRoutePreviewActivity(activity, "destination", routeSearchData)
                 logManager().sendClickLog("tap.cubic", position, getGridItemLogType(gridItemData.type))
             }
         }
@@ -337,7 +336,7 @@ class NaviMainHomeFragment : Hilt_NaviMainHomeFragment() {
                     // Requests that depend on synced user data are sent only after the sync has
                     // finished.
                     if ((activity as TmapNaviHomeActivity).presenter.isUserDataSyncComplete) {
-                        val fuelIds = getFuelIdsFromGridItemList(gridItemList)
+                        val fuelIds = TmapUtil.getFuelIdsFromGridItemList(gridItemList)
                         tmapMainViewModel.requestFindPoisByIds(ctx, fuelIds)
                         (activity as TmapNaviHomeActivity).presenter.setFrequentRoute(false)
                     }

@@ -45,7 +45,7 @@ import com.skt.tmap.util.MapPointUtil
 import com.skt.tmap.util.StringConvert
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.util.VSMUtil
 import com.skt.tmap.view.TmapBottomSheetBehavior
 import com.skt.tmap.vsm.data.VSMMapPoint
@@ -678,7 +678,7 @@ class SubwayCalloutFragment : MainBaseFragment() {
                     val routeSearchData = makeRouteSearchData()
                     routeSearchData.setStationId(subwayStationId.toString())
                     routeSearchData.setDetailType("SUBWAY")
-                    startRoutePreviewActivity(
+                    TmapUtil.startRoutePreviewActivity(
                         it,
                         "destination",
                         routeSearchData,
@@ -694,7 +694,7 @@ class SubwayCalloutFragment : MainBaseFragment() {
         override fun startPoint() {
             (activity as? BaseActivity?)?.basePresenter?.blockedEvent {
                 activity?.let {
-                    startRoutePreviewActivity(
+                    TmapUtil.startRoutePreviewActivity(
                         it,
                         "start",
                         makeRouteSearchData(),
@@ -710,7 +710,7 @@ class SubwayCalloutFragment : MainBaseFragment() {
         override fun wayPoint() {
             (activity as? BaseActivity?)?.basePresenter?.blockedEvent {
                 activity?.let {
-                    startRoutePreviewActivity(
+                    TmapUtil.startRoutePreviewActivity(
                         it,
                         "via_list",
                         makeRouteSearchData(),

@@ -29,7 +29,7 @@ import com.skt.tmap.network.frontman.data.tardis_favorite.Details
 import com.skt.tmap.util.AddressUtil
 import com.skt.tmap.util.StringConvert
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -589,7 +589,7 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
                 if (isFavoritePlaceOrAddress) {
                     startPoiDetailActivityForPlaceOrAddress(routeSearchData)
                 } else {
-                    startRoutePreviewActivity(
+                    TmapUtil.startRoutePreviewActivity(
                         ctx,
                         dest,
                         routeSearchData,
@@ -628,7 +628,7 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
                 if (isFavoritePlaceOrAddress) {
                     startPoiDetailActivityForPlaceOrAddress(routeSearchData)
                 } else if (isPTransit) {
-                    startRoutePreviewActivity(
+                    TmapUtil.startRoutePreviewActivity(
                         ctx,
                         dest,
                         routeSearchData,
@@ -638,7 +638,7 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
                         false
                     )
                 } else {
-                    startRoutePreviewActivity(ctx, dest, routeSearchData)
+                    TmapUtil.startRoutePreviewActivity(ctx, dest, routeSearchData)
                 }
             }
         }

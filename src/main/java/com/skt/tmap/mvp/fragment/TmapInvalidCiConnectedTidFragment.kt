@@ -11,7 +11,7 @@ import androidx.navigation.Navigation
 import com.skt.skaf.l001mtm091.databinding.InvalidCiConnectedTidLayoutBinding
 import com.skt.tmap.activity.TmapMciErrorActivity
 import com.skt.tmap.ku.R
-import com.skt.tmap.util.maskingEmail
+import com.skt.tmap.util.TmapUtil
 
 // CI 연동 계정인 경우 보여주는 화면
 class TmapInvalidCiConnectedTidFragment : Fragment() {
@@ -69,7 +69,7 @@ class TmapInvalidCiConnectedTidFragment : Fragment() {
 
         // The tid is shown masked; without the argument, binding.tid stays unset.
         arguments?.getString("tid")?.let {
-            binding.tid = maskingEmail(it)
+            binding.tid = TmapUtil.maskingEmail(it)
         }
 
         return binding.root

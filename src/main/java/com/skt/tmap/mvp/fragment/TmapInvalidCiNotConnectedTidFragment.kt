@@ -20,7 +20,7 @@ import com.skt.tmap.network.TmapNetworkRequester
 import com.skt.tmap.network.ndds.dto.request.UpdatableUserKeyRequestDto
 import com.skt.tmap.network.ndds.dto.request.UpdatableUserKeyResponseDto
 import com.skt.tmap.network.ndds.dto.request.UserConfirmInfo
-import com.skt.tmap.util.maskingPhoneNumber
+import com.skt.tmap.util.TmapUtil
 import java.util.Locale
 
 class TmapInvalidCiNotConnectedTidFragment : Fragment() {
@@ -109,7 +109,7 @@ class TmapInvalidCiNotConnectedTidFragment : Fragment() {
                 previewPhoneNumber = it
                 val infoText = Html.fromHtml(
                     getString(R.string.invalid_ci_not_connected_tid_info,
-                        PhoneNumberUtils.formatNumber(maskingPhoneNumber(it), Locale.getDefault().country),
+                        PhoneNumberUtils.formatNumber(TmapUtil.maskingPhoneNumber(it), Locale.getDefault().country),
                         phoneNumber),
                     Html.FROM_HTML_MODE_LEGACY)
                 binding.infoView.text = infoText

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.skt.tmap.network.frontman.TmapAdManagerResponseDto
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapSharedPreference
-import com.skt.tmap.util.cacheAdImage
+import com.skt.tmap.util.TmapUtil
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -57,7 +57,7 @@ class AdManagerAdvertisementCallback(
                                 .getOrNull(0)?.let {
                                     // Only the first "image" material is cached here and a null
                                     // inventory code becomes an empty string.
-                                    cacheAdImage(context, ad.inventoryCode ?: "", it)
+                                    TmapUtil.cacheAdImage(context, ad.inventoryCode ?: "", it)
                                 }
                         }
 
@@ -68,7 +68,7 @@ class AdManagerAdvertisementCallback(
                             materials
                                 .filter { it?.type == "logo" }
                                 .getOrNull(0)?.let {
-                                    cacheAdImage(context, ad.inventoryCode ?: "", it)
+                                    TmapUtil.cacheAdImage(context, ad.inventoryCode ?: "", it)
                                 }
                         }
                     }
@@ -94,7 +94,7 @@ class AdManagerAdvertisementCallback(
                         ad.materials?.filter {
                             it?.type  == "image"
                         }?.getOrNull(0)?.let {
-                            cacheAdImage(context, ad.inventoryCode, it)
+                            TmapUtil.cacheAdImage(context, ad.inventoryCode, it)
                         }
                     }
                 }
@@ -125,7 +125,7 @@ class AdManagerAdvertisementCallback(
                             it?.type  == "image"
                         }?.forEach {
                             it?.let {
-                                cacheAdImage(context, ad.inventoryCode, it)
+                                TmapUtil.cacheAdImage(context, ad.inventoryCode, it)
                             }
                         }
                     }

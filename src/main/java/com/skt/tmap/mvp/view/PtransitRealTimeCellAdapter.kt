@@ -41,8 +41,7 @@ import com.skt.tmap.util.DistanceUtil
 import com.skt.tmap.util.FirebaseRemoteConfigWrapper
 import com.skt.tmap.util.StringConvert
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.search
-import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil
 import com.skt.tts.smartway.proto.model.RouteGuide
 import com.skt.tts.smartway.proto.model.TypeProto
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -95,7 +94,7 @@ class PtransitRealTimeCellAdapter(
             // With home and office set, adding opens a search. Otherwise the listener is asked to
             // add a place first.
             if (hasHomeOffice) {
-                search(
+                TmapUtil.search(
                     context as PTransitMainActivity,
                     2,
                     1140,
@@ -161,7 +160,7 @@ class PtransitRealTimeCellAdapter(
                     // Walking routes open the preview with a different flag set from transit
                     // routes.
                     if (isWalking) {
-                        startRoutePreviewActivity(
+                        TmapUtil.startRoutePreviewActivity(
                             context as PTransitMainActivity,
                             "destination",
                             routeSearchDataDetail.getRouteSearchData(),
@@ -171,7 +170,7 @@ class PtransitRealTimeCellAdapter(
                             true
                         )
                     } else {
-                        startRoutePreviewActivity(
+                        TmapUtil.startRoutePreviewActivity(
                             context as PTransitMainActivity,
                             "destination",
                             routeSearchDataDetail.getRouteSearchData(),

@@ -16,7 +16,7 @@ import com.skt.tmap.log.LogManager
 import com.skt.tmap.network.frontman.data.tardis_favorite.DestinationDetailType
 import com.skt.tmap.network.frontman.data.tardis_favorite.DestinationRecent
 import com.skt.tmap.ptransit.util.PtransitConverterUtil
-import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
@@ -85,7 +85,7 @@ class PtransitRecentDestAdapter : RecyclerView.Adapter<PtransitRecentDestAdapter
                     )
 
                     routeSearchData.exploreCode = NddsDataType.DestSearchFlag.RecentRouteGuide
-                    startRoutePreviewActivity(
+                    TmapUtil.startRoutePreviewActivity(
                         context as PTransitMainActivity,
                         startRouteSearchData,
                         rSD = routeSearchData,
@@ -98,7 +98,7 @@ class PtransitRecentDestAdapter : RecyclerView.Adapter<PtransitRecentDestAdapter
                         "destination"
                     )
                     routeSearchData.exploreCode = NddsDataType.DestSearchFlag.RecentRouteGuide
-                    startRoutePreviewActivity(
+                    TmapUtil.startRoutePreviewActivity(
                         context = context as PTransitMainActivity,
                         departFlag = "destination",
                         rSD = routeSearchData,

@@ -30,7 +30,7 @@ import com.skt.tmap.transit.alarm.ui.location.view.TransitAlarmLocationIndicator
 import com.skt.tmap.transit.alarm.ui.viewmodel.TransitAlarmViewModel
 import com.skt.tmap.util.DistanceUtil
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.setStrokeColor
+import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.util.dpToPx
 import java.util.ArrayList
 import kotlin.math.roundToInt
@@ -637,7 +637,7 @@ class RouteDetailListAdapter(
                             true
                         )
 
-                    setStrokeColor(
+                    TmapUtil.setStrokeColor(
                         itemBinding.textRouteExpend,
                         model.color,
                         2

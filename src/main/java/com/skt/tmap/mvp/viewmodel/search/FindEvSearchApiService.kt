@@ -14,7 +14,7 @@ import com.skt.tmap.network.ndds.dto.poi.code.FindEvCodeRequestDto
 import com.skt.tmap.network.ndds.dto.poi.search.findpoisbyroute.Coordinate
 import com.skt.tmap.network.ndds.dto.poi.search.findpoisbyroute.FindPoisByRouteRequestDto
 import com.skt.tmap.network.ndds.dto.poi.search.findpoisbyroute.LineString
-import com.skt.tmap.util.simplify
+import com.skt.tmap.util.TmapUtil
 import java.nio.ByteBuffer
 
 interface FindEvSearchApiService {
@@ -150,7 +150,7 @@ interface FindEvSearchApiService {
                         val point = Coordinate(v[i].toVSMMapPoint().longitude, v[i].toVSMMapPoint().latitude)
                         coordinates.add(point)
                     }
-                    lineString.coordinates = simplify(coordinates, 0.0001)
+                    lineString.coordinates = TmapUtil.simplify(coordinates, 0.0001)
                 }
 
                 // Link ids and road type are added only while a route result exists; otherwise
