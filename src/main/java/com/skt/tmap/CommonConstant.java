@@ -390,6 +390,9 @@ public final class CommonConstant {
      */
     public static final Long COUNT_DOWN_TIME = PUBLIC_TRANSIT_REFRESH_TIME * INTERVAL;
 
+    /** The same refresh time in seconds, as the countdown label shows it. */
+    public static final Long COUNT_DOWN_SECOND = PUBLIC_TRANSIT_REFRESH_TIME;
+
     /**
      * Reading this value is not checked against the limit in this class.
      */

@@ -245,7 +245,7 @@ object UserDataRequester {
         requester.request(FindUserSettingsRequestDto())
     }
 
-    private fun onUserSettingsPreComplete(response: ResponseDto?, code: Int) {
+    internal fun onUserSettingsPreComplete(response: ResponseDto?, code: Int) {
         TmapLog.d(TAG, "syncUserSettings onPreCompleteAction")
     }
 

@@ -56,7 +56,11 @@ abstract class PushReadDatabase : RoomDatabase() {
         /**
          * Set the listener before the first database access, or the creation event is missed.
          */
-        var listener : PushReadDatabaseListener? = null
+        private var listener : PushReadDatabaseListener? = null
+
+        fun setListener(listener: PushReadDatabaseListener?) {
+            this.listener = listener
+        }
 
     }
 

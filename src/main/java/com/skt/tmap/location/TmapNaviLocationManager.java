@@ -867,6 +867,13 @@ public class TmapNaviLocationManager extends TmapLocationManager {
         }
     }
 
+    /** Stops a current-location callback: results that come after this are dropped. */
+    public void removeLocationCallback(LocationCallback callback) {
+        if (callback != null) {
+            callback.setRemoved(true);
+        }
+    }
+
     private void checkMainLooper(OnLocationRequestComplete onLocationRequestComplete, Location location) {
         // Callbacks always run on the main thread, posted when called from another thread; with no
         // context they run inline on the calling thread.

@@ -768,6 +768,21 @@ public class LogManager implements LogManagerInterface {
         mSearchQuery = null;
     }
 
+    /** A debug line of the screens' click handling, written to the debug log (not sent). */
+    public static void printDebug(String message) {
+        TmapLog.d(TAG, message);
+    }
+
+    /** The text the user typed, sent as user_query with the click logs that follow. */
+    public void setUserQuery(String userQuery) {
+        mUserQuery = userQuery;
+    }
+
+    /** The query that was searched, sent as search_query with the click logs that follow. */
+    public void setSearchQuery(String searchQuery) {
+        mSearchQuery = searchQuery;
+    }
+
     public void flush() {
         synchronized (LogManager.class) {
             // Does nothing before a context has been set, because getApplicationContext would

@@ -110,7 +110,12 @@ class LogManagerProperties(
     // The same fields under the names that some Kotlin callers give them.
     pageName: String? = null, pagename: String? = null, screenName: String? = null, screen_name: String? = null, screenId: String? = null, screenViewName: String? = null, pagePath: String? = null, path: String? = null, contextName: String? = null, page_id: String? = null,
     areaId: String? = null, actionName: String? = null, clk: String? = null, action: String? = null, event: String? = null, event_name: String? = null, eventCode: String? = null, eventAreaName: String? = null, pageAction: String? = null, traceId: String? = null, action_id: String? = null,
-    contentLevel: Long? = null, analytic_index: Long? = null, inflowPath: Long? = null,
+    contentLevel: Long? = null, analytic_index: Long? = null, inflowPath: Long? = null, bns_h: Long? = null, creativeIndex: String? = null,
+    adName: String? = null, pappayAdId: String? = null, referer: String? = null, viewType: String? = null, targetAcmpType: String? = null,
+    serveType: String? = null, section1: String? = null, custom8: String? = null, targetAcmpId: String? = null, screen: String? = null,
+    groupnameSearch: String? = null, sharingsetSearch: String? = null, poiInclude: String? = null, group_num: String? = null,
+    dguidInclude: String? = null, custom9: String? = null, custom3: String? = null, inventoryIdL: Long? = null, realtime: Long? = null,
+    status: Long? = null, save_route: Long? = null, favoriteVcnt: Long? = null,
     poiID: String? = null, poi_id: String? = null, unitID: String? = null, resvId: String? = null, customField: String? = null, extras: String? = null, data: String? = null, additionalInfo1: String? = null, eItem: String? = null, realtimeData: String? = null, subType: String? = null
 ) {
     @JvmField val base_time: String? = baseTime
@@ -135,29 +140,29 @@ class LogManagerProperties(
     @JvmField val app_version: String? = appVersion
     @JvmField val browser_name: String? = browserName
     @JvmField val browser_version: String? = browserVersion
-    @JvmField val referrer: String? = referrer
+    @JvmField val referrer: String? = referrer ?: referer
     @JvmField val url: String? = url
     @JvmField val document_title: String? = documentTitle
     @JvmField val session_id: String? = sessionId
-    @JvmField val ad_id: String? = adId
+    @JvmField val ad_id: String? = adId ?: adName ?: pappayAdId
     @JvmField val reserved02: String? = reserved02
     @JvmField val ActionKey: String? = actionKey
     @JvmField val log_key: String? = logKey
     @JvmField val euk: String? = euk
-    @JvmField val page_id: String? = pageId ?: pageName ?: pagename ?: screenName ?: screen_name ?: screenId ?: screenViewName ?: pagePath ?: path ?: contextName ?: page_id
+    @JvmField val page_id: String? = pageId ?: pageName ?: pagename ?: screenName ?: screen_name ?: screenId ?: screenViewName ?: pagePath ?: path ?: contextName ?: page_id ?: screen
     @JvmField val action_id: String? = actionId ?: areaId ?: actionName ?: clk ?: action ?: event ?: event_name ?: eventCode ?: eventAreaName ?: pageAction ?: traceId ?: action_id
     @JvmField val screen_rotate: String? = screenRotate
     @JvmField val agreement_num: String? = agreementNum
     @JvmField val cubic_type: Long? = cubicType
-    @JvmField val index: Long? = index ?: contentLevel ?: analytic_index ?: inflowPath
-    @JvmField val search_query: String? = searchQuery
+    @JvmField val index: Long? = index ?: contentLevel ?: analytic_index ?: inflowPath ?: bns_h ?: inventoryIdL ?: realtime ?: status
+    @JvmField val search_query: String? = searchQuery ?: groupnameSearch
     @JvmField val user_query: String? = userQuery
     @JvmField val search_call_id: String? = searchCallId
-    @JvmField val list_num: Long? = listNum
-    @JvmField val list_seq: Long? = listSeq
+    @JvmField val list_num: Long? = listNum ?: favoriteVcnt
+    @JvmField val list_seq: Long? = listSeq ?: save_route
     @JvmField val poi_id: String? = poiId ?: poiID ?: poi_id ?: unitID ?: resvId
     @JvmField val nav_seq: String? = navSeq
-    @JvmField val event_id: String? = eventId
+    @JvmField val event_id: String? = eventId ?: targetAcmpId
     @JvmField val downloaded_map: Long? = downloadedMap
     @JvmField val autovolume_control: Long? = autovolumeControl
     @JvmField val voice: Long? = voice
@@ -200,15 +205,15 @@ class LogManagerProperties(
     @JvmField val myset_moment: Long? = mysetMoment
     @JvmField val myset_onoff: Long? = mysetOnoff
     @JvmField val domain: String? = domain
-    @JvmField val type: String? = type
-    @JvmField val subtype: String? = subtype ?: subType
-    @JvmField val filter: String? = filter
-    @JvmField val unit: String? = unit ?: customField ?: extras ?: data ?: additionalInfo1 ?: eItem
+    @JvmField val type: String? = type ?: creativeIndex ?: viewType ?: targetAcmpType
+    @JvmField val subtype: String? = subtype ?: subType ?: serveType ?: section1 ?: custom8
+    @JvmField val filter: String? = filter ?: sharingsetSearch ?: poiInclude
+    @JvmField val unit: String? = unit ?: customField ?: extras ?: data ?: additionalInfo1 ?: eItem ?: group_num ?: dguidInclude ?: custom9
     @JvmField val asr: String? = asr
     @JvmField val aiptrid: String? = aiptrid
     @JvmField val tts: String? = tts
     @JvmField val db_kind: String? = dbKind
-    @JvmField val text: String? = text ?: realtimeData
+    @JvmField val text: String? = text ?: realtimeData ?: custom3
     @JvmField val device_name: String? = deviceName
     @JvmField val device_mac: String? = deviceMac
 

@@ -3,7 +3,6 @@ package com.skt.tmap.util
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.skt.eaa.assistant.kotlin.extension.getClassName
 import java.util.HashSet
 
 object ActivityLifeCycleTracker {

@@ -9,3 +9,7 @@ import androidx.lifecycle.AndroidViewModel
  */
 val AndroidViewModel.context: Context
     get() = getApplication<Application>().applicationContext
+
+/** [context] in the call form that view models use. */
+@JvmName("contextOf")
+fun AndroidViewModel.getContext(): Context = context

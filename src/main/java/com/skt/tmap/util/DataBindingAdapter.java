@@ -784,7 +784,7 @@ public class DataBindingAdapter {
 
         SpannableString spannableString = new SpannableString(departureText + " - " + destinationText);
         imageSpan.setBounds(0, 0, (int) imageWidth, (int) imageHeight);
-        spannableString.setSpan(new FontCenterImageSpan(imageSpan), departureText.length() + 1, departureText.length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new CenterImageSpan(imageSpan), departureText.length() + 1, departureText.length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         view.setText(spannableString);
     }

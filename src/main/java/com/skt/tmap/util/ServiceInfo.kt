@@ -881,3 +881,7 @@ enum class ServiceInfo(
 fun getMyGroupsUrl(): String {
     return ServiceInfo.FavoriteMyGroupInfo.getHostName(GlobalDataManager.getServerType())
 }
+
+/** [getMyGroupsUrl] in the property form that the favorite groups' share link reads. */
+val myGroupsUrl: String
+    @JvmName("myGroupsHostName") get() = getMyGroupsUrl()

@@ -1,5 +1,6 @@
 package com.skt.tmap.util
 
+import java.text.NumberFormat
 import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -18,3 +19,13 @@ inline fun formatElapsedTime(departureTime: Long): String {
 
     return String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds)
 }
+
+/**
+ * A count as text with thousands separators, e.g. "12345" gives "12,345"; text that is not a whole
+ * number stays as it is.
+ */
+fun formatWithComma(number: String): String =
+    number.trim().toLongOrNull()?.let { NumberFormat.getNumberInstance(Locale.KOREA).format(it) } ?: number
+
+@JvmName("formatTextWithComma")
+fun String.formatWithComma(): String = formatWithComma(this)

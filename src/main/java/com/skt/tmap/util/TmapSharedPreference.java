@@ -2499,6 +2499,16 @@ public final class TmapSharedPreference {
                 .isAfter(shownDate);
     }
 
+    /** Records that the voice assistant started route guidance. */
+    public static void setNaviStarted(Context context, boolean started) {
+        putBoolean(context, PREFNAME_TMAP_MAIN, "pref_key_navi_started", started);
+    }
+
+    /** The destination name of the guidance that the voice assistant started. */
+    public static void setNaviGoalName(Context context, String goalName) {
+        putString(context, PREFNAME_TMAP_MAIN, "pref_key_navi_goal_name", goalName);
+    }
+
     /**
      * Same calendar-day rule as the main tooltip, using its own key.
      */

@@ -216,6 +216,11 @@ public class TmapUserSettingSharedPreference extends TmapUserSettingSharePrefere
         return StringUtil.convertStringYnToBoolean(aContext.getSharedPreferences("user.settings.info", Context.MODE_PRIVATE).getString(key, userSettingPreferenceKeyMap.get(key)));
     }
 
+    /** A boolean setting (stored as text); the form the route and voice screens call. */
+    public static boolean getBoolean(Context aContext, String key) {
+        return getBooleanFromString(aContext, key);
+    }
+
     @NonNull
     public static Flow<Object> getChanges(@NonNull String key) {
         return TmapUserSettingSharedPreferenceEx.getChanges(changeEvent, key);

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class Body implements Serializable {
 
-	private List<Keywords> KEYWORDS;
+	public List<Keywords> KEYWORDS;
 	private LogParam LOG_PARAM;
 	private int TOTAL_COUNT;
 

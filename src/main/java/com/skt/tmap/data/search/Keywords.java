@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class Keywords implements Serializable {
 
 	private String COORDINATES;
-	private String KEYWORD;
+	public String KEYWORD;
 	private LogParam LOG_PARAM;
 	private String RP_FLAG;
 

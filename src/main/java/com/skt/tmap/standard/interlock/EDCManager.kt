@@ -20,7 +20,7 @@ import com.skt.tmap.engine.navigation.livedata.CrossroadData
 import com.skt.tmap.engine.navigation.livedata.ObservableLocationData
 import com.skt.tmap.engine.navigation.route.RouteResult
 import com.skt.tmap.engine.navigation.route.data.WayPoint
-import com.skt.tmap.mvp.viewmodel.ComplexCrossroadRepository
+import com.skt.tmap.mvp.viewmodel.requestBitmap
 import com.skt.tmap.util.AddressUtil
 import com.skt.tmap.util.CommonUtil
 import com.skt.tmap.util.TmapLog
@@ -487,7 +487,7 @@ object EDCManager {
      */
     private fun requestCrossroadBitmap(context: Context, edcScope: CoroutineScope, crossroadBitmapUrl: String) {
         crossRoadJob = edcScope.launch {
-            val bitmap = ComplexCrossroadRepository.getInstance().requestComplexCrossroadBitmap(context, crossroadBitmapUrl)
+            val bitmap = requestBitmap(context, crossroadBitmapUrl)
             TmapLog.d(TAG, "requestCrossroadBitmap : $crossroadBitmapUrl")
             crossRoadBitmap.set(bitmap) // 결과 저장
         }

@@ -24,8 +24,7 @@ import com.skt.tmap.engine.navigation.location.TmapLocationManager;
 import com.skt.tmap.mvp.presenter.BasePresenter;
 import com.skt.tmap.GlobalDataManager;
 import com.skt.tmap.util.AppStateManager;
-import com.skt.tmap.util.IntentUtil;
-import com.skt.tmap.util.DayNightUtil;
+import com.skt.tmap.util.DriveSetting;
 import com.skt.tmap.vsm.coordinates.VSMCoordinates;
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.io.xml.DomDriver;
@@ -300,7 +299,7 @@ public final class EDCService extends Service implements TmapLocationListener {
             }
             sb = sb.append(LINE_SEPARATOR).append(START_TAG);
             sb = sb.append(LINE_SEPARATOR);
-            EDCRGData edcrg = GetEDCRGData(rgdata, DayNightUtil.isNight(getApplicationContext()));
+            EDCRGData edcrg = GetEDCRGData(rgdata, DriveSetting.isNightModeFromSetting(getApplicationContext()));
             sb = sb.append(mXStream.toXML(edcrg));
             if (tbtInfos != null) {
                 for (TBTListInfo info : tbtInfos) {
@@ -484,7 +483,8 @@ public final class EDCService extends Service implements TmapLocationListener {
             if (OUTPUT_AR_MODE_FOR_AR) {
                 return;// ignore
             }
-            intent = IntentUtil.createIntent(context, TmapIntroActivity.class);
+            intent = new Intent(context, TmapIntroActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
         if (intent != null) {

@@ -2,6 +2,8 @@
 
 package com.skt.tmap.util.extensions
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.annotation.ColorRes
@@ -52,4 +54,23 @@ fun View.enableWindowSoftInputResize() {
 /** Tints the view's background with a colour resource. */
 fun View.setBackgroundTint(@ColorRes colorResId: Int) {
     backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorResId))
+}
+
+/** Pads the view clear of the navigation bar and the cutout in [windowInsets] and hands the insets on. */
+fun View.applyNavigationBarsAndDisplayCutoutPadding(windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+    val insets = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.displayCutout())
+    updatePadding(left = insets.left, top = insets.top, right = insets.right, bottom = insets.bottom)
+    return windowInsets
+}
+
+/** Whether an image may still be loaded into this view: its activity is neither finishing nor destroyed. */
+fun View.isValidForLoading(): Boolean {
+    var current = context
+    while (current is ContextWrapper) {
+        if (current is Activity) {
+            return !current.isFinishing && !current.isDestroyed
+        }
+        current = current.baseContext
+    }
+    return true
 }
