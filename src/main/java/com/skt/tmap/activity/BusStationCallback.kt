@@ -14,12 +14,12 @@ import com.skt.tmap.network.frontman.data.tardis_favorite.RegistFavoriteRequest
 import com.skt.tmap.util.NetworkUtil
 import com.skt.tmap.mapinfo.MapInfoPresentUtil
 
-internal class BusStationCallback(val activity: PTransitBusStationDetailActivity) :
-    PTransitBusStationDetailActivity.OnBusStationActionListener {
+internal class BusStationCallback(val activity: PTransitBusStationLineDetailActivity) :
+    PTransitBusStationLineDetailActivity.OnBusStationActionListener {
     companion object {
         private fun handleButtonClick(
             v: View,
-            activity: PTransitBusStationDetailActivity
+            activity: PTransitBusStationLineDetailActivity
         ) {
             val id = v.id
             if (id == R.id.bus_station_favorite) {

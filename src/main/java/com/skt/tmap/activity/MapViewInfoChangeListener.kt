@@ -45,14 +45,14 @@ class MapViewInfoChangeListener(private val activity: PTransitMainActivity) :
      */
     private fun PTransitMainActivity.applyRotationAngle(myRotationAngle: Float) {
         // The angle is stored before notifying the POI model, so later reads see the new rotation.
-        viewModel.rotationAngle = myRotationAngle
+        viewModel.setRotationAngle(myRotationAngle)
 
         // 현재 맵에 보여지고 있는 POI 리스트에 대한 정보 전달
         poiViewModel.onMoveMap(mapView.viewLevel, mapView.getMapViewMinMax())
     }
 
     private fun PTransitMainActivity.applyTiltAngle(myTiltAngle: Float) {
-        viewModel.tiltAngle = myTiltAngle
+        viewModel.setTiltAngle(myTiltAngle)
 
         // 현재 맵에 보여지고 있는 POI 리스트에 대한 정보 전달
         poiViewModel.onMoveMap(mapView.viewLevel, mapView.getMapViewMinMax())

@@ -1,16 +1,16 @@
 package com.skt.tmap.activity;
 
 // Shared Runnable for the (double, double) post methods on
-// TmapRoutePreviewActivity$onPTransitDetailCallback$1 (branch 0),
+// RoutePreviewPTransitDetailCallback (branch 0),
 // TmapRoutePreviewActivity$onRouteSummaryFragmentCallback$1 (branch 1), and
-// TmapRouteSummaryActivity$onRouteSummaryFragmentCallback$1 (other branches).
+// TmapRouteSummaryFragmentCallback (other branches).
 //
 // Typed `BaseActivity` so a single class fits both target activities.
 public final class RouteLocationRunnable implements Runnable {
 
-    public final int branch;            // 0=TmapRoutePreviewActivity$onPTransitDetailCallback$1,
+    public final int branch;            // 0=RoutePreviewPTransitDetailCallback,
                                         // 1=TmapRoutePreviewActivity$onRouteSummaryFragmentCallback$1,
-                                        // 2=TmapRouteSummaryActivity$onRouteSummaryFragmentCallback$1
+                                        // 2=TmapRouteSummaryFragmentCallback
     public final BaseActivity activity;
     /**
      * The coordinates are captured when the runnable is built, so later changes at the caller do
@@ -34,7 +34,7 @@ public final class RouteLocationRunnable implements Runnable {
             // Branches 0 and 1 need a TmapRoutePreviewActivity, while the default needs a
             // TmapRouteSummaryActivity.
             case 0: {
-                TmapRoutePreviewActivity$onPTransitDetailCallback$1.zoomToSummaryCenter(
+                RoutePreviewPTransitDetailCallback.zoomToSummaryCenter(
                         (TmapRoutePreviewActivity) activity, latitude, longitude);
                 return;
             }
@@ -46,8 +46,7 @@ public final class RouteLocationRunnable implements Runnable {
             // Branch 2 and any other tag come here, so an out-of-range tag needs a
             // TmapRouteSummaryActivity or the cast fails.
             default: {
-                TmapRouteSummaryActivity$onRouteSummaryFragmentCallback$1.
-                zoomInDetailAt((TmapRouteSummaryActivity) activity, latitude, longitude);
+                TmapRouteSummaryFragmentCallback.Companion.zoomInDetailAt((TmapRouteSummaryActivity) activity, latitude, longitude);
                 return;
             }
         }

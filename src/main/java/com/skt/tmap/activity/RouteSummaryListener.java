@@ -29,8 +29,8 @@ public final class RouteSummaryListener
 
     @Override
     public void onTouchCallback(MotionEvent motionEvent) {
-        // The touch is handed to a static on TmapRouteSummaryActivity$mapViewCallback$1, not on
-        // the activity itself.
-        TmapRouteSummaryActivity$mapViewCallback$1.handleMapSettingTouch(activity, motionEvent);
+        // The touch is handed to a static of TmapRouteSummaryMapViewCallback, not to the activity
+        // itself.
+        TmapRouteSummaryMapViewCallback.handleMapSettingTouch(activity, motionEvent);
     }
 }

@@ -1,9 +1,9 @@
 package com.skt.tmap.activity;
 
 // Zero-arg runnable for TmapRouteSummaryActivity.
-//   branch 0 — TmapRouteSummaryActivity$mapViewCallback$1.openMapSettingDialog
-//   branch 1 — TmapRouteSummaryActivity$onMapLoadedListener$1.drawRouteAll
-//   branch 2 — TmapRouteSummaryActivity$onRouteSummaryFragmentCallback$1.closeSummary
+//   branch 0 — TmapRouteSummaryMapViewCallback.openMapSettingDialog
+//   branch 1 — TmapRouteSummaryMapLoadedListener.drawRouteAll
+//   branch 2 — TmapRouteSummaryFragmentCallback.closeSummary
 public final class RouteSummaryRunnable implements Runnable {
 
     public final int branch;   // 0=openMapSettingDialog, 1=drawRouteAll, 2=closeSummary
@@ -16,20 +16,20 @@ public final class RouteSummaryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Each case calls a static on a different inner class of TmapRouteSummaryActivity, and
+        // Each case calls a static of a different callback class of TmapRouteSummaryActivity, and
         // each gets the same activity.
         switch (branch) {
             case 0: {
-                TmapRouteSummaryActivity$mapViewCallback$1.openMapSettingDialog(activity);
+                TmapRouteSummaryMapViewCallback.openMapSettingDialog(activity);
                 return;
             }
             case 1: {
-                TmapRouteSummaryActivity$onMapLoadedListener$1.drawRouteAll(activity);
+                TmapRouteSummaryMapLoadedListener.Companion.drawRouteAll(activity);
                 return;
             }
             // Branch 2 and any unlisted tag run closeSummary.
             default: {
-                TmapRouteSummaryActivity$onRouteSummaryFragmentCallback$1.closeSummary(activity);
+                TmapRouteSummaryFragmentCallback.Companion.closeSummary(activity);
                 return;
             }
         }

@@ -4943,13 +4943,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
         TmapSharedPreference.setCarProfileTooltipShown(this, true)
         val lottie = binding.mapButton.carProfile.profileImage
-        lottie.post(
-            TmapActivityActionRunnable(
-                this,
-                lottie,
-                15,
-            )
-        )
+        lottie.post { showCarprofileToolTipBody(this, lottie) }
     }
 
     fun showRoutePTransitDetailFragment() {

@@ -1979,7 +1979,7 @@ public class TmapRouteSearchActivity extends BaseActivity implements RouteSearch
                 return true;
             } else if(!isFromMenu && !isSimulation) {
                 if(TmapSharedPreference.isLaunchedFromExternal(getApplicationContext())) {
-                    Intent intent = new Intent(this, TmapMainActivity.class);
+                    Intent intent = new Intent(this, TmapNewMainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }

@@ -29,7 +29,8 @@ class TmapRouteSummaryMapViewCallback(private val activity: TmapRouteSummaryActi
     override fun onRescanButtonClick(view: View) {}
 
     companion object {
-        private fun openMapSettingDialog(activity: TmapRouteSummaryActivity) {
+        @JvmStatic
+        fun openMapSettingDialog(activity: TmapRouteSummaryActivity) {
             // A new dialog is made on each open and kept on the activity for later access.
             activity.mapSettingDialog = MapSettingDialog()
             activity.mapSettingDialog?.setFavoriteButtonVisibility(true)
@@ -59,7 +60,8 @@ class TmapRouteSummaryMapViewCallback(private val activity: TmapRouteSummaryActi
         }
 
         // pauses the finish timer while the settings dialog is touched
-        private fun handleMapSettingTouch(activity: TmapRouteSummaryActivity, event: MotionEvent) {
+        @JvmStatic
+        fun handleMapSettingTouch(activity: TmapRouteSummaryActivity, event: MotionEvent) {
             // The timer stops on touch down and starts again on release; other actions leave it
             // alone.
             when (event.action) {

@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.view.s0_2
+import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
@@ -41,14 +42,14 @@ import com.skt.tmap.vsm.data.VSMMapPoint
 import com.skt.tmap.vsm.map.MapEngine
 import com.skt.tmap.vsm.map.marker.VSMMarkerBase
 import com.skt.tmap.vsm.map.marker.VSMMarkerPoint
-import databinding.PtransitBusStationDetailBinding
+import com.skt.skaf.l001mtm091.databinding.PtransitBusStationLineDetailBinding
 import android.graphics.BitmapFactory
 import com.skt.tmap.mapinfo.MapInfoPresentUtil
 
-class PTransitBusStationDetailActivity :
+class PTransitBusStationLineDetailActivity :
     BaseActivity() {
 
-    lateinit var binding: PtransitBusStationDetailBinding
+    lateinit var binding: PtransitBusStationLineDetailBinding
     private lateinit var busDetailBottomSheetLayout: FrameLayout
     private lateinit var bottomSheetCallOutView: FrameLayout
     private lateinit var bottomSheetCalloutBehavior: TmapBottomSheetBehavior<FrameLayout>
@@ -85,7 +86,7 @@ class PTransitBusStationDetailActivity :
 
 
     internal class RefreshTimer(
-        private val activity: PTransitBusStationDetailActivity, countDownTime: Long
+        private val activity: PTransitBusStationLineDetailActivity, countDownTime: Long
     ) : CountDownTimer(countDownTime, CommonConstant.INTERVAL) {
 
         override fun onTick(l: Long) {
@@ -164,7 +165,7 @@ class PTransitBusStationDetailActivity :
                     basePresenter.logManager().sendActionLog("tap.refresh")
                 }
                 startRefreshAnimation()
-                BisArrivalRepository.requestBusArrival(this@PTransitBusStationDetailActivity, stationId)
+                BisArrivalRepository.requestBusArrival(this@PTransitBusStationLineDetailActivity, stationId)
             }
         }
     }
@@ -253,7 +254,7 @@ class PTransitBusStationDetailActivity :
                     poiId = if (markerFavoriteId.size > 1) markerFavoriteId[1] else ""
 
                     BisArrivalRepository.requestBusArrival(
-                        this@PTransitBusStationDetailActivity, stationId
+                        this@PTransitBusStationLineDetailActivity, stationId
                     )
 
                     showBusDetail(stationId, marker.text, poiId)
@@ -316,10 +317,10 @@ class PTransitBusStationDetailActivity :
                         CoordConvert.WGS842intSK(pos.longitude, pos.latitude)
 
                     poiId = markerId.toString()
-                    updateFavoriteState(this@PTransitBusStationDetailActivity)
+                    updateFavoriteState(this@PTransitBusStationLineDetailActivity)
                     loadStationDetail()
                     BisArrivalRepository.requestBusArrival(
-                        this@PTransitBusStationDetailActivity, stationId
+                        this@PTransitBusStationLineDetailActivity, stationId
                     )
 
                     showBusDetail(stationId, name, poiId)
@@ -374,7 +375,7 @@ class PTransitBusStationDetailActivity :
         BusStationMapUtil.MapCalloutPopupAsyncTask().apply {
             mCallBack =
                 MapRouteCallback(
-                    this@PTransitBusStationDetailActivity,
+                    this@PTransitBusStationLineDetailActivity,
                     is3DDes
                 )
         }.execute(
@@ -383,11 +384,11 @@ class PTransitBusStationDetailActivity :
     }
 
     fun showBusDetail(stationId: Long, stationName: String?, busStopPoiId: String) {
-        if(this@PTransitBusStationDetailActivity.stationId != stationId)  {
+        if(this@PTransitBusStationLineDetailActivity.stationId != stationId)  {
             //다른 정류장으로 이동, 기존 데이터 초기화
             BisArrivalRepository.busArrival.value = null
         }
-        this@PTransitBusStationDetailActivity.stationId = stationId
+        this@PTransitBusStationLineDetailActivity.stationId = stationId
         poiId = busStopPoiId
 
         bottomSheetCalloutBehavior.setHideable(true)
@@ -504,7 +505,7 @@ class PTransitBusStationDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.ptransit_bus_station_detail)
+        binding = DataBindingUtil.setContentView(this, R.layout.ptransit_bus_station_line_detail)
         binding.setMapGestureListener(mapGestureListener)
         binding.setBusStationCallback(busStationCallback)
         binding.setOrientation(resources.configuration.orientation)
@@ -617,7 +618,7 @@ class PTransitBusStationDetailActivity :
             }
 
             override fun onAnimationEnd(animation: Animation?) {
-                if (NetworkUtil.isNetworkConnected(this@PTransitBusStationDetailActivity)) {
+                if (NetworkUtil.isNetworkConnected(this@PTransitBusStationLineDetailActivity)) {
                     binding.setRefreshTime(
                         CommonConstant.COUNT_DOWN_SECOND.toString()
                     )
@@ -627,7 +628,7 @@ class PTransitBusStationDetailActivity :
                     refreshTimer.start()
                 } else {
                     Toast.makeText(
-                        this@PTransitBusStationDetailActivity,
+                        this@PTransitBusStationLineDetailActivity,
                         R.string.public_transit_refresh_fail,
                         Toast.LENGTH_SHORT
                     ).show()
@@ -723,7 +724,7 @@ class PTransitBusStationDetailActivity :
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
-        fun adjustLocationButton(activity: PTransitBusStationDetailActivity, view: View) {
+        fun adjustLocationButton(activity: PTransitBusStationLineDetailActivity, view: View) {
             // For example, a height of 800, a top of 300 and a 12 px dimension put the button at
             // 512.
             val buttonPosY =
@@ -732,7 +733,7 @@ class PTransitBusStationDetailActivity :
             activity.binding.setLocationButtonY(buttonPosY)
         }
 
-        fun updateFavoriteState(activity: PTransitBusStationDetailActivity) {
+        fun updateFavoriteState(activity: PTransitBusStationLineDetailActivity) {
             // Does nothing until the favorites list has been observed at least once.
             val favorites = activity.favorites
             if (favorites != null) {
@@ -747,6 +748,20 @@ class PTransitBusStationDetailActivity :
 
                 activity.binding.setIsFavorite(fav != null)
             }
+        }
+
+        /** Keeps the screen's content below the status bar when it draws edge to edge. */
+        @JvmStatic
+        fun handleWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val statusBar = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+            view.setPadding(view.paddingLeft, statusBar.top, view.paddingRight, view.paddingBottom)
+            return insets
+        }
+
+        @JvmStatic
+        fun applyNightMode(activity: PTransitBusStationLineDetailActivity, isNightMode: Boolean) {
+            activity.binding.isNightMode = isNightMode
+            activity.binding.executePendingBindings()
         }
     }
 
@@ -769,7 +784,7 @@ class PTransitBusStationDetailActivity :
             }
         }
 
-    private class MapViewInfoListener(private val activity: PTransitBusStationDetailActivity) :
+    private class MapViewInfoListener(private val activity: PTransitBusStationLineDetailActivity) :
         MapEngine.OnMapViewInfoChangeListener {
         override fun OnCameraAnimationBegan() {
 
@@ -808,7 +823,7 @@ class PTransitBusStationDetailActivity :
 
 
         companion object {
-            fun applyInitialMapView(activity: PTransitBusStationDetailActivity) {
+            fun applyInitialMapView(activity: PTransitBusStationLineDetailActivity) {
                 // Runs once per reset of isMapInitialized: at start, and again after each
                 // parseIntent.
                 if (!activity.isMapInitialized) {
@@ -841,7 +856,7 @@ class PTransitBusStationDetailActivity :
                 }
             }
 
-            private fun drawingBottom(activity: PTransitBusStationDetailActivity): Int {
+            private fun drawingBottom(activity: PTransitBusStationLineDetailActivity): Int {
                 return activity.resources.getDimensionPixelSize(R.dimen.tmap_180dp) + activity.resources.getDimensionPixelSize(
                     R.dimen.tmap_56dp
                 )
@@ -880,16 +895,16 @@ class PTransitBusStationDetailActivity :
     }
 
     private val lifecycleHelper =
-            w_2(this@PTransitBusStationDetailActivity, 3)
+            w_2(this@PTransitBusStationLineDetailActivity, 3)
 
     fun subscribeUi() {
-        UserDataDbHelper.getInstance(this@PTransitBusStationDetailActivity).transportFavorites.observe(
-            this@PTransitBusStationDetailActivity,
+        UserDataDbHelper.getInstance(this@PTransitBusStationLineDetailActivity).transportFavorites.observe(
+            this@PTransitBusStationLineDetailActivity,
             Observer { q ->
                 favorites = q
                 // Each emission replaces the cached list and recomputes the star for the current
                 // station.
-                updateFavoriteState(this@PTransitBusStationDetailActivity)
+                updateFavoriteState(this@PTransitBusStationLineDetailActivity)
             })
     }
 
