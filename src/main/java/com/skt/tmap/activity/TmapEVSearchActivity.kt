@@ -1343,6 +1343,11 @@ class TmapEVSearchActivity : BaseActivity() {
 
     companion object {
         const val TAG: String = "TmapEVSearchActivity"
+
+        /** A failed filter-code request is ignored, as onCreate's request does: the filter buttons then do nothing. */
+        @JvmStatic
+        fun onEvCodeRequestFinished(response: ResponseDto?, statusCode: Int, narsMessage: String?, tag: String?) {
+        }
         private const val ZOOM_LEVEL_SHOW_CALL_OUT_POPUP = 7
         private const val NAME_TOGGLE_DELAY = 5000
         const val BASE_ROUTE_FLAGS = 66

@@ -1,5 +1,6 @@
 package com.skt.tmap.activity
 
+import com.skt.tmap.engine.navigation.network.ndds.dto.ResponseDto
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -346,5 +347,10 @@ class TmapMainSettingRemoveUser : Hilt_TmapMainSettingRemoveUser() {
 
     companion object {
         const val TAG = "TmapMainSettingRemoveUser"
+
+        /** A failed withdrawal request is ignored, as removeUser's own request does. */
+        @JvmStatic
+        fun handleFailAction(response: ResponseDto?, statusCode: Int, narsMessage: String?, tag: String?) {
+        }
     }
 }

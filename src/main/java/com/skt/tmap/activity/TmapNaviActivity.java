@@ -4052,6 +4052,13 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 		return handleStatusBarScrimInsets(v, insets);
 	}
 
+	/** Keeps the view (the status bar scrim) as tall as the status bar by padding its top. */
+	private static WindowInsetsCompat handleStatusBarScrimInsets(@NonNull View v, @NonNull WindowInsetsCompat insets) {
+		Insets statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars());
+		v.setPadding(v.getPaddingLeft(), statusBars.top, v.getPaddingRight(), v.getPaddingBottom());
+		return insets;
+	}
+
     private BroadcastReceiver phoneStateReceiver;
     private View cautionLayout;
 

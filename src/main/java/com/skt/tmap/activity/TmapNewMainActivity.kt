@@ -165,6 +165,13 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
 
   companion object {
     internal const val TAG: String = "TmapNewMainActivity"
+
+    /** Takes back the padding that an earlier inset pass put on the view; the insets pass on unchanged. */
+    @JvmStatic
+    fun clearWindowInsetPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+      view.setPadding(0, 0, 0, 0)
+      return insets
+    }
   }
 
   /**

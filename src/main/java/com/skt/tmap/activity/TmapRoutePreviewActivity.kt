@@ -374,6 +374,11 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     companion object {
         const val REQ_CODE_TOTALSEARCH = 100
+
+        /** The moment icon answer of sendMomentWhenDestinationSetted's request is not used, as that request's own callback does. */
+        @JvmStatic
+        fun sendMomentWhenDestinationSet(index: Int, isDeparture: String?, isArrival: String?, isStart: String?, isPass: String?) {
+        }
         /**
          * Base flag set for route requests; BASE_ROUTE_FLAGS_ADD_FUEL builds on it, so changing
          * this value changes both.

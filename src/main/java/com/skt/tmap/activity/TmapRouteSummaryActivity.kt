@@ -15,7 +15,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.skt.skaf.l001mtm091.databinding.MapRouteBinding
 import com.skt.tmap.data.TmapLayerData
 import com.skt.tmap.dialog.MapSettingDialog
+import com.skt.tmap.engine.TmapRouteRepository
 import com.skt.tmap.engine.navigation.NavigationManager
+import com.skt.tmap.engine.navigation.livedata.Event
 import com.skt.tmap.engine.navigation.route.data.MapPoint
 import com.skt.tmap.mapview.streaming.MapViewStreaming
 import com.skt.tmap.ku.R
@@ -112,9 +114,7 @@ class TmapRouteSummaryActivity : Hilt_TmapRouteSummaryActivity() {
         binding.mapButton.mapViewCallback = TmapRouteSummaryMapViewCallback(this)
         mapView.setMapLoadedListener(TmapRouteSummaryMapLoadedListener(this))
         mapView.setOnMapTouchListener(object : MapViewStreaming.OnMapTouchListener {
-            override fun onDown(e: MotionEvent) {
-                refreshFinishTimer()
-            }
+            override fun onDown(e: MotionEvent) {}
 
             override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float) {}
 
@@ -131,6 +131,7 @@ class TmapRouteSummaryActivity : Hilt_TmapRouteSummaryActivity() {
         })
         poiClusterMapView = PoiClusterMapView(this, mapView)
         poiViewModel.initNonClusterModeMap()
+        mapView.setOnTouchListener(ActivityTouchListener(this, 2))
         binding.mapButton.buttonSave.setOnClickListener { quickButtonViewModel.onButtonClicked() }
     }
 
@@ -159,6 +160,7 @@ class TmapRouteSummaryActivity : Hilt_TmapRouteSummaryActivity() {
         val zoomMap = TmapRouteSummaryZoomMapRef(poiClusterMapView)
         poiViewModel.poiFavoriteMapDrawState.flowWithLifecycle(lifecycle)
             .onEach { zoomMap(it) }.launchIn(lifecycleScope)
+        TmapRouteRepository.getInstance().routeChanged.observe(this, LiveDataObserver(this, 5))
         val removeMarkers = TmapRouteSummaryRemoveMarkersRef(poiClusterMapView)
         poiViewModel.removeMarkers.flowWithLifecycle(lifecycle)
             .onEach { removeMarkers(it) }.launchIn(lifecycleScope)
@@ -313,11 +315,6 @@ class TmapRouteSummaryActivity : Hilt_TmapRouteSummaryActivity() {
         startFinishTimer()
     }
 
-    override fun onUserInteraction() {
-        super.onUserInteraction()
-        if (finishTimer != null) refreshFinishTimer()
-    }
-
     override fun onDestroy() {
         cancelFinishTimer()
         super.onDestroy()
@@ -331,6 +328,27 @@ class TmapRouteSummaryActivity : Hilt_TmapRouteSummaryActivity() {
         fun hideCalloutAndRestoreRoute(activity: TmapRouteSummaryActivity) {
             activity.poiViewModel.restorePreviousMarker()
             activity.showRouteFragment()
+        }
+
+        /** The drive's route changed (a reroute): the summary and the map show the new one. */
+        @JvmStatic
+        fun handleRouteChanged(activity: TmapRouteSummaryActivity, event: Event<*>?) {
+            event?.getContentIfNotHandled() ?: return
+            val navigationManager = NavigationManager.instance
+            val routeResult = navigationManager.routeResult ?: return
+            activity.summaryViewModel.initialize(navigationManager.selectedRouteIndex, routeResult)
+            activity.summaryViewModel.refreshSummaryLayout()
+            activity.vsmDrawRouteAll()
+        }
+
+        /** While the map is touched the screen stays; it goes back to the drive FINISH_TIME ms after the touch ends. */
+        @JvmStatic
+        fun handleViewTouch(activity: TmapRouteSummaryActivity, view: View, event: MotionEvent): Boolean {
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> activity.cancelFinishTimer()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> activity.startFinishTimer()
+            }
+            return false
         }
 
         /** A CCTV callout cannot stay open once the CCTV layer is hidden. */
