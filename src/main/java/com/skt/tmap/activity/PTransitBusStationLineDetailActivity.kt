@@ -23,7 +23,7 @@ import com.skt.tmap.CommonConstant
 import com.skt.tmap.MapSettings
 import com.skt.tmap.engine.navigation.coordination.CoordConvert
 import com.skt.tmap.ku.R
-import com.skt.tmap.location.TmapLocationManager
+import com.skt.tmap.location.TmapNaviLocationManager
 import com.skt.tmap.mapinfo.MapInfoType
 import com.skt.tmap.mapview.streaming.MapViewStreaming
 import com.skt.tmap.mvp.fragment.PtransitBusDetailFragment
@@ -35,7 +35,7 @@ import com.skt.tmap.util.BusStationMapUtil
 import com.skt.tmap.util.DistanceUtil
 import com.skt.tmap.util.MapPointUtil
 import com.skt.tmap.util.NetworkUtil
-import com.skt.tmap.util.NightModeUtil
+import com.skt.tmap.util.DriveSetting
 import com.skt.tmap.util.TmapUserSettingSharedPreference
 import com.skt.tmap.view.TmapBottomSheetBehavior
 import com.skt.tmap.vsm.data.VSMMapPoint
@@ -401,7 +401,7 @@ class PTransitBusStationLineDetailActivity :
         // The countdown restarts only when this spin ends, and only if the network is up.
         startRefreshAnimation()
 
-        val nowMapCenter = TmapLocationManager.getInstance().getCurrentPosition()
+        val nowMapCenter = TmapNaviLocationManager.getInstance().getCurrentPosition()
         val distance: Int
         // Distance from the device's current position, truncated to Int; it is 0 when the station
         // point is unknown.
@@ -545,7 +545,7 @@ class PTransitBusStationLineDetailActivity :
             mapView.setShowAccidentInfo(false)
             mapView.setShowTrafficInfo(false)
             mapView.setOnNightModeChangeListener(lifecycleHelper)
-            mapView.applyNightMode(this, NightModeUtil.isNightMode(this), false)
+            mapView.applyNightMode(this, DriveSetting.isNightModeFromSetting(this), false)
         }
 
         subscribeUi()
