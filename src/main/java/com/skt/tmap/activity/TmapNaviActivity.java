@@ -2420,13 +2420,13 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             // Only these three strings pick a specific mode; any other value, including an unknown
             // one, falls through to the no-argument changeMapViewMode().
             if(adotMapMode.equals("VIEWMODE_3D")) {
-                changeMapViewMode(3);
+                presenter.changeMapViewMode(3);
             } else if (adotMapMode.equals("VIEWMODE_DRIVING")) {
-                changeMapViewMode(2);
+                presenter.changeMapViewMode(2);
             } else if (adotMapMode.equals("VIEWMODE_NORTH")) {
-                changeMapViewMode(1);
+                presenter.changeMapViewMode(1);
             } else {
-                changeMapViewMode();
+                presenter.changeMapViewMode();
             }
 
             int mapViewMode = presenter.getMapviewMode();
@@ -3826,11 +3826,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         } else if (actionEvent instanceof NavigationButtonActionEvent.ChangeMapAngle.Angle3D) {
             // Codes passed to changeMapViewMode: 3 is the 3D angle, 2 is 2D and 1 is north-up,
             // following the event names.
-            changeMapViewMode(3);
+            presenter.changeMapViewMode(3);
         } else if (actionEvent instanceof NavigationButtonActionEvent.ChangeMapAngle.Angle2D) {
-            changeMapViewMode(2);
+            presenter.changeMapViewMode(2);
         } else if (actionEvent instanceof NavigationButtonActionEvent.ChangeMapAngle.AngleNorth) {
-            changeMapViewMode(1);
+            presenter.changeMapViewMode(1);
         } else if (actionEvent instanceof NavigationButtonActionEvent.ShowMapSettingView) {
             showMapLayerDialog();
         } else if (actionEvent instanceof NavigationButtonActionEvent.ChangeMapZoom.ZoomIn) {
@@ -5640,6 +5640,36 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     public boolean IsGetMapTabMode() {
         return mapTabMode;
+    }
+
+    /** The map is browsed while driving (the presenter's UI mode 1): auto zoom and the half map stay off. */
+    @Override
+    public void setMapTabMode() {
+        setMapTabMode(true);
+    }
+
+    public void setMapTabMode(boolean mapTabMode) {
+        this.mapTabMode = mapTabMode;
+    }
+
+    @Override
+    public void changePopupVisibility(int pPopupType) {
+        changePopupVisibility(pPopupType, false);
+    }
+
+    /**
+     * Opens the popup, or closes it when it is open: the drive menu sheet (MENU_POPUP) or the
+     * around-info popup (AROUNDINFO_POPUP). Force hide only closes.
+     */
+    @Override
+    public void changePopupVisibility(int pPopupType, boolean pForceHide) {
+        if (pPopupType == TmapNaviPresenter.MENU_POPUP) {
+            boolean open = naviDriveMenuBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED;
+            naviDriveMenuBottomSheetBehavior.setState(open || pForceHide ? BottomSheetBehavior.STATE_HIDDEN : BottomSheetBehavior.STATE_EXPANDED);
+        } else {
+            boolean expanded = Boolean.TRUE.equals(naviViewModel.getAroundPopupExpanded().getValue());
+            naviViewModel.setAroundPopupExpanded(!pForceHide && !expanded);
+        }
     }
 
     @Override
