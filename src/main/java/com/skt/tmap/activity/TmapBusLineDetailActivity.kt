@@ -39,7 +39,7 @@ class TmapBusLineDetailActivity : BaseActivity() {
     }
 
     private fun applyIntent(intent: Intent) {
-        viewModel.busId = intent.getLongExtra(ActivityConstant.PARAM_BUS_LINE_ID, 0L)
+        viewModel.busId = intent.getLongExtra("buslineid", 0L)
         viewModel.busStationId = intent.getLongExtra("stationid", 0L)
         viewModel.viaCount = intent.getIntExtra("via_count", viewModel.viaCount)
         viewModel.showViaPoint = intent.getIntExtra("request_mode", -1) == 1100

@@ -1107,11 +1107,11 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
       }
 
       // Disable 하는거 없이 Dialog 자체를 없애 버린다.
-      clipboardDialog?.setOnDismissListener(object : TmapNoticeDialog.OnDismissListener {
+      clipboardDialog?.onDismissListener = object : TmapNoticeDialog.OnDismissListener {
         override fun onDismiss() {
           clipboardDialog = null
         }
-      })
+      }
 
       // Setting AFTER_CLIPBOARD before show also starts the top pre-video ad through
       // onMainInitializeStateChanged.
