@@ -55,6 +55,7 @@ import com.cyrifen.tmap.tmds.tooltip.function.TmdsFunctionTooltipTailDirection
 import com.cyrifen.transit.pedestrian.ui.model.TransitPedestrianCompassButtonState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.skt.nugu.sdk.agent.ActivityCallbackRouter
+import com.skt.skaf.l001mtm091.BuildConfig
 import com.skt.skaf.l001mtm091.databinding.MapRouteBinding
 import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.activity.carprofile.CarProfileChangerWebViewActivity
@@ -671,7 +672,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     private val mapPinchDetector: ScaleGestureDetector by lazy { ScaleGestureDetector(this, MapPinchListener(mapView)) }
 
     private val mapViewCallback: MapViewStreaming.MapViewCallback =
-        RoutePreviewMapViewCallback(this)
+        TmapRoutePreviewActivityMapViewCallback(this)
 
     private val bottomSheetCalloutCallback: TmapBottomSheetBehavior.BottomSheetCallback =
         object : TmapBottomSheetBehavior.BottomSheetCallback() {
@@ -1336,7 +1337,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         mapView.setOnTouchListener(onMapViewTouchListener)
         mapView.setOnMapTouchListener(onMapTouchListener)
         mapView.setOnExternalTouchListener(View.OnTouchListener { view: View?, event: MotionEvent ->
-            getMapPinchDetector().onTouchEvent(event)
+            mapPinchDetector.onTouchEvent(event)
         })
         screenCenter = mapView.screenCenter
         com.skt.tmap.mapview.streaming.VSMMarkerManager.getInstance()?.initData(mapView.mapEngine() as NaviMapEngine?)
