@@ -165,6 +165,13 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
 
   companion object {
     internal const val TAG: String = "TmapNewMainActivity"
+
+    /** Takes back the padding that an earlier inset pass put on the view; the insets pass on unchanged. */
+    @JvmStatic
+    fun clearWindowInsetPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+      view.setPadding(0, 0, 0, 0)
+      return insets
+    }
   }
 
   /**
@@ -1100,11 +1107,11 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
       }
 
       // Disable 하는거 없이 Dialog 자체를 없애 버린다.
-      clipboardDialog?.setOnDismissListener(object : TmapNoticeDialog.OnDismissListener {
+      clipboardDialog?.onDismissListener = object : TmapNoticeDialog.OnDismissListener {
         override fun onDismiss() {
           clipboardDialog = null
         }
-      })
+      }
 
       // Setting AFTER_CLIPBOARD before show also starts the top pre-video ad through
       // onMainInitializeStateChanged.

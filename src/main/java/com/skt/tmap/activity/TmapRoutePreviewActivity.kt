@@ -55,6 +55,7 @@ import com.cyrifen.tmap.tmds.tooltip.function.TmdsFunctionTooltipTailDirection
 import com.cyrifen.transit.pedestrian.ui.model.TransitPedestrianCompassButtonState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.skt.nugu.sdk.agent.ActivityCallbackRouter
+import com.skt.skaf.l001mtm091.BuildConfig
 import com.skt.skaf.l001mtm091.databinding.MapRouteBinding
 import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.activity.carprofile.CarProfileChangerWebViewActivity
@@ -374,6 +375,11 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     companion object {
         const val REQ_CODE_TOTALSEARCH = 100
+
+        /** The moment icon answer of sendMomentWhenDestinationSetted's request is not used, as that request's own callback does. */
+        @JvmStatic
+        fun sendMomentWhenDestinationSet(index: Int, isDeparture: String?, isArrival: String?, isStart: String?, isPass: String?) {
+        }
         /**
          * Base flag set for route requests; BASE_ROUTE_FLAGS_ADD_FUEL builds on it, so changing
          * this value changes both.
@@ -666,7 +672,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     private val mapPinchDetector: ScaleGestureDetector by lazy { ScaleGestureDetector(this, MapPinchListener(mapView)) }
 
     private val mapViewCallback: MapViewStreaming.MapViewCallback =
-        RoutePreviewMapViewCallback(this)
+        TmapRoutePreviewActivityMapViewCallback(this)
 
     private val bottomSheetCalloutCallback: TmapBottomSheetBehavior.BottomSheetCallback =
         object : TmapBottomSheetBehavior.BottomSheetCallback() {
@@ -1331,7 +1337,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         mapView.setOnTouchListener(onMapViewTouchListener)
         mapView.setOnMapTouchListener(onMapTouchListener)
         mapView.setOnExternalTouchListener(View.OnTouchListener { view: View?, event: MotionEvent ->
-            getMapPinchDetector().onTouchEvent(event)
+            mapPinchDetector.onTouchEvent(event)
         })
         screenCenter = mapView.screenCenter
         com.skt.tmap.mapview.streaming.VSMMarkerManager.getInstance()?.initData(mapView.mapEngine() as NaviMapEngine?)
@@ -4943,13 +4949,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
         TmapSharedPreference.setCarProfileTooltipShown(this, true)
         val lottie = binding.mapButton.carProfile.profileImage
-        lottie.post(
-            TmapActivityActionRunnable(
-                this,
-                lottie,
-                15,
-            )
-        )
+        lottie.post { showCarprofileToolTipBody(this, lottie) }
     }
 
     fun showRoutePTransitDetailFragment() {
