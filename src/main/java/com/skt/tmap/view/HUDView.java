@@ -30,7 +30,7 @@ import com.skt.tmap.ku.R;
 import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.DistanceFormatter;
 import com.skt.tmap.util.ViewUtils;
-import settings.SettingsHelper;
+import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil;
 import logging.TmapLogManager;
 import background.ViewBackgroundHelper;
 
@@ -578,7 +578,7 @@ public class HUDView extends RelativeLayout implements View.OnClickListener {
      */
     private void setEvStationInfo(TBTListInfo tbtListInfo) {
 
-        int vsmOilType = SettingsHelper.getInstance(getContext()).vsmOilType;
+        int vsmOilType = CarInfoUtil.getOilType(getContext()).vsmOilType;
 
         if (vsmOilType == 3) {
             if (tbtListInfo.eVStationInfo != null) {
@@ -1262,14 +1262,14 @@ public class HUDView extends RelativeLayout implements View.OnClickListener {
                                         TBTListInfo tbtitem = tempList[i];
 
                                         if (tbtitem != null && tbtitem.nTBTType == 2) {
-                                            int vsmOilType = SettingsHelper.getInstance(getContext()).vsmOilType;
+                                            int vsmOilType = CarInfoUtil.getOilType(getContext()).vsmOilType;
                                             // The panel is repainted only when the stop's link
                                             // index or the configured oil type differs from the
                                             // last one drawn. If neither changed, the loop still
                                             // marks bExists and stops at this entry, so the
                                             // previous content stays on screen.
                                             if (tempList[i].nLinkIndex != oilLinkIndex || oilType != vsmOilType) {
-                                                oilType = SettingsHelper.getInstance(getContext()).vsmOilType;
+                                                oilType = CarInfoUtil.getOilType(getContext()).vsmOilType;
                                                 byte oilFlag = tempList[i].byOilFlag;
                                                 // Bit 1 of byOilFlag marks petrol and diesel, and
                                                 // bit 2 marks LPG. An entry with neither bit is
@@ -2096,7 +2096,7 @@ public class HUDView extends RelativeLayout implements View.OnClickListener {
 
                 // The cached oil type is seeded from settings here. Later, updateTbtInfo repaints
                 // the fuel panel when the setting differs from this value.
-                oilType = SettingsHelper.getInstance(getContext()).vsmOilType;
+                oilType = CarInfoUtil.getOilType(getContext()).vsmOilType;
 
                 // initialized must become true before setUIMode and refreshDistanceAndTime run,
                 // because both return early or touch child views only after initialization. The

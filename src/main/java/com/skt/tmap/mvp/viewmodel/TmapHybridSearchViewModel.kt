@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.skt.eaa.assistant.kotlin.extension.equalsIgnoreCase
+import com.skt.tmap.activity.SearchEvent
 import com.skt.tmap.data.RecentQueries
 import com.skt.tmap.data.ShowSearchBarData
 import com.skt.tmap.db.SearchHistoryDatabase
@@ -21,8 +22,11 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 import org.json.JSONObject
@@ -49,6 +53,9 @@ class TmapHybridSearchViewModel @Inject constructor(
 
     private val _searchPlaceHolderText = MutableStateFlow<String>("")
     val searchPlaceHolderText: StateFlow<String> = _searchPlaceHolderText.asStateFlow()
+
+    private val _didSearchEvent = MutableSharedFlow<SearchEvent>()
+    val didSearchEvent: SharedFlow<SearchEvent> = _didSearchEvent.asSharedFlow()
     /**
      * Leaves the placeholder unchanged when the repository has no entry for entryPoint or the
      * entry has no text.

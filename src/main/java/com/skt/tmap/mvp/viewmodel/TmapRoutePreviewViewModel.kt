@@ -207,7 +207,7 @@ class TmapRoutePreviewViewModel(
      * exists.
      */
     private lateinit var backupViaDataList: List<WayPoint>
-    private var backupDriveRouteOption: RouteOption? = null
+    internal var backupDriveRouteOption: RouteOption? = null
     private var backupSelectPlanType: RoutePlanType? = null
     /**
      * The reference is fixed, so a backup replaces the list contents rather than the list. Copies
@@ -342,7 +342,7 @@ class TmapRoutePreviewViewModel(
      * Flag
      */
     private var fromFavoriteRoute = false
-    private var isPickup = false
+    internal var isPickup = false
     private var isBike = false
     private var isTruck = false
 
@@ -353,9 +353,9 @@ class TmapRoutePreviewViewModel(
     /**
      * 기타
      */
-    private var startSearchFlag: Byte = 0x00.toByte()
+    internal var startSearchFlag: Byte = 0x00.toByte()
     private var selectedStationId: String? = null
-    private var selectedChangeViaReqType = -1
+    internal var selectedChangeViaReqType = -1
     private var cctvData: CctvData? = null
     private var routeStartTime = 0L
     private var calculatedMinTime: Int? = null
