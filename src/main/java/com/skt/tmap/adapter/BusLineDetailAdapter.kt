@@ -262,13 +262,13 @@ class BusLineDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 UserDataDbHelper.getInstance(context)
                                     .favoritePtransitAddWithSync(
                                         context, RegistFavoriteRequest(
-                                            type = "BUSSTATION",
-                                            busStation = RegistFavoriteDetails.BusStation(
-                                                key = "BUSSTATION",
+                                            favoriteType = "BUSSTATION",
+                                            details = RegistFavoriteDetails.BusStation(
+                                                favoriteType = "BUSSTATION",
                                                 stationId = item.startStation.stationId,
                                                 poiId = item.startStation.poiId.toString(),
-                                                geoCoordinate = FavoriteGeoCoordinate(x = skXY[0], y = skXY[1], rpx = skXY[0], rpy = skXY[1]),
-                                                busLineOnStationKeys = listOf(RegistFavoriteDetails.BusStation.BusLineOnStationKey(busLineId = busLineId, viaCount = item.startStation.viaCount))
+                                                geoCoordinate = FavoriteGeoCoordinate(noorX = skXY[0], noorY = skXY[1], centerX = skXY[0], centerY = skXY[1]),
+                                                busLines = listOf(RegistFavoriteDetails.BusStation.BusLineOnStationKey(busLineId = busLineId, stationViaCount = item.startStation.viaCount))
                                             )
                                         )
                                     )

@@ -141,7 +141,7 @@ class AroundInfoListModel(
                 // dataKind; on the other tabs it keeps only dataKind "3" or "4". In both cases the
                 // brand must be none of the five named brands. Any other brand must equal its
                 // display name exactly.
-                it.stId != null && it.dataKind != null &&  if (brandType == FuelBrandType.ETC) etcDataKind && checkEtcBrand(it.stId) else it.stId == AroundInfoTypeEx.getDisplayName(brandType, context)
+                it.stId != null && it.dataKind != null &&  if (brandType == FuelBrandType.ETC) etcDataKind && checkEtcBrand(it.stId) else it.stId == brandType.getDisplayName(context)
             }
         }
     }

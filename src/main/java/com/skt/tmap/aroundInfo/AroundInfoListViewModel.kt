@@ -113,7 +113,7 @@ class AroundInfoListViewModel @Inject constructor(
         model.tabState.map { it == AroundInfoTab.ON_PATH }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val sortVendorTextState =
-        model.brandTypeState.map { AroundInfoTypeEx.getDisplayNameInPopup(it, context) }
+        model.brandTypeState.map { it.getDisplayNameInPopup(context) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, "")
     private val _tabRadiusViewVisibilityState = MutableStateFlow(View.VISIBLE)
     val tabRadiusViewVisibilityState: StateFlow<Int> get() = _tabRadiusViewVisibilityState
@@ -139,7 +139,7 @@ class AroundInfoListViewModel @Inject constructor(
     private val _sortVendorViewVisibleState = MutableStateFlow(true)
     val sortVendorViewVisibleState: StateFlow<Boolean> get() = _sortVendorViewVisibleState
     val chargerTypeTextState = model.chargerTypeState.map {
-        AroundInfoTypeEx.getDisplayName(it, context)
+        it.getDisplayName(context)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
     private val _chargerTypeTextVisibleState = MutableStateFlow(false)
     val chargerTypeTextVisibleState: StateFlow<Boolean> get() = _chargerTypeTextVisibleState
@@ -193,7 +193,7 @@ class AroundInfoListViewModel @Inject constructor(
                     model.category.value,
                     this,
                 )
-                model.subMenuAdapter?.setFuelType(model.fuelTypeState.value)
+                model.subMenuAdapter?.fuelType = model.fuelTypeState.value
                 _listAdapterState.value = model.subMenuAdapter
             } else {
                 model.subMenuAdapter?.setCategory(model.category.value)
@@ -402,7 +402,7 @@ class AroundInfoListViewModel @Inject constructor(
                 is AroundInfoActionEvent.ShowViaPointOrDestinationConfirmDialog.Result.Via -> {
                     val data = model.getRouteSearchData(searchData)
                     viewModelScope.launch {
-                        viaPointAction(data, result, this@AroundInfoListViewModel)
+                        sendViaRoutePreviewEvent(data, result)
                     }
                 }
                 is AroundInfoActionEvent.ShowViaPointOrDestinationConfirmDialog.Result.Dest -> {
@@ -412,7 +412,7 @@ class AroundInfoListViewModel @Inject constructor(
                     // search.
                     data.exploreCode = NddsDataType.DestSearchFlag.NearFacility
                     viewModelScope.launch {
-                        destinationAction(data, result, this@AroundInfoListViewModel)
+                        sendDestRoutePreviewEvent(data, result)
                     }
                 }
                 AroundInfoActionEvent.ShowViaPointOrDestinationConfirmDialog.Result.Cancel -> Unit
@@ -447,7 +447,7 @@ class AroundInfoListViewModel @Inject constructor(
                 // 경로안내전에는 set 설정한다.
                 TmapSharedPreference.setSharedPrefGuideTermination(context, true)
                 viewModelScope.launch {
-                    subMenuListItemRouteAction(routeSearchData, this@AroundInfoListViewModel)
+                    sendStartRoutePreviewEvent(routeSearchData)
                 }
             } else {
                 showViaPointOrDestinationConfirmDialog(searchData)
@@ -459,14 +459,14 @@ class AroundInfoListViewModel @Inject constructor(
         basePresenter.blockedEvent {
             val poiId = searchData.poiId
             basePresenter.logManager.sendClickLog("tap.list_detail", position)
-            viewModelScope.launch { subMenuListItemDetailAction(poiId, searchData, this@AroundInfoListViewModel) }
+            viewModelScope.launch { sendStartTmapPoiDetailEvent(poiId, searchData) }
         }
     }
 
     fun onClickShowInMapBtn() {
         basePresenter.blockedEvent {
             viewModelScope.launch {
-                showInMapBtnAction(this@AroundInfoListViewModel)
+                sendStartTmapNaviEvent()
             }
         }
     }
@@ -525,7 +525,7 @@ class AroundInfoListViewModel @Inject constructor(
         basePresenter.logManager.sendClickLog("tap.driving")
         basePresenter.blockedEvent {
             viewModelScope.launch {
-                backToMapBtnAction(this@AroundInfoListViewModel)
+                sendFinishEvent()
             }
         }
     }
@@ -584,7 +584,7 @@ class AroundInfoListViewModel @Inject constructor(
             basePresenter.logManager.sendClickLog("tap.type2", model.brandTypeState.value.ordinal)
             val action = AroundInfoActionEvent.ShowSimpleItemSelectDialog(
                 FuelBrandType.entries.map { type ->
-                    AroundInfoTypeEx.getDisplayNameInPopup(type, context)
+                    type.getDisplayNameInPopup(context)
                 },
                 model.brandTypeState.value.ordinal,
             )
@@ -603,7 +603,7 @@ class AroundInfoListViewModel @Inject constructor(
             basePresenter.logManager.sendClickLog("tap.type2")
             val action = AroundInfoActionEvent.ShowSimpleItemSelectDialog(
                 ChargerType.entries.map { type ->
-                    AroundInfoTypeEx.getDisplayName(type, context)
+                    type.getDisplayName(context)
                 },
                 model.chargerTypeState.value.ordinal,
             )

@@ -2083,7 +2083,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                             // it came from.
                             val busLineFavorite = TransportFavorite(
                                 favoriteId = favorite!!.favoriteId,
-                                type = "BUSLINE",
+                                favoriteType = "BUSLINE",
                                 details = busline
                             )
                             busStationList.add(

@@ -146,8 +146,8 @@ class MainBottomAdViewModel @Inject constructor(
         TmapLog.d(TAG, "requestBottomAds adIndex:$adIndex")
         val result = bottomAdRepository.requestAds(
             adIndex = adIndex,
-            adsInfo = adsInfo,
-            onNavaerAdClicked = {
+            bottomAds = adsInfo,
+            onNaverDSPClick = {
                 onNaverAdClicked()
             }
         )

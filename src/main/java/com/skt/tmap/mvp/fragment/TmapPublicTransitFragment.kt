@@ -312,7 +312,7 @@ class TmapPublicTransitFragment : Hilt_TmapPublicTransitFragment() {
         // When either PNS value is empty, POI details are requested first. The
         // isWayPointPnsResponse observer in subscribeUi then calls refreshRoute once both values
         // are filled. Otherwise the route is requested at once.
-        val wayPointPnsResponse = viewModel.isWayPointPnsResponse().value
+        val wayPointPnsResponse = viewModel.isWayPointPnsResponse.value
         if (wayPointPnsResponse?.first.isNullOrEmpty() || wayPointPnsResponse?.second.isNullOrEmpty()) {
             val context = previewActivity.applicationContext
             viewModel.requestFindPoiDetailInfo(context, viewModel.startData, 400)
@@ -357,8 +357,8 @@ class TmapPublicTransitFragment : Hilt_TmapPublicTransitFragment() {
                         } else {
                             viewModel.refreshRouteResult(cityTabRefresh)
                             viewModel.getRouteRealTime(
-                                isFirst = false,
-                                arrivalInfoCallBack = arrivalInfoCallBack
+                                isAnimation = false,
+                                callBack = arrivalInfoCallBack
                             )
                             viewModel.errorResult = false
                             viewModel.errorOnlyWalkResult = false
@@ -466,7 +466,7 @@ class TmapPublicTransitFragment : Hilt_TmapPublicTransitFragment() {
                 if (viewModel.errorResult) {
                     basePresenter.logManager.sendClickLog("view.none")
                 }
-                viewModel.requestTime.let {
+                viewModel.liveRequestTime.let {
                     viewModel.livePTransitTime.value = 0
                     viewModel.resetPTransitCountData()
                 }
@@ -494,7 +494,7 @@ class TmapPublicTransitFragment : Hilt_TmapPublicTransitFragment() {
 
     private fun refreshRealTimeData() {
         TmapLog.i(TAG, "refreshRealTimeData")
-        viewModel.getRouteRealTime(isFirst = true, arrivalInfoCallBack = arrivalInfoCallBack)
+        viewModel.getRouteRealTime(isAnimation = true, callBack = arrivalInfoCallBack)
     }
 
     private val refreshTimerCallback: RefreshTimerView.RefreshTimerCallback =
@@ -535,7 +535,7 @@ class TmapPublicTransitFragment : Hilt_TmapPublicTransitFragment() {
 
     fun subscribeUi(viewModel: TmapPTransitRouteViewModel) {
         viewModel.apply {
-            isWayPointPnsResponse().observe(viewLifecycleOwner) {
+            isWayPointPnsResponse.observe(viewLifecycleOwner) {
                 TmapLog.i(
                     TAG,
                     "isWayPointPnsResponse isFirstRequest :: ${this@TmapPublicTransitFragment.isFirstRequest}, pair :: $it"

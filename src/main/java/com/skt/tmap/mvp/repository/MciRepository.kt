@@ -213,7 +213,7 @@ object MciRepository {
                 // Active observers receive this "MDC"/"200" error first. The value is then cleared
                 // at once, so an observer that becomes active later sees only null and does not
                 // replay the error.
-                _userCiResponseDto.value = UserCiResponseDto(type = "MDC", errCode = "200")
+                _userCiResponseDto.value = UserCiResponseDto(detailCode = "200", loginType = "MDC")
                 clearUserCiResponseDto()
             }
 
@@ -232,7 +232,7 @@ object MciRepository {
                 response.body()?.run {
                     _userCiResponseDto.value = this
                 } ?: run {
-                    _userCiResponseDto.value = UserCiResponseDto(type = "MDC", errCode = "200")
+                    _userCiResponseDto.value = UserCiResponseDto(detailCode = "200", loginType = "MDC")
                 }
             }
         })

@@ -594,12 +594,12 @@ object TmapAdvertisementRepository : AdvertisementRepository {
     fun trackAdvertisement(
         context: Context,
         url: String,
-        material_id: String,
+        materialId: String,
         orientation: Int,
-        vimpression_id: String,
+        viewImpressionId: String,
         duration: Long? = null
     ) {
-        TmapLog.d(TAG, "trackAdvertisement - vimpression_id:[$vimpression_id] url:[$url]")
+        TmapLog.d(TAG, "trackAdvertisement - vimpression_id:[$viewImpressionId] url:[$url]")
 
         // An empty URL is rejected before the remote-config lookup, so nothing is sent and no flag
         // is read.
@@ -620,19 +620,19 @@ object TmapAdvertisementRepository : AdvertisementRepository {
         // duration if given; orientation 1 maps to "portrait", any other value to "landscape".
         val uri = addUriParameter(
             addUriParameter(
-                addUriParameter(Uri.parse(url), "material_id", material_id),
+                addUriParameter(Uri.parse(url), "material_id", materialId),
                 "orientation",
                 if (orientation == 1) "portrait" else "landscape"
             ),
             "vimpression_id",
-            vimpression_id
+            viewImpressionId
         )
         // duration is added only when non-null, so non-video callers pass nothing.
         val trackUri = duration?.let {
             addUriParameter(uri, "duration", it.toString())
         } ?: uri
 
-        TmapLog.d(TAG, "trackAdvertisement ${material_id} ${vimpression_id}")
+        TmapLog.d(TAG, "trackAdvertisement ${materialId} ${viewImpressionId}")
 
         val request = Request.Builder()
             .headers(FrontManApi.createOkHttpHeader(context, null, false, true))

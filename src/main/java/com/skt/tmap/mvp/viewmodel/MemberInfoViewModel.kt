@@ -225,7 +225,7 @@ class MemberInfoViewModel @Inject constructor(
                 setOnFail { _, failCodeTmap, errorCodeTid, errorMessage ->
                     continuation.resume(
                         MemberInfoResponse(
-                            failCode = failCodeTmap,
+                            errorType = failCodeTmap,
                             errorCode = errorCodeTid,
                             errorMessage = errorMessage
                         )
@@ -273,8 +273,8 @@ class MemberInfoViewModel @Inject constructor(
                     override fun onError(error: String?, errorDescription: String?) {
                         continuation.resume(
                             TidTokenResponse(
-                                errorCode = error,
-                                errorMsg = errorDescription
+                                error = error,
+                                errorDescription = errorDescription
                             )
                         )
                     }
@@ -288,8 +288,8 @@ class MemberInfoViewModel @Inject constructor(
                     ) {
                         continuation.resume(
                             TidTokenResponse(
-                                errorCode = errorCodeTid,
-                                errorMsg = errorMessage
+                                error = errorCodeTid,
+                                errorDescription = errorMessage
                             )
                         )
                     }
@@ -307,6 +307,7 @@ class MemberInfoViewModel @Inject constructor(
             if (presignedUrl == null) {
                 _uploadEvent.emit(
                     ProfileImageUploadViewState.Fail.Error(
+                        code = null,
                         message = "presignedUrl is null"
                     )
                 )
@@ -322,6 +323,7 @@ class MemberInfoViewModel @Inject constructor(
             if ((s3Response?.isSuccessful != true)) {
                 _uploadEvent.emit(
                     ProfileImageUploadViewState.Fail.Error(
+                        code = null,
                         message = "s3 response is null"
                     )
                 )
@@ -335,6 +337,7 @@ class MemberInfoViewModel @Inject constructor(
                 ProfileImageUploadViewState.Success(data = uploadImageResult)
             } else {
                 ProfileImageUploadViewState.Fail.Error(
+                    code = null,
                     message = "upload image result is null"
                 )
             }
@@ -342,7 +345,7 @@ class MemberInfoViewModel @Inject constructor(
             _uploadEvent.emit(event)
         }.onFailure {
             _uploadEvent.emit(
-                ProfileImageUploadViewState.Fail.Exception(exception = it)
+                ProfileImageUploadViewState.Fail.Exception(e = it)
             )
         }
     }
@@ -351,8 +354,8 @@ class MemberInfoViewModel @Inject constructor(
         return profileImageRepository.uploadImageName(fileName)
     }
 
-    private suspend fun uploadProfileImageToS3(uploadUrl: String, imageFile: File): Response<Void?> {
-        val body = imageFile.prepareFilePart()
+    private suspend fun uploadProfileImageToS3(uploadUrl: String, imageFile: File): Response<Void>? {
+        val body = prepareFilePart(imageFile)
         return profileImageRepository.uploadImage(uploadUrl, body)
     }
 
@@ -361,7 +364,7 @@ class MemberInfoViewModel @Inject constructor(
             // The existence check runs on IO so the disk access stays off the main thread; a
             // missing file fails before Loading is emitted.
             if (!withContext(Dispatchers.IO) { File(filePath).exists() }) {
-                _uploadEvent.emit(ProfileImageUploadViewState.Fail.Error(message = "file does not exist"))
+                _uploadEvent.emit(ProfileImageUploadViewState.Fail.Error(code = null, message = "file does not exist"))
                 return@launch
             }
 
@@ -373,7 +376,7 @@ class MemberInfoViewModel @Inject constructor(
                 cropImage(filePath, fileName)
             }.onFailure {
                 _uploadEvent.emit(
-                    ProfileImageUploadViewState.Fail.Exception(exception = it)
+                    ProfileImageUploadViewState.Fail.Exception(e = it)
                 )
             }.getOrElse { return@launch }
 
@@ -532,7 +535,7 @@ class MemberInfoViewModel @Inject constructor(
             if (bitmap == null) {
                 _uploadEvent.tryEmit(
                     ProfileImageUploadViewState.Fail.Exception(
-                        exception = Exception("The bitmap was not found")
+                        e = Exception("The bitmap was not found")
                     )
                 )
                 return@launch
@@ -547,7 +550,7 @@ class MemberInfoViewModel @Inject constructor(
             }.onFailure {
                 _uploadEvent.tryEmit(
                     ProfileImageUploadViewState.Fail.Exception(
-                        exception = it
+                        e = it
                     )
                 )
             }.getOrElse { return@launch }
@@ -555,7 +558,7 @@ class MemberInfoViewModel @Inject constructor(
             if (mergedImageFile == null) {
                 _uploadEvent.tryEmit(
                     ProfileImageUploadViewState.Fail.Exception(
-                        exception = Exception("The file was not created")
+                        e = Exception("The file was not created")
                     )
                 )
                 return@launch

@@ -21,8 +21,8 @@ internal class FavoriteGridLoadAndNotify(
         // catches both and passes them to reportException.
         helper.favorite2GridItemNotifier(
             context = context,
-            list = list!!,
-            favorite = helper.homeOfficeLocalRepo.load(),
+            favoriteList = list!!,
+            homeOffice = helper.homeOfficeLocalRepo.load(),
         )
     }
         .onFailure(helper::reportException)

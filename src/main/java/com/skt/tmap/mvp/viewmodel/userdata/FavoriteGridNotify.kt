@@ -24,8 +24,8 @@ internal class FavoriteGridNotify(
         // nothing is loaded; a missing places value becomes an empty list.
         helper.favorite2GridItemNotifier(
             context = context,
-            list = places.value ?: emptyList(),
-            favorite = favorite,
+            favoriteList = places.value ?: emptyList(),
+            homeOffice = favorite,
         )
     }
         .onFailure(helper::reportException)

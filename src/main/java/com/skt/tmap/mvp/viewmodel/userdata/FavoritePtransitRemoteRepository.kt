@@ -48,7 +48,7 @@ class FavoritePtransitRemoteRepository {
 			return@suspendCoroutine
 		}
 
-		val call = FrontManApi.create(context, false, true, favoriteDeserialize = FrontManApi.DeserializerType.FAVORITE)
+		val call = FrontManApi.create(context, false, true, deserializerType = FrontManApi.DeserializerType.FAVORITE)
 				.addTransportFavorite(request)
 
 		processing(request)
@@ -96,7 +96,7 @@ class FavoritePtransitRemoteRepository {
 							// same shape used for non-bus favorites.
 							if (busLines.isNotEmpty()) {
 								add(DeleteFavoriteRequest(transportFavorite.favoriteId, transportFavorite.favoriteType, DeleteDetails(favoriteType = transportFavorite.favoriteType,
-										busLineOnStationKeys =
+										busLines =
 										busLines)))
 							} else {
 								add(DeleteFavoriteRequest(transportFavorite.favoriteId, transportFavorite.favoriteType))
@@ -107,7 +107,7 @@ class FavoritePtransitRemoteRepository {
 					}
 				}
 
-				val call = FrontManApi.create(context, false, true, favoriteDeserialize = FrontManApi.DeserializerType.FAVORITE)
+				val call = FrontManApi.create(context, false, true, deserializerType = FrontManApi.DeserializerType.FAVORITE)
 						.deleteTransportFavorite(DeleteTargetFavorites(deleteRequests))
 
 				processing(deleteRequests)
@@ -134,7 +134,7 @@ class FavoritePtransitRemoteRepository {
 	 */
 	suspend fun find(context : Context) : RepoResponse<PublicTransportFavorite> = suspendCoroutine { continuation ->
 		TmapLog.d("USERDATADB","FavoritePtransitRemoteRepository.find")
-		val call = FrontManApi.create(context, false, true, favoriteDeserialize = FrontManApi.DeserializerType.FAVORITE)
+		val call = FrontManApi.create(context, false, true, deserializerType = FrontManApi.DeserializerType.FAVORITE)
 				.getTransportFavorite()
 
 		call?.enqueue(object : Callback<PublicTransportFavorite> {

@@ -1,5 +1,6 @@
 package com.skt.tmap.mvp.viewmodel.userdata
 
+import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
@@ -12,7 +13,7 @@ private suspend fun UserDataDbHelper.loadRecentGridFromLocal(groupId: String) {
         val dbRecents = favoritePlaceRepository.getRecentAllPlaces(groupId).firstOrNull().orEmpty()
         // Recents come from the local repository rather than a network result.
         val items = recentToUiOrderedGridData(recentLocalRepo.loadAll(), dbRecents, favProfile)
-        recentGridItemSubscriber.postValue(Pair(items, favProfile))
+        recentGridItemSubscriber.postValue(Pair(items, favProfile ?: PoiMyFavorite()))
     } catch (e: Throwable) {
         reportException(e)
     }

@@ -23,6 +23,6 @@ internal suspend fun UserDataDbHelper.deleteWithSyncBlock(
         scope.emit(recentDeleteWithSync(context, removeRecords))
     } catch (e: Throwable) {
         scope.emit(RepoResponse.error())
-        e.reportException()
+        reportException(e)
     }
 }

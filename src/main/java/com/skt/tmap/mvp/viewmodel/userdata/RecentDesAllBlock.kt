@@ -22,6 +22,6 @@ internal suspend fun UserDataDbHelper.recentDesAllBlock(
         // On any failure observers get an empty list rather than no emission, and the exception is
         // still reported.
         scope.emit(emptyList())
-        e.reportException()
+        reportException(e)
     }
 }

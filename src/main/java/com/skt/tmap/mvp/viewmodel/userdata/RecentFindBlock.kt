@@ -13,6 +13,6 @@ internal suspend fun UserDataDbHelper.recentFindBlock(
         scope.emit(recentLocalRepo.find(id))
     } catch (e: Throwable) {
         scope.emit(null)
-        e.reportException()
+        reportException(e)
     }
 }

@@ -42,7 +42,7 @@ class RecentLocalRepository private constructor(context: Context) {
     }
 
     suspend fun find(id: Int): PoiRecentsInfo {
-        return dao.find(id)
+        return dao.find(id)!!
     }
 
     suspend fun find(pkey: String?, noorX: String, noorY: String): PoiRecentsInfo? {
@@ -73,7 +73,7 @@ class RecentLocalRepository private constructor(context: Context) {
     }
 
     suspend fun findAll(ids: List<Int>): List<PoiRecentsInfo> {
-        return dao.findAll(ids)
+        return dao.findAll(ids).orEmpty().filterNotNull()
     }
 
     /**
@@ -82,7 +82,7 @@ class RecentLocalRepository private constructor(context: Context) {
      */
     fun getTipOffListBlocking(context: Context,limit:Int): List<TipOffRecentData> {
         return runBlocking {
-            val recentList = dao.loadAllDescDate()
+            val recentList = dao.loadAllDescDate()?.filterNotNull()
             // With no stored home/office entry, an empty PoiMyFavorite is passed so conversion
             // still runs.
             val homeOffice = HomeOfficeLocalRepository.getInstance(context).load()?:PoiMyFavorite()
@@ -99,11 +99,11 @@ class RecentLocalRepository private constructor(context: Context) {
     }
 
     suspend fun loadAll(): List<PoiRecentsInfo> {
-        return dao.loadAll()
+        return dao.loadAll().orEmpty().filterNotNull()
     }
 
     suspend fun loadAllDescDate(): List<PoiRecentsInfo> {
-        return dao.loadAllDescDate()
+        return dao.loadAllDescDate().orEmpty().filterNotNull()
     }
 
     fun loadAllDescDateLiveData(maxCount: Int): LiveData<List<PoiRecentsInfo>> {

@@ -77,7 +77,7 @@ class RecentPtransitLocalRepository {
     }
 
     fun saveData(newValues: List<DestinationRecent>) {
-        TmapLog.d("USERDATADB", "RecentPtransitLocalRepository.saveData [" + newValues.joinToString(separator = ",") { it.details.name } + "]")
+        TmapLog.d("USERDATADB", "RecentPtransitLocalRepository.saveData [" + newValues.joinToString(separator = ",") { it.details.getName() } + "]")
         // Clears with false, then adds the new values, replacing the whole list in one save.
         listLiveData.clear(false)
         listLiveData.addAll(newValues)

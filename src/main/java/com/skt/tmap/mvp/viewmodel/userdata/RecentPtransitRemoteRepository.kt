@@ -44,7 +44,7 @@ class RecentPtransitRemoteRepository {
                 // dropped.
                 continuation.resume(
                     RepoResponse.error(
-                        errorMessage = t.message
+                        msg = t.message
                     )
                 )
             }

@@ -10,7 +10,7 @@ import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo
 /**
  * 최근목적지 고정순서 변경 - 서버우선
  */
-suspend fun LiveDataScope<RepoResponse>.recentUpdateFixedItemOrderWithSync(
+suspend fun LiveDataScope<RepoResponse<*>>.recentUpdateFixedItemOrderWithSync(
     recentDesList: List<TmapRecentDesInfo>?,
     helper: UserDataDbHelper,
     context: Context

@@ -4,7 +4,7 @@ package com.skt.tmap.mvp.viewmodel.userdata
  * Wraps a result of type T with its status and the CRUD operation it answers; data may be null in
  * any status.
  */
-data class RepoResponse<T> (
+data class RepoResponse<out T> (
     val status: Status,
     val crud: CRUD,
     val data: T?,

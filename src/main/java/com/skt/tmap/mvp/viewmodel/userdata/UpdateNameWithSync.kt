@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * finish.
  */
 suspend fun UserDataDbHelper.updateNameWithSync(
-    scope: LiveDataScope<RepoResponse>,
+    scope: LiveDataScope<RepoResponse<*>>,
     favorite: PoiFavoritesInfo?,
     context: Context,
     newName: String?

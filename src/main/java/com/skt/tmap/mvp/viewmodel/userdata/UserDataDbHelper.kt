@@ -279,7 +279,7 @@ class UserDataDbHelper private constructor(context: Context) {
         // read until someone observes it.
         return liveData {
             try {
-                emit(favoritePoiRepository.getPlaceFromDbId(id))
+                emit(favoritePlaceRepository.getPlace(id).firstOrNull())
             } catch (error: Throwable) {
                 error.printStackTrace()
                 // Observers get null on failure, the same value as an id with no stored place, so
@@ -377,7 +377,7 @@ class UserDataDbHelper private constructor(context: Context) {
         // A null item still yields a LiveData, filled by the empty-toggle result, so callers
         // always get something to observe.
         return if (gridItem == null)
-            liveData { syncFavoriteToggleEmpty() }
+            liveData { favoriteToggleWithSyncError(this) }
         else
             favoriteToggleWithSync(
                 context,
@@ -451,7 +451,7 @@ class UserDataDbHelper private constructor(context: Context) {
             reportException(it)
         }.getOrDefault(
             liveData {
-                syncHomeOfficeFailure()
+                homeOfficeUpdateWithSyncError()
             }
         )
     }
@@ -467,7 +467,7 @@ class UserDataDbHelper private constructor(context: Context) {
     ): LiveData<RepoResponse<ResponseDto>> {
         TmapLog.d("USERDATADB", "UserDataDbHelper.recentDeleteWithSync<Ids>")
 
-        return liveData { syncRecentDelete(ids, this@UserDataDbHelper, context) }
+        return liveData { deleteWithSyncBlock(this, ids, context) }
     }
 
     /**
@@ -529,7 +529,7 @@ class UserDataDbHelper private constructor(context: Context) {
                 // ever emitting true, the log still runs.
                 TmapLog.d(
                     "USERDATADB",
-                    "UserDataDbHelper init subscribe favoriteGroupRepository : ${favoriteGroupRepository.getTmapFavoriteGroupColorDTOList()}"
+                    "UserDataDbHelper init subscribe favoriteGroupRepository : ${favoriteGroupRepository.getFavoriteGroups()}"
                 )
             }
             .flowOn(Dispatchers.Main)
@@ -781,7 +781,7 @@ class UserDataDbHelper private constructor(context: Context) {
         liveData.addSource(dataSource) { favoriteList ->
             // Mediator는 소스의 데이터 변경을 감지하면 이 블록을 실행
             val resultList = favoriteList.map { favorite ->
-                TmapSearchFavoriteInfo(favorite, context)
+                UserDataModelConverter.favoriteToSearchFavorite(context, favorite)
             }
             // Each emission of the place list replaces the whole value with a freshly mapped list.
             // An empty list is also published, so observers see an empty result.
@@ -801,7 +801,7 @@ class UserDataDbHelper private constructor(context: Context) {
     fun favoriteToggleWithSync(context: Context, favorite: PoiFavoritesInfo?): LiveData<RepoResponse<PoiFavoritesInfo>> {
         TmapLog.d("USERDATADB", "UserDataDbHelper.favoriteToggleWithSync<PoiFavoritesInfo>")
         return liveData<RepoResponse<PoiFavoritesInfo>> {
-            favoriteToggleWithSyncBlock(favorite, this@UserDataDbHelper, context)
+            com.skt.tmap.mvp.viewmodel.userdata.favoriteToggleWithSync(this, favorite, this@UserDataDbHelper, context)
         }
     }
 
@@ -809,7 +809,7 @@ class UserDataDbHelper private constructor(context: Context) {
      * This loads the full favorite list on every call. A transit favorite counts as a duplicate
      * when any existing entry matches the target.
      */
-    private suspend fun isDuplicateFavoritePtransit(context: Context, target: TransportFavorite): Boolean {
+    internal suspend fun isDuplicateFavoritePtransit(context: Context, target: TransportFavorite): Boolean {
         val favoriteList = getFavoriteDataList(context)
         return getDuplicatedTransitFavorite(favoriteList, target) != null
     }
@@ -833,7 +833,7 @@ class UserDataDbHelper private constructor(context: Context) {
     fun favoriteRouteDeleteWithSync(context: Context, usedFavoriteRouteInfo: UsedFavoriteRouteInfo): LiveData<Boolean> {
         TmapLog.d("USERDATADB", "UserDataDbHelper.favoriteRouteDeleteWithSync")
         return liveData<Boolean> {
-            favoriteRouteDeleteWithSyncBlock(usedFavoriteRouteInfo, this@UserDataDbHelper, context)
+            com.skt.tmap.mvp.viewmodel.userdata.favoriteRouteDeleteWithSync(this, usedFavoriteRouteInfo, this@UserDataDbHelper, context)
         }
     }
 
@@ -849,7 +849,7 @@ class UserDataDbHelper private constructor(context: Context) {
         TmapLog.d("USERDATADB", "UserDataDbHelper.favoriteUpdateWithSync")
         return liveData<RepoResponse<ResponseDto>> {
 
-            favoriteUpdateWithSyncBlock(list, this@UserDataDbHelper, context, homeOffice, resetInsDateTime)
+            this.favoriteUpdateWithSync(list, this@UserDataDbHelper, context, homeOffice, resetInsDateTime)
         }
     }
 
@@ -1060,7 +1060,7 @@ class UserDataDbHelper private constructor(context: Context) {
         // Both history builders read the current value before replacing it, so they merge: history
         // results keep the recent-destination items and recent results keep the history items.
         // Sorting newest first by time interleaves the two kinds.
-        return list.sortedByDescending { it.time }
+        return list.sortedByDescending { it.date }
     }
 
     private fun buildSearchHistoryItemListWithRecent(
@@ -1080,7 +1080,7 @@ class UserDataDbHelper private constructor(context: Context) {
                 list.add(TmapMainSearchHistoryItem(info))
             }
         }
-        return list.sortedByDescending { it.time }
+        return list.sortedByDescending { it.date }
     }
 
     private fun executeFavoritePtransitAddWithSync(
@@ -1508,8 +1508,8 @@ class UserDataDbHelper private constructor(context: Context) {
                                 // ignores stationViaCount, and compares against the target's first
                                 // bus line only.
                                 if (stationDetails.busLines != null && targetStationDetails.busLines != null) {
-                                    stationDetails.busLines.forEach { busLine ->
-                                        if (busLine.busLineId == targetStationDetails.busLines[0].busLineId) {
+                                    stationDetails.busLines?.forEach { busLine ->
+                                        if (busLine.busLineId == targetStationDetails.busLines?.get(0)?.busLineId) {
                                             return favorite
                                         }
                                     }
@@ -1655,7 +1655,7 @@ class UserDataDbHelper private constructor(context: Context) {
             calendar.add(13, 1)
         }
         return UploadRecentRequest(
-            destinationList = list
+            publicTransportRecents = list
         )
     }
 
@@ -1727,7 +1727,7 @@ class UserDataDbHelper private constructor(context: Context) {
 
         // The merged record goes to the remote repository first and is then written locally. If
         // update throws, the local cleanUpAndInsert never runs and local data stays unchanged.
-        val updateResponse = favoriteRemoteRepo.update(context = context, null, arg = savedPoiMyFavorite)
+        val updateResponse = favoriteRemoteRepo.update(context = context, null, poiMyFavorite = savedPoiMyFavorite)
         // The local store is cleared and holds only this merged record, which keeps the home
         // fields from the loaded record.
         homeOfficeLocalRepo.cleanUpAndInsert(savedPoiMyFavorite)
@@ -1811,7 +1811,7 @@ class UserDataDbHelper private constructor(context: Context) {
             )
             AddDestinationDto(
                 "ROUTE",
-                registTime = date,
+                svcDate = date,
                 details = details
             )
         } else {
@@ -1822,7 +1822,7 @@ class UserDataDbHelper private constructor(context: Context) {
                 )
             AddDestinationDto(
                 "PLACE",
-                registTime = date,
+                svcDate = date,
                 details = details
             )
         }
@@ -2019,7 +2019,7 @@ class UserDataDbHelper private constructor(context: Context) {
         homeOffice.fixedIndex = "0"
         val update = listOf(homeOffice)
         val uploadList = UserDataModelConverter.recentToUploadInfo(update)
-        val uploadResp = recentRemoteRepo.update(context, uploadList, sign = false)
+        val uploadResp = recentRemoteRepo.update(context, uploadList, progressEnable = false)
         // The local row is updated only after the server accepts the change, so local data never
         // shows an unfix the server rejected. The fixedIndex field on homeOffice is already "0" in
         // memory either way.
@@ -2069,7 +2069,7 @@ class UserDataDbHelper private constructor(context: Context) {
                     // The save is switched to Main; saveRecentDestinationsOnMain expects to run
                     // there.
                     withContext(Dispatchers.Main) {
-                        saveRecentDestinationsOnMain(this@UserDataDbHelper, recentList)
+                        saveRecentData(this@UserDataDbHelper, recentList)
                     }
                 }
             }
@@ -2088,10 +2088,10 @@ class UserDataDbHelper private constructor(context: Context) {
         recentPtransitRemoteRepo.upload(
             context,
             uploadData,
-            object : Callback<PublicTransportRecents> {
+            object : Callback<PublicTransportRecents?> {
                 override fun onResponse(
-                    call: Call<PublicTransportRecents>,
-                    response: Response<PublicTransportRecents>
+                    call: Call<PublicTransportRecents?>,
+                    response: Response<PublicTransportRecents?>
                 ) {
                     if (response.isSuccessful) {
                         TmapLog.d(
@@ -2108,7 +2108,7 @@ class UserDataDbHelper private constructor(context: Context) {
                             // Launching on Main here keeps the save on that thread without
                             // blocking the callback.
                             CoroutineScope(Dispatchers.Main).launch {
-                                saveUploadedDestinations(this@UserDataDbHelper, recentList)
+                                saveRecentData(this@UserDataDbHelper, recentList)
                             }
                         }
 
@@ -2117,7 +2117,7 @@ class UserDataDbHelper private constructor(context: Context) {
                     }
                 }
 
-                override fun onFailure(call: Call<PublicTransportRecents>, t: Throwable) {
+                override fun onFailure(call: Call<PublicTransportRecents?>, t: Throwable) {
                     requestRecentData(context)
                 }
             })
@@ -2274,11 +2274,11 @@ class UserDataDbHelper private constructor(context: Context) {
         val flowA = when(sortOption) {
             SortOption.DATE_DESC -> favoritePlaceRepository.getIdSortedAllPlaces(groupId).map { list ->
                 if (list.isNotEmpty()) {
-                    // The list is de-duplicated, then ordered by registDateTime oldest first and
+                    // The list is de-duplicated, then ordered by insDatetime (registration time) oldest first and
                     // reversed, so the newest entry comes first; entries with equal times end in
                     // the reverse of their incoming order.
                     list.distinct()
-                        .sortedBy { it.registDateTime }
+                        .sortedBy { it.insDatetime }
                         .reversed()
                 } else {
                     list
@@ -2491,87 +2491,7 @@ class UserDataDbHelper private constructor(context: Context) {
         }
     }
 
-    private val favoriteAddressObserver = MediatorLiveData<List<Favorite>>()
-
-    private val myWaypointObserver = MediatorLiveData<List<MyWaypoint>>()
-
-    private val recentlyKwdDataObserver = MediatorLiveData<List<RecentlyKwd>>()
-
-    private val recentlyRoadDataObserver = MediatorLiveData<List<RecentlyRoad>>()
-
-    private val favoriteAddrLocalRepo = provideFavoriteAddressLocalRepo()
-
-    private val favoriteAddrRemoteRepo = provideFavoriteAddressRemoteRepo()
-
-    private val recentDataLocalRepo = provideRecentDataLocalRepository()
-
-    private val recentDataRemoteRepo = provideRecentDataRemoteRepository()
-
-    private val myWaypointLocalRepo = provideMywaypointSyncLocalRepo()
-
-    private val myWaypointRemoteRepo = provideMywaypointSyncRemoteRepo()
-
-    private fun reportException(throwable: Throwable) {
-        // Reflection wraps the real error in InvocationTargetException; reporting the wrapper
-        // alone would merge distinct failures under one entry, so the target exception is passed
-        // on instead.
-        val exception = if (throwable is InvocationTargetException) {
-            /**
-             * reflection 에서 얻을 수 있는 wrapper exception 의 경우 report 용 exception을 그대로 두면
-             * unique exception 목록에 method 까지 구분되지 않는 현상 발생.
-             * --> 실제 exception 으로 교체해서 넘겨줌
-             */
-            Exception(throwable.targetException)
-        } else {
-            throwable
-        }
-        RcsReporter.exception(exception)
-    }
-
     // ########## manual response check start ##########
-    fun recentlyAddressInquiry(context: Context): LiveData<List<RecentlyKwd>?> {
-        TmapLog.d(TAG, "UserDataDbHelper.recentlyAddressInquiry")
-        // With no cached raw data, a one-shot liveData loads and syncs on first observation; once
-        // data exists the shared observer is returned instead, so both paths must be handled by
-        // callers.
-        if (recentRawData.isNullOrEmpty()) {
-            return liveData { recentlyAddressInquiryWithSync(context) }
-        } else {
-            return recentlyKwdDataObserver
-        }
-    }
-
-    fun recentlyLocationInquiry(context: Context): LiveData<List<RecentlyRoad>?> {
-        TmapLog.d(TAG, "UserDataDbHelper.recentlyLocationInquiry")
-        if (recentRawData.isNullOrEmpty()) {
-            return liveData { recentlyLocationInquiryWithSync(context) }
-        } else {
-            return recentlyRoadDataObserver
-        }
-    }
-
-    fun myWaypointInquiry(context: Context): LiveData<List<MyWaypoint>?> {
-        TmapLog.d(TAG, "UserDataDbHelper.myWaypointInquiry")
-        // Unlike the recent-data checks, this assumes the raw list is non-null and only tests for
-        // emptiness.
-        return if (myWaypointRawData.isEmpty()) {
-            liveData { myWaypointInquiry(context, this@UserDataDbHelper) }
-        } else {
-            myWaypointObserver
-        }
-    }
-
-    fun favoriteAddressInquiry(context: Context, knownType: String? = null): LiveData<List<Favorite>> {
-        TmapLog.d(TAG, "UserDataDbHelper.favoriteAddressInquiry")
-        return if (favoriteAddressRawData.isEmpty()) {
-            liveData {
-                favoriteAddressInquiryWithSync(context, this@UserDataDbHelper, knownType)
-            }
-        } else {
-            favoriteAddressObserver
-        }
-    }
-
     fun favoritePtransitRouteSubscribe(): LiveData<List<TransportFavorite>> {
         // Always the same shared MediatorLiveData; it is never replaced, so observers stay
         // attached across updates.
@@ -2580,49 +2500,15 @@ class UserDataDbHelper private constructor(context: Context) {
     // ########## manual response check end ##########
 
     // ########## toggle start ##########
-    fun favoriteAddressToggleWithSync(
-        context: Context,
-        category: String,
-        targetPlaceDTO: Favorite,
-    ): LiveData<Response<Favorite, FavoriteRemoteStatus>> {
-        TmapLog.d(TAG, "UserDataDbHelper.favoriteAddressToggleWithSync")
-        // Each call builds a new liveData, so the toggle runs once per observer lifecycle start
-        // rather than being shared.
-        return liveData { favoriteToggleWithSync(category, targetPlaceDTO, this@UserDataDbHelper, context) }
-    }
-
-    fun favoriteAddressToggleWithSync(
-        context: Context,
-        targetPlaceDTO: BasePlaceDTO?,
-    ) : LiveData<Response<Favorite, FavoriteRemoteStatus>> {
-        TmapLog.d(TAG, "UserDataDbHelper.favoriteAddressToggleWithSync")
-        return liveData { favoriteToggleWithSync(targetPlaceDTO, this@UserDataDbHelper, context) }
-    }
-
     fun favoritePtransitToggleWithSync(
         context: Context,
         transportFavorite: TransportFavorite?
     ) : LiveData<RepoResponse<TransportFavorite>> {
        return liveData {
-           toggleFavoritePtransitWithSync(transportFavorite, this@UserDataDbHelper, context)
+           this.favoritePtransitToggleWithSync(transportFavorite, this@UserDataDbHelper, context)
        }
     }
     // ########## toggle end ##########
-
-    // ########## PTransit start ##########
-    fun getFrequentSubwayCount(): Int {
-        // Sums the cnt field across entries, so the result counts uses rather than stations; a
-        // null list gives 0.
-        return frequentSubwayRawData?.sumOf { subway -> subway.cnt } ?: 0
-    }
-
-    fun getFavoriteSubwayList(): List<TransportFavorite> {
-        return favoritePtransitRawData?.filter {
-            // Only entries with facilityType 2 are kept; a null source list gives an empty result
-            // rather than null.
-            it.facilityType == 2
-        } ?: emptyList()
-    }
 
     fun favoritePtransitRouteDeleteCheckIdWithSync(
         context: Context,
@@ -2718,50 +2604,13 @@ class UserDataDbHelper private constructor(context: Context) {
     // ########## PTransit end ##########
 
     /**
-     * Emits true only when the server add succeeds, the new id is read back and the fetched row is
-     * stored locally. A missing id or a failed or empty lookup emits false. If the remote add
-     * itself does not return SUCCESS, nothing is emitted at all.
+     * Emits true once the server add succeeds and the route is stored locally; a failed add shows
+     * a toast and emits false.
      */
     fun favoriteRouteAddWithSync(context: Context, usedFavoriteRouteInfo: UsedFavoriteRouteInfo): LiveData<Boolean> {
         TmapLog.d(TAG, "UserDataDbHelper.favoriteRouteAddWithSync")
         return liveData {
-            try {
-
-                val addResultResponse = favoriteRouteRemoteRepo.add(context, usedFavoriteRouteInfo)
-
-                if (addResultResponse.status == RepoResponse.Status.SUCCESS) {
-                    val newRouteThisPosition = addResultResponse.data?.autoId
-                    newRouteThisPosition?.let {
-                        // The server-assigned autoId is written into the caller's object, so
-                        // findOne looks up the newly created row. The caller's instance is changed
-                        // as a side effect.
-                        usedFavoriteRouteInfo.usedfavoriteRouteId =
-                            addResultResponse.data?.autoId?.toString()
-                        val findResponse =
-                            favoriteRouteRemoteRepo.findOne(context, usedFavoriteRouteInfo)
-                        if (findResponse.status == RepoResponse.Status.SUCCESS) {
-                            findResponse.data?.let { findResponseDto ->
-                                TmapLog.d(
-                                    TAG,
-                                    "UserDataDbHelper.favoriteRouteAddWithSync found"
-                                )
-                                val addResult = favoriteRouteLocalRepo.add(findResponseDto)
-                                emit(addResult)
-                                // Returning here skips the throw below; every other path through
-                                // this branch ends in the catch and emits false.
-                                return@liveData
-                            }
-                        }
-
-                        throw UserDataCommonException()
-                    }
-
-                    throw UserDataCommonException()
-                }
-            } catch (e: Throwable) {
-                emit(false)
-                reportException(e)
-            }
+            addFavoriteRouteWithSync(usedFavoriteRouteInfo, this@UserDataDbHelper, context)
         }
     }
 
@@ -2803,7 +2652,7 @@ class UserDataDbHelper private constructor(context: Context) {
                     // the order findWithCreateTime returned, while loadData receives sortOption on
                     // the local path.
                     if (sortOption == SortOption.NAME_ASC) {
-                        val nameSortedList = favoriteList.sortedBy { it.name }
+                        val nameSortedList = favoriteList.sortedBy { it.destName }
                         emit(nameSortedList)
                     } else {
                         emit(favoriteList)
@@ -2840,26 +2689,7 @@ class UserDataDbHelper private constructor(context: Context) {
      */
     fun favoriteUpdateFixedIndexWithSync(context: Context, list: List<PoiFavoritesInfo>?, homeOffice: PoiMyFavorite?): LiveData<RepoResponse<ResponseDto>> =
         liveData {
-            try {
-                val result = favoriteRouteRemoteRepo.updateFixedIndex(context, list)
-                if (result.status != RepoResponse.Status.SUCCESS) {
-                    throw UserDataCommonException()
-                }
-
-                val saveResult = favoritePoiRepository.update(context, list)
-
-                TmapLog.d(TAG, "updateFixedIndex saveResult = $saveResult")
-                // An empty or null list clears all local POI data after update, so local state
-                // matches a server list with no favorites.
-                if (list.isNullOrEmpty()) {
-                    favoritePoiRepository.removeAllData()
-                }
-
-                emit(result)
-            } catch (e: Throwable) {
-                emit(RepoResponse(RepoResponse.Status.FAIL, null))
-                reportException(e)
-            }
+            this@UserDataDbHelper.favoriteUpdateFixedIndexWithSync(this, list, context, homeOffice)
         }
 
     /**
@@ -2870,25 +2700,7 @@ class UserDataDbHelper private constructor(context: Context) {
     fun favoriteUpdateNameWithSync(context: Context, newName: String?, favorite: PoiFavoritesInfo?): LiveData<RepoResponse<*>> {
         TmapLog.d(TAG, "UserDataDbHelper.favoriteUpdateNameWithSync")
         return liveData {
-            try {
-                val nameResponse =
-                    favoriteRouteRemoteRepo.updateName(context, newName, favorite)
-                if (nameResponse.status == RepoResponse.Status.SUCCESS) {
-                    nameResponse.data?.let {
-                        val updateResponse: Boolean = favoriteRouteLocalRepo.updateName(it)
-                        if (updateResponse) {
-                            emit(nameResponse)
-                            return@liveData
-                        }
-                    }
-
-                    throw UserDataCommonException()
-                }
-
-            } catch (e: Throwable) {
-                emit(RepoResponse(RepoResponse.Status.FAIL, null))
-                reportException(e)
-            }
+            updateNameWithSync(this, favorite, context, newName)
         }
     }
 
@@ -3117,8 +2929,8 @@ class UserDataDbHelper private constructor(context: Context) {
         // 텍스트 검색 좌표 즐겨찾기
         autoCompleteFavoriteAllItemList.addAll(
             UserDataModelConverter.favoriteToHybridAutoCompleteItem(
-                favoriteItems = favoritePlaceItems,
-                groupItems = favoriteGroupItems,
+                favoriteList = favoritePlaceItems,
+                groupList = favoriteGroupItems,
                 hexToColorConverter = hexToColorConverter,
                 query = query
             )
@@ -3126,13 +2938,13 @@ class UserDataDbHelper private constructor(context: Context) {
 
         // 즐겨찾기 sort  2개까지 추천  최근 사용순
         hybridSearchAutoCompleteFavoriteItemList.addAll(
-            autoCompleteFavoriteAllItemList.sortedByDescending { it.searchLog }.take(2)
+            autoCompleteFavoriteAllItemList.sortedByDescending { it.date }.take(2)
         )
 
         // 최근 검색어
         if (showTransit) {
             // Place
-            transitRecentPlaceItems?.sortedByDescending { it.updateDateTime }
+            transitRecentPlaceItems?.sortedByDescending { it.svcDate }
                 ?.filter { recent ->
                     SoundSearcherUtil.matchString(
                         (recent.details as DestinationDetailType.Place).place?.poiName,
@@ -3143,7 +2955,7 @@ class UserDataDbHelper private constructor(context: Context) {
                 }
 
             // Subway
-            transitRecentCategoryItems?.sortedByDescending { it.updateDateTime }
+            transitRecentCategoryItems?.sortedByDescending { it.svcDate }
                 ?.filter {
                     SoundSearcherUtil.matchString((it.details as DestinationDetailType.Subway).subway?.name, query)
                 }?.let {
@@ -3151,7 +2963,7 @@ class UserDataDbHelper private constructor(context: Context) {
                 }
 
             // BusStation
-            transitRecentBusStopItems?.sortedByDescending { it.updateDateTime }
+            transitRecentBusStopItems?.sortedByDescending { it.svcDate }
                 ?.filter {
                     SoundSearcherUtil.matchString((it.details as DestinationDetailType.BusStation).busStation?.name, query)
                 }?.let {
@@ -3167,7 +2979,7 @@ class UserDataDbHelper private constructor(context: Context) {
         }
 
         // searchLog 순
-        val sortedList = hybridSearchAutoCompleteRecentPlaceItemList.sortedByDescending { it.searchLog }
+        val sortedList = hybridSearchAutoCompleteRecentPlaceItemList.sortedByDescending { it.date }
         hybridSearchAutoCompleteFavoriteItemList.addAll(sortedList.take(1))
         return hybridSearchAutoCompleteFavoriteItemList
     }
@@ -3266,26 +3078,7 @@ class UserDataDbHelper private constructor(context: Context) {
     ): LiveData<Boolean> {
         TmapLog.d("USERDATADB", "UserDataDbHelper.homeOfficeDeleteWithSync")
         return liveData {
-            // The title decides the slot: only "home" and "office" are handled, and any other
-            // title, including a null item, raises an error inside the liveData block.
-            val response = when (home?.title) {
-                "home" -> {
-                    // The local slot is cleared before the server call and is not restored if that
-                    // call fails.
-                    homeOfficeLocalRepo.saveHome(null)
-                    val favoriteHome = UserDataModelConverter.home2FavoriteHome(null)
-                    val uploadInfoList = listOf(favoriteHome.toUploadInfo())
-                    recentRemoteRepo.delete(context, uploadInfoList)
-                }
-                "office" -> {
-                    homeOfficeLocalRepo.saveOffice(null)
-                    val favoriteOffice = UserDataModelConverter.home2FavoriteOffice(null)
-                    val uploadInfoList = listOf(favoriteOffice.toUploadInfo())
-                    recentRemoteRepo.delete(context, uploadInfoList)
-                }
-                else -> error(error = RepoError(RepoError.ErrorCode.VALIDATION_DATA_ERROR.code))
-            }
-            emit(response.isSuccess())
+            homeOfficeDeleteWithSync(home, this@UserDataDbHelper, context)
         }
     }
 
@@ -3377,13 +3170,7 @@ class UserDataDbHelper private constructor(context: Context) {
         TmapLog.d("USERDATADB", "UserDataDbHelper.recentCountFixedItem")
 
         return liveData {
-            kotlin.runCatching {
-                emit(recentLocalRepo.countFixedItem())
-            }.onFailure {
-                // -1 marks a failed count so it can be told apart from a real count of zero.
-                emit(-1)
-                reportException(it)
-            }
+            this.recentCountFixedItem(this@UserDataDbHelper)
         }
     }
 
@@ -3391,11 +3178,7 @@ class UserDataDbHelper private constructor(context: Context) {
         TmapLog.d("USERDATADB", "UserDataDbHelper.recentDesAll")
 
         return liveData {
-            kotlin.runCatching {
-                TmapRecentDesInfo.dataBaseToRecentDesInfoList(context, recentLocalRepo.loadAll())
-            }.onFailure {
-                listOf<TmapRecentDesInfo>()
-            }
+            recentDesAllBlock(this, context)
         }
     }
 
@@ -3404,9 +3187,8 @@ class UserDataDbHelper private constructor(context: Context) {
 
         return liveData {
             kotlin.runCatching {
-                // An empty result makes [0] throw; this is caught and replaced by an empty
-                // PoiRecentsInfo.
-                emit(recentLocalRepo.load(id)[0])
+                // A failed lookup is caught and replaced by an empty PoiRecentsInfo.
+                emit(recentLocalRepo.find(id))
             }.onFailure {
                 emit(PoiRecentsInfo())
                 reportException(it)
@@ -3441,15 +3223,17 @@ class UserDataDbHelper private constructor(context: Context) {
 
         return liveData {
             kotlin.runCatching {
-                // The delete result is emitted before syncing. If a later sync step throws,
-                // observers receive a second value, false, after the first.
-                emit(recentPtransitLocalRepo.removeData(deleteRecentList))
+                // True is emitted once the local rows are removed, before syncing. If a later sync
+                // step throws, observers receive a second value, false, after the first.
+                recentPtransitLocalRepo.removeData(deleteRecentList)
+                emit(true)
 
                 // The DAO is created on first use and kept. Until this runs,
                 // recentPtransitNetworkSync sees a null DAO and only requests server data.
                 if (ptransitRecentRouteDao == null) {
-                    ptransitRecentRouteDao = TmapDataContract.getDbInstance(context)
-                        .ptransitRecentRouteDao()
+                    ptransitRecentRouteDao = PtransitDataModules.providesPtransitRecentDao(
+                        PtransitDataModules.provideDataBase(context)
+                    )
                 }
 
                 val ptransitRecentRouteEntityItems = ptransitRecentRouteDao!!.suspendSelectAll()
@@ -3494,7 +3278,7 @@ class UserDataDbHelper private constructor(context: Context) {
     ): LiveData<RegistrationResult> {
         TmapLog.d(
             "USERDATADB",
-            "UserDataDbHelper.recentPtransitUpsertWithSync - ${registRecentRequest.transportType} ${registRecentRequest.details.name}"
+            "UserDataDbHelper.recentPtransitUpsertWithSync - ${registRecentRequest.transportType} ${registRecentRequest.details.getName()}"
         )
         // The work runs only while the returned LiveData has an active observer; each new builder
         // call repeats the remote request.
@@ -3537,7 +3321,7 @@ class UserDataDbHelper private constructor(context: Context) {
     fun recentUpdateFixedItemOrderWithSync(context: Context, recentDesList: List<TmapRecentDesInfo>?): LiveData<RepoResponse<*>> {
         TmapLog.d("USERDATADB", "UserDataDbHelper.recentUpdateFixedItemOrderWithSync")
         return liveData {
-            recentUpdateFixedItemOrderWithSyncBlock(recentDesList)
+            this.recentUpdateFixedItemOrderWithSync(recentDesList, this@UserDataDbHelper, context)
         }
     }
 
@@ -3735,10 +3519,10 @@ class UserDataDbHelper private constructor(context: Context) {
             }
             recentLocalRepo.deleteAll()
             if (!SettingsHelper.isAutoLogin) {
-                favoriteGroupRepository.deleteAllFavoritePlaceGroup()
+                favoritePlaceRepository.deleteAll(favoriteGroupRepository.getFavoritePlaceGroupId())
             }
-            favoriteRouteLocalRepo.deleteAll()
-            favoritePtransitLocalRepo.deleteAll()
+            favoriteRouteLocalRepo.clearData()
+            favoritePtransitLocalRepo.clearData()
         }
     }
 
@@ -3760,13 +3544,13 @@ class UserDataDbHelper private constructor(context: Context) {
 
                 recentLocalRepo.deleteAll()
                 recentList?.let {
-                    recentLocalRepo.saveData(it)
+                    recentLocalRepo.insertOrUpdate(it)
                 }
 
                 if (SettingsHelper.isAutoLogin) {
-                    favoriteGroupRepository.deleteAllFavoritePlaceGroup()
-                    favoriteList?.let { insertFavoriteList(it) }
-                        ?: favoritePlaceRepository.insertAllHomeOfficePlace(homeOffice)
+                    favoritePlaceRepository.deleteAll(favoriteGroupRepository.getFavoritePlaceGroupId())
+                    favoriteList?.let { favoritePlaceRepository.updateAll(it) }
+                        ?: homeOffice?.let { homeOfficeLocalRepo.cleanUpAndInsert(it) }
                 }
             }
         }
@@ -3784,13 +3568,13 @@ class UserDataDbHelper private constructor(context: Context) {
             }
             recentLocalRepo.deleteAll()
             recents?.let {
-                recentLocalRepo.saveData(it)
+                recentLocalRepo.insertOrUpdate(it)
             }
 
             if (!SettingsHelper.isAutoLogin) return@launch
 
-            favoriteGroupRepository.deleteAllFavoritePlaceGroup()
-            favoritePlaceRepository.insertAllHomeOfficePlace(homeOffice)
+            favoritePlaceRepository.deleteAll(favoriteGroupRepository.getFavoritePlaceGroupId())
+            homeOffice?.let { homeOfficeLocalRepo.cleanUpAndInsert(it) }
         }
     }
 
@@ -3811,7 +3595,7 @@ class UserDataDbHelper private constructor(context: Context) {
         val recentList = recentLocalRepo.loadAll()
 
         val favoriteItemList = UserDataModelConverter.favoriteToAutoCompleteItem(
-            favoritePlaceList.sortedByDescending { it.updateDateTime },
+            favoritePlaceList.sortedByDescending { it.updDatetime },
             favoriteGroupRepository.getFavoriteGroups(),
             hexToColorConverter,
             query

@@ -22,16 +22,16 @@ class FavoritePlaceApiImpl(context: Context) : FavoritePlaceApi {
     override suspend fun getAllPlaces(groupId: String): GetFavoritesResponse =
         frontManApi.getFavorites(
             groupId = groupId,
-            perPageStartAt = 1,
+            pageNo = 1,
             sort = "Y",
-            countPerPage = 200,
+            pageSize = 200,
         )
 
     @Throws(IOException::class, HttpException::class, SocketTimeoutException::class)
     override suspend fun getPagedPlaces(groupId: String, pageNo: Int): GetFavoritesResponse =
         frontManApi.getFavorites(
             groupId = groupId,
-            perPageStartAt = pageNo,
+            pageNo = pageNo,
             sort = "Y",
         )
 
@@ -40,9 +40,9 @@ class FavoritePlaceApiImpl(context: Context) : FavoritePlaceApi {
         frontManApi.uploadFavoritePoi(
             UploadFavoritePoiRequest(
                 groupId = null,
-                mode = "MS",
-                pois = null,
-                favMyPlace = homeAndOffice,
+                uploadOption = "MS",
+                poiFavorites = null,
+                poiMyFavorite = homeAndOffice,
             )
         )
     }
@@ -57,9 +57,9 @@ class FavoritePlaceApiImpl(context: Context) : FavoritePlaceApi {
         frontManApi.uploadFavoritePoi(
             UploadFavoritePoiRequest(
                 groupId = groupId,
-                mode = "FI",
-                pois = places,
-                favMyPlace = null,
+                uploadOption = "FI",
+                poiFavorites = places,
+                poiMyFavorite = null,
             )
         )
     }
@@ -68,7 +68,7 @@ class FavoritePlaceApiImpl(context: Context) : FavoritePlaceApi {
     override suspend fun deletePlaces(groupId: String, favId: List<String>) {
         frontManApi.deleteFavoritePoi(
             groupId = groupId,
-            favIds = favId,
+            favId = favId,
         )
     }
 }

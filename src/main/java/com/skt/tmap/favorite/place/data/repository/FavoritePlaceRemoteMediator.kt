@@ -45,11 +45,11 @@ internal class FavoritePlaceRemoteMediator(
             // Saving the page inside one transaction keeps Room from exposing a partly written
             // page to the paging source.
             repository.database.withTransaction {
-                saveFavoritePage(response, repository, groupId)
+                response?.let { repository.saveFavoritesResponse(it, groupId) }
             }
-            // A missing pageInfo is treated as the last page so paging stops instead of requesting
+            // A missing response or pageInfo is treated as the last page so paging stops instead of requesting
             // the same page forever.
-            val endOfPaginationReached = response.pageInfo?.last ?: true
+            val endOfPaginationReached = response?.pageInfo?.last ?: true
             if (!endOfPaginationReached) {
                 pageNo++
             }

@@ -2,6 +2,7 @@ package com.skt.tmap.favorite.place.data.repository
 
 import android.content.Context
 import android.text.format.DateFormat
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -11,6 +12,7 @@ import com.skt.tmap.favorite.place.data.local.dao.FavoritePlaceDao
 import com.skt.tmap.favorite.place.data.local.database.FavoritePlaceDatabase
 import com.skt.tmap.favorite.place.data.remote.api.FavoritePlaceApi
 import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataModelConverter
 import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite
 import com.skt.tmap.save.data.request.poi.ModifyFavoritePoi
 import com.skt.tmap.save.data.request.poi.ModifyFavoritePoiRequest
@@ -137,6 +139,7 @@ class FavoritePlaceRepository @Inject constructor(
         dao.updateFixedIndexByNoorAndPKey(groupId, noorX, noorY, fixedIndex)
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     private fun createRemoteMediator(groupId: String): RemoteMediator<Int, PoiFavoritesInfo> {
         TmapLog.d(TAG, "createRemoteMediator groupId=$groupId")
         return FavoritePlaceRemoteMediator(this, groupId)
@@ -149,7 +152,7 @@ class FavoritePlaceRepository @Inject constructor(
 
     private suspend fun List<GetFavoritesResponse.BizPoiFavorite>.toPlaces(groupId: String): List<PoiFavoritesInfo> =
         withContext(Dispatchers.Default) {
-            map { it.toPoiFavoritesInfo(groupId) }
+            toPlaces(this@toPlaces, groupId)
         }
 
     private suspend fun List<GetFavoritesResponse.BizPoiFavorite>.toReorderedPlaces(
@@ -225,6 +228,7 @@ class FavoritePlaceRepository @Inject constructor(
      * Each call makes a new Pager and mediator; the database query is the source of pages and the
      * mediator fills it for this group.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun getPagingData(groupId: String): Flow<PagingData<PoiFavoritesInfo>> {
         TmapLog.d(TAG, "getPagingData groupId=$groupId")
         return Pager(
@@ -243,7 +247,7 @@ class FavoritePlaceRepository @Inject constructor(
     suspend fun updatePosition(groupId: String, selectedFavId: String?, prevFavId: String?) {
         TmapLog.d(TAG, "updatePosition groupId=$groupId")
 
-        val allPlaces = api.getAllPlaces(groupId).poiFavorites
+        val allPlaces = api.getAllPlaces(groupId)?.poiFavorites.orEmpty()
         // Zero or one place cannot be reordered, so no request is sent.
         if (allPlaces.size < 2) {
             return
@@ -267,7 +271,7 @@ class FavoritePlaceRepository @Inject constructor(
 
         // The list is fetched again after the update so the cache holds what the server kept, not
         // the locally computed order.
-        val responsePlaces = api.getAllPlaces(groupId).poiFavorites
+        val responsePlaces = api.getAllPlaces(groupId)?.poiFavorites.orEmpty()
         val cachedPlaces = responsePlaces.toPlaces(groupId)
 
         // Upserting inside one transaction lets observers of the group see the whole new order at
@@ -291,9 +295,9 @@ class FavoritePlaceRepository @Inject constructor(
         try {
             val updatedPlace = ModifyFavoritePoi(
                 favId = favId,
-                pKey = cachedPlace.pkey.orEmpty(),
+                pkey = cachedPlace.pkey.orEmpty(),
                 custName = cachedPlace.custName.orEmpty(),
-                memo = newMemo,
+                favMemo = newMemo,
                 noorX = cachedPlace.noorX.orEmpty(),
                 noorY = cachedPlace.noorY.orEmpty()
             )
@@ -306,7 +310,7 @@ class FavoritePlaceRepository @Inject constructor(
                 // Every cached row sharing this favId gets the memo, even though only the first
                 // row's fields were sent.
                 for (cached in cachedPlaces) {
-                    cached.memo = newMemo
+                    cached.favMemo = newMemo
                     dao.upsertPlace(cached)
                 }
             }
@@ -464,44 +468,8 @@ class FavoritePlaceRepository @Inject constructor(
         return runBlocking {
             // A missing emission becomes an empty list; count caps the result and a count above
             // the size returns all places.
-            dao.selectAllByGroupIdOrderById(groupId).firstOrNull().orEmpty().take(count).map { info ->
-                PoiData(
-                    name = info.custName,
-                    lat = info.noorY,
-                    lon = info.noorX,
-                    newAddList = info.custAddr,
-                    addr = info.custAddr,
-                    id = info.favId,
-                    pkey = null,
-                    poiId = info.poiId,
-                    navSeq = null,
-                    addrEng = info.addrEng,
-                    bldNo1 = info.bldNo1,
-                    busiInfo = info.busiInfo,
-                    busiCallTel = info.busiCallTel,
-                    locationType = info.locationType,
-                    openHours = info.openHours,
-                    navVendorId = info.navVendorId,
-                    telTransType = info.telTransType,
-                    callType = info.callType,
-                    phoneNumber = "",
-                    finalFrontLat = 0.0,
-                    finalFrontLon = 0.0,
-                    homeIdx = 0,
-                    companyIdx = 0,
-                    classifyIdx = 0,
-                    guidanceDistance = 0.0,
-                    isParkingTicketNotification = false,
-                    isParkingTicketNotificationOrder = false,
-                    parkingTicketTicketPlaceName = "",
-                    parkingTicketParkingName = "",
-                    parkingTicketTicketCarNo = "",
-                    parkingTicketTicketTime = "",
-                    parkingTicketPrice = "",
-                    parkingTicketNickName = "",
-                    parkingTicketAssociateTMapUserId = "",
-                )
-            }
+            dao.selectAllByGroupIdOrderById(groupId).firstOrNull().orEmpty().take(count)
+                .let(UserDataModelConverter::favoriteToPoiInfo)
         }
     }
 }
