@@ -61,17 +61,17 @@ class MainVerticalV3ViewModel @Inject constructor(
         private val DEFAULT_VERTICAL_ITEMS = listOf(
             // Navi
             VerticalServiceItemV3ViewData(
-                title = ServiceInfo.NAVI.serviceName,
-                id = ServiceInfo.NAVI.id,
-                iconResId = com.skt.tmap.ku.R.drawable.icon_color_navigation_circle_light,
-                deeplinkUrl = "tmap://navi"
+                serviceName = ServiceInfo.NAVI.serviceName,
+                serviceId = ServiceInfo.NAVI.id,
+                resourceId = com.skt.tmap.ku.R.drawable.icon_color_navigation_circle_light,
+                linkURL = "tmap://navi"
             ),
             // 대중교통
             VerticalServiceItemV3ViewData(
-                title = ServiceInfo.PUBLIC_TRANSPORT.serviceName,
-                id = ServiceInfo.PUBLIC_TRANSPORT.id,
-                iconResId = com.skt.tmap.ku.R.drawable.icon_color_public_transport_light,
-                deeplinkUrl = "tmap://ptrans"
+                serviceName = ServiceInfo.PUBLIC_TRANSPORT.serviceName,
+                serviceId = ServiceInfo.PUBLIC_TRANSPORT.id,
+                resourceId = com.skt.tmap.ku.R.drawable.icon_color_public_transport_light,
+                linkURL = "tmap://ptrans"
             )
         )
     }
@@ -83,7 +83,7 @@ class MainVerticalV3ViewModel @Inject constructor(
      *
      * - StateFlow: [VerticalServiceRepository.getVerticalListV3] -> [toView] -> [stateIn]
      */
-    private val verticalListV3 = verticalRepository.getVerticalListV3()
+    private val verticalListV3 = verticalRepository.verticalListV3
         .map { items -> items.toView() }
         .filter { it.isNotEmpty() }
         .stateIn(

@@ -15,8 +15,8 @@ interface PushAgentApiService {
 
             // A new requester is made per call, so callbacks are bound to this request only.
             val apiService = TmapNetworkRequester(context)
-            apiService.onComplete = completeCallback
-            apiService.onFail = failCallback
+            apiService.setOnComplete(completeCallback)
+            apiService.setOnFail(failCallback)
             apiService.request(pushAgentMessageFindRequestDto)
         }
     }

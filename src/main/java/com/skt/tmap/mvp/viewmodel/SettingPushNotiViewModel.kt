@@ -23,7 +23,7 @@ class SettingPushNotiViewModel(
      * With no replay, a state emitted while nothing collects is dropped rather than delivered
      * later.
      */
-    private val switchStateFlow = MutableSharedFlow<SwitchPreferenceState>()
+    private val switchStateFlow = MutableSharedFlow<SwitchState>()
     val switchState = switchStateFlow.asSharedFlow()
 
     private val termsWebFlow = MutableSharedFlow<Pair<String, String>>()
@@ -62,7 +62,7 @@ class SettingPushNotiViewModel(
 
         return when {
             // An empty agreement list counts as not accepted, the same as a failed lookup.
-            response.termsAgreements.isEmpty() -> false
+            response.termsAgreements.isNullOrEmpty() -> false
             // Only the first returned agreement is checked, and only an exact "Y" counts as
             // accepted.
             response.termsAgreements[0].allowYn != "Y" -> false
@@ -70,7 +70,7 @@ class SettingPushNotiViewModel(
         }
     }
 
-    fun setIntentData(data: SwitchPreferenceState) {
+    fun setIntentData(data: SwitchState) {
         // The delay runs inside viewModelScope, so the switch is never applied if the ViewModel is
         // cleared within 1500 ms.
         viewModelScope.launch {
@@ -104,7 +104,7 @@ class SettingPushNotiViewModel(
 
     fun updateSwitchState(preferenceKey: String, isOn: Boolean) {
         viewModelScope.launch {
-            switchStateFlow.emit(SwitchPreferenceState(preferenceKey, isOn))
+            switchStateFlow.emit(SwitchState(preferenceKey, isOn))
         }
     }
 }

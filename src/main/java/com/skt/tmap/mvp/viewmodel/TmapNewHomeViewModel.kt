@@ -698,7 +698,7 @@ class TmapNewHomeViewModel @Inject constructor(
 
     override fun onSaveButtonClicked() {
         TmapLog.d("TmapNewHomeViewModel", "onSaveButtonClicked")
-        val isSaveRoute = if (favoriteSettingRepository.getValue()) 1L else 0L
+        val isSaveRoute = if (favoriteSettingRepository.value) 1L else 0L
         logManager.send(
             LogManagerProperties(
                 clk = "tap.save_onoff",

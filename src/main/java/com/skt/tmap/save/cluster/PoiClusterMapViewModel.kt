@@ -142,10 +142,10 @@ constructor(
         val incomingMarkerIds = mutableListOf<String>().apply {
             // New incoming cluster marker IDs
             newPoiClusters.forEach { cluster ->
-                addAll(listOf(cluster.generateClusterMarkerId(), cluster.generateClusterTextMarkerId()))
+                addAll(listOf(generateClusterMarkerId(cluster), generateClusterTextMarkerId(cluster)))
             }
             // New incoming POI marker IDs
-            addAll(newMapPois.map { poi -> poi.pkey.generatePoiMarkerId(poi.favId) })
+            addAll(newMapPois.map { poi -> generatePoiMarkerId(poi.pkey, poi.favId) })
         }
         // A cluster is stored under both its marker id and its text marker id, so both ids are
         // listed here and each is removed separately.
@@ -170,7 +170,7 @@ constructor(
 
         // 그룹 컬러가 변경된 경우 이전에 그렸던 마커들을 지워야 한다.
         val markersToDelete = currentVisibleMarkers.filter { marker ->
-            val poiInfo = newMapPois.firstOrNull { it.pkey.generatePoiMarkerId(it.favId) == marker.markerId }
+            val poiInfo = newMapPois.firstOrNull { generatePoiMarkerId(it.pkey, it.favId) == marker.markerId }
             if (poiInfo != null) {
                 marker.groupId != poiInfo.groupId
             } else {
@@ -233,15 +233,15 @@ constructor(
         currentRequestJob?.cancelAndJoin()
         currentRequestJob = viewModelScope.launch {
             val request = MapFavoritePoisRequest(
-                z = currentLevel.toString(),
-                `break` = if (currentLevel < poiClusterRemoteConfigRepository.getConfig().nonClusterLevel && poiClusterRemoteConfigRepository.isClusteringEnabled) "true" else "false",
-                geo = nextPrecision,
-                maxdata = MAX_POI_COUNT,
-                xMin = mapMinMax.minNoorX,
-                yMin = mapMinMax.minNoorY,
-                xMax = mapMinMax.maxNoorX,
-                yMax = mapMinMax.maxNoorY,
-                isawsd = "Y",
+                mapLevel = currentLevel.toString(),
+                cluster = if (currentLevel < poiClusterRemoteConfigRepository.getConfig().nonClusterLevel && poiClusterRemoteConfigRepository.isClusteringEnabled) "true" else "false",
+                precision = nextPrecision,
+                maxCount = MAX_POI_COUNT,
+                minNoorX = mapMinMax.minNoorX,
+                minNoorY = mapMinMax.minNoorY,
+                maxNoorX = mapMinMax.maxNoorX,
+                maxNoorY = mapMinMax.maxNoorY,
+                mapDispYn = "Y",
             )
             val response = mapFavoritePoiRepository.getMapFavoritePois(request)
             response?.let {
@@ -369,7 +369,7 @@ constructor(
         val markerIdsToRemove = filterMarkerIdsToRemove(newPoiClusters, emptyList())
         _removeMarkers.tryEmit(markerIdsToRemove)
 
-        val isFavorite = favoriteSettingRepository.getValue()
+        val isFavorite = favoriteSettingRepository.value
 
         val clusterStates = with(PoiClusterMapper) { newPoiClusters.toClusterUIState() }
         // Only clusters not already in currentPoisMap are emitted, so unchanged clusters are not
@@ -427,7 +427,7 @@ constructor(
         newMapPois: List<PoiFavoritesInfo>
     ) {
         // 한번에 할 수 있는 연산 할당이다. 실제 뷰에 그리는 작업과는 별개로 처리되며, 그리는 작업은 이 연산 종료 이후에 수행된다.
-        val isFavorite = favoriteSettingRepository.getValue()
+        val isFavorite = favoriteSettingRepository.value
         val groupsMap = favoriteGroupRepository.getGroupsMap()
         val allMarkerData = with(PoiClusterMapper) {
             newMapPois.toNonClusterUIState(
@@ -484,7 +484,7 @@ constructor(
     }
 
     fun findSavePoiByMarkerIdFromNavi(markerId: String) {
-        val savePoi = favoritePoiRepository.findPoiOrNull(markerId = markerId) ?: return
+        val savePoi = favoritePoiRepository.findPoiOrNull(id = markerId) ?: return
         _userFavoriteInfoEvent.tryEmit(savePoi)
     }
 
@@ -534,7 +534,7 @@ constructor(
     }
 
     fun refreshMarkers() {
-        if (favoriteSettingRepository.getValue()) {
+        if (favoriteSettingRepository.value) {
             // Emitting an empty list first forces collectors to clear before the full set is drawn
             // again.
             _poiFavoriteMapState.tryEmit(emptyList())
@@ -552,7 +552,7 @@ constructor(
             currentPoisMap.remove(lastClickedMarkerId)
         } else {
             // 선택횐 마커를 지도에 표시
-            if (favoriteSettingRepository.getValue()) {
+            if (favoriteSettingRepository.value) {
                 _poiFavoriteMapState.tryEmit(listOfNotNull(currentPoisMap[lastClickedMarkerId]))
             }
         }

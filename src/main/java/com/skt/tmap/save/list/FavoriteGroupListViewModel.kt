@@ -290,18 +290,18 @@ class FavoriteGroupListViewModel @Inject constructor(
             15
 
     private fun log(actionId: String) {
-        logManager.sendClickLog(actionId = actionId)
+        logManager.sendClickLog(action_id = actionId)
     }
 
     private fun logExpose() {
         logManager.sendPageIdWithIndex(
-            pageId = "/save/btsht",
+            page_id = "/save/btsht",
             index = initialSelectedGroupCount.toLong()
         )
     }
 
     private fun logWithIndexAndType(actionId: String, index: Long, type: String) {
-        logManager.sendClickLogWithIndexAndType(actionId = actionId, index = index, type = type)
+        logManager.sendClickLogWithIndexAndType(action_id = actionId, index = index, type = type)
     }
 
     /**
@@ -413,8 +413,8 @@ class FavoriteGroupListViewModel @Inject constructor(
                     }
                 // 로그
                 logManager.sendClickLog(
-                    actionId = "tap.confirm",
-                    logManagerProperties =
+                    action_id = "tap.confirm",
+                    properties =
                         LogManagerProperties(
                             index = initialSelectedGroupCount.toLong(),
                             action = action,
@@ -437,8 +437,8 @@ class FavoriteGroupListViewModel @Inject constructor(
                     (action, groupIds) ->
                     groupIds.forEach { groupId ->
                         logManager.sendClickLog(
-                            actionId = "view.confirm_toast",
-                            logManagerProperties =
+                            action_id = "view.confirm_toast",
+                            properties =
                                 LogManagerProperties(
                                     action = action,
                                     poi_id = requestId,

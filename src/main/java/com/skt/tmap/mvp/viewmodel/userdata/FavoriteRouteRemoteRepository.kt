@@ -46,7 +46,7 @@ class FavoriteRouteRemoteRepository {
             }
             // Each path through onComplete and onFail resumes exactly once; suspendCoroutine
             // throws IllegalStateException if a continuation is resumed twice.
-            requester.onComplete = object : NetworkRequester.OnComplete {
+            requester.setOnComplete(object : NetworkRequester.OnComplete {
                 override fun onCompleteAction(dto: ResponseDto?, status: Int) {
                     // A completed request with no body is reported as an error, so success always
                     // carries a non-null dto.
@@ -60,18 +60,18 @@ class FavoriteRouteRemoteRepository {
                     )
                     continuation.resume(RepoResponse.success(dto))
                 }
-            }
+            })
 
-            requester.onFail = object : NetworkRequester.OnFail {
+            requester.setOnFail(object : NetworkRequester.OnFail {
                 override fun onFailAction(dto: ResponseDto?, code: Int, msg: String?, popup: String?) {
                     // The failure dto is dropped; only code, msg and popup reach the caller.
                     continuation.resume(RepoResponse.error(null, code, msg, popup))
                 }
-            }
+            })
 
             // Kept non-cancelable so the request runs to its callback and the suspended caller is
             // always resumed.
-            requester.cancelable = false
+            requester.setCancelable(false)
             requester.request(reqDto)
 
         } else {
@@ -91,7 +91,7 @@ class FavoriteRouteRemoteRepository {
             } else {
                 TmapNetworkRequester(context)
             }
-            requester.onComplete = object : NetworkRequester.OnComplete {
+            requester.setOnComplete(object : NetworkRequester.OnComplete {
                 override fun onCompleteAction(dto: ResponseDto?, status: Int) {
                     if (dto == null) {
                         continuation.resume(RepoResponse.error())
@@ -103,15 +103,15 @@ class FavoriteRouteRemoteRepository {
                     )
                     continuation.resume(RepoResponse.success(dto))
                 }
-            }
+            })
 
-            requester.onFail = object : NetworkRequester.OnFail {
+            requester.setOnFail(object : NetworkRequester.OnFail {
                 override fun onFailAction(dto: ResponseDto?, code: Int, msg: String?, popup: String?) {
                     continuation.resume(RepoResponse.error(null, code, msg, popup))
                 }
-            }
+            })
 
-            requester.cancelable = false
+            requester.setCancelable(false)
             requester.request(reqDto)
 
         } else {
@@ -133,7 +133,7 @@ class FavoriteRouteRemoteRepository {
         } else {
             TmapNetworkRequester(context)
         }
-        requester.onComplete = object : NetworkRequester.OnComplete {
+        requester.setOnComplete(object : NetworkRequester.OnComplete {
             override fun onCompleteAction(dto: ResponseDto?, status: Int) {
                 if (dto == null) {
                     continuation.resume(RepoResponse.error())
@@ -148,15 +148,15 @@ class FavoriteRouteRemoteRepository {
                 // ClassCastException inside the callback instead of resuming with an error.
                 continuation.resume(RepoResponse.success(dto as FindUsedFavoriteRouteResponse))
             }
-        }
+        })
 
-        requester.onFail = object : NetworkRequester.OnFail {
+        requester.setOnFail(object : NetworkRequester.OnFail {
             override fun onFailAction(dto: ResponseDto?, code: Int, msg: String?, popup: String?) {
                 continuation.resume(RepoResponse.error(null, code, msg, popup))
             }
-        }
+        })
 
-        requester.cancelable = false
+        requester.setCancelable(false)
         requester.request(reqDto)
 
     }
@@ -231,7 +231,7 @@ class FavoriteRouteRemoteRepository {
             } else {
                 TmapNetworkRequester(context)
             }
-            requester.onComplete = object : NetworkRequester.OnComplete {
+            requester.setOnComplete(object : NetworkRequester.OnComplete {
                 override fun onCompleteAction(dto: ResponseDto?, status: Int) {
                     if (dto == null) {
                         continuation.resume(RepoResponse.error())
@@ -243,15 +243,15 @@ class FavoriteRouteRemoteRepository {
                     )
                     continuation.resume(RepoResponse.success(dto))
                 }
-            }
+            })
 
-            requester.onFail = object : NetworkRequester.OnFail {
+            requester.setOnFail(object : NetworkRequester.OnFail {
                 override fun onFailAction(dto: ResponseDto?, code: Int, msg: String?, popup: String?) {
                     continuation.resume(RepoResponse.error(null, code, msg, popup))
                 }
-            }
+            })
 
-            requester.cancelable = false
+            requester.setCancelable(false)
             requester.request(reqDto)
 
         }
