@@ -12,8 +12,8 @@ import androidx.core.view.doOnAttach
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -126,8 +126,8 @@ class DynamicAdView @JvmOverloads constructor(
      * public entry point checks ::viewModel.isInitialized for that reason.
      */
     private fun initializeViewModel() {
-        val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this) ?: return
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+        val viewModelStoreOwner = findViewTreeViewModelStoreOwner() ?: return
+        val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
         // The view model is fetched from the tree's store owner, so views sharing an owner get the
         // same DynamicAdViewModel instance. Work is keyed by inventoryCode to keep them apart.
         viewModel =
@@ -185,19 +185,19 @@ class DynamicAdView @JvmOverloads constructor(
                             CommonUtil.dpToPx(
                                 context,
                                 dynamicAdViewState.tmapTopLeftRadius
-                            ),
+                            ).toFloat(),
                             CommonUtil.dpToPx(
                                 context,
                                 dynamicAdViewState.tmapTopRightRadius
-                            ),
+                            ).toFloat(),
                             CommonUtil.dpToPx(
                                 context,
                                 dynamicAdViewState.tmapBottomRightRadius
-                            ),
+                            ).toFloat(),
                             CommonUtil.dpToPx(
                                 context,
                                 dynamicAdViewState.tmapBottomLeftRadius
-                            )
+                            ).toFloat()
                         )
                     )
                 ).addListener(
@@ -420,7 +420,7 @@ class DynamicAdView @JvmOverloads constructor(
         inventoryCode = responseAds?.getOrNull(0)?.inventoryCode ?: ""
         dynamicAdViewState = DynamicAdViewState(responseAds)
         if (::viewModel.isInitialized) {
-            val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+            val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
             // The new inventory's state is observed before its ads are handed to the view model,
             // so the resulting emission is caught. Nothing happens before attach; the stored state
             // is used at attach instead.

@@ -35,7 +35,7 @@ interface BillingApiService {
             networkRequester.setOnComplete(completeCallback)
             networkRequester.setOnFail(failCallback)
             val reqDto = FindDetailRequestDto()
-            reqDto.setProductId(productId)
+            reqDto.productId = productId
             networkRequester.request(reqDto)
         }
 
@@ -55,12 +55,11 @@ interface BillingApiService {
             // The purchase is registered as a single PurchaseItem pairing the product id with the
             // store purchase token.
             val reqDto = RegisterPaymentRequestDto().apply {
-                setPurchaseItem(
+                purchaseItem =
                     PurchaseItem(
                         productId,
                         token
                     )
-                )
             }
             networkRequester.request(reqDto)
         }
@@ -82,9 +81,9 @@ interface BillingApiService {
             // Package name, product id and token together identify the receipt to be checked; all
             // three are sent as given, with no empty check.
             val reqDto = ValidationReceiptRequestDto().apply {
-                setPackageName(packageName)
-                setProductId(productId)
-                setToken(token)
+                this.packageName = packageName
+                this.productId = productId
+                this.token = token
             }
             networkRequester.request(reqDto)
         }

@@ -10,7 +10,6 @@ import androidx.car.app.CarToast
 import androidx.car.app.ScreenManager
 import androidx.car.app.notification.CarNotificationManager
 import androidx.car.app.notification.CarPendingIntent
-import androidx.webkit.internal.a_2
 import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.car.data.CarRepository
 import com.skt.tmap.car.screen.HomeScreen
@@ -97,7 +96,7 @@ internal class SessionBroadcastReceiver(private val session: TmapCarSession) : B
                     // releases fall back to the deprecated getSerializableExtra under the "goal"
                     // key.
                     val goalWaypoint = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        a_2.p(it) as RouteSearchData?
+                        it.getSerializableExtra("goal", RouteSearchData::class.java)
                     } else {
                         it.getSerializableExtra("goal") as RouteSearchData?
                     }

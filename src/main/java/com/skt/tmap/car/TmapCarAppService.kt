@@ -162,7 +162,7 @@ class TmapCarAppService : CarAppService(), DefaultLifecycleObserver {
 
         // A running transit alarm is stopped with AUTO_STARTED once the car session begins; an
         // Idle alarm is left alone.
-        if (transitAlarmRepository.getAlarmState().value.notificationState !is TransitAlarmNotificationState.Idle) {
+        if (transitAlarmRepository.alarmState.value.notificationState !is TransitAlarmNotificationState.Idle) {
             transitAlarmRepository.stopService(TransitAlarmStopReason.AUTO_STARTED)
         }
 

@@ -587,7 +587,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
      *
      * @return 클릭 이벤트를 차단해야 하면 true, 허용하면 false
      */
-    private fun isBlockedEvent(): Boolean {
+    internal fun isBlockedEvent(): Boolean {
         // A clock moved backwards gives a negative gap, which is let through and resets the
         // timestamp. For example, a click 900 ms after the last one is blocked, and one 1600 ms
         // after it is allowed.
@@ -729,9 +729,9 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
         AppUtil.stopServices(carContext)
     }
 
-    private var tmapCarSurface: TmapCarSurface? = null
+    internal var tmapCarSurface: TmapCarSurface? = null
 
-    private var initialized = false
+    internal var initialized = false
 
     /**
      * TmapCarSurface 인스턴스를 가져와 CarContext, NaviMapEngine, Lifecycle을 설정합니다.
@@ -760,7 +760,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
 
     }
 
-    private fun getCreateScreenCheck(screenManager: ScreenManager) {
+    internal fun getCreateScreenCheck(screenManager: ScreenManager) {
         val screen = TmapCarUtil.screenGetTop(screenManager)
         TmapLog.d(TAG, "getCreateScreenCheck $screen")
         // The alert is switched to the map-loading message only when it was showing the permission
@@ -944,7 +944,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
      *
      * @return 파싱된 Geo URI 매핑 결과
      */
-    private fun parseGeoUri(): ParsedGeoUriResult {
+    internal fun parseGeoUri(): ParsedGeoUriResult {
         // The stored intent is cleared once it is read, so a geo deep link is consumed at most
         // once even though parseGeoUri is called from several places.
         val intent = this.initIntent
@@ -974,7 +974,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
      *
      * 현재 주행 모드에 따라 네비게이션을 적절히 종료합니다.
      */
-    private fun checkDriveStatus() {
+    internal fun checkDriveStatus() {
         when(NavigationManager.getInstance().driveMode) {
             DriveMode.REAL_DRIVE -> {
                 val routeResult: RouteResult? = NavigationManager.getInstance().routeResult

@@ -1061,14 +1061,14 @@ class TmapCarSurface : DefaultLifecycleObserver, MapViewInterface {
 
     fun createPointMakersOnRoute(
         selectRoute: Int,
-        routeDatas: Array<RouteRenderData>?,
+        routeDatas: Array<out RouteRenderData?>?,
         routeResult: RouteResult,
         departData: WayPoint?
     ) {
         // The requested index must exist, otherwise no marker is created or cleared.
         if (routeDatas == null || routeDatas.getOrNull(selectRoute) == null) return
 
-        val routeLineData = RouteLineData.decodeByteBuffer(routeDatas[selectRoute].buffer)
+        val routeLineData = RouteLineData.decodeByteBuffer(routeDatas[selectRoute]!!.buffer)
 
         routeLineData?.let {
             val waypoints = it.waypoints

@@ -272,6 +272,10 @@ public class TmapVsmMapViewWrapper implements MapViewInterface {
         // unused
     }
 
+    public int getShowRouteFlags() {
+        return showRouteFlags;
+    }
+
     public void setShowRouteFlags(int showRouteFlags) {
         this.showRouteFlags = showRouteFlags;
     }

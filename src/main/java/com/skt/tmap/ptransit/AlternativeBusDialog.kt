@@ -219,7 +219,7 @@ class AlternativeBusDialog : BottomSheetDialogFragment() {
         }
     }
 
-    private fun onArrivalResponse(response: BisArrivalResponse) {
+    private fun onArrivalResponse(response: BisArrivalResponse?) {
         // A response can arrive after the fragment is detached; the adapter and busData are left
         // untouched then.
         if (isAdded == false) {
@@ -227,7 +227,7 @@ class AlternativeBusDialog : BottomSheetDialogFragment() {
         }
 
         // ViewModel 에 저장된 대체버스 실시간 데이터를 조회한다.
-        val alternativeArrivalInfo = viewModel.alternativeArrivalInfo
+        val alternativeArrivalInfo = viewModel.getAlternativeArrivalInfo()
 
         busData?.let {
 
@@ -246,7 +246,7 @@ class AlternativeBusDialog : BottomSheetDialogFragment() {
         }
     }
 
-    private fun onRouteEventReceived(event: Event) {
+    private fun onRouteEventReceived(event: Event<Unit>) {
         busData?.let {
             // Only rebinds the current list; the event's content is not read.
             adapter.setItems(it.alternativeBuses)

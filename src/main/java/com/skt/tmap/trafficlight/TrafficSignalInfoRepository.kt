@@ -207,8 +207,8 @@ object TrafficSignalInfoRepository : V2VLibraryWrapper.OnSignalInfoListener,
         // A log is sent only when the location changes. The starting location is (0, 0), so the
         // first real signal is always logged.
         if (
-            !isApproximatelyEqual(lastTrafficSignalLocation.latitude, latitude) ||
-            !isApproximatelyEqual(lastTrafficSignalLocation.longitude, longitude)
+            !lastTrafficSignalLocation.latitude.isApproximatelyEqual(latitude) ||
+            !lastTrafficSignalLocation.longitude.isApproximatelyEqual(longitude)
         ) {
             // MapPoint takes longitude first and latitude second, as in every other construction
             // in this file.

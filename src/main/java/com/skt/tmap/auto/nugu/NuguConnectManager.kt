@@ -400,7 +400,7 @@ object NuguConnectManager {
                 }
 
                 val homeOfficeData = context?.let {
-                    HomeOfficeLocalRepository.getInstance(it).homeOfficeBlocking
+                    HomeOfficeLocalRepository.getInstance(it).getHomeOfficeBlocking()
                 }
 
                 homeOfficeData?.let {

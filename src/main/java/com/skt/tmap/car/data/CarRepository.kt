@@ -164,7 +164,7 @@ class CarRepository private constructor(context: Context) {
             it.isCarConnected = aConnected
             postValue(it)
         }
-        NetworkManagerV3.instance.setUsingAuto(aConnected)
+        NetworkManagerV3.instance.usingAuto = aConnected
     }
 
     fun setCarNightMode(aNightMode: Boolean) {

@@ -800,7 +800,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
      * Any other result is ignored.
      */
     private fun onScreenResult(objects: Any?) {
-        CallbackDispatcher.logValue(objects, "onScreenResult ", TAG)
+        CallbackDispatcher.logDebugObject(objects, "onScreenResult ", TAG)
         if (objects is PoiSearches) {
             val searchResultModel = TmapSearchResultModel(
                 carContext,
@@ -1017,7 +1017,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         com.skt.tmap.engine.navigation.NavigationManager.getInstance().observableSDIDataOnMapOnMap.observe(this) {
             // Speed-limit SDI types use the v2 call, which also draws the limit text.
             val vsmsdi = TmapCarUtil.getVSMSDIOnMap(it)
-            if(SdiCodeConvert.isLimitTextNeeded(it.sdiType, it.speedLimit))
+            if(it != null && SdiCodeConvert.isLimitTextNeeded(it.sdiType, it.speedLimit))
                 naviMapEngine.setCurrentRGSDIv2(vsmsdi, SDI_ON_MAP_SCALE)
             else
                 naviMapEngine.setCurrentRGSDI(vsmsdi, SDI_ON_MAP_SCALE)
@@ -1609,7 +1609,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
             firstTbtDistance,
             dateTimeWithZone
         )
-            .setRemainingTimeSeconds(routeSummaryInfo?.nTotalTime ?: 0)
+            .setRemainingTimeSeconds((routeSummaryInfo?.nTotalTime ?: 0).toLong())
             .setRemainingTimeColor(CarColor.DEFAULT)
             .setRemainingDistanceColor(CarColor.DEFAULT)
             .build()
@@ -1621,7 +1621,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
             val destinationBuilt = Destination.Builder().setName(destinationName).setAddress(destination).build()
             val tripBuilt = Trip.Builder().addDestination(destinationBuilt, arrivalInfo)
                 .addStep(stepBuilt, stepTravelEstimateBuilt)
-                .setCurrentRoad(currentRoad)
+                .setCurrentRoad(currentRoad!!)
                 .build()
             TmapLog.d(TAG, "firstTbtStepBuilder : $stepBuilt")
             TmapLog.d(TAG, "destinationBuilt : $destinationBuilt")
@@ -1661,11 +1661,11 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         firstTbtDistance = TmapCarUtil.getDistance(0)
         val routeSummaryInfo = com.skt.tmap.engine.navigation.NavigationManager.getInstance().getRouteSummaryInfo()
         val dateTimeWithZone = DateTimeWithZone.create(
-            System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(routeSummaryInfo?.nTotalTime ?: 0),
+            System.currentTimeMillis() + TimeUnit.SECONDS.toMillis((routeSummaryInfo?.nTotalTime ?: 0).toLong()),
             TimeZone.getTimeZone(ZoneId.systemDefault().id)
         )
         arrivalInfo = TravelEstimate.Builder(firstTbtDistance, dateTimeWithZone)
-            .setRemainingTimeSeconds(routeSummaryInfo?.nTotalTime ?: 0)
+            .setRemainingTimeSeconds((routeSummaryInfo?.nTotalTime ?: 0).toLong())
             .setRemainingTimeColor(CarColor.DEFAULT)
             .setRemainingDistanceColor(CarColor.DEFAULT)
             .build()
@@ -1685,7 +1685,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
             laneViewModel.onMarkerAdded(dot.id)
 
             // Remove Dots
-            laneViewModel.getOutdatedFirstGoStraightDotIds().forEach {
+            laneViewModel.outdatedFirstGoStraightDotIds.forEach {
                 markerManager.removeMarker(it)
                 laneViewModel.onMarkerRemoved(it)
             }
@@ -1712,7 +1712,7 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
             }
 
             // Remove Dots and Bubbles
-            laneViewModel.getOutdatedBubbleMarkerIds().forEach {
+            laneViewModel.outdatedBubbleMarkerIds.forEach {
                 markerManager.removeMarker(it)
                 laneViewModel.onMarkerRemoved(it)
             }

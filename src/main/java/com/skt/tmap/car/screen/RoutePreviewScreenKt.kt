@@ -255,7 +255,7 @@ class RoutePreviewScreenKt(carContext: CarContext, initDestData: RouteSearchData
                 showNetworkError()
             }
 
-            override fun onFailAction(responseDto: ResponseDto?, errorType: Int, errorCode: String, errorMessage: String) {
+            override fun onFailAction(responseDto: ResponseDto?, errorType: Int, errorCode: String?, errorMessage: String?) {
                 showNetworkError()
             }
         }
@@ -263,7 +263,7 @@ class RoutePreviewScreenKt(carContext: CarContext, initDestData: RouteSearchData
         RouteSearchManager.getGPSDataForDepartureData(
             carContext,
             object : RouteSearchManager.onGPSDataForDepartureListener {
-                override fun onGPSDataForDeparture(poiData: RouteSearchData) {
+                override fun onGPSDataForDeparture(poiData: RouteSearchData?) {
                     val curLocation = TmapNaviLocationManager.getInstance().currentPosition
                     val startPoint = WayPoint(poiData)
                     val endPoint = WayPoint(destData)

@@ -18,7 +18,7 @@ import com.skt.tmap.util.TmapUserSettingSharedPreference
  * Car settings screen offering two dark-mode choices for the map: follow the phone, or follow the
  * car's own setting.
  */
-class SettingMapDarkModeScreen(carContext: CarContext?) : BaseScreen(carContext) {
+class SettingMapDarkModeScreen(carContext: CarContext) : BaseScreen(carContext) {
 
     private var carConfigData: CarConfigData? = null
 

@@ -24,7 +24,7 @@ import com.skt.tmap.util.TmapUserSettingSharedPreference
  * routeOptionIndex and routedDistance are passed on to the child screens.
  */
 class SettingScreenKt(
-    carContext: CarContext?,
+    carContext: CarContext,
     private var isNavi: Boolean = false,
     private var routeOptionIndex: Int = 0,
     private var routedDistance: Int = 0
@@ -72,7 +72,7 @@ class SettingScreenKt(
                                 R.string.str_setting_nonstop_navigation
                             )
                         ).setToggle(Toggle.Builder { isChecked -> onNonStopNavigationToggled(isChecked) }
-                            .setChecked(carConfigData?.getNonStopNavigation() ?: false).build()
+                            .setChecked(carConfigData?.nonStopNavigation ?: false).build()
                         ).build()
                     ).build(), carContext.getString(R.string.setting_main_t_map_setting_navi)
                 )
@@ -125,7 +125,7 @@ class SettingScreenKt(
                                     R.string.str_setting_minimum_mode
                                 )
                             ).setToggle(Toggle.Builder { isChecked -> onMinimumModeToggled(isChecked) }
-                                .setChecked( carConfigData?.isMinimumVoiceGuidanceOnDriving() ?: false
+                                .setChecked( carConfigData?.isMinimumVoiceGuidanceOnDriving ?: false
                                 ).build()
                             ).build()
                         )
@@ -157,7 +157,7 @@ class SettingScreenKt(
         // the next template rebuild.
         TmapUserSettingSharedPreference.putStringFromBooleanWithUpload(
             carContext, "feature.nonstop_navigation", isChecked, true)
-        carConfigData?.setNonStopNavigation(isChecked)
+        carConfigData?.nonStopNavigation = isChecked
         CarRepository.getInstance(carContext).setNonstopNavigation(isChecked)
     }
 
@@ -183,7 +183,7 @@ class SettingScreenKt(
 
         // The route option index and routed distance given to this screen are passed on so the
         // search can use the current route.
-        screenManager.checkAndPushForResult(NearSearchResultScreenKt(carContext, routeOptionIndex = routeOptionIndex, routedDistance = routedDistance), { result -> forwardNearSearchResult(result) })
+        screenManager.checkAndPushForResult(NearSearchResultScreenKt(carContext, initRouteOptionIndex = routeOptionIndex, initRoutedDistance = routedDistance), { result -> forwardNearSearchResult(result) })
     }
 
     private fun forwardNearSearchResult(result: Any?) {
@@ -210,7 +210,7 @@ class SettingScreenKt(
         // so that the rebuilt template shows the new state.
         TmapUserSettingSharedPreference.putStringFromBoolean(
             carContext, "feature.minimumVoiceGuidanceOnDriving", isChecked)
-        carConfigData?.setMinimumVoiceGuidanceOnDriving(isChecked)
+        carConfigData?.isMinimumVoiceGuidanceOnDriving = isChecked
         CarRepository.getInstance(carContext).setMinimumVoiceGuidanceOnDriving(isChecked)
     }
 

@@ -58,10 +58,10 @@ class JunctionImageCreator(
         drawSecondTbtDistance(canvas, value, unit)
     }
 
-    private fun drawSecondTbtArrow(canvas: Canvas, type: Short) {
+    private fun drawSecondTbtArrow(canvas: Canvas, type: Int) {
         TmapLog.d(TAG, "drawSecondTbtArrow type=$type")
         // Zero or negative turn types have no direction, so they fall back to arrow type 11.
-        val arrowType: Short = if (type <= 0) {
+        val arrowType: Int = if (type <= 0) {
             // 방향 정보가 없으면 기본 타입 11을 보여준다.
             11
         } else {

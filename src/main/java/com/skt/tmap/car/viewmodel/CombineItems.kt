@@ -81,7 +81,7 @@ internal fun RecentScreenViewModel.combineItems(
                         break
                     }
                     // Check duplication
-                    if (contains(homeAndOfficeData, recents).not()) {
+                    if ((homeAndOfficeData?.contains(recents) ?: false).not()) {
                         UserDataModelConverter
                             .recentToGridItemData(null, false, recents, null)
                             .apply {

@@ -98,9 +98,9 @@ class FavoriteScreenViewModel(
             .stateIn(scope, SharingStarted.WhileSubscribed(5000), false)
 
     /** 집/회사 정보 */
-    private val loadableHomeAndOffice: Flow<LoadableData<PoiMyFavorite>> =
+    private val loadableHomeAndOffice: Flow<LoadableData<PoiMyFavorite?>> =
         placeRepository.homeAndOffice
-            .map { LoadableData.Loaded(it) }
+            .map<_, LoadableData<PoiMyFavorite?>> { LoadableData.Loaded(it) }
             .onStart { emit(LoadableData.Loading) }
 
     /** 집까지 예상 시간(초) */
@@ -121,8 +121,8 @@ class FavoriteScreenViewModel(
 
     /** 즐겨찾기 장소 목록 */
     private val loadableSortedPlaces: Flow<LoadableData<List<PoiFavoritesInfo>>> =
-        placeRepository.getDbSeqSortedAllPlaces(groupRepository.favoritePlaceGroupId)
-            .map { LoadableData.Loaded(it) }
+        placeRepository.getDbSeqSortedAllPlaces(groupRepository.getFavoritePlaceGroupId())
+            .map<_, LoadableData<List<PoiFavoritesInfo>>> { LoadableData.Loaded(it) }
             .onStart { emit(LoadableData.Loading) }
 
     val loadableItems: StateFlow<LoadableData<List<GridItemData>>> =
@@ -162,7 +162,7 @@ class FavoriteScreenViewModel(
     }
 
     private suspend fun combineItems(
-        loadableHomeAndOffice: LoadableData<PoiMyFavorite>,
+        loadableHomeAndOffice: LoadableData<PoiMyFavorite?>,
         loadableSortedPlaces: LoadableData<List<PoiFavoritesInfo>>,
         @IntRange(from = 0L) estimatedSecondsToHome: Int,
         @IntRange(from = 0L) estimatedSecondsToOffice: Int,

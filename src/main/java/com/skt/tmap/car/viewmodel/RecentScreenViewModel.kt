@@ -80,7 +80,7 @@ class RecentScreenViewModel(
     }
 
     private val logManager by lazy { LogManager.GetInstance(context) }
-    private val locationManager by lazy { TmapLocationManager.getInstance() }
+    internal val locationManager by lazy { TmapLocationManager.getInstance() }
     private val dbHelper by lazy { UserDataDbHelper.getInstance(context) }
     private val placeRepository by lazy { FavoritePlaceRepository.get(context) }
     private val recentRepository by lazy { RecentLocalRepository.getInstance(context) }
@@ -213,7 +213,7 @@ class RecentScreenViewModel(
         isNonStopNavigation.flowWithLifecycle(lifecycle).launchIn(scope)
     }
 
-    private fun GridItemData.setDistanceFrom(currentLocation: Location) {
+    internal fun GridItemData.setDistanceFrom(currentLocation: Location) {
         // Missing conversion result falls back to (0, 0)
         val (x, y) = CoordConvert.SK2WGS84(validCenterX, validCenterY) ?: DoubleArray(2)
         this.distanceFromCurrentLocation = TmapCarUtil.getDistance(
@@ -223,7 +223,7 @@ class RecentScreenViewModel(
         )
     }
 
-    private fun PoiMyFavorite.contains(recent: PoiRecentsInfo): Boolean {
+    internal fun PoiMyFavorite.contains(recent: PoiRecentsInfo): Boolean {
         return UserDataModelConverter.isHome(this, recent.noorX, recent.noorY, recent.pkey)
             || UserDataModelConverter.isOffice(this, recent.noorX, recent.noorY, recent.pkey)
     }

@@ -101,7 +101,7 @@ class NavigationManager private constructor() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val mapViews = mutableListOf<MapViewInterface>()
-    private var driveStatusChangedListener: DriveStatusChangedListener? = null
+    internal var driveStatusChangedListener: DriveStatusChangedListener? = null
     private var periodicRerouteInterface: WeakReference<PeriodicRerouteIngerface>? = null
     private var periodicRerouteInterval: Int = 300000
     private var automotiveDataInterface: AutomotiveDataInterface? = null

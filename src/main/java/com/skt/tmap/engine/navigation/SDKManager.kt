@@ -481,7 +481,7 @@ class SDKManager private constructor() : TTSScriptListener {
      * Each SDKManager instance creates its own TrafficSignalInfoRepository, so this is not shared
      * with NavigationManager.
      */
-    var observableTrafficSignalData: MutableLiveData<ObservableTrafficSignalData?> =
+    var observableTrafficSignalData: MutableLiveData<ObservableTrafficSignalData> =
         TrafficSignalInfoRepository().observableTrafficSignalData
 
     private val _v2vEvent = TemporaryLiveEvent<ObservableV2VData>()
@@ -673,7 +673,7 @@ class SDKManager private constructor() : TTSScriptListener {
 
             // Hosts are applied again right after createInstance, from the same map.
             NetworkManagerV3
-                .getInstance()
+                .instance
                 .setHosts(serverListInfo)
             NetworkManagerV3.instance
                 .setChannel(channelType, clientInfo!!.apCode, clientInfo!!.apiKey)
@@ -1506,7 +1506,7 @@ class SDKManager private constructor() : TTSScriptListener {
     /**
      * SDK 인증 여부 확인
      */
-    fun isAuthorized(): Boolean = AuthManager.getInstance().isAuthorized
+    fun isAuthorized(): Boolean = AuthManager.getInstance().isAuthorized()
 
 
     /**
@@ -1687,7 +1687,7 @@ class SDKManager private constructor() : TTSScriptListener {
                 NavigationManager.getInstance()
                     .requestRerouteToDestinationOpposite(object : EngineInterface.EngineReRouteComplete {
                         override fun onFailRouteRequest(nProcessErrorState: Int, errorMessage: String?) {
-                            continuation.resumeWithException(RouteRequestFailed(errorMessage))
+                            continuation.resumeWithException(RouteRequestFailed.RouteResultFailed(nProcessErrorState.toString(), errorMessage ?: ""))
                         }
 
                         override fun onComplete(
@@ -1842,7 +1842,7 @@ class SDKManager private constructor() : TTSScriptListener {
         }
 
         val routeOption = routeOptionBuilder.build()
-        if (checkLocationCoord(routeOption) == false) {
+        if (routeOption.checkLocationCoord() == false) {
             TmapNavigationLog.e(
                 TAG,
                 object : Exception() {

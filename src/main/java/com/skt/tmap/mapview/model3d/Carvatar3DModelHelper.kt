@@ -65,7 +65,7 @@ object Carvatar3DModelHelper {
         // The model is set after the mesh properties; size and brightness follow, so a false
         // return leaves the component untouched.
         locationComponent.set3DModel(mapViewModel3D)
-        locationComponent.set3DModelSize(carvatarInfoModel.size)
+        locationComponent.set3DModelSize(carvatarInfoModel.size.toFloat())
         locationComponent.set3DModelBrightness(carvatarInfoModel.brightness)
         return true
     }

@@ -1082,8 +1082,8 @@ class VSMMarkerManager {
         return VSMMarkerPoint(id).apply {
             setIcon(MarkerImage.fromBitmap(bitmap))
             setIconSize(
-                CommonUtil.pxToDp(context, bitmap.width),
-                CommonUtil.pxToDp(context, bitmap.height)
+                CommonUtil.pxToDp(context, bitmap.width).toFloat(),
+                CommonUtil.pxToDp(context, bitmap.height).toFloat()
             )
             setShowPriority(showPriority)
             setPosition(position)
@@ -1304,7 +1304,7 @@ class VSMMarkerManager {
                         false,
                         mapEngine
                     )
-                    if (AddressUtil.isAddressPoi(selectedPoi)) {
+                    if (AddressUtil.isAddressPoi(selectedPoi.poiId)) {
                         onAroundInfoListener?.OnHitAroundInfo(null, markerPoint)
                     } else {
                         onAroundInfoListener?.OnHitAroundInfo(selectedPoi, markerPoint)
@@ -1529,7 +1529,7 @@ class VSMMarkerManager {
         // Overlay items share one show priority of 200; the zOrder argument sets their layering.
         val item = MapOverlayItemView(itemView, poiId, name, position[0], position[1], zOrder, 1)
         item.showPriority = 200f
-        item.isClickable = true
+        item.setClickable(true)
 
         when (type) {
             11 -> {

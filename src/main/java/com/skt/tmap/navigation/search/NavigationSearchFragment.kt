@@ -114,7 +114,7 @@ class NavigationSearchFragment : Hilt_NavigationSearchFragment() {
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { (list, map, poiIds) ->
                 binding.recentPoiList.isVisible = list.isNotEmpty()
-                recentPoiAdapter.setItems(list)
+                recentPoiAdapter.items = list
 
                 map.forEach {
                     recentPoiAdapter.setSummaryTime(it.key, it.value, true)
@@ -234,7 +234,7 @@ class NavigationSearchFragment : Hilt_NavigationSearchFragment() {
 
         // Both adapters only store the mode, so each one needs a full refresh to redraw rows
         // already on screen.
-        recentPoiAdapter.setNightMode(isNightMode)
+        recentPoiAdapter.isNightMode = isNightMode
         recentPoiAdapter.notifyDataSetChanged()
 
         aroundInfoAdapter.setNightMode(isNightMode)

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NavigationSearchViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val logManager: LogManagerInterface,
     private val aroundInfoRepository: AroundInfoRepository
 ) : ViewModel() {

@@ -1,6 +1,5 @@
 package com.skt.tmap.navigation.search
 
-import _COROUTINE.ToStringHelper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -159,7 +158,7 @@ class RecentPoiAdapter(
     fun setSummaryTime(poiId: String, routeListInfo: RouteListInfo, needUpdate: Boolean = false) {
         items.forEachIndexed { index, item ->
             // items without a poiId are matched by a key built from their coordinates
-            if ((if (!item.poiId.isNullOrEmpty()) item.poiId else ToStringHelper.coordinateKey(item.centerX, item.centerY)) == poiId) {
+            if ((if (!item.poiId.isNullOrEmpty()) item.poiId else "${item.centerX},${item.centerY}") == poiId) {
                 item.time = routeListInfo.totalTime
                 if (needUpdate) {
                     notifyItemChanged(index)

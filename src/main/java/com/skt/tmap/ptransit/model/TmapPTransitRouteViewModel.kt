@@ -68,7 +68,7 @@ class TmapPTransitRouteViewModel constructor(application: Application) : Android
     val livePTransitItems: LiveData<ArrayList<RouteGuideViewModel>> = _livePTransitItems
     private val _liveRequestTime = MutableLiveData<String>()
     val liveRequestTime: LiveData<String> = _liveRequestTime
-    val alternativeBusArrivalInfo: LiveData<BisArrivalResponse> = PublicTransitionRouteRepository.alternativeBusArrivalResponse
+    val alternativeBusArrivalInfo: LiveData<BisArrivalResponse?> = PublicTransitionRouteRepository.alternativeBusArrivalResponse
     val livePTransitTime = MutableLiveData<Int>()
     val liveInnerCityCount = MutableLiveData<MultiComponent<Int, Int, Int, Int>>()
     val liveInterCityCount = MutableLiveData<MultiComponent<Int, Int, Int, Int>>()
@@ -376,7 +376,7 @@ class TmapPTransitRouteViewModel constructor(application: Application) : Android
             // direction is overwritten here whether or not time is present. The up-schedule
             // builder sets it only when time is present.
             direction = subwaySchedule.headSign
-            first = subwaySchedule.first ?: false
+            isFirst = subwaySchedule.first ?: false
             isLast = subwaySchedule.last ?: false
             subwaySchedule.expressCode?.run { subwayType = this }
         }
@@ -392,7 +392,7 @@ class TmapPTransitRouteViewModel constructor(application: Application) : Android
                 schedule = "%02d:%02d".format(it.time?.hour, it.time?.minute)
                 direction = it.headSign ?: ""
             }
-            first = subwayArrivalData.lastDownSchedule?.first ?: false
+            isFirst = subwayArrivalData.lastDownSchedule?.first ?: false
             isLast = subwayArrivalData.lastDownSchedule?.last ?: false
             subwayType = subwayArrivalData.lastDownSchedule?.expressCode ?: "SUBWAY_GENERAL"
         }
@@ -406,7 +406,7 @@ class TmapPTransitRouteViewModel constructor(application: Application) : Android
                 schedule = "%02d:%02d".format(it.time?.hour, it.time?.minute)
                 direction = it.headSign
             }
-            first = subwayArrivalData.lastUpSchedule?.first ?: false
+            isFirst = subwayArrivalData.lastUpSchedule?.first ?: false
             isLast = subwayArrivalData.lastUpSchedule?.last ?: false
             subwayType = subwayArrivalData.lastUpSchedule?.expressCode ?: "SUBWAY_GENERAL"
         }
@@ -418,14 +418,14 @@ class TmapPTransitRouteViewModel constructor(application: Application) : Android
             stationId = subwayArrivalData.stationId ?: -1
             destStationId = subwayArrivalData.destStationId ?: -1
 
-            realTimeSupported = subwayArrivalData.isRealTime ?: false
+            isRealTimeSupported = subwayArrivalData.isRealTime ?: false
             // This always starts false, whatever the response says. Only realTimeSupported comes
             // from the response.
-            realTimeAvailable = false
+            isRealTimeAvailable = false
 
-            realCrowdSupported = subwayArrivalData.isRealtimeCrowdLine ?: false
+            isRealCrowdSupported = subwayArrivalData.isRealtimeCrowdLine ?: false
 
-            realtimeCrowdLine = subwayArrivalData.isRealtimeCrowdLine ?: false
+            isRealtimeCrowdLine = subwayArrivalData.isRealtimeCrowdLine ?: false
 
             subwayArrivalData.upScheduleList?.forEach { arrival ->
                 getSubwayUpSchedule(subwayArrivalData, arrival).also {
@@ -474,7 +474,7 @@ class TmapPTransitRouteViewModel constructor(application: Application) : Android
                 schedule = "%02d:%02d".format(it.hour, it.minute)
                 direction = subwaySchedule.headSign
             }
-            first = subwaySchedule.first ?: false
+            isFirst = subwaySchedule.first ?: false
             isLast = subwaySchedule.last ?: false
             subwayType = subwaySchedule.expressCode
         }

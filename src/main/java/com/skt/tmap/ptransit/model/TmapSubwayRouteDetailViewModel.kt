@@ -13,7 +13,7 @@ import com.skt.tmap.network.frontman.data.sis.SubwayArrivalDto
 import com.skt.tmap.network.frontman.data.sis.SubwayArrivalResponse
 import com.skt.tmap.network.frontman.data.sis.SubwayScheduleDto
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.getContext
+import com.skt.tmap.util.context
 import com.skt.tts.smartway.proto.messages.RouteProto
 import com.skt.tts.smartway.proto.model.RouteGuide
 import com.skt.tts.smartway.proto.model.TypeProto
@@ -35,7 +35,7 @@ class TmapSubwayRouteDetailViewModel(application: Application) : AndroidViewMode
         // Returns null when the guide has no mobility list, so the refresh is skipped.
         val mobility = routeGuideViewModel.getMobility("MOBILITY_MODEL") ?: return null
         val stations = mobility.map { ArrivalStation(it.startStationId) }
-        return ArrivalRequestDto(stations = stations)
+        return ArrivalRequestDto(arrivalList = stations)
     }
 
     fun refreshArrivalInfo(isMinTime: Boolean) {
@@ -46,7 +46,7 @@ class TmapSubwayRouteDetailViewModel(application: Application) : AndroidViewMode
     }
 
     private fun requestArrivalInfo(arrivalRequestDto: ArrivalRequestDto, routeGuide: RouteGuideViewModel) {
-        SubwayRouteRepository.requestSubwayArrivalInfo(getContext(), arrivalRequestDto, object : SubwayRouteRepository.SubwayArrivalInfoCallback {
+        SubwayRouteRepository.requestSubwayArrivalInfo(context, arrivalRequestDto, object : SubwayRouteRepository.SubwayArrivalInfoCallback {
             override fun onFailure(t: Throwable) {
                 TmapLog.d(TAG, t.message)
             }
@@ -137,7 +137,7 @@ class TmapSubwayRouteDetailViewModel(application: Application) : AndroidViewMode
     }
 
     fun requestSubwayRoute(request: RouteProto.RouteGuideSubwayRequest, isMinTime: Boolean) {
-        SubwayRouteRepository.requestSubwayRoute(getContext(), request, object : SubwayRouteRepository.SubwayRouteCallback {
+        SubwayRouteRepository.requestSubwayRoute(context, request, object : SubwayRouteRepository.SubwayRouteCallback {
             override fun onFailure(t: Throwable) {
                 TmapLog.d(TAG, t.message)
             }
@@ -149,9 +149,9 @@ class TmapSubwayRouteDetailViewModel(application: Application) : AndroidViewMode
                     for (guide: RouteGuide in result.guidesList) {
                         when (guide.routeLabel) {
                             TypeProto.RouteLabel.MINIMUM_TIME ->
-                                minTimeRouteGuide = RouteGuideViewModel.createRouteGuideViewModel(getContext(), guide)
+                                minTimeRouteGuide = RouteGuideViewModel.createRouteGuideViewModel(context, guide)
                             TypeProto.RouteLabel.MINIMUM_TRANSFER ->
-                                minTransferRouteGuide = RouteGuideViewModel.createRouteGuideViewModel(getContext(), guide)
+                                minTransferRouteGuide = RouteGuideViewModel.createRouteGuideViewModel(context, guide)
                             else -> {}
                         }
                     }

@@ -1,5 +1,3 @@
-@file:JvmName("PtransitConverterUtil")
-
 package com.skt.tmap.ptransit.util
 
 import com.skt.tmap.engine.navigation.coordination.TmapNaviPoint
@@ -11,7 +9,8 @@ import com.skt.tmap.util.StringConvert
 /**
  * RouteSearchData(origin, destination) 리턴
  */
-@JvmOverloads
+object PtransitConverterUtil {
+@JvmStatic
 fun recentDetail2RouteSearchData(recent: DestinationRecent): Pair<RouteSearchData?, RouteSearchData?> {
     // Returns (origin, destination); only Route sets an origin, and BusLine yields (null, null).
     var start: RouteSearchData?
@@ -113,4 +112,5 @@ fun recentDetail2RouteSearchData(recent: DestinationRecent): Pair<RouteSearchDat
         }
     }
     return Pair(start, end)
+}
 }

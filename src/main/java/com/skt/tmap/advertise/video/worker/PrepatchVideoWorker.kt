@@ -6,7 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.skt.tmap.advertise.video.generateFileName
-import com.skt.tmap.advertise.video.getMB
+import com.skt.tmap.advertise.video.MB
 import com.skt.tmap.util.TmapLog
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -58,9 +58,9 @@ class PrepatchVideoWorker @AssistedInject constructor(
                     while (input.read(buffer).also { bytesRead = it } != -1) {
 
                         // Free space is checked before each 4096-byte chunk, so a download can
-                        // stop partway once less than getMB(1) remains.
+                        // stop partway once less than 1.MB remains.
                         val currentFreeSpace = outputFile.parentFile?.freeSpace ?: 0L
-                        val requiredSpaceMB = getMB(1)
+                        val requiredSpaceMB = 1.MB
                         if (currentFreeSpace < requiredSpaceMB) {
                             throw IOException("Insufficient storage space during download")
                         }

@@ -517,7 +517,7 @@ class ClusterNavigationScreen(
             setNaviViewMode(3)
             viewSetting?.setFov(40.0f)
             viewSetting?.let { settings -> settings.setCameraConfig(CameraConfig().apply {
-                setMax3dAngles(MapViewCameraMaxAngle.getAuto()) }) }
+                setMax3dAngles(MapViewCameraMaxAngle.auto) }) }
             locationManager.setLocationProvider(vsmPositionProvider)
             setExtendLayerVisibility(ExtendLayerType.BLOCK_ROAD, true)
         }

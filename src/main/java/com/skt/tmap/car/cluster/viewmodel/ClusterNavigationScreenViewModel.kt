@@ -109,7 +109,7 @@ class ClusterNavigationScreenViewModel(
                 zoomLevel = zoomData.zoomLevel + CLUSTER_ZOOM_OFFSET,
                 subZoomLevel = zoomData.subZoomLevel,
                 tilt = zoomData.tilt,
-                isShowTrafficKeep = carConfig.isTrafficInfoDisplayAlways
+                showTrafficInfoOnRouteLine = carConfig.isTrafficInfoDisplayAlways
             )
         }.stateIn(
             scope = scope,
@@ -239,7 +239,7 @@ class ClusterNavigationScreenViewModel(
         val destinationArrivalMilli = currentMilli + data.remainTime * 1000L
         return TravelEstimate
             .Builder(distance, DateTimeWithZone.create(destinationArrivalMilli, TimeZone.getDefault()))
-            .setRemainingTimeSeconds(data.remainTime)
+            .setRemainingTimeSeconds(data.remainTime.toLong())
             .build()
     }
 }

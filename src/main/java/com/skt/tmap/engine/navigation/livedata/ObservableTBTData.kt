@@ -43,10 +43,10 @@ class ObservableTBTData(rgData: RGData?, destinationName: String?) {
      */
     var secondTBTInfo: TBTInfo? = null
 
-    init {
+    init { run {
         if (rgData == null) {
             hasTbtInfo = false
-            return
+            return@run
         }
 
         isRoadHighWay = rgData.isHighway
@@ -106,7 +106,7 @@ class ObservableTBTData(rgData: RGData?, destinationName: String?) {
             hasTbtInfo = true
         }
 
-    }
+    } }
 
     private fun findAheadGuideLineColor(rgData: RGData): RGConstant.GuideLineColor {
         val currentTBT = rgData.stGuidePoint ?: return RGConstant.GuideLineColor.NONE

@@ -237,7 +237,7 @@ class RouteRepository {
                         } else {
                             routeData.setFavoriteRouteSelected(routeOption.isFavoriteRoute)
 
-                            if (TmapNavigation.instance.isDebugMode) {
+                            if (TmapNavigation.getInstance().isDebugMode) {
                                 // Route dumps are written only in debug mode, and only before
                                 // onComplete is delivered.
                                 saveRouteData(context, routeData)
@@ -334,7 +334,7 @@ class RouteRepository {
                             return
                         } else {
 
-                            if (TmapNavigation.instance.isDebugMode) {
+                            if (TmapNavigation.getInstance().isDebugMode) {
                                 saveRouteData(context, routeData)
                             }
 
@@ -388,7 +388,7 @@ class RouteRepository {
                         // engine name. Names are used as given, so characters that the document
                         // provider rejects can make createFile return null.
                         val targetFileName =
-                            "routeData_" + SystemInfo.GetDateTime() + "_" + routeData.routeOption.origin.name + "_to_" + routeData.routeOption.destination.name + "." + TmapNavigation.instance.engineName
+                            "routeData_" + SystemInfo.GetDateTime() + "_" + routeData.routeOption.origin.name + "_to_" + routeData.routeOption.destination.name + "." + TmapNavigation.getInstance().engineName
 
                         val treeUri = uriPermission.uri
 
@@ -443,7 +443,7 @@ class RouteRepository {
             // Speed is taken from the location whenever one is given. The origin angle is set only
             // when the location has a bearing, truncated to whole degrees.
             currentLocation?.let {
-                builder.speed(it.speed)
+                builder.speed(it.speed.toDouble())
                 if (it.hasBearing()) {
                     builder.originAngle(it.bearing.toInt())
                 }
@@ -475,7 +475,7 @@ class RouteRepository {
             reRouteData?.let {
                 // A passed toll id of 0 means there is none, and in that case the stored time, id
                 // and list are all left untouched.
-                if (it.uPassedTollID == 0) {    // 통행료 적용을 위한 직전 혹은 통과한 톨게이트 ID값이 없다면 빠져 나감
+                if (it.uPassedTollID.toInt() == 0) {    // 통행료 적용을 위한 직전 혹은 통과한 톨게이트 ID값이 없다면 빠져 나감
                     return
                 }
                 TmapNavigationLog.d(TAG, "saveTollgateData")
@@ -486,9 +486,9 @@ class RouteRepository {
 
                 val editor = pref.edit()
 
-                if(it.uPassedTollID != 0) {
+                if(it.uPassedTollID.toInt() != 0) {
                     TmapNavigationLog.d(TAG, "saveTollgateID")
-                    editor.putInt(PREFERENCE_KEY_ROUTE_GUIDE_LAST_TOLLGATE_ID, it.uPassedTollID)
+                    editor.putInt(PREFERENCE_KEY_ROUTE_GUIDE_LAST_TOLLGATE_ID, it.uPassedTollID.toInt())
                 }
 
                 // An empty or null id list does not clear a previously stored list, so an older

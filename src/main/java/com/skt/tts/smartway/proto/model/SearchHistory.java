@@ -522,6 +522,13 @@ public final class SearchHistory extends
             return HistoryProto.internal_static_com_skt_smartway_SearchHistory_descriptor;
         }
 
+        @Override
+        public FieldsCase
+        getFieldsCase() {
+            return FieldsCase.forNumber(
+                    fieldsCase_);
+        }
+
         /**
          * <pre>
          * 장소 검색 이력

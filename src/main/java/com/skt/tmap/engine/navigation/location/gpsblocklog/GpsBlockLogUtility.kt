@@ -166,10 +166,10 @@ class GpsBlockLogUtility private constructor() : GpsBlockLocationListener {
         blockDetector = BlockDetector(::onBlockDetected, workerLooper)
 
         // 설정 적용
-        locationBuffer.setMaxBufferDurationMs(config.bufferDurationSec * 1000L)
-        blockDetector.setBlockThresholdMs(config.blockThresholdSec * 1000L)
-        blockDetector.setMonitoringWindowDurationMs(config.monitoringWindowSec * 1000L)
-        blockLogSender.setFlushCount(config.flushCount)
+        locationBuffer.maxBufferDurationMs = config.bufferDurationSec * 1000L
+        blockDetector.blockThresholdMs = config.blockThresholdSec * 1000L
+        blockDetector.monitoringWindowDurationMs = config.monitoringWindowSec * 1000L
+        blockLogSender.flushCount = config.flushCount
 
         // 버전 정보 수집 (실패 시 빈 문자열)
         var versionName = ""
@@ -393,7 +393,7 @@ class GpsBlockLogUtility private constructor() : GpsBlockLocationListener {
                     lastRealGpsTimeMs = lastRealGpsTimeMs,
                     lastEngineDeliveryTimeMs = lastEngineDeliveryTimeMs,
                     blockStartTimeMs = blockResult.blockStartTimeMs,
-                    cachedSavedLocation = cachedSavedLocation,
+                    savedLocation = cachedSavedLocation,
                 )
             } catch (e: Exception) {
                 null
@@ -414,7 +414,7 @@ class GpsBlockLogUtility private constructor() : GpsBlockLocationListener {
                     put("appVersion", appVersion)
                     // 디바이스 상태 스냅샷 추가
                     if (reportSnapshot != null) {
-                        put("deviceStatus", toJson(reportSnapshot))
+                        put("deviceStatus", reportSnapshot.toJson())
                     }
                 }
                 onBlockReport?.invoke(reportData)
@@ -438,7 +438,7 @@ class GpsBlockLogUtility private constructor() : GpsBlockLocationListener {
                     lastRealGpsTimeMs = lastRealGpsTimeMs,
                     lastEngineDeliveryTimeMs = lastEngineDeliveryTimeMs,
                     blockStartTimeMs = blockResult.blockStartTimeMs,
-                    cachedSavedLocation = cachedSavedLocation,
+                    savedLocation = cachedSavedLocation,
                 )
             } catch (e: Exception) {
                 TmapNavigationLog.e(TAG, "디바이스 상태 스냅샷 수집 실패: $e")
@@ -462,7 +462,7 @@ class GpsBlockLogUtility private constructor() : GpsBlockLocationListener {
                 engineDeliveredCount = blockResult.engineDeliveredCount,
                 triggerType = blockResult.triggerType,
                 driveType = blockResult.driveType,
-                csvLines = bufferSnapshot.map { it.toCsvLine() },
+                locationLogs = bufferSnapshot.map { it.toCsvLine() },
                 deviceStatus = deviceStatus
             ))
         } catch (e: Exception) {
@@ -474,7 +474,7 @@ class GpsBlockLogUtility private constructor() : GpsBlockLocationListener {
      * 배치 전송 콜백 설정
      */
     fun setOnFlushToServer(callback: (List<JSONObject>) -> Unit) {
-        blockLogSender.setOnFlushToServer(callback)
+        blockLogSender.onFlushToServer = callback
         TmapNavigationLog.d(TAG, "배치 전송 콜백 설정 완료")
     }
 
@@ -482,7 +482,7 @@ class GpsBlockLogUtility private constructor() : GpsBlockLocationListener {
      * 개별 전송 콜백 설정
      */
     fun setOnSendLogCallback(callback: (JSONObject) -> Unit) {
-        blockLogSender.setOnSendLog(callback)
+        blockLogSender.onSendLog = callback
         TmapNavigationLog.d(TAG, "개별 전송 콜백 설정 완료")
     }
 }

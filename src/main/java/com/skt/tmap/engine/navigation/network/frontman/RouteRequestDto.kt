@@ -389,7 +389,7 @@ data class RouteRequestDto(
             var rerouteData = TmapNavigation.getInstance().getReRouteData()
             // Reroute data from the engine takes precedence over the option's extra info for the
             // last passed tollgate. When neither is present the id falls back to 0.
-            lastTollgateId = if(rerouteData != null) rerouteData.uPassedTollID else routeOption.extraInfo?.lastTollgateId ?: 0
+            lastTollgateId = if(rerouteData != null) rerouteData.uPassedTollID.toInt() else routeOption.extraInfo?.lastTollgateId ?: 0
             var preTollgateIds : String = rerouteData?.tollgateIdList ?: routeOption.extraInfo?.tollgateIdList ?: ""
 
             // These defaults are sent when no reroute RID data exists. A lastRid and

@@ -9,7 +9,7 @@ import com.skt.tmap.transit.alarm.ui.dialog.view.TransitAlarmStartGuideDialog
 import com.skt.tmap.transit.alarm.ui.dialog.view.TransitAlarmSystemDialog
 import com.skt.tmap.transit.alarm.ui.viewmodel.TransitAlarmDialogEventListener
 
-class TransitAlarmDialogShower(
+internal class TransitAlarmDialogShower(
     private val fragmentManager: FragmentManager,
     private val listener: TransitAlarmDialogEventListener,
 ) {
@@ -51,7 +51,7 @@ class TransitAlarmDialogShower(
                         state = state,
                         listener = listener,
                     )
-            }.apply { show(fragmentManager, state.javaClass.name) }
+            }.apply { show(this@TransitAlarmDialogShower.fragmentManager, state.javaClass.name) }
         // Runs right after show is queued, before the fragment transaction has actually added the
         // dialog.
         listener.onDialogShown(state = state)

@@ -14,7 +14,7 @@ import com.skt.tmap.transit.alarm.ui.viewmodel.TransitAlarmDialogEventListener
  * Shows one alarm prompt built from string resource ids in state, and reports every outcome to
  * listener with that same state.
  */
-class TransitAlarmSystemDialog(
+internal class TransitAlarmSystemDialog(
     private val state: TransitAlarmDialogState,
     private val listener: TransitAlarmDialogEventListener,
 ) : DialogFragment() {
