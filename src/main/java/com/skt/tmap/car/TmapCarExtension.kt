@@ -4,7 +4,7 @@ import androidx.car.app.OnScreenResultListener
 import androidx.car.app.Screen
 import androidx.car.app.ScreenManager
 
-import com.skt.eaa.assistant.kotlin.extension.getClassSimpleName
+import com.skt.eaa.assistant.kotlin.extension.classSimpleName
 import com.skt.tmap.util.TmapLog
 
 import kotlin.reflect.KClass
@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
  */
 fun <T : Screen> ScreenManager.checkAndPush(kClass: KClass<T>, creator: () -> T) {
     try {
-        if (this.stackSize > 0 && kClass.simpleName == TmapCarUtil.screenGetTop(this)?.getClassSimpleName()) {
+        if (this.stackSize > 0 && kClass.simpleName == TmapCarUtil.screenGetTop(this)?.classSimpleName) {
             TmapLog.d(
                 "ScreenManager",
                 "trying to push same class. pop that top:" + this.top.javaClass.simpleName
@@ -24,7 +24,7 @@ fun <T : Screen> ScreenManager.checkAndPush(kClass: KClass<T>, creator: () -> T)
             this.pop()
         }
 
-        TmapLog.e("ScreenManager", "checkAndPush ${kClass.simpleName}, current top: ${TmapCarUtil.screenGetTop(this)?.getClassSimpleName()}")
+        TmapLog.e("ScreenManager", "checkAndPush ${kClass.simpleName}, current top: ${TmapCarUtil.screenGetTop(this)?.classSimpleName}")
         push(creator())
     } catch (e: Exception) {
         TmapLog.e("ScreenManager", "Exception!! $e")
@@ -38,7 +38,7 @@ fun <T : Screen> ScreenManager.checkAndPush(kClass: KClass<T>, creator: () -> T)
  */
 fun ScreenManager.checkAndPushForResult(screen: Screen, onScreenResultListener: OnScreenResultListener) {
     try {
-        if (this.stackSize > 0 && screen.getClassSimpleName() == this.top.javaClass.simpleName) {
+        if (this.stackSize > 0 && screen.classSimpleName == this.top.javaClass.simpleName) {
             TmapLog.d(
                 "ScreenManager",
                 "trying to push same class. pop that top:" + this.top.javaClass.simpleName

@@ -404,7 +404,7 @@ public class HpsProvider implements LocationProviderInterface {
 
         new LocReqReceiver().onReceive(context.getApplicationContext(), tmapIntent);
 
-        ActivityCallbackRouter.logStringValue("sendHpsReport - hps report is sent! tmapAppId:", appId, TAG);
+        ActivityCallbackRouter.logStringPair("sendHpsReport - hps report is sent! tmapAppId:", appId, TAG);
 
         HpsLogUtil.INSTANCE.saveResultIfNeeded(context, reportType.toString(), null);
     }

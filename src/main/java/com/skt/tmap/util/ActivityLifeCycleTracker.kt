@@ -3,7 +3,7 @@ package com.skt.tmap.util
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.skt.eaa.assistant.kotlin.extension.getClassName
+import com.skt.eaa.assistant.kotlin.extension.className
 import java.util.HashSet
 
 object ActivityLifeCycleTracker {
@@ -29,21 +29,21 @@ object ActivityLifeCycleTracker {
     val activityLifecycleCallbacks: Application.ActivityLifecycleCallbacks =
         object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                TmapLog.d(TAG, "onActivityCreated(${activity.getClassName()})")
+                TmapLog.d(TAG, "onActivityCreated(${activity.className})")
             }
 
             override fun onActivityStarted(activity: Activity) {
-                TmapLog.d(TAG, "onActivityStarted(${activity.getClassName()})")
+                TmapLog.d(TAG, "onActivityStarted(${activity.className})")
             }
 
             override fun onActivityResumed(activity: Activity) {
-                val activityClassName = activity.getClassName()
+                val activityClassName = activity.className
                 TmapLog.d(TAG, "onActivityResumed($activityClassName)")
                 visibleActivities.add(activityClassName)
             }
 
             override fun onActivityPaused(activity: Activity) {
-                val activityClassName = activity.getClassName()
+                val activityClassName = activity.className
                 TmapLog.d(TAG, "onActivityPaused($activityClassName)")
                 // Pausing any instance removes the shared entry, even if another instance of the
                 // same class is still resumed.
@@ -51,18 +51,15 @@ object ActivityLifeCycleTracker {
             }
 
             override fun onActivityStopped(activity: Activity) {
-                TmapLog.d(TAG, "onActivityStopped(${activity.getClassName()})")
+                TmapLog.d(TAG, "onActivityStopped(${activity.className})")
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-                TmapLog.d(TAG, "onActivitySaveInstanceState(${activity.getClassName()})")
+                TmapLog.d(TAG, "onActivitySaveInstanceState(${activity.className})")
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-                TmapLog.d(TAG, "onActivityDestroyed(${activity.getClassName()})")
+                TmapLog.d(TAG, "onActivityDestroyed(${activity.className})")
             }
         }
 }
-
-/** The activity's simple class name, as the lifecycle log shows it. */
-private fun Activity.getClassName(): String = javaClass.simpleName

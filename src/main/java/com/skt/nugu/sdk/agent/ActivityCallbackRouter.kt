@@ -156,6 +156,11 @@ class ActivityCallbackRouter(
         }
 
         @JvmStatic
+        fun logConcatenated(prefix: String, first: String?, separator: String?, second: String?, tag: String) {
+            TmapLog.d(tag, StringBuilder(prefix).append(first).append(separator).append(second).toString())
+        }
+
+        @JvmStatic
         fun logStringQuad(prefix: String, first: String?, second: String?, third: String?, tag: String) {
             TmapLog.d(tag, StringBuilder(prefix).append(first).append(second).append(third).toString())
         }
