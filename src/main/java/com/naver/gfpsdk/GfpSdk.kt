@@ -22,14 +22,14 @@ object GfpSdk {
      */
     @JvmStatic
     val sdkProperties: SdkProperties
-        get() = InternalGfpSdk.getSdkProperties()
+        get() = InternalGfpSdk.sdkProperties
 
     /**
      * Indicates if the GFP SDK user properties.
      */
     @JvmStatic
     val userProperties: UserProperties
-        get() = InternalGfpSdk.getUserProperties()
+        get() = InternalGfpSdk.userProperties
 
     @JvmStatic
     fun isInitialized(): Boolean {
@@ -93,7 +93,7 @@ object GfpSdk {
      */
     @JvmStatic
     fun setSdkProperties(sdkProperties: SdkProperties) {
-        InternalGfpSdk.setSdkProperties(sdkProperties)
+        InternalGfpSdk.sdkProperties = sdkProperties
     }
 
     /**
@@ -101,7 +101,7 @@ object GfpSdk {
      */
     @JvmStatic
     fun setUserProperties(userProperties: UserProperties) {
-        InternalGfpSdk.setUserProperties(userProperties)
+        InternalGfpSdk.userProperties = userProperties
     }
 
     fun interface InitializationCallback {

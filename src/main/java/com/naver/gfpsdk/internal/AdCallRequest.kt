@@ -59,7 +59,7 @@ internal data class AdCallRequest(
         val headers = HttpHeaders()
         headers.put("User-Agent", Nas.getUserAgent())
         // No Cookie header is sent when the user properties hold no cookie string.
-        InternalGfpSdk.getUserProperties().cookieString?.let {
+        InternalGfpSdk.userProperties.cookieString?.let {
             headers.put("Cookie", it)
         }
 
@@ -136,8 +136,8 @@ internal data class AdCallRequest(
         ): Uri {
             val applicationProperties = Nas.getApplicationProperties()
             val deviceProperties = Nas.getDeviceProperties()
-            val sdkProperties = InternalGfpSdk.getSdkProperties()
-            val userProperties = InternalGfpSdk.getUserProperties()
+            val sdkProperties = InternalGfpSdk.sdkProperties
+            val userProperties = InternalGfpSdk.userProperties
             val cacheStore = InternalGfpSdk.getCacheStore()
             val sharedPreferences = InternalGfpSdk.getSharedPreferences()
 

@@ -17,7 +17,7 @@ class EventReport(override val event: InitializeStateMachine): TrackableEvent<In
          * has been logged.
          */
         fun fromLatestEvent(): EventReport? {
-            return GfpAdInspector.Logger.getEvents().mapNotNull {
+            return GfpAdInspector.Logger.events.mapNotNull {
                 it as? InitializeStateMachine
             }.lastOrNull()?.let { EventReport(it) }
         }

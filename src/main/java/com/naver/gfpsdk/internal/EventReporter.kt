@@ -3,13 +3,12 @@ package com.naver.gfpsdk.internal
 import androidx.annotation.Keep
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
-import com.naver.gfpsdk.internal.network.HttpMethod
-import com.naver.gfpsdk.internal.network.HttpRequest
-import com.naver.gfpsdk.internal.network.HttpRequestProperties
-import com.naver.gfpsdk.internal.services.Caller
-import com.naver.gfpsdk.internal.services.DefaultResponse
-import com.naver.gfpsdk.internal.services.GfpServices
-import com.naver.gfpsdk.internal.services.Response
+import com.naver.ads.network.raw.HttpMethod
+import com.naver.ads.network.raw.HttpRequest
+import com.naver.ads.network.raw.HttpRequestProperties
+import com.naver.ads.network.Caller
+import com.naver.ads.network.DefaultResponse
+import com.naver.ads.network.Response
 import com.naver.gfpsdk.internal.services.adcall.AdCallEventType
 import com.naver.gfpsdk.internal.util.Validate
 import http.UrlBuilder
@@ -130,11 +129,11 @@ internal class EventReporter(
             }.also {
                 // The request is queued with enqueue, so this method returns before the server
                 // answers; the outcome reaches only ResponseCallback.
-                GfpServices.getDefaultCaller(
+                CallerFactory.createCaller(
                     HttpRequestProperties.Builder()
                         .uri(Validate.checkNotNull(it.build()))
                         .method(HttpMethod.GET)
-                        .headers("User-Agent" to InternalGfpSdk.getUserProperties().userAgent)
+                        .headers("User-Agent" to InternalGfpSdk.userProperties.userAgent)
                         .build()
                 ).enqueue(ResponseCallback())
             }

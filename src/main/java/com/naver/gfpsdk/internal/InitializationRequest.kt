@@ -40,7 +40,7 @@ internal data class InitializationRequest(
         override fun create(cancellationToken: CancellationToken?): Request {
             // Each create call reads the current SDK properties, so a new request reflects
             // settings made since the last one.
-            return InitializationRequest(InternalGfpSdk.getSdkProperties(), cancellationToken)
+            return InitializationRequest(InternalGfpSdk.sdkProperties, cancellationToken)
         }
     }
 
@@ -88,8 +88,8 @@ internal data class InitializationRequest(
 
         // context
         val contextJsonObject = JSONObject()
-        contextJsonObject.putOrUnknown(PUBLISHER_CD_KEY, SdkFlags.PUBLISHER_CD_VALUE.getValue())
-        val serviceCd = SdkFlags.SERVICE_CD_VALUE.getValue()
+        contextJsonObject.putOrUnknown(PUBLISHER_CD_KEY, SdkFlags.PUBLISHER_CD.value)
+        val serviceCd = SdkFlags.SERVICE_CD.value
         // An empty service code is left out of the JSON entirely (putOpt skips null), unlike other
         // context fields which fall back to UNKNOWN.
         contextJsonObject.putOpt(SERVICE_CD_KEY, if (serviceCd.length > 0) serviceCd else null)

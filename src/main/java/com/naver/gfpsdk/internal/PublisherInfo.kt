@@ -14,8 +14,8 @@ internal data class PublisherInfo(
          * Builds the info from the current SDK flag values at call time.
          */
         fun createDefault(): PublisherInfo = PublisherInfo(
-            SdkFlags.PUBLISHER_CD_VALUE.value,
-            SdkFlags.SERVICE_CD_VALUE.value
+            SdkFlags.PUBLISHER_CD.value,
+            SdkFlags.SERVICE_CD.value
         )
     }
 

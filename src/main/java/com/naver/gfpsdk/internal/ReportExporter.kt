@@ -76,7 +76,7 @@ object ReportExporter {
                 serializedEntry("AdViewInfo.json") { report?.layoutEvent },
                 createEntry("Event.json") {
                     JSONObject()
-                        .put("events", JSONArray(GfpAdInspector.Logger.getEvents().map { it.toJSONObject() }))
+                        .put("events", JSONArray(GfpAdInspector.Logger.events.map { it.toJSONObject() }))
                         .toString(INDENT_SIZE)
                 },
                 serializedEntry("ProviderReport.json") { ProviderReport.getList() }

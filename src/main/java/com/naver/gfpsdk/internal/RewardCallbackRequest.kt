@@ -68,7 +68,7 @@ internal class RewardCallbackRequest(
     @VisibleForTesting
     internal fun buildParams(rewardCallbackParam: RewardCallbackParam): Map<String, Any?> {
         val applicationProperties = Nas.getApplicationProperties()
-        val sdkProperties = InternalGfpSdk.getSdkProperties()
+        val sdkProperties = InternalGfpSdk.sdkProperties
 
         val params: MutableMap<String, Any?> = mutableMapOf()
 

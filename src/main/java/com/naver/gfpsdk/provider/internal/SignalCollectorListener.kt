@@ -2,7 +2,7 @@ package com.naver.gfpsdk.provider.internal
 
 import android.content.Context
 import com.naver.gfpsdk.internal.GfpLogger
-import com.naver.gfpsdk.internal.deferred.Deferrer
+import com.naver.ads.deferred.Deferrer
 import com.naver.gfpsdk.provider.ProviderConfiguration
 import com.naver.gfpsdk.provider.RtbProviderConfiguration
 import com.naver.gfpsdk.provider.SignalListener

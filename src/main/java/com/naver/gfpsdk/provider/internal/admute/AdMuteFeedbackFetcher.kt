@@ -2,8 +2,8 @@ package com.naver.gfpsdk.provider.internal.admute
 
 import androidx.annotation.GuardedBy
 import androidx.annotation.VisibleForTesting
-import com.naver.gfpsdk.internal.services.Caller
-import com.naver.gfpsdk.internal.services.Response
+import com.naver.ads.network.Caller
+import com.naver.ads.network.Response
 import com.naver.gfpsdk.provider.internal.services.NdaServices
 import com.naver.gfpsdk.provider.internal.services.admute.AdMuteFeedback
 import com.naver.gfpsdk.provider.internal.services.admute.AdMuteFeedbackResponse

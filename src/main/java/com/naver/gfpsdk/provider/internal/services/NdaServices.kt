@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.provider.internal.services
 
-import com.naver.gfpsdk.internal.CancellationToken
+import com.naver.ads.deferred.CancellationToken
 import com.naver.gfpsdk.provider.internal.services.admute.AdMuteFeedbackCaller
 import com.naver.gfpsdk.provider.internal.services.admute.AdMuteFeedbackRequest
 import kotlin.jvm.JvmOverloads

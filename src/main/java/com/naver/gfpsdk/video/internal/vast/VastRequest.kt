@@ -5,7 +5,7 @@ import android.net.Uri
 
 import androidx.annotation.Keep
 
-import com.naver.gfpsdk.internal.CancellationToken
+import com.naver.ads.deferred.CancellationToken
 import com.naver.gfpsdk.internal.WorkNodeItem
 
 /**

@@ -141,7 +141,7 @@ class RewardVideoTimeBar @JvmOverloads constructor(
 
     override fun update(state: VideoAdState, progressUpdate: VideoProgressUpdate, muted: Boolean) {
         // An empty update resets every position to zero, so only the background is drawn.
-        if (progressUpdate == VideoProgressUpdate.EMPTY) {
+        if (progressUpdate == VideoProgressUpdate.NOT_READY) {
             duration = 0
             playPosition = 0
             bufferPosition = 0

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.provider.internal.services.admute
 
-import com.naver.gfpsdk.internal.CancellationToken
-import com.naver.gfpsdk.internal.services.BaseCaller
+import com.naver.ads.deferred.CancellationToken
+import com.naver.ads.network.BaseCaller
 import org.json.JSONObject
 
 internal class AdMuteFeedbackCaller(

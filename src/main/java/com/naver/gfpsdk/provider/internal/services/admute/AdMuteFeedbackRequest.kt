@@ -2,13 +2,13 @@ package com.naver.gfpsdk.provider.internal.services.admute
 
 import android.net.Uri
 import com.naver.gfpsdk.Gfp
-import com.naver.gfpsdk.internal.CancellationToken
-import com.naver.gfpsdk.internal.deferred.Deferred
-import com.naver.gfpsdk.internal.deferred.Deferrer
-import com.naver.gfpsdk.internal.network.HttpMethod
-import com.naver.gfpsdk.internal.network.HttpRequestProperties
-import com.naver.gfpsdk.internal.services.BaseRequest
-import com.naver.gfpsdk.internal.services.Request
+import com.naver.ads.deferred.CancellationToken
+import com.naver.ads.deferred.Deferred
+import com.naver.ads.deferred.Deferrer
+import com.naver.ads.network.raw.HttpMethod
+import com.naver.ads.network.raw.HttpRequestProperties
+import com.naver.ads.network.BaseRequest
+import com.naver.ads.network.Request
 
 /**
  * Data class equality and hashing cover only the cancellation token, since the request properties

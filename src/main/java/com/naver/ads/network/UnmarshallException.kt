@@ -1,4 +1,4 @@
-package com.naver.gfpsdk.internal.services
+package com.naver.ads.network
 
 import androidx.annotation.Keep
 

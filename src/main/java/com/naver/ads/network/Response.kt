@@ -1,8 +1,8 @@
-package com.naver.gfpsdk.internal.services
+package com.naver.ads.network
 
 import androidx.annotation.Keep
-import com.naver.gfpsdk.internal.network.ResponseHeaders
-import transport.HttpResponse
+import com.naver.ads.network.raw.HttpHeaders
+import com.naver.ads.network.raw.HttpResponse
 
 @Keep
 data class Response<T> internal constructor(
@@ -12,6 +12,6 @@ data class Response<T> internal constructor(
     /**
      * Read once when built, so later reads never go back to the raw response.
      */
-    val statusCode = rawResponse.statusCode()
-    val headers: ResponseHeaders = rawResponse.headers()
+    val statusCode = rawResponse.statusCode
+    val headers: HttpHeaders = rawResponse.headers
 }

@@ -1,21 +1,22 @@
-package com.naver.gfpsdk.internal.services
+package com.naver.ads.network
 
 import androidx.annotation.Keep
 import androidx.annotation.VisibleForTesting
 import androidx.annotation.WorkerThread
-import com.naver.gfpsdk.internal.CancellationToken
-import com.naver.gfpsdk.internal.WorkQueue
-import com.naver.gfpsdk.internal.deferred.Deferred
-import com.naver.gfpsdk.internal.deferred.Deferrer
-import com.naver.gfpsdk.internal.network.HttpRequest
-import com.naver.gfpsdk.internal.util.Validate
-import tasks.CompletionCallback
-import tasks.TaskExecutors
+import com.naver.ads.deferred.CancellationToken
+import com.naver.ads.deferred.CompleteCallback
+import com.naver.ads.deferred.Continuation
+import com.naver.ads.deferred.Deferred
+import com.naver.ads.deferred.DeferredExecutors
+import com.naver.ads.deferred.Deferrer
+import com.naver.ads.network.raw.HttpCallback
+import com.naver.ads.network.raw.HttpClient
+import com.naver.ads.network.raw.HttpRequest
+import com.naver.ads.network.raw.HttpRequestProperties
+import com.naver.ads.network.raw.HttpResponse
+import com.naver.ads.util.Validate
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
-import transport.HttpResponse
-import transport.RequestListener
-import transport.RequestTask
 
 /**
  * Base for one-shot service calls: builds the request once from the factory, then runs it either
@@ -26,26 +27,25 @@ abstract class BaseCaller<TBody> internal constructor(
     requestFactory: Request.Factory,
     @get:VisibleForTesting
     internal val cancellationToken: CancellationToken?,
-    private val tags: Map<Any, Any>
+    private val tags: Map<Any, Any> = emptyMap()
 ) : Caller<TBody> {
 
     val request: Request = requestFactory.create(cancellationToken)
 
     @VisibleForTesting
-    internal val workQueue: WorkQueue = WorkQueue.DEFAULT
-    @VisibleForTesting
     internal val executed = AtomicBoolean(false)
 
-    // 1: started, 2: cancelled, 3: finished
-    internal var callerState = 0
+    @Volatile
+    override var state: CallerState = CallerState.IDLE
+        internal set
 
     /**
-     * A caller built with any token starts in state 2, even before a cancellation is requested;
-     * enqueue or execute later moves it to 1 unless cancelled.
+     * A caller built with any token starts CANCELED, even before a cancellation is requested;
+     * enqueue or execute later moves it to RUNNING unless cancelled.
      */
     init {
-        if (cancellationToken != null && callerState != 3) {
-            callerState = 2
+        if (cancellationToken != null && state != CallerState.FINISHED) {
+            state = CallerState.CANCELED
         }
     }
 
@@ -54,10 +54,12 @@ abstract class BaseCaller<TBody> internal constructor(
      * enqueue reports through onFailure.
      */
     override val rawRequest: Deferred<HttpRequest> =
-        request.rawRequestProperties.continueWith({
-            val requestProperties = Validate.checkNotNull(it.result, "HttpRequestProperties is null.")
-            HttpRequest(requestProperties, tags, cancellationToken)
-        }, TaskExecutors.BACKGROUND)
+        request.rawRequestProperties.continueWith(object : Continuation<HttpRequestProperties, HttpRequest> {
+            override fun then(deferred: Deferred<HttpRequestProperties>): HttpRequest {
+                val requestProperties = Validate.checkNotNull(deferred.result, "HttpRequestProperties is null.")
+                return HttpRequest(requestProperties, tags, cancellationToken)
+            }
+        }, DeferredExecutors.BACKGROUND_EXECUTOR)
 
     @VisibleForTesting
     abstract fun unmarshalResponseBody(body: String): TBody?
@@ -68,7 +70,7 @@ abstract class BaseCaller<TBody> internal constructor(
         // A null body from the subclass throws NullPointerException here; the async path wraps it
         // in UnmarshallException.
         val body = Validate.checkNotNull(
-            unmarshalResponseBody(rawResponse.bodyString()),
+            unmarshalResponseBody(rawResponse.getBodyAsString()),
             "Failed to unmarshall response body."
         )
 
@@ -83,14 +85,14 @@ abstract class BaseCaller<TBody> internal constructor(
         // throws IllegalStateException.
         check(!executed.getAndSet(true)) { "Already executed." }
 
-        // A null token counts as not cancelled here, so the state becomes 1.
+        // A null token counts as not cancelled here, so the state becomes RUNNING.
         if (cancellationToken?.isCancellationRequested != true) {
-            callerState = 1
+            state = CallerState.RUNNING
         }
 
         rawRequest.addCompleteCallback(
             RequestCompletionCallback(callback),
-            TaskExecutors.BACKGROUND
+            DeferredExecutors.BACKGROUND_EXECUTOR
         )
     }
 
@@ -102,28 +104,24 @@ abstract class BaseCaller<TBody> internal constructor(
 
         // Unlike enqueue, a null token leaves the state unchanged here.
         if (cancellationToken?.isCancellationRequested == false) {
-            callerState = 1
+            state = CallerState.RUNNING
         }
 
         val rawRequest = Validate.checkNotNull(Deferrer.await(this.rawRequest), "HttpRequest is null.")
 
-        val requestTask = RequestTask(workQueue, rawRequest)
-        workQueue.submit(requestTask)
-        val rawResponse = requestTask.awaitResult()
+        val rawResponse = HttpClient.execute(rawRequest, 0L)
 
         // Set before unmarshalling, so a body that fails to parse still leaves the caller
         // finished.
-        callerState = 3
+        state = CallerState.FINISHED
         return convertToResponse(rawResponse)
     }
 
-    override fun isCancellationRequested(): Boolean {
-        return cancellationToken?.isCancellationRequested == true
-    }
+    override val isCancellationRequested: Boolean
+        get() = cancellationToken?.isCancellationRequested == true
 
-    override fun isExecuted(): Boolean {
-        return executed.get()
-    }
+    override val isExecuted: Boolean
+        get() = executed.get()
 
     /**
      * Bridges request resolution to the user callback; every branch ends in exactly one onResponse
@@ -131,7 +129,7 @@ abstract class BaseCaller<TBody> internal constructor(
      */
     private inner class RequestCompletionCallback(
         private val callback: Caller.Callback<TBody>
-    ) : CompletionCallback<HttpRequest> {
+    ) : CompleteCallback<HttpRequest> {
         override fun onComplete(task: Deferred<HttpRequest>) {
             if (task.isSuccessful) {
                 val rawRequest = task.result
@@ -140,19 +138,17 @@ abstract class BaseCaller<TBody> internal constructor(
                     // Lets the callback see the resolved request before it is queued for sending.
                     callback.onPreRequest(rawRequest)
 
-                    workQueue.submit(
-                        RequestTask(workQueue, rawRequest, RequestResultListener())
-                    )
+                    HttpClient.enqueue(rawRequest, 0L, RequestResultListener())
                 } else {
                     callback.onFailure(this@BaseCaller, NullPointerException("HttpRequest is null."))
                 }
             } else if (task.isCanceled) {
-                callerState = 3
+                state = CallerState.FINISHED
 
                 val cancelError = CancellationException("Cancelled this caller.")
                 callback.onFailure(this@BaseCaller, cancelError)
             } else {
-                callerState = 3
+                state = CallerState.FINISHED
 
                 // A failed deferred without an exception still reports a non-null error.
                 val rawException = task.exception ?: IllegalStateException("Unknown Exception.")
@@ -160,13 +156,13 @@ abstract class BaseCaller<TBody> internal constructor(
             }
         }
 
-        inner class RequestResultListener : RequestListener {
+        inner class RequestResultListener : HttpCallback {
             override fun onResponse(rawRequest: HttpRequest, rawResponse: HttpResponse) {
-                callerState = 3
+                state = CallerState.FINISHED
 
                 // Non-success statuses fail with the status code, and the body is never parsed.
                 if (!rawResponse.isSuccessful) {
-                    val statusException = HttpStatusException(rawResponse.statusCode())
+                    val statusException = RequestException(rawResponse.statusCode)
                     callback.onFailure(this@BaseCaller, statusException)
 
                     return
@@ -198,7 +194,7 @@ abstract class BaseCaller<TBody> internal constructor(
             }
 
             override fun onFailure(rawRequest: HttpRequest, exception: Exception) {
-                callerState = 3
+                state = CallerState.FINISHED
                 callback.onFailure(this@BaseCaller, exception)
             }
         }

@@ -1,0 +1,11 @@
+package com.naver.ads.network
+
+/**
+ * Where a [Caller] stands: not run yet, sending, cancelled, or done.
+ */
+enum class CallerState {
+    IDLE,
+    RUNNING,
+    CANCELED,
+    FINISHED,
+}
