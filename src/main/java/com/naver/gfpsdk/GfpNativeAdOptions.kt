@@ -49,6 +49,9 @@ public class GfpNativeAdOptions internal constructor(
     override val isMediaBackgroundBlurEnabled: Boolean
         get() = enableMediaBackgroundBlur
 
+    internal val isMediaOverlayDimEnabled: Boolean
+        get() = enableMediaOverlayDim
+
     override fun hasMediaView(): Boolean = hasMediaView
 
     /**

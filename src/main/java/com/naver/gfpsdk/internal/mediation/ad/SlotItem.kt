@@ -14,7 +14,7 @@ internal interface SlotItem : NativeAdAssets {
     var size: SizeF?
     val templateType: SlotType
     val viewType: Int
-    var templateView: SlotTemplateView.Case?
+    var templateView: SlotTemplateView.SlotAspectRatioCase?
 
     override fun equals(other: Any?): Boolean
     override fun hashCode(): Int
@@ -22,5 +22,5 @@ internal interface SlotItem : NativeAdAssets {
     /**
      * May return null when no template view can be built for this item.
      */
-    fun createTemplateView(parent: ViewGroup): SlotTemplateView.Case?
+    fun createTemplateView(parent: ViewGroup): SlotTemplateView.SlotAspectRatioCase?
 }

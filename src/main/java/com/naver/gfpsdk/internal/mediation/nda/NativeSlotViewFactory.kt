@@ -11,6 +11,8 @@ import com.naver.ads.util.Validate
 import com.naver.gfpsdk.GfpNativeAdOptions
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.Orientation2
+import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
+import com.naver.gfpsdk.internal.mediation.ad.SlotItem
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateView
 import com.naver.gfpsdk.mediation.nda.R
 

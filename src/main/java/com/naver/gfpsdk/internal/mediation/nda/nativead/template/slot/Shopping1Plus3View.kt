@@ -151,7 +151,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
     /**
      * Returns the media content description followed by the product title.
      */
-    override fun getContentDescriptionText(): CharSequence = "${media.contentDescription} ${productTitle.text}".trim()
+    override val contentDescriptionText: CharSequence get() = "${media.contentDescription} ${productTitle.text}".trim()
 
     /**
      * Measures all child views, scaling sizes by the width relative to the base width.
@@ -184,7 +184,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
         // Uses the same width-to-base ratio as measuring so the margin scales with the rest of the
         // view.
         val scale = (this.measuredWidthInDp.toFloat()) / baseWidthInDp.toFloat()
-        mediaContainer.placeView(left, top)
+        mediaContainer.layoutAt(left, top)
 
         val productTopMargin = ratioCase?.productTopMarginInDp ?: 0f
         // The margin is rounded to pixels before scaling and truncated again below, so it can be
@@ -193,7 +193,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
         // The title sits below the square media: at scale 2 with an 8 dp margin it starts 16 dp
         // below the media.
         val productViewTop = mediaContainer.measuredHeight + productTopMarginInPixels.toInt()
-        productTitle.placeView(left, top + productViewTop)
+        productTitle.layoutAt(left, top + productViewTop)
     }
 
     /**
@@ -261,9 +261,9 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
         /**
          * Returns the shared width constant, not a height, despite the property name.
          */
-        override fun getWidthDp(): Float = fixedHeightInDp
+        override val widthDp: Float get() = fixedHeightInDp
 
-        override fun getHeightDp(): Float = baseHeightInDp
+        override val heightDp: Float get() = baseHeightInDp
 
         companion object {
             /**

@@ -80,7 +80,7 @@ internal class Shopping1PlusNView @JvmOverloads constructor(
     /**
      * Returns the media content description for accessibility purposes.
      */
-    override fun getContentDescriptionText(): CharSequence = media.contentDescription
+    override val contentDescriptionText: CharSequence get() = media.contentDescription
 
     /**
      * Measures the child view to fit the given width, maintaining a square aspect ratio.
@@ -94,7 +94,7 @@ internal class Shopping1PlusNView @JvmOverloads constructor(
      * Positions the child views within the given bounds.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        mediaContainer.placeView(left, top)
+        mediaContainer.layoutAt(left, top)
     }
 
     /**
@@ -106,8 +106,8 @@ internal class Shopping1PlusNView @JvmOverloads constructor(
 
         val baseHeightInDp: Float = BASE_SIZE_DP
 
-        override fun getWidthDp(): Float = baseWidthInDp
+        override val widthDp: Float get() = baseWidthInDp
 
-        override fun getHeightDp(): Float = baseHeightInDp
+        override val heightDp: Float get() = baseHeightInDp
     }
 }

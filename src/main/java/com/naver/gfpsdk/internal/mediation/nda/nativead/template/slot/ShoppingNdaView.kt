@@ -182,7 +182,7 @@ class ShoppingNdaView @JvmOverloads internal constructor(
      * The reading order follows the visual order, from image and overlay to title, price, fees and
      * badge. Blank or hidden parts are dropped so no extra separators appear.
      */
-    override fun getContentDescriptionText(): CharSequence {
+    override val contentDescriptionText: CharSequence get() {
         return listOf(
             mediaView.contentDescription,
             overlayBadge.getVisibleText(),
@@ -460,17 +460,17 @@ class ShoppingNdaView @JvmOverloads internal constructor(
         val scaleFactor = getMeasuredWidthInDp() / getBaseWidthInDp()
 
         // 이미지 레이아웃
-        layoutTopLeft(mediaContainer, left, top)
+        mediaContainer.layoutAt(left, top)
 
         // 상품명
         val topOffset = scaleDp(GAP_TOP, scaleFactor).toInt()
         val margin = scaleDp(OVERLAY_BADGE_MARGIN, scaleFactor).toInt()
         // The overlay is placed at a scaled margin from this view's own origin, on top of the
         // media container.
-        layoutTopLeft(overlayBadge, margin, margin)
+        overlayBadge.layoutAt(margin, margin)
 
         var startY = mediaContainer.bottom
-        layoutTopLeft(productTextView, left, startY + topOffset)
+        productTextView.layoutAt(left, startY + topOffset)
 
         // 할인율, 가격
         var prevViewHeight =
@@ -480,13 +480,12 @@ class ShoppingNdaView @JvmOverloads internal constructor(
             } else {
                 topOffset
             }
-        layoutTopLeft(discountText, left, startY + prevViewHeight)
+        discountText.layoutAt(left, startY + prevViewHeight)
 
         // A discount with a positive measured width pushes the price to the right by that width
         // plus the price padding. Otherwise the price starts at the left edge.
         val hasPrice = discountText.measuredWidth > 0
-        layoutTopLeft(
-            priceText,
+        priceText.layoutAt(
             if (hasPrice) {
                 left + discountText.measuredWidth + scaleDp(PRICE_PADDING, scaleFactor).toInt()
             } else {
@@ -507,9 +506,8 @@ class ShoppingNdaView @JvmOverloads internal constructor(
         prevViewHeight = scaleDp(SPACING_SMALL, scaleFactor).toInt()
 
         val dividerSize = scaleDp(DIVIDER_GAP, scaleFactor).toInt()
-        layoutTopLeft(deliveryFeeIcon, left, startY + prevViewHeight)
-        layoutTopLeft(
-            deliveryFeeText,
+        deliveryFeeIcon.layoutAt(left, startY + prevViewHeight)
+        deliveryFeeText.layoutAt(
             deliveryFeeIcon.right + dividerSize,
             startY + prevViewHeight,
         )
@@ -521,7 +519,7 @@ class ShoppingNdaView @JvmOverloads internal constructor(
             } else {
                 startY
             }
-        layoutTopLeft(installationFeeText, left, startY + prevViewHeight)
+        installationFeeText.layoutAt(left, startY + prevViewHeight)
 
         // 하단 뱃지
         startY =
@@ -532,6 +530,6 @@ class ShoppingNdaView @JvmOverloads internal constructor(
             }
         // The badge uses LABEL_PADDING rather than the small spacing, matching the PRICE_PADDING
         // gap counted in heightDp.
-        layoutTopLeft(labelTextView, left, startY + scaleDp(LABEL_PADDING, scaleFactor).toInt())
+        labelTextView.layoutAt(left, startY + scaleDp(LABEL_PADDING, scaleFactor).toInt())
     }
 }

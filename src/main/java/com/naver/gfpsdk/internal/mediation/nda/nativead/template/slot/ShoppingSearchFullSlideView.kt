@@ -127,7 +127,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
         }
     }
 
-    override fun createContentDescription(): CharSequence {
+    override val contentDescriptionText: CharSequence get() {
         val starText = resources.getString(R.string.gfp__ad__shopping_search_star)
         val reviewText = resources.getString(R.string.gfp__ad__shopping_search_review)
         return listOf(
@@ -198,7 +198,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
 
     // vertically centers the badge within the container
     private fun NasTextView.placeBadge(horizontalPosition: Int, containerTop: Int, containerHeight: Int) =
-        layoutChildAtPosition(
+        layoutAt(
             horizontalPosition,
             containerTop + (containerHeight - measuredHeight) / 2
         )
@@ -683,17 +683,17 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
 
     private fun layoutChildren(scale: Float, contentLeft: Int, contentTop: Int) {
         // media
-        mediaContainer.layoutChildAtPosition(contentLeft, contentTop)
+        mediaContainer.layoutAt(contentLeft, contentTop)
 
         // label
         val labelLeftRight = 12f.dpToPx(scale).toInt()
         // The label is offset 12dp from this view's own top-left corner, not from contentLeft, so
         // it overlays the media area.
-        labelView.layoutChildAtPosition(labelLeftRight, labelLeftRight)
+        labelView.layoutAt(labelLeftRight, labelLeftRight)
 
         // product
         val productTop = mediaContainer.bottom + 12f.dpToPx(scale).toInt()
-        productView.layoutChildAtPosition(contentLeft, productTop)
+        productView.layoutAt(contentLeft, productTop)
 
         // price
         val priceTop = productView.bottom + 2f.dpToPx(scale).toInt()
@@ -701,7 +701,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
         // texts sit on the same baseline even though they use different fonts. When the baselines
         // match, the discount is placed at priceTop.
         val offset = priceView.run { baseline - discountView.baseline }.let { if (it != 0) priceTop + it else priceTop }
-        discountView.layoutChildAtPosition(contentLeft, offset)
+        discountView.layoutAt(contentLeft, offset)
 
         var positionX = contentLeft
         // A discount with zero width, left unmeasured or empty, takes no horizontal space or gap,
@@ -711,15 +711,15 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
         }
         // The price is always placed and always adds its 4dp gap, even when its text is empty.
         // Because of this, renderContent clears its text instead of hiding it.
-        priceView.layoutChildAtPosition(positionX, priceTop)
+        priceView.layoutAt(positionX, priceTop)
         positionX += 4f.dpToPx(scale).toInt() + priceView.measuredWidth
-        deliveryFeeIcon.layoutChildAtPosition(positionX, priceTop)
+        deliveryFeeIcon.layoutAt(positionX, priceTop)
         positionX += 1f.dpToPx(scale).toInt() + deliveryFeeIcon.measuredWidth
-        deliveryFeeTextView.layoutChildAtPosition(positionX, priceTop)
+        deliveryFeeTextView.layoutAt(positionX, priceTop)
 
         // installation fee
         val installationFeeTop = priceView.bottom + 4f.dpToPx(scale).toInt()
-        installationFeeView.layoutChildAtPosition(contentLeft, installationFeeTop)
+        installationFeeView.layoutAt(contentLeft, installationFeeTop)
 
         // store icon
         val (storeAnchorBottom, storePadding) = if (installationFeeView.isVisible) {
@@ -728,7 +728,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
             priceView.bottom to 6f
         }
         val storeIconTop = storeAnchorBottom + storePadding.dpToPx(scale).toInt()
-        storeIconContainer.layoutChildAtPosition(contentLeft, storeIconTop)
+        storeIconContainer.layoutAt(contentLeft, storeIconTop)
 
         // store text
         var storeTextLeft = contentLeft
@@ -736,7 +736,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
         if (storeIconWidth > 0) {
             storeTextLeft += 4f.dpToPx(scale).toInt() + storeIconWidth
         }
-        storeTextView.layoutChildAtPosition(storeTextLeft, storeIconTop)
+        storeTextView.layoutAt(storeTextLeft, storeIconTop)
 
         // badge row
         var badgeRowLeft = storeTextLeft
@@ -758,7 +758,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
         badgeRow.layout(scale, badgeRowLeft, storeIconTop, storeTextHeight)
     }
 
-    override fun getBaseWidthInDp() = baseWidth
+    override val baseWidthInDp get() = baseWidth
 
     enum class Variant(override val heightDp: Float) : SlotAspectRatioCase {
         DEFAULT(458f),

@@ -554,15 +554,15 @@ class ShoppingSearchView @JvmOverloads constructor(
         val spacingHeightPx = PRODUCT_SPACING_DP.dpToScaledPixels(ratio).toInt()
 
         // Layout media container
-        layoutChild(mediaContainer, left, top)
+        mediaContainer.layoutAt(left, top)
 
         // Layout label
         val labelMarginPx = LABEL_MARGIN_DP.dpToScaledPixels(ratio).toInt()
-        layoutChild(labelView, left + labelMarginPx, top + labelMarginPx)
+        labelView.layoutAt(left + labelMarginPx, top + labelMarginPx)
 
         // Layout product
         val productTop = mediaContainer.bottom + spacingHeightPx
-        layoutChild(productView, left, productTop)
+        productView.layoutAt(left, productTop)
 
         // Layout price and discount
         var contentBottom =
@@ -583,11 +583,11 @@ class ShoppingSearchView @JvmOverloads constructor(
             } else {
                 priceTop
             }
-        layoutChild(discountView, left, discountTop)
+        discountView.layoutAt(left, discountTop)
         val discountWidth = discountView.measuredWidth
         val priceStartX =
             (if (discountWidth > 0) discountWidth + PRICE_SPACING_DP.dpToScaledPixels(ratio).toInt() else 0) + left
-        layoutChild(priceView, priceStartX, priceTop)
+        priceView.layoutAt(priceStartX, priceTop)
         // Each row moves contentBottom only when it is visible, so hidden rows take no space and
         // the gaps do not stack.
         if (priceView.visibility == View.VISIBLE) {
@@ -597,13 +597,13 @@ class ShoppingSearchView @JvmOverloads constructor(
         // Layout delivery fee and installation fee
         val feeTop = contentBottom + spaceHeightSmallPx
         val feeSpacingPx = ICON_AND_TEXT_SPACING_DP.dpToScaledPixels(ratio).toInt()
-        layoutChild(deliveryFeeIconView, left, feeTop)
-        layoutChild(deliveryFeeView, deliveryFeeIconView.right + feeSpacingPx, feeTop)
+        deliveryFeeIconView.layoutAt(left, feeTop)
+        deliveryFeeView.layoutAt(deliveryFeeIconView.right + feeSpacingPx, feeTop)
         if (deliveryFeeView.visibility == View.VISIBLE) {
             contentBottom = deliveryFeeView.bottom
         }
         val installationFeeTop = spaceHeightSmallPx + contentBottom
-        layoutChild(installationFeeView, left, installationFeeTop)
+        installationFeeView.layoutAt(left, installationFeeTop)
         if (installationFeeView.visibility == View.VISIBLE) {
             contentBottom = installationFeeView.bottom
         }
@@ -617,10 +617,9 @@ class ShoppingSearchView @JvmOverloads constructor(
         // The badge follows the text only when the text has width, so a missing store text does
         // not leave a gap.
         val storeBadgeStart = (if (storeTextWidth > 0) storeTextWidth + storeSpacingPx else 0) + storeTextStart
-        layoutChild(storeIconContainer, left, storeTop)
-        layoutChild(storeTextView, storeTextStart, storeTop)
-        layoutChild(
-            storeBadgeView,
+        storeIconContainer.layoutAt(left, storeTop)
+        storeTextView.layoutAt(storeTextStart, storeTop)
+        storeBadgeView.layoutAt(
             storeBadgeStart,
             storeTop + STORE_BADGE_MARGIN_VERTICAL_DP.dpToScaledPixels(ratio).toInt(),
         )
@@ -631,7 +630,7 @@ class ShoppingSearchView @JvmOverloads constructor(
         val badgeSpacingPx = BADGE_SPACING_HORIZONTAL_DP.dpToScaledPixels(ratio).toInt()
         var badgeStartX = left
         badgeViews.forEach { badge ->
-            layoutChild(badge, badgeStartX, badgeTop)
+            badge.layoutAt(badgeStartX, badgeTop)
             // The right edge is the full scaled width in pixels. A badge that would pass it is
             // hidden, but badgeStartX still moves by its measured width, so every later badge is
             // hidden too.

@@ -167,7 +167,7 @@ class TravellingNdaView @JvmOverloads constructor(
         }
     }
 
-    override fun getContentDescriptionText(): CharSequence {
+    override val contentDescriptionText: CharSequence get() {
         val parts = listOf(
             mediaView.contentDescription,
             titleView.getVisibleText(),
@@ -300,22 +300,21 @@ class TravellingNdaView @JvmOverloads constructor(
             updateDimensions()
         }
 
-        placeView(mediaContainer, l, t)
+        mediaContainer.layoutAt(l, t)
 
         // The top is badgeMarginPx with no t offset, so it is relative to this view's top. The
         // left, by contrast, adds l.
-        placeView(discountBadgeView, l + badgeMarginPx, badgeMarginPx)
+        discountBadgeView.layoutAt(l + badgeMarginPx, badgeMarginPx)
         if (addressBadgeView.visibility == View.VISIBLE) {
-            placeView(
-                addressBadgeView,
+            addressBadgeView.layoutAt(
                 discountBadgeView.right + if (discountBadgeView.visibility == View.VISIBLE) badgeSpacingPx else 0,
                 badgeMarginPx,
             )
         }
 
-        placeView(titleView, l, mediaContainer.bottom + titleTopGapPx)
+        titleView.layoutAt(l, mediaContainer.bottom + titleTopGapPx)
 
-        placeView(priceView, l, titleView.bottom + priceTopGapPx)
+        priceView.layoutAt(l, titleView.bottom + priceTopGapPx)
 
         // When the price is gone, the badges sit directly under the title. The price view has
         // still been measured and placed, so its bottom is not used.
@@ -323,9 +322,9 @@ class TravellingNdaView @JvmOverloads constructor(
         nextTop += badgesTopGapPx
 
         if (starBadgeView.visibility == View.VISIBLE) {
-            placeView(starBadgeView, l, nextTop)
+            starBadgeView.layoutAt(l, nextTop)
         } else if (reviewBadgeView.visibility == View.VISIBLE) {
-            placeView(reviewBadgeView, l, nextTop)
+            reviewBadgeView.layoutAt(l, nextTop)
         }
     }
 

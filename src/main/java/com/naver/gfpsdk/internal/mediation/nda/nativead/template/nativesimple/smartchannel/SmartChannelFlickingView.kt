@@ -153,14 +153,14 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
         val ratioCase = ratioCase as? SmartChannelLayoutSpec
         // Only the first slot gets a leading offset, so later items start flush at left.
         val leadingOffset = (ratioCase?.getLeadingOffsetPx() ?: 0) * scale
-        layoutChild(mediaContainer, left + leadingOffset.toInt(), top + (verticalMargin * scale).toInt())
+        mediaContainer.layoutAt(left + leadingOffset.toInt(), top + (verticalMargin * scale).toInt())
         // The product view is only placed when a spec is present.
         if (ratioCase != null) {
             val productViewLeft = (mediaContainer.right + horizontalGap * scale).toInt()
             // Centres the product text vertically on the media container.
             val productViewTop = mediaContainer.bottom - mediaContainer.measuredHeight / 2 -
                     productView.measuredHeight / 2
-            layoutChild(productView, productViewLeft, productViewTop)
+            productView.layoutAt(productViewLeft, productViewTop)
         }
     }
 

@@ -329,7 +329,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
         val pivotStart = (measuredWidth - contentHorizontalWidth) / 2
         val pivotTop = scaledTopPadding
 
-        placeView(mediaContainer, pivotStart, pivotTop)
+        mediaContainer.layoutAt(pivotStart, pivotTop)
 
         val mediaAreaHeight = mediaContainer.measuredHeight
         val textGroupHeight =
@@ -338,7 +338,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
         // This centers the title, badge row and sponsor block vertically against the media.
         val startY = (mediaAreaHeight - textGroupHeight) / 2 + pivotTop
 
-        placeView(titleView, mediaContainer.right + scaledContentMargin, startY)
+        titleView.layoutAt(mediaContainer.right + scaledContentMargin, startY)
 
         // The badge row, including the price, sits under the title. Visible views are placed left
         // to right in the order given by getBadgeViews.
@@ -346,17 +346,13 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
         val activeBadgeViews = badgeViews.filter { it.isVisible }
         var labelBadgeLeft = mediaContainer.right + scaledContentMargin
         for (view in activeBadgeViews) {
-            placeView(view, labelBadgeLeft, labelBadgeTop)
+            view.layoutAt(labelBadgeLeft, labelBadgeTop)
             labelBadgeLeft += view.measuredWidth + scaledGap
         }
 
         // The sponsor depends on the price having already been placed, since priceView.bottom is
         // read here.
-        placeView(
-            sponsorView,
-            mediaContainer.right + scaledContentMargin,
-            priceView.bottom + mediaAreaStartMargin
-        )
+        sponsorView.layoutAt(mediaContainer.right + scaledContentMargin, priceView.bottom + mediaAreaStartMargin)
     }
 
     private fun getBadgeViews(): List<NasTextView> {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import com.naver.ads.util.DeviceUtils
 import com.naver.gfpsdk.internal.mediation.ad.SlotsView
-import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateView.AspectRatioCase
+import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateView.SlotAspectRatioCase
 import kotlin.jvm.JvmStatic
 
 /**
@@ -14,7 +14,7 @@ internal class NaverTodayAspectCase(
     private val context: Context,
     maxWidthInPixels: Float,
     maxHeightInPixels: Float,
-) : AspectRatioCase {
+) : SlotAspectRatioCase {
     companion object {
         internal const val SMALL_TEXT_SIZE_DP = 14f
         internal const val ICON_SIZE_DP = 40f
