@@ -773,16 +773,6 @@ public class LogManager implements LogManagerInterface {
         TmapLog.d(TAG, message);
     }
 
-    /** The text the user typed, sent as user_query with the click logs that follow. */
-    public void setUserQuery(String userQuery) {
-        mUserQuery = userQuery;
-    }
-
-    /** The query that was searched, sent as search_query with the click logs that follow. */
-    public void setSearchQuery(String searchQuery) {
-        mSearchQuery = searchQuery;
-    }
-
     public void flush() {
         synchronized (LogManager.class) {
             // Does nothing before a context has been set, because getApplicationContext would
