@@ -131,7 +131,7 @@ class TmapRouteSummaryActivity : Hilt_TmapRouteSummaryActivity() {
         })
         poiClusterMapView = PoiClusterMapView(this, mapView)
         poiViewModel.initNonClusterModeMap()
-        mapView.setOnTouchListener(ActivityTouchListener(this, 2))
+        mapView.setOnTouchListener { view, event -> handleViewTouch(this, view, event) }
         binding.mapButton.buttonSave.setOnClickListener { quickButtonViewModel.onButtonClicked() }
     }
 

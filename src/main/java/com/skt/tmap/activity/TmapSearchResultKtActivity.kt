@@ -133,8 +133,8 @@ class TmapSearchResultKtActivity : BaseActivity() {
         mapView = searchResultActivityBinding.searchResultMapView
         mapView.setMapLoadedListener(TmapSearchResultMapLoadListener(this))
         mapView.setMapInfoChangeListener(TmapSearchResultMapInfoChangeListener(this))
-        mapView.setOnNightModeChangeListener(ActivityCallbackDispatcher(this, 0))
-        mapView.setOnTouchListener(ActivityTouchListener(this, 3))
+        mapView.setOnNightModeChangeListener { isNightMode -> applyNightMode(this, isNightMode) }
+        mapView.setOnTouchListener { view, event -> handleMapViewTouch(this, view, event) }
         val currentPosition = TmapNaviLocationManager.getInstance().currentPosition
         mapView.setMapCenter(currentPosition.longitude, currentPosition.latitude, false)
     }
