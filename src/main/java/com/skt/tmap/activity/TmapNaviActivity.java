@@ -2837,6 +2837,24 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         CarDrivingNavigator.goToHome(this);
     }
 
+    @Override
+    public void showAroundInfoPoiDialog(final PoiSearches pPoiSearches, final VSMMarkerPoint pVSMMarkerPoint, final boolean pIsFromList) {
+        showAroundInfoPoiMarker(pPoiSearches, pVSMMarkerPoint);
+    }
+
+    @Override
+    public void showAroundInfoPoiDialog(final VSMMarkerPoint pVSMMarkerPoint, final boolean pIsFromList) {
+        runOnUiThread(new TmapActivityActionRunnable(this, pVSMMarkerPoint, 13));
+    }
+
+    private void onAroundInfoPoiDialogShown(VSMMarkerPoint point) {
+        showAroundMarkerCallOut(point);
+    }
+
+    private void showAroundInfoPoiMarker(PoiSearches poi, VSMMarkerPoint point) {
+        showAroundPoiCallOut(poi, point);
+    }
+
     private void showAroundPoiCallOut(PoiSearches poi, VSMMarkerPoint point) {
         // A POI id that is not numeric is passed as -1.
         showCallOutView(MapInfoType.ENGINE, poi.getName(), StringConvert.parseIntNumber(poi.getPoiId(), -1), MapPointUtil.toMapPoint(point.getPosition()));
@@ -4814,6 +4832,22 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         if ( presenter.isInSimulMode() && simulatorView == null ) {
             simulatorView = findViewById(R.id.simulatorView);
             simulatorView.initView(basePresenter.getOrientation());
+        }
+    }
+
+    @Override
+    public void setDrivingLayout() {
+        setDrivingLayout(false);
+    }
+
+    /** Lays the screen out for the map tab, safe-drive (ando) mode or route guidance; isOption marks an option tap. */
+    public void setDrivingLayout(boolean isOption) {
+        if (mapTabMode) {
+            setMapLayout(isOption);
+        } else if (isInAndoMode()) {
+            setAndoLayout();
+        } else {
+            setNaviLayout();
         }
     }
 
