@@ -2,14 +2,14 @@ package com.skt.tmap.activity;
 
 // Shared Runnable for the (double, double) post methods on
 // RoutePreviewPTransitDetailCallback (branch 0),
-// TmapRoutePreviewActivity$onRouteSummaryFragmentCallback$1 (branch 1), and
+// TmapRoutePreviewActivity's route summary callback (branch 1), and
 // TmapRouteSummaryFragmentCallback (other branches).
 //
 // Typed `BaseActivity` so a single class fits both target activities.
 public final class RouteLocationRunnable implements Runnable {
 
     public final int branch;            // 0=RoutePreviewPTransitDetailCallback,
-                                        // 1=TmapRoutePreviewActivity$onRouteSummaryFragmentCallback$1,
+                                        // 1=TmapRoutePreviewActivity's route summary callback,
                                         // 2=TmapRouteSummaryFragmentCallback
     public final BaseActivity activity;
     /**
@@ -39,7 +39,7 @@ public final class RouteLocationRunnable implements Runnable {
                 return;
             }
             case 1: {
-                TmapRoutePreviewActivity$onRouteSummaryFragmentCallback$1.moveMapToLocation(
+                TmapRoutePreviewActivity.moveMapToLocation(
                         (TmapRoutePreviewActivity) activity, latitude, longitude);
                 return;
             }

@@ -97,6 +97,7 @@ import com.skt.tmap.mapview.streaming.VSMMarkerManager
 import com.skt.tmap.moment.MomenTMgr
 import com.skt.tmap.mvp.fragment.CalloutFragment
 import com.skt.tmap.mvp.fragment.RouteSummaryFragment
+import com.skt.tmap.mvp.fragment.RouteSummaryFragmentCallback
 import com.skt.tmap.mvp.fragment.TmapPublicTransitDetailFragment
 import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment
 import com.skt.tmap.mvp.fragment.TmapRoutePreviewFragment
@@ -301,9 +302,43 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     private var ptransitLocationProvider: PtransitLocationProvider? = null
 
 
-    private val onRouteSummaryFragmentCallback = object: OnRouteSummaryFragmentCallback {
-        override fun onViewPreviewRouteClicked() {
+    private val onRouteSummaryFragmentCallback = object: RouteSummaryFragmentCallback {
+        override fun onTestDrive() {
+            startSimulationDrive(summaryViewModel.selectRouteResultIndex, summaryViewModel.routeResult)
+        }
+
+        override fun onRealDrive() {
+            startRealDriveAfterCheckRoadType(summaryViewModel.selectRouteResultIndex, summaryViewModel.routeResult, false)
+        }
+
+        /** Back from the summary to the route list, where the chosen route's card is marked again. */
+        override fun onSummaryClose() {
+            isRoutePreviewMode = true
+            showRouteFragment()
             routePreviewFragment.onSummaryRouteShown()
+        }
+
+        override fun onZoomInSummaryDetail(longitude: Double, latitude: Double) {
+            basePresenter.blockedEvent(RouteLocationRunnable(this@TmapRoutePreviewActivity, longitude, latitude, 1))
+        }
+
+        override fun onSetButtonLayerRightMargin() {
+        }
+
+        /** The map buttons follow the summary sheet's visible height. */
+        override fun onSetMapButtonMargin(bottomSheet: View, slideOffset: Float) {
+            if (showingFragmentType != FragmentType.RouteSummary) return
+            setMapButtonMargin(bottomSheet.height - bottomSheet.top - resources.getDimensionPixelSize(R.dimen.tmap_3dp), 0)
+        }
+
+        override fun onSetMapButtonMargin() {
+        }
+
+        // The preview has no finish timer (only the summary screen closes itself).
+        override fun onStartFinishTimer() {
+        }
+
+        override fun onCancelFinishTimer() {
         }
     }
 
@@ -375,6 +410,16 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     companion object {
         const val REQ_CODE_TOTALSEARCH = 100
+
+        /** A route summary item tapped: the map zooms in on its point (lon, lat). */
+        @JvmStatic
+        fun moveMapToLocation(activity: TmapRoutePreviewActivity, lon: Double, lat: Double) {
+            activity.resetMapMode()
+            activity.mapView.setViewLevel(11, true)
+            activity.zoomInScreenCenter()
+            activity.mapView.setMapCenter(lon, lat, true)
+            activity.basePresenter.logManager.sendClickLog("tap.tbtlist")
+        }
 
         /** The moment icon answer of sendMomentWhenDestinationSetted's request is not used, as that request's own callback does. */
         @JvmStatic
