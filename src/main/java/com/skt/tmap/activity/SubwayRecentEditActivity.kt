@@ -1,5 +1,6 @@
 package com.skt.tmap.activity
 
+import com.skt.tmap.db.entity.subway.SubwayRecentEntity
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -136,16 +137,7 @@ class SubwayRecentEditActivity: BaseActivity(), SubwayRecentAdapter.SubwayRecent
     }
 
     private fun subscribeUi() {
-        viewModel.recentDatas.observe(this) {
-            // View data is rebuilt from each new emission, so any checks set before the update are
-            // not carried over by this observer.
-            viewModel.makeViewData(it)
-            recentAdapter.subwayRecentDatas = viewModel.recentViewDatas
-            recentAdapter.notifyDataSetChanged()
-            binding.setTotalCount(it.size)
-
-            binding?.executePendingBindings()
-        }
+        viewModel.recentDatas.observe(this) { onRecentListChanged(this, it) }
     }
 
     interface SubwayRecentItemDeleteCallback {
@@ -167,6 +159,22 @@ class SubwayRecentEditActivity: BaseActivity(), SubwayRecentAdapter.SubwayRecent
         super.onResume()
         basePresenter.logManager.apply {
             sendPageID("/recent_search")
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRecentListChanged(activity: SubwayRecentEditActivity, it: List<SubwayRecentEntity>) {
+            with(activity) {
+                // View data is rebuilt from each new emission, so any checks set before the update are
+                // not carried over by this observer.
+                viewModel.makeViewData(it)
+                recentAdapter.subwayRecentDatas = viewModel.recentViewDatas
+                recentAdapter.notifyDataSetChanged()
+                binding.setTotalCount(it.size)
+
+                binding?.executePendingBindings()
+            }
         }
     }
 }

@@ -18,6 +18,13 @@ class TmapMciActivity : BaseActivity() {
 
     companion object {
         const val TAG = "TmapMciActivity"
+
+        @JvmStatic
+        fun handleDialogMessage(activity: TmapMciActivity, message: String?) {
+            if (message != null) {
+                activity.showDialog(message)
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,10 +125,6 @@ class TmapMciActivity : BaseActivity() {
     fun subscribeUi() {
         // Observing with this activity as owner stops updates after destruction; null messages are
         // ignored so clearing the message shows nothing.
-        viewModel.dialogMessage.observe(this) { message ->
-            if (message != null) {
-                showDialog(message)
-            }
-        }
+        viewModel.dialogMessage.observe(this, LiveDataObserver(this, 1))
     }
 }

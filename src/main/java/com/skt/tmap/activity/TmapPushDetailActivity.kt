@@ -26,6 +26,16 @@ import java.util.Locale
 
 class TmapPushDetailActivity : BaseActivity() {
     companion object {
+        @JvmStatic
+        fun handlePushInfoChanged(activity: TmapPushDetailActivity, it: TmaNotiBoxInfo?) {
+            with(activity) {
+                if (it != null) {
+                    setUI()
+                    cancelAlarm(it)
+                }
+            }
+        }
+
         const val TAG: String = "TmapNoticeActivity"
         const val PUSH_TYPE_TEXT_ONLY = "TXTONLY"
         const val PUSH_TYPE_IMAGE_ONLY = "IMGONLY"
@@ -249,11 +259,6 @@ class TmapPushDetailActivity : BaseActivity() {
         // Null values are skipped, so a missing intent extra shows nothing until a later source
         // supplies data. Each non-null value sets up the UI again and acknowledges and cancels
         // that notice.
-        pushDetailInfo.observe(this) {
-            if (it != null) {
-                setUI()
-                cancelAlarm(it)
-            }
-        }
+        pushDetailInfo.observe(this) { handlePushInfoChanged(this, it) }
     }
 }

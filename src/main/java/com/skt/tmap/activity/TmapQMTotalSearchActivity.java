@@ -489,9 +489,12 @@ public class TmapQMTotalSearchActivity extends BaseActivity implements TmapQMTot
             }
         });
 
-        // A method reference is used here, so every new list is checked against the current search
-        // word.
-        autoCompleteViewModel.getAutoCompleteItemList().observe(this, this::showAutoCompleteListIfNeeded);
+        // Every new list is checked against the current search word.
+        autoCompleteViewModel.getAutoCompleteItemList().observe(this, new LiveDataObserver(this, 3));
+    }
+
+    static void onResultListChanged(TmapQMTotalSearchActivity activity, List<AutoCompleteListItem> autoCompleteItemList) {
+        activity.showAutoCompleteListIfNeeded(autoCompleteItemList);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.skt.tmap.activity
 
+import com.skt.tmap.network.frontman.data.point.RewardResponseDto
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
@@ -24,6 +25,13 @@ class TmapRewardActivity : Hilt_TmapRewardActivity() {
 
     companion object {
         private const val TAG = "TmapRewardActivity"
+
+        @JvmStatic
+        fun onRewardResponse(activity: TmapRewardActivity, rewardResponseDto: RewardResponseDto?) {
+            TmapLog.d(TAG, "rewardResponseDto - uuid:" + rewardResponseDto?.data?.uuid)
+            // A missing response or uuid is passed on as an empty string rather than skipped.
+            activity.rewardViewModel.setOfferWall(activity, rewardResponseDto?.data?.uuid ?: "")
+        }
     }
 
     /**
@@ -113,11 +121,7 @@ class TmapRewardActivity : Hilt_TmapRewardActivity() {
 
     fun subscribeUi() {
         TmapLog.d(TAG, "subscribeUi")
-        rewardViewModel.rewardResponseDto.observe(this) { rewardResponseDto ->
-            TmapLog.d(TAG, "rewardResponseDto - uuid:" + rewardResponseDto?.data?.uuid)
-            // A missing response or uuid is passed on as an empty string rather than skipped.
-            rewardViewModel.setOfferWall(this, rewardResponseDto?.data?.uuid ?: "")
-        }
+        rewardViewModel.rewardResponseDto.observe(this) { onRewardResponse(this, it) }
     }
 
 }

@@ -1,5 +1,6 @@
 package com.skt.tmap.activity
 
+import com.skt.tmap.network.frontman.data.point.RewardResponseDto
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -31,6 +32,13 @@ class TmapRewardLotteryActivity : Hilt_TmapRewardLotteryActivity() {
      */
     companion object {
         private const val TAG = "TmapRewardLotteryActivity"
+
+        @JvmStatic
+        fun onRewardResponse(activity: TmapRewardLotteryActivity, rewardResponseDto: RewardResponseDto?) {
+            val uuid = rewardResponseDto?.data?.uuid ?: ""
+            TmapLog.d(TAG, "rewardResponseDto - uuid:" + uuid)
+            activity.rewardViewModel.setOfferWall(activity, uuid)
+        }
         fun createIntent(context: Context): Intent {
             return Intent(context, TmapRewardLotteryActivity::class.java)
         }
@@ -117,10 +125,6 @@ class TmapRewardLotteryActivity : Hilt_TmapRewardLotteryActivity() {
 
     fun subscribeUi() {
         TmapLog.d(TAG, "subscribeUi")
-        rewardViewModel.rewardResponseDto.observe(this) { rewardResponseDto ->
-            val uuid = rewardResponseDto?.data?.uuid ?: ""
-            TmapLog.d(TAG, "rewardResponseDto - uuid:" + uuid)
-            rewardViewModel.setOfferWall(this, uuid)
-        }
+        rewardViewModel.rewardResponseDto.observe(this) { onRewardResponse(this, it) }
     }
 }

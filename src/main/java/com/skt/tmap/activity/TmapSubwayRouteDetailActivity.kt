@@ -246,48 +246,7 @@ class TmapSubwayRouteDetailActivity : Hilt_TmapSubwayRouteDetailActivity() {
     }
 
     private fun subscribeUi() {
-        subwayRouteDetailViewModel.routeGuide.observe(this) { viewModel ->
-            alarmViewModel.onEndPointStarted(viewModel?.routeGuide)
-            if (viewModel != null) {
-                with(binding.subwayRouteDetailDepartDestTextview) {
-
-                    // The depart-to-destination title is set once from the first route and is kept
-                    // through later refreshes and tab switches.
-                    if (text.isNullOrEmpty()) {
-
-                        visibility = View.VISIBLE
-
-                        text = getString(
-                            R.string.subway_route_detail_depart_dest,
-                            viewModel.startName,
-                            viewModel.destinationName)
-
-                    }
-
-                }
-
-                // One adapter is kept for the life of the screen; later route updates go through
-                // setData instead of swapping adapters.
-                if (routeDetailAdapter == null) {
-                    routeDetailAdapter =
-                        RouteDetailListAdapter(detailCallback,
-                            alarmViewModel,
-                            { createTransitAlarmEndPoint() },
-                            true)
-                }
-                routeDetailAdapter?.setData(viewModel)
-                // Visibility is rechecked after setData because
-                // shouldShowTransitAlarmSpeakerButton reads the guide back from the adapter.
-                binding.transitAlarmSpeakerButton.visibility =
-                    if (shouldShowTransitAlarmSpeakerButton()) View.VISIBLE else View.GONE
-
-                if (binding.subwayRouteDetailRecyclerview.adapter == null) {
-                    binding.subwayRouteDetailRecyclerview.adapter = routeDetailAdapter
-                }
-
-                binding.subwayRouteDetailRefreshButtonImageview.visibility = View.VISIBLE
-            }
-        }
+        subwayRouteDetailViewModel.routeGuide.observe(this) { onRouteGuideChanged(this, it) }
 
         // flowWithLifecycle stops collecting while the screen is below STARTED, so UI updates
         // pause in the background.
@@ -399,6 +358,52 @@ class TmapSubwayRouteDetailActivity : Hilt_TmapSubwayRouteDetailActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onRouteGuideChanged(activity: TmapSubwayRouteDetailActivity, viewModel: RouteGuideViewModel?) {
+            with(activity) {
+                alarmViewModel.onEndPointStarted(viewModel?.routeGuide)
+                if (viewModel != null) {
+                    with(binding.subwayRouteDetailDepartDestTextview) {
+
+                        // The depart-to-destination title is set once from the first route and is kept
+                        // through later refreshes and tab switches.
+                        if (text.isNullOrEmpty()) {
+
+                            visibility = View.VISIBLE
+
+                            text = getString(
+                                R.string.subway_route_detail_depart_dest,
+                                viewModel.startName,
+                                viewModel.destinationName)
+
+                        }
+
+                    }
+
+                    // One adapter is kept for the life of the screen; later route updates go through
+                    // setData instead of swapping adapters.
+                    if (routeDetailAdapter == null) {
+                        routeDetailAdapter =
+                            RouteDetailListAdapter(detailCallback,
+                                alarmViewModel,
+                                { createTransitAlarmEndPoint() },
+                                true)
+                    }
+                    routeDetailAdapter?.setData(viewModel)
+                    // Visibility is rechecked after setData because
+                    // shouldShowTransitAlarmSpeakerButton reads the guide back from the adapter.
+                    binding.transitAlarmSpeakerButton.visibility =
+                        if (shouldShowTransitAlarmSpeakerButton()) View.VISIBLE else View.GONE
+
+                    if (binding.subwayRouteDetailRecyclerview.adapter == null) {
+                        binding.subwayRouteDetailRecyclerview.adapter = routeDetailAdapter
+                    }
+
+                    binding.subwayRouteDetailRefreshButtonImageview.visibility = View.VISIBLE
+                }
+            }
+        }
+
 
         private const val TAG = "TmapSubwayRouteDetailActivity"
 

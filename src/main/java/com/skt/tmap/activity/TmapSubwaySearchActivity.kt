@@ -1,5 +1,6 @@
 package com.skt.tmap.activity
 
+import com.skt.tmap.data.TmapSubwayAutoCompleteListItem
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
@@ -208,15 +209,7 @@ class TmapSubwaySearchActivity : BaseActivity() {
      */
     private fun subscribeUi() {
         // The list view's empty state follows the size of each emitted autocomplete list.
-        autoCompleteViewModel.autoCompleteItemList.observe(this) { list ->
-            // 자동완성 항목 있는 경우
-            if (list.isNotEmpty()) {
-                setVisibilityAutoCompleteListView(View.VISIBLE)
-            } else {
-                // 자동완성 항목 없는 경우
-                setVisibilityAutoCompleteListView(View.GONE)
-            }
-        }
+        autoCompleteViewModel.autoCompleteItemList.observe(this) { handleAutoCompleteList(this, it) }
     }
 
     /**
@@ -413,6 +406,19 @@ class TmapSubwaySearchActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun handleAutoCompleteList(activity: TmapSubwaySearchActivity, list: List<TmapSubwayAutoCompleteListItem>) {
+            with(activity) {
+                // 자동완성 항목 있는 경우
+                if (list.isNotEmpty()) {
+                    setVisibilityAutoCompleteListView(View.VISIBLE)
+                } else {
+                    // 자동완성 항목 없는 경우
+                    setVisibilityAutoCompleteListView(View.GONE)
+                }
+            }
+        }
+
         @JvmField
         val SUBWAY_SEARCH_RESULT = "subway_search_result"
 
