@@ -13,12 +13,11 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.core.view.s0_2
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
-import androidx.media3.exoplayer.w_2
 import com.skt.tmap.CommonConstant
 import com.skt.tmap.MapSettings
 import com.skt.tmap.engine.navigation.coordination.CoordConvert
@@ -544,7 +543,7 @@ class PTransitBusStationLineDetailActivity :
             mapView.mapEngine().setShowCctv(false)
             mapView.setShowAccidentInfo(false)
             mapView.setShowTrafficInfo(false)
-            mapView.setOnNightModeChangeListener(lifecycleHelper)
+            mapView.setOnNightModeChangeListener { isNightMode -> applyNightMode(this, isNightMode) }
             mapView.applyNightMode(this, DriveSetting.isNightModeFromSetting(this), false)
         }
 
@@ -657,7 +656,7 @@ class PTransitBusStationLineDetailActivity :
                         v!!.contentDescription = getString(
                             R.string.talk_map_tracking
                         )
-                        s0_2.p(
+                        ViewCompat.setStateDescription(
                             v,
                             getString(R.string.talk_map_tracking)
                         )
@@ -671,7 +670,7 @@ class PTransitBusStationLineDetailActivity :
                         v!!.contentDescription = getString(
                             R.string.talk_map_end_tracking
                         )
-                        s0_2.p(
+                        ViewCompat.setStateDescription(
                             v,
                             getString(R.string.talk_map_end_tracking)
                         )
@@ -684,7 +683,7 @@ class PTransitBusStationLineDetailActivity :
                         v!!.contentDescription = getString(
                             R.string.talk_map_normal_mode
                         )
-                        s0_2.p(
+                        ViewCompat.setStateDescription(
                             v,
                             getString(R.string.talk_map_normal_mode)
                         )
@@ -698,7 +697,7 @@ class PTransitBusStationLineDetailActivity :
                         v!!.contentDescription = getString(
                             R.string.talk_map_normal_mode
                         )
-                        s0_2.p(
+                        ViewCompat.setStateDescription(
                             v,
                             getString(R.string.talk_map_normal_mode)
                         )
@@ -893,9 +892,6 @@ class PTransitBusStationLineDetailActivity :
         refreshTimer.cancel()
         binding.setRefreshTime("")
     }
-
-    private val lifecycleHelper =
-            w_2(this@PTransitBusStationLineDetailActivity, 3)
 
     fun subscribeUi() {
         UserDataDbHelper.getInstance(this@PTransitBusStationLineDetailActivity).transportFavorites.observe(

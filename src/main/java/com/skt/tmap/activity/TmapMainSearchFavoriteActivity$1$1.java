@@ -26,6 +26,10 @@ class TmapMainSearchFavoriteActivity$1$1 implements TmapBaseDialog.OnButtonClick
     /**
      * The RepoResponse is ignored. The dialog closes whatever the update result was.
      */
+    static void handleRepoResponse(TmapMainSearchFavoriteActivity$1$1 listener, RepoResponse repoResponse) {
+        listener.dismissSimpleDialog(repoResponse);
+    }
+
     private void dismissSimpleDialog(RepoResponse repoResponse) {
         if (TmapMainSearchFavoriteActivity.getSimpleDialog(outerRunnable.activity) != null) {
             TmapMainSearchFavoriteActivity.getSimpleDialog(outerRunnable.activity).dismiss();
@@ -71,7 +75,7 @@ class TmapMainSearchFavoriteActivity$1$1 implements TmapBaseDialog.OnButtonClick
                 PoiFavoritesInfo updateDataInfo = UserDataModelConverter.searchFavoriteToFavorite(TmapMainSearchFavoriteActivity.getPresenter(outerRunnable.activity).getPOIFavoriteData(outerRunnable.position));
 
                 TmapMainSearchFavoriteActivity.getUserDataDbHelper(outerRunnable.activity).favoriteUpdateNameWithSync(outerRunnable.activity, strEditBoxText, updateDataInfo)
-                        .observe(outerRunnable.activity, (RepoResponse repoResponse) -> dismissSimpleDialog(repoResponse));
+                        .observe(outerRunnable.activity, new LiveDataObserver(this, 0));
                 return;
             }
             // An over-long route memo is cut to its first 30 characters and put back in the box.

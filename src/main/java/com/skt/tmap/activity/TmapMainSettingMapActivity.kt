@@ -139,6 +139,11 @@ class TmapMainSettingMapActivity : Hilt_TmapMainSettingMapActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun handleCarConfigUpdate(activity: TmapMainSettingMapActivity, carConfigData: CarConfigData?) {
+            activity.handleCarConfigUpdate(carConfigData)
+        }
+
         const val MAP_LATITUDE = 37.566852551504454
         const val MAP_LONGITUDE = 126.97919372960736
     }

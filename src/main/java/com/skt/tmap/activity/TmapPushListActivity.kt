@@ -41,6 +41,11 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class TmapPushListActivity : Hilt_TmapPushListActivity() {
     companion object {
+        @JvmStatic
+        fun onPushDataChanged(activity: TmapPushListActivity, pushMessageInfos: List<PushData>?) {
+            activity.onPushDataChanged(pushMessageInfos)
+        }
+
         const val ALARM_FORMAT = "yyyy.MM.dd"
     }
 

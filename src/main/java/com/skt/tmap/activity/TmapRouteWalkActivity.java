@@ -92,7 +92,7 @@ public class TmapRouteWalkActivity extends BaseActivity implements TmapRouteWalk
         CarRepository
                 .getInstance(this)
                 .subscribeLayerData()
-                .observe(this, this::handleLayerData);
+                .observe(this, new LiveDataObserver(this, 6));
     }
 
     /*
@@ -181,6 +181,10 @@ public class TmapRouteWalkActivity extends BaseActivity implements TmapRouteWalk
     /*
         CCTV Layer Off 처리
      */
+    static void onLayerDataChanged(TmapRouteWalkActivity activity, TmapLayerData layerData) {
+        activity.handleLayerData(layerData);
+    }
+
     private void handleLayerData(TmapLayerData layerData) {
         if (layerData != null) {
             if (!layerData.isShowCctv()) {
