@@ -23,8 +23,9 @@ sealed interface AroundInfoActionEvent {
         /**
          * The callback is declared in the class body, so it is left out of equals, hashCode and
          * copy; a copy gets a new deferred and two equal events can carry different callbacks.
+         * A cancelled dialog completes it with null.
          */
-        val callback = CompletableDeferred<Int>()
+        val callback = CompletableDeferred<Int?>()
     }
 
     data class StartTmapPoiDetailActivity(

@@ -13,7 +13,7 @@ class TempFlowMap7Collector(private val collector: FlowCollector<Int>, private v
             when (value.reqKey) {
                 "PARKLOT" -> {
                     // 주차장 카테고리에서만 필터를 보여주되, 안도 모드에서는 숨긴다.
-                    if (viewModel.model.isAndoMode()) {
+                    if (viewModel.model.isAndoMode) {
                         View.GONE
                     } else {
                         View.VISIBLE

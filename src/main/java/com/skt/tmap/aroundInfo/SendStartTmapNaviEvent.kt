@@ -11,7 +11,7 @@ internal suspend fun AroundInfoListViewModel.sendStartTmapNaviEvent() {
     actionEvent.send(
         AroundInfoActionEvent.StartTmapNaviActivity(
             (model.category.value as AroundInfoCategory).reqKey,
-            model.currentTopAroundItemList,
+            model.getCurrentTopAroundItemList(),
             model.routedDistance,
             model.tabState.value == AroundInfoTab.ON_PATH
         )

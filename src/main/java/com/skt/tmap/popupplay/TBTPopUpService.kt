@@ -253,7 +253,7 @@ class TBTPopUpService : LifecycleService() {
         return resId
     }
 
-    private fun getMiniTBTInfoDrawable(turnType: Int): Drawable {
+    private fun getMiniTBTInfoDrawable(turnType: Int): Drawable? {
         val resId = getMiniTBTInfoResId(turnType)
         val theme: Resources.Theme = ContextThemeWrapper(baseContext, R.style.TopTbtArrowColor).theme
         return DrawableCache.getDrawable(baseContext, resId, theme)

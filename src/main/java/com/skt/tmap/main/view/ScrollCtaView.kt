@@ -83,7 +83,7 @@ class ScrollCtaView @JvmOverloads constructor(
             return
         }
 
-        goneWithAnimation(animation = slideDownAnimation)
+        goneWithAnimation(anim = slideDownAnimation)
     }
 
     // 애니메이션 없이 숨김 처리

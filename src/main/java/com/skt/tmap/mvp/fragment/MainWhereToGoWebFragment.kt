@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.skt.skaf.l001mtm091.databinding.TmapMainPlaceWebFragmentBinding
+import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.ku.R
 import com.skt.tmap.util.ServiceInfo
 import com.skt.tmap.util.TmapLog
@@ -55,7 +56,7 @@ class MainWhereToGoWebFragment : MainWebFragment() {
         private const val TAG = "MainWhereToGoWebFragment"
         var initialUrl: String? = null
 
-        private fun getBaseUrl(): String = ServiceInfo.WhereToGoInfo.getServerType()
+        private fun getBaseUrl(): String = ServiceInfo.WhereToGoInfo.getUrl(GlobalDataManager.getServerType())
 
         fun getUrl(
             urlSchemeCategoryIndex: Int, urlSchemeCategoryName: String?, urlSchemeTailParam: String?

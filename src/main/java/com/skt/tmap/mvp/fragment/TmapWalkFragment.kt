@@ -143,7 +143,7 @@ class TmapWalkFragment : Fragment() {
                 viewModel.startData,
                 viewModel.destData,
                 viewModel.liveThorWalkDataItem.value,
-                viewModel.currentPosition,
+                viewModel.getCurrentPosition(),
             )
         )
     }

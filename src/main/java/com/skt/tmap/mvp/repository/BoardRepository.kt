@@ -67,7 +67,7 @@ class BoardRepository @Inject constructor() {
         // for a full day; move it into onResponse if failures should be retried.
         boardTipRequstTime = System.currentTimeMillis()
 
-        FrontManApi.enqueue(context, FrontManApi.create(context).getBoardInfo("BOARD-MAIN", size = 4), object : Callback<BoardResponseDto> {
+        FrontManApi.enqueue(context, FrontManApi.create(context).getBoardInfo("BOARD-MAIN", pageSize = 4), object : Callback<BoardResponseDto> {
             override fun onFailure(call: Call<BoardResponseDto>, t: Throwable) {
                 TmapLog.d(TAG, "onFailure requestBoardInfo")
             }
@@ -102,7 +102,7 @@ class BoardRepository @Inject constructor() {
 
         boardThemeCourseRequstTime = System.currentTimeMillis()
 
-        FrontManApi.enqueue(context, FrontManApi.create(context).getBoardInfo("BOARD-PLACE", size = 4), object : Callback<BoardResponseDto> {
+        FrontManApi.enqueue(context, FrontManApi.create(context).getBoardInfo("BOARD-PLACE", pageSize = 4), object : Callback<BoardResponseDto> {
             override fun onFailure(call: Call<BoardResponseDto>, t: Throwable) {
                 TmapLog.d(TAG, "onFailure requestThemeCourseBoardInfo")
             }

@@ -165,7 +165,7 @@ class RoutePreviewSummaryAdapter(
             // value its holder last had.
             holder.binding.selectedPosition = selectedSummaryItem
         }
-        var isRetry = summaryItem.isNeedToRetry
+        var isRetry = summaryItem.isNeedToRetry()
         var currentListType = summaryItem.routePlanType
         var summaryItemRequestState = summaryItem.requestState
         var notUseGeneralRoad = summaryItem.notUseGeneralRoad

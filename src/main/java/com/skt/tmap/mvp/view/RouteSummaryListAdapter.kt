@@ -133,7 +133,7 @@ class RouteSummaryListAdapter(
         holder.binding.apply {
             summaryItem = item
 
-            TmapCarUtil.getSummaryTbtResource(item.ucRsdTurnCode).let {
+            TmapCarUtil.getSummaryTbtResource(item.ucRsdTurnCode.toInt()).let {
                 // A resource id of 0 means no turn icon; the image is cleared so a recycled holder
                 // does not keep the previous row's icon.
                 if (it != 0) {

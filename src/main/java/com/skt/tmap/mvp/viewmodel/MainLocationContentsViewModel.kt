@@ -120,7 +120,7 @@ class MainLocationContentsViewModel @Inject constructor(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val actionEvent = _actionEvent.asSharedFlow()
+    internal val actionEvent = _actionEvent.asSharedFlow()
 
     init {
         getLocationContentsRegionInfo()

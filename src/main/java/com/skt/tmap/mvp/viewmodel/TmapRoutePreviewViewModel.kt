@@ -2453,7 +2453,7 @@ class TmapRoutePreviewViewModel(
         }
     }
 
-    fun requestThorWalk(isForced: Boolean) {
+    fun requestThorWalk(isForced: Boolean = false) {
         // A cached walk route is reused unless isForced is set. Both ends must be present before
         // anything is requested.
         if ((_liveThorWalkDataItem.value != null && !isForced) || startData == null || destData == null) {

@@ -2265,7 +2265,7 @@ class UserDataDbHelper private constructor(context: Context) {
      * 집/회사 정보와 함께 Pair 로 전달합니다
      */
     fun favoriteLoadAllWithHomeOfficeSubscribe(
-        sortOption: SortOption
+        sortOption: SortOption = SortOption.DATE_DESC
     ): LiveData<Pair<List<PoiFavoritesInfo>, PoiMyFavorite>> {
         TmapLog.d("USERDATADB", "UserDataDbHelper.favoriteLoadAllWithHomeOfficeSubscribe")
         val liveDataMerger = MediatorLiveData<Pair<List<PoiFavoritesInfo>, PoiMyFavorite>>()

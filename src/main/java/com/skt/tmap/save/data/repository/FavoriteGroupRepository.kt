@@ -83,7 +83,7 @@ class FavoriteGroupRepository @Inject constructor(
 
     private fun logFavoriteGroups(groups: List<FavoriteGroupDto>) {
         groups.forEach { group ->
-            ActivityCallbackRouter.logConcatenated(
+            ActivityCallbackRouter.logStringQuad(
                 "Favorite Group: ",
                 group.groupId,
                 ", Name: ",

@@ -30,8 +30,8 @@ class MapFavoritePoiRepository @Inject constructor(
     suspend fun getMapFavoritePoisByCurrentRequest(requestCount: Int): MapFavoritePoisResponse? {
         // Returns null until getMapFavoritePois has run at least once on this instance.
         return latestRequest?.let {
-            // copy keeps every other field of the previous request and replaces only reqPsaiCount.
-            val newRequest = it.copy(reqPsaiCount = requestCount)
+            // copy keeps every other field of the previous request and replaces only maxCount.
+            val newRequest = it.copy(maxCount = requestCount)
             getMapFavoritePois(newRequest)
         }
     }

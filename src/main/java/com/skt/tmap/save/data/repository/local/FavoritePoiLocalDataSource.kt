@@ -26,5 +26,5 @@ interface FavoritePoiLocalDataSource {
     /**
      * Unlike the lookups, this stream stays open and matches the key in every group.
      */
-    fun observeByPkey(pkey: String): Flow<PoiFavoritesInfo>
+    fun observeByPkey(pkey: String): Flow<PoiFavoritesInfo?>
 }

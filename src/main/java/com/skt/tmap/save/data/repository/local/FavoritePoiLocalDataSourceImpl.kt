@@ -50,7 +50,7 @@ class FavoritePoiLocalDataSourceImpl @Inject constructor(
         dao.deleteAll()
     }
 
-    override fun observeByPkey(pkey: String): Flow<PoiFavoritesInfo> {
+    override fun observeByPkey(pkey: String): Flow<PoiFavoritesInfo?> {
         // Returns the DAO stream unchanged, so callers get its updates as they happen.
         return dao.selectPlaceByPKey(pkey)
     }

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class MapFavoritePoiRemoteDataSource @Inject constructor(private val api: FavoriteGroupFrontManWrapper) {
 
-    suspend fun getMapFavoritePois(request: MapFavoritePoisRequest): MapFavoritePoisResponse {
+    suspend fun getMapFavoritePois(request: MapFavoritePoisRequest): MapFavoritePoisResponse? {
         return api.getMapFavoritePois(request)
     }
 }
