@@ -36,10 +36,10 @@ class MainMajorVerticalAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         viewHolder.binding.majorVerticalItem = majorVerticalItem
         // A non-empty image URL is loaded with Glide; otherwise the item's local resource is
         // shown.
-        if(!majorVerticalItem.getImageURL().isNullOrEmpty()) {
-            Glide.with(viewHolder.binding.majorVerticalImg).load(majorVerticalItem.getImageURL()).into(viewHolder.binding.majorVerticalImg)
+        if(!majorVerticalItem.imageURL.isNullOrEmpty()) {
+            Glide.with(viewHolder.binding.majorVerticalImg).load(majorVerticalItem.imageURL).into(viewHolder.binding.majorVerticalImg)
         } else {
-            viewHolder.binding.majorVerticalImg.setImageResource(majorVerticalItem.getResourceId())
+            viewHolder.binding.majorVerticalImg.setImageResource(majorVerticalItem.resourceId)
         }
     }
 

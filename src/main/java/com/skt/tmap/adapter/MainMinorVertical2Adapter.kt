@@ -36,10 +36,10 @@ class MainMinorVertical2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>()
         viewHolder.binding.minorVerticalItem = minorVerticalItem
 
         // Null or empty URL falls back to the item's local resource id instead of a network load.
-        if(!minorVerticalItem.getImageURL().isNullOrEmpty()) {
-            Glide.with(viewHolder.binding.mainVerticalServiceImg).load(minorVerticalItem.getImageURL()).into(viewHolder.binding.mainVerticalServiceImg)
+        if(!minorVerticalItem.imageURL.isNullOrEmpty()) {
+            Glide.with(viewHolder.binding.mainVerticalServiceImg).load(minorVerticalItem.imageURL).into(viewHolder.binding.mainVerticalServiceImg)
         } else {
-            viewHolder.binding.mainVerticalServiceImg.setImageResource(minorVerticalItem.getResourceId())
+            viewHolder.binding.mainVerticalServiceImg.setImageResource(minorVerticalItem.resourceId)
         }
     }
 

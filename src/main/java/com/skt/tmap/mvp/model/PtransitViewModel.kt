@@ -85,7 +85,7 @@ class PtransitViewModel @Inject constructor(
         UserDataDbHelper.getInstance(context).favoriteLoadAllWithHomeOfficeSubscribe()
 
     val favoriteList: LiveData<ArrayList<FixedRouteSearchData>> =
-        UserDataDbHelper.getInstance(context).getPtransitFavoriteSubscriber()
+        UserDataDbHelper.getInstance(context).ptransitFavoriteSubscriber
 
     //RouteGuidance Compelete fur list
     private val routeGuideResultList = ArrayList<FavoriteRouteGuideResult>()
@@ -110,7 +110,7 @@ class PtransitViewModel @Inject constructor(
         UserDataDbHelper.getInstance(context).recentPtransitSubscribe()
 
     var ptransitHomeAD: LiveData<List<ResponseAd>> =
-        TmapAdvertisementRepository.getPtransitHomeAds()
+        TmapAdvertisementRepository.ptransitHomeAds
 
     var currentMaterials: ResponseMaterials? = null
 

@@ -341,7 +341,7 @@ class RouteDetailListAdapter(
             // 수신알람 기능이 지원되고 차량 연결이 없을 경우에만 표기
             visibility =
                 if (trackingRouteGuide?.isAlarmSupported == true && !CarRepository.getInstance(context)
-                        .isCarConnected()
+                        .isCarConnected
                 ) {
                     View.VISIBLE
                 } else {

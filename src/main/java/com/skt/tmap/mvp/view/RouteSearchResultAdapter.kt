@@ -82,7 +82,7 @@ class RouteSearchResultAdapter(
             button.isVisible = data.isAlarmSupported && !CarRepository.getInstance(button.context).isCarConnected
             // A row shows as tracking only when the alarm is running and it is tracking this row's
             // route guide.
-            val isTracking = alarmViewModel.isRunning().value && alarmViewModel.isTracking(data.routeGuide)
+            val isTracking = alarmViewModel.isRunning.value && alarmViewModel.isTracking(data.routeGuide)
             button.state = TransitAlarmToggleButtonState.of(isTracking)
 
             // 알림설정 아이콘 팁 표시.

@@ -28,7 +28,7 @@ class TmapNaviHomeViewModel @Inject constructor(
         const val NAVER_NAVI_HOME_TOP_AD_UNIT_ID = "YOUR_NAVER_AD_UNIT_ID"
     }
 
-    val homeTopAds = TmapAdvertisementRepository.getNaviHomeTopAds()
+    val homeTopAds = TmapAdvertisementRepository.naviHomeTopAds
 
     enum class AdType {
         DEFAULT,
@@ -45,9 +45,9 @@ class TmapNaviHomeViewModel @Inject constructor(
 
     var bannerAdType: AdType = AdType.DEFAULT
 
-    val homeTime = RouteSummaryInfoRepository.getHomeTime()
-    val officeTime = RouteSummaryInfoRepository.getOfficeTime()
-    val fixedItemTime = RouteSummaryInfoRepository.getFixedItemTime()
+    val homeTime = RouteSummaryInfoRepository.homeTime
+    val officeTime = RouteSummaryInfoRepository.officeTime
+    val fixedItemTime = RouteSummaryInfoRepository.fixedItemTime
 
     var logSentMaterialId = "default1"
     var logSentViewImpressionId = ""

@@ -47,7 +47,7 @@ class FavoriteGroupRemoteDataSource @Inject constructor(private val api: Favorit
         pKey: String,
         favId: String,
         includeExternalYn: String,
-    ): UserFavoriteGroupResponse {
+    ): UserFavoriteGroupResponse? {
         // 단순히 API 호출만!
         return api.getFavoriteGroup(pKey, favId, includeExternalYn)
     }
