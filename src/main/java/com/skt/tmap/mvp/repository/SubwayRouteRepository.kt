@@ -43,23 +43,23 @@ object SubwayRouteRepository : WifiApRequester {
             }
         }
 
-        val call: Call<SubwayApListResponse?>? =
+        val call: Call<SubwayApListResponse> =
             FrontManApi.create(context)
                 .getSubwayApList(stringBuilder.toString())
 
 
-        FrontManApi.enqueue(context, call, object : Callback<SubwayApListResponse?> {
+        FrontManApi.enqueue(context, call, object : Callback<SubwayApListResponse> {
 
             override fun onResponse(
-                call: Call<SubwayApListResponse?>,
-                response: Response<SubwayApListResponse?>
+                call: Call<SubwayApListResponse>,
+                response: Response<SubwayApListResponse>
             ) {
                 // Any HTTP response, including error statuses, lands here; the body is null when
                 // the status is not successful, so the callback must handle null.
                 callback.onResponse(response.body())
             }
 
-            override fun onFailure(call: Call<SubwayApListResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<SubwayApListResponse>, t: Throwable) {
                 // Network or conversion failures only; HTTP error codes never reach this path.
                 callback.onFailure(t)
             }
@@ -73,15 +73,15 @@ object SubwayRouteRepository : WifiApRequester {
     ) {
         // Uses the same JSON service as the AP list, unlike the route request below.
         val call = FrontManApi.create(context).getSubwayArrivalInfo(requestDto)
-        FrontManApi.enqueue(context, call, object : Callback<SubwayArrivalResponse?> {
+        FrontManApi.enqueue(context, call, object : Callback<SubwayArrivalResponse> {
             override fun onResponse(
-                call: Call<SubwayArrivalResponse?>,
-                response: Response<SubwayArrivalResponse?>
+                call: Call<SubwayArrivalResponse>,
+                response: Response<SubwayArrivalResponse>
             ) {
                 callback.onResponse(response.body())
             }
 
-            override fun onFailure(call: Call<SubwayArrivalResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<SubwayArrivalResponse>, t: Throwable) {
                 callback.onFailure(t)
             }
         })
@@ -103,21 +103,21 @@ object SubwayRouteRepository : WifiApRequester {
 
         // The route request goes through the protobuf service but is still enqueued through
         // FrontManApi.
-        val call: Call<RouteGuideDecorateResult?>? =
+        val call: Call<RouteGuideDecorateResult> =
             FrontManProtoApiService.create(context)
                 .getSubwayRoute(request)
 
-        FrontManApi.enqueue(context, call, object : Callback<RouteGuideDecorateResult?> {
+        FrontManApi.enqueue(context, call, object : Callback<RouteGuideDecorateResult> {
 
             override fun onResponse(
-                call: Call<RouteGuideDecorateResult?>,
-                response: Response<RouteGuideDecorateResult?>
+                call: Call<RouteGuideDecorateResult>,
+                response: Response<RouteGuideDecorateResult>
             ) {
                 // A null result here can mean an error status as well as an empty body.
                 callback.onResponse(response.body())
             }
 
-            override fun onFailure(call: Call<RouteGuideDecorateResult?>, t: Throwable) {
+            override fun onFailure(call: Call<RouteGuideDecorateResult>, t: Throwable) {
                 callback.onFailure(t)
             }
         })

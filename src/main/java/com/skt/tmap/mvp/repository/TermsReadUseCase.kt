@@ -67,8 +67,8 @@ class TermsReadUseCase @Inject constructor(
     private suspend fun isMarketingAgreementAccepted(termsType: String, termsCode: String) =
         runCatching {
             frontManApi.findSpecificTerm(
-                findType = termsType,
-                findValue = termsCode,
+                termsType = termsType,
+                termsAllowCode = termsCode,
             )
         }.getOrDefault(TermsAgreements())
 

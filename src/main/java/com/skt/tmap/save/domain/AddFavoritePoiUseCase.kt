@@ -207,7 +207,7 @@ class AddFavoritePoiUseCase @Inject constructor(
         for (deleteGroup in deletedGroups) {
             favoritePoiRepository.deleteFavoritePoi(
                 groupId = deleteGroup.groupId,
-                poiSequenceId = listOf(deleteFavId)
+                favIds = listOf(deleteFavId)
             )
 
             deletedGroupId.add(deleteGroup.groupId)
@@ -226,7 +226,7 @@ class AddFavoritePoiUseCase @Inject constructor(
 
         val response = favoritePoiRepository.addFavoritePoi(
             AddFavoritePoiRequest(
-                groupIds = addedGroupsId,
+                groupId = addedGroupsId,
                 poiFavorites = addFavoritePois
             )
         )?.poiFavorites.orEmpty()
