@@ -62,7 +62,7 @@ class TmdsButtonTestActivity : AppCompatActivity() {
             ) {
                 // Positions 0 to 14 must match the order of entries in R.array.button_type. Any
                 // position outside that range falls back to PrimaryDefault.
-                button.setTypeState(when (position) {
+                button.typeState = when (position) {
                     0 -> TypeState.PrimaryDefault
                     1 -> TypeState.PrimaryDanger
                     2 -> TypeState.PrimaryDisabled
@@ -79,7 +79,7 @@ class TmdsButtonTestActivity : AppCompatActivity() {
                     13 -> TypeState.NakedDanger
                     14 -> TypeState.NakedDisabled
                     else -> TypeState.PrimaryDefault
-                })
+                }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -96,14 +96,14 @@ class TmdsButtonTestActivity : AppCompatActivity() {
             ) {
                 // Positions 0 to 4 run from XSmall to XLarge, in the order of R.array.button_size.
                 // Any other position falls back to Medium.
-                button.setButtonSize( when(position) {
+                button.buttonSize =  when(position) {
                     0 -> Size.XSmall
                     1 -> Size.Small
                     2 -> Size.Medium
                     3 -> Size.Large
                     4 -> Size.XLarge
                     else -> Size.Medium
-                })
+                }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -120,7 +120,7 @@ class TmdsButtonTestActivity : AppCompatActivity() {
             ) {
                 // Position 0 turns circle mode off, and every other entry in R.array.circle turns
                 // it on.
-                button.setCircle(position != 0)
+                button.isCircle = position != 0
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -139,16 +139,16 @@ class TmdsButtonTestActivity : AppCompatActivity() {
                 // the other with 0, and any position other than 1 or 2 clears both.
                 when (position) {
                     1 -> {
-                        button.setLeftIconResId(R.drawable.ic_alarm)
-                        button.setLeftLottieAssetId(0)
+                        button.leftIconResId = R.drawable.ic_alarm
+                        button.leftLottieAssetId = 0
                     }
                     2 -> {
-                        button.setLeftLottieAssetId(R.raw.load_spinner)
-                        button.setLeftIconResId(0)
+                        button.leftLottieAssetId = R.raw.load_spinner
+                        button.leftIconResId = 0
                     }
                     else -> {
-                        button.setLeftIconResId(0)
-                        button.setLeftLottieAssetId(0)
+                        button.leftIconResId = 0
+                        button.leftLottieAssetId = 0
                     }
                 }
             }
@@ -169,16 +169,16 @@ class TmdsButtonTestActivity : AppCompatActivity() {
                 // and anything else clears both.
                 when (position) {
                     1 -> {
-                        button.setRightIconResId(R.drawable.ic_alarm)
-                        button.setRightLottieAssetId(0)
+                        button.rightIconResId = R.drawable.ic_alarm
+                        button.rightLottieAssetId = 0
                     }
                     2 -> {
-                        button.setRightLottieAssetId(R.raw.load_spinner)
-                        button.setRightIconResId(0)
+                        button.rightLottieAssetId = R.raw.load_spinner
+                        button.rightIconResId = 0
                     }
                     else -> {
-                        button.setRightIconResId(0)
-                        button.setRightLottieAssetId(0)
+                        button.rightIconResId = 0
+                        button.rightLottieAssetId = 0
                     }
                 }
             }
@@ -204,14 +204,14 @@ class TmdsButtonTestActivity : AppCompatActivity() {
                         binding.leftIconSpinner.selectedView, 0, binding.leftIconSpinner.selectedItemId)
                     // Turning icon-only off also resets the left side to no icon and no animation
                     // (position 0).
-                    button.setIconOnly(false)
+                    button.isIconOnly = false
                 } else {
                     // Icon-only mode picks the alarm icon on the left (position 1), so the button
                     // has something to show.
                     binding.leftIconSpinner.setSelection(1)
                     binding.leftIconSpinner.onItemSelectedListener?.onItemSelected(binding.leftIconSpinner,
                         binding.leftIconSpinner.selectedView, 1, binding.leftIconSpinner.selectedItemId)
-                    button.setIconOnly(true)
+                    button.isIconOnly = true
                 }
             }
 
@@ -225,9 +225,9 @@ class TmdsButtonTestActivity : AppCompatActivity() {
             // Empty or whitespace-only input falls back to "TMAP", so the button never shows blank
             // text.
             if (text == null || text.isBlank())
-                button.setButtonText("TMAP")
+                button.buttonText = "TMAP"
             else
-                button.setButtonText(text.toString())
+                button.buttonText = text.toString()
         }
     }
 }
