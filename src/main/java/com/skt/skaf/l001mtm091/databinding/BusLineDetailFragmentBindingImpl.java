@@ -348,7 +348,7 @@ public class BusLineDetailFragmentBindingImpl extends BusLineDetailFragmentBindi
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model.getLineId()
-        java.lang.String modelLineId = null;
+        long modelLineId = 0;
 
 
 
