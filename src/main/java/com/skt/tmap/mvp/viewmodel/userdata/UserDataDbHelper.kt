@@ -121,9 +121,9 @@ class UserDataDbHelper private constructor(context: Context) {
 
     private val favoriteRouteSubscriber = MediatorLiveData<List<UsedFavoriteRouteInfo>>()
 
-    private val favoritePtransitSubscriber = MediatorLiveData<List<TransportFavorite>?>()
+    private val favoritePtransitSubscriber = MediatorLiveData<List<TransportFavorite>>()
 
-    private val recentPtransitSubscriber = MediatorLiveData<List<DestinationRecent>?>()
+    private val recentPtransitSubscriber = MediatorLiveData<List<DestinationRecent>>()
 
     private val searchHistoryItemSubscriber =
         MediatorLiveData<List<TmapMainSearchHistoryItem>>()
@@ -539,42 +539,44 @@ class UserDataDbHelper private constructor(context: Context) {
         (homeGridItemSubscriber as MediatorLiveData<ArrayList<GridItemData>>).addSource(
             recentLocalRepo.subscribe(),
             Observer { recentInfos ->
+                CoroutineScope(Dispatchers.IO).launch { loadRecentHomeGrid(recentInfos) }
             }
         )
         (homeGridItemSubscriber as MediatorLiveData<ArrayList<GridItemData>>).addSource(
             homeOfficeLocalRepo.subscribe(),
             Observer { homeOfficeInfos ->
+                CoroutineScope(Dispatchers.IO).launch { loadFavoriteHomeGrid(homeOfficeInfos) }
             }
         )
 
         // 즐겨찾기 경로
         favoriteRouteSubscriber.addSource(
             favoriteRouteLocalRepo.subscribe(),
-            Observer { }
+            Observer { onFavoriteRouteListChanged(it) }
         )
         // The sort option is a second source, so the favorite route list can be rebuilt when the
         // user changes the sort as well as when the stored routes change.
         favoriteRouteSubscriber.addSource(
             favoriteRouteSortOption,
-            Observer { }
+            Observer { reloadFavoriteRouteList() }
         )
 
         // 즐겨찾기 대중교통
         favoritePtransitSubscriber.addSource(
             favoritePtransitLocalRepo.subscribe(),
-            Observer { }
+            Observer { onFavoritePtransitListChanged(it) }
         )
 
         // 최근 목적지 대중교통
         recentPtransitSubscriber.addSource(
             recentPtransitLocalRepo.subscribe(),
-            Observer { }
+            Observer { onRecentPtransitListChanged(it) }
         )
 
         // 최근 목적지 검색
         searchHistoryItemSubscriber.addSource(
             searchHistoryDatabase.searchHistoryDao().loadAllSearchHistory(),
-            Observer { }
+            Observer { onSearchHistoryListChanged(it) }
         )
         // Recent locations are capped at the 100 newest, in descending date order, and they feed
         // the same mediator as the search history table, so either source changing sets off an
@@ -584,6 +586,7 @@ class UserDataDbHelper private constructor(context: Context) {
                 100
             ), // 검색 이력 조회시 MAX RECENT COUNT를 100개로 정의
             Observer { recentLocationItems ->
+                onRecentDestinationListChanged(context, recentLocationItems)
             }
         )
 
@@ -987,7 +990,7 @@ class UserDataDbHelper private constructor(context: Context) {
         searchHistoryItemSubscriber.value = buildSearchHistoryItemListWithHistory(list)
     }
 
-    private fun onRecentDestinationListChanged(context: Context, list: List<DestinationRecent>) {
+    private fun onRecentDestinationListChanged(context: Context, list: List<PoiRecentsInfo>) {
         searchHistoryItemSubscriber.value = buildSearchHistoryItemListWithRecent(
             UserDataModelConverter.recentToRecentDesInfo(context, list)
         )
