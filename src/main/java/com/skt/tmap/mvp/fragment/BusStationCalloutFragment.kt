@@ -235,10 +235,11 @@ class BusStationCalloutFragment : MainBaseFragment() {
                                     RegistFavoriteRequest(
                                         favoriteType = "BUSSTATION",
                                         details = RegistFavoriteDetails.BusStation(
-                                            detailType = "BUSSTATION",
+                                            favoriteType = "BUSSTATION",
                                             stationId = fragment.busStationId,
                                             poiId = fragment.poiId,
-                                            geoCoordinate = FavoriteGeoCoordinate(point[0], point[1], point[0], point[1])
+                                            geoCoordinate = FavoriteGeoCoordinate(point[0], point[1], point[0], point[1]),
+                                            busLines = null
                                         )
                                     )
                                 ).observe(fragment.viewLifecycleOwner) { result ->
@@ -437,7 +438,7 @@ class BusStationCalloutFragment : MainBaseFragment() {
                 BusStationCalloutFunction(this, 0)
             )
 
-            PublicTransitionRouteRepository.getBusStationInfo().observe(
+            PublicTransitionRouteRepository.busStationInfo.observe(
                 viewLifecycleOwner,
                 BusStationCalloutFunction(this, 1)
             )

@@ -432,7 +432,7 @@ class SubwayCalloutFragment : MainBaseFragment() {
 
         // A null value means the request failed. The timer is stopped, the cached arrival is
         // dropped and the error text is shown, so the countdown cannot keep repainting old times.
-        PublicTransitionRouteRepository.getSubwayInfo().observe(viewLifecycleOwner) {
+        PublicTransitionRouteRepository.subwayInfo.observe(viewLifecycleOwner) {
             if (it == null) {
                 Toast.makeText(activity, R.string.public_transit_refresh_fail, Toast.LENGTH_SHORT)
                     .show()
