@@ -456,7 +456,7 @@ class TmapRoutePreviewViewModel(
                     _showRouteOptionTooltipActionEvent.emit(
                         ShowRouteOptionTooltipActionEvent(
                             routePlanType = routePlanType,
-                            message = context.getString(messageResId)
+                            text = context.getString(messageResId)
                         )
                     )
                 }.launchIn(viewModelScope)
@@ -2446,7 +2446,7 @@ class TmapRoutePreviewViewModel(
                         setStartSearchFlag(0)
                         TmapLog.d(TAG, "requestStartData- startSearchFlag:${startSearchFlag}")
                         initializeHeaderItem()
-                        getResetMap().value = Event(Unit)
+                        resetMap.value = Event(Unit)
                     }
                 }
             })
@@ -2568,7 +2568,7 @@ class TmapRoutePreviewViewModel(
 
             // The restored items travel inside the RouteRequestFail render type.
             _liveRenderDataItems.value = RenderDataType.RouteRequestFail.also {
-                it.setRenderDataItems(renderDataItems)
+                it.renderDataItems = renderDataItems
             }
 
             val selectPlanTypeIndex = getSelectPlanTypeIndex()
