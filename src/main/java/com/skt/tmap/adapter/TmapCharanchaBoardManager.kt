@@ -149,7 +149,7 @@ class TmapCharanchaBoardManager @Inject constructor(
         // earlier pages; e.g. 7 items, page 3 gives take(9) = 7 items, then takeLast(1) = item 7.
         val filteredList = filteredItem.take(endPos).takeLast(actualSize)
 
-        boardInfoAdapter.setBoardList(filteredList)
+        boardInfoAdapter.boardList = filteredList
         boardInfoAdapter.notifyDataSetChanged()
 
         selectedPageInCategory = pageToGo

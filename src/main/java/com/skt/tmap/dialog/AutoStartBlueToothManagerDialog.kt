@@ -82,7 +82,7 @@ class AutoStartBlueToothManagerDialog : BottomSheetDialogFragment() {
 
         listView.adapter = adapter
         // A null list shows as empty rather than failing.
-        adapter.setDataList(blueToothList ?: ArrayList())
+        adapter.dataList = blueToothList ?: ArrayList()
 
 
         return binding.root
@@ -109,7 +109,7 @@ class AutoStartBlueToothManagerDialog : BottomSheetDialogFragment() {
      * uninitialized and this throws.
      */
     fun refreshList() {
-        adapter.setDataList(blueToothList ?: ArrayList())
+        adapter.dataList = blueToothList ?: ArrayList()
     }
 
 

@@ -200,7 +200,7 @@ class NaviMainHomeFragment : Hilt_NaviMainHomeFragment() {
 
 
         val gridInitFuel = tmapNaviHomeViewModel.myCarFuel
-        mainGridAdapter.setMyCarFuel(gridInitFuel)
+        mainGridAdapter.myCarFuel = gridInitFuel
 
         tmapNaviHomeFragmentBinding.homeRecentGrid.adapter = mainGridAdapter
         // Animations are turned off because whole-list resets and notifyDataSetChanged calls
@@ -299,7 +299,7 @@ class NaviMainHomeFragment : Hilt_NaviMainHomeFragment() {
         if (tmapNaviHomeViewModel.myCarFuel != currentFuelType) {
             //연료 타이브 변경됨.
             tmapNaviHomeViewModel.myCarFuel = currentFuelType
-            mainGridAdapter.setMyCarFuel(currentFuelType)
+            mainGridAdapter.myCarFuel = currentFuelType
 
             //정보가 있는 경우 업데이트 해줌.
             tmapMainViewModel.getPoiIdsList().value?.apply {

@@ -110,7 +110,7 @@ class PtransitMainFragment : Hilt_PtransitMainFragment() {
                 }
             })
             // The width is set before the items so cells bind with the width for the new count.
-            realTimeCellAdapter?.setLayoutWidth(setLayoutWidth(favoriteRouteGuideResultList.size))
+            realTimeCellAdapter?.layoutWidth = setLayoutWidth(favoriteRouteGuideResultList.size)
             realTimeCellAdapter?.setItemList(favoriteRouteGuideResultList)
         } else {
             logManager.sendClickLogUnitParam("view.realtime", 0L, "none(결과가 없어요)")
@@ -131,7 +131,7 @@ class PtransitMainFragment : Hilt_PtransitMainFragment() {
             // "more" text.
             val limitedRecentList = recentList.take(5)
             TmapLog.d(TAG, "recentList : " + limitedRecentList.joinToString(", ") { it.toRecentDestName() })
-            recentDestAdapter.setRecentItemList(limitedRecentList)
+            recentDestAdapter.recentItemList = limitedRecentList
             recentDestAdapter.notifyDataSetChanged()
         }
     }
@@ -187,7 +187,7 @@ class PtransitMainFragment : Hilt_PtransitMainFragment() {
 
         viewModel.favoriteRouteGuideResultList.observe(viewLifecycleOwner) {
             TmapLog.d(TAG, "ResultList size : ${it.size}")
-            realTimeCellAdapter?.setLayoutWidth(setLayoutWidth(it.size))
+            realTimeCellAdapter?.layoutWidth = setLayoutWidth(it.size)
             realTimeCellAdapter?.setItemList(it)
             ptransitMultiArrivalInfoRequestListener?.onRequestFinished(it.size)
         }
@@ -230,7 +230,7 @@ class PtransitMainFragment : Hilt_PtransitMainFragment() {
         // The screen width changes on rotation or resize, so cell widths are recomputed from the
         // current item count, which is 0 when there is no list yet.
         realTimeCellAdapter?.apply {
-            setLayoutWidth(this@PtransitMainFragment.setLayoutWidth(realTimeList?.size ?: 0))
+            layoutWidth = this@PtransitMainFragment.setLayoutWidth(realTimeList?.size ?: 0)
         }
         realTimeCellAdapter?.notifyDataSetChanged()
     }

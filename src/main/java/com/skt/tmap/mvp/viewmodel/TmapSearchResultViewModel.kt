@@ -75,10 +75,10 @@ class TmapSearchResultViewModel : ViewModel() {
         // A stored value of 0 searches around the map centre; any other value searches around the
         // user's real location. The label shown in searchCenterType follows the same choice.
         if (TmapSharedPreference.getSharedPrefSearchCenterType(activity) == 0) {
-            tmapSearchDataSourceFactory.setSearchLocationType(FindPoisRequestDto.SearchLocationType.map)
+            tmapSearchDataSourceFactory.searchLocationType = FindPoisRequestDto.SearchLocationType.map
             centerTypeString = activity.getString(R.string.current_map_base)
         } else {
-            tmapSearchDataSourceFactory.setSearchLocationType(FindPoisRequestDto.SearchLocationType.user_real)
+            tmapSearchDataSourceFactory.searchLocationType = FindPoisRequestDto.SearchLocationType.user_real
             centerTypeString = activity.getString(R.string.current_location_base)
         }
         searchCenterType.value = centerTypeString
@@ -90,15 +90,15 @@ class TmapSearchResultViewModel : ViewModel() {
      * observers get the new source's response without subscribing again. Each call builds a new
      * LiveData.
      */
-    fun getFindPoiResponse(): LiveData<FindPoisResponseDto> = Transformations.switchMap(tmapSearchDataSourceFactory.getTmapSearchDataSourceLiveData()) {
+    fun getFindPoiResponse(): LiveData<FindPoisResponseDto> = Transformations.switchMap(tmapSearchDataSourceFactory.tmapSearchDataSourceLiveData) {
         it.findPoisResponseLiveData
     }
 
-    fun getLastPageStatus(): LiveData<Boolean> = Transformations.switchMap(tmapSearchDataSourceFactory.getTmapSearchDataSourceLiveData()) {
+    fun getLastPageStatus(): LiveData<Boolean> = Transformations.switchMap(tmapSearchDataSourceFactory.tmapSearchDataSourceLiveData) {
         it.lastPageStatus
     }
 
-    fun getNetStatus(): LiveData<Int> = Transformations.switchMap(tmapSearchDataSourceFactory.getTmapSearchDataSourceLiveData()) {
+    fun getNetStatus(): LiveData<Int> = Transformations.switchMap(tmapSearchDataSourceFactory.tmapSearchDataSourceLiveData) {
         it.netStatus
     }
 
