@@ -302,7 +302,7 @@ class NaviMainHomeFragment : Hilt_NaviMainHomeFragment() {
             mainGridAdapter.myCarFuel = currentFuelType
 
             //정보가 있는 경우 업데이트 해줌.
-            tmapMainViewModel.getPoiIdsList().value?.apply {
+            tmapMainViewModel.poiIdsList.value?.apply {
                 mainGridAdapter.setFuelData(this, true)
             }
         }
@@ -329,7 +329,7 @@ class NaviMainHomeFragment : Hilt_NaviMainHomeFragment() {
                             mainGridAdapter.setSummaryTime(key, routeListInfo)
                         }
                     }
-                    tmapMainViewModel.getPoiIdsList().value?.let {
+                    tmapMainViewModel.poiIdsList.value?.let {
                         mainGridAdapter.setFuelData(it)
                     }
 
@@ -366,7 +366,7 @@ class NaviMainHomeFragment : Hilt_NaviMainHomeFragment() {
                 }
             }
         }
-        tmapMainViewModel.getPoiIdsList().observe(this.viewLifecycleOwner) { poiIdsList ->
+        tmapMainViewModel.poiIdsList.observe(this.viewLifecycleOwner) { poiIdsList ->
             poiIdsList?.let {
                 mainGridAdapter.setFuelData(it, true)
             }
