@@ -172,7 +172,7 @@ class PtransitMainFragment : Hilt_PtransitMainFragment() {
             // The observer does nothing unless the view model marks the favorite data as changed,
             // so a re-emitted list after view recreation does not rebuild cells or restart arrival
             // requests.
-            if (viewModel.isFavoriteDataChange.not()) return@observe
+            if (viewModel.isFavoriteDataChange().not()) return@observe
             TmapLog.d(TAG, "favoriteList size : ${it.size}")
             // The previous list is replaced, not merged, so it always mirrors the last list that
             // was rendered.

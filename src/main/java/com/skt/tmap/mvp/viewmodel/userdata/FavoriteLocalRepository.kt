@@ -25,7 +25,7 @@ class FavoriteLocalRepository(context: Context) {
         }
     }
 
-    private val dao = UserDataDatabase.getInstance(context).favoriteDao()
+    private val dao = UserDataDatabase.getInstance(context).favoriteDao
 
     private var isSubscribed = false
 
