@@ -121,9 +121,9 @@ class TmapAutoCompleteViewModel : ViewModel() {
 
             //3.3.1 네트워크 데이터 구성
             listResponseData.body?.let {
-                it.KEYWORDS?.let { keywordList ->
+                it.getKEYWORDS()?.let { keywordList ->
                     for (keyword in keywordList) {
-                        keyword.KEYWORD?.let { keywordText ->
+                        keyword.getKEYWORD()?.let { keywordText ->
                             allListDataItems.add(AutoCompleteListItem(0, keywordText, "", 0))
                         }
                     }
