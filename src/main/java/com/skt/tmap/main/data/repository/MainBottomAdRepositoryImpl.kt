@@ -44,7 +44,7 @@ class MainBottomAdRepositoryImpl @Inject constructor(
                 // 3 with two ads still yields a Tmap state, but holding nulls.
                 val responseAd = tmapAds.getOrNull(adIndex)
                 val materialUrl = responseAd?.materials?.getOrNull(0)?.url
-                MainBottomAdResponseState.Tmap(responseAd = responseAd, materialUrl = materialUrl)
+                MainBottomAdResponseState.Tmap(adInfo = responseAd, imageUrl = materialUrl)
             } else {
                 // Suspends until the Naver callback resumes. A load error surfaces through
                 // runCatching as a failed Result.
