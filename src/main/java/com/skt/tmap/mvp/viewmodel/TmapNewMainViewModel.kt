@@ -129,9 +129,9 @@ class TmapNewMainViewModel @Inject constructor(
         viewModelScope.launch {
             val newTermsWebViewActivityIntentAndUnacceptedList =
                 termsReadUseCase.createTermsWebViewActivityIntentIfNeeded(
-                    termsGroupSeCode = "TMS01",
+                    termsType = "TMS01",
                     termsCode = "TTERMS-B2C-7,TTERMS-B2C-16",
-                    bsnSeCodes = "TMAP_MARKETING_BASE",
+                    groupCode = "TMAP_MARKETING_BASE",
                 )
 
             _startTermsWebViewActivityEvent.emit(newTermsWebViewActivityIntentAndUnacceptedList)
