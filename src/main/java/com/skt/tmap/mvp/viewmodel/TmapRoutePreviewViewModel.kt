@@ -456,7 +456,7 @@ class TmapRoutePreviewViewModel(
                     _showRouteOptionTooltipActionEvent.emit(
                         ShowRouteOptionTooltipActionEvent(
                             routePlanType = routePlanType,
-                            message = context.getString(messageResId)
+                            text = context.getString(messageResId)
                         )
                     )
                 }.launchIn(viewModelScope)
@@ -2446,14 +2446,14 @@ class TmapRoutePreviewViewModel(
                         setStartSearchFlag(0)
                         TmapLog.d(TAG, "requestStartData- startSearchFlag:${startSearchFlag}")
                         initializeHeaderItem()
-                        getResetMap().value = Event(Unit)
+                        resetMap.value = Event(Unit)
                     }
                 }
             })
         }
     }
 
-    fun requestThorWalk(isForced: Boolean) {
+    fun requestThorWalk(isForced: Boolean = false) {
         // A cached walk route is reused unless isForced is set. Both ends must be present before
         // anything is requested.
         if ((_liveThorWalkDataItem.value != null && !isForced) || startData == null || destData == null) {
@@ -2568,7 +2568,7 @@ class TmapRoutePreviewViewModel(
 
             // The restored items travel inside the RouteRequestFail render type.
             _liveRenderDataItems.value = RenderDataType.RouteRequestFail.also {
-                it.setRenderDataItems(renderDataItems)
+                it.renderDataItems = renderDataItems
             }
 
             val selectPlanTypeIndex = getSelectPlanTypeIndex()
