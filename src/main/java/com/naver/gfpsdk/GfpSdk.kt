@@ -21,8 +21,7 @@ object GfpSdk {
      * Indicates if the GFP SDK global settings.
      */
     @JvmStatic
-    val sdkProperties: SdkProperties
-        get() = InternalGfpSdk.sdkProperties
+    fun getSdkProperties(): SdkProperties = InternalGfpSdk.sdkProperties
 
     /**
      * Indicates if the GFP SDK user properties.

@@ -24,7 +24,7 @@ class GfpVideoAdManager : BaseInStreamAdManager {
      * player, container and click handler.
      */
     override val mutableParam: VideoAdMutableParam
-        get() = VideoAdMutableParam(videoAdOptions, adVideoPlayer, uiContainer, GfpSdk.sdkProperties.clickHandler)
+        get() = VideoAdMutableParam(videoAdOptions, adVideoPlayer, uiContainer, GfpSdk.getSdkProperties().clickHandler)
 
     override fun setGfpVideoProperties(gfpVideoProperties: GfpVideoProperties?) {
         // A null properties object leaves the current timeout unchanged.

@@ -449,7 +449,7 @@ internal class AdCallReporter : InspectorEvent() {
          * reportArgs must carry a non-null errorAlias. Otherwise construction throws a
          * NullPointerException inside reportAdapterError.
          */
-        val error = reportArgs.errorAlias!!
+        val error = reportArgs.error!!
 
         @Throws(JSONException::class)
         override fun toJSONObject(): JSONObject {

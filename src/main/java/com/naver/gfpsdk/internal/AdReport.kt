@@ -216,8 +216,8 @@ class AdReport(override val event: AdCallReporter) :
             SUCCESS,
         }
 
-        val providerName = ad.adProviderNameAlias
-        val sdkInfo = ad.adInfoAlias?.sdkRequestInfo ?: emptyMap()
+        val providerName = ad.adProviderName
+        val sdkInfo = ad.adInfo?.sdkRequestInfo ?: emptyMap()
         val executed = adapterEvents.isNotEmpty()
         val creativeType = ad.creativeType
         private val adapterError = adapterEvents

@@ -346,14 +346,14 @@ object InternalGfpSdk {
         }
         lastInitTimestamp = initResponse.lastUpdateMillis
         // Crash reporting stays on unless the server log config explicitly turns it off.
-        val crashReportEnabledValue = initResponse.logConfig?.crashReportEnabledValue ?: true
+        val crashReportEnabledValue = initResponse.logConfig?.crashReportEnabled ?: true
 
         addBreadcrumb(
             "sdk.initialize.success",
             mapOf(
                 "isApiResult" to initResponse.isVerified,
                 "providers" to JSONObject().apply {
-                    for (provider in initResponse.providersValue) {
+                    for (provider in initResponse.providers) {
                         put(provider.type, provider.initPlaceIdValue)
                     }
                 },
@@ -382,7 +382,7 @@ object InternalGfpSdk {
 
         // Providers are disabled before the server data is applied to the remaining ones.
         ProviderRegistry.disableProviders(initResponse.providerTypes)
-        ProviderRegistry.applyProviderData(initResponse.providersValue)
+        ProviderRegistry.applyProviderData(initResponse.providers)
 
         return InitializationResultImpl(true, "GFP SDK is initialized.")
     }

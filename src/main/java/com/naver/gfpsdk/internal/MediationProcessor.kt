@@ -417,8 +417,8 @@ internal class MediationProcessor<T : GfpAdAdapter>(
     fun createEventReporter(ad: Ad2): GfpEventReporter {
         // Attach tracking is looked up from the response-level trackers by the ad's encrypted
         // alias; a missing entry yields an empty EventTrackingInfo.
-        val adEventTrackingInfo = adEventTracking?.trackerMap?.get(ad.encryptedAlias) ?: EventTrackingInfo()
-        val adEventTracking = ad.eventTrackingAlias?.trackerMap ?: run {
+        val adEventTrackingInfo = adEventTracking?.trackerMap?.get(ad.encrypted) ?: EventTrackingInfo()
+        val adEventTracking = ad.eventTracking?.trackerMap ?: run {
             NasLogger.d(LOG_TAG, "ad.eventTracking is null")
             EventTrackingInfo()
         }
@@ -543,8 +543,8 @@ internal class MediationProcessor<T : GfpAdAdapter>(
             // through this ad's reporter.
             eventReporter = createEventReporter(currAd)
 
-            Validate.checkNotNull(currAd.adInfoAlias, "AdInfo is null.")
-            finalRenderType = Validate.checkNotNull(RenderType.fromName(currAd.renderTypeAlias), "Invalid render type.")
+            Validate.checkNotNull(currAd.adInfo, "AdInfo is null.")
+            finalRenderType = Validate.checkNotNull(RenderType.fromName(currAd.renderType), "Invalid render type.")
             finalCreativeType =
                 Validate.checkNotNull(CreativeType2.fromName(currAd.creativeType), "Invalid creative type.")
             finalProductType = Validate.checkNotNull(this.productType, "Invalid product type.")
@@ -552,7 +552,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
             // must resolve, even for empty render types.
             finalSubRenderType =
                 Validate.checkNotNull(
-                    NativeAdType.findByName(currAd.adInfoAlias?.sdkRequestInfo?.get("c2sSubRenderType")),
+                    NativeAdType.findByName(currAd.adInfo?.sdkRequestInfo?.get("c2sSubRenderType")),
                     "Invalid sub render type.",
                 )
         } catch (e: Exception) {

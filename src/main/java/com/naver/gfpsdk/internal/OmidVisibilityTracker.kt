@@ -150,21 +150,21 @@ internal class OmidVisibilityTracker(
             val resources: MutableList<VerificationScriptResource> = java.util.ArrayList()
 
             omidVendors.forEach { vendor: OmidVendor ->
-                val verificationParameters: String? = vendor.getVerificationParametersValue()
+                val verificationParameters: String? = vendor.getVerificationParameters()
                 // A script without parameters is used when the vendor key is empty or the
                 // parameters are null or empty, since a keyed resource needs both.
                 val resource: VerificationScriptResource? =
-                    if (vendor.getVendorKeyString().isEmpty() ||
+                    if (vendor.getVendorKey().isEmpty() ||
                         verificationParameters == null ||
                         verificationParameters.isEmpty()
                     ) {
                         VerificationScriptResource.createVerificationScriptResourceWithoutParameters(
-                            vendor.getResourceUrl()
+                            vendor.getJavaScriptResourceUrl()
                         )
                     } else {
                         VerificationScriptResource.createVerificationScriptResourceWithParameters(
-                            vendor.getVendorKeyString(),
-                            vendor.getResourceUrl(),
+                            vendor.getVendorKey(),
+                            vendor.getJavaScriptResourceUrl(),
                             verificationParameters
                         )
                     }

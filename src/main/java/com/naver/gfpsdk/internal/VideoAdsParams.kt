@@ -7,7 +7,7 @@ import com.naver.ads.video.VideoAdsRequest
 internal class VideoAdsParams(
     val adWillAutoPlay: Boolean = true,
     val adWillPlayMuted: Boolean = true,
-    val videoAdCommonParam: VideoAdCommonParam = VideoAdCommonParam.getDefault(),
+    val videoAdCommonParam: VideoAdCommonParam = VideoAdCommonParam.default,
     val useVideoClicksTag: Boolean = true
 ) {
     fun createVideoAdsRequest(source: VastRequestSource, tag: String): VideoAdsRequest {

@@ -83,7 +83,7 @@ class NdaBannerAdapter(
                 context, MarkupAdRenderingOptions(
                     clickHandler = clickHandler,
                     placementType = MraidPlacementType.INLINE,
-                    isAmp = RenderType.NDA_BANNER_JS_TAG.key.equals(ad.renderTypeAlias, true),
+                    isAmp = RenderType.NDA_BANNER_JS_TAG.key.equals(ad.renderType, true),
                     layoutType = this@NdaBannerAdapter.layoutType,
                     bannerAdOptions = bannerAdOptions
                 )

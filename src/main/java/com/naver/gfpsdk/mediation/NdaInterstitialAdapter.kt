@@ -83,7 +83,7 @@ internal class NdaInterstitialAdapter(
         val adChoice = extraParameters.getInt("video_adchoice")
         val adParam = VideoAdCommonParam.fromBundle(extraParameters)
         val fullScreenAdOption =
-            FullScreenAd.FullScreenAdOption(adChoice, false, adParam, adInfo.interstitialInfoAlt)
+            FullScreenAd.FullScreenAdOption(adChoice, false, adParam, adInfo.interstitialInfo)
 
         FullScreenAd
             .loadFullScreenAd(adInfo, fullScreenAdOption)

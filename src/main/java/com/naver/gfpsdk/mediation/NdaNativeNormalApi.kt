@@ -44,7 +44,7 @@ class NdaNativeNormalApi private constructor(
      * "icon" and "title".
      */
     private fun getImageValue(key: String): Image? {
-        return nativeNormalAd.getDataResource(key)?.imageValue
+        return nativeNormalAd.getDataResource(key)?.image
     }
 
     private fun getTextValue(key: String): String? {

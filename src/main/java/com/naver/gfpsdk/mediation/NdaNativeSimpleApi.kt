@@ -79,7 +79,7 @@ class NdaNativeSimpleApi private constructor(
 
     override fun getExtraImage(key: String): Image? {
         val imageResource = nativeSimpleAd.getDataResource(key)
-        return imageResource?.imageValue
+        return imageResource?.image
     }
 
     /**
@@ -89,7 +89,7 @@ class NdaNativeSimpleApi private constructor(
     override val image: Image?
         get() {
             val imageResource = nativeSimpleAd.getDataResource("main_image")
-            return imageResource?.imageValue
+            return imageResource?.image
         }
 
     override fun getMediaAltText(): String? {

@@ -103,5 +103,5 @@ internal abstract class ProviderConfiguration {
     }
 
     val initPlaceId: String?
-        get() = providerData?.initPlaceIdValue?.takeIf { it.isNotBlank() }
+        get() = providerData?.initPlaceId?.takeIf { it.isNotBlank() }
 }

@@ -103,18 +103,18 @@ abstract class BaseNativeAdRenderer<TRenderingOptions : ClickableViewProvider>(v
         onClickCaller: ((Runnable) -> Unit),
     ) {
         val (shouldHandle, runnable) =
-            if (link.getCurlAlt() == SEPARATOR) {
+            if (link.curl == SEPARATOR) {
                 true to Runnable {
-                    EventTrackerSender.sendAll(link.getTrackersAlt())
+                    EventTrackerSender.sendAll(link.trackers)
                 }
             } else {
-                val linkList = CollectionUtils.toNotBlankStringList(link.getCurlAlt(), link.getFurlAlt())
+                val linkList = CollectionUtils.toNotBlankStringList(link.curl, link.furl)
                 // The runnable is passed on only when a non-blank click or fallback URL exists.
                 linkList.isNotEmpty() to Runnable {
                     // Trackers and the click event fire only when the handler accepts one of the
                     // links.
                     if (getClickHandler().handleClick(context, *linkList.toTypedArray())) {
-                        EventTrackerSender.sendAll(link.getTrackersAlt())
+                        EventTrackerSender.sendAll(link.trackers)
                         onAdClicked()
                     }
                 }

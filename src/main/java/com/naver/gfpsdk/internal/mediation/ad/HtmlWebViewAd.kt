@@ -39,18 +39,18 @@ internal class HtmlWebViewAd(
         ): HtmlWebViewAd {
             // The markup is trimmed before the blank check, so whitespace-only markup is rejected
             // and surrounding whitespace never reaches the WebView.
-            val adMarkup = Validate.checkStringNotBlank(adInfo.adMarkupAlt.trim(), "Ad Markup is blank.")
+            val adMarkup = Validate.checkStringNotBlank(adInfo.adMarkup.trim(), "Ad Markup is blank.")
             val finalizedAdMarkup = if (HTML_PATTERN.matcher(adMarkup).matches()) {
                 // html ad markup로 만들어져서 내려오는 케이스
                 adMarkup
             } else {
-                val adChoice = adInfo.adChoiceAlt
+                val adChoice = adInfo.adChoice
                 // Without ad choice data, both URL placeholders are replaced with empty text so no
                 // raw %%...%% tokens are left.
                 val (privacyValue, muteValue) = if (adChoice == null) {
                     "" to ""
                 } else {
-                    adChoice.privacyValue to adChoice.muteValue
+                    adChoice.privacy to adChoice.mute
                 }
                 // The other placeholders are replaced before the adm check and substitution.
                 // Because of that order, any placeholder-like text inside the ad markup itself is

@@ -54,7 +54,7 @@ class ImageMediaRenderer(
 
         override fun onLoadStart(imageView: ImageView) {
             val theme = renderingOptions.themeResolved
-            val options = renderingOptions.lazyLoadingOptionsValue
+            val options = renderingOptions.lazyLoadingOptions
             // With no lazy loading options, the default placeholder is shown while the image
             // loads.
             val placeholder = options?.placeholder ?: Placeholder.DEFAULT
@@ -89,7 +89,7 @@ class ImageMediaRenderer(
         imageViewRef?.get()?.let { group.removeView(it) }
 
         val imageLoadCallback = LazyImageLoadCallback(context, renderingOptions, this, group, callback)
-        val imageView = imageViewFactory.createImageView(context, mainImage.imageValue, imageLoadCallback)
+        val imageView = imageViewFactory.createImageView(context, mainImage.image, imageLoadCallback)
         // -1 is MATCH_PARENT, so the image fills the media group.
         imageView.layoutParams = FrameLayout.LayoutParams(-1, -1)
         imageViewRef = WeakReference(imageView)
@@ -121,13 +121,13 @@ class ImageMediaRenderer(
     override fun getAspectRatio(): Float {
         // Width over height, for example 1200 by 628 gives about 1.91; a zero height gives
         // Infinity or NaN rather than an exception.
-        val images = mainImage.imageValue
+        val images = mainImage.image
         return images.width.toFloat() / images.height.toFloat()
     }
 
     override fun getBackgroundDrawable(): Drawable? {
         // Null when the ad carries no blur image, which leaves the media without a background
         // drawable.
-        return blurImage?.imageValue?.drawable
+        return blurImage?.image?.drawable
     }
 }

@@ -100,9 +100,9 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
         fun AdInfo.getAdChoicesData(context: Context): GfpAdChoicesData? {
             // Returns OptOut when both URLs are non-blank, a single-purpose type when only one is,
             // and null when neither is set or adChoiceAlt is absent.
-            return adChoiceAlt?.let { adChoice ->
-                val privacyValue: String = adChoice.privacyValue
-                val muteValue: String = adChoice.muteValue
+            return adChoice?.let { adChoice ->
+                val privacyValue: String = adChoice.privacy
+                val muteValue: String = adChoice.mute
                 if (privacyValue.isNotBlank() && muteValue.isNotBlank()) {
                     GfpAdChoicesData.OptOut(
                         privacyUrl = privacyValue,
@@ -122,37 +122,37 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
 
         @JvmStatic
         fun AdInfo.getAdStyleType(): AdStyleType = Validate.checkNotNull(
-            AdStyleType.from(adStyleAlt?.type),
+            AdStyleType.from(adStyle?.type),
             "AdStyleType is null or invalid."
         )
 
         @JvmStatic
-        fun AdInfo.getAdStyle(): AdStyleDetail? = adStyleAlt?.detail
+        fun AdInfo.getAdStyle(): AdStyleDetail? = adStyle?.detail
 
         @JvmStatic
         fun AdInfo.getNativeData(): NativeData = Validate.checkNotNull(
-            nativeDataAlt,
+            nativeData,
             "Native data is null."
         )
 
         @JvmStatic
         fun NativeData.getMainVisualKey(): String? {
-            return mediaAlt?.mediaExtAlt?.visualKeyAlt
+            return media?.mediaExtAlt?.visualKeyAlt
         }
 
         @JvmStatic
         fun NativeData.getIconVisualKey(): String? {
-            return iconAlt?.extAlt?.altValue
+            return icon?.extAlt?.altValue
         }
 
         private fun createImageAsset(
-            image: AdComponent.Image2?,
+            image: AdComponent.Image?,
             imageRequestFactory: ImageRequestFactory,
             key: String
         ): ResourceRequest {
             // A null image or blank src yields an empty ResourceRequest, never null.
             val imageRequests: List<ImageRequest> = listOfNotNull<ImageRequest>(
-                image?.srcValue?.takeIf { it.isNotBlank() }?.let { src ->
+                image?.src?.takeIf { it.isNotBlank() }?.let { src ->
                     imageRequestFactory.createRequest(src.toUri(), key)
                 }
             )
@@ -165,14 +165,14 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
         }
 
         @VisibleForTesting
-        fun AdComponent.Badge2?.createNullableImageAsset(
+        fun AdComponent.Badge?.createNullableImageAsset(
             imageRequestFactory: ImageRequestFactory,
             key: String
         ): ResourceRequest? {
             // Unlike createImageAsset, this returns null when there is no usable src, so callers
             // can drop it with mapNotNull.
             val imageRequests: List<ImageRequest> = listOfNotNull<ImageRequest>(
-                this?.srcValue?.takeIf { it.isNotBlank() }?.let { src ->
+                this?.src?.takeIf { it.isNotBlank() }?.let { src ->
                     imageRequestFactory.createRequest(src.toUri(), key)
                 }
             )
@@ -193,11 +193,11 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             val imageRequests = mutableListOf<ImageRequest>()
             val videoRequests = mutableListOf<VideoAdsRequest>()
             if (media != null) {
-                when (media.type2) {
-                    AdComponent.MediaType2.IMAGE -> {
+                when (media.type) {
+                    AdComponent.MediaType.IMAGE -> {
                         // A blank src produces no main image. When enabled, a blurred copy of the
                         // same URL is requested under a separate key.
-                        media.srcValue.takeIf { it.isNotBlank() }?.let { src: String ->
+                        media.src.takeIf { it.isNotBlank() }?.let { src: String ->
                             imageRequests.add(imageRequestFactory.createRequest(src.toUri(), "main_image"))
                             if (addBlurImage) {
                                 imageRequests.add(
@@ -211,10 +211,10 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                         }
                     }
 
-                    AdComponent.MediaType2.VIDEO -> {
+                    AdComponent.MediaType.VIDEO -> {
                         // A video is requested only when the VAST XML body is non-blank. A blank
                         // body also skips the thumbnail.
-                        media.bodyValue.takeIf { it.isNotBlank() }?.let { body: String ->
+                        media.body.takeIf { it.isNotBlank() }?.let { body: String ->
                             videoRequests.add(
                                 videoAdsRequestFactory.createVideoAdsRequest(
                                     source = VastRequestSource.XmlSource(body),
@@ -223,7 +223,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                             )
 
                             // The thumbnail is only requested together with a video body
-                            media.tsrcValue.takeIf { it.isNotBlank() }?.let { tsrc: String ->
+                            media.tsrc.takeIf { it.isNotBlank() }?.let { tsrc: String ->
                                 imageRequests.add(imageRequestFactory.createRequest(tsrc.toUri(), "main_video_thumbnail_image"))
                                 if (addBlurImage) {
                                     imageRequests.add(
@@ -238,7 +238,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                         }
                     }
 
-                    AdComponent.MediaType2.UNKNOWN -> {
+                    AdComponent.MediaType.UNKNOWN -> {
                     }
 
                 }
@@ -251,7 +251,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
         }
 
         private fun createImageAssets(
-            images: Map<String, AdComponent.Image2?>,
+            images: Map<String, AdComponent.Image?>,
             imageRequestFactory: ImageRequestFactory
         ): ResourceRequest {
             val imageRequests: MutableList<ImageRequest> = arrayListOf()
@@ -276,14 +276,14 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
         ): Deferred<NativeAdAssets> {
             val completionSource = DeferredCompletionSource<NativeAdAssets>()
             val iconRequest: ResourceRequest = createImageAsset(
-                image = iconAlt,
+                image = icon,
                 imageRequestFactory = imageRequestFactory,
                 key = "icon"
             )
             // Without a media view, no media image or video is requested.
             val mediaRequest: ResourceRequest =
                 if (nativeAdOptions.hasMediaView()) createMediaAsset(
-                    media = mediaAlt,
+                    media = media,
                     imageRequestFactory = imageRequestFactory,
                     videoAdsRequestFactory = videoAdsRequestFactory,
                     addBlurImage = nativeAdOptions.isMediaBackgroundBlurEnabled
@@ -324,14 +324,14 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                             imageResources[key] = when (key) {
                                 "main_image" -> ImageResource(
                                     key = key,
-                                    link = this@createNativeAd.mediaAlt?.link,
+                                    link = this@createNativeAd.media?.link,
                                     image = imageResponse.resolvedImage,
                                     altText = this@createNativeAd.getMainVisualKey()
                                 )
 
                                 "icon" -> ImageResource(
                                     key = key,
-                                    link = this@createNativeAd.iconAlt?.link,
+                                    link = this@createNativeAd.icon?.link,
                                     image = imageResponse.resolvedImage,
                                     altText = this@createNativeAd.getIconVisualKey()
                                 )
@@ -342,17 +342,17 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                                         key = key,
                                         link = extraImage?.link,
                                         image = imageResponse.resolvedImage,
-                                        altText = extraImage?.extAlt?.altValue
+                                        altText = extraImage?.ext?.altValue
                                     )
                                 }
                             }
                         }
                         response.vastResponses.forEach { (key, vast) ->
-                            videoResources[key] = VastResource(key, this@createNativeAd.mediaAlt?.link, vast)
+                            videoResources[key] = VastResource(key, this@createNativeAd.media?.link, vast)
                         }
                         completionSource.setResult(
                             ResolvedAdResources(
-                                mediaType = this@createNativeAd.mediaAlt?.type2,
+                                mediaType = this@createNativeAd.media?.type2,
                                 imageRequests = resourceRequest.imageRequests,
                                 videoRequests = resourceRequest.videoRequests,
                                 labelResources = labelResources,
@@ -387,38 +387,38 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
 
             // The synchronous path fetches nothing. Each image is wrapped from its URL at scale
             // 2.0 using the component's own dimensions. Components with a blank src are omitted.
-            mediaAlt?.takeIf { it.srcValue.isNotBlank() }?.let { media: AdComponent.Media ->
+            media?.takeIf { it.src.isNotBlank() }?.let { media: AdComponent.Media ->
                 imageMap["main_image"] = ImageResource(
                     key = "main_image",
                     link = media.link,
-                    image = ResolvedImage(null, media.srcValue.toUri(), 2.0, media.width, media.height),
+                    image = ResolvedImage(null, media.src.toUri(), 2.0, media.width, media.height),
                     altText = getMainVisualKey()
                 )
             }
 
-            iconAlt?.takeIf { it.srcValue.isNotBlank() }?.let { icon: AdComponent.Image2 ->
+            icon?.takeIf { it.src.isNotBlank() }?.let { icon: AdComponent.Image ->
                 imageMap["icon"] = ImageResource(
                     key = "icon",
                     link = icon.link,
-                    image = ResolvedImage(null, icon.srcValue.toUri(), 2.0, icon.width, icon.height),
+                    image = ResolvedImage(null, icon.src.toUri(), 2.0, icon.width, icon.height),
                     altText = getIconVisualKey()
                 )
             }
 
-            extraImages.forEach { (key: String, image: AdComponent.Image2?) ->
-                image?.srcValue?.takeIf { it.isNotBlank() }?.let { src: String ->
+            extraImages.forEach { (key: String, image: AdComponent.Image?) ->
+                image?.src?.takeIf { it.isNotBlank() }?.let { src: String ->
                     imageMap[key] = ImageResource(
                         key = key,
                         link = image.link,
                         image = ResolvedImage(null, src.toUri(), 2.0, image.width, image.height),
-                        altText = image.extAlt?.altValue
+                        altText = image.ext?.altValue
                     )
                 }
             }
 
             // No requests or video resources are produced, so video media has no VAST here.
             return ResolvedAdResources(
-                mediaType = mediaAlt?.type2,
+                mediaType = media?.type2,
                 imageRequests = emptyList(),
                 videoRequests = emptyList(),
                 labelResources = labelMap,
@@ -438,11 +438,11 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             val completionSource = DeferredCompletionSource<NativeAdAssets>()
             // Media must be present with a width and height greater than zero, or these checks
             // throw before any request is made.
-            val media: AdComponent.Media = Validate.checkNotNull(mediaAlt, "Media is null.")
+            val media: AdComponent.Media = Validate.checkNotNull(media, "Media is null.")
             val width: Int = Validate.checkGreaterThan(media.width, 0, "Invalid media width.")
             val height: Int = Validate.checkGreaterThan(media.height, 0, "Invalid media height.")
             val imageRequests: List<ResourceRequest> =
-                media.mediaExtAlt?.assetsValue?.mapNotNull { (key, badge: AdComponent.Badge2) ->
+                media.ext?.assetsValue?.mapNotNull { (key, badge: AdComponent.Badge) ->
                     badge.createNullableImageAsset(
                         imageRequestFactory = imageRequestFactory,
                         key = key
@@ -479,15 +479,15 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                                         altText = this@createMediaAsync.getMainVisualKey()
                                     )
                                 } else {
-                                    val badge: AdComponent.Badge2? = media.mediaExtAlt?.assetsValue?.get(key)
+                                    val badge: AdComponent.Badge? = media.ext?.assetsValue?.get(key)
                                     if (badge != null) {
                                         ImageResource(
                                             key = key,
                                             link = badge.link,
                                             image = NdaImage(imageResponse.resolvedImage, badge.width, badge.height),
-                                            altText = badge.extAlt?.altValue?.takeIf { it.isNotBlank() }
-                                                ?: media.mediaExtAlt?.visualKeyAlt,
-                                            style = badge.extAlt?.style
+                                            altText = badge.ext?.altValue?.takeIf { it.isNotBlank() }
+                                                ?: media.ext?.visualKeyAlt,
+                                            style = badge.ext?.style
                                         )
                                     } else {
                                         // A response key that matches no badge still gets a
@@ -498,7 +498,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                             }
                             completionSource.setResult(
                                 ResolvedAdResources(
-                                    mediaType = media.type2,
+                                    mediaType = media.type,
                                     imageRequests = resourceRequest.imageRequests,
                                     imageResources = imageUrlMap
                                 )
@@ -525,7 +525,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
 
             // create image requests
             val nullableImageRequests: List<ResourceRequest> =
-                assetsValue.mapNotNull { (key: String, badge: AdComponent.Badge2) ->
+                assets.mapNotNull { (key: String, badge: AdComponent.Badge) ->
                     badge.createNullableImageAsset(
                         imageRequestFactory = defaultImageRequestFactory,
                         key = key
@@ -555,8 +555,8 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                     when (assetType) {
                         AdComponent.MediaExt.AssetType.TEXTS -> textResources.putAll(
                             assets.associate { asset ->
-                                asset.keyValue to LabelResource(
-                                    asset.keyValue,
+                                asset.key to LabelResource(
+                                    asset.key,
                                     AdComponent.MediaExtAsset.findLink(asset) ?: link,
                                     asset.value
                                 )
@@ -564,14 +564,14 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                         )
 
                         AdComponent.MediaExt.AssetType.IMAGES -> assets.forEach { asset ->
-                            requiredAssetsProvider.requiredImages[asset.keyValue]?.forEach { requiredImage ->
+                            requiredAssetsProvider.requiredImages[asset.key]?.forEach { requiredImage ->
                                 imageAssets[requiredImage.key] = asset
                                 // With useAlternativeValue set, a blank alternativeValue adds no
                                 // request for this key, even though imageAssets still maps the
                                 // key. The response lookup for it then depends on getImage finding
                                 // that key.
-                                if (requiredImage.useAlternativeValue) {
-                                    asset.alternativeValue.takeIf { it.isNotBlank() }?.let { alternativeValue ->
+                                if (requiredImage.useAlternative) {
+                                    asset.alternative.takeIf { it.isNotBlank() }?.let { alternativeValue ->
                                         imageUrls.add(requiredImage.createRequest(alternativeValue.toUri()))
                                     }
                                 } else {
@@ -581,7 +581,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                         }
 
                         AdComponent.MediaExt.AssetType.VASTS -> assets.forEach { asset ->
-                            requiredAssetsProvider.requiredVasts[asset.keyValue]?.let { requiredVast ->
+                            requiredAssetsProvider.requiredVasts[asset.key]?.let { requiredVast ->
                                 vastAssets[requiredVast.key] = asset
                                 videoRequests.add(requiredVast.createRequest(VastRequestSource.XmlSource(asset.value)))
                             }
@@ -589,13 +589,13 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
 
                         AdComponent.MediaExt.AssetType.PROPERTIES -> propertyResources.putAll(
                             assets.associate { asset ->
-                                asset.keyValue to PropertyResource(asset.keyValue, asset.value)
+                                asset.key to PropertyResource(asset.key, asset.value)
                             }
                         )
 
                         AdComponent.MediaExt.AssetType.TRACKINGS -> trackingResources.putAll(
                             assets.associate { asset ->
-                                asset.keyValue to ResourceRequestItem(asset.keyValue, asset.trackingUrls)
+                                asset.key to ResourceRequestItem(asset.key, asset.trackingUrls)
                             }
                         )
 
@@ -619,14 +619,14 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                             // Images that were not requested through a required image asset come from the badge assets
                             response.imageResponses.filterKeys { !imageAssets.containsKey(it) }
                                 .forEach { (key, imageResponse) ->
-                                    this@createAsset.assetsValue[key]?.let { badge ->
+                                    this@createAsset.assets[key]?.let { badge ->
                                         imageResources[key] = ImageResource(
                                             key = key,
                                             link = badge.link,
                                             image = NdaImage(imageResponse.resolvedImage, badge.width, badge.height),
-                                            altText = badge.extAlt?.altValue?.takeIf { it.isNotBlank() }
-                                                ?: this@createAsset.visualKeyAlt,
-                                            style = badge.extAlt?.style
+                                            altText = badge.ext?.altValue?.takeIf { it.isNotBlank() }
+                                                ?: this@createAsset.alt,
+                                            style = badge.ext?.style
                                         )
                                     }
                                 }
@@ -666,10 +666,10 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             theme: GfpTheme,
             adStyleSlotsType: SlotsType? = null
         ): ResolvedAdForTemplate {
-            val adInfo: AdInfo = Validate.checkNotNull(adInfoAlt, "AdInfo is null.")
-            val nativeData: NativeData = Validate.checkNotNull(adInfo.nativeDataAlt, "NativeData is null.")
+            val adInfo: AdInfo = Validate.checkNotNull(adInfo, "AdInfo is null.")
+            val nativeData: NativeData = Validate.checkNotNull(adInfo.nativeData, "NativeData is null.")
 
-            val media: AdComponent.Media = Validate.checkNotNull(nativeData.mediaAlt, "Media is null.")
+            val media: AdComponent.Media = Validate.checkNotNull(nativeData.media, "Media is null.")
             val width: Int = Validate.checkGreaterThan(media.width, 0, "Invalid media width.")
             val height: Int = Validate.checkGreaterThan(media.height, 0, "Invalid media height.")
 
@@ -686,14 +686,14 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                 throw SlotResolveException("GFP_NOT_SUPPORTED_VISUAL_KEY", "Not supported slot visual key. $visualKey")
             }
 
-            eventTrackingAlt?.vImp1pxList?.takeIf { it.isNotEmpty() }?.let { requests: List<String> ->
+            eventTracking?.vImp1pxList?.takeIf { it.isNotEmpty() }?.let { requests: List<String> ->
                 resourceItems["slot_impression_1px"] = ResourceRequestItem(
                     key = "slot_impression_1px",
                     urls = requests
                 )
             }
 
-            eventTrackingAlt?.viewableImpressionsList?.takeIf { it.isNotEmpty() }?.let { requests: List<String> ->
+            eventTracking?.viewableImpressionsList?.takeIf { it.isNotEmpty() }?.let { requests: List<String> ->
                 resourceItems["slot_viewable_imp"] = ResourceRequestItem(
                     key = "slot_viewable_imp",
                     urls = requests
@@ -703,12 +703,12 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             val imageLinks = mutableMapOf<String, ImageResource>()
             // The icon is sized with the media's width and height rather than its own, and is
             // added even when its src is blank.
-            nativeData.iconAlt?.let { icon ->
+            nativeData.icon?.let { icon ->
                 imageLinks["icon"] = ImageResource(
                     key = "icon",
                     link = icon.link,
-                    image = ResolvedImage(null, icon.srcValue.toUri(), 2.0, width, height),
-                    altText = icon.extAlt?.altValue
+                    image = ResolvedImage(null, icon.src.toUri(), 2.0, width, height),
+                    altText = icon.ext?.altValue
                 )
             }
             // main_image is always added here. The media has already been checked to exist with a
@@ -716,10 +716,10 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             imageLinks["main_image"] = ImageResource(
                 key = "main_image",
                 link = media.link,
-                image = ResolvedImage(null, media.srcValue.toUri(), 2.0, width, height),
-                altText = media.mediaExtAlt?.visualKeyAlt
+                image = ResolvedImage(null, media.src.toUri(), 2.0, width, height),
+                altText = media.ext?.visualKeyAlt
             )
-            val mediaType2 = media.type2
+            val mediaType2 = media.type
 
             return ResolvedAdForTemplate(
                 resolvedAdResources = ResolvedAdResources(
@@ -728,7 +728,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                     imageResources = imageLinks,
                     trackingResources = resourceItems,
                     adStyleSlotsType = adStyleSlotsType,
-                    omidVendor = adInfo.omidAlt
+                    omidVendor = adInfo.omid
                 ),
                 slotPosition = slotPosition,
                 slotCount = slotCount,
@@ -738,11 +738,11 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
 
         private fun NativeData.getAssetMapForSlot(theme: GfpTheme): Map<String, LabelResource> {
             val list: List<LabelResource> = listOf(
-                "title" to titleAlt,
-                "body" to descAlt,
-                "advertiser" to sponsorAlt,
-                "call_to_action" to ctaAlt,
-                "notice" to noticeAlt
+                "title" to title,
+                "body" to desc,
+                "advertiser" to sponsor,
+                "call_to_action" to cta,
+                "notice" to notice
             ).mapNotNull { (key, copyComponent: AdComponent.Label?) ->
                 copyComponent?.createLabelResource(key, theme)
             }
@@ -760,9 +760,9 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
         private fun AdComponent.Label.createLabelResource(key: String, theme: GfpTheme): LabelResource = LabelResource(
             key = key,
             link = link,
-            text = this.textValue,
+            text = this.text,
             theme = theme,
-            label = this.extValue?.styleValue
+            label = this.ext?.styleValue
         )
 
         private fun hasRequiredAssets(
@@ -770,7 +770,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             assets: Map<AdComponent.MediaExt.AssetType, List<AdComponent.MediaExtAsset>>
         ): Boolean {
             assets.forEach { (assetType, assets) ->
-                val assetKeys = assets.map { it.keyValue }.toList()
+                val assetKeys = assets.map { it.key }.toList()
                 val availableAssetKeys = when (assetType) {
                     AdComponent.MediaExt.AssetType.TEXTS -> requiredAssetsProvider.textKeys
                     AdComponent.MediaExt.AssetType.IMAGES -> requiredAssetsProvider.imageKeys
@@ -790,7 +790,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
 
         @JvmStatic
         fun AdInfo.getAdStyleVisual(): AdStyleVisual? {
-            return adStyleAlt?.visualOrNull
+            return adStyle?.visualOrNull
         }
     }
 }

@@ -40,7 +40,7 @@ internal class NativeAdBackgroundStyleHelper(
         val isDarkMode = theme.resolvedTheme.isDarkMode(context)
         // A per-ad alternate style takes precedence and is resolved fresh each time; it is never
         // cached.
-        extension?.styleAlt?.let {
+        extension?.style?.let {
             return Style.resolveStyle(
                 it,
                 context,

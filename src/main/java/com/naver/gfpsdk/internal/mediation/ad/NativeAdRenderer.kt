@@ -22,11 +22,11 @@ internal class NativeAdRenderer(
 ) {
 
     override fun canRender(renderingOptions: NativeNormalAdRenderingOptions): Boolean {
-        return renderingOptions.nativeAdOptionsValue.isRenderingEnabled()
+        return renderingOptions.nativeAdOptions.isRenderingEnabled()
     }
 
     override fun getAssetContainer(renderingOptions: NativeNormalAdRenderingOptions): View? {
-        return renderingOptions.adViewValue.assetsContainer
+        return renderingOptions.adView.assetsContainer
     }
 
     override fun renderAdMute(
@@ -35,18 +35,18 @@ internal class NativeAdRenderer(
         adChoicesData: GfpAdChoicesData
     ) {
         val adChoicesContainer = Validate.checkNotNull(
-            renderingOptions.adViewValue.adChoicesView,
+            renderingOptions.adView.adChoicesView,
             "AdChoicesView is required."
         )
         // Old AdChoices content is cleared so repeated renders do not stack icons.
         adChoicesContainer.removeAllViews()
         val options = AdMuteView.AdMuteOptions.NativeAdOptions(
-            adChoicesData, theme.getResolvedTheme(), adChoicesContainer, renderingOptions.isRenderAdChoicesSingleIconValue
+            adChoicesData, theme.getResolvedTheme(), adChoicesContainer, renderingOptions.isRenderAdChoicesSingleIcon
         )
         adMuteView.bindOptions(options)
         // The mute view is placed in the additional container, which is then counted among the
         // friendly views for the media renderer.
-        renderingOptions.adViewValue.additionalContainer.run {
+        renderingOptions.adView.additionalContainer.run {
             removeAllViews()
             addView(adMuteView)
         }
@@ -61,7 +61,7 @@ internal class NativeAdRenderer(
         // Nothing is rendered when the ad has no active media renderer.
         val mediaRenderer = activeMediaRenderer ?: return
         // mediaView is recorded even when null; with no media container, nothing is rendered.
-        val mediaContainer: FrameLayout = renderingOptions.adViewValue.mediaView
+        val mediaContainer: FrameLayout = renderingOptions.adView.mediaView
             .also { mediaView = it } ?: return
 
         // The media view is built first and the container is cleared inside also, before addView
@@ -77,7 +77,7 @@ internal class NativeAdRenderer(
             }
         )
 
-        val nativeAdOptions = renderingOptions.nativeAdOptionsValue
+        val nativeAdOptions = renderingOptions.nativeAdOptions
         val backgroundType = if (nativeAdOptions.isMediaBackgroundBlurEnabled)
             MediaRenderingOptions.MediaBackgroundType.BLUR
         else
@@ -100,7 +100,7 @@ internal class NativeAdRenderer(
                     // Clickable views and the additional container count as friendly views so they
                     // are not treated as covering the media.
                     renderingOptions.clickableViews?.let { addAll(it) }
-                    add(renderingOptions.adViewValue.additionalContainer)
+                    add(renderingOptions.adView.additionalContainer)
                 }
             ), callback
         )

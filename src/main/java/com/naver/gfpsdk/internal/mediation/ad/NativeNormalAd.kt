@@ -102,7 +102,7 @@ internal class NativeNormalAd(
                 })
             }
 
-            val nativeDataAlt = adInfo.nativeDataAlt
+            val nativeDataAlt = adInfo.nativeData
             val nativeDataMedia = nativeDataAlt?.media
             val videoParams = VideoAdsParams(
                 true,
@@ -114,7 +114,7 @@ internal class NativeNormalAd(
             // With image loading skipped and image media, assets are built without the await on
             // the full asset path.
             val nativeAdAssets =
-                if (nativeAdOptions.shouldSkipImageLoading() && nativeData.media?.getTypeValue() == MediaType.IMAGE) {
+                if (nativeAdOptions.shouldSkipImageLoading() && nativeData.media?.type == MediaType.IMAGE) {
                     NativeAd.createMediaAsync(
                         nativeData,
                         nativeAdOptions,
@@ -234,7 +234,7 @@ internal class NativeNormalAd(
             // This writes the creative id into the options object held by nativeAdOptions, so the
             // change is visible to every later user of those options.
             nativeAdOptions.videoAdsRenderingOptions.apply {
-                qoeTrackingInfo?.creativeId = adInfo.getCreativeIdAlt()
+                qoeTrackingInfo?.creativeId = adInfo.creativeId
             }
 
             return nativeAdOptions.videoAdsRenderingOptions

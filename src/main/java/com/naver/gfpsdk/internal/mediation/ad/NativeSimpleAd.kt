@@ -75,7 +75,7 @@ internal class NativeSimpleAd(
                     // Reads resolveResult before the media extension step, so the helper always
                     // receives NOT_PREMIUM.
                     val backgroundOption = NativeAdBackgroundStyleHelper(
-                        altText = nativeData.extAlt,
+                        altText = nativeData.ext,
                         theme = theme,
                         resolveResult = resolveResult,
                         backgroundStyle = nativeSimpleAdOptions.backgroundStyle,
@@ -93,7 +93,7 @@ internal class NativeSimpleAd(
                     // A failure here does not abort creation: the ad is still built, without a
                     // media extension, and marked PREMIUM_BUT_FAILED.
                     val mediaExtensionAdResult = runCatching {
-                        val mediaAsset = nativeData.mediaAlt
+                        val mediaAsset = nativeData.media
                         createVideoAd(mediaAsset?.extValue, videoAdCommonParam)
                     }
                     mediaExtensionAdResult.onFailure { error ->
@@ -193,7 +193,7 @@ internal class NativeSimpleAd(
         ): MediaExtensionAd<out MediaExtension>? {
             // An extension whose asset value is empty counts as absent, so no extension ad is
             // created.
-            return if (mediaExtension != null && mediaExtension.assetsValue.isNotEmpty()) {
+            return if (mediaExtension != null && mediaExtension.assets.isNotEmpty()) {
                 MediaExtensionAd.create(
                     mediaExt = mediaExtension,
                     videoAdCommonParam = videoAdCommonParam,

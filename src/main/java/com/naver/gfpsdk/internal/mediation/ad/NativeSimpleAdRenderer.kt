@@ -211,7 +211,7 @@ internal class NativeSimpleAdRenderer(
         imageResource: ImageResource,
         renderingOptions: NativeSimpleAdRenderingOptions,
     ): ImageView = ImageView(context).apply {
-        val value = imageResource.imageValue
+        val value = imageResource.image
         setImageDrawable(value.drawable)
         val layoutParams = FrameLayout.LayoutParams(
             DeviceUtils.dpToPixels(context, value.requiredWidth),
@@ -230,7 +230,7 @@ internal class NativeSimpleAdRenderer(
 
         this.layoutParams = layoutParams
         // A blank or missing alt text falls back to the generic native image ad description.
-        contentDescription = imageResource.altTextValue
+        contentDescription = imageResource.altText
             ?.takeIf { it.isNotBlank() }
             ?: context.resources.getString(R.string.gfp__ad__native_image_ad_desc)
 

@@ -102,7 +102,7 @@ internal class OutStreamVideoController(
      * The first linear one is used until a LOADED event supplies the current ad.
      */
     private var linearAd: SelectedAd =
-        resolvedAdHolder.resolvedVastValue().resolvedAds.let { resolvedAds ->
+        resolvedAdHolder.resolvedVast().resolvedAds.let { resolvedAds ->
             Validate.checkCollectionNotEmpty(resolvedAds, "resolvedAds")
             Validate.checkNotNull(resolvedAds.filterIsInstance<SelectedAd>().firstOrNull { it.isLinear })
         }
@@ -267,7 +267,7 @@ internal class OutStreamVideoController(
             .getSdkProperties()
             .bufferDurationsMs
             .copy(videoOptions.bufferDurationMillis)
-        val placeholderDrawable = thumbnailImage?.imageValue?.getDrawable()
+        val placeholderDrawable = thumbnailImage?.image?.getDrawable()
 
         playback.initialize(
             request,
@@ -296,7 +296,7 @@ internal class OutStreamVideoController(
         val adsManager = VideoAdsManager.create(
             context,
             request,
-            resolvedAdHolder.resolvedVastValue(),
+            resolvedAdHolder.resolvedVast(),
             playback.getAdDisplayContainer(),
         )
         this.adsManager = adsManager
@@ -559,7 +559,7 @@ internal class OutStreamVideoController(
     }
 
     override fun getBackgroundDrawable(): Drawable? {
-        return blurThumbnailImage?.imageValue?.getDrawable()
+        return blurThumbnailImage?.image?.getDrawable()
     }
 
     override fun onAdClicked() {

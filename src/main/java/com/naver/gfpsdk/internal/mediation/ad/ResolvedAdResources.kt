@@ -11,7 +11,7 @@ import com.naver.gfpsdk.internal.SlotsType
  * matched by their "tag" extra.
  */
 class ResolvedAdResources(
-    private val mediaType: AdComponent.MediaType2? = null,
+    private val mediaType: AdComponent.MediaType? = null,
     private val imageRequests: List<ImageRequest> = mutableListOf(),
     private val videoAdsRequests: List<VideoAdsRequest> = mutableListOf(),
     private val resolvedLabelResources: MutableMap<String, LabelResource> = mutableMapOf(),
@@ -52,6 +52,6 @@ class ResolvedAdResources(
         }
     }
 
-    override fun getMediaType(): AdComponent.MediaType2? = mediaType
+    override fun getMediaType(): AdComponent.MediaType? = mediaType
     override fun getAction(key: String): PropertyResource? = resolvedPropertyResources[key]
 }

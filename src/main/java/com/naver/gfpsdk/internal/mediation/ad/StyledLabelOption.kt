@@ -80,12 +80,12 @@ internal data class StyledLabelOption(
     override fun isBoldInDarkTheme(): Boolean = boldInDarkTheme
 
     // Dark theme values fall back to the default theme values when not set.
-    private val bold: Boolean = style.defaultStyleValue?.isBoldFlag ?: false
+    private val bold: Boolean = style.defaultStyle?.isBoldFlag ?: false
     /**
      * Uses isBold() rather than bold. It still works because bold is declared above, so it is
      * already set when this line runs.
      */
-    private val boldInDarkTheme: Boolean = style.darkStyleValue?.isBoldFlag ?: isBold()
+    private val boldInDarkTheme: Boolean = style.darkStyle?.isBoldFlag ?: isBold()
 
     /**
      * These properties are initialized in declaration order, after the constructor parameters. A
@@ -93,29 +93,29 @@ internal data class StyledLabelOption(
      * false.
      */
     private val textColor: Int? =
-        style.defaultStyleValue?.textColorValue
+        style.defaultStyle?.textColorValue
     private val textColorInDarkTheme: Int? =
-        style.darkStyleValue?.textColorValue ?: textColor
+        style.darkStyle?.textColorValue ?: textColor
 
     /**
      * highlightedBgColor comes from bgColorValue, while bgColor comes from defaultBgColorValue.
      */
     private val highlightedBgColor: Int? =
-        style.defaultStyleValue?.bgColorValue
+        style.defaultStyle?.bgColorValue
     private val highlightedBgColorInDarkTheme: Int? =
-        style.darkStyleValue?.bgColorValue ?: highlightedBgColor
+        style.darkStyle?.bgColorValue ?: highlightedBgColor
 
     private val bgColor: Int? =
-        style.defaultStyleValue?.defaultBgColorValue
+        style.defaultStyle?.defaultBgColorValue
     private val bgColorInDarkTheme: Int? =
-        style.darkStyleValue?.defaultBgColorValue ?: bgColor
+        style.darkStyle?.defaultBgColorValue ?: bgColor
 
     private val borderColor: Int? =
-        style.defaultStyleValue?.borderColorValue
+        style.defaultStyle?.borderColorValue
     private val borderColorInDarkTheme: Int? =
-        style.darkStyleValue?.borderColorValue ?: borderColor
+        style.darkStyle?.borderColorValue ?: borderColor
 
-    private val labelSpans: List<LabelSpan>? = style.defaultStyleValue?.labelSpansValue
+    private val labelSpans: List<LabelSpan>? = style.defaultStyle?.labelSpansValue
     private val labelSpansInDarkTheme: List<LabelSpan>? =
-        style.darkStyleValue?.labelSpansValue ?: labelSpans
+        style.darkStyle?.labelSpansValue ?: labelSpans
 }

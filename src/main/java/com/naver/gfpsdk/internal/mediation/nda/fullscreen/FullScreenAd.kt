@@ -263,7 +263,7 @@ internal class FullScreenAd(
             val vastAd = Validate.checkNotNull(
                 Deferrer.await(
                     requestVastAd(
-                        Validate.checkStringNotBlank(adInfo.adMarkupAlt.trim(), "Ad info(VAST) is blank."),
+                        Validate.checkStringNotBlank(adInfo.adMarkup.trim(), "Ad info(VAST) is blank."),
                         adInfo,
                         fullScreenAdOption
                     )
@@ -327,7 +327,7 @@ internal class FullScreenAd(
                         for (entry in response.resolvedVasts) {
                             resources[entry.key] = VideoResource(
                                 entry.key,
-                                adInfo.nativeData?.mediaAlt?.link,
+                                adInfo.nativeData?.media?.link,
                                 entry.value
                             )
                         }
@@ -335,7 +335,7 @@ internal class FullScreenAd(
                         source.setResult(
                             ResolvedAdResources(
                                 mediaType = AdComponent.MediaType.VIDEO,
-                                videoAdsRequestsAlias = resourceRequest.videoAdsRequestsAlias,
+                                videoAdsRequestsAlias = resourceRequest.videoAdsRequests,
                                 videoResources = resources,
                                 omid = adInfo.omid
                             )
@@ -369,7 +369,7 @@ internal class FullScreenAd(
                     putBoolean("show_close_button", it.showCloseButtonFlag == 1)
                     // The server sends seconds; the bundle carries milliseconds, e.g. 30 becomes
                     // 30000.
-                    putLong("reward_grant", it.rewardGrantSecValue * 1000L)
+                    putLong("reward_grant", it.rewardGrantSec * 1000L)
                     putBoolean("prevent_leave", it.preventLeaveFlag == 1)
                     // The key is written only when a server-to-server callback exists; when
                     // absent, the key is left out rather than set to false.
@@ -382,8 +382,8 @@ internal class FullScreenAd(
             // Skip settings are copied only when interstitial info was supplied, which defaults to
             // null.
             fullScreenAdOption.interstitialInfo?.let {
-                putInt("skipAfter", it.skipAfterValue)
-                putInt("skipMin", it.skipMinValue)
+                putInt("skipAfter", it.skipAfter)
+                putInt("skipMin", it.skipMin)
             }
 
             putLong("video_load_timeout", fullScreenAdOption.videoAdCommonParam.loadTimeoutMillis)
@@ -391,7 +391,7 @@ internal class FullScreenAd(
             putInt("is_ad_choice_needed", fullScreenAdOption.isPrivacyNeeded)
             // The alternative privacy URL is put only when present, so readers must handle a
             // missing key.
-            adInfo.adChoiceAlt?.privacyValue?.let {
+            adInfo.adChoice?.privacyValue?.let {
                 putString("alternative_privacy_url", it)
             }
         }

@@ -64,7 +64,7 @@ abstract class SlotTemplateView<T : SlotTemplateView.SlotAspectRatioCase> @JvmOv
     ) {
         @Suppress("UNCHECKED_CAST")
         ratioCase = resolvedAdForTemplate.templateView as? T
-        val theme = nativeAdOptions.theme ?: GfpSdk.sdkProperties.theme
+        val theme = nativeAdOptions.theme ?: GfpSdk.getSdkProperties().theme
         renderContent(
             adView,
             resolvedAdForTemplate,
