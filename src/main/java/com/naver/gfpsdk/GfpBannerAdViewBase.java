@@ -14,7 +14,7 @@ import com.naver.ads.NasLogger;
 import com.naver.ads.util.Validate;
 import com.naver.gfpsdk.internal.BannerAdMutableParam;
 import com.naver.gfpsdk.internal.BannerTouchHandler;
-import com.naver.gfpsdk.internal.EventUrlLogListener;
+import com.naver.gfpsdk.internal.EventLogger.EventLogListener;
 import com.naver.gfpsdk.internal.ProviderRegistry;
 import com.naver.gfpsdk.mediation.GfpBannerAdAdapter;
 
@@ -43,7 +43,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
     public long timeoutMillis;
     public AdParam adParam;
     @VisibleForTesting
-    public EventUrlLogListener eventLogListener;
+    public EventLogListener eventLogListener;
 
     public GfpBannerAdViewBase(@NonNull Context context, @NonNull AdParam adParam) {
         super(context);
@@ -164,7 +164,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
         this.timeoutMillis = timeoutMillis;
     }
 
-    public void setEventLogListener(EventUrlLogListener listener) {
+    public void setEventLogListener(EventLogListener listener) {
         this.eventLogListener = listener;
     }
 

@@ -12,7 +12,7 @@ import com.naver.ads.NasLogger;
 import com.naver.ads.util.ClickHandler;
 import com.naver.ads.util.Validate;
 import com.naver.gfpsdk.internal.AdCallResponse;
-import com.naver.gfpsdk.internal.EventUrlLogListener;
+import com.naver.gfpsdk.internal.EventLogger.EventLogListener;
 import com.naver.gfpsdk.internal.InterstitialAdParam;
 import com.naver.gfpsdk.internal.ProviderRegistry;
 
@@ -33,7 +33,7 @@ public class GfpInterstitialAdManagerBase extends GfpInterstitialAd {
     @VisibleForTesting
     public InterstitialAdListener listener;
     @VisibleForTesting
-    public EventUrlLogListener eventListener;
+    public EventLogListener eventListener;
     public ClickHandler clickHandler = null;
     @VisibleForTesting
     public LoadStat loadStat = LoadStat.IDLE;
@@ -234,7 +234,7 @@ public class GfpInterstitialAdManagerBase extends GfpInterstitialAd {
         this.adParam = adParam;
     }
 
-    public void setEventListener(EventUrlLogListener eventListener) {
+    public void setEventListener(EventLogListener eventListener) {
         this.eventListener = eventListener;
     }
 

@@ -73,7 +73,7 @@ class GfpNativeTemplateAd(
     }
 
     override fun getMediaData(): GfpMediaData {
-        return nativeSimpleApi.getMediaData()
+        return nativeSimpleApi.mediaData
     }
 
     override fun getResponseInfo(): GfpResponseInfo {

@@ -10,7 +10,7 @@ import androidx.annotation.VisibleForTesting
 import com.naver.ads.NasLogger
 import com.naver.ads.util.Validate
 import com.naver.gfpsdk.VideoAdScheduleParam.SchedulePolicy
-import com.naver.gfpsdk.internal.EventUrlLogListener
+import com.naver.gfpsdk.internal.EventLogger.EventLogListener
 import com.naver.gfpsdk.mediation.AdVideoPlayer
 
 import org.json.JSONException
@@ -34,7 +34,7 @@ class GfpVideoAdScheduleManager(
     @VisibleForTesting
     internal var qoeListener: GfpVideoAdQoeListener? = null
     @VisibleForTesting
-    internal var eventUrlLogListener: EventUrlLogListener? = null
+    internal var eventUrlLogListener: EventLogListener? = null
     @VisibleForTesting
     internal var videoAdOptions: GfpVideoAdOptions? = null
     @VisibleForTesting

@@ -12,7 +12,7 @@ import com.naver.ads.NasLogger;
 import com.naver.ads.util.ClickHandler;
 import com.naver.ads.util.Validate;
 import com.naver.gfpsdk.internal.AdCallResponse;
-import com.naver.gfpsdk.internal.EventUrlLogListener;
+import com.naver.gfpsdk.internal.EventLogger.EventLogListener;
 import com.naver.gfpsdk.internal.ProviderRegistry;
 import com.naver.gfpsdk.internal.UnifiedAdMutableParam;
 import com.naver.gfpsdk.mediation.GfpAdAdapter;
@@ -104,7 +104,7 @@ public final class UnifiedAdApi {
     public final Set<Class<? extends GfpAdAdapter>> adapterClasses;
 
     @VisibleForTesting
-    public EventUrlLogListener logListener;
+    public EventLogListener logListener;
 
     public UnifiedAdApi(@NonNull Context context, @NonNull AdParam adParam) {
         this.context = context;
@@ -371,7 +371,7 @@ public final class UnifiedAdApi {
         destroyMediator();
     }
 
-    public void setLogListener(EventUrlLogListener listener) {
+    public void setLogListener(EventLogListener listener) {
         this.logListener = listener;
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.VisibleForTesting;
 import com.naver.ads.NasLogger;
 import com.naver.ads.util.CollectionUtils;
 import com.naver.ads.util.RepeatableAction;
-import com.naver.gfpsdk.internal.EventUrlLogListener;
+import com.naver.gfpsdk.internal.EventLogger.EventLogListener;
 import com.naver.gfpsdk.internal.FilterableList;
 import com.naver.gfpsdk.mediation.AdVideoPlayer;
 
@@ -160,7 +160,7 @@ class VideoAdBreakManager {
     }
 
     @VisibleForTesting
-    public List<AdBreakSession> createSessions(@NonNull Context context, @NonNull VideoScheduleResponse response, @NonNull AdParam adParam, long noticeDurationSec, EventUrlLogListener eventUrlLogListener) {
+    public List<AdBreakSession> createSessions(@NonNull Context context, @NonNull VideoScheduleResponse response, @NonNull AdParam adParam, long noticeDurationSec, EventLogListener eventUrlLogListener) {
         List<AdBreakSession> sessions = new ArrayList<>();
         List<VideoScheduleResponse.AdBreak> adBreaks = response.getAdBreaks();
         for (VideoScheduleResponse.AdBreak adBreak : adBreaks) {
@@ -199,7 +199,7 @@ class VideoAdBreakManager {
         public AdVideoPlayer videoPlayer;
         public FrameLayout container;
         public GfpVideoAdOptions options;
-        public EventUrlLogListener eventListener;
+        public EventLogListener eventListener;
 
         public AdBreakSessionBuilder(VideoScheduleResponse.AdBreak adBreak) {
             this.adBreak = adBreak;
@@ -250,7 +250,7 @@ class VideoAdBreakManager {
             return this;
         }
 
-        public AdBreakSessionBuilder setEventListener(EventUrlLogListener eventListener) {
+        public AdBreakSessionBuilder setEventListener(EventLogListener eventListener) {
             this.eventListener = eventListener;
             return this;
         }
@@ -363,7 +363,7 @@ class VideoAdBreakManager {
 
     public void ready(@NonNull Context context, @NonNull VideoScheduleResponse response, @NonNull AdParam adParam,
                @NonNull FrameLayout adContainer, @NonNull VideoAdScheduleParam scheduleParam,
-               EventUrlLogListener eventListener
+               EventLogListener eventListener
     ) {
         this.adContainer = adContainer;
         this.contentDurationSec = scheduleParam.getDuration();

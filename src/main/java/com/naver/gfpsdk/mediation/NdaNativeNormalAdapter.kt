@@ -16,7 +16,7 @@ import com.naver.gfpsdk.internal.OmidManager
 import com.naver.gfpsdk.internal.RenderType
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.mediation.ad.AdErrorListener
-import com.naver.gfpsdk.internal.mediation.ad.AdEvent
+import com.naver.gfpsdk.internal.mediation.ad.AdEvent2
 import com.naver.gfpsdk.internal.mediation.ad.NativeNormalAd
 import com.naver.gfpsdk.internal.mediation.ad.NdaResolveException
 
@@ -29,7 +29,7 @@ internal class NdaNativeNormalAdapter(
     extraParameters: Bundle,
 ) : GfpNativeAdAdapter(context, adParam, ad, eventReporter, extraParameters),
     AdErrorListener,
-    AdEvent.AdEventListener {
+    AdEvent2.AdEventListener2 {
 
     private var nativeNormalAd: NativeNormalAd? = null
 
@@ -112,29 +112,29 @@ internal class NdaNativeNormalAdapter(
         adRenderedImpression()
     }
 
-    override fun onAdEvent(adEvent: AdEvent) {
+    override fun onAdEvent(adEvent: AdEvent2) {
         when (adEvent.type) {
-            AdEvent.AdEventType.AD_CLICKED -> {
+            AdEvent2.AdEventType.AD_CLICKED -> {
                 adClicked()
             }
 
-            AdEvent.AdEventType.AD_SLOT_CLICKED -> {
+            AdEvent2.AdEventType.AD_SLOT_CLICKED -> {
                 (adEvent.extras["slotIndex"] as String?)?.let { index ->
                     adSlotClicked(index.toInt())
                 }
             }
 
-            AdEvent.AdEventType.AD_MUTED -> {
+            AdEvent2.AdEventType.AD_MUTED -> {
                 adMuted()
                 // A muted ad no longer counts as visible, so tracking ends here as well.
                 nativeNormalAd?.finishTrackingVisibility()
             }
 
-            AdEvent.AdEventType.PRIVACY_CLICKED -> {
+            AdEvent2.AdEventType.PRIVACY_CLICKED -> {
                 privacyClicked()
             }
 
-            AdEvent.AdEventType.LAZY_RENDER_MEDIA_FAILED -> {
+            AdEvent2.AdEventType.LAZY_RENDER_MEDIA_FAILED -> {
                 lazyRenderMediaFailed()
             }
 

@@ -92,13 +92,11 @@ class NdaNativeSimpleApi private constructor(
             return imageResource?.image
         }
 
-    override fun getMediaAltText(): String? {
-        return nativeSimpleAd.mediaAltText
-    }
+    override val mediaAltText: String?
+        get() = nativeSimpleAd.mediaAltText
 
-    override fun getVisualKey(): String? {
-        return nativeSimpleAd.visualKey
-    }
+    override val visualKey: String?
+        get() = nativeSimpleAd.visualKey
 
     /**
      * The ad is treated as invalidated once it has expired.

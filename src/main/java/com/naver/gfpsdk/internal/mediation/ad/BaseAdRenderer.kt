@@ -5,7 +5,7 @@ import androidx.annotation.CallSuper
 import com.naver.gfpsdk.ExpandableAdEvent
 import com.naver.gfpsdk.ExpandableAdEvent.ExpandableAdEventListener
 import com.naver.gfpsdk.GfpError
-import com.naver.gfpsdk.internal.mediation.ad.AdEvent.AdEventListener
+import com.naver.gfpsdk.internal.mediation.ad.AdEvent2.AdEventListener2
 import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 
 internal abstract class BaseAdRenderer<TRenderingOptions : RenderingOptions>(
@@ -19,7 +19,7 @@ internal abstract class BaseAdRenderer<TRenderingOptions : RenderingOptions>(
          * clears it.
          */
         private set
-    private var eventListener: AdEventListener? = null
+    private var eventListener: AdEventListener2? = null
     private var expandableListener: ExpandableAdEventListener? = null
     // endregion AdLifecycle
 
@@ -27,7 +27,7 @@ internal abstract class BaseAdRenderer<TRenderingOptions : RenderingOptions>(
         errorListener = adErrorListener
     }
 
-    fun setAdEventListener(adEventListener: AdEventListener?) {
+    fun setAdEventListener(adEventListener: AdEventListener2?) {
         eventListener = adEventListener
     }
 
@@ -57,7 +57,7 @@ internal abstract class BaseAdRenderer<TRenderingOptions : RenderingOptions>(
                 errorListener?.onAdError(error)
             }
 
-            override fun onAdEvent(adEvent: AdEvent) {
+            override fun onAdEvent(adEvent: AdEvent2) {
                 eventListener?.onAdEvent(adEvent)
             }
 

@@ -14,7 +14,7 @@ import com.naver.gfpsdk.Placeholder
 import com.naver.gfpsdk.R
 import com.naver.gfpsdk.internal.AdComponent
 import com.naver.gfpsdk.internal.ImageViewFactory
-import com.naver.gfpsdk.internal.mediation.ad.AdEvent.EventType.LAZY_RENDER_MEDIA_FAILED
+import com.naver.gfpsdk.internal.mediation.ad.AdEvent2.AdEventType.LAZY_RENDER_MEDIA_FAILED
 import java.lang.ref.WeakReference
 
 class ImageMediaRenderer(

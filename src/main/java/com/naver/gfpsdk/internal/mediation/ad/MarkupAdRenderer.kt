@@ -7,7 +7,7 @@ import com.naver.ads.webview.AdWebViewErrorCode
 import com.naver.ads.webview.AdWebViewRenderingOptions
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.GfpErrorType
-import com.naver.gfpsdk.internal.mediation.ad.AdEvent.AdEventType
+import com.naver.gfpsdk.internal.mediation.ad.AdEvent2.AdEventType
 import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 
 /**

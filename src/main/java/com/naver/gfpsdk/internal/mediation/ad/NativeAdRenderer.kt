@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.naver.ads.util.Validate
 import com.naver.gfpsdk.GfpAdChoicesData
 import com.naver.gfpsdk.GfpTheme
-import com.naver.gfpsdk.internal.mediation.ad.AdEvent.EventType.AD_SLOT_CLICKED
+import com.naver.gfpsdk.internal.mediation.ad.AdEvent2.AdEventType.AD_SLOT_CLICKED
 
 internal class NativeAdRenderer(
     resolvedAd: NativeAdAssets,
