@@ -13,7 +13,7 @@ import com.naver.gfpsdk.internal.EventReporter
 import com.naver.gfpsdk.internal.image.ImageRequest
 import com.naver.gfpsdk.internal.services.adcall.AdInfo
 import com.naver.gfpsdk.internal.services.adcall.AdStyleType
-import com.naver.gfpsdk.internal.util.CollectionUtils
+import com.naver.ads.util.CollectionUtils
 import com.naver.gfpsdk.internal.util.Validate
 import com.naver.gfpsdk.provider.internal.admute.NdaAdChoiceType
 import com.naver.gfpsdk.provider.internal.admute.NdaAdMuteView

@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Location
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.naver.gfpsdk.internal.util.DeviceUtils
+import com.naver.ads.util.DeviceUtils
 import java.util.Locale
 import kotlinx.parcelize.Parcelize
 

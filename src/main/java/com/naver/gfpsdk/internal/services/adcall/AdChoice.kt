@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.naver.gfpsdk.internal.util.JSONUnmarshallable
+import com.naver.ads.util.json.JSONUnmarshallable
 
 import kotlinx.parcelize.Parcelize
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.naver.gfpsdk.Gfp
-import com.naver.gfpsdk.internal.util.JSONUnmarshallable
+import com.naver.ads.util.json.JSONUnmarshallable
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize

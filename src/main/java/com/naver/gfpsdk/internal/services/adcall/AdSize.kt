@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.naver.gfpsdk.internal.util.DeviceUtils
-import com.naver.gfpsdk.internal.util.JSONUnmarshallable
+import com.naver.ads.util.DeviceUtils
+import com.naver.ads.util.json.JSONUnmarshallable
 
 import kotlin.jvm.JvmStatic
 

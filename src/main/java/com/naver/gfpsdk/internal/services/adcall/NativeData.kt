@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.services.adcall
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.naver.gfpsdk.internal.NonProgressEventTracker
-import com.naver.gfpsdk.internal.util.JSONUnmarshallable
+import com.naver.ads.util.json.JSONUnmarshallable
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal.services.initialization
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.naver.gfpsdk.internal.util.JSONUnmarshallable
+import com.naver.ads.util.json.JSONUnmarshallable
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.services.videoschedule
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.naver.gfpsdk.LinearAdType
-import com.naver.gfpsdk.internal.util.JSONUnmarshallable
+import com.naver.ads.util.json.JSONUnmarshallable
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.provider.internal.services.admute
 
 import android.os.Parcelable
-import com.naver.gfpsdk.internal.util.JSONUnmarshallable
+import com.naver.ads.util.json.JSONUnmarshallable
 import kotlin.jvm.JvmStatic
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
