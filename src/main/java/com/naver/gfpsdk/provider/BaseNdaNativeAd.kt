@@ -12,13 +12,13 @@ import com.naver.gfpsdk.Image
 import com.naver.gfpsdk.internal.EventReporter
 import com.naver.gfpsdk.internal.GfpLogger
 import com.naver.gfpsdk.internal.NonProgressEventTracker
-import com.naver.gfpsdk.internal.image.ImageRequest
+import com.naver.ads.image.ImageRequest
 import com.naver.gfpsdk.internal.services.adcall.AdChoice
 import com.naver.gfpsdk.internal.services.adcall.AdInfo
 import com.naver.gfpsdk.internal.services.adcall.AdStyleType
 import com.naver.gfpsdk.internal.services.adcall.NativeData
 import com.naver.gfpsdk.internal.util.Validate
-import com.naver.gfpsdk.internal.util.ViewUtils
+import com.naver.ads.util.ViewUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal abstract class BaseNdaNativeAd(

@@ -5,9 +5,9 @@ import androidx.annotation.Keep
 import com.naver.gfpsdk.Image
 import com.naver.gfpsdk.internal.EventReporter
 import com.naver.gfpsdk.internal.GfpLogger
-import com.naver.gfpsdk.internal.image.ImageCallback
-import com.naver.gfpsdk.internal.image.ImageLoader
-import com.naver.gfpsdk.internal.image.ImageRequest
+import com.naver.ads.image.ImageCallback
+import com.naver.ads.image.ImageLoader
+import com.naver.ads.image.ImageRequest
 import com.naver.gfpsdk.video.internal.vast.VastCallback
 import com.naver.gfpsdk.video.internal.vast.VastException2
 import com.naver.gfpsdk.video.internal.vast.VastRequest

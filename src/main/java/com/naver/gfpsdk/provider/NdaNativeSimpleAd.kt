@@ -10,7 +10,7 @@ import com.naver.gfpsdk.GfpAdMuteView
 import com.naver.gfpsdk.GfpTheme
 import com.naver.gfpsdk.Image
 import com.naver.gfpsdk.internal.EventReporter
-import com.naver.gfpsdk.internal.image.ImageRequest
+import com.naver.ads.image.ImageRequest
 import com.naver.gfpsdk.internal.services.adcall.AdInfo
 import com.naver.gfpsdk.internal.services.adcall.AdStyleType
 import com.naver.ads.util.CollectionUtils

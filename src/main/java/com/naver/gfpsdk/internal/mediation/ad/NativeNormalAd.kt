@@ -18,7 +18,7 @@ import com.naver.gfpsdk.internal.SlotsType
 import com.naver.gfpsdk.internal.Style
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.VideoAdsParams
-import com.naver.gfpsdk.internal.VideoAdsRenderingOptions
+import com.naver.ads.video.VideoAdsRenderingOptions
 import com.naver.gfpsdk.internal.Orientation2
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
 

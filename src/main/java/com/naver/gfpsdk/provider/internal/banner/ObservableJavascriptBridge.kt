@@ -2,7 +2,7 @@ package com.naver.gfpsdk.provider.internal.banner
 
 import android.graphics.Rect
 import androidx.annotation.VisibleForTesting
-import com.naver.gfpsdk.ViewObserver
+import com.naver.ads.visibility.ViewObserver
 
 abstract class ObservableJavascriptBridge : JavascriptBridge() {
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.naver.gfpsdk.video.internal.XmlUnmarshallable
+import com.naver.ads.util.xml.XmlUnmarshallable
 
 import java.io.IOException
 

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.video.internal.vast.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.naver.gfpsdk.video.internal.XmlUnmarshallable
+import com.naver.ads.util.xml.XmlUnmarshallable
 import delegate.ValueDelegate
 import java.io.IOException
 import kotlinx.parcelize.Parcelize

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.video.internal.vast.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.naver.gfpsdk.video.internal.XmlUnmarshallable
+import com.naver.ads.util.xml.XmlUnmarshallable
 import java.io.IOException
 import kotlin.jvm.JvmStatic
 import kotlinx.parcelize.Parcelize

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.video.internal.vast.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.naver.gfpsdk.video.internal.XmlUnmarshallable
+import com.naver.ads.util.xml.XmlUnmarshallable
 import kotlinx.parcelize.Parcelize
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
