@@ -79,7 +79,7 @@ class NdaNativeSimpleApi private constructor(
 
     override fun getExtraImage(key: String): Image? {
         val imageResource = nativeSimpleAd.getDataResource(key)
-        return imageResource?.imageValue
+        return imageResource?.image
     }
 
     /**
@@ -89,16 +89,14 @@ class NdaNativeSimpleApi private constructor(
     override val image: Image?
         get() {
             val imageResource = nativeSimpleAd.getDataResource("main_image")
-            return imageResource?.imageValue
+            return imageResource?.image
         }
 
-    override fun getMediaAltText(): String? {
-        return nativeSimpleAd.mediaAltText
-    }
+    override val mediaAltText: String?
+        get() = nativeSimpleAd.mediaAltText
 
-    override fun getVisualKey(): String? {
-        return nativeSimpleAd.visualKey
-    }
+    override val visualKey: String?
+        get() = nativeSimpleAd.visualKey
 
     /**
      * The ad is treated as invalidated once it has expired.
