@@ -91,7 +91,7 @@ internal class SessionInitializeListener(private val session: TmapCarSession, pr
         TmapLog.e("TmapCarSession", "onSubresourceError - errorCode:$errorCode - url:$url")
     }
 
-    private fun createRoutePreviewScreenFromUri(session: TmapCarSession, uriResult: ParsedGeoUriResult) = RoutePreviewScreenKt(session.carContext, uriResult.routeSearchData)
+    private fun createRoutePreviewScreenFromUri(session: TmapCarSession, uriResult: ParsedGeoUriResult) = RoutePreviewScreenKt(session.carContext, uriResult.getRouteSearchData())
 
     /**
      * A null search word becomes an empty string.

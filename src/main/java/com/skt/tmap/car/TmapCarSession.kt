@@ -736,7 +736,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
     /**
      * TmapCarSurface 인스턴스를 가져와 CarContext, NaviMapEngine, Lifecycle을 설정합니다.
      */
-    private fun initCarSurface() {
+    internal fun initCarSurface() {
         TmapLog.d(TAG, "initCarSurface out")
         val context = carContext
         TmapLog.d(TAG, "initCarSurface")

@@ -349,13 +349,20 @@ open class MapViewStreaming : VSMMapView {
 
     fun screenToWgs84(x: Int, y: Int): VSMMapPoint = mapEngine().screenToWgs84(x, y)
 
-    /** The map's visible corners, clockwise from the top left, in WGS84. */
-    fun getGeoPolygon(): List<VSMMapPoint> =
+    /**
+     * The area the map shows, for searches on the map: its corners clockwise from the top left, in
+     * SK coordinates, as "x,y" pairs separated by spaces (the form the route vertex strings take).
+     */
+    fun getGeoPolygon(): String =
         listOf(Point(0, 0), Point(width, 0), Point(width, height), Point(0, height))
             .map { screenToWgs84(it.x, it.y) }
+            .joinToString(" ") { point ->
+                val sk = CoordConvert.WGS842intSK(point.longitude, point.latitude)
+                "${sk[0]},${sk[1]}"
+            }
 
     @get:JvmName("geoPolygonValue")
-    val geoPolygon: List<VSMMapPoint>
+    val geoPolygon: String
         get() = getGeoPolygon()
 
     fun setFPS(fps: Int) = mapEngine().setFPS(fps)

@@ -190,7 +190,7 @@ class NavigationSearchViewModel @Inject constructor(
 
     // region state (around info categories)
 
-    private val skeletonCategoryItems = (1..12).map { AroundInfoCategory.skeleton }
+    internal val skeletonCategoryItems = (1..12).map { AroundInfoCategory.getSkeleton() }
     /**
      * Categories are cut to the skeleton's size so the grid never grows beyond the 12 placeholder
      * slots shown while loading; for example 15 categories become the first 12, and 5 stay 5.

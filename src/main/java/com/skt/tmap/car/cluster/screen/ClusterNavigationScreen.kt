@@ -291,7 +291,7 @@ class ClusterNavigationScreen(
     }
 
     override fun setTilt(tiltAngle: Int) {
-        clusterMapEngine?.setTiltAngle(tiltAngle, true)
+        clusterMapEngine?.setTiltAngle(tiltAngle.toFloat(), true)
     }
 
     override fun setZoomLevel(zoomLevel: Double) {

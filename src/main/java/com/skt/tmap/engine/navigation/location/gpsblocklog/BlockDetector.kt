@@ -231,7 +231,7 @@ class BlockDetector(
             rawGpsReceivedCount = totalRawGpsCount,
             engineDeliveredCount = totalEngineCount,
             triggerType = triggerType,
-            currentDriveType = currentDriveType
+            driveType = currentDriveType
         )
         onBlockDetected(result)
     }
