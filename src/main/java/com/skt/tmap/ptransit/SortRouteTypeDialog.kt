@@ -79,7 +79,7 @@ class SortRouteTypeDialog(
                 isDraggable = false
                 // Skipping the collapsed state keeps the sheet from stopping halfway when it is
                 // shown or dismissed.
-                isSkipCollapsed = true
+                skipCollapsed = true
             }
         }
     }

@@ -37,21 +37,21 @@ class AutoMapStateCalculator @Inject constructor() {
         // 1) 기본 zoom/tilt 계산 (ScaleMapPolicy가 AutoZoomType별 기본값 제공)
         //    기본 줌/틸트를 AutoZoomType + closeness 로 결정
         val (origZoom, origTilt) = ScaleMapPolicy.Auto.getZoomAndTilt(
-            mapData.getAutoZoomType(), closeness
+            mapData.autoZoomType, closeness
         )
         // zoom 소수점(소수 3자리까지 의미 있음) 추출
         val subZoomCandidate = ((origZoom * 1000).toInt()) % 1000
 
         // 2) tilt: 턴 유형/다음 회전까지 남은 거리에 따른 자동 틸트 가감
         val isTurnPointMode = tiltAngleGetter.isTurnPointMode(
-            mapData.tbtTurnType,
+            mapData.tbtTurnType.toInt(),
             mapData.distanceMeterToNextTurn
         )
         // Tilt is always adjusted, even outside turn-point mode, because getTiltAngle is also
         // given the user setting.
         val updatedTilt = tiltAngleGetter.getTiltAngle(
             origTilt,
-            mapData.tbtTurnType,
+            mapData.tbtTurnType.toInt(),
             mapData.distanceMeterToNextTurn,
             turnPointSettingOn
         )

@@ -166,7 +166,7 @@ class NavigationSearchFragment : Hilt_NavigationSearchFragment() {
                     is NavigationSearchActionEvent.ShowViaPointOrDestinationConfirmDialog -> {
                         // When there is no activity, or the dialog yields null, the callback is
                         // never completed.
-                        val result = activity?.showViaPointOrDestinationConfirmDialog() ?: return@onEach
+                        val result = activity?.let { showViaPointOrDestinationConfirmDialog(it) } ?: return@onEach
                         event.callback.complete(result)
                     }
 
@@ -321,7 +321,7 @@ class NavigationSearchFragment : Hilt_NavigationSearchFragment() {
                 isHideable = true
                 // Skipping the collapsed state means the sheet is either fully expanded or hidden.
                 // It opens expanded.
-                isSkipCollapsed = true
+                skipCollapsed = true
                 state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
@@ -395,7 +395,7 @@ class NavigationSearchFragment : Hilt_NavigationSearchFragment() {
                 binding.recentPoiList,
                 false
             ).apply {
-                root.isClipToOutline = true
+                root.clipToOutline = true
                 root.setOnClickListener { viewModel.onRecentPoiMoreItemClicked() }
             }
         // The more item is always shown as the last entry after the recent POIs. The recent list
