@@ -4,13 +4,13 @@ import android.content.Context
 import com.skt.tid.model.GetTokenLambda
 import com.skt.tid.model.TokenStore
 import com.skt.tid.network.AuthRepository
+import com.skt.tid.network.response.AuthResult
 import com.skt.tid.network.response.ErrorResponse
 import com.skt.tid.network.response.TokenInfo
 import com.skt.tid.utils.getBlockstore
 import com.skt.tid.view.TokenInfoResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -21,7 +21,7 @@ class AutoLoginLambda(
     private val session: AuthLoginSession,
     private val forTest: Boolean,
     private val silentFail: Boolean,
-    private val callerPackageName: String
+    private val callerPackageName: String?
 ) {
     private val repository: TokenStore = TokenStore(appContext)
     /**
@@ -35,7 +35,7 @@ class AutoLoginLambda(
      * Builds the fallback that starts the token-migration login, given the ErrorResponse that
      * caused it.
      */
-    private fun buildVerification(): (ErrorResponse) -> Job = { errorResponse ->
+    private fun buildVerification(): (ErrorResponse) -> Unit = { errorResponse ->
         launchLogin(session, appContext, authLib, callerPackageName, loginResult, errorResponse)
     }
 
@@ -49,13 +49,9 @@ class AutoLoginLambda(
         val callback = loginProcess
         val verifyCallback = buildVerification()
         if (token != null) {
-            val startLogin = ProgressLoginJob(
-                appContext = appContext,
-                authLib = authLib,
-                token = token,
-                listener = session,
-                silentFail = silentFail,
-            )
+            val startLogin: suspend (Boolean) -> AuthResult = { isPrimary ->
+                ProgressLoginJob(appContext, authLib, token, session, silentFail, isPrimary)
+            }
             // Passes false here, while launchAutoLogin passes true; the return stops the restore
             // path from also running.
             authLib.launchForAutoLogin(false, loginResult, session, forTest, startLogin)
@@ -82,13 +78,13 @@ class AutoLoginLambda(
             authLib.launchForAutoLogin(true, loginResult, session, forTest) { success ->
                 val repository = AuthRepository()
                 repository.progressLogin(
-                    appContext = appContext,
+                    context = appContext,
                     clientId = authLib._clientId,
                     tokenInfo = token,
-                    ssoEnabled = true,
-                    isSwitchSSO = success,
-                    authLoginSession = session,
-                    silentFail = silentFail
+                    isForked = true,
+                    isTokenExpiryCheckUnnecessary = success,
+                    tidExceptionHandler = session,
+                    isValidTokenRequested = silentFail
                 )
             }
         }
@@ -97,12 +93,11 @@ class AutoLoginLambda(
             session: AuthLoginSession,
             appContext: Context,
             authLib: TidAuthLib,
-            callerPackageName: String,
+            callerPackageName: String?,
             loginResult: TokenInfoResult,
             errorResponse: ErrorResponse
-        ) = CoroutineScope(Dispatchers.IO).launch(
-            session.exceptionHandler,
-            block = MigrateTokenJob(appContext, authLib, callerPackageName, loginResult, session, errorResponse)
-        )
+        ) = CoroutineScope(Dispatchers.IO).launch(session.exceptionHandler) {
+            MigrateTokenJob(appContext, authLib, callerPackageName, loginResult, session, errorResponse)
+        }
     }
 }

@@ -9,7 +9,7 @@ internal class CustomTabLoginLauncher(
     private val context: Context,
     private val lib: TidAuthLib,
     private val params: LoginRequestData,
-    private val loginUrlParams: Map<String, Any>,
+    private val loginUrlParams: Map<String, String>?,
     private val loginCallback: AuthLoginSession
 ) {
     suspend fun run() {
@@ -18,9 +18,9 @@ internal class CustomTabLoginLauncher(
         val loginJoinUrl = AuthRepository().getAuthorizeJoinUrl(
             context = context,
             clientId = lib.clientId,
-            params = params,
-            pairingParams = loginUrlParams,
-            listener = loginCallback
+            loginRequestData = params,
+            params = loginUrlParams,
+            tidExceptionHandler = loginCallback
         )
         Debug.d("Join URL : $loginJoinUrl")
         lib.loadTidCustomTab(context, loginJoinUrl)

@@ -13,7 +13,7 @@ class LoginFlowLambda(
     private val appContext: Context,
     private val authLib: TidAuthLib,
     private val loginResult: AuthLoginResult,
-    private val requiredQueryParams: Set<String>,
+    private val requiredQueryParams: Set<String>?,
     private val listener: AuthLoginSession,
 ) {
     private val repository = TokenStore(appContext)
@@ -31,12 +31,12 @@ class LoginFlowLambda(
 
         val result = AuthRepository()
             .prepareAuthorizeLoginUpdateScope(
-                appContext = appContext,
+                context = appContext,
                 clientId = authLib._clientId,
-                loginRequestData = loginRequestData,
+                requestData = loginRequestData,
                 tokenInfo = token,
-                requiredQueryParams = requiredQueryParams,
-                authLoginSession = listener
+                scope = requiredQueryParams,
+                tidExceptionHandler = listener
             )
         if (authLib.isSuccess(result)) {
             val loginTypeByScope = LoginType.ID_PWD_LOGIN

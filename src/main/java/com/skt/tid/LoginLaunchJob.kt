@@ -12,8 +12,8 @@ class LoginLaunchJob(
     private val authLib: TidAuthLib,
     private val loginData: LoginRequestData,
     private val display: AuthorizeConstants.DISPLAY,
-    private val scopes : Set<String>,
-    private val extraParams : Map<String,String>,
+    private val scopes : Set<String>?,
+    private val extraParams : Map<String,String>?,
     private val authOptions: AuthLoginSession,
     private val useApp2App: Boolean,
     private val failResult: com.skt.tid.view.AuthFailResult

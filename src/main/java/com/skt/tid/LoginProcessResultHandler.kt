@@ -18,7 +18,7 @@ class LoginProcessResultHandler(
     private val lib: TidAuthLib,
     type: LoginType,
     callback: ILoginResult,
-    private val params: Map<String, Any?>
+    private val params: Map<String, String>?
 ) :
     ITidLoginProcessResult {
     private val type: LoginType = type

@@ -16,8 +16,8 @@ class LoginUrlLaunchTask(
     private val authLib: TidAuthLib,
     private val loginData: LoginRequestData,
     private val display: AuthorizeConstants.DISPLAY,
-    private val scopes: Set<String>,
-    private val extraParams: Map<String, String>,
+    private val scopes: Set<String>?,
+    private val extraParams: Map<String, String>?,
     private val authOptions: AuthLoginSession,
     private val useApp2App: Boolean,
     private val failResult: com.skt.tid.view.AuthFailResult

@@ -10,7 +10,7 @@ class LoginWithContextTask(
     private val appContext: Context,
     private val lib: TidAuthLib,
     private val requestData: LoginRequestData,
-    private val params: Map<String, Any>,
+    private val params: Map<String, String>?,
     private val callback: AuthLoginSession,
 ) {
     suspend fun run() {

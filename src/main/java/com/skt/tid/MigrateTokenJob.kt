@@ -9,7 +9,7 @@ import com.skt.tid.network.response.TidTokenInfo
 import com.skt.tid.network.response.getTokenInfo
 import com.skt.tid.view.TokenInfoResult
 
-internal suspend fun MigrateTokenJob(context: Context, lib: TidAuthLib, accessTokenV1: String, tokenInfoResult: TokenInfoResult, listener: AuthLoginSession, errorResponse: ErrorResponse) {
+internal suspend fun MigrateTokenJob(context: Context, lib: TidAuthLib, accessTokenV1: String?, tokenInfoResult: TokenInfoResult, listener: AuthLoginSession, errorResponse: ErrorResponse) {
     val authResult: AuthResult = AuthRepository().migrateOidc1Token(context, lib.clientId, accessTokenV1, tokenInfoResult, listener)
 
     // finishJob runs before either callback fires, so a callback that starts a new job does not

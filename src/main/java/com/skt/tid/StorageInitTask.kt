@@ -3,6 +3,7 @@ package com.skt.tid
 import android.content.Context
 import com.skt.tid.model.GetTokenLambda
 import com.skt.tid.model.TokenStore
+import com.skt.tid.network.response.TokenInfo
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
  */
 class StorageInitTask(private val context: Context) {
 
-    suspend fun run(): Any? =
+    suspend fun run(): TokenInfo? =
         coroutineScope {
             GetTokenLambda(TokenStore(context)).run()
         }

@@ -234,7 +234,7 @@ class TidAuthLib private constructor() {
             }
 
             CoroutineScope(Dispatchers.IO).launch(tidServiceException.exceptionHandler) {
-                AuthorizeCodeCoroutine(context, queryParams, loginRequestData, tidServiceException, this@TidAuthLib, callback)
+                AuthorizeCodeCoroutine(context, queryParams, loginRequestData, tidServiceException, this@TidAuthLib, callback).run()
             }
         }
 
@@ -256,11 +256,11 @@ class TidAuthLib private constructor() {
      * finishJob runs synchronously before switching to the result context, so the gate is already
      * open when the callback runs.
      */
-    internal suspend fun sendResult(authResult: AuthResult?, callback: AuthFailResult?, finishJob: Boolean = true, isForked: Boolean = false, context: CoroutineContext = Dispatchers.Main) {
+    internal suspend fun sendResult(authResult: AuthResult, callback: AuthFailResult?, finishJob: Boolean = true, isRestore: Boolean = false, context: CoroutineContext = Dispatchers.Main) {
         if(finishJob) { finishJob() }
 
         withContext(context) {
-            SendResultCoroutine(this@TidAuthLib, authResult, callback, isForked)
+            callback?.let { SendResultCoroutine(this@TidAuthLib, authResult, it, isRestore).run() }
         }
     }
 
@@ -348,14 +348,14 @@ class TidAuthLib private constructor() {
 
         val task = AuthLoginSession(this, context, callback)
         CoroutineScope(Dispatchers.IO).launch(task.exceptionHandler) {
-            RefreshTokenCoroutine(context, accessToken, callback, this@TidAuthLib)
+            RefreshTokenCoroutine(context, accessToken, callback, this@TidAuthLib).run()
         }
     }
 
     internal fun loadWebView(context: Context, path: String, callback: ILoginResult){
         val task = AuthLoginSession(this, context, callback)
         CoroutineScope(Dispatchers.IO).launch(task.exceptionHandler) {
-            TokenWebViewLoadTask(context, this@TidAuthLib, callback, path)
+            TokenWebViewLoadTask(context, this@TidAuthLib, callback, path).invoke()
         }
     }
 
@@ -365,7 +365,7 @@ class TidAuthLib private constructor() {
 
         val exceptionHandler = AuthLoginSession(this, context, callback)
         CoroutineScope(Dispatchers.IO).launch(exceptionHandler.exceptionHandler) {
-            ServiceWebCoroutine(context, this@TidAuthLib, callback, serviceType, queries)
+            ServiceWebCoroutine(context, this@TidAuthLib, callback, serviceType, queries).run()
         }
     }
 
@@ -457,7 +457,7 @@ class TidAuthLib private constructor() {
         setCustomTabCallback(if (requestAppToApLogin) LoginType.APP_TO_APP_LOGIN else LoginType.ID_PWD_LOGIN, WebLoginResultHandler(this, context, requestData, callback), params)
 
         CoroutineScope(Dispatchers.IO).launch(tidExceptionHandler.exceptionHandler) {
-            LoginLaunchJob(coroutineContext, context, this@TidAuthLib, requestData, display, scope, params, tidExceptionHandler, requestAppToApLogin, callback)
+            LoginLaunchJob(coroutineContext, context, this@TidAuthLib, requestData, display, scope, params, tidExceptionHandler, requestAppToApLogin, callback).invoke()
         }
     }
 
@@ -467,7 +467,7 @@ class TidAuthLib private constructor() {
 
         val exceptionHandler = AuthLoginSession(this, context, callback)
         CoroutineScope(Dispatchers.IO).launch(exceptionHandler.exceptionHandler) {
-            LoginFlowLambda(context, this@TidAuthLib, callback, scope, exceptionHandler)
+            LoginFlowLambda(context, this@TidAuthLib, callback, scope, exceptionHandler).execute()
         }
     }
 
@@ -543,7 +543,7 @@ class TidAuthLib private constructor() {
         getContext(callback)?.let { context ->
             val task = AuthLoginSession(this, context, callback)
             CoroutineScope(Dispatchers.IO).launch(task.exceptionHandler) {
-                UserInfoFetcher(context, callback, this@TidAuthLib, task)
+                UserInfoFetcher(context, callback, this@TidAuthLib, task).run()
             }
         }
     }
@@ -648,7 +648,7 @@ class TidAuthLib private constructor() {
         mAuthIntent.set(null)
     }
 
-    internal suspend fun migrationAuthCode(context: Context, authCode:String, loginRequestData: LoginRequestData, callback: AuthFailResult): AuthResult?
+    internal suspend fun migrationAuthCode(context: Context, authCode:String, loginRequestData: LoginRequestData, callback: AuthFailResult): AuthResult
             = AuthRepository().processAuthorizeWithCode(context, AuthorizeRequestBuilder(_clientId).apply {
         setRedirectUri(loginRequestData.redirectUri)
         setGrantType(GRANT.CODE)
@@ -663,6 +663,7 @@ class TidAuthLib private constructor() {
         return !isProvider
     }
     val clientId: String get() = _clientId
+    @JvmName("getDeviceId")
     internal fun getDeviceId(): String? = deviceInfo?.deviceID
     internal fun getDeviceInfo(): DeviceInfo? = deviceInfo
     internal fun setDeviceInfo(deviceInfo: DeviceInfo?) {
@@ -686,7 +687,7 @@ class TidAuthLib private constructor() {
         setCustomTabCallback(LoginType.TID_BIZ, WebLoginResultHandler(this, context, requestData, callback))
 
         CoroutineScope(Dispatchers.IO).launch(tidExceptionHandler.exceptionHandler) {
-            TidBizLaunchJob(coroutineContext, context, this@TidAuthLib, requestData, requiredService, tidExceptionHandler)
+            TidBizLaunchJob(coroutineContext, context, this@TidAuthLib, requestData, requiredService, tidExceptionHandler).invoke()
         }
     }
 
@@ -706,7 +707,7 @@ class TidAuthLib private constructor() {
         val exceptionHandler = AuthLoginSession(this, context, callback)
 
         CoroutineScope(Dispatchers.IO).launch(exceptionHandler.exceptionHandler) {
-            ResourceFetchCoroutine(context, this@TidAuthLib, uri, method, jsonBody, exceptionHandler, isTokenRequired, serverUrl, callback)
+            ResourceFetchCoroutine(context, this@TidAuthLib, uri, method, jsonBody, exceptionHandler, isTokenRequired, serverUrl, callback).run()
         }
     }
 
@@ -734,7 +735,7 @@ class TidAuthLib private constructor() {
 
         val exceptionHandler = AuthLoginSession(this, context, callback)
         CoroutineScope(Dispatchers.IO).launch(exceptionHandler.exceptionHandler) {
-            LogoutRequestTask(context, this@TidAuthLib, callback, exceptionHandler)
+            LogoutRequestTask(context, this@TidAuthLib, callback, exceptionHandler).invoke()
         }
     }
 
@@ -818,7 +819,7 @@ class TidAuthLib private constructor() {
         setCustomTabCallback(LoginType.ID_PWD_LOGIN, WebLoginResultHandler(this, context, requestData, callback))
 
         CoroutineScope(Dispatchers.IO).launch(tidExceptionHandler.exceptionHandler) {
-            LoginWithContextTask(coroutineContext, context, this@TidAuthLib, requestData, params, tidExceptionHandler)
+            LoginWithContextTask(coroutineContext, context, this@TidAuthLib, requestData, params, tidExceptionHandler).run()
         }
     }
 
@@ -828,7 +829,7 @@ class TidAuthLib private constructor() {
         functionProgressLogin: suspend ((tokenExpiryCheckNeeded: Boolean) -> AuthResult)
     ) {
         CoroutineScope(Dispatchers.IO).launch(tidExceptionHandler.exceptionHandler) {
-            AuthRetryHandler(functionProgressLogin, tokenExpiryCheckNeeded, isForked, this@TidAuthLib, callback)
+            AuthRetryHandler(functionProgressLogin, tokenExpiryCheckNeeded, isForked, this@TidAuthLib, callback).run()
         }
     }
 
@@ -852,7 +853,7 @@ class TidAuthLib private constructor() {
     ) {
         val tidExceptionHandler = AuthLoginSession(this, context, callback)
         CoroutineScope(Dispatchers.IO).launch(tidExceptionHandler.exceptionHandler) {
-            AutoLoginLambda(context, this@TidAuthLib, callback, tidExceptionHandler, tokenExpiryCheckNeeded, requestUserInfo, lastLoginId)
+            AutoLoginLambda(context, this@TidAuthLib, callback, tidExceptionHandler, tokenExpiryCheckNeeded, requestUserInfo, lastLoginId).execute()
         }
     }
 
@@ -861,7 +862,7 @@ class TidAuthLib private constructor() {
             try {
                 // Blocks the calling thread until storage is read; any exception is reported as no
                 // token, and a blank access token also counts as none.
-                runBlocking { StorageInitTask(context) }
+                runBlocking { StorageInitTask(context).run() }
                     ?.takeIf { it.accessToken?.isNotBlank() == true } != null
             } catch (e: Exception) {
                 false
@@ -871,7 +872,7 @@ class TidAuthLib private constructor() {
 
     private fun warmUpBrowser(url: String) {
         warmUpBrowserTask = CoroutineScope(Dispatchers.IO).async {
-            CustomTabWarmUpTask(this@TidAuthLib, url)
+            CustomTabWarmUpTask(this@TidAuthLib, url).invoke()
         }
     }
 

@@ -21,6 +21,7 @@ class WebLoginResultHandler(
     private var loginRequestData: LoginRequestData,
     private val callback: AuthFailResult
 ) : ILoginResult {
+    internal val authFailCallback: AuthFailResult get() = callback
 
     override fun onFailure(error: ErrorResponse) {
         authLib.sendFailResult(error, callback)
@@ -58,7 +59,7 @@ class WebLoginResultHandler(
 
                 if (Utils.isValidWebUrl(null)) {
                     val loginUri = Uri.parse(result)
-                    val sb = StringBuilder("${null}&${reOpenBuilder.queryParams}")
+                    val sb = StringBuilder("${null}&${reOpenBuilder.getQueryParams()}")
 
                     // The query string of the incoming result is appended after the authorize
                     // parameters.

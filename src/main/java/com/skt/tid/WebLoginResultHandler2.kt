@@ -25,7 +25,7 @@ class WebLoginResultHandler2(
 
         // An invalid token error is answered with a token info check through
         // TokenInfoResultAdapter instead of the process result.
-        if (lib.isInvalidTokenError(result)) {
+        if (with(lib) { result.isInvalidTokenError() }) {
             lib.accessTokenInfo(TokenInfoResultAdapter(webResult))
             return
         }

@@ -2,7 +2,6 @@ package com.naver.ads.util
 
 import android.os.Handler
 import androidx.annotation.IntRange
-import com.naver.ads.internal.video.DispatchRunnable
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -17,7 +16,7 @@ class RepeatableAction(
 ) {
     private val initialized = AtomicBoolean(false)
     private val scheduled = AtomicBoolean(false)
-    private val dispatcher = DispatchRunnable(this, 7)
+    private val dispatcher = Runnable { runDispatch(this) }
 
     /**
      * Starts repeating [RepeatableActionCallback.doAction]: the first call runs after the initial delay,

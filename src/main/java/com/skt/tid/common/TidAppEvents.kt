@@ -280,7 +280,7 @@ class TidAppEvents(private val context: Context,
             val sdkInfo = SdkInfo(clientId, clientName, this.isChnlLogin, this.isRealName)
 
             // DeviceInfo 생성 (네트워크 타입 포함)
-            val deviceInfo = DeviceInfo(deviceId, CommonUtils.getNetworkType(context))
+            val deviceInfo = DeviceInfo(deviceId, CommonUtils.getNetworkName(context))
 
             // Optional 객체 생성 및 errorContent 설정 (throwable 사용)
             val optional = Optional()

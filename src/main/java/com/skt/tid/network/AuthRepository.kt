@@ -195,7 +195,7 @@ class AuthRepository : NetworkRepository() {
         clientId: String,
         requestData: LoginRequestData,
         tokenInfo: TokenInfo,
-        scope: Set<String>,
+        scope: Set<String>?,
         tidExceptionHandler: AuthLoginSession,
     ): AuthResult {
         val getRefreshResponse = checkValidRefreshToken(context, clientId, tokenInfo, tidExceptionHandler)
@@ -445,7 +445,7 @@ class AuthRepository : NetworkRepository() {
         return migrateSsoToken()
     }
 
-    private suspend fun migrateWithAccessToken(
+    internal suspend fun migrateWithAccessToken(
         context: Context,
         clientId: String,
         loginRequestData: LoginRequestData,
@@ -467,7 +467,7 @@ class AuthRepository : NetworkRepository() {
         return exchangeMigrationToken(context, loginRequestData, callback, authorizeResponse)
     }
 
-    private suspend fun migrateWithSsoToken(
+    internal suspend fun migrateWithSsoToken(
         context: Context,
         clientId: String,
         loginRequestData: LoginRequestData,
@@ -704,7 +704,7 @@ class AuthRepository : NetworkRepository() {
                 }
 
                 override fun onResponse(response: NetworkResponse) {
-                    callBack.onSuccess(response.response)
+                    callBack.onResponse(response, response.response)
                 }
             })
         }
@@ -1022,7 +1022,7 @@ class AuthRepository : NetworkRepository() {
     ): NetworkResponse {
         val request = HttpRequest("$serverUrl$path").apply {
             httpMethod = method
-            header = builder.header
+            headers = builder.header
             queryParams = builder.hashMap
             this.body = body
         }

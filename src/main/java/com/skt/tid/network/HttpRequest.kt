@@ -1,7 +1,12 @@
 package com.skt.tid.network
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import com.skt.tid.network.response.ErrorResponse
+import com.skt.tid.network.response.NetworkResponse
 import com.skt.tid.utils.Debug
+
+import android.content.Context
+import java.io.IOException
 
 import java.net.HttpURLConnection
 import java.net.URL
@@ -58,6 +63,16 @@ internal class HttpRequest(val url: String) {
                 strBuff.deleteCharAt(strBuff.length - 1)
             }
         return strBuff.toString()
+    }
+
+    /**
+     * Sends the request on the calling thread and reads the answer; an I/O failure comes back as
+     * HTTP_IO_EXCEPTION with the exception's message as the body.
+     */
+    fun execute(@Suppress("UNUSED_PARAMETER") context: Context): NetworkResponse = try {
+        HttpClient2.readResponse(openConnection(headers, body, httpMethod))
+    } catch (e: IOException) {
+        NetworkResponse(ErrorResponse.Code.HTTP_IO_EXCEPTION.code, "").apply { response = e.message.orEmpty() }
     }
 
     fun openConnection(

@@ -116,7 +116,7 @@ object Debug {
     }
 
     /** Log Levels */
-    fun d(vararg msg: Any) {
+    fun d(vararg msg: Any?) {
         // Disabled by default: nothing is logged and no stack walk runs until setEnableLog(true).
         if (isEnableLog) Log.d(
             TAG,

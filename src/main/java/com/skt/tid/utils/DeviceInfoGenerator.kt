@@ -59,7 +59,7 @@ object DeviceInfoGenerator {
         }
         getDeviceInfo()?.let {
             it.deviceID = deviceID
-            it.setAppVersion(TidAuthLib.getInstance(context).appVersion ?: "Unknown")
+            it.setAppVersion(TidAuthLib.getInstance(context).getAppVersion() ?: "Unknown")
         }
     }
 

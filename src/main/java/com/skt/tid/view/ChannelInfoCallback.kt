@@ -12,7 +12,7 @@ class ChannelInfoCallback(private val activity: TidLoginConfirmActivity) : Resou
         this.activity.showErrorDialog("${error.errorMessage} (${error.errorCode})", null)
     }
 
-    override fun onResponse(data: Map<*, *>?, error: ErrorResponse?) {
+    override fun onResponse(data: Map<String, Any>?, error: ErrorResponse?) {
         // Without data the method returns before touching the UI, so the loading view stays
         // visible.
         val data = data ?: return
@@ -32,9 +32,9 @@ class ChannelInfoCallback(private val activity: TidLoginConfirmActivity) : Resou
 
         val binding = activity.binding
 
-        binding.loadingView.visibility = View.GONE
+        binding.progressLoading.visibility = View.GONE
 
-        binding.confirmMessageText.apply {
+        binding.tvConfirmMessage.apply {
             // Arguments are login id, colour, then name, and must follow the placeholder order in
             // confirm_message.
             text =  Html.fromHtml(

@@ -12,3 +12,8 @@ internal class ClientInfoRequest(private val activity: TidLoginConfirmActivity) 
 		ChannelInfoCallback(activity)
 	)
 }
+
+/**
+ * Fetches the channel info of the confirm screen's client; ChannelInfoCallback fills the screen.
+ */
+internal fun fetchChannelInfo(activity: TidLoginConfirmActivity) = ClientInfoRequest(activity).execute()

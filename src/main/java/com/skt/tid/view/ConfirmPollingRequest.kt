@@ -20,6 +20,13 @@ internal class ConfirmPollingRequest(
 		val body =
 			Gson().toJson(if (shouldConfirm) PollingConfirm(activity.transactionId) else PollingCancel(activity.transactionId, activity.clientId))
 		// the second and fifth parameters keep their defaults
-		TidAuthLib.getInstance(activity).requestPost(path, body = body, callback = resultCallback)
+		TidAuthLib.getInstance(activity).requestPost(path, jsonBody = body, callback = resultCallback)
 	}
 }
+
+/**
+ * Sends the confirm screen's answer: a polling confirm when [completeLogin], else a cancel;
+ * [callback] receives the result.
+ */
+internal fun performLoginFlow(completeLogin: Boolean, activity: TidLoginConfirmActivity, callback: ResourceResult) =
+	ConfirmPollingRequest(completeLogin, activity, callback).execute()

@@ -68,7 +68,7 @@ class LoggerTransferTask(val context : Context) {
                     var inputStream : InputStream? = null
                     try {
                         //sdk/api/{api-version}/sdk-error-log
-                        val urlStr = "${TidAppEvents.serverConfig.baseUrl}/sdk/api/v10/sdk-error-log"
+                        val urlStr = "${TidAppEvents.statDomain.url()}/sdk/api/v10/sdk-error-log"
                         AppLogger.debug("requestURL:$urlStr")
                         val connection = (URL(urlStr).openConnection() as HttpURLConnection)
                         connection.connectTimeout = timeoutMillis

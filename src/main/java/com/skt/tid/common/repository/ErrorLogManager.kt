@@ -66,7 +66,7 @@ class ErrorLogManager(context: Context) {
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun insertLog(log : String): Int {
+    internal fun insertLog(log : String): Int {
         // Trimming runs even when the log is empty and nothing gets inserted.
         limitLogEntries()
 
@@ -125,7 +125,7 @@ class ErrorLogManager(context: Context) {
         }
     }
 
-    private fun selectLog() : ConvertData? = synchronized("error_table") {
+    internal fun selectLog() : ConvertData? = synchronized("error_table") {
         val idList = mutableListOf<Int>()
         val errorList = mutableListOf<ErrorList>()
         var result: ConvertData? = null

@@ -16,6 +16,8 @@ import kotlinx.coroutines.Dispatchers
  * object, so calls from several instances never overlap on the one connection field.
  */
 class DatabaseHandler(private val mContext: Context) {
+    internal val context: Context get() = mContext
+
     fun newCipher() : Oidc1TokenEncryptor? {
         try {
             // 기기 고유값에서 유도한 key로 암호화 객체 생성

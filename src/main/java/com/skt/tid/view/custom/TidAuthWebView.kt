@@ -7,6 +7,7 @@
 package com.skt.tid.view.custom
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Message
@@ -55,6 +56,14 @@ class TidAuthWebView @JvmOverloads constructor(
     /** Marks the requests of this view as coming from a car's head unit (IVI). */
     fun enableUserIVI() {
         settings.userAgentString = settings.userAgentString + IVI_USER_AGENT
+    }
+
+    /**
+     * Opens the page that a sign-in page asks for as a task of its own ([taskType] names it, [result]
+     * is its URL); here it loads in this view.
+     */
+    fun handleSubWebView(@Suppress("UNUSED_PARAMETER") activity: Activity, @Suppress("UNUSED_PARAMETER") taskType: String, result: String?) {
+        result?.let { loadUrl(it) }
     }
 
     fun load(url: String, headers: Map<String, String>) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsSession
 
 import com.skt.tid.utils.Debug
 import com.skt.tid.view.customtab.TidCustomTabActivity.Companion.INTENT_AUTH
@@ -36,6 +37,16 @@ class CustomTabManager(internal val context: Context) {
 
     fun disconnect() {
         connection.unbindCustomTabsService()
+    }
+
+    /**
+     * A session of the bound browser that is told the first URL may be launched soon; null when no
+     * browser is connected.
+     */
+    fun createCustomTabsSession(possibleUris: Array<Uri>): CustomTabsSession? {
+        val session = connection.awaitClient()?.newSession(null) ?: return null
+        possibleUris.firstOrNull()?.let { session.mayLaunchUrl(it, null, null) }
+        return session
     }
 
     /**

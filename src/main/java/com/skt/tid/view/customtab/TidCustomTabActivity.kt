@@ -197,11 +197,11 @@ class TidCustomTabActivity : AppCompatActivity() {
                 // With no fallback object the error is neither logged nor retried.
                 fallback?.let {
                     val builder =
-                        AuthorizeRequestBuilder((TidAuthLib._tidAuthLib ?: TidAuthLib(null)).clientId).addedExceptionParams(
+                        AuthorizeRequestBuilder(TidAuthLib.getInstance(this).clientId).addedExceptionParams(
                             Utils.getMemoryInfo(this)
                         )
 
-                    (TidAuthLib._tidAuthLib ?: TidAuthLib(null)).insertErrorLog(
+                    TidAuthLib.getInstance(this).insertErrorLog(
                         this,
                         e,
                         builder,
@@ -210,7 +210,7 @@ class TidCustomTabActivity : AppCompatActivity() {
                     )
 
                     if (localUrl != null) {
-                        (TidAuthLib._tidAuthLib ?: TidAuthLib(null)).loadTidWebView(
+                        TidAuthLib.getInstance(this).loadTidWebView(
                             this,
                             localUrl
                         )

@@ -7,7 +7,9 @@ import com.skt.tid.view.vo.WebProcessResult;
 
 /** The steps of a login in the web view or a custom tab. */
 public interface ITidLoginProcessResult {
-    void onLoginResult(String result);
+    /** A login result as text; a handler that takes none ignores it. */
+    default void onLoginResult(String result) {
+    }
 
     void onResult(WebProcessResult result);
 }

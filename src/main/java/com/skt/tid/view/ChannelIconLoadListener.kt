@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-class ImageLoadListener(private val imageView: ImageView) :
+class ChannelIconLoadListener(private val imageView: ImageView) :
 	RequestListener<Drawable> {
 	override fun onLoadFailed(
 		e: GlideException?,
