@@ -196,7 +196,7 @@ class AdotMediaPlayerRepositoryImpl @Inject constructor(
         TmapLog.d(TAG, "seek duration=${duration}")
         // Seek goes to the audio player agent rather than the template handler; nothing happens
         // when the agent is null.
-        adotNuguClient.getAudioPlayerAgent()?.seek(duration.inWholeMilliseconds)
+        adotNuguClient.audioPlayerAgent?.seek(duration.inWholeMilliseconds)
     }
 
     override fun stop() {

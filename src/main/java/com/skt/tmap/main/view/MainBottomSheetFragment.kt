@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.window.layout.WindowMetricsCalculator
-import com.skt.eaa.assistant.kotlin.extension.getClassSimpleName
+import com.skt.eaa.assistant.kotlin.extension.classSimpleName
 import com.skt.skaf.l001mtm091.databinding.MainBottomSheetFragmentBinding
 import com.skt.tmap.activity.TmapPoiDetailActivity
 import com.skt.tmap.activity.TmapUsageHistoryActivity
@@ -91,8 +91,8 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
             // Runs only when scrolling goes idle, so a fling that passes a view without stopping
             // logs nothing for it.
             findChildrenVisibleAtLeastPx(this, remoteConfigContainer).forEach { view ->
-                if (fragment.impressionLoggedByView.isEmpty() || fragment.impressionLoggedByView.none { imp -> imp == view.getClassSimpleName() }) {
-                    fragment.impressionLoggedByView.add(view.getClassSimpleName())
+                if (fragment.impressionLoggedByView.isEmpty() || fragment.impressionLoggedByView.none { imp -> imp == view.classSimpleName }) {
+                    fragment.impressionLoggedByView.add(view.classSimpleName)
                     // Views of any other class are still recorded in the dedup list, but they send
                     // no log.
                     when (view) {

@@ -142,7 +142,7 @@ class AdotAuthManagerImpl @Inject constructor(
     ) {
         loginStateFlow.emit(LoginState.Logging)
         authenticator.loginWithCustomToken(
-            customToken = token,
+            token = token,
             onSuccess = { credentials ->
                 handleMemberLoginSuccess(
                     context,

@@ -17,8 +17,10 @@ object NuguAuthManager {
     private val loginListener = PendingLoginListener()
 
     private lateinit var context: Context
-    private var nuguOAuth: NuguOAuth? = null
-    private var isLoggingIn: Boolean = false
+    var nuguOAuth: NuguOAuth? = null
+        private set
+    var isLoggingIn: Boolean = false
+        private set
 
     /**
      * A HashSet, so adding the same listener twice registers it only once, and notification order

@@ -28,4 +28,17 @@ interface AudioPlayerAgentInterface {
     interface Listener {
         fun onStateChanged(activity: State, context: Context)
     }
+
+    fun play()
+
+    fun pause()
+
+    fun stop()
+
+    fun next()
+
+    fun prev()
+
+    /** Moves the item in play to [millis] ms from its start. */
+    fun seek(millis: Long)
 }

@@ -38,4 +38,13 @@ interface DisplayAggregatorInterface {
      * Tells the agent that the card of [templateId] is no longer shown.
      */
     fun displayCardCleared(templateId: String)
+
+    /** Tells the agent that the user touched the card of [templateId], so it stays shown longer. */
+    fun notifyUserInteraction(templateId: String)
+
+    /**
+     * Tells the voice service that the element [token] of the card [templateId] was selected;
+     * [postBack] is the element's own data, handed back as it came.
+     */
+    fun setElementSelected(templateId: String, token: String, postBack: String? = null): String
 }

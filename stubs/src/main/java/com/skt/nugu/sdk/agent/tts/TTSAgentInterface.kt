@@ -27,4 +27,11 @@ interface TTSAgentInterface {
      * Stops the speech being played; [cancel] also cancels the directives of its dialog.
      */
     fun stopTTS(cancel: Boolean)
+
+    fun addListener(listener: Listener)
+
+    fun removeListener(listener: Listener)
+
+    /** Whether the agent may speak at all; while false, speech directives are dropped. */
+    fun allowSpeak(allow: Boolean)
 }

@@ -18,4 +18,6 @@ interface PlayStackManagerInterface {
     interface PlayContextProvider {
         fun getPlayContext(): PlayContext?
     }
+
+    fun addPlayContextProvider(provider: PlayContextProvider)
 }

@@ -20,4 +20,6 @@ interface InterLayerDisplayPolicyManager {
         fun onDisplayLayerRendered(layer: DisplayLayer)
         fun onDisplayLayerCleared(layer: DisplayLayer)
     }
+
+    fun addListener(listener: Listener)
 }

@@ -10,4 +10,9 @@ interface InteractionControlManagerInterface {
     }
 
     fun addListener(listener: Listener)
+
+    /** Opens [interactionControl]; a multi-turn one keeps the dialog going until it is finished. */
+    fun start(interactionControl: InteractionControl)
+
+    fun finish(interactionControl: InteractionControl)
 }

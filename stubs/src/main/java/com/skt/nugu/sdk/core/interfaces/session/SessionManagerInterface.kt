@@ -15,4 +15,6 @@ interface SessionManagerInterface {
         fun onSessionActivated(key: String, session: Session)
         fun onSessionDeactivated(key: String, session: Session)
     }
+
+    fun addListener(listener: Listener)
 }

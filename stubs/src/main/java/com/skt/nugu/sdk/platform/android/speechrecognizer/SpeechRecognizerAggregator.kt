@@ -1,0 +1,86 @@
+// Stand-in for the NUGU voice SDK, which no registry serves: written from the app's callers, only the members they use.
+package com.skt.nugu.sdk.platform.android.speechrecognizer
+
+import com.skt.nugu.sdk.agent.asr.ASRAgentInterface
+import com.skt.nugu.sdk.agent.asr.EndPointDetectorParam
+import com.skt.nugu.sdk.agent.asr.RequestType
+import com.skt.nugu.sdk.core.interfaces.directive.DirectiveHandlerResult
+import com.skt.nugu.sdk.core.utils.UUIDGeneration
+import com.skt.nugu.sdk.external.keensense.AbstractKeensenseKeywordDetector
+import com.skt.nugu.sdk.platform.android.audiosource.AudioSourceManager
+import java.util.concurrent.CopyOnWriteArraySet
+
+/**
+ * Joins the wake-up word detector, the microphone and the speech recognition agent, and tells each
+ * listener its state. The speech server is not rebuilt here, so a recognition can't start: it ends
+ * in [SpeechRecognizerAggregatorInterface.State.ERROR] (the microphone is let go again) and the
+ * caller's callback gets ERROR_CANNOT_START_RECOGNIZER.
+ */
+class SpeechRecognizerAggregator(
+    private val keywordDetector: AbstractKeensenseKeywordDetector?,
+    private val speechProcessor: SpeechProcessorDelegate,
+    private val audioSourceManager: AudioSourceManager
+) {
+    private val listeners = CopyOnWriteArraySet<SpeechRecognizerAggregatorInterface.OnStateChangeListener>()
+
+    @Volatile
+    private var state = SpeechRecognizerAggregatorInterface.State.IDLE
+
+    fun addListener(listener: SpeechRecognizerAggregatorInterface.OnStateChangeListener) {
+        listeners.add(listener)
+    }
+
+    fun removeListener(listener: SpeechRecognizerAggregatorInterface.OnStateChangeListener) {
+        listeners.remove(listener)
+    }
+
+    fun startListening(
+        epdParam: EndPointDetectorParam? = null,
+        asrRecognizingService: String? = null,
+        callback: ASRAgentInterface.StartRecognitionCallback? = null,
+        requestType: RequestType? = null,
+        initiator: ASRAgentInterface.Initiator = ASRAgentInterface.Initiator.TAP
+    ) {
+        val dialogRequestId = UUIDGeneration.timeUUID().toString()
+        if (isActive()) {
+            callback?.onError(dialogRequestId, ASRAgentInterface.StartRecognitionCallback.ErrorType.ERROR_ALREADY_RECOGNIZING)
+            return
+        }
+        val input = audioSourceManager.acquire()
+        if (input != null) audioSourceManager.release()
+        setState(SpeechRecognizerAggregatorInterface.State.ERROR)
+        callback?.onError(dialogRequestId, ASRAgentInterface.StartRecognitionCallback.ErrorType.ERROR_CANNOT_START_RECOGNIZER)
+        setState(SpeechRecognizerAggregatorInterface.State.IDLE)
+    }
+
+    fun stopListening(
+        cancel: Boolean = true,
+        cancelPolicy: DirectiveHandlerResult.CancelPolicy = DirectiveHandlerResult.POLICY_CANCEL_ALL
+    ) {
+        speechProcessor.asrAgent.stopRecognition(cancel)
+        if (isActive()) setState(SpeechRecognizerAggregatorInterface.State.STOP)
+        setState(SpeechRecognizerAggregatorInterface.State.IDLE)
+    }
+
+    /** Whether a wake-up wait or a recognition is in progress. */
+    fun isActive(): Boolean = when (state) {
+        SpeechRecognizerAggregatorInterface.State.IDLE,
+        SpeechRecognizerAggregatorInterface.State.STOP,
+        SpeechRecognizerAggregatorInterface.State.ERROR,
+        SpeechRecognizerAggregatorInterface.State.TIMEOUT -> false
+        else -> true
+    }
+
+    /** Stops waiting for the wake-up word. */
+    fun stopTrigger() {
+        if (state == SpeechRecognizerAggregatorInterface.State.WAITING) {
+            setState(SpeechRecognizerAggregatorInterface.State.IDLE)
+        }
+    }
+
+    private fun setState(newState: SpeechRecognizerAggregatorInterface.State) {
+        if (state == newState) return
+        state = newState
+        listeners.forEach { it.onStateChanged(newState) }
+    }
+}
