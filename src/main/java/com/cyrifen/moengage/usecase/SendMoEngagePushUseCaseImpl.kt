@@ -72,14 +72,14 @@ class SendMoEngagePushUseCaseImpl @Inject constructor(
             .map { message ->
                 MoEngageMessageInfo(
                     moeCampaignId = message.campaignId,
-                    sendedDt = formatSentTime(message.sendDt),
+                    sendDt = formatSentTime(message.sendDt),
                     title = message.title,
-                    body = message.message,
-                    msgTitle = message.summary,
-                    link = message.targetUrl,
-                    outParams = message.navType ?: "",
-                    appId = message.imgUrl,
-                    confirmedYn = "Y", // 수신 여부는 무조건 수신함으로 처리
+                    message = message.message,
+                    summary = message.summary,
+                    targetUrl = message.targetUrl,
+                    navType = message.navType ?: "",
+                    imgUrl = message.imgUrl,
+                    successYn = "Y", // 수신 여부는 무조건 수신함으로 처리
                     readYn = if (message.isClicked) "Y" else "N", // 클릭 여부를 읽음 처리로
                     receivedDt = formatTime(message.receivedDt),
                     expiryDt = formatTime(message.expiryDt),

@@ -138,7 +138,7 @@ class PoiDetailCallOutViewModel @Inject constructor(
                     currentPosition.latitude
                 )
                 // 응답 결과를 FindPoiDetailInfoResponseDto로 변환
-                val converted = poiDetailCallOutDto.convertForOrg()?.apply {
+                val converted = convertForOrg(poiDetailCallOutDto)?.apply {
                     // Favorite state comes from the local repository lookup by pkey, not from the
                     // server response; a null pkey means not favorite.
                     setIsFavoritePoi(isFavoriteMarker(marker.pkey))

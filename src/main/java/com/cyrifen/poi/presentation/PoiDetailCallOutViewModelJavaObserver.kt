@@ -26,7 +26,7 @@ class PoiDetailCallOutViewModelJavaObserver(private val viewModel: PoiDetailCall
         viewModel.drivingWhereToGoCallOutToastMessage.flowWithLifecycle(owner.lifecycle).onEach { callback.onEach(it) }.launchIn(owner.lifecycleScope)
     }
 
-    fun observeFindPoiDetailInfo(callback: Callback<FindPoiDetailInfoResponseDto>) {
+    fun observeFindPoiDetailInfo(callback: Callback<FindPoiDetailInfoResponseDto?>) {
         viewModel.findPoiDetailInfo.flowWithLifecycle(owner.lifecycle).onEach { callback.onEach(it) }.launchIn(owner.lifecycleScope)
     }
 

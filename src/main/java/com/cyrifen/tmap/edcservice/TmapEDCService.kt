@@ -364,15 +364,15 @@ class TmapEDCService : Service() {
                 }
 
                 if (state == EDCConst.GetVersion.TMAP_VERSION_NAME.value) {
-                    if (TmapEDCServiceSDK.getTmapVersion() != null) {
+                    if (TmapEDCServiceSDK.tmapVersion != null) {
                         map.put(RESULT, true)
-                        map.put(RESPONSE, (TmapEDCServiceSDK.getTmapVersion() ?: "UNKNOWN"))
+                        map.put(RESPONSE, (TmapEDCServiceSDK.tmapVersion ?: "UNKNOWN"))
                     } else {
                         map = makeFailResponse(EDCConst.ErrorStatus.DATA_IS_EMPTY)
                     }
                 } else if (state == EDCConst.GetVersion.TMAP_EDC_VERSION_NAME.value) {
                     map.put(RESULT, true)
-                    map.put(RESPONSE, TmapEDCServiceSDK.getEdcVersion())
+                    map.put(RESPONSE, TmapEDCServiceSDK.edcVersion)
                 } else {
                     map = makeFailResponse(EDCConst.ErrorStatus.UNKNOWN_COMMAND)
                 }
@@ -467,9 +467,9 @@ class TmapEDCService : Service() {
                     return checkAuthState(serviceRef.isAuthInit)
                 }
 
-                if (TmapEDCServiceSDK.getReceiveData() != null) {
+                if (TmapEDCServiceSDK.receiveData != null) {
                     map.put(RESULT, true)
-                    map.put(RESPONSE, TmapEDCServiceSDK.getReceiveData()!!)
+                    map.put(RESPONSE, TmapEDCServiceSDK.receiveData!!)
                 } else {
                     map = makeFailResponse(EDCConst.ErrorStatus.DATA_IS_EMPTY)
                 }

@@ -28,7 +28,7 @@ internal object TmdsModule {
             override suspend fun show1ButtonType(
                 activity: Activity,
                 title: CharSequence,
-                contents: CharSequence,
+                contents: CharSequence?,
                 buttonText: String
             ): TmdsAlertPopup1ButtonTypeResult {
                 // Both the dialog and its dismiss callback need the main thread; Main.immediate
@@ -76,7 +76,7 @@ internal object TmdsModule {
             override suspend fun show2ButtonType(
                 activity: Activity,
                 title: CharSequence,
-                contents: CharSequence,
+                contents: CharSequence?,
                 leftButtonText: String,
                 rightButtonText: String
             ): TmdsAlertPopup2ButtonTypeResult {

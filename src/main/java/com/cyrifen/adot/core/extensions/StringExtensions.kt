@@ -36,3 +36,6 @@ fun String?.toNullOrEmptyString(): String {
  */
 fun String.containsMutually(other: String, ignoreCase: Boolean = false): Boolean =
     contains(other, ignoreCase) || other.contains(this, ignoreCase)
+
+/** The number this text holds, or [default] when it holds none: "215" gives 215, "" and "abc" give [default]. */
+fun String.toLongOrDefault(default: Long): Long = toLongOrNull() ?: default

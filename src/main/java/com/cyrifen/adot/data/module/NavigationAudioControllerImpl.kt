@@ -16,7 +16,7 @@ class NavigationAudioControllerImpl(
      * is currently playing.
      */
     init {
-        manager.setNavigationTtsPlaying {
+        manager.isNavigationTtsPlaying = {
             isAudioPlaying()
         }
     }

@@ -2,7 +2,7 @@ package com.cyrifen.adot.data.module
 
 import android.content.Context
 import com.skt.tmap.util.TmapUserSettingSharedPreference
-import com.skt.tmap.util.TmapUserSettingSharedPreferenceEx
+import com.skt.tmap.util.uploadUserSettingPreferenceLazy
 
 internal class UploadKeyCallback(private val context: Context) {
     operator fun invoke(key: String?) {
@@ -12,7 +12,7 @@ internal class UploadKeyCallback(private val context: Context) {
         // The current stored value is read as a string and passed on for upload under the same
         // key.
         val stringValue = TmapUserSettingSharedPreference.getString(context, key)
-        TmapUserSettingSharedPreferenceEx.uploadUserSettingPreferenceLazy(
+        uploadUserSettingPreferenceLazy(
             key,
             stringValue,
         )

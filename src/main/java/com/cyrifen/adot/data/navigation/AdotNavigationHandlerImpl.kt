@@ -563,7 +563,7 @@ class AdotNavigationHandlerImpl @Inject constructor(
                                 afterResult.getJsonForAI(
                                     previousRouteResult = beforeResult,
                                     errorCode = errorCode,
-                                    errorMessage = errorMessage
+                                    errorMsg = errorMessage
                                 ).toString(),
                                 afterResult.isResultForProactive()
                             )
@@ -650,7 +650,7 @@ class AdotNavigationHandlerImpl @Inject constructor(
                 .destination(dummyDest)
 
         // speed 설정
-        option.speed(location.speed)
+        option.speed(location.speed.toDouble())
 
         // angle 설정
         if (location.hasBearing()) {
@@ -1216,7 +1216,7 @@ class AdotNavigationHandlerImpl @Inject constructor(
         RouteSearchManager.getGPSDataForDepartureData(
             context,
             object : RouteSearchManager.onGPSDataForDepartureListener {
-                override fun onGPSDataForDeparture(departureData: RouteSearchData) {
+                override fun onGPSDataForDeparture(departureData: RouteSearchData?) {
                     val origin = TmapLocationManager.getInstance().currentPosition
                     val departure = WayPoint(departureData)
                     val routePlanTypes = arrayListOf(RoutePlanType.Traffic_Recommend)

@@ -79,7 +79,7 @@ class AdotOfferingRepositoryImpl @Inject constructor(
         TmapLog.d(TAG, "requestAsync textInput=$textInput")
         clientManager.requestTextInput(
             text = textInput,
-            origin = "USERINPUT"
+            source = "USERINPUT"
         )
     }
 

@@ -27,14 +27,14 @@ internal class AdotVolumeRepositoryImpl @Inject constructor(
   override val phoneVolumeFlow: Flow<Int> = callbackFlow {
     val contentResolver = context.contentResolver
     // Emits the current value first so collectors get a volume before any settings change fires.
-    trySend(getCurrentPhoneVolume())
+    trySend(currentPhoneVolume)
 
     // Main looper handler means onChange runs on the main thread; trySend does not suspend there.
     val handler = Handler(Looper.getMainLooper())
     val volumeObserver = object : ContentObserver(handler) {
       override fun onChange(selfChange: Boolean) {
         super.onChange(selfChange)
-        trySend(getCurrentPhoneVolume())
+        trySend(currentPhoneVolume)
       }
     }
 

@@ -16,7 +16,6 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 
 import androidx.annotation.RequiresPermission
-import androidx.camera.core.impl.utils.c
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.media.app.NotificationCompat.MediaStyle
@@ -502,7 +501,7 @@ class AdotMediaPlayerService: Hilt_AdotMediaPlayerService() {
             (if (::mediaSession.isInitialized) mediaSession.currentControllerInfo else null).let {
                 val pkg = it?.packageName ?: "unknown"
                 ActivityCallbackRouter.appendIntAndLog(
-                    c.q(it?.pid ?: -1, "onPlay by pkg=", pkg, ", pid=", ", uid="),
+                    StringBuilder("onPlay by pkg=").append(pkg).append(", pid=").append(it?.pid ?: -1).append(", uid="),
                     it?.uid ?: -1,
                     "AdotMediaPlayerService"
                 )
@@ -526,7 +525,7 @@ class AdotMediaPlayerService: Hilt_AdotMediaPlayerService() {
             (if (::mediaSession.isInitialized) mediaSession.currentControllerInfo else null).let {
                 val pkg = it?.packageName ?: "unknown"
                 ActivityCallbackRouter.appendIntAndLog(
-                    c.q(it?.pid ?: -1, "onPause by pkg=", pkg, ", pid=", ", uid="),
+                    StringBuilder("onPause by pkg=").append(pkg).append(", pid=").append(it?.pid ?: -1).append(", uid="),
                     it?.uid ?: -1,
                     "AdotMediaPlayerService"
                 )
@@ -582,7 +581,7 @@ class AdotMediaPlayerService: Hilt_AdotMediaPlayerService() {
             (if (::mediaSession.isInitialized) mediaSession.currentControllerInfo else null).let {
                 val pkg = it?.packageName ?: "unknown"
                 ActivityCallbackRouter.appendIntAndLog(
-                    c.q(it?.pid ?: -1, "onStop by pkg=", pkg, ", pid=", ", uid="),
+                    StringBuilder("onStop by pkg=").append(pkg).append(", pid=").append(it?.pid ?: -1).append(", uid="),
                     it?.uid ?: -1,
                     "AdotMediaPlayerService"
                 )

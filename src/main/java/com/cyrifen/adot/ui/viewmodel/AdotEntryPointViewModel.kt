@@ -290,7 +290,7 @@ class AdotEntryPointViewModel @Inject constructor(
 
         return AdotWakeUpButtonClickLogUnitState(
             type = type.typeValue,
-            agentInfo = agentFrontInfo
+            roomId = agentFrontInfo
         ).let {
             Gson().toJson(it)
         }

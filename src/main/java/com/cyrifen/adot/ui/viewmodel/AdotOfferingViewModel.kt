@@ -203,7 +203,7 @@ class AdotOfferingViewModel @Inject constructor(
                     _state.update {
                         it.copy(
                             progress = it.progress.copy(
-                                elapsedMillis = elapsedMillis.inWholeMilliseconds
+                                elapsedTimeMs = elapsedMillis.inWholeMilliseconds
                             )
                         )
                     }

@@ -3,6 +3,7 @@ package com.cyrifen.frontman.data.retrofit
 import java.lang.reflect.Type
 
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -19,6 +20,9 @@ import retrofit2.Retrofit
 @OptIn(ExperimentalSerializationApi::class)
 class KotlinxSerializationConverterFactory : Converter.Factory() {
     private val mediaType = "application/json".toMediaType()
+
+    // The servers' answers carry more fields than the app's models read; those are skipped.
+    private val json = Json { ignoreUnknownKeys = true }
 
     override fun requestBodyConverter(
         type: Type,

@@ -104,7 +104,7 @@ internal class StepCounterSyncService : Hilt_StepCounterSyncService() {
      * one upstream.
      */
     private val sensorStepCount: SharedFlow<Long> by lazy {
-        pedometer.stepCount
+        pedometer.getStepCount()
             .shareIn(scope, SharingStarted.Eagerly, 0)
     }
 

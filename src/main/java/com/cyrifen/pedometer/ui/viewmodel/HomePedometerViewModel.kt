@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 @HiltViewModel
 class HomePedometerViewModel @Inject constructor(
@@ -182,7 +183,7 @@ class HomePedometerViewModel @Inject constructor(
         TmapLog.d(TAG, "onResume nextReward=${nextReward}")
 
         _bannerState.value = HomePedometerBannerState.Active(
-            steps = NumberFormat.getNumberInstance().format(dashboard.todayActivity.stepCounts),
+            title = NumberFormat.getNumberInstance().format(dashboard.todayActivity.stepCounts),
             subtitle = when {
                 dashboard.attendance.attendedToday -> {
                     if (nextReward != null) context.getString(R.string.home_pedometer_banner_active_view_subtitle_next_goal)

@@ -39,8 +39,6 @@ fun AppCompatTextView.setBusinessHourStatus(businessHourStatus: String, isNightM
 @BindingAdapter("review_items", "is_night_mode")
 fun RecyclerView.setReviewItems(reviews: List<String>?, isNightMode: Boolean) {
     (adapter as? PoiDetailCallOutReviewListAdapter)?.submitList((reviews ?: listOf()).map {
-        PoiDetailCallOutReviewItemState(it).apply {
-            nightMode = isNightMode
-        }
+        PoiDetailCallOutReviewItemState(text = it, isNightMode = isNightMode)
     })
 }

@@ -33,7 +33,7 @@ interface ProfileImageRepository {
      * @param fileName 업로드할 파일의 파일명
      * @return presigned URL 과 image name
      */
-    suspend fun uploadImageName(fileName: String): UploadProfileImageNameResponse
+    suspend fun uploadImageName(fileName: String): UploadProfileImageNameResponse?
 
     /**
      * 업로드할 이미지 파일을 전달한다.

@@ -44,13 +44,13 @@ object RouteGuideComparer {
 
         repeat(otherRouteGuide.stepsCount) {
             if (!isSameStep(routeGuide.getSteps(it + offset), otherRouteGuide.getSteps(it))) {
-                lruCache[otherRouteGuide.hashCode()] = false
+                lruCache.put(otherRouteGuide.hashCode(), false)
 
                 return false
             }
         }
 
-        lruCache[otherRouteGuide.hashCode()] = true
+        lruCache.put(otherRouteGuide.hashCode(), true)
 
         return true
     }

@@ -236,7 +236,7 @@ class TransitAlarmRepository @Inject constructor(
      * stop.
      */
     fun resetData() {
-        mobilityStationList = mutableListOf()
+        mobilityStationList = arrayListOf()
         setStationNotificationMap(listOf())
     }
 
@@ -380,7 +380,7 @@ class TransitAlarmRepository @Inject constructor(
         // Stations are printed only while a route view model exists. The map is assigned either
         // way.
         routeGuideViewModel?.let { viewModel ->
-            printStations(viewModel, context, value)
+            viewModel.printStations(context, value)
         }
         stationNotificationMap = value
     }
@@ -534,7 +534,7 @@ fun RouteGuideViewModel.getStations(): List<Pair<MobilityStation, Map<MovingStat
                 indexInStep = 0
                 remainStationForTransfer = 0
                 cardType = 0
-                transitMode = mobilityViewModel.transitModeProto
+                setTransitMode(mobilityViewModel.transitModeProto)
 
                 // A coordinate of 0.0 is treated as missing, the same as NaN. Comparing with
                 // equals() rather than == is what makes NaN match NaN here.
@@ -578,8 +578,8 @@ fun RouteGuideViewModel.getStations(): List<Pair<MobilityStation, Map<MovingStat
                 startGroundType = mobilityViewModel.startGroundType ?: lastMob?.endGroundType
                 endGroundType = mobilityViewModel.endGroundType ?: secondStation?.startGroundType
 
-                distance = mobilityViewModel.distanceInMeter
-                time = mobilityViewModel.timeBySecond
+                setDistance(mobilityViewModel.distanceInMeter)
+                setTime(mobilityViewModel.timeBySecond)
                 startArsId = mobilityViewModel.startArsId
                 endArsId = mobilityViewModel.endArsId
                 fastDoor = mobilityViewModel.fastDoor
@@ -974,18 +974,18 @@ private fun MobilityStation.setTransferEnteringState(
                 )
         } else {
             // 지하철 -> 버스 환승
-            val ttsBusList = mutableListOf<TransitAlarmNotificationState.Transfer.FromSubway.Before0.ToBus.Transfer_2>()
+            val ttsBusList = mutableListOf<TransitAlarmNotificationState.Transfer.FromSubway.Before0.ToBus.Transfer>()
             // The planned bus is listed first, with any alternatives after it, in the order they
             // are given.
             ttsBusList.add(
-                TransitAlarmNotificationState.Transfer.FromSubway.Before0.ToBus.Transfer_2(
+                TransitAlarmNotificationState.Transfer.FromSubway.Before0.ToBus.Transfer(
                     secondStep.name ?: "",
                     secondStep.color
                 )
             )
             secondStep.alternativeBuses?.forEach {
                 ttsBusList.add(
-                    TransitAlarmNotificationState.Transfer.FromSubway.Before0.ToBus.Transfer_2(
+                    TransitAlarmNotificationState.Transfer.FromSubway.Before0.ToBus.Transfer(
                         it.name,
                         it.color
                     )

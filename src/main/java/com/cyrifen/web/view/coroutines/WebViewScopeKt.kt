@@ -16,7 +16,7 @@ private const val TAG = "WebViewScope"
  * Records uncaught coroutine failures, tagged with the CoroutineName set on the launching
  * coroutine, if any.
  */
-internal val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+internal val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Null when the coroutine was launched without a CoroutineName.
         val interfaceName = context[CoroutineName]?.name

@@ -41,7 +41,7 @@ open class ExternalJavascriptInterface @Inject constructor() {
      */
     @JavascriptInterface
     fun openDial(jsonString: String) {
-        CallbackDispatcher.checkParameterAndLog(jsonString, "jsonString", "openDial jsonString=", jsonString, TAG)
+        CallbackDispatcher.logDebugMessage(jsonString, "jsonString", "openDial jsonString=", jsonString, TAG)
         val request = try {
             // Malformed JSON is logged and dropped; nothing is reported back to the page.
             Gson().fromJson(jsonString, OpenDialRequest::class.java)
@@ -66,7 +66,7 @@ open class ExternalJavascriptInterface @Inject constructor() {
     }
     @JavascriptInterface
     fun openSMSComposer(jsonString: String) {
-        CallbackDispatcher.checkParameterAndLog(jsonString, "jsonString", "openSMSComposer jsonString=", jsonString, TAG)
+        CallbackDispatcher.logDebugMessage(jsonString, "jsonString", "openSMSComposer jsonString=", jsonString, TAG)
         val request = try {
             Gson().fromJson(jsonString, OpenSMSComposerRequest::class.java)
         } catch(e:Throwable) {

@@ -143,14 +143,7 @@ class InternalJavascriptInterface @Inject constructor(
         }
 
         webViewScope.launch(CoroutineName("syncTerms")) {
-            // A request with an unknown syncId is never passed to the repository. The user sees an
-            // alert popup instead.
-            if (syncTermsRequest.isUnknownSyncId()) {
-                TmapLog.e(TAG, "Unknown syncId: ${syncTermsRequest.syncId}")
-                tmdsAlertPopupShower.show(TmdsTags.TM_STATISTICS_PUSH_NOTIFICATION_AGREEMENT_EXCEPTION)
-            } else {
-                termsRepository.syncTerms(syncTermsRequest)
-            }
+            runSyncTerms(syncTermsRequest)
         }
     }
 
@@ -532,14 +525,7 @@ class InternalJavascriptInterface @Inject constructor(
         // The permission check runs inside the scope; the reply is posted back to the UI thread
         // afterwards.
         webViewScope.launch(CoroutineName("checkPedometerPermission")) {
-            val jsonObject = JSONObject().apply {
-                put("isPermissionGranted", pedometer.isPermissionGranted())
-            }
-
-            val resultString = javaScriptCallbackEncoder.encode(jsonObject.toString())
-            val script = request.createScript(resultString)
-            setCallback(request.callbackJS)
-            getActivity().runOnUiThread { loadUrl(script) }
+            CheckPedometerPermissionTask(this@InternalJavascriptInterface, request).execute()
         }
     }
 
@@ -554,7 +540,7 @@ class InternalJavascriptInterface @Inject constructor(
         }
 
         webViewScope.launch(CoroutineName("updatePedometerSteps")) {
-            pedometer.update(updatePedometerStepsRequest.username)
+            runUpdatePedometerSteps(updatePedometerStepsRequest)
         }
     }
 
@@ -568,7 +554,9 @@ class InternalJavascriptInterface @Inject constructor(
             TmapLog.e(TAG, "requestPedometerPermission message=${e.message}"); return
         }
 
-        webViewScope.launch(CoroutineName("requestPedometerPermission")) { pedometer.requestPermission() }
+        webViewScope.launch(CoroutineName("requestPedometerPermission")) {
+            RequestPedometerPermissionTask(request, this@InternalJavascriptInterface).execute()
+        }
     }
 
     @JavascriptInterface
@@ -615,7 +603,7 @@ class InternalJavascriptInterface @Inject constructor(
         }
 
         webViewScope.launch(CoroutineName("loadVideoAd")) {
-            tnkVideoAdRepository.load()
+            LoadVideoAdTask(this@InternalJavascriptInterface, request).execute()
         }
     }
 
@@ -630,17 +618,7 @@ class InternalJavascriptInterface @Inject constructor(
         }
 
         webViewScope.launch(CoroutineName("showVideoAd")) {
-            // The reward flag is answered only once the show call has finished.
-            val adShowResult = tnkVideoAdRepository.show()
-            val resultJsonObject = JSONObject().apply {
-                put("reward", adShowResult.isReward())
-            }
-
-            val resultString= javaScriptCallbackEncoder.encode(resultJsonObject.toString())
-            val script = request.createScript(resultString)
-
-            setCallback(request.callbackJS)
-            getActivity().runOnUiThread { loadUrl(script) }
+            runShowVideoAd(request)
         }
     }
 
@@ -655,12 +633,7 @@ class InternalJavascriptInterface @Inject constructor(
         }
 
         webViewScope.launch(CoroutineName("shouldShowTransitAlarmTooltip")) {
-            val shouldShowTransitAlarmTooltip = transitAlarmTooltipDataStore.getShouldShowTransitAlarmTooltip()
-            val encodedShouldShowTransitAlarmTooltip = javaScriptCallbackEncoder.encode(shouldShowTransitAlarmTooltip)
-            val resultString = shouldShowTransitAlarmTooltipRequest.createScript(encodedShouldShowTransitAlarmTooltip)
-
-            setCallback(shouldShowTransitAlarmTooltipRequest.callback)
-            getActivity().runOnUiThread { loadUrl(resultString) }
+            ShouldShowTransitAlarmTooltipTask(this@InternalJavascriptInterface, shouldShowTransitAlarmTooltipRequest).execute()
         }
     }
 

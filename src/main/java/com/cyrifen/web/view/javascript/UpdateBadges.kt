@@ -8,8 +8,9 @@ import com.cyrifen.web.data.model.UpdateBadgesRequest
 internal suspend fun InternalJavascriptInterface.runUpdateBadges(request: UpdateBadgesRequest) {
     val result = badgeUpdater.update(request.badges)
 
-    // The updater's result is passed to the encoder as is, without wrapping it in a JSON object.
-    val encoded = javaScriptCallbackEncoder.encode(data = result)
+    // The updater's result is passed to the encoder as is, without wrapping it in a JSON object;
+    // no result is passed as an empty text.
+    val encoded = javaScriptCallbackEncoder.encode(data = result.orEmpty())
     val script = request.createScript(encodedJsonString = encoded)
     setCallback.invoke(request.callbackJS)
     this@runUpdateBadges.getActivity.invoke().runOnUiThread { loadUrl.invoke(script) }

@@ -20,7 +20,7 @@ class ShowUnreadMessagesUseCaseImpl @Inject constructor(
             override fun onComplete(inboxDataList: List<TextMessageInboxData>) {
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(e: Throwable?) {
                 TLog.e("ShowUnreadMessagesUseCase", "loadAllSenderMessage failed", e)
             }
         })

@@ -53,7 +53,7 @@ class UploadContactUseCaseImpl @Inject constructor(
     override suspend operator fun invoke(uploadIfChanged: Boolean) {
         withContext(Dispatchers.IO) {
             // A null list means loading failed, and nothing is uploaded or stored.
-            val nameList = repository.allContactDisplayNames
+            val nameList = repository.getAllContactDisplayNames()
             if (nameList == null) {
                 TLog.w(TAG, "Fail to load the contact name list.")
                 return@withContext

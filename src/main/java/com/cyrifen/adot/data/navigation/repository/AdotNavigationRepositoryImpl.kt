@@ -94,7 +94,7 @@ class AdotNavigationRepositoryImpl @Inject constructor() : AdotNavigationReposit
             // Reuses the current map data when present, so other fields keep their values and only
             // nightMode changes; reassigning value makes observers see the update.
             val data = (it.value ?: ObservableMapData()).apply {
-                nightMode = isNightModeState
+                isNightMode = isNightModeState
             }
             it.value = data
         }
@@ -270,10 +270,10 @@ class AdotNavigationRepositoryImpl @Inject constructor() : AdotNavigationReposit
 
             NavigationAction.of(
                 directive = directive,
-                actionStringFromServer = action,
+                action = action,
                 title = title,
                 titleType = titleType,
-                content = jsonObject.getAsJsonObject("contents")
+                contentsJson = jsonObject.getAsJsonObject("contents")
             ).also {
                 TLog.d(TAG, "Parsed NavigationAction: ${it.actionStringFromServer}")
             }

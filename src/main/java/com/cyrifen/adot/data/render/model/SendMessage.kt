@@ -35,10 +35,10 @@ data class SendMessage(
                     text = it.text,
                     templateId = templateId,
                     token = it.token,
-                    postback = (it.postback)?.toString(),
+                    postBack = (it.postback)?.toString(),
                     autoTrigger = AutoTrigger(
-                        trigger = it.autoTrigger?.delayInMilliseconds ?: 0,
-                        enableViewPause = it.autoTrigger?.showTimer == true
+                        delayInMilliseconds = it.autoTrigger?.delayInMilliseconds ?: 0,
+                        showTimer = it.autoTrigger?.showTimer == true
                     )
                 )
             }

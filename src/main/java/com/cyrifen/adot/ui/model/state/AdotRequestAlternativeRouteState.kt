@@ -31,8 +31,8 @@ data class AdotRequestAlternativeRouteState(
             val items = action.changeRouteOptionData.mapIndexed { index, data ->
                 AdotRequestAlternativeRouteItemState.of(
                     position = index,
-                    data = data,
-                    isCurrentOption = data.id == currentOptionId,
+                    option = data,
+                    isSelected = data.id == currentOptionId,
                     theme = if (isNightMode) {
                         AdotRequestAlternativeRouteThemeState.NIGHT
                     } else {

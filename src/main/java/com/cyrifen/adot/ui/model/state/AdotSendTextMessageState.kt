@@ -65,7 +65,7 @@ sealed class AdotSendTextMessageState {
          */
         val iconState = AdotSendTextMessageIconState(
             iconResId = R.drawable.ic_location_now,
-            iconTintColorId = theme.iconTintColorId,
+            tintColorResId = theme.iconTintColorId,
         )
     }
 
@@ -83,7 +83,7 @@ sealed class AdotSendTextMessageState {
 
         val iconState = AdotSendTextMessageIconState(
             iconResId = R.drawable.ic_clock_fill,
-            iconTintColorId = theme.iconTintColorId,
+            tintColorResId = theme.iconTintColorId,
         )
     }
 

@@ -36,6 +36,7 @@ import com.skt.tmap.util.TmapLog
 import com.cyrifen.adot.ui.R
 import com.cyrifen.adot.ui.databinding.AdotBottomSheetDialogFragmentBinding
 import com.cyrifen.adot.ui.model.action.AdotBottomSheetDialogActionEvent
+import com.cyrifen.adot.ui.model.state.AdotBottomSheetDialogState
 import com.cyrifen.adot.ui.model.state.AdotBottomSheetDialogButtonState
 import com.cyrifen.adot.ui.model.state.AdotBottomSheetDialogThemeState
 import com.cyrifen.adot.ui.model.state.AdotTranscriptionHintTextState
@@ -314,7 +315,7 @@ class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 }
                 .launchIn(lifecycleScope)
 
-            state.map { it.isNoContent }
+            state.map { it is AdotBottomSheetDialogState.NoContent }
                 .distinctUntilChanged()
                 .flowWithLifecycle(lifecycle)
                 .onEachLog(TAG, "isNoContent")
@@ -343,7 +344,7 @@ class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 }
                 .launchIn(lifecycleScope)
 
-            state.map { it.hasContent }
+            state.map { it is AdotBottomSheetDialogState.Content }
                 .distinctUntilChanged()
                 .flowWithLifecycle(lifecycle)
                 .onEachLog(TAG, "hasContent")
@@ -352,7 +353,7 @@ class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     binding.dividerView.isVisible = it
                 }.launchIn(lifecycleScope)
 
-            state.map { it.isDraggable }
+            state.map { it.contentView.isDraggable }
                 .flowWithLifecycle(lifecycle)
                 .onEachLog(TAG, "isDraggable")
                 .onEach {
@@ -362,7 +363,7 @@ class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     binding.topIndicatorImageView.isInvisible = !it
                 }.launchIn(lifecycleScope)
 
-            state.map { it.isCommunicative }
+            state.map { it.contentView.isCommunicative }
                 .distinctUntilChanged()
                 .flowWithLifecycle(lifecycle)
                 .onEachLog(TAG, "isCommunicative")
@@ -375,7 +376,7 @@ class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // position in the window moves while the drawer slides. This is collected without
             // flowWithLifecycle, so it runs for the whole view lifecycle.
             combine(
-                state.map { it.isDraggable }.distinctUntilChanged(),
+                state.map { it.contentView.isDraggable }.distinctUntilChanged(),
                 _bottomSheetOffset,
                 state.map { it.isBottomLayoutVisible }.distinctUntilChanged(),
                 ::updateContentViewHeight,
@@ -401,14 +402,14 @@ class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 .launchIn(lifecycleScope)
 
             // Bound to the fragment's lifecycle rather than the view's
-            state.map { it.voiceChromeState }
+            state.map { it.voiceChrome }
                 .distinctUntilChanged()
                 .flowWithLifecycle(this@AdotBottomSheetDialogFragment.lifecycle)
                 .onEachLog(TAG, "voiceChrome")
                 .onEach(binding.voiceChromeView::setState)
                 .launchIn(this@AdotBottomSheetDialogFragment.lifecycleScope)
 
-            state.map { it.transcriptionTextState }
+            state.map { it.transcription }
                 .distinctUntilChanged()
                 .flowWithLifecycle(lifecycle)
                 .onEachLog(TAG, "transcription")
@@ -418,7 +419,7 @@ class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 }
                 .launchIn(lifecycleScope)
 
-            state.map { it.buttonsState }
+            state.map { it.buttons }
                 .distinctUntilChanged()
                 .flowWithLifecycle(lifecycle)
                 .onEachLog(TAG, "buttons")
@@ -436,7 +437,7 @@ class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
             // This runs for the whole view lifecycle, with no flowWithLifecycle, so an empty
             // button list hides the layout even while stopped.
-            state.map { it.buttonsState.isEmpty() }
+            state.map { it.buttons.isEmpty() }
                 .distinctUntilChanged()
                 .onEachLog(TAG, "isButtonsLayoutGone")
                 .onEach {

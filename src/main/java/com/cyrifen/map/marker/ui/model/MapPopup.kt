@@ -36,7 +36,7 @@ sealed class MapPopup {
         override val isAnimationEnabled: Boolean = true
         override fun createPlacements(context: Context): VSMMarkerPopup.PopupPlacement {
             val view = NavigationLaneBubbleMarker(context).apply {
-                this.state = this@LaneBubble.state
+                setState(this@LaneBubble.state)
             }
             // Spec 0 is UNSPECIFIED mode, so the view reports its natural size.
             view.measure(0, 0)

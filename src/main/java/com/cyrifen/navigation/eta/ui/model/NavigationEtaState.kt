@@ -137,7 +137,7 @@ sealed class NavigationEtaState {
           TmapLog.d(TAG, "of time=$time")
 
           val distance =
-            NavigationEtaDistanceState.of(remainDistanceInMeters = drivingState.remainDistanceInMeters)
+            NavigationEtaDistanceState.of(meters = drivingState.remainDistanceInMeters)
           TmapLog.d(TAG, "of distance=$distance")
 
           TmapLog.d(TAG, "of isNightMode=$isNightMode")

@@ -172,7 +172,7 @@ class NavigationLaneBubbleIconDrawableCache @Inject constructor(
                 isNightMode = isNightMode,
                 anySuggestedLanes = anySuggestedLanes,
                 isSuggestedLane = isSuggestedLane,
-                voiceCode = voiceCode,
+                voiceColorCode = voiceCode,
                 guideLineColor = guideLineColor,
             )
 

@@ -116,7 +116,7 @@ class NavigationLaneComplexIconDrawableCache @Inject constructor(
                 context = context,
                 anySuggestedLanes = anySuggestedLanes,
                 isSuggestedLane = isSuggestedLane,
-                voiceCode = voiceCode,
+                voiceColorCode = voiceCode,
                 guideLineColor = guideLineColor,
             )
 

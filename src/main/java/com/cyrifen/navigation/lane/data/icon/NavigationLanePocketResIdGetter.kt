@@ -13,7 +13,7 @@ import javax.inject.Singleton
  * Chooses the pocket overlay drawable for a lane from its etc bit flags and its activation code.
  */
 @Singleton
-internal class NavigationLanePocketResIdGetter @Inject constructor() {
+class NavigationLanePocketResIdGetter @Inject constructor() {
 
     private companion object {
         const val TAG = "NavigationLanePocketResIdGetter"

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import androidx.annotation.StyleRes
 import com.skt.tmap.util.Logger
 import com.cyrifen.navigation.lane.R
-import wrapper.ThemedContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Each entry pairs a voice set color code with day and night bubble marker styles. A code of 0
@@ -99,7 +99,7 @@ enum class NavigationLaneIconTheme(
             // them and never changes which entry was picked.
             val themeResId = if (isNightMode) theme.nightResId else theme.dayResId
             Logger.d(TAG, "create theme=$theme, isNightMode=$isNightMode")
-            return ThemedContextWrapper(context, themeResId).theme
+            return ContextThemeWrapper(context, themeResId).theme
         }
     }
 }

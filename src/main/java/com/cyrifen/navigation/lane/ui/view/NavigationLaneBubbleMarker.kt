@@ -48,7 +48,7 @@ class NavigationLaneBubbleMarker @JvmOverloads constructor(
         TmapLog.d(TAG, "setState state=$state")
 
         // The background is applied on every call, including when the icon list is empty.
-        setBackgroundResource(state.backgroundResId)
+        setBackgroundResource(state.getBackgroundResId())
 
         // Old icons are dropped before adding new ones; an empty icon list leaves only the
         // background showing.
@@ -59,8 +59,8 @@ class NavigationLaneBubbleMarker @JvmOverloads constructor(
                 addView(
                     createIconImageView(
                         drawable,
-                        width = getPx(state.iconWidthResId),
-                        height = getPx(state.iconHeightResId),
+                        width = getPx(state.getIconWidthResId()),
+                        height = getPx(state.getIconHeightResId()),
                     )
                 )
             }

@@ -84,7 +84,7 @@ class NavigationScreenLaneViewModel(
             // markers.
             twoClosestTurns.mapIndexedNotNull { index, laneInfoData ->
                 NavigationLaneBubbleMarkerState.Auto.of(
-                    laneInfo = laneInfoData,
+                    data = laneInfoData,
                     isNightMode = repository.isNightMode,
                     isFirstTurn = index == 0,
                     bubbleIconDrawableCache = bubbleIconDrawableCache,

@@ -11,6 +11,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -27,10 +28,11 @@ class NavigationTbtModule {
             NavigationManager.getInstance()
 
         // Each read builds a new Flow over the LiveData; the LiveData values are observed on the
-        // main thread.
+        // main thread, and the empty (null) value the LiveData holds before the first guidance is
+        // skipped.
         override val tbtData: Flow<ObservableTBTData>
-            get() = manager.observableTBTData.asFlow()
+            get() = manager.observableTBTData.asFlow().filterNotNull()
         override val highwayData: Flow<ObservableHighwayData>
-            get() = manager.observableHighwayData.asFlow()
+            get() = manager.observableHighwayData.asFlow().filterNotNull()
     }
 }

@@ -338,6 +338,8 @@ class NavigationTopTbt @JvmOverloads constructor(
                 setFocusedFirstTbt(state.first)
                 stopAllNameTextAnimationsExceptFor(focusedBinding.firstTbt.nameTextView)
             }
+
+            NavigationTopTbtState.Gone -> Unit
         }
     }
 

@@ -42,8 +42,9 @@ class ProfileImageRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun deleteProfileImage(): String? {
-        return handleApiCall { frontManApiWrapper.deleteProfileImage() }
+    override suspend fun deleteProfileImage(): String {
+        // A failed call gives an empty name.
+        return handleApiCall { frontManApiWrapper.deleteProfileImage() }.orEmpty()
     }
 
     /**
@@ -69,10 +70,10 @@ class ProfileImageRepositoryImpl @Inject constructor(
             val response = frontManApiWrapper.getPresignedUrl(fileName)
             // A non-blank error field is treated as a failure even if a URL came back. The thrown
             // exception is caught by handleApiCall and becomes a null result.
-            if (response.error.isNullOrBlank()) {
-                response.preSignedUrl
+            if (response?.error.isNullOrBlank()) {
+                response?.preSignedUrl
             } else {
-                throw Exception("Error: ${response.message}")
+                throw Exception("Error: ${response?.message}")
             }
         }
     }

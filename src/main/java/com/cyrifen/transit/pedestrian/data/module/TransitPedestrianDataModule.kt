@@ -65,7 +65,7 @@ class TransitPedestrianDataModule {
                 return try {
                     // Only the first route is used; an empty route list yields null, the same as a
                     // failed request.
-                    api.postPedestrianDirection(request).routesList.firstOrNull()
+                    api.postPedestrianDirection(request)?.routesList?.firstOrNull()
                 } catch (e: Exception) {
                     ActivityCallbackRouter.logErrorPair("getRoute message=", e.message, TAG)
                     return null

@@ -64,7 +64,7 @@ sealed class TransitPedestrianBottomSheetState {
             Log.d(TAG, "of safeMargin=$safeMargin")
 
             val time: TransitPedestrianTimeState = TransitPedestrianTimeState.of(
-                remainTimeInSeconds = route.duration
+                remainTimeInSeconds = route.duration.toLong()
             )
             val distance: TransitPedestrianDistanceState = TransitPedestrianDistanceState.of(
                 meters = route.distance.toInt()

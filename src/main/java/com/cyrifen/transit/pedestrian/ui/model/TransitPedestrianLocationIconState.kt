@@ -32,6 +32,13 @@ enum class TransitPedestrianLocationIconState(
         trackMode = MapEngine.TRACK_MODE_NONE,
     );
 
+    /** The mode the location button switches to: the two modes take turns. */
+    val nextState: TransitPedestrianLocationIconState
+        get() = when (this) {
+            FOLLOW_HEADING -> LOCATION_ONLY
+            LOCATION_ONLY -> FOLLOW_HEADING
+        }
+
     fun createMapIconImage(context: Context): MarkerImage =
         MarkerImage.fromResource(context, mapIconResId)
 }

@@ -5,7 +5,8 @@ import android.hardware.SensorManager
 /**
  * Returns azimuth in degrees, roughly -180 to 180, from a rotation vector sample.
  */
-private fun toBearing(rotationVector: FloatArray): Float {
+internal fun FloatArray.calculateBearing(): Float {
+    val rotationVector = this
     // A 16-element array makes getRotationMatrixFromVector fill a 4x4 matrix, which getOrientation
     // also accepts.
     val rotationMatrix = FloatArray(16)

@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
  * Returns null when there is no departure or it has no map point; marker creation runs on the
  * default dispatcher.
  */
-internal suspend fun TransitPedestrianViewModel.createDepartureMarkerState(departure: WayPoint?): VSMMarkerPoint? =
+internal suspend fun WayPoint?.buildDepartureMarker(viewModel: TransitPedestrianViewModel): VSMMarkerPoint? =
     withContext(Dispatchers.Default) {
-        departure?.mapPoint?.let {
-            vsmMarkerCreator.create(AppMapMarker.NonFocused.Departure(MapMarkerCoordinate(it.longitude, it.latitude)))
+        this@buildDepartureMarker?.mapPoint?.let {
+            viewModel.vsmMarkerCreator.create(AppMapMarker.NonFocused.Departure(MapMarkerCoordinate(it.longitude, it.latitude)))
         }
     }

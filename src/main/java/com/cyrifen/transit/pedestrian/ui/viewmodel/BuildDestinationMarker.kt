@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
  * Returns null when there is no destination or it has no map point; marker creation runs on the
  * default dispatcher.
  */
-internal suspend fun TransitPedestrianViewModel.createDestinationMarkerState(destination: WayPoint?): VSMMarkerPoint? =
+internal suspend fun WayPoint?.buildDestinationMarker(viewModel: TransitPedestrianViewModel): VSMMarkerPoint? =
     withContext(Dispatchers.Default) {
-        destination?.mapPoint?.let {
-            vsmMarkerCreator.create(AppMapMarker.NonFocused.Destination(MapMarkerCoordinate(it.longitude, it.latitude)))
+        this@buildDestinationMarker?.mapPoint?.let {
+            viewModel.vsmMarkerCreator.create(AppMapMarker.NonFocused.Destination(MapMarkerCoordinate(it.longitude, it.latitude)))
         }
     }

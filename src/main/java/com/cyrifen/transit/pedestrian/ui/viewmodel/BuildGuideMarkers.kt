@@ -8,9 +8,11 @@ import com.cyrifen.transit.pedestrian.ui.model.TransitPedestrianGuideItemState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun TransitPedestrianViewModel.createGuideMarkerStates(
-    bottomSheet: TransitPedestrianBottomSheetState
+internal suspend fun TransitPedestrianBottomSheetState.buildGuideMarkerStates(
+    viewModel: TransitPedestrianViewModel
 ): List<VSMMarkerPoint> = withContext(Dispatchers.Default) {
+    val bottomSheet = this@buildGuideMarkerStates
+    val vsmMarkerCreator = viewModel.vsmMarkerCreator
     // Markers are built from the guide items in reverse order, so the last item comes first in the
     // result.
     bottomSheet.guideItems.reversed().mapNotNull {

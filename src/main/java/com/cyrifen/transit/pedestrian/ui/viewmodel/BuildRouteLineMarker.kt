@@ -10,8 +10,10 @@ import vsm.route.RouteData
 /**
  * Route line
  * */
-internal suspend fun TransitPedestrianViewModel.createRouteLineMarker(data: RouteData): VSMMarkerRouteLine =
+internal suspend fun RouteData.buildRouteLineMarker(viewModel: TransitPedestrianViewModel): VSMMarkerRouteLine =
     withContext(Dispatchers.Default) {
+        val data = this@buildRouteLineMarker
+        val context = viewModel.context
         // The fixed id means every call builds a line with the same id.
         VSMMarkerRouteLine.Builder("ROUTE_LINE_ID")
             .visible(true)

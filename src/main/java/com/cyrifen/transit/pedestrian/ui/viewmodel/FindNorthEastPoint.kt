@@ -7,7 +7,7 @@ import kotlin.comparisons.compareBy
 import kotlin.comparisons.thenBy
 
 /** Point with the greatest longitude, ties broken by the greatest latitude. */
-internal suspend fun List<VSMMapPoint>.findNorthEastPoint(): VSMMapPoint = withContext(Dispatchers.Default) {
+internal suspend fun List<VSMMapPoint>.findNorthEastPointOf(): VSMMapPoint = withContext(Dispatchers.Default) {
     // Throws NoSuchElementException on an empty list; longitude decides first, latitude only on
     // ties.
     maxWith(compareBy<VSMMapPoint> { it.longitude }.thenBy { it.latitude })

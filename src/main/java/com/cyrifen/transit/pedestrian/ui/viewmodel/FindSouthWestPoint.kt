@@ -7,7 +7,7 @@ import kotlin.comparisons.compareBy
 import kotlin.comparisons.thenBy
 
 /** Point with the smallest longitude, ties broken by the smallest latitude. */
-internal suspend fun List<VSMMapPoint>.findSouthWest(): VSMMapPoint = withContext(Dispatchers.Default) {
+internal suspend fun List<VSMMapPoint>.findSouthWestOf(): VSMMapPoint = withContext(Dispatchers.Default) {
     // Throws NoSuchElementException on an empty list; longitude decides first, latitude only on
     // ties.
     minWith(compareBy<VSMMapPoint> { it.longitude }.thenBy { it.latitude })

@@ -3,11 +3,10 @@ package com.cyrifen.transit.pedestrian.ui.viewmodel
 import android.location.Location
 import com.skt.tmap.navirenderer.location.MatchedLocation
 
-suspend fun inflateMatchedLocationsBlock(
-    rotationVector: FloatArray,
-    locations: List<Location>,
+suspend fun Pair<FloatArray, List<Location>>.buildMatchedLocations(
     model: TransitPedestrianViewModel,
-): Array<out MatchedLocation> {
+): Array<MatchedLocation> {
+    val (rotationVector, locations) = this
     // An empty rotation vector means no sensor heading, so each location keeps its own bearing.
     return if (rotationVector.isEmpty()) {
         Array(locations.size) { idx ->

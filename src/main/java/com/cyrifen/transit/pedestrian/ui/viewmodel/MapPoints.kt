@@ -7,8 +7,8 @@ import com.calvovan.thor.protocol.v1.DirectionResponse
  * Vertices carry latitude and longitude, but VSMMapPoint takes longitude first; null input gives
  * an empty list.
  */
-private fun toMapPoints(vertices: List<DirectionResponse.Route.Vertex>?): List<VSMMapPoint> {
-    return vertices?.map {
+internal fun List<DirectionResponse.Route.Vertex>?.toVsmMapPoints(): List<VSMMapPoint> {
+    return this?.map {
         VSMMapPoint(it.longitude, it.latitude)
     }.orEmpty()
 }

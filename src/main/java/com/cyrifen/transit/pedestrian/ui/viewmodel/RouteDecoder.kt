@@ -7,5 +7,5 @@ import com.cyrifen.transit.pedestrian.util.SerializationUtils
  * A null input gives null; anything else is cast, and a wrong type throws.
  */
 fun decodeRoute(bs: ByteArray?) = bs?.run {
-    SerializationUtils.decompressAndDeserialize(this) as DirectionResponse.Route
+    SerializationUtils.decompressAndDeserialize(this) as DirectionResponse.Route?
 }

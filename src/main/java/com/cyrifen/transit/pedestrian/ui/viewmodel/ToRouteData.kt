@@ -7,7 +7,8 @@ import vsm.route.LinkInfo
 import vsm.route.LonLat
 import vsm.route.RouteData
 
-private fun toRouteData(points: List<VSMMapPoint>): RouteData {
+internal fun List<VSMMapPoint>.toRouteDataOf(): RouteData {
+    val points = this
     val builder = FlatBufferBuilder(1)
 
     // Vector elements are written back to front

@@ -83,7 +83,7 @@ class TransitPedestrianViewModel @Inject constructor(
     private val destinationState = savedStateHandle.getStateFlow<WayPoint?>("DESTINATION_EXTRA_KEY", null)
     // 경로 데이터 (압축 해제된 Route)
     private val routeState = savedStateHandle.getStateFlow<ByteArray?>("ROUTE_EXTRA_KEY", null)
-        .mapLatest { serialized -> serialized?.let { DirectionResponse.Route.parseFrom(SerializationUtils.decompress(it)) } }
+        .mapLatest { serialized -> serialized?.let { SerializationUtils.decompressAndDeserialize<DirectionResponse.Route>(it) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
     // 전체 경로선 마커 상태
     val routeLineState: StateFlow<TransitPedestrianRouteLineState> = routeState
@@ -379,10 +379,10 @@ class TransitPedestrianViewModel @Inject constructor(
             // results are untyped and are cast here and below.
             val (roadName, route) = awaitAll(
                 async {
-                    repository.getNearestRoadName(firstMatchedLocation)
+                    repository.getAddress(firstMatchedLocation.longitude, firstMatchedLocation.latitude).orEmpty()
                 },
                 async {
-                    repository.getPedestrianPathToPoi(listOf(departurePoint, destinationPoint))
+                    repository.getRoute(listOf(departurePoint, destinationPoint))
                 },
             ).run { get(0) to get(1) as DirectionResponse.Route? }
             // A null route leaves the saved departure, route and throttle time unchanged, so the
@@ -581,7 +581,7 @@ class TransitPedestrianViewModel @Inject constructor(
         return json
     }
 
-    private suspend fun createDepartureMarkerState(departure: WayPoint?): VSMMarkerBase {
+    private suspend fun createDepartureMarkerState(departure: WayPoint?): VSMMarkerBase? {
         // Marker building is moved off the main thread. The builder receives this ViewModel as its
         // context.
         return withContext(Dispatchers.IO) {
@@ -589,7 +589,7 @@ class TransitPedestrianViewModel @Inject constructor(
         }
     }
 
-    private suspend fun createDestinationMarkerState(destination: WayPoint?): VSMMarkerBase {
+    private suspend fun createDestinationMarkerState(destination: WayPoint?): VSMMarkerBase? {
         return withContext(Dispatchers.IO) {
             destination.buildDestinationMarker(this@TransitPedestrianViewModel)
         }

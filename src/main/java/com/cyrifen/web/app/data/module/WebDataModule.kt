@@ -61,7 +61,7 @@ class WebDataModule {
             is FavoriteGroupIntentType.ModifyGroup -> FavoriteGroupActivity.createIntent(
                 context = context,
                 type = FavoriteGroupActivityType.Modify.FromWeb(
-                    favoriteGroupId = type.groupId
+                    groupId = type.groupId
                 )
             )
             is FavoriteGroupIntentType.AddPoi -> FavoriteGroupActivity.createIntent(
@@ -198,7 +198,7 @@ class WebDataModule {
             override fun get() = Gson().toJson(
                 DisplayPoiFavoriteItemsCountCallbackData(
                     result = true,
-                    value = poiClusterRemoteConfigRepository.fetchUniqueFavoritePoisCount()
+                    count = poiClusterRemoteConfigRepository.fetchUniqueFavoritePoisCount()
                 )
             )
         }
@@ -225,7 +225,7 @@ class WebDataModule {
         // This key is kept in the favorite setting repository, not in the shared preferences. Only
         // "Y" means true; any other value, including "y", stores false.
         when (key) {
-            "feature.mapShowSaveMarker" -> favoriteSettingRepository.setValue(value == "Y")
+            "feature.mapShowSaveMarker" -> { favoriteSettingRepository.value = value == "Y" }
             else -> TmapUserSettingSharedPreference.putStringWithUpload(context, key, value, true)
         }
     }.isSuccess

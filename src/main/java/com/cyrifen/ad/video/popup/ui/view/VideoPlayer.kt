@@ -200,7 +200,7 @@ class VideoPlayer(
         player?.let {
             // 현재 재생 위치 저장
             savedPosition = it.currentPosition
-            CallbackDispatcher.logLong("pause player position=", savedPosition, TAG)
+            CallbackDispatcher.logDebugLong("pause player position=", savedPosition, TAG)
             it.playWhenReady = false
             player?.pause()
         }
@@ -208,7 +208,7 @@ class VideoPlayer(
 
     fun resume() {
         player?.let { player ->
-            CallbackDispatcher.logLong("resume player position=", savedPosition, TAG)
+            CallbackDispatcher.logDebugLong("resume player position=", savedPosition, TAG)
             // A saved position of 0 means pause never ran or paused at the start, so no seek is
             // done.
             if (savedPosition > 0) {

@@ -430,7 +430,7 @@ class VideoPopupViewModel @Inject constructor(
             VideoPopupState.FirstPlay(
                 videoUrl = videoPopupData.preVideoUrl,
                 isSoundOn = _soundOn.value,
-                imageUrl = videoPopupData.defaultImageUrl,
+                defaultImageUrl = videoPopupData.defaultImageUrl,
                 bottomText = videoPopupData.bottomText,
                 bannerState = VideoPopupBannerState.of(videoPopupData, orientation)
             )

@@ -36,7 +36,7 @@ private inline fun <reified T : Any> safeConvertToUnit(extra: T): String {
     return try {
         Gson().toJson(extra)
     } catch (e: Throwable) {
-        CallbackDispatcher.logFailure("Failed to convert ", T::class.java.simpleName, " to JSON: ", e, simpleName)
+        CallbackDispatcher.logErrorThrowable("Failed to convert ", T::class.java.simpleName, " to JSON: ", e, simpleName)
         "{}"
     }
 }

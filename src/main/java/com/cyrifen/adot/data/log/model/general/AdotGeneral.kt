@@ -63,7 +63,7 @@ private inline fun <reified T> T.toJson(): String {
     return try {
         Gson().toJson(this)
     } catch (e: Throwable) {
-        CallbackDispatcher.logError("Failed to convert ", T::class.java.simpleName, " to JSON: ", e, tag)
+        CallbackDispatcher.logErrorThrowable("Failed to convert ", T::class.java.simpleName, " to JSON: ", e, tag)
         "{}"
     }
 }

@@ -22,7 +22,7 @@ sealed class AdotPermission : AdotLog {
                 val unit: String = try {
                     Gson().toJson(extra)
                 } catch (e: Throwable) {
-                    CallbackDispatcher.logError("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return PopupTmapPermissionPre(unit = unit)

@@ -35,7 +35,7 @@ sealed class AdotPoiList : AdotLog {
                 } catch (e: Throwable) {
                     // simpleName is passed twice, once inside the message pieces and once as the
                     // final argument.
-                    CallbackDispatcher.logError("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return ViewAdotPoiSearchList(
@@ -77,7 +77,7 @@ sealed class AdotPoiList : AdotLog {
                 val json: String = try {
                     Gson().toJson(extra)
                 } catch (e: Throwable) {
-                    CallbackDispatcher.logError("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return TapAdotPoiSearchList(
@@ -109,7 +109,7 @@ sealed class AdotPoiList : AdotLog {
                 val json: String = try {
                     Gson().toJson(extra)
                 } catch (e: Throwable) {
-                    CallbackDispatcher.logError("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return TapAdotPoiSearchListClose(
@@ -143,7 +143,7 @@ sealed class AdotPoiList : AdotLog {
                 val json: String = try {
                     Gson().toJson(extra)
                 } catch (e: Throwable) {
-                    CallbackDispatcher.logError("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return ImprAdotPoiSearchList(

@@ -31,7 +31,7 @@ sealed class AdotProActive : AdotLog {
                 val json = try {
                     Gson().toJson(extra)!!
                 } catch (e: Throwable) {
-                    CallbackDispatcher.k("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return AdotVoiceChromeProActive(

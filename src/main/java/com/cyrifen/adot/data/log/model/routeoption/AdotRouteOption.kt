@@ -39,7 +39,7 @@ sealed class AdotRouteOption : AdotLog {
                 } catch (e: Throwable) {
                     // Any Throwable is caught, so serialization failure never reaches the caller;
                     // the entry is still returned with an empty object as its unit.
-                    CallbackDispatcher.k("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return ImprAdotNaviRouteOption(
@@ -73,7 +73,7 @@ sealed class AdotRouteOption : AdotLog {
                 val json = try {
                     Gson().toJson(extra)!!
                 } catch (e: Throwable) {
-                    CallbackDispatcher.k("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return TapAdotNaviRouteOptionClose(
@@ -112,7 +112,7 @@ sealed class AdotRouteOption : AdotLog {
                 val json = try {
                     Gson().toJson(extra)!!
                 } catch (e: Throwable) {
-                    CallbackDispatcher.k("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return TapAdotNaviRouteOption(
@@ -145,7 +145,7 @@ sealed class AdotRouteOption : AdotLog {
                 val json = try {
                     Gson().toJson(extra)!!
                 } catch (e: Throwable) {
-                    CallbackDispatcher.k("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return ViewAdotNaviRouteOption(

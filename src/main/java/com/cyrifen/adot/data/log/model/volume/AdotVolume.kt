@@ -41,7 +41,7 @@ sealed class AdotVolume : AdotLog {
                 val unit = try {
                     Gson().toJson(extra)
                 } catch (e: Throwable) {
-                    CallbackDispatcher.logError("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return ViewAdotVolume(
@@ -65,7 +65,7 @@ sealed class AdotVolume : AdotLog {
                 val unit = try {
                     Gson().toJson(extra)
                 } catch (e: Throwable) {
-                    CallbackDispatcher.logError("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return TapAdotVolumeClose(
@@ -87,7 +87,7 @@ sealed class AdotVolume : AdotLog {
                 val unit = try {
                     Gson().toJson(extra)
                 } catch (e: Throwable) {
-                    CallbackDispatcher.logError("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return TapAdotVolumeNaviChange(
@@ -109,7 +109,7 @@ sealed class AdotVolume : AdotLog {
                 val unit = try {
                     Gson().toJson(extra)
                 } catch (e: Throwable) {
-                    CallbackDispatcher.logError("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return TapAdotVolumeDeviceChange(
@@ -135,7 +135,7 @@ sealed class AdotVolume : AdotLog {
                 val unit = try {
                     Gson().toJson(extra)
                 } catch (e: Throwable) {
-                    CallbackDispatcher.logError("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
+                    CallbackDispatcher.logErrorThrowable("Failed to convert ", Extra::class.java.simpleName, " to JSON: ", e, simpleName)
                     "{}"
                 }
                 return TapAdotVolumeAutoControl(

@@ -62,7 +62,8 @@ sealed class AdotContentViewState {
         val contact: Contact = Contact(),
         val isComingCall: Boolean = false,
         override val isCommunicative: Boolean = true,
-        override val isGone: Boolean = false)
+        override val isGone: Boolean = false,
+        val isDialogVisible: Boolean = false)
         : Visible() {
       override val isDraggable: Boolean = false
     }

@@ -264,8 +264,8 @@ class ExtendedBottomNavigation @JvmOverloads constructor(
             tooltipView?.visibility = if (tooltipInvisible) View.GONE else View.VISIBLE
             tooltipView?.show(
                 message = message,
-                itemView = itemView,
-                root = root,
+                targetView = itemView,
+                rootView = root,
                 bgColorHex = bgColorHex,
                 fontColorHex = fontColorHex,
             )

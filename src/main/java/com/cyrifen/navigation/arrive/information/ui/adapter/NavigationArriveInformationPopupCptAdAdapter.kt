@@ -33,7 +33,7 @@ class NavigationArriveInformationPopupCptAdAdapter(
     override fun onBindViewHolder(holder: NavigationArriveInformationPopupCptAdItemHolder, position: Int) {
         // Every item is bound with the same shared themeState passed to the adapter.
         holder.bind(
-            itemState = getItem(position),
+            item = getItem(position),
             themeState = themeState,
         )
     }

@@ -273,12 +273,12 @@ sealed class NavigationArriveInformationPopupContentState {
                     medicalReviewApprovalText = contents["adNotice"].orEmpty(),
                     items = items.map {
                         NavigationArriveInformationPopupCptAdItemState(
-                            layoutSizeInPx = if (items.size > 2) {
+                            width = if (items.size > 2) {
                                 context.resources.getDimension(R.dimen.tmap_120dp).roundToInt()
                             } else {
                                 MATCH_PARENT
                             },
-                            imageUrl = it.url,
+                            thumbnailUrl = it.url,
                         )
                     },
                     ctaButtonText = contents["CTA"] ?: context.getString(

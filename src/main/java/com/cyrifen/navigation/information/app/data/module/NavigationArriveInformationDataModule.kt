@@ -107,7 +107,7 @@ internal object NavigationArriveInformationDataModule {
                 // Re-reads the engineering setting on every getMinutes() call, so a change to it
                 // applies to the next scheduled notification. A null setting and a null field both
                 // yield the 30-minute default.
-                return GlobalDataManager.GetInstance(context).engineeringSetting?.reviewNotificationInitialDelayMinutes ?: 30L
+                return GlobalDataManager.GetInstance(context).engineeringSetting?.reviewNotificationInitialDelayMinutes?.toLong() ?: 30L
             }
         }
     }

@@ -140,7 +140,7 @@ internal class NavigationArriveInformationFrontManRequesterImpl @Inject construc
             NavigationArriveInformationData.ParkingLot(
                 poiId = data.poiId ?: "",
                 pKey = data.pkey ?: "",
-                routeSearchData = convertForOrg()?.getRouteSearchData(
+                routeSearchData = convertForOrg(this@toParkingLot)?.getRouteSearchData(
                     NddsDataType.DestSearchFlag.AfterMapMoving,
                     getAddressType()
                 ) ?: RouteSearchData(),

@@ -159,13 +159,13 @@ class NavigationArriveInformationRepositoryImpl @Inject constructor(
         // 추천 장소
         guard("RecommendPlace") {
             val categoryCodes = frontManRequester.requestRecommendCategories(poi.id)
-            if (categoryCodes.isNotEmpty()) {
+            if (!categoryCodes.isNullOrEmpty()) {
                 val recommendPlaces = placeLiveRequester.requestRecommendPlaces(
                     centerCoordinate = poi.centerCoordinate,
                     navigationCoordinate = poi.navigationCoordinate,
                     categories = categoryCodes,
                 )
-                if (recommendPlaces.isNotEmpty()) {
+                if (!recommendPlaces.isNullOrEmpty()) {
                     // The title is requested only after places were found, which saves a call when
                     // there is nothing to show.
                     val title = placeLiveRequester.requestTitle()
@@ -187,12 +187,12 @@ class NavigationArriveInformationRepositoryImpl @Inject constructor(
             // body; a missing home address is sent as an empty string.
             if (poi.isDriverNudgeTarget(hasHome = UserDataModelConverter.isHomeExist(homeEntity))) {
                 val body = DriverNudgeRequestDto(
-                    addr = poi.address,
-                    homeAddInfo = homeEntity?.homeAddInfo.orEmpty(),
+                    startAddress = poi.address,
+                    destinationAddress = homeEntity?.homeAddInfo.orEmpty(),
                 )
                 val response = frontManApi.getDriverNudge(body)
                 val data = NavigationArriveInformationData.DriverNudge(
-                    response = response,
+                    data = response,
                 )
                 TmapLog.d(TAG, "getData data=$data")
                 return data
@@ -202,8 +202,8 @@ class NavigationArriveInformationRepositoryImpl @Inject constructor(
         // 주차장 추천
         guard("ParkingLot") {
             val parkingLot = frontManRequester.requestParkingLot(
-                recommendParkingId = poi.recommendParkingLotPoiId,
-                centerCoordinate = poi.centerCoordinate,
+                poiId = poi.recommendParkingLotPoiId,
+                destinationCenterCoordinate = poi.centerCoordinate,
             )
             if (parkingLot != null) {
                 TmapLog.d(TAG, "getData data=$parkingLot")

@@ -68,7 +68,7 @@ object TransitAlarmDataModule {
 
                             // Resumes with the successful route result. If the coroutine was
                             // cancelled, the value is dropped.
-                            override fun onResponse(result: RouteProto.RouteGuideDecorateResult) =
+                            override fun onResponse(result: RouteProto.RouteGuideDecorateResult?) =
                                 cont.resume(result)
                         })
                 }

@@ -6,8 +6,8 @@ import com.skt.tmap.activity.TmapLocalServiceActivity
 import com.skt.tmap.activity.TmapPoiDetailActivity
 import com.skt.tmap.engine.navigation.network.util.JsonUtil
 import com.skt.tmap.engine.navigation.route.data.MapPoint
-import com.skt.tmap.network.AddressResponse
 import com.skt.tmap.network.frontman.FrontManProtoApiService
+import com.skt.tmap.reversegeocoding.data.ReverseGeocodingAddressInformation
 import com.skt.tmap.util.AddressUtil
 import com.skt.tmap.util.TmapUserSettingSharePreferenceConst
 import com.skt.tmap.util.TmapUserSettingSharedPreference
@@ -47,15 +47,15 @@ class TransitPedestrianDataModule {
             override suspend fun getAddress(longitude: Double, latitude: Double): String = withContext(Dispatchers.IO) {
                 val response = JsonUtil.GetObject(
                     VSMCoordinates.getAddressOnlineHttps("TMAP_CLIENT", longitude, latitude, true),
-                    AddressResponse::class.java,
-                ) as AddressResponse
+                    ReverseGeocodingAddressInformation::class.java,
+                ) as ReverseGeocodingAddressInformation
 
                 // Address type 1 selects the alternate address form; any other stored value gives
                 // the default.
                 AddressUtil.getAddress(response.addressInfo, TmapUserSettingSharedPreference.getSharedPrefSettingDAddressType(context) == 1)
             }
 
-            override suspend fun postPedestrianDirection(request: DirectionRequest): DirectionResponse = FrontManProtoApiService.create(context).postPedestrianDirection(request)
+            override suspend fun postPedestrianDirection(request: DirectionRequest): DirectionResponse? = FrontManProtoApiService.create(context).postPedestrianDirection(request)
         }
 
     @Provides
@@ -79,7 +79,7 @@ class TransitPedestrianDataModule {
                     add("extra" to extra.toString())
                 }.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }
 
-                return TmapLocalServiceActivity.createIntent(context = context, query = query)
+                return TmapLocalServiceActivity.createIntent(context = context, queryParam = query)
             }
 
             override fun createPoiDetailIntent(id: String): Intent =

@@ -11,7 +11,7 @@ interface TransitPedestrianApi {
      * Callers must handle IOException and HttpException; the repository catches them.
      */
     @Throws(IOException::class, HttpException::class)
-    suspend fun postPedestrianDirection(request: DirectionRequest): DirectionResponse
+    suspend fun postPedestrianDirection(request: DirectionRequest): DirectionResponse?
 
     /**
      * May return null even when the call succeeds.

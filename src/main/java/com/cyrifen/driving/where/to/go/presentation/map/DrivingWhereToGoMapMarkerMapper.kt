@@ -20,20 +20,20 @@ private fun (PoiRouteSearchResponse.Data.Doc).toNonFocusedDriveThru(): DrivingWh
     val poiIdNonNull = poiId.toStringOrEmpty()
     val pkey = pkey.orEmpty()
     return DrivingWhereToGoMapMarker.DT.NonFocused(
-        markerId = generateDTMarkerId(pkey, x, y),
-        poiName = poiName.orEmpty(),
-        visibilityRadiusInMeters = 2500f,
-        mapCoordinate = MapMarkerCoordinate(longitude = x, latitude = y),
-        timeTagDotFormatted = "드라이브스루",
+        id = generateDTMarkerId(pkey, x, y),
+        text = poiName.orEmpty(),
+        priority = 0f,
+        coordinate = MapMarkerCoordinate(longitude = x, latitude = y),
+        infoText = "드라이브스루",
         rankText = special?.tmapRankingInfo?.region2DepthRank?.takeIf { it <= 3 }?.let {
             "${it}위"
         },
-        withAnimation = true,
         pkey = pkey,
         poiId = poiIdNonNull,
-        navSeqStr = navSeq,
-        brandIconUrl = brandIconUrl,
-    )
+        navSeq = navSeq,
+        iconUrl = brandIconUrl,
+        isDriveThru = true,
+    ).apply { isAnimationEnabled = true }
 }
 
 /**
@@ -47,23 +47,22 @@ private fun (PoiRouteSearchResponse.Data.Doc).toNonFocusedRestaurant(): DrivingW
     val poiIdNonNull = poiId.toStringOrEmpty()
     val pkey = pkey.orEmpty()
     return DrivingWhereToGoMapMarker.Restaurant.NonFocused(
-        markerId = generateRestaurantMarkerId(pkey, x, y),
-        poiName = poiName.orEmpty(),
-        visibilityRadiusInMeters = 2500f,
-        mapCoordinate = MapMarkerCoordinate(longitude = x, latitude = y),
+        id = generateRestaurantMarkerId(pkey, x, y),
+        text = poiName.orEmpty(),
+        priority = 0f,
+        coordinate = MapMarkerCoordinate(longitude = x, latitude = y),
         rankText = special?.tmapRankingInfo?.region2DepthRank?.takeIf { it <= 3 }?.let {
             "${it}위"
         },
-        isReviewAvailable = (special?.reviewCount ?: 0) > 0,
-        reviewCountStr = (special?.reviewCount ?: 0).toString(),
-        isRatingAvailable = (special?.avgStar ?: 0.0) > 0.0 && (special?.tmapReviewCount
+        isReviewCount = (special?.reviewCount ?: 0) > 0,
+        reviewCount = (special?.reviewCount ?: 0).toString(),
+        isAvgStar = (special?.avgStar ?: 0.0) > 0.0 && (special?.tmapReviewCount
             ?: 0) >= 3,
-        avgStarStr = special?.avgStar?.toString(),
+        avgStar = special?.avgStar?.toString(),
         pkey = pkey,
         poiId = poiIdNonNull,
-        navSeqStr = navSeq,
-        brandIconUrl = brandIconUrl,
-        withAnimation = false,
+        navSeq = navSeq,
+        iconUrl = brandIconUrl,
     )
 }
 
@@ -77,23 +76,22 @@ private fun (PoiRouteSearchResponse.Data.Doc).toNonFocusedCafe(): DrivingWhereTo
     val poiIdNonNull = poiId.toStringOrEmpty()
     val pkey = pkey.orEmpty()
     return DrivingWhereToGoMapMarker.Cafe.NonFocused(
-        markerId = generateCafeMarkerId(pkey, x, y),
-        poiName = poiName.orEmpty(),
-        visibilityRadiusInMeters = 2500f,
-        mapCoordinate = MapMarkerCoordinate(longitude = x, latitude = y),
+        id = generateCafeMarkerId(pkey, x, y),
+        text = poiName.orEmpty(),
+        priority = 0f,
+        coordinate = MapMarkerCoordinate(longitude = x, latitude = y),
         rankText = special?.tmapRankingInfo?.region2DepthRank?.takeIf { it <= 3 }?.let {
             "${it}위"
         },
-        isReviewAvailable = (special?.reviewCount ?: 0) > 0,
-        reviewCountStr = (special?.reviewCount ?: 0).toString(),
-        isRatingAvailable = (special?.avgStar ?: 0.0) > 0.0 && (special?.tmapReviewCount
+        isReviewCount = (special?.reviewCount ?: 0) > 0,
+        reviewCount = (special?.reviewCount ?: 0).toString(),
+        isAvgStar = (special?.avgStar ?: 0.0) > 0.0 && (special?.tmapReviewCount
             ?: 0) >= 3,
-        avgStarStr = special?.avgStar?.toString(),
+        avgStar = special?.avgStar?.toString(),
         pkey = pkey,
         poiId = poiIdNonNull,
-        navSeqStr = navSeq,
-        brandIconUrl = brandIconUrl,
-        withAnimation = false,
+        navSeq = navSeq,
+        iconUrl = brandIconUrl,
     )
 }
 

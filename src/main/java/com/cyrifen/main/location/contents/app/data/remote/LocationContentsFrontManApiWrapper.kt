@@ -22,6 +22,6 @@ internal class LocationContentsFrontManApiWrapper @Inject constructor(
     suspend fun getLocationContents(regionName: String): LocationContentsResponse {
         // A new client is created on every call, and the debug flag is always true here.
         val api = FrontManApi.create(context = context, isDebug = true)
-        return api.getLocationContents(region = regionName)
+        return api.getLocationContents(regionName = regionName)
     }
 }

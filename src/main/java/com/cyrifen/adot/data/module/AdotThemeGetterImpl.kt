@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 
-class ThemeGetterImpl(
+class AdotThemeGetterImpl(
     repository: AdotNavigationRepository,
     preference: AdotExternalPreference,
 ) : AdotThemeGetter {

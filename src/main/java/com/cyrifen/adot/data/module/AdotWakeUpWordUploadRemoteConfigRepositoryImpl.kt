@@ -5,7 +5,7 @@ import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.util.FirebaseRemoteConfigWrapper
 import com.cyrifen.adot.core.core.sdk.speechrecognizer.wakeup.AdotWakeUpWordUploadRemoteConfigRepository
 
-class AdotWakeUpWordUploadRemoteConfigImpl(
+class AdotWakeUpWordUploadRemoteConfigRepositoryImpl(
     private val context: Context
 ) : AdotWakeUpWordUploadRemoteConfigRepository {
 
