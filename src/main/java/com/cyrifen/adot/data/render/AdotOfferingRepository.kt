@@ -14,5 +14,5 @@ interface AdotOfferingRepository {
     fun requestProActiveAsync(routeData: String)
 
     /** Suspends until an Offering is available. */
-    suspend fun get(): Offering
+    suspend fun get(): Offering?
 }
