@@ -159,9 +159,9 @@ class PTransitBusStationLineDetailActivity :
             // the log, the animation nor the request happens.
             BisArrivalRepository.busArrival.value?.let {
                 if (isAuto) {
-                    basePresenter.logManager().sendActionLog("tap.refresh_auto")
+                    basePresenter.logManager.sendClickLog("tap.refresh_auto")
                 } else {
-                    basePresenter.logManager().sendActionLog("tap.refresh")
+                    basePresenter.logManager.sendClickLog("tap.refresh")
                 }
                 startRefreshAnimation()
                 BisArrivalRepository.requestBusArrival(this@PTransitBusStationLineDetailActivity, stationId)
@@ -172,7 +172,7 @@ class PTransitBusStationLineDetailActivity :
     private val mapTouchListener: MapViewStreaming.MapTouchListener = object : MapViewStreaming.MapTouchListener {
         override fun onDoubleTap(motionEvent: MotionEvent): Boolean {
             //행동로그
-            basePresenter.logManager().sendGestureLog("doubletap.map")
+            basePresenter.logManager.sendClickLog("doubletap.map")
             return false
         }
 
@@ -559,8 +559,8 @@ class PTransitBusStationLineDetailActivity :
     override fun onResume() {
         super.onResume()
 
-        basePresenter.logManager().setScreenName("/bus_station")
-        basePresenter.logManager().sendActionLog("view.bus_search_station")
+        basePresenter.logManager.sendPageID("/bus_station")
+        basePresenter.logManager.sendClickLog("view.bus_search_station")
 
         val point = stationPoint
         if (point != null) {
@@ -647,7 +647,7 @@ class PTransitBusStationLineDetailActivity :
             }
 
             override fun onCompassClick(v: View?) {
-                basePresenter.logManager().sendActionLog("tap.compass")
+                basePresenter.logManager.sendClickLog("tap.compass")
                 // Cycles by the current icon type: 0 or 1 starts tracking, 2 switches tracking
                 // mode, and 3 or anything else returns to normal. v must be a non-null ImageView.
                 when (mapView.getPositionIconType()) {

@@ -695,13 +695,13 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                     // The car profile tooltip is flagged as shown only in the "skt" flavour, on
                     // both SHOWN and DISAPPEARED.
                     if (BuildConfig.FLAVOR == "skt") {
-                        TmapModelManager.getInstance().isShowRouteCarProfileSettingTooltip = false
+                        TmapSharedPreference.setCarProfileTooltipShown(this@TmapRoutePreviewActivity, true)
                     }
                 }
 
                 TmdsTooltipStateType.DISAPPEARED -> {
                     if (BuildConfig.FLAVOR == "skt") {
-                        TmapModelManager.getInstance().isShowRouteCarProfileSettingTooltip = false
+                        TmapSharedPreference.setCarProfileTooltipShown(this@TmapRoutePreviewActivity, true)
                     }
                 }
 
