@@ -405,7 +405,7 @@ class PTransitBusStationLineDetailActivity :
         // Distance from the device's current position, truncated to Int; it is 0 when the station
         // point is unknown.
         if (stationPoint != null) {
-            distance = DistanceUtil.calculateDistance(
+            distance = DistanceUtil.distanceCalculate(
                 nowMapCenter.latitude, nowMapCenter.longitude,
                 stationPoint!!.latitude, stationPoint!!.longitude
             ).toInt()
@@ -424,12 +424,12 @@ class PTransitBusStationLineDetailActivity :
         )
 
         val transaction = fragmentManager.beginTransaction()
-        transaction.e(
+        transaction.replace(
             R.id.bus_detail_bottom_sheet_layout,
             busDetailFragment,
             "Bus"
         )
-        transaction.h()
+        transaction.commitAllowingStateLoss()
     }
 
     private val calloutPopupListener = object : MapEngine.OnHitCalloutPopupListener {
