@@ -25,10 +25,10 @@ internal class BusStationCallback(val activity: PTransitBusStationLineDetailActi
             if (id == R.id.bus_station_favorite) {
                 val userDatabase = UserDataDbHelper.getInstance(activity)
                 if (activity.binding.isFavorite) { // 설정 상태
-                    // Removal matches both stationId and poiId. The star and the map overlay
+                    // The whole station is removed (via count -1). The star and the map overlay
                     // change only after the database reports success.
                     val result =
-                        userDatabase.removeBusStationFavorite(activity, activity.stationId, activity.poiId)
+                        userDatabase.favoritePtransitBusStationDeleteWithSync(activity, activity.stationId, activity.poiId, -1)
                     result.observe(
                         activity,
                         Observer { isSuccess ->
@@ -46,7 +46,7 @@ internal class BusStationCallback(val activity: PTransitBusStationLineDetailActi
                     // same SK point fills both coordinate pairs.
                     val coords = activity.stationCoords
                     if (coords != null) { // 해지 상태
-                        val result = userDatabase.registerFavorite(
+                        val result = userDatabase.favoritePtransitAddWithSync(
                             activity,
                             RegistFavoriteRequest(
                                 "BUSSTATION",
@@ -109,9 +109,9 @@ internal class BusStationCallback(val activity: PTransitBusStationLineDetailActi
     }
 
     override fun onClick(view: View) {
-        // Every button goes through performClickAction on basePresenter; nothing runs when it is
-        // null.
-        activity.basePresenter?.performClickAction {
+        // Every button goes through the presenter's click guard (blockedEvent); nothing runs when
+        // basePresenter is null.
+        activity.basePresenter?.blockedEvent {
             handleButtonClick(view, activity)
         }
     }
