@@ -1,11 +1,9 @@
 package com.skt.tmap.activity
 
 import android.view.View
-import androidx.camera.camera2.internal.n3_2
 import androidx.lifecycle.Observer
 import com.skt.tmap.data.ShareData
 import com.skt.tmap.ku.R
-import com.skt.tmap.mvp.repository.BisArrivalRepository
 import com.skt.tmap.mvp.viewmodel.userdata.RegistrationResult
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
 import com.skt.tmap.network.frontman.data.tardis_favorite.FavoriteGeoCoordinate
@@ -97,14 +95,9 @@ internal class BusStationCallback(val activity: PTransitBusStationLineDetailActi
 
     override fun onRefreshTimerClick(view: View) {
         if (view.id == R.id.refresh_timer) {
-            // Delayed by refreshDelay, which refreshBusArrival sets to 0. Nothing runs when
+            // A manual refresh of the arrivals, at most once in three seconds; nothing runs when
             // basePresenter is null.
-            activity.basePresenter?.runDelayed(
-                n3_2(
-                    activity,
-                    5
-                ), BisArrivalRepository.refreshDelay
-            )
+            activity.basePresenter?.blockedThreeSecondsEvent { activity.refreshBusArrival(false) }
         }
     }
 
