@@ -38,6 +38,7 @@ import com.skt.tmap.util.DriveSetting
 import com.skt.tmap.util.TmapUserSettingSharedPreference
 import com.skt.tmap.view.TmapBottomSheetBehavior
 import com.skt.tmap.vsm.data.VSMMapPoint
+import com.skt.tmap.vsm.location.LocationComponent
 import com.skt.tmap.vsm.map.MapEngine
 import com.skt.tmap.vsm.map.marker.VSMMarkerBase
 import com.skt.tmap.vsm.map.marker.VSMMarkerPoint
@@ -363,6 +364,13 @@ class PTransitBusStationLineDetailActivity :
             }
 
             override fun OnHitObjectNone(point: VSMMapPoint): Boolean {
+                return false
+            }
+
+            // A tap on the own-location icon is left to the map.
+            override fun OnHitObjectLocationComponent(
+                locationComponent: LocationComponent?, vsmMapPoint: VSMMapPoint?
+            ): Boolean {
                 return false
             }
         }
