@@ -13,7 +13,7 @@ import com.skt.tmap.util.NetworkUtil
 import com.skt.tmap.mapinfo.MapInfoPresentUtil
 
 internal class BusStationCallback(val activity: PTransitBusStationLineDetailActivity) :
-    PTransitBusStationLineDetailActivity.OnBusStationActionListener {
+    PTransitBusStationLineDetailActivity.BusStationLineCallback {
     companion object {
         private fun handleButtonClick(
             v: View,
@@ -93,7 +93,7 @@ internal class BusStationCallback(val activity: PTransitBusStationLineDetailActi
 
     }
 
-    override fun onRefreshTimerClick(view: View) {
+    override fun onRefresh(view: View) {
         if (view.id == R.id.refresh_timer) {
             // A manual refresh of the arrivals, at most once in three seconds; nothing runs when
             // basePresenter is null.

@@ -514,7 +514,7 @@ class PTransitBusStationLineDetailActivity :
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.ptransit_bus_station_line_detail)
         binding.setMapGestureListener(mapGestureListener)
-        binding.setBusStationCallback(busStationCallback)
+        binding.setMainCallback(busStationCallback)
         binding.setOrientation(resources.configuration.orientation)
         UserDataDbHelper.getInstance(this).initialize(this)
 
@@ -912,8 +912,8 @@ class PTransitBusStationLineDetailActivity :
             })
     }
 
-    interface OnBusStationActionListener {
-        fun onRefreshTimerClick(view: View)
+    interface BusStationLineCallback {
+        fun onRefresh(view: View)
 
         fun onClick(view: View)
     }
