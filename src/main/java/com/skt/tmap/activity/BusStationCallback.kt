@@ -1,11 +1,9 @@
 package com.skt.tmap.activity
 
 import android.view.View
-import androidx.camera.camera2.internal.n3_2
 import androidx.lifecycle.Observer
 import com.skt.tmap.data.ShareData
 import com.skt.tmap.ku.R
-import com.skt.tmap.mvp.repository.BisArrivalRepository
 import com.skt.tmap.mvp.viewmodel.userdata.RegistrationResult
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
 import com.skt.tmap.network.frontman.data.tardis_favorite.FavoriteGeoCoordinate
@@ -15,7 +13,7 @@ import com.skt.tmap.util.NetworkUtil
 import com.skt.tmap.mapinfo.MapInfoPresentUtil
 
 internal class BusStationCallback(val activity: PTransitBusStationLineDetailActivity) :
-    PTransitBusStationLineDetailActivity.OnBusStationActionListener {
+    PTransitBusStationLineDetailActivity.BusStationLineCallback {
     companion object {
         private fun handleButtonClick(
             v: View,
@@ -25,10 +23,10 @@ internal class BusStationCallback(val activity: PTransitBusStationLineDetailActi
             if (id == R.id.bus_station_favorite) {
                 val userDatabase = UserDataDbHelper.getInstance(activity)
                 if (activity.binding.isFavorite) { // 설정 상태
-                    // Removal matches both stationId and poiId. The star and the map overlay
+                    // The whole station is removed (via count -1). The star and the map overlay
                     // change only after the database reports success.
                     val result =
-                        userDatabase.removeBusStationFavorite(activity, activity.stationId, activity.poiId)
+                        userDatabase.favoritePtransitBusStationDeleteWithSync(activity, activity.stationId, activity.poiId, -1)
                     result.observe(
                         activity,
                         Observer { isSuccess ->
@@ -46,7 +44,7 @@ internal class BusStationCallback(val activity: PTransitBusStationLineDetailActi
                     // same SK point fills both coordinate pairs.
                     val coords = activity.stationCoords
                     if (coords != null) { // 해지 상태
-                        val result = userDatabase.registerFavorite(
+                        val result = userDatabase.favoritePtransitAddWithSync(
                             activity,
                             RegistFavoriteRequest(
                                 "BUSSTATION",
@@ -95,23 +93,18 @@ internal class BusStationCallback(val activity: PTransitBusStationLineDetailActi
 
     }
 
-    override fun onRefreshTimerClick(view: View) {
+    override fun onRefresh(view: View) {
         if (view.id == R.id.refresh_timer) {
-            // Delayed by refreshDelay, which refreshBusArrival sets to 0. Nothing runs when
+            // A manual refresh of the arrivals, at most once in three seconds; nothing runs when
             // basePresenter is null.
-            activity.basePresenter?.runDelayed(
-                n3_2(
-                    activity,
-                    5
-                ), BisArrivalRepository.refreshDelay
-            )
+            activity.basePresenter?.blockedThreeSecondsEvent { activity.refreshBusArrival(false) }
         }
     }
 
     override fun onClick(view: View) {
-        // Every button goes through performClickAction on basePresenter; nothing runs when it is
-        // null.
-        activity.basePresenter?.performClickAction {
+        // Every button goes through the presenter's click guard (blockedEvent); nothing runs when
+        // basePresenter is null.
+        activity.basePresenter?.blockedEvent {
             handleButtonClick(view, activity)
         }
     }

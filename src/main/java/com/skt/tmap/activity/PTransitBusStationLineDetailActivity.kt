@@ -38,6 +38,7 @@ import com.skt.tmap.util.DriveSetting
 import com.skt.tmap.util.TmapUserSettingSharedPreference
 import com.skt.tmap.view.TmapBottomSheetBehavior
 import com.skt.tmap.vsm.data.VSMMapPoint
+import com.skt.tmap.vsm.location.LocationComponent
 import com.skt.tmap.vsm.map.MapEngine
 import com.skt.tmap.vsm.map.marker.VSMMarkerBase
 import com.skt.tmap.vsm.map.marker.VSMMarkerPoint
@@ -159,9 +160,9 @@ class PTransitBusStationLineDetailActivity :
             // the log, the animation nor the request happens.
             BisArrivalRepository.busArrival.value?.let {
                 if (isAuto) {
-                    basePresenter.logManager().sendActionLog("tap.refresh_auto")
+                    basePresenter.logManager.sendClickLog("tap.refresh_auto")
                 } else {
-                    basePresenter.logManager().sendActionLog("tap.refresh")
+                    basePresenter.logManager.sendClickLog("tap.refresh")
                 }
                 startRefreshAnimation()
                 BisArrivalRepository.requestBusArrival(this@PTransitBusStationLineDetailActivity, stationId)
@@ -172,7 +173,7 @@ class PTransitBusStationLineDetailActivity :
     private val mapTouchListener: MapViewStreaming.MapTouchListener = object : MapViewStreaming.MapTouchListener {
         override fun onDoubleTap(motionEvent: MotionEvent): Boolean {
             //행동로그
-            basePresenter.logManager().sendGestureLog("doubletap.map")
+            basePresenter.logManager.sendClickLog("doubletap.map")
             return false
         }
 
@@ -365,6 +366,13 @@ class PTransitBusStationLineDetailActivity :
             override fun OnHitObjectNone(point: VSMMapPoint): Boolean {
                 return false
             }
+
+            // A tap on the own-location icon is left to the map.
+            override fun OnHitObjectLocationComponent(
+                locationComponent: LocationComponent?, vsmMapPoint: VSMMapPoint?
+            ): Boolean {
+                return false
+            }
         }
 
     fun loadStationDetail() {
@@ -405,7 +413,7 @@ class PTransitBusStationLineDetailActivity :
         // Distance from the device's current position, truncated to Int; it is 0 when the station
         // point is unknown.
         if (stationPoint != null) {
-            distance = DistanceUtil.calculateDistance(
+            distance = DistanceUtil.distanceCalculate(
                 nowMapCenter.latitude, nowMapCenter.longitude,
                 stationPoint!!.latitude, stationPoint!!.longitude
             ).toInt()
@@ -424,12 +432,12 @@ class PTransitBusStationLineDetailActivity :
         )
 
         val transaction = fragmentManager.beginTransaction()
-        transaction.e(
+        transaction.replace(
             R.id.bus_detail_bottom_sheet_layout,
             busDetailFragment,
             "Bus"
         )
-        transaction.h()
+        transaction.commitAllowingStateLoss()
     }
 
     private val calloutPopupListener = object : MapEngine.OnHitCalloutPopupListener {
@@ -506,7 +514,7 @@ class PTransitBusStationLineDetailActivity :
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.ptransit_bus_station_line_detail)
         binding.setMapGestureListener(mapGestureListener)
-        binding.setBusStationCallback(busStationCallback)
+        binding.setMainCallback(busStationCallback)
         binding.setOrientation(resources.configuration.orientation)
         UserDataDbHelper.getInstance(this).initialize(this)
 
@@ -559,8 +567,8 @@ class PTransitBusStationLineDetailActivity :
     override fun onResume() {
         super.onResume()
 
-        basePresenter.logManager().setScreenName("/bus_station")
-        basePresenter.logManager().sendActionLog("view.bus_search_station")
+        basePresenter.logManager.sendPageID("/bus_station")
+        basePresenter.logManager.sendClickLog("view.bus_search_station")
 
         val point = stationPoint
         if (point != null) {
@@ -647,7 +655,7 @@ class PTransitBusStationLineDetailActivity :
             }
 
             override fun onCompassClick(v: View?) {
-                basePresenter.logManager().sendActionLog("tap.compass")
+                basePresenter.logManager.sendClickLog("tap.compass")
                 // Cycles by the current icon type: 0 or 1 starts tracking, 2 switches tracking
                 // mode, and 3 or anything else returns to normal. v must be a non-null ImageView.
                 when (mapView.getPositionIconType()) {
@@ -904,8 +912,8 @@ class PTransitBusStationLineDetailActivity :
             })
     }
 
-    interface OnBusStationActionListener {
-        fun onRefreshTimerClick(view: View)
+    interface BusStationLineCallback {
+        fun onRefresh(view: View)
 
         fun onClick(view: View)
     }
