@@ -20,11 +20,11 @@ class PushReadDatabaseTest {
     @Test
     fun createdStoreAnnouncesItselfAndKeepsTheReadMark() {
         var createdWith: Context? = null
-        PushReadDatabase.listener = object : PushReadDatabase.PushReadDatabaseListener {
+        PushReadDatabase.setListener(object : PushReadDatabase.PushReadDatabaseListener {
             override fun onDBCreate(context: Context) {
                 createdWith = context
             }
-        }
+        })
         val database = PushReadDatabase.getDatabase(RuntimeEnvironment.getApplication())!!
         val dao = database.pushReadDao()
 
