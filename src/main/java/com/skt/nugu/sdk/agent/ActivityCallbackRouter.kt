@@ -1,6 +1,7 @@
 package com.skt.nugu.sdk.agent
 
 import android.graphics.Point
+import android.util.Log
 import android.view.View
 
 import androidx.activity.result.ActivityResult
@@ -12,7 +13,6 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.gson.JsonObject
 import com.skt.moment.Moment
 import com.skt.nugu.sdk.core.interfaces.message.request.EventMessageRequest
-import com.skt.tid.utils.handleRestoreFailure
 import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.TmapApplication
 import com.skt.tmap.activity.PTransitBusStationLineDetailActivity
@@ -61,8 +61,9 @@ class ActivityCallbackRouter(
         else -> TmapNewMainActivity.clearWindowInsetPadding(view, insets)
     }
 
+    /** The block store's write-failure listener (RestoreUtil.saveBlockStoreData): logs the failure. */
     override fun onFailure(e: Exception) {
-        handleRestoreFailure(e)
+        Log.e("BLOCK_STORE", "Failed to store bytes", e)
     }
 
     /**

@@ -2,14 +2,15 @@ package com.skt.tmap.policy.labmenu;
 
 import com.skt.tmap.ku.R;
 
-import sk.LabMenuStore;
+import android.content.SharedPreferences;
 
 /**
  * Static holder for client-side lab menu options and their stored values.
  */
 public final class TmapClientLabManager {
 
-    public static LabMenuStore labMenuStore;
+    /** The lab menu's values: the preferences named TmapSharedPreference.PREFNAME_TMAP_LAB_MENU, where SettingLabMenu stores them. */
+    public static SharedPreferences labMenuStore;
 
     public static enum ClientLabMenu {
         /**

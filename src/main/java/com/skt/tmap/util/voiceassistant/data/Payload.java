@@ -3,6 +3,7 @@ package com.skt.tmap.util.voiceassistant.data;
 import java.io.Serializable;
 
 import com.google.gson.annotations.SerializedName;
+import com.cyrifen.adot.core.core.sdk.agent.data.payload.InteractionControl;
 
 /**
  * Outermost serialized object: a service id, the Data block and an InteractionControl, each mapped
