@@ -11,7 +11,7 @@ import com.naver.ads.NasLogger;
 import com.naver.gfpsdk.internal.AdAdapterType;
 import com.naver.gfpsdk.internal.AdCallReporter;
 import com.naver.gfpsdk.internal.AdCallResponse;
-import com.naver.gfpsdk.internal.AdMediatorCallbacks;
+import com.naver.gfpsdk.internal.MediationListener;
 import com.naver.gfpsdk.internal.EventLogger;
 import com.naver.gfpsdk.internal.InternalGfpSdk;
 import com.naver.gfpsdk.internal.MediationProcessor;
@@ -26,7 +26,7 @@ import java.util.Set;
  * step is reported against the same ad call.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-abstract class AdMediator<T1 extends GfpAdAdapter, T2> implements AdMediatorCallbacks<T1>, EventLogger.EventLogListener, AdapterProcessorListener {
+abstract class AdMediator<T1 extends GfpAdAdapter, T2> implements MediationListener<T1>, EventLogger.EventLogListener, AdapterProcessorListener {
     public static final String logTag = "AdMediator";
 
     protected final Context context;

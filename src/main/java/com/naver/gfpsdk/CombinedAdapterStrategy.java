@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.naver.ads.util.ViewUtils;
 import com.naver.gfpsdk.internal.AdCallReporter;
-import com.naver.gfpsdk.internal.CombinedAdMutableParam;
+import com.naver.gfpsdk.internal.UnifiedAdMutableParam;
 import com.naver.gfpsdk.mediation.CombinedAdapterListener;
 import com.naver.gfpsdk.mediation.GfpCombinedAdAdapter;
 import com.naver.gfpsdk.mediation.NativeNormalApi;
@@ -20,14 +20,14 @@ import com.naver.gfpsdk.mediation.NativeNormalApi;
 class CombinedAdapterStrategy extends AdapterStrategy<GfpCombinedAdAdapter> implements CombinedAdapterListener {
 
     @NonNull
-    public final CombinedAdMutableParam combinedParam;
+    public final UnifiedAdMutableParam combinedParam;
     @NonNull
     public final GfpBannerAdViewBase bannerView;
     @NonNull
     public final GfpNativeAdImpl nativeAd;
 
     public CombinedAdapterStrategy(@NonNull GfpCombinedAdAdapter adapter,
-                                   @NonNull CombinedAdMutableParam combinedParam,
+                                   @NonNull UnifiedAdMutableParam combinedParam,
                                    @NonNull GfpBannerAdViewBase bannerView,
                                    @NonNull GfpNativeAdImpl nativeAd) {
         super(adapter);

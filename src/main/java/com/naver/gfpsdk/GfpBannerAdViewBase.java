@@ -95,7 +95,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
     @Override
     @Nullable
     public String getInspectorEventId() {
-        return adMediator != null ? adMediator.adEvent.getInspectorEventId() : null;
+        return adMediator != null ? adMediator.adEvent.getEventId() : null;
     }
 
     @Override

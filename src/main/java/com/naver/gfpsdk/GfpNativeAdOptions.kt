@@ -3,7 +3,7 @@ package com.naver.gfpsdk
 import android.graphics.Rect
 import androidx.annotation.IntDef
 import com.naver.gfpsdk.internal.MediaViewOptions
-import com.naver.gfpsdk.internal.NativeVideoOptions
+import com.naver.gfpsdk.internal.GfpNativeVideoOptions
 import kotlin.annotation.AnnotationRetention
 
 /**
@@ -22,16 +22,19 @@ public class GfpNativeAdOptions internal constructor(
     private val enableCustomAdChoices: Boolean = false,
     private val mediaViewLazyLoadingOptions: MediaViewLazyLoadingOptions? = null,
     private val mediaViewLazyLoadingListener: MediaViewLazyLoadingListener? = null,
-    private val videoOptions: NativeVideoOptions = NativeVideoOptions(),
+    internal val videoOptions: GfpNativeVideoOptions = GfpNativeVideoOptions(),
 ) : MediaViewOptions {
 
     override val isAutoPlayEnabled: Boolean
         get() = activateObservingOnBackground
 
-    override val renderer: NativeVideoOptions
+    override val renderer: GfpNativeVideoOptions
         get() = videoOptions
 
     override val isRichMediaEnabled: Boolean
+        get() = enableCustomAdChoices
+
+    val isCustomAdChoicesEnabled: Boolean
         get() = enableCustomAdChoices
 
     override val isLazyLoadingEnabled: Boolean
@@ -112,7 +115,7 @@ public class GfpNativeAdOptions internal constructor(
                 enableCustomAdChoices = false,
                 mediaViewLazyLoadingOptions = mediaViewLazyLoadingOptions,
                 mediaViewLazyLoadingListener = mediaViewLazyLoadingListener,
-                videoOptions = NativeVideoOptions()
+                videoOptions = GfpNativeVideoOptions()
             )
         }
 

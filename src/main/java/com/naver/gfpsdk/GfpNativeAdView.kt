@@ -169,7 +169,7 @@ public class GfpNativeAdView @JvmOverloads constructor(
 
         // The ad is detached from any view that tracked it before, so that it is tracked by this
         // view only.
-        val previouslyTrackedGfpNativeAdView: GfpNativeAdView? = nativeApi.trackedAdView
+        val previouslyTrackedGfpNativeAdView: GfpNativeAdView? = nativeApi.getTrackedAdView()
 
         if (previouslyTrackedGfpNativeAdView == this) {
             NasLogger.i(LOG_TAG, "Same 'GfpNativeAdView' and 'NativeNormalApi', so no need to track it back.")
@@ -180,7 +180,7 @@ public class GfpNativeAdView @JvmOverloads constructor(
             // GAM registration is dropped only when the inner ad view class differs between the
             // two apis.
             previouslyTrackedGfpNativeAdView.api?.let { prevApi ->
-                val unregisterFromGam = prevApi.innerAdViewClass != nativeApi.innerAdViewClass
+                val unregisterFromGam = prevApi.getInnerAdViewClass() != nativeApi.getInnerAdViewClass()
 
                 prevApi.untrackView(previouslyTrackedGfpNativeAdView, unregisterFromGam)
             }
@@ -192,8 +192,8 @@ public class GfpNativeAdView @JvmOverloads constructor(
         // not kept.
         val prevApi: NativeNormalApi? = api
         if (prevApi != null) {
-            val prevApiType = prevApi.innerAdViewClass
-            val currApiType = nativeApi.innerAdViewClass
+            val prevApiType = prevApi.getInnerAdViewClass()
+            val currApiType = nativeApi.getInnerAdViewClass()
             val unregisterFromGam = prevApiType != currApiType
 
             prevApi.untrackView(this, unregisterFromGam)

@@ -7,7 +7,7 @@ package com.naver.gfpsdk
 import android.view.View
 import com.naver.gfpsdk.mediation.NativeSimpleApi
 
-abstract class GfpNativeSimpleAd {
+abstract class GfpNativeSimpleAd : GfpAd {
 
     /** Told when a native simple ad has loaded. */
     fun interface OnNativeSimpleAdLoadedListener {
@@ -18,11 +18,11 @@ abstract class GfpNativeSimpleAd {
 
     abstract fun destroy()
 
-    abstract fun getAdContextInfo(): AdContextInfo?
+    abstract override fun getAdContextInfo(): AdContextInfo?
 
-    abstract fun getAdParam(): AdParam
+    abstract override fun getAdParam(): AdParam
 
-    abstract fun getAdProviderName(): String
+    abstract override fun getAdProviderName(): String
 
     abstract fun getExtraImage(key: String): Image?
 
@@ -32,11 +32,11 @@ abstract class GfpNativeSimpleAd {
 
     abstract fun getImage(): Image?
 
-    abstract fun getInspectorEventId(): String?
+    abstract override fun getInspectorEventId(): String?
 
     abstract fun getMediaData(): GfpMediaData
 
-    abstract fun getResponseInfo(): GfpResponseInfo
+    abstract override fun getResponseInfo(): GfpResponseInfo
 
     abstract fun getVisualKey(): String?
 

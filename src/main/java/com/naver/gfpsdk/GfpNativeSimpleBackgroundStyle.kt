@@ -24,7 +24,7 @@ data class GfpNativeSimpleBackgroundStyle(
     val shadowBlur: Int = 0,
     val extendedBottomBackgroundHeight: Float = 0f
 ) {
-    fun toStyleRecord(): StyleRecord {
+    internal fun toStyleRecord(): StyleRecord {
         // Positional constructor: the nulls and zeros fill StyleRecord slots this style has no
         // value for, so argument order must match StyleRecord exactly.
         return StyleRecord(

@@ -5,7 +5,7 @@ import com.naver.gfpsdk.internal.AdCallReporter.AdapterErrorEvent
 import com.naver.gfpsdk.internal.AdCallReporter.ErrorEvent
 import com.naver.gfpsdk.internal.AdCallReporter.GfpErrorEvent
 import com.naver.gfpsdk.internal.AdReport
-import com.naver.gfpsdk.internal.SdkEvent.SubEvent
+import com.naver.gfpsdk.internal.InspectorEvent.SubEvent
 import com.naver.gfpsdk.mediation.GfpAdAdapter
 import java.util.Collections
 import org.json.JSONArray

@@ -3,7 +3,7 @@ package com.naver.gfpsdk;
 import androidx.annotation.NonNull;
 
 import com.naver.gfpsdk.internal.InterstitialAdParam;
-import com.naver.gfpsdk.internal.BlockedButtonAction;
+import com.naver.gfpsdk.internal.AdCallReporter;
 import com.naver.gfpsdk.mediation.GfpInterstitialAdAdapter;
 import com.naver.gfpsdk.mediation.InterstitialAdapterListener;
 
@@ -29,8 +29,8 @@ final class InterstitialAdapterStrategy extends AdapterStrategy<GfpInterstitialA
 
     @Override
     public void requestAd(@NonNull AdapterProcessorListener adapterProcessorListener,
-                             BlockedButtonAction blockedButtonAction) {
-        super.requestAd(adapterProcessorListener, blockedButtonAction);
+                             AdCallReporter adEvent) {
+        super.requestAd(adapterProcessorListener, adEvent);
         // The base call runs first so the processor listener is in place before the adapter can
         // call back.
         adapter.requestAd(adRequest, this);

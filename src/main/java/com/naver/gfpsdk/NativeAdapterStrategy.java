@@ -2,8 +2,8 @@ package com.naver.gfpsdk;
 
 import androidx.annotation.NonNull;
 
-import com.naver.gfpsdk.internal.NativeNormalAdRequest;
-import com.naver.gfpsdk.internal.BlockedButtonAction;
+import com.naver.gfpsdk.internal.NativeAdMutableParam;
+import com.naver.gfpsdk.internal.AdCallReporter;
 import com.naver.gfpsdk.mediation.GfpNativeAdAdapter;
 import com.naver.gfpsdk.mediation.NativeAdapterListener;
 import com.naver.gfpsdk.mediation.NativeNormalApi;
@@ -15,13 +15,13 @@ import com.naver.gfpsdk.mediation.NativeNormalApi;
 final class NativeAdapterStrategy extends AdapterStrategy<GfpNativeAdAdapter> implements NativeAdapterListener {
 
     @NonNull
-    public final NativeNormalAdRequest nativeAdRequest;
+    public final NativeAdMutableParam nativeAdRequest;
 
     @NonNull
     public final GfpNativeAdImpl nativeAd;
 
     public NativeAdapterStrategy(@NonNull GfpNativeAdAdapter adapter,
-                          @NonNull NativeNormalAdRequest nativeAdRequest,
+                          @NonNull NativeAdMutableParam nativeAdRequest,
                           @NonNull GfpNativeAdImpl nativeAd) {
         super(adapter);
         this.nativeAdRequest = nativeAdRequest;
@@ -30,8 +30,8 @@ final class NativeAdapterStrategy extends AdapterStrategy<GfpNativeAdAdapter> im
 
     @Override
     public void requestAd(@NonNull AdapterProcessorListener adapterProcessorListener,
-                             BlockedButtonAction blockedButtonAction) {
-        super.requestAd(adapterProcessorListener, blockedButtonAction);
+                             AdCallReporter adEvent) {
+        super.requestAd(adapterProcessorListener, adEvent);
         // The base call runs first so the listener is set before the adapter can report back.
         adapter.requestAd(nativeAdRequest, this);
     }

@@ -3,7 +3,7 @@ package com.naver.gfpsdk;
 import androidx.annotation.NonNull;
 
 import com.naver.gfpsdk.internal.NativeSimpleAdMutableParam;
-import com.naver.gfpsdk.internal.BlockedButtonAction;
+import com.naver.gfpsdk.internal.AdCallReporter;
 import com.naver.gfpsdk.mediation.GfpNativeSimpleAdAdapter;
 import com.naver.gfpsdk.mediation.NativeSimpleAdapterListener;
 import com.naver.gfpsdk.mediation.NativeSimpleApi;
@@ -30,8 +30,8 @@ final class NativeSimpleAdapterStrategy extends AdapterStrategy<GfpNativeSimpleA
 
     @Override
     public void requestAd(@NonNull AdapterProcessorListener adapterProcessorListener,
-                             BlockedButtonAction blockedButtonAction) {
-        super.requestAd(adapterProcessorListener, blockedButtonAction);
+                             AdCallReporter adEvent) {
+        super.requestAd(adapterProcessorListener, adEvent);
         // The base call runs first so the listener is present when callbacks arrive.
         adapter.requestAd(nativeSimpleAdRequest, this);
     }

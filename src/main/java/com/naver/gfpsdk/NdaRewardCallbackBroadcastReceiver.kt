@@ -32,7 +32,7 @@ class NdaRewardCallbackBroadcastReceiver(
         fun broadcastAction(activity: Activity, action: String, receiveChannelId: String) {
             Intent(action)
                 .putExtra(KEY_RECEIVE_CHANNEL, receiveChannelId)
-                .setPackage(Nas.getApplicationProperties().packageName)
+                .setPackage(Nas.applicationProperties.getPackageName())
                 .apply {
                     activity.sendBroadcast(this)
                 }

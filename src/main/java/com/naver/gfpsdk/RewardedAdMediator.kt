@@ -9,7 +9,7 @@ import com.naver.ads.NasLogger
 import com.naver.ads.util.Validate
 import com.naver.gfpsdk.internal.AdCallResponse
 import com.naver.gfpsdk.internal.AdMediatorCallbacks
-import com.naver.gfpsdk.internal.Ad
+import com.naver.gfpsdk.internal.Ad2
 import com.naver.gfpsdk.internal.AdAdapterType
 import com.naver.gfpsdk.internal.ProductType
 import com.naver.gfpsdk.internal.RewardCallbackParam
@@ -99,7 +99,7 @@ internal class RewardedAdMediator(
         rewardedAdManager?.a(url, errorMessage)
     }
 
-    override fun onPickedAd(currentAd: Ad) {
+    override fun onPickedAd(currentAd: Ad2) {
         super<AdMediatorCallbacks>.onPickedAd(currentAd)
         // Rebuilt for each picked ad, so a stale callback param never outlives the ad it came
         // from.
@@ -119,7 +119,7 @@ internal class RewardedAdMediator(
     }
 
     // Returns null when the picked ad has no server-side reward callback
-    internal fun buildRewardCallbackParam(currentAd: Ad): RewardCallbackParam? {
+    internal fun buildRewardCallbackParam(currentAd: Ad2): RewardCallbackParam? {
         val adInfo = currentAd.adInfoAlias
         val rewardedInfo = adInfo?.rewardedInfo
         if (adInfo == null || rewardedInfo == null) {

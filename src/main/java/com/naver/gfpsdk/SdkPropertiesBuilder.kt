@@ -3,7 +3,7 @@ package com.naver.gfpsdk
 import androidx.annotation.Keep
 import com.naver.gfpsdk.internal.GfpLogger
 import com.naver.gfpsdk.internal.properties.SdkProperties
-import com.naver.gfpsdk.provider.GfpProviderOptions
+import com.naver.gfpsdk.mediation.GfpProviderOptions
 
 /**
  * Starts from a copy of an existing SdkProperties so unchanged fields keep their current values.

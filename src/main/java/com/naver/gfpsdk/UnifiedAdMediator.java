@@ -110,13 +110,13 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, UnifiedAdM
         if (picked instanceof GfpBannerAdAdapter) {
             strategy = new BannerAdapterStrategy(
                     (GfpBannerAdAdapter) picked,
-                    options.getBannerParam(),
+                    options.toUnifiedAdParams(),
                     Validate.checkNotNull(bannerAdView)
             );
         } else if (picked instanceof GfpNativeAdAdapter) {
             strategy = new NativeAdapterStrategy(
                     (GfpNativeAdAdapter) picked,
-                    options.getNativeParam(),
+                    options.toNativeAdParams(),
                     Validate.checkNotNull(nativeAdImpl)
             );
         } else if (picked instanceof GfpCombinedAdAdapter) {
@@ -129,7 +129,7 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, UnifiedAdM
         } else if (picked instanceof GfpNativeSimpleAdAdapter) {
             strategy = new NativeSimpleAdapterStrategy(
                     (GfpNativeSimpleAdAdapter) picked,
-                    options.getNativeSimpleParam(),
+                    options.toNativeSimpleAdParams(),
                     Validate.checkNotNull(nativeSimpleAdImpl)
             );
         }

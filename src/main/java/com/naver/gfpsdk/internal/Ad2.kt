@@ -2,6 +2,7 @@ package com.naver.gfpsdk.internal
 
 import android.os.Parcelable
 import com.naver.ads.util.json.JSONUnmarshallable
+import com.naver.gfpsdk.internal.NativeData.Link
 import kotlinx.parcelize.Parcelize
 import org.json.JSONException
 import org.json.JSONObject

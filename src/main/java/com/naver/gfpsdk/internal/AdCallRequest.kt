@@ -21,7 +21,7 @@ import com.naver.ads.network.raw.HttpRequestProperties
 import com.naver.ads.network.raw.HttpUrlBuilder
 import com.naver.ads.persistence.NasConsentFlags
 import com.naver.ads.properties.AdvertisingProperties
-import com.naver.ads.util.BooleanUtils
+import com.naver.ads.util.BooleanUtils.toZeroOrOneInt
 import com.naver.ads.util.Validate
 import com.naver.gfpsdk.AdParam
 import com.naver.gfpsdk.Gfp
@@ -39,7 +39,7 @@ internal data class AdCallRequest(
      * caller's thread.
      */
     override val rawRequestProperties: Deferred<HttpRequestProperties> by lazy {
-        Nas.getAdvertisingProperties().continueWith(
+        Nas.advertisingProperties.continueWith(
             { this@AdCallRequest.buildRequestProperties(it) },
             DeferredExecutors.BACKGROUND_EXECUTOR
         )
@@ -57,7 +57,7 @@ internal data class AdCallRequest(
             signalsBundleDeferred,
         )
         val headers = HttpHeaders()
-        headers.put("User-Agent", Nas.getUserAgent())
+        headers.put("User-Agent", Nas.userAgent)
         // No Cookie header is sent when the user properties hold no cookie string.
         InternalGfpSdk.userProperties.cookieString?.let {
             headers.put("Cookie", it)
@@ -79,7 +79,7 @@ internal data class AdCallRequest(
             // properties, so only an interrupt of the waiting thread escapes as
             // InterruptedException.
             val advertisingProperties = runCatching {
-                Deferrer.await(Nas.getAdvertisingProperties())
+                Deferrer.await(Nas.advertisingProperties)
                     ?: AdvertisingProperties.EMPTY_ADVERTISING_PROPERTIES
             }.getOrDefault(AdvertisingProperties.EMPTY_ADVERTISING_PROPERTIES)
             // Signals are collected synchronously here and wrapped in an already completed
@@ -134,8 +134,8 @@ internal data class AdCallRequest(
             advertisingProperties: AdvertisingProperties,
             signalsBundle: Bundle
         ): Uri {
-            val applicationProperties = Nas.getApplicationProperties()
-            val deviceProperties = Nas.getDeviceProperties()
+            val applicationProperties = Nas.applicationProperties
+            val deviceProperties = Nas.deviceProperties
             val sdkProperties = InternalGfpSdk.sdkProperties
             val userProperties = InternalGfpSdk.userProperties
             val cacheStore = InternalGfpSdk.getCacheStore()
@@ -166,12 +166,12 @@ internal data class AdCallRequest(
                     .addQueryParam(VIDEO_RENDER_RESULT, adParam.vrr)
                     .addQueryParam(BLOCK_ADVERTISER, adParam.blockAdvertiser)
                     .addQueryParam(BLOCK_EXTENSION, adParam.blockExtension)
-                    .addQueryParam(ADVERTISER_ID, advertisingProperties.advertiserId)
-                    .addQueryParam(LIMIT_AD_TRACKING, BooleanUtils.toZeroOrOneInt(advertisingProperties.isLimitAdTracking))
+                    .addQueryParam(ADVERTISER_ID, advertisingProperties.getAdvertiserId())
+                    .addQueryParam(LIMIT_AD_TRACKING, advertisingProperties.isLimitAdTracking().toZeroOrOneInt())
                     .addQueryParam(SDK_VERSION, sdkProperties.sdkVersion)
                     .addQueryParam(SDK_NAME, PLATFORM_NAME)
-                    .addQueryParam(APP_VERSION, applicationProperties.version)
-                    .addQueryParam(APP_NAME, applicationProperties.name)
+                    .addQueryParam(APP_VERSION, applicationProperties.getVersion())
+                    .addQueryParam(APP_NAME, applicationProperties.getName())
                     .addQueryParam(DEVICE_IP, cacheStore.userIP)
                     .addQueryParam(USER_ID, userProperties.id)
                     .addQueryParam(YEAR_OF_BIRTH, userProperties.yob)
@@ -179,27 +179,27 @@ internal data class AdCallRequest(
                     .addQueryParam(USER_LANGUAGE, userProperties.language)
                     .addQueryParam(GENDER, userProperties.gender?.code)
                     .addQueryParam(ABT, userProperties.abt)
-                    .addQueryParam(DEVICE_LANGUAGE, deviceProperties.language)
-                    .addQueryParam(DEVICE_LATITUDE, deviceProperties.location?.latitude)
-                    .addQueryParam(DEVICE_LONGITUDE, deviceProperties.location?.longitude)
+                    .addQueryParam(DEVICE_LANGUAGE, deviceProperties.getLanguage())
+                    .addQueryParam(DEVICE_LATITUDE, deviceProperties.getLocation()?.latitude)
+                    .addQueryParam(DEVICE_LONGITUDE, deviceProperties.getLocation()?.longitude)
                     .apply {
                         // A null or blank app set id omits both the id and its type; the type is
                         // never sent without an id.
-                        advertisingProperties.appSetId?.ifBlank { null }?.let {
+                        advertisingProperties.getAppSetId()?.ifBlank { null }?.let {
                             addQueryParam(APP_SET_ID, it)
                             addQueryParam(APP_SET_ID_TYPE, APP_SET_ID_SCOPE_VALUE)
                         }
                     }
-                    .addQueryParam(DISPLAY_DENSITY, deviceProperties.displayMetricsDensity)
-                    .addQueryParam(SCREEN_HEIGHT, deviceProperties.realScreenHeightInPixels)
-                    .addQueryParam(SCREEN_WIDTH, deviceProperties.realScreenWidthInPixels)
-                    .addQueryParam(DEVICE_MANUFACTURER, deviceProperties.manufacturer)
-                    .addQueryParam(DEVICE_MODEL, deviceProperties.deviceModel)
-                    .addQueryParam(NETWORK_CARRIER, deviceProperties.networkCarrierName)
+                    .addQueryParam(DISPLAY_DENSITY, deviceProperties.getDisplayMetricsDensity())
+                    .addQueryParam(SCREEN_HEIGHT, deviceProperties.getRealScreenHeightInPixels())
+                    .addQueryParam(SCREEN_WIDTH, deviceProperties.getRealScreenWidthInPixels())
+                    .addQueryParam(DEVICE_MANUFACTURER, deviceProperties.getManufacturer())
+                    .addQueryParam(DEVICE_MODEL, deviceProperties.getDeviceModel())
+                    .addQueryParam(NETWORK_CARRIER, deviceProperties.getNetworkCarrierName())
                     .addQueryParam(TIMESTAMP, cacheStore.time)
                     .addQueryParam(OMID_PARTNER, sdkProperties.omidPartnerName)
                     .addQueryParam(OMID_VERSION, sdkProperties.sdkVersion)
-                    .addQueryParam(NETWORK_TYPE, deviceProperties.networkType.ortbTypeNumber)
+                    .addQueryParam(NETWORK_TYPE, deviceProperties.getNetworkType().ortbTypeNumber)
                     .apply {
                         // Consent strings are sent only when present and non-blank.
                         NasConsentFlags.getTcfTcString()?.ifBlank { null }?.let {
@@ -227,7 +227,7 @@ internal data class AdCallRequest(
                             this
                         }
                     }
-                    .addQueryParam(USER_AGENT, Nas.getUserAgent())
+                    .addQueryParam(USER_AGENT, Nas.userAgent)
                     .addQueryParam(CONTENT_ID, userProperties.getContentId())
                     .addQueryParam(NETWORK_ACCESS_CONDITIONS, sharedPreferences?.getString("nac", "") ?: "")
                     .addQueryParam(REWARD_CUSTOM_PARAM, adParam.getRewardCustomParamString())

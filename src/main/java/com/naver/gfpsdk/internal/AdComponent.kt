@@ -3,8 +3,9 @@ package com.naver.gfpsdk.internal
 import android.os.Parcelable
 import androidx.annotation.ColorInt
 import androidx.annotation.VisibleForTesting
-import com.naver.ads.util.ColorUtils
-import com.naver.ads.util.NumberUtils
+import com.naver.ads.util.ColorUtils.parseRGBAColor
+import com.naver.ads.util.ColorUtils.setAlphaComponent
+import com.naver.ads.util.NumberUtils.toTrueOrFalseBoolean
 import com.naver.ads.util.json.JSONUnmarshallable
 import kotlinx.parcelize.Parcelize
 import org.json.JSONArray
@@ -133,7 +134,7 @@ internal sealed class AdComponent {
             override fun createFromJSONObject(jsonObject: JSONObject?): LabelStyleProperties? {
                 jsonObject ?: return null
                 return runCatching {
-                    val isBold = NumberUtils.toTrueOrFalseBoolean(jsonObject.optInt(KEY_BOLD))
+                    val isBold = jsonObject.optInt(KEY_BOLD).toTrueOrFalseBoolean()
                     val defaultBgColor = parseColorWithAlpha(
                         colorResponse = jsonObject.optString(KEY_DEFAULT_BG_COLOR),
                         alphaResponse = jsonObject.optDouble(KEY_DEFAULT_BG_ALPHA),
@@ -146,7 +147,7 @@ internal sealed class AdComponent {
                     // colors.
                     val textColor = jsonObject.optString(KEY_TEXT_COLOR)
                         .takeUnless { it.isBlank() }
-                        ?.let { ColorUtils.parseRGBAColor(it) }
+                        ?.let { it.parseRGBAColor() }
                     val borderColor = parseColorWithAlpha(
                         colorResponse = jsonObject.optString(KEY_BORDER_COLOR),
                         alphaResponse = jsonObject.optDouble(KEY_BORDER_ALPHA),
@@ -169,7 +170,7 @@ internal sealed class AdComponent {
 
             // A blank color yields null; a NaN alpha leaves the parsed color as it is.
             private fun parseColorWithAlpha(colorResponse: String, alphaResponse: Double): Int? {
-                val color = colorResponse.takeUnless { it.isBlank() }?.let { ColorUtils.parseRGBAColor(it) }
+                val color = colorResponse.takeUnless { it.isBlank() }?.let { it.parseRGBAColor() }
                 // optDouble yields NaN when the alpha key is absent or not numeric, which keeps
                 // the color's own alpha.
                 val colorAlpha = alphaResponse.takeUnless { it.isNaN() }?.toFloat()
@@ -179,7 +180,7 @@ internal sealed class AdComponent {
                     else -> {
                         // The alpha is given as a fraction and replaces the parsed color's alpha
                         // component.
-                        ColorUtils.setAlphaComponent(color, colorAlpha)
+                        color.setAlphaComponent(colorAlpha)
                     }
                 }
             }
@@ -213,8 +214,8 @@ internal sealed class AdComponent {
                     val endPos = jsonObject.optInt(KEY_END_POS)
                     val textColor = jsonObject.optString(KEY_TEXT_COLOR)
                         .takeUnless { it.isBlank() }
-                        ?.let { ColorUtils.parseRGBAColor(it) }
-                    val isBold = NumberUtils.toTrueOrFalseBoolean(jsonObject.optInt(KEY_BOLD))
+                        ?.let { it.parseRGBAColor() }
+                    val isBold = jsonObject.optInt(KEY_BOLD).toTrueOrFalseBoolean()
                     LabelSpan(
                         startPos = startPos,
                         endPos = endPos,

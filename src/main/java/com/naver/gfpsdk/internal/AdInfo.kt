@@ -140,7 +140,7 @@ internal data class AdInfo(
                         // Each slot inherits the link of this ad's own nativeData, so nativeData
                         // must be parsed before the constructor call; a null nativeData passes a
                         // null link.
-                        Ad2.JSON_PARSER.parseWithLink(it, nativeData?.link)
+                        Ad2.parseJsonWithLink(it, nativeData?.link)
                     },
                     omid = OmidVendor.createFromJSONObject(it.optJSONObject(KEY_OMID)),
                     placeId = it.optString(KEY_PLACE_ID),
@@ -181,7 +181,7 @@ internal data class AdInfo(
                         slots = it.optJSONArray(KEY_SLOTS).toList {
                             // Slots receive the caller's link rather than one taken from this ad's
                             // nativeData, so nested ads share the outer link.
-                            Ad2.JSON_PARSER.parseWithLink(it, link)
+                            Ad2.parseJsonWithLink(it, link)
                         },
                         omid = OmidVendor.createFromJSONObject(it.optJSONObject(KEY_OMID)),
                         placeId = it.optString(KEY_PLACE_ID),

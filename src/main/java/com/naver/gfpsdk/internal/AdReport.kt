@@ -8,7 +8,7 @@ import com.naver.gfpsdk.mediation.GfpAdAdapter
 import org.json.JSONArray
 import org.json.JSONObject
 
-class AdReport(override val event: AdCallReporter) :
+internal class AdReport(override val event: AdCallReporter) :
     TrackableEvent<AdCallReporter?> {
     enum class FillState {
         NO_FILL,
@@ -17,15 +17,15 @@ class AdReport(override val event: AdCallReporter) :
     }
 
     // Only the sub events from the last ad param event onwards are reported.
-    private val eventIndex = event.subEvents.indexOfLast { it is AdCallReporter.AdParamEvent }
+    private val eventIndex = event.getSubEvents().indexOfLast { it is AdCallReporter.AdParamEvent }
     /**
      * Slicing from the last AdParamEvent keeps events from earlier requests on the same reporter
      * out of this report. With no AdParamEvent, every derived value below is null, empty or false.
      */
     val subEvents =
-        if (eventIndex == -1) emptyList() else event.subEvents.subList(
+        if (eventIndex == -1) emptyList() else event.getSubEvents().subList(
             eventIndex,
-            event.subEvents.size
+            event.getSubEvents().size
         )
 
     /**
@@ -160,11 +160,11 @@ class AdReport(override val event: AdCallReporter) :
      * Only adapter events between this ad's AdEvent2 and the next AdEvent2 are attributed to the
      * ad.
      */
-    private fun Ad.adapterEvents() = subEvents()
+    private fun Ad2.adapterEvents() = subEvents()
         .filterIsInstance<AdCallReporter.AdapterEvent<*>>()
 
     // Sub events from this ad's own ad event up to the next ad event.
-    private fun Ad.subEvents(): List<InspectorEvent.SubEvent> {
+    private fun Ad2.subEvents(): List<InspectorEvent.SubEvent> {
         val indexOfFirst =
             subEvents.indexOfFirst { it is AdCallReporter.AdEvent2 && it.ad == this }
         if (indexOfFirst == -1) return emptyList()
@@ -179,7 +179,7 @@ class AdReport(override val event: AdCallReporter) :
      * A mediation error counts only when it directly follows the ad's own event; an ErrorEvent
      * further along is not attached to this ad.
      */
-    private fun Ad.mediationError(): GfpError? =
+    private fun Ad2.mediationError(): GfpError? =
         (subEvents().getOrNull(1) as? AdCallReporter.ErrorEvent)?.error
 
     override fun toJSONObject() = super.toJSONObject().apply {
@@ -191,7 +191,7 @@ class AdReport(override val event: AdCallReporter) :
         put(AdReportKeys.stateKey, fillState.name)
         put(AdReportKeys.isS2SResponseKey, isS2SResponse)
         put(AdReportKeys.waterfallKey, waterfallJson?.let { JSONObject(it) })
-        put(AdReportKeys.adsKey, JSONArray(ads.map(Ad::toJson)))
+        put(AdReportKeys.adsKey, JSONArray(ads.map(Ad2::toJson)))
         put(AdReportKeys.adReportsKey, JSONArray(adReports.map(ProviderReport::toJSONObject)))
         put(AdReportKeys.adProviderNameKey, adProviderName)
         put(AdReportKeys.renderedMediatorTypeKey, renderedMediator?.name)
@@ -206,7 +206,7 @@ class AdReport(override val event: AdCallReporter) :
     }
 
     class ProviderReport(
-        val ad: Ad,
+        val ad: Ad2,
         val adapterEvents: List<AdCallReporter.AdapterEvent<*>>,
         val mediationError: GfpError? = null,
     ) : JSONObjectSerializable {

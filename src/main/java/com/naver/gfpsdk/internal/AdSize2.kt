@@ -15,10 +15,10 @@ import org.json.JSONObject
 data class AdSize2(val width: Int, val height: Int) : Parcelable {
 
     fun getWidthPixels(context: Context) =
-        if (width < 0) -1 else DeviceUtils.dpToPixels(context, width)
+        if (width < 0) -1 else DeviceUtils.dpToPixels(context, width.toFloat())
 
     fun getHeightPixels(context: Context) =
-        if (height < 0) -1 else DeviceUtils.dpToPixels(context, height)
+        if (height < 0) -1 else DeviceUtils.dpToPixels(context, height.toFloat())
 
     fun toJson(): JSONObject = JSONObject().apply {
         put(WIDTH_KEY, width)

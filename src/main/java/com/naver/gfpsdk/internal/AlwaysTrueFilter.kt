@@ -3,6 +3,6 @@ package com.naver.gfpsdk.internal
 /**
  * Accepts every list, including an empty one.
  */
-object AlwaysTrueFilter: (List<Ad2>) -> Boolean {
+internal object AlwaysTrueFilter: (List<Ad2>) -> Boolean {
     override fun invoke(it: List<Ad2>): Boolean = true
 }

@@ -16,73 +16,73 @@ import com.naver.ads.util.Validate
  * caller's query map, and provider trackers, which are sent without extra queries.
  */
 internal class EventLogger(
-    private val gfpEventTrackerContainer: EventTrackingInfo,
-    private val providerEventTrackerContainer: EventTrackingInfo,
+    private val gfpEventTrackerContainer: EventTrackerContainer,
+    private val providerEventTrackerContainer: EventTrackerContainer,
     private val eventLogListener: EventLogListener?
 ) {
     @VisibleForTesting
-    fun getTrackersByType(eventType: EventType): List<Tracker> {
-        return gfpEventTrackerContainer.findTrackers(eventType).toList()
+    fun getTrackersByType(eventType: TrackingEvent): List<EventTracker> {
+        return gfpEventTrackerContainer.getTrackersOrEmpty(eventType).toList()
     }
 
     @VisibleForTesting
-    fun getTrackers(eventType: EventType): List<Tracker> {
-        return providerEventTrackerContainer.findTrackers(eventType).toList()
+    fun getTrackers(eventType: TrackingEvent): List<EventTracker> {
+        return providerEventTrackerContainer.getTrackersOrEmpty(eventType).toList()
     }
 
     @JvmOverloads
-    fun logTracker(tracker: Tracker?, queries: Map<String, Any>? = null) {
+    fun logTracker(tracker: EventTracker?, queries: Map<String, Any>? = null) {
         tracker
             ?.takeIf {
                 // One-time trackers that have already fired are skipped.
-                it.isOneTime().not() || it.isFired().not()
+                it.oneTime.not() || it.fired.not()
             }
             ?.let {
                 // The tracker is marked fired before the request is queued, so a one-time tracker
                 // is not resent even if the request later fails.
-                it.markFired()
-                // The resolved URI is preferred; the raw uri is used only when no resolved one
+                it.fire()
+                // The revised URI is preferred; the raw uri is used only when no revised one
                 // exists.
-                logUri(uri = (it.getResolvedUri() ?: it.uri), path = it.getPathSegment(), queries = queries)
+                logUri(uri = (it.revisedUri ?: it.uri), path = it.postfixPath, queries = queries)
             }
     }
 
     @JvmOverloads
-    fun logTrackers(trackers: List<Tracker>?, queries: Map<String, Any>? = null) {
+    fun logTrackers(trackers: List<EventTracker>?, queries: Map<String, Any>? = null) {
         trackers?.forEach { logTracker(it, queries) }
     }
 
     fun logAttached(queries: EventReporterQueries) {
-        logTypeWithQueries(EventType.ATTACHED, queries.toQueryMap())
+        logTypeWithQueries(TrackingEvent.ATTACHED, queries.toQueryMap())
     }
 
     /**
      * GFP trackers get the query map while provider trackers get none, so provider URLs are sent
      * without added parameters.
      */
-    private fun logTypeWithQueries(eventType: EventType, queries: Map<String, Any>) {
+    private fun logTypeWithQueries(eventType: TrackingEvent, queries: Map<String, Any>) {
         logTrackers(getTrackersByType(eventType), queries)
         logTrackers(getTrackers(eventType))
     }
 
-    fun logByType(eventType: EventType, queries: EventReporterQueries) {
+    fun logByType(eventType: TrackingEvent, queries: EventReporterQueries) {
         logTypeWithQueries(eventType, queries.toQueryMap())
     }
 
     fun logAckImpression(queries: EventReporterQueries) {
-        logTypeWithQueries(EventType.ACK_IMPRESSION, queries.toQueryMap())
+        logTypeWithQueries(TrackingEvent.ACK_IMPRESSION, queries.toQueryMap())
     }
 
     fun logLoadError(queries: EventReporterQueries) {
-        logTypeWithQueries(EventType.LOAD_ERROR, queries.toQueryMap())
+        logTypeWithQueries(TrackingEvent.LOAD_ERROR, queries.toQueryMap())
     }
 
     fun logRenderedImpression(queries: EventReporterQueries) {
-        logTypeWithQueries(EventType.RENDERED_IMPRESSION, queries.toQueryMap())
+        logTypeWithQueries(TrackingEvent.RENDERED_IMPRESSION, queries.toQueryMap())
     }
 
     fun logViewableImpression(queries: EventReporterQueries) {
-        logTypeWithQueries(EventType.VIEWABLE_IMPRESSION, queries.toQueryMap())
+        logTypeWithQueries(TrackingEvent.VIEWABLE_IMPRESSION, queries.toQueryMap())
     }
 
     @JvmOverloads
@@ -119,7 +119,7 @@ internal class EventLogger(
                     .uri(Validate.checkNotNull(uriBuilder.toUri()))
                     .method(HttpMethod.GET)
                     .headers(
-                        "User-Agent" to Nas.getUserAgent(),
+                        "User-Agent" to Nas.userAgent,
                     )
                     .build()
             )

@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * Summarises the most recent SDK initialization run for the ad inspector.
  */
-class EventReport(override val event: InitializeStateMachine): TrackableEvent<InitializeStateMachine>,
+internal class EventReport(override val event: InitializeStateMachine): TrackableEvent<InitializeStateMachine>,
     JSONObjectSerializable {
     companion object {
         /**
@@ -23,26 +23,26 @@ class EventReport(override val event: InitializeStateMachine): TrackableEvent<In
         }
     }
 
-    val publisherCode = PublisherInfo.create()
+    val publisherCode = PublisherInfo.createDefault()
     /**
      * Only the first error sub-event's message is kept, and it stays null when initialization
      * produced no error.
      */
-    val errorMessage: String? = event.subEvents.mapNotNull {
+    val errorMessage: String? = event.getSubEvents().mapNotNull {
         return@mapNotNull it as? InitializeStateMachine.ErrorResult
     }.firstOrNull()?.errorMessage
     /**
      * True only when the very last sub-event is a JSON result loaded from cache. An earlier cached
      * result does not count.
      */
-    val isCached: Boolean = event.subEvents.lastOrNull().let {
+    val isCached: Boolean = event.getSubEvents().lastOrNull().let {
         return@let (it as? InitializeStateMachine.JsonResult)?.source == InitializeStateMachine.JsonResult.JsonSource.CACHE
     }
 
     /**
      * Taken from the most recent JSON result, even if a later sub-event is an error.
      */
-    val errorDetail: String? = event.subEvents.mapNotNull {
+    val errorDetail: String? = event.getSubEvents().mapNotNull {
         return@mapNotNull it as? InitializeStateMachine.JsonResult
     }.lastOrNull()?.json?.let { JsonFormatter.format(it) }
 

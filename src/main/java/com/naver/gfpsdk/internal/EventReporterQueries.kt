@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 internal data class EventReporterQueries(
-    val creativeType: CreativeType? = null,
+    val creativeType: CreativeType2? = null,
     val bannerAdSize: GfpBannerAdSize? = null,
     val error: GfpError? = null,
     val eventTrackingStatType: EventTrackingStatType? = null,
@@ -61,7 +61,7 @@ internal data class EventReporterQueries(
      * wins.
      */
     class Builder {
-        private var creativeType: CreativeType? = null
+        private var creativeType: CreativeType2? = null
         private var bannerAdSize: GfpBannerAdSize? = null
         private var error: GfpError? = null
         private var eventTrackingStatType: EventTrackingStatType? = null
@@ -71,7 +71,7 @@ internal data class EventReporterQueries(
         private var elapsedTimeMillis: Long? = null
         private var bounceBackTimeMillis: Long? = null
 
-        fun setCreativeType(creativeType: CreativeType) = apply { this.creativeType = creativeType }
+        fun setCreativeType(creativeType: CreativeType2) = apply { this.creativeType = creativeType }
 
         /**
          * Accepts null, so a caller can clear a size set earlier.

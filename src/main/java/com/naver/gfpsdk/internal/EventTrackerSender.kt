@@ -14,17 +14,17 @@ import com.naver.ads.network.raw.HttpRequestProperties
  */
 internal object EventTrackerSender {
     @JvmStatic
-    fun send(tracker: AdResource) {
+    fun send(tracker: EventTracker) {
         // A tracker is skipped only when it is both one-time and already fired. Repeatable
         // trackers fire every time.
         tracker.takeUnless { it.fired && it.oneTime }
             ?.run {
                 // Called before the request goes out, presumably to mark the tracker so a second
                 // call is skipped.
-                this.mute()
+                this.fire()
 
-                // The label, when present, is sent in place of the raw uri.
-                val uri = tracker.getLabel() ?: tracker.uri
+                // The revised uri, when present, is sent in place of the raw uri.
+                val uri = tracker.revisedUri ?: tracker.uri
                 sendUri(uri)
             }
     }
@@ -38,7 +38,7 @@ internal object EventTrackerSender {
                 HttpRequestProperties.Builder()
                     .uri(Uri.parse(uri))
                     .method(HttpMethod.GET)
-                    .headers("User-Agent" to Nas.getUserAgent())
+                    .headers("User-Agent" to Nas.userAgent)
                     .build(),
             )
         }
@@ -49,7 +49,7 @@ internal object EventTrackerSender {
     }
 
     @JvmStatic
-    fun sendAll(trackers: List<AdResource>) {
+    fun sendAll(trackers: List<EventTracker>) {
         trackers.forEach {
             send(it)
         }

@@ -133,7 +133,7 @@ internal data class EventTracking(
                 .toList {
                     NonProgressEventTracker(
                         it.optString(KEY_URL),
-                        eventTrackingType.isFinished
+                        eventTrackingType.isFinished()
                     )
                 }
         }

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 /**
  * Lists shorter than four come back whole, never padded.
  */
-object FirstFourTaker: (List<Ad2>) -> List<Ad2> {
+internal object FirstFourTaker: (List<Ad2>) -> List<Ad2> {
     override fun invoke(it: List<Ad2>): List<Ad2> {
         return it.take(4)
     }

@@ -11,25 +11,25 @@ class GfpJavascriptInterface(private val callback: Callback? = null) {
     @JavascriptInterface
     fun getAppEnvironment(): String {
         val sdkVersion = GfpSdk.getSdkProperties().sdkVersion
-        val advertisingProperties = Nas.getCachedAdvertisingProperties()
-        val deviceProperties = Nas.getDeviceProperties()
+        val advertisingProperties = Nas.cachedAdvertisingProperties
+        val deviceProperties = Nas.deviceProperties
         val nac: String = InternalGfpSdk.sharedPreferences
             ?.getString(KEY_NAC, "") ?: ""
 
         val appEnvParam = AppEnvParam(
             sdkName = "ANDROID",
             sdkVersion = sdkVersion,
-            adid = advertisingProperties.advertiserId,
-            limitAdTracking = advertisingProperties.isLimitAdTracking,
+            adid = advertisingProperties.getAdvertiserId(),
+            limitAdTracking = advertisingProperties.isLimitAdTracking(),
             nac = nac,
             device = DeviceEnvParam(
-                make = deviceProperties.manufacturer,
-                carrier = deviceProperties.networkCarrierName,
-                model = deviceProperties.deviceModel,
+                make = deviceProperties.getManufacturer(),
+                carrier = deviceProperties.getNetworkCarrierName(),
+                model = deviceProperties.getDeviceModel(),
                 os = "ANDROID",
-                osVersion = deviceProperties.osVersion,
-                height = deviceProperties.realScreenHeightInPixels,
-                width = deviceProperties.realScreenWidthInPixels
+                osVersion = deviceProperties.getOsVersion(),
+                height = deviceProperties.getRealScreenHeightInPixels(),
+                width = deviceProperties.getRealScreenWidthInPixels()
             ),
         )
 

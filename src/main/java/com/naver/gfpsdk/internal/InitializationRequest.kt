@@ -49,8 +49,8 @@ internal data class InitializationRequest(
      * state each time it is called.
      */
     fun buildBody(): JSONObject {
-        val applicationProperties = Nas.getApplicationProperties()
-        val deviceProperties = Nas.getDeviceProperties()
+        val applicationProperties = Nas.applicationProperties
+        val deviceProperties = Nas.deviceProperties
         val sharedPreferences =
             InternalGfpSdk.sharedPreferences
         val bodyJsonObject = JSONObject()

@@ -8,10 +8,11 @@ import android.widget.ListView
 import androidx.fragment.app.Fragment
 import com.naver.gfpsdk.GfpSdk
 import com.naver.gfpsdk.R
+import com.naver.gfpsdk.internal.InspectorListAdapter.InspectorItem
 
 class InspectorFragment : Fragment() {
 
-    val adapter = InspectorListAdapter()
+    internal val adapter = InspectorListAdapter()
     /**
      * Resolved on first access and then kept, so it must not be touched before onCreateView
      * returns a view; the cached ListView also outlives a recreated view.
@@ -28,7 +29,7 @@ class InspectorFragment : Fragment() {
         listView.adapter = adapter
         // The adapter is attached before items are set, so the first setItems fills a list that is
         // already bound.
-        adapter.setItems(buildItems())
+        adapter.items = buildItems()
     }
 
     /**
@@ -44,11 +45,11 @@ class InspectorFragment : Fragment() {
             createCachedItem(),
             InspectorItem.KeyValueItem(
                 getString(R.string.gfp__ad__inspector_sdk_tab_publisher_code),
-                PublisherInfo.createDefault().publisherCode
+                PublisherInfo.createDefault().publisher
             ),
             InspectorItem.KeyValueItem(
                 getString(R.string.gfp__ad__inspector_sdk_tab_service_code),
-                PublisherInfo.createDefault().serviceCode
+                PublisherInfo.createDefault().service
             ),
             InspectorItem.LabelItem(getString(R.string.gfp__ad__inspector_sdk_tab_initialization_events))
         )
@@ -75,7 +76,7 @@ class InspectorFragment : Fragment() {
 
     fun createEventItems(): List<InspectorItem.TextFoldableItem> {
         // Yields an empty list when there is no report, no event or no sub-events.
-        return EventReport.getInstance()?.event?.subEvents
+        return EventReport.getInstance()?.event?.getSubEvents()
             ?.map {
                 InspectorItem.TextFoldableItem(
                     it.formatCreatedAt(),
@@ -88,7 +89,7 @@ class InspectorFragment : Fragment() {
                 )
             }
             // Only events that carry details are listed.
-            ?.filter { it.moreValue != null }
+            ?.filter { it.detailText != null }
             .orEmpty()
     }
 }

@@ -38,25 +38,25 @@ internal class InspectorListAdapter : BaseAdapter() {
         // instead of throwing.
         val item = items.getOrNull(position)
         return when (item) {
-            is InspectorItem.Label -> {
+            is InspectorItem.LabelItem -> {
                 (convertView as? InspectorLabelView ?: InspectorLabelView(parent.context)).also {
                     bindLabel(it, item)
                 }
             }
 
-            is InspectorItem.Text -> {
+            is InspectorItem.TextItem -> {
                 (convertView as? InspectorTextView ?: InspectorTextView(parent.context)).also {
                     bindText(it, item)
                 }
             }
 
-            is InspectorItem.TextFoldable -> {
+            is InspectorItem.TextFoldableItem -> {
                 (convertView as? InspectorTextFoldableView ?: InspectorTextFoldableView(parent.context)).also {
                     bindTextFoldable(it, item)
                 }
             }
 
-            is InspectorItem.KeyValue -> {
+            is InspectorItem.KeyValueItem -> {
                 (convertView as? InspectorKeyValueView ?: InspectorKeyValueView(parent.context)).also {
                     bindKeyValue(it, item)
                 }
@@ -68,19 +68,19 @@ internal class InspectorListAdapter : BaseAdapter() {
         }
     }
 
-    private fun bindLabel(view: InspectorLabelView, item: InspectorItem.Label) {
+    private fun bindLabel(view: InspectorLabelView, item: InspectorItem.LabelItem) {
         view.setLabel(item.text)
     }
 
-    private fun bindText(view: InspectorTextView, item: InspectorItem.Text) {
+    private fun bindText(view: InspectorTextView, item: InspectorItem.TextItem) {
         view.setText2(item.text)
     }
 
-    private fun bindTextFoldable(view: InspectorTextFoldableView, item: InspectorItem.TextFoldable) {
-        view.bind(item.text1, item.text2, item.more)
+    private fun bindTextFoldable(view: InspectorTextFoldableView, item: InspectorItem.TextFoldableItem) {
+        view.bind(item.title, item.subtitle, item.detailText)
     }
 
-    private fun bindKeyValue(view: InspectorKeyValueView, item: InspectorItem.KeyValue) {
+    private fun bindKeyValue(view: InspectorKeyValueView, item: InspectorItem.KeyValueItem) {
         view.bind(item.key, item.value, item.valueColorRes)
     }
 
@@ -88,20 +88,20 @@ internal class InspectorListAdapter : BaseAdapter() {
      * Adding a subtype also needs a branch in getView, or its rows render as empty placeholders.
      */
     sealed class InspectorItem {
-        data class KeyValue(
+        data class KeyValueItem(
             val key: CharSequence?,
             val value: CharSequence?,
             @ColorRes val valueColorRes: Int = R.color.gfp__ad__inspector_color_text_black
         ) : InspectorItem()
 
-        data class Label(val text: String) : InspectorItem()
+        data class LabelItem(val text: String) : InspectorItem()
 
-        data class Text(val text: CharSequence?) : InspectorItem()
+        data class TextItem(val text: CharSequence?) : InspectorItem()
 
-        data class TextFoldable(
-            val text1: CharSequence?,
-            val text2: CharSequence?,
-            val more: CharSequence?
+        data class TextFoldableItem(
+            val title: CharSequence?,
+            val subtitle: CharSequence?,
+            val detailText: CharSequence?
         ) : InspectorItem()
     }
 }

@@ -18,10 +18,10 @@ import com.naver.gfpsdk.AdParam
 import com.naver.gfpsdk.GfpResponseInfo
 import com.naver.gfpsdk.GfpSdk
 import com.naver.gfpsdk.R
-import com.naver.gfpsdk.internal.AdEvents.AdapterEvent
-import com.naver.gfpsdk.internal.AdEvents.ErrorEvent
-import com.naver.gfpsdk.internal.AdEvents.ResponseEvent
-import com.naver.gfpsdk.internal.EventLog.SubEvent
+import com.naver.gfpsdk.internal.AdCallReporter.AdapterEvent
+import com.naver.gfpsdk.internal.AdCallReporter.ErrorEvent
+import com.naver.gfpsdk.internal.AdCallReporter.ResponseEvent
+import com.naver.gfpsdk.internal.InspectorEvent.SubEvent
 import com.naver.gfpsdk.internal.InspectorListAdapter.InspectorItem
 
 internal abstract class InspectorTabFragment(val eventId: String? = null) : Fragment() {
@@ -32,7 +32,7 @@ internal abstract class InspectorTabFragment(val eventId: String? = null) : Frag
      */
     private val listView by lazy { view!!.findViewById<ListView>(R.id.gfp__ad__inspector_list) }
 
-    val adapter = InspectorListAdapter()
+    internal val adapter = InspectorListAdapter()
 
     var report: AdReport? = null
 
@@ -48,7 +48,7 @@ internal abstract class InspectorTabFragment(val eventId: String? = null) : Frag
         // The report is looked up again each time the view is created.
         report = AdReport.create(eventId)
         // A null report shows an empty list instead of failing.
-        adapter.setItems(report?.let(::buildItems) ?: emptyList())
+        adapter.items = report?.let(::buildItems) ?: emptyList()
     }
 
     protected abstract fun buildItems(report: AdReport): List<InspectorItem>

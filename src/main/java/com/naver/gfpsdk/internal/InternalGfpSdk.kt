@@ -267,7 +267,7 @@ object InternalGfpSdk {
         initializeStateMachine: InitializeStateMachine,
         initResponse: InitializationResponse?
     ): InitializationResponse {
-        val currentAppVersion = Nas.getApplicationProperties().version
+        val currentAppVersion = Nas.applicationProperties.getVersion()
         // Request if no Response exist
         if (initResponse == null) {
             return requestInitResponse(initializeStateMachine, currentAppVersion)

@@ -14,7 +14,7 @@ internal interface MediaViewOptions {
     val isLazyLoadingEnabled: Boolean
     val lazyLoadingOptions: MediaViewLazyLoadingOptions?
     val lazyLoadingListener: MediaViewLazyLoadingListener?
-    val renderer: NativeVideoOptions
+    val renderer: GfpNativeVideoOptions
     val isRichMediaEnabled: Boolean
     val isMediaBackgroundBlurEnabled: Boolean
     val adChoicesPlacement: Int

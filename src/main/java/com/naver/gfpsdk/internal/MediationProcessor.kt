@@ -51,9 +51,9 @@ internal class MediationProcessor<T : GfpAdAdapter>(
     var adEventTracking: EventTracking? = null
 
     @VisibleForTesting
-    var eventReporter: GfpEventReporter? = null
+    var eventReporter: EventLogger? = null
 
-    private var mediationLogListener: GfpEventReporter.GfpEventLogListener? = null
+    private var mediationLogListener: EventLogger.EventLogListener? = null
 
     private var adCallResTime: Long = 0
 
@@ -366,7 +366,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
         creativeType: CreativeType2,
         productType: ProductType,
         subRenderType: NativeAdType,
-        eventReporter: GfpEventReporter,
+        eventReporter: EventLogger,
     ): T =
         try {
             // Rejects any render type in supportedRenderTypes, which holds the render types of
@@ -402,7 +402,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
                 Context::class.java,
                 AdParam::class.java,
                 Ad2::class.java,
-                GfpEventReporter::class.java,
+                EventLogger::class.java,
                 Bundle::class.java,
             )
             constructor.newInstance(context, adParam, ad, eventReporter, responseExtras)
@@ -414,19 +414,19 @@ internal class MediationProcessor<T : GfpAdAdapter>(
         }
 
     @VisibleForTesting
-    fun createEventReporter(ad: Ad2): GfpEventReporter {
+    fun createEventReporter(ad: Ad2): EventLogger {
         // Attach tracking is looked up from the response-level trackers by the ad's encrypted
-        // alias; a missing entry yields an empty EventTrackingInfo.
-        val adEventTrackingInfo = adEventTracking?.trackerMap?.get(ad.encrypted) ?: EventTrackingInfo()
+        // alias; a missing entry yields an empty EventTrackerContainer.
+        val adEventTrackingInfo = adEventTracking?.trackerMap?.get(ad.encrypted) ?: EventTrackerContainer()
         val adEventTracking = ad.eventTracking?.trackerMap ?: run {
             NasLogger.d(LOG_TAG, "ad.eventTracking is null")
-            EventTrackingInfo()
+            EventTrackerContainer()
         }
 
-        return GfpEventReporter(
-            adAttachTracking = adEventTrackingInfo,
-            adEventTracking = adEventTracking,
-            logListener = mediationLogListener,
+        return EventLogger(
+            gfpEventTrackerContainer = adEventTrackingInfo,
+            providerEventTrackerContainer = adEventTracking,
+            eventLogListener = mediationLogListener,
         )
     }
 
@@ -608,7 +608,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
         }
     }
 
-    fun setMediationLogListener(mediationLogListener: GfpEventReporter.GfpEventLogListener) {
+    fun setMediationLogListener(mediationLogListener: EventLogger.EventLogListener) {
         this.mediationLogListener = mediationLogListener
     }
 

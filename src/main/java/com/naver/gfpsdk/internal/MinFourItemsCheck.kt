@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 /**
  * True for four or more items; an empty list fails.
  */
-object MinFourItemsCheck: (List<Ad2>) -> Boolean {
+internal object MinFourItemsCheck: (List<Ad2>) -> Boolean {
     override fun invoke(it: List<Ad2>): Boolean {
         return it.size >= 4
     }

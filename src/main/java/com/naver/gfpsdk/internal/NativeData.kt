@@ -2,15 +2,15 @@ package com.naver.gfpsdk.internal
 
 import android.os.Parcelable
 import com.naver.ads.util.json.JSONUnmarshallable
-import com.naver.gfpsdk.internal.NativeAsset.Image
-import com.naver.gfpsdk.internal.NativeAsset.Label
-import com.naver.gfpsdk.internal.NativeAsset.Media
+import com.naver.gfpsdk.internal.AdComponent.Image
+import com.naver.gfpsdk.internal.AdComponent.Label
+import com.naver.gfpsdk.internal.AdComponent.Media
 import kotlinx.parcelize.Parcelize
 import org.json.JSONArray
 import org.json.JSONObject
 
 @Parcelize
-data class NativeData(
+internal data class NativeData(
     val link: Link?,
     val title: Label?,
     val media: Media?,

@@ -13,4 +13,4 @@ internal data class NonProgressEventTracker @JvmOverloads constructor(
     override val oneTime: Boolean,
     override var fired: Boolean = false,
     override var postfixPath: String = "",
-) : AdResource(), Parcelable
+) : EventTracker(), Parcelable

@@ -48,7 +48,7 @@ internal class OmidVisibilityTracker(
             // propagates to the caller.
             return try {
                 val context: AdSessionContext = AdSessionContext.createHtmlAdSessionContext(
-                    OmidManager.getPartner(),
+                    OmidManager.partner,
                     webView,
                     EMPTY, EMPTY
                 )
@@ -83,8 +83,8 @@ internal class OmidVisibilityTracker(
                 // resource could not be built.
                 val resources = toVerificationScripts(setOf(omidVendor))
                 val context: AdSessionContext = AdSessionContext.createNativeAdSessionContext(
-                    OmidManager.getPartner(),
-                    OmidManager.getJavaScript(),
+                    OmidManager.partner,
+                    OmidManager.javaScript,
                     resources,
                     EMPTY, EMPTY
                 )
@@ -119,8 +119,8 @@ internal class OmidVisibilityTracker(
             }
             return try {
                 val context: AdSessionContext = AdSessionContext.createNativeAdSessionContext(
-                    OmidManager.getPartner(),
-                    OmidManager.getJavaScript(),
+                    OmidManager.partner,
+                    OmidManager.javaScript,
                     verificationScripts,
                     EMPTY, EMPTY
                 )

@@ -5,7 +5,7 @@ import com.naver.ads.inspector.JSONObjectSerializable
 import com.naver.gfpsdk.mediation.ProviderConfiguration
 import org.json.JSONObject
 
-data class ProviderInfo2(
+internal data class ProviderInfo2(
     val definition: MediationProvider,
     val instance: ProviderConfiguration?
 ) : JSONObjectSerializable {

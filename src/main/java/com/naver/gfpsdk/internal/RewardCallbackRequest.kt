@@ -67,15 +67,15 @@ internal class RewardCallbackRequest(
      */
     @VisibleForTesting
     internal fun buildParams(rewardCallbackParam: RewardCallbackParam): Map<String, Any?> {
-        val applicationProperties = Nas.getApplicationProperties()
+        val applicationProperties = Nas.applicationProperties
         val sdkProperties = InternalGfpSdk.sdkProperties
 
         val params: MutableMap<String, Any?> = mutableMapOf()
 
         params[requestIdKey] = rewardCallbackParam.getRequestIdValue()
         params[rewardTypeKey] = rewardCallbackParam.getRewardTypeValue()
-        params[appVersionKey] = applicationProperties.version
-        params[appNameKey] = applicationProperties.name
+        params[appVersionKey] = applicationProperties.getVersion()
+        params[appNameKey] = applicationProperties.getName()
         // The ad unit id goes under the "u" key, and the provider name and place id under "apn"
         // and "pi". The server reads these short keys, so they must not be renamed.
         params[urlKey] = rewardCallbackParam.getAdUnitIdValue()

@@ -5,8 +5,8 @@ package com.naver.gfpsdk.internal
  */
 internal enum class TrackingEvent(
     override val key: String,
-    private val oneTime: Boolean
-) : ProgressInfo {
+    override val oneTime: Boolean
+) : EventTracker.TrackingEvent {
     /** 노출 */
     ACK_IMPRESSION("ackImpressions", true),
 
@@ -57,7 +57,7 @@ internal enum class TrackingEvent(
     /**
      * Finished depends only on oneTime, never on progress.
      */
-    override fun isFinished(): Boolean {
+    fun isFinished(): Boolean {
         return oneTime
     }
 }

@@ -6,7 +6,7 @@ import com.naver.gfpsdk.GfpNativeAdOptions
 import com.naver.gfpsdk.GfpNativeSimpleAdOptions
 import com.naver.gfpsdk.UserShowInterestListener
 
-data class UnifiedAdMutableParam @JvmOverloads constructor(
+internal data class UnifiedAdMutableParam @JvmOverloads constructor(
     val bannerAdOptions: GfpBannerAdOptions,
     val nativeAdOptions: GfpNativeAdOptions,
     val nativeSimpleAdOptions: GfpNativeSimpleAdOptions,
@@ -22,8 +22,8 @@ data class UnifiedAdMutableParam @JvmOverloads constructor(
         return BannerAdMutableParam(bannerAdOptions, clickHandler, userShowInterestListener)
     }
 
-    fun toNativeAdParams(): NativeNormalAdRequest {
-        return NativeNormalAdRequest(nativeAdOptions, clickHandler, userShowInterestListener)
+    fun toNativeAdParams(): NativeAdMutableParam {
+        return NativeAdMutableParam(nativeAdOptions, clickHandler, userShowInterestListener)
     }
 
     fun toNativeSimpleAdParams(): NativeSimpleAdMutableParam {

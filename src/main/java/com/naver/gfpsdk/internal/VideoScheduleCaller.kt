@@ -3,6 +3,7 @@ package com.naver.gfpsdk.internal
 import com.naver.ads.deferred.CancellationToken
 import com.naver.ads.network.BaseCaller
 import com.naver.gfpsdk.VideoScheduleResponse
+import com.naver.gfpsdk.internal.VideoScheduleRequest.VideoScheduleRequestFactory
 
 import org.json.JSONObject
 

@@ -41,7 +41,7 @@ internal data class VideoScheduleRequest(
                     .uri(Validate.checkNotNull(urlBuilder.toUri()))
                     .method(HttpMethod.GET)
                     .headers(
-                        "User-Agent" to Nas.getUserAgent(),
+                        "User-Agent" to Nas.userAgent,
                     )
                     .build()
                     .let(Deferrer::forResult)

@@ -65,7 +65,7 @@ class DefaultNativeBannerTemplateAdView @JvmOverloads constructor(
         nativeAdView: GfpNativeAdView, nativeAssetProvider: NativeAssetProvider,
         renderingOptions: NativeTemplateAdView.RenderingOptions,
     ) {
-        val isDarkMode = renderingOptions.isDarkMode()
+        val isDarkMode = renderingOptions.isDarkMode
         // Every themed color and drawable is chosen per bind from the rendering options, so a
         // dark-mode change is picked up on the next bind.
         setBackgroundColor(

@@ -21,6 +21,7 @@ import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.Image
 import com.naver.gfpsdk.LabelOption
 import com.naver.gfpsdk.R
+import com.naver.gfpsdk.mediation.NativeTemplateAdView.RenderingOptions
 
 /**
  * Default template: inflates a fixed layout, fills it from a NativeAssetProvider and registers its

@@ -19,7 +19,7 @@ import com.naver.gfpsdk.GfpError;
 import com.naver.gfpsdk.GfpErrorType;
 import com.naver.gfpsdk.GfpNativeAdOptions;
 import com.naver.gfpsdk.internal.Ad2;
-import com.naver.gfpsdk.internal.CombinedAdMutableParam;
+import com.naver.gfpsdk.internal.UnifiedAdMutableParam;
 import com.naver.gfpsdk.internal.CreativeType2;
 import com.naver.gfpsdk.internal.EventLogger;
 import com.naver.gfpsdk.internal.EventReporterQueries;
@@ -287,7 +287,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
      * Both option sets are required even for a single creative type, because preRequestAd rejects
      * a null banner or native options object.
      */
-    public final void requestAd(@NonNull CombinedAdMutableParam param, @NonNull CombinedAdapterListener listener) {
+    public final void requestAd(@NonNull UnifiedAdMutableParam param, @NonNull CombinedAdapterListener listener) {
         bannerAdOptions = param.getBannerAdOptions();
         nativeAdOptions = param.getNativeAdOptions();
         clickHandler = param.getClickHandler();

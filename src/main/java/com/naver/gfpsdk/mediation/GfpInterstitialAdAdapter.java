@@ -81,12 +81,12 @@ public abstract class GfpInterstitialAdAdapter extends GfpAdAdapter {
      */
     public final void requestAd(@NonNull InterstitialAdParam interstitialAdParam,
                                    @NonNull InterstitialAdapterListener interstitialAdapterListener) {
-        interstitialAdOptions = interstitialAdParam.getInterstitialAdOptionsRef();
+        interstitialAdOptions = interstitialAdParam.getInterstitialAdOptions();
         adapterListener = interstitialAdapterListener;
 
         // A null click handler keeps whatever clickHandler was already set instead of clearing it.
-        if (interstitialAdParam.getClickHandlerRef() != null) {
-            clickHandler = interstitialAdParam.getClickHandlerRef();
+        if (interstitialAdParam.getClickHandler() != null) {
+            clickHandler = interstitialAdParam.getClickHandler();
         }
 
         internalRequestAd();

@@ -24,7 +24,7 @@ import com.naver.gfpsdk.internal.AutoPlayConfig;
 import com.naver.gfpsdk.internal.CreativeType2;
 import com.naver.gfpsdk.internal.EventLogger;
 import com.naver.gfpsdk.internal.EventReporterQueries;
-import com.naver.gfpsdk.internal.NativeNormalAdRequest;
+import com.naver.gfpsdk.internal.NativeAdMutableParam;
 
 import java.lang.ref.WeakReference;
 
@@ -73,7 +73,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
     /**
      * NativeAdapter에서 Listener 등록
      */
-    public final void requestAd(@NonNull NativeNormalAdRequest nativeAdRequest,
+    public final void requestAd(@NonNull NativeAdMutableParam nativeAdRequest,
                                    @NonNull NativeAdapterListener nativeAdapterListener) {
 
         nativeAdOptions = nativeAdRequest.getNativeAdOptions();

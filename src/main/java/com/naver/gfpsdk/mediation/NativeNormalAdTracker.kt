@@ -72,7 +72,7 @@ internal abstract class NativeNormalAdTracker<T : ViewGroup>(val nativeAdOptions
         internalUntrackView(adView)
     }
 
-    protected abstract val innerAdViewClass: Class<T>
+    internal abstract val innerAdViewClass: Class<T>
 
     protected abstract fun internalTrackView(
         adView: GfpNativeAdView,

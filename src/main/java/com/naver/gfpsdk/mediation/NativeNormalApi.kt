@@ -27,7 +27,7 @@ abstract class NativeNormalApi(
         const val LOG_TAG = "NativeNormalApi"
     }
 
-    abstract val tracker: NativeNormalAdTracker<out ViewGroup>
+    internal abstract val tracker: NativeNormalAdTracker<out ViewGroup>
 
     abstract val renderType: RenderType
 

@@ -25,7 +25,6 @@ abstract class NativeSimpleTemplateView @JvmOverloads constructor(
     /**
      * Width over height in dp. For example, a 320 by 100 base gives 3.2.
      */
-    override fun getAspectRatio(): Float {
-        return baseWidthInDp / baseHeightInDp
-    }
+    override val aspectRatio: Float
+        get() = baseWidthInDp / baseHeightInDp
 }

@@ -18,13 +18,13 @@ abstract class NativeTemplateView @JvmOverloads constructor(
     var resizeMode: ResizeMode = ResizeMode.FIXED_WIDTH
 
     open val baseWidthInPixels: Int
-        get() = dpToPixelsInt(this, baseWidthInDp)
+        get() = dpToPixelsInt(baseWidthInDp)
 
     abstract val baseWidthInDp: Float
 
     open val baseHeightInPixels: Int
         get() = dpToPixelsInt(
-            this, baseHeightInDp
+            baseHeightInDp
         )
 
     abstract val baseHeightInDp: Float
@@ -32,10 +32,10 @@ abstract class NativeTemplateView @JvmOverloads constructor(
     abstract val aspectRatio: Float
 
     val measuredWidthInDp: Float
-        get() = pixelsToDp(this, measuredWidth.toFloat())
+        get() = pixelsToDp(measuredWidth.toFloat())
 
     val measuredHeightInDp: Float
-        get() = pixelsToDp(this, measuredHeight.toFloat())
+        get() = pixelsToDp(measuredHeight.toFloat())
 
     abstract fun measureAllChildrenWithRatio(width: Int, height: Int)
 

@@ -16,7 +16,7 @@ import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.GfpErrorType
 import com.naver.gfpsdk.internal.Ad2
 import com.naver.gfpsdk.internal.CreativeType2
-import com.naver.gfpsdk.internal.EventEnv
+import com.naver.gfpsdk.internal.EventLogger
 import com.naver.gfpsdk.internal.OmidManager
 import com.naver.gfpsdk.internal.ProductType
 import com.naver.gfpsdk.internal.RenderType
@@ -38,7 +38,7 @@ internal class NdaInterstitialAdapter(
     context: Context,
     adParam: AdParam,
     ad: Ad2,
-    eventReporter: EventEnv,
+    eventReporter: EventLogger,
     extraParameter: Bundle
 ) : GfpInterstitialAdAdapter(context, adParam, ad, eventReporter, extraParameter),
     AdEvent2.AdEventListener2, AdErrorListener {

@@ -9,7 +9,7 @@ import com.naver.ads.util.Validate
 import com.naver.gfpsdk.AdParam
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.GfpErrorType
-import com.naver.gfpsdk.internal.Ad
+import com.naver.gfpsdk.internal.Ad2
 import com.naver.gfpsdk.internal.CreativeType2
 import com.naver.gfpsdk.internal.EventLogger
 import com.naver.gfpsdk.internal.OmidManager
@@ -24,7 +24,7 @@ import com.naver.gfpsdk.internal.mediation.ad.NdaResolveException
 internal class NdaNativeNormalAdapter(
     context: Context,
     adParam: AdParam,
-    ad: Ad,
+    ad: Ad2,
     eventReporter: EventLogger,
     extraParameters: Bundle,
 ) : GfpNativeAdAdapter(context, adParam, ad, eventReporter, extraParameters),

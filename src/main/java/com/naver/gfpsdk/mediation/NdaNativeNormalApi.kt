@@ -28,11 +28,10 @@ class NdaNativeNormalApi private constructor(
     callback: NativeNormalApi.Callback
 ) : NativeNormalApi(nativeAdOptions, callback) {
 
-    private val tracker = NdaNativeNormalAdTracker(nativeAdOptions, nativeNormalAd, clickHandler)
+    override val tracker: NativeNormalAdTracker<out ViewGroup> =
+        NdaNativeNormalAdTracker(nativeAdOptions, nativeNormalAd, clickHandler)
 
-    override fun getRenderType() = RenderType.NDA_NATIVE_NORMAL
-
-    public override fun getTracker(): NativeNormalAdTracker<out ViewGroup> = tracker
+    override val renderType = RenderType.NDA_NATIVE_NORMAL
 
     public override fun getAdStyleOption(): AdStyleOption {
         // Style combines the app-chosen theme with the style carried in the ad's native data.
@@ -78,13 +77,15 @@ class NdaNativeNormalApi private constructor(
 
     override fun getIcon(): Image? = getImageValue("icon")
 
-    override fun getIconAltText(): String? = nativeNormalAd.iconAltText
+    override val iconAltText: String? = nativeNormalAd.iconAltText
 
     override fun getImage(): Image? = getImageValue("main_image")
 
-    override fun getMediaAltText(): String? = nativeNormalAd.mediaAltText
+    override val mediaAltText: String?
+        get() = nativeNormalAd.mediaAltText
 
-    override fun getMediaData(): GfpMediaData = nativeNormalAd.mediaData
+    override val mediaData: GfpMediaData
+        get() = nativeNormalAd.getMediaData()
 
     override fun getNotice(): String? = getTextValue("notice")
 
@@ -121,7 +122,7 @@ class NdaNativeNormalApi private constructor(
         }
     }
 
-    override fun isAdInvalidated() = nativeNormalAd.isAdInvalidated
+    override fun isAdInvalidated() = nativeNormalAd.isExpired()
 
     override fun getVisualKey() = nativeNormalAd.visualKey
 

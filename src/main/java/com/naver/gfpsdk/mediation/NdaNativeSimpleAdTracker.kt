@@ -18,7 +18,7 @@ internal class NdaNativeSimpleAdTracker(
      */
     override fun trackView(adView: GfpNativeSimpleAdView, friendlyObstructionViews: Set<View>) {
         // The whole ad view hosts the media when ad choices are placed in its corner.
-        val adContainer = if (nativeSimpleAdOptions.isPlaceAdChoicesInAdViewCorner) adView else adView.mediaView
+        val adContainer = if (nativeSimpleAdOptions.placeAdChoicesInAdViewCorner) adView else adView.mediaView
         nativeSimpleAd.loadAd(
             adView.context,
             NativeSimpleAdRenderingOptions(

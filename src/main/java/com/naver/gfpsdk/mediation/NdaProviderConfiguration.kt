@@ -2,7 +2,7 @@ package com.naver.gfpsdk.mediation
 
 import android.content.Context
 
-class NdaProviderConfiguration : ProviderConfiguration() {
+internal class NdaProviderConfiguration : ProviderConfiguration() {
 
     companion object {
         private const val LOG_TAG = "NdaProviderConfiguration"

@@ -71,25 +71,25 @@ internal abstract class ProviderConfiguration {
 
     // Adapter
     /** NativeSimpleAdAdapter 클래스 정보를 가져옵니다. */
-    abstract fun getNativeSimpleAdAdapter(): Class<out GfpNativeSimpleAdAdapter?>?
+    abstract val nativeSimpleAdAdapter: Class<out GfpNativeSimpleAdAdapter>?
 
     /** CombinedAdAdapter 클래스 정보를 가져옵니다. */
-    abstract fun getCombinedAdAdapter(): Class<out GfpCombinedAdAdapter?>?
+    abstract val combinedAdAdapter: Class<out GfpCombinedAdAdapter>?
 
     /** NativeAdAdapter 클래스 정보를 가져옵니다. */
-    abstract fun getNativeAdAdapter(): Class<out GfpNativeAdAdapter?>?
+    abstract val nativeAdAdapter: Class<out GfpNativeAdAdapter>?
 
     /** BannerAdAdapter 클래스 정보를 가져옵니다. */
-    abstract fun getBannerAdAdapter(): Class<out GfpBannerAdAdapter?>?
+    abstract val bannerAdAdapter: Class<out GfpBannerAdAdapter>?
 
     /** InterstitialAdAdapter 클래스 정보를 가져옵니다. */
-    abstract fun getInterstitialAdAdapter(): Class<out GfpInterstitialAdAdapter?>?
+    abstract val interstitialAdAdapter: Class<out GfpInterstitialAdAdapter>?
 
     /** RewardedAdAdapter 클래스 정보를 가져옵니다. */
-    abstract fun getRewardedAdAdapter(): Class<out GfpRewardedAdAdapter?>?
+    abstract val rewardedAdAdapter: Class<out GfpRewardedAdAdapter>?
 
     /** VideoAdAdapter 클래스 정보를 가져옵니다. */
-    abstract fun getVideoAdAdapter(): Class<out GfpVideoAdAdapter?>?
+    abstract val videoAdAdapter: Class<out GfpVideoAdAdapter>?
 
     /** provider SDK 버전 정보를 가져옵니다. */
     abstract val sdkVersion: String?

@@ -7,8 +7,8 @@ import com.naver.gfpsdk.S2SClickHandler
 import com.naver.gfpsdk.SdkPropertiesBuilder
 import com.naver.gfpsdk.internal.DefaultS2SClickHandler
 import com.naver.gfpsdk.internal.GfpLogger.LogLevel
-import com.naver.gfpsdk.provider.GfpProviderOptions
-import com.naver.gfpsdk.provider.ProviderType
+import com.naver.gfpsdk.mediation.GfpProviderOptions
+import com.naver.gfpsdk.mediation.ProviderType
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.parcelize.Parcelize
 

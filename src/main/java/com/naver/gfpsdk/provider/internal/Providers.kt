@@ -16,7 +16,7 @@ import com.naver.gfpsdk.provider.GfpRewardedAdAdapter
 import com.naver.gfpsdk.provider.GfpVideoAdAdapter
 import com.naver.gfpsdk.provider.Provider
 import com.naver.gfpsdk.provider.ProviderConfiguration
-import com.naver.gfpsdk.provider.ProviderType
+import com.naver.gfpsdk.mediation.ProviderType
 import com.naver.gfpsdk.provider.RtbProviderConfiguration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit

@@ -226,8 +226,8 @@ internal class AdMuteView @JvmOverloads constructor(
         if (data is GfpAdChoicesData.OptOut) {
             confirmBackButton.visibility = View.VISIBLE
             confirmBackButton.setOnClickListener { onBackClicked(it) }
-            confirmPositiveButton.text = stringRes(R.string.gfp__ad__ad_mute_positive_text_with_privacy)
-            val spannableString = SpannableString(stringRes(R.string.gfp__ad__ad_mute_negative_text_with_privacy))
+            confirmPositiveButton.text = getStringCompat(R.string.gfp__ad__ad_mute_positive_text_with_privacy)
+            val spannableString = SpannableString(getStringCompat(R.string.gfp__ad__ad_mute_negative_text_with_privacy))
             // The span covers only the last character of the string, which the centered privacy
             // icon replaces. An empty string would give a start index of -1.
             spannableString.setSpan(
@@ -238,7 +238,7 @@ internal class AdMuteView @JvmOverloads constructor(
             )
             confirmNegativeButton.text = spannableString
             confirmNegativeButton.contentDescription =
-                stringRes(R.string.gfp__ad__ad_mute_negative_text_with_privacy_desc)
+                getStringCompat(R.string.gfp__ad__ad_mute_negative_text_with_privacy_desc)
             confirmNegativeButton.setOnClickListener { onOptOutPrivacyClicked(data, it) }
         } else {
             confirmNegativeButton.setOnClickListener { onMuteClicked(it) }
@@ -255,10 +255,10 @@ internal class AdMuteView @JvmOverloads constructor(
                 button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
                 // Buttons always start with light colours. The theme assignment below sets the
                 // correct colours for the theme in use.
-                button.setTextColor(button.colorInt(R.color.gfp__ad__ad_mute_font_color_light))
+                button.setTextColor(button.getColorCompat(R.color.gfp__ad__ad_mute_font_color_light))
                 button.setText(feedback.descriptionResId)
                 button.gravity = Gravity.CENTER
-                button.background = button.drawableRes(R.drawable.gfp__ad__ad_mute_negative_button_light)
+                button.background = button.getDrawableCompat(R.drawable.gfp__ad__ad_mute_negative_button_light)
                 button.setOnClickListener { onFeedbackItemClicked(feedback, it) }
                 button.setPadding(
                     buttonHorizontalSpace,
@@ -289,8 +289,8 @@ internal class AdMuteView @JvmOverloads constructor(
                 // For simple ads, the icon size comes from the data's dp dimensions. For native
                 // ads, the icon wraps its content.
                 FrameLayout.LayoutParams(
-                    adChoicesIcon.dpToPxInt(data.iconWidthInDp),
-                    adChoicesIcon.dpToPxInt(data.iconHeightInDp)
+                    adChoicesIcon.dpToPixelsInt(data.iconWidthInDp),
+                    adChoicesIcon.dpToPixelsInt(data.iconHeightInDp)
                 )
             }
         }
@@ -316,8 +316,8 @@ internal class AdMuteView @JvmOverloads constructor(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                val adChoicesMarginHorizontal = adChoicesView.dimenPx(R.dimen.gfp__ad__ad_choice_right_margin)
-                val adChoicesMarginVertical = adChoicesView.dimenPx(R.dimen.gfp__ad__ad_choice_top_margin)
+                val adChoicesMarginHorizontal = adChoicesView.getDimensionPixelSizeCompat(R.dimen.gfp__ad__ad_choice_right_margin)
+                val adChoicesMarginVertical = adChoicesView.getDimensionPixelSizeCompat(R.dimen.gfp__ad__ad_choice_top_margin)
                 adChoicesViewLayoutParams.setMargins(
                     adChoicesMarginHorizontal,
                     adChoicesMarginVertical,
@@ -459,8 +459,8 @@ internal class AdMuteView @JvmOverloads constructor(
             bottomContentHeight = scaledHeight * 0.566667f
             // In the scaled tier, text size follows the title height, so the title text is 2dp
             // smaller than its row and the button text is 1dp smaller again.
-            titleTextSize = titleContentWithMargin - dpToPx(2f)
-            bottomTextSize = titleTextSize - dpToPx(1f)
+            titleTextSize = titleContentWithMargin - dpToPixels(2f)
+            bottomTextSize = titleTextSize - dpToPixels(1f)
             adMuteHeight = availableHeight
         } else if (availableHeight >= baseContentHeight) {
             adMuteHeight = baseContentHeight
@@ -490,7 +490,7 @@ internal class AdMuteView @JvmOverloads constructor(
             button.setTextSize(TypedValue.COMPLEX_UNIT_PX, bottomTextSize)
         }
 
-        feedbackButtonsLayout.setButtonHeight(bottomContentHeight)
+        feedbackButtonsLayout.setChildHeight(bottomContentHeight)
 
         // Pick the first buttons layout mode that leaves enough vertical margin.
         val totalHeight = height.toFloat()
@@ -499,13 +499,13 @@ internal class AdMuteView @JvmOverloads constructor(
         // more than twice the minimum vertical margin in the full height is used. If neither fits,
         // -1 is passed.
         val feedbackButtonsMode = when {
-            totalHeight - (feedbackButtonsLayout.getButtonsHeight(1) + titleAndSpaceHeight) >
+            totalHeight - (feedbackButtonsLayout.calculateGridHeight(1) + titleAndSpaceHeight) >
                 feedbackListMinVerticalMargin * 2 -> 1
-            totalHeight - (feedbackButtonsLayout.getButtonsHeight(2) + titleAndSpaceHeight) >
+            totalHeight - (feedbackButtonsLayout.calculateGridHeight(2) + titleAndSpaceHeight) >
                 feedbackListMinVerticalMargin * 2 -> 2
             else -> -1
         }
-        feedbackButtonsLayout.setLayoutMode(feedbackButtonsMode)
+        feedbackButtonsLayout.setColumnSize(feedbackButtonsMode)
 
         MeasureUtils.measureAtMost(feedbackContainer, width, heightWithoutExtendedBottom)
 
@@ -516,10 +516,10 @@ internal class AdMuteView @JvmOverloads constructor(
         confirmPositiveButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, bottomTextSize)
         confirmNegativeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, bottomTextSize)
 
-        confirmButtons.setButtonHeight(bottomContentHeight)
+        confirmButtons.setChildHeight(bottomContentHeight)
         // The confirm buttons reuse the mode chosen for the feedback list, so both screens share
         // one arrangement. This line needs the feedback layout to be measured first.
-        confirmButtons.setLayoutMode(feedbackButtonsLayout.getLayoutMode())
+        confirmButtons.setColumnSize(feedbackButtonsLayout.getColumnSize())
         MeasureUtils.measureExactly(confirmContainer, width, heightWithoutExtendedBottom)
 
         setMeasuredDimension(width, height)
@@ -535,9 +535,9 @@ internal class AdMuteView @JvmOverloads constructor(
                 RenderingStatus.IDLE -> Color.TRANSPARENT
                 else -> {
                     if (theme.isDarkMode(context)) {
-                        colorInt(R.color.gfp__ad__ad_mute_background_color_dark)
+                        getColorCompat(R.color.gfp__ad__ad_mute_background_color_dark)
                     } else {
-                        colorInt(R.color.gfp__ad__ad_mute_background_color_light)
+                        getColorCompat(R.color.gfp__ad__ad_mute_background_color_light)
                     }
                 }
             }
@@ -547,35 +547,35 @@ internal class AdMuteView @JvmOverloads constructor(
     private fun applyTheme() {
         // 광고 차단 로고 변경
         if (theme.isDarkMode(context)) {
-            naverLogo.setImageDrawable(drawableRes(R.drawable.gfp__ad__naver_text_logo_dark))
+            naverLogo.setImageDrawable(getDrawableCompat(R.drawable.gfp__ad__naver_text_logo_dark))
 
-            confirmBackButton.setImageDrawable(drawableRes(R.drawable.gfp__ad__ad_mute_back_dark))
-            confirmTitle.setTextColor(colorInt(R.color.gfp__ad__ad_mute_font_color_dark))
-            confirmPositiveButton.background = drawableRes(R.drawable.gfp__ad__ad_mute_positive_button_dark)
-            confirmNegativeButton.background = drawableRes(R.drawable.gfp__ad__ad_mute_negative_button_dark)
-            confirmNegativeButton.setTextColor(colorInt(R.color.gfp__ad__ad_mute_font_color_dark))
-            feedbackTitle.setTextColor(colorInt(R.color.gfp__ad__ad_mute_font_color_dark))
+            confirmBackButton.setImageDrawable(getDrawableCompat(R.drawable.gfp__ad__ad_mute_back_dark))
+            confirmTitle.setTextColor(getColorCompat(R.color.gfp__ad__ad_mute_font_color_dark))
+            confirmPositiveButton.background = getDrawableCompat(R.drawable.gfp__ad__ad_mute_positive_button_dark)
+            confirmNegativeButton.background = getDrawableCompat(R.drawable.gfp__ad__ad_mute_negative_button_dark)
+            confirmNegativeButton.setTextColor(getColorCompat(R.color.gfp__ad__ad_mute_font_color_dark))
+            feedbackTitle.setTextColor(getColorCompat(R.color.gfp__ad__ad_mute_font_color_dark))
 
             for (button in feedbackButtons) {
-                button.background = drawableRes(R.drawable.gfp__ad__ad_mute_negative_button_dark)
-                button.setTextColor(colorInt(R.color.gfp__ad__ad_mute_font_color_dark))
+                button.background = getDrawableCompat(R.drawable.gfp__ad__ad_mute_negative_button_dark)
+                button.setTextColor(getColorCompat(R.color.gfp__ad__ad_mute_font_color_dark))
             }
-            blockTitle.setTextColor(colorInt(R.color.gfp__ad__ad_mute_block_title_color_dark))
+            blockTitle.setTextColor(getColorCompat(R.color.gfp__ad__ad_mute_block_title_color_dark))
         } else {
-            naverLogo.setImageDrawable(drawableRes(R.drawable.gfp__ad__naver_text_logo_light))
+            naverLogo.setImageDrawable(getDrawableCompat(R.drawable.gfp__ad__naver_text_logo_light))
 
-            confirmBackButton.setImageDrawable(drawableRes(R.drawable.gfp__ad__ad_mute_back_light))
-            confirmTitle.setTextColor(colorInt(R.color.gfp__ad__ad_mute_font_color_light))
-            confirmPositiveButton.background = drawableRes(R.drawable.gfp__ad__ad_mute_positive_button_light)
-            confirmNegativeButton.background = drawableRes(R.drawable.gfp__ad__ad_mute_negative_button_light)
-            confirmNegativeButton.setTextColor(colorInt(R.color.gfp__ad__ad_mute_font_color_light))
-            feedbackTitle.setTextColor(colorInt(R.color.gfp__ad__ad_mute_font_color_light))
+            confirmBackButton.setImageDrawable(getDrawableCompat(R.drawable.gfp__ad__ad_mute_back_light))
+            confirmTitle.setTextColor(getColorCompat(R.color.gfp__ad__ad_mute_font_color_light))
+            confirmPositiveButton.background = getDrawableCompat(R.drawable.gfp__ad__ad_mute_positive_button_light)
+            confirmNegativeButton.background = getDrawableCompat(R.drawable.gfp__ad__ad_mute_negative_button_light)
+            confirmNegativeButton.setTextColor(getColorCompat(R.color.gfp__ad__ad_mute_font_color_light))
+            feedbackTitle.setTextColor(getColorCompat(R.color.gfp__ad__ad_mute_font_color_light))
 
             for (button in feedbackButtons) {
-                button.background = drawableRes(R.drawable.gfp__ad__ad_mute_negative_button_light)
-                button.setTextColor(colorInt(R.color.gfp__ad__ad_mute_font_color_light))
+                button.background = getDrawableCompat(R.drawable.gfp__ad__ad_mute_negative_button_light)
+                button.setTextColor(getColorCompat(R.color.gfp__ad__ad_mute_font_color_light))
             }
-            blockTitle.setTextColor(colorInt(R.color.gfp__ad__ad_mute_block_title_color_light))
+            blockTitle.setTextColor(getColorCompat(R.color.gfp__ad__ad_mute_block_title_color_light))
         }
 
         updateBackground()
@@ -590,29 +590,29 @@ internal class AdMuteView @JvmOverloads constructor(
         }
 
     private val smallBaseHeight
-        get() = dimenPx(R.dimen.gfp__ad__ad_mute_small_base_height)
+        get() = getDimensionPixelSizeCompat(R.dimen.gfp__ad__ad_mute_small_base_height)
 
     private val baseHeight
-        get() = dimenPx(R.dimen.gfp__ad__ad_mute_base_height)
+        get() = getDimensionPixelSizeCompat(R.dimen.gfp__ad__ad_mute_base_height)
 
     private val baseTitleHeight: Int
-        get() = dimenPx(R.dimen.gfp__ad__ad_mute_base_title_height)
+        get() = getDimensionPixelSizeCompat(R.dimen.gfp__ad__ad_mute_base_title_height)
 
     private val baseTitleTextSize: Int
-        get() = dimenPx(R.dimen.gfp__ad__ad_mute_base_title_text_size)
+        get() = getDimensionPixelSizeCompat(R.dimen.gfp__ad__ad_mute_base_title_text_size)
 
     private val verticalSpace: Int
-        get() = dimenPx(R.dimen.gfp__ad__ad_mute_vertical_space)
+        get() = getDimensionPixelSizeCompat(R.dimen.gfp__ad__ad_mute_vertical_space)
 
     private val baseButtonHeight: Int
-        get() = dimenPx(R.dimen.gfp__ad__ad_mute_base_button_height)
+        get() = getDimensionPixelSizeCompat(R.dimen.gfp__ad__ad_mute_base_button_height)
 
     private val buttonTextSize: Int
-        get() = dimenPx(R.dimen.gfp__ad__ad_mute_base_button_text_size)
+        get() = getDimensionPixelSizeCompat(R.dimen.gfp__ad__ad_mute_base_button_text_size)
 
     private val feedbackListMinVerticalMargin
-        get() = dimenPx(R.dimen.gfp__ad__ad_mute_feedback_list_min_vertical_margin)
+        get() = getDimensionPixelSizeCompat(R.dimen.gfp__ad__ad_mute_feedback_list_min_vertical_margin)
 
     private val buttonHorizontalSpace
-        get() = dimenPx(R.dimen.gfp__ad__ad_mute_button_horizontal_space)
+        get() = getDimensionPixelSizeCompat(R.dimen.gfp__ad__ad_mute_button_horizontal_space)
 }

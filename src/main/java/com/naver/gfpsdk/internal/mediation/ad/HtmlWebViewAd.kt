@@ -5,7 +5,7 @@ import com.naver.ads.util.Validate
 import com.naver.ads.webview.AdWebViewSize
 import com.naver.gfpsdk.GfpBannerAdSize
 import com.naver.gfpsdk.internal.AdInfo
-import com.naver.gfpsdk.internal.AdSize
+import com.naver.gfpsdk.internal.AdSize2
 import java.util.regex.Pattern
 
 /**
@@ -69,7 +69,7 @@ internal class HtmlWebViewAd(
                     }.replace(ADM_PLACEHOLDER, adMarkup)
             }
 
-            val responseSize: AdSize = Validate.checkNotNull(adInfo.responseSize, "Response size is null.")
+            val responseSize: AdSize2 = Validate.checkNotNull(adInfo.responseSize, "Response size is null.")
             // Both dimensions must be positive because they size the ad web view.
             Validate.checkState(responseSize.width > 0 && responseSize.height > 0, "Invalid response size.")
 

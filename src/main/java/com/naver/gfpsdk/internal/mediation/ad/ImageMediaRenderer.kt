@@ -15,6 +15,7 @@ import com.naver.gfpsdk.R
 import com.naver.gfpsdk.internal.AdComponent
 import com.naver.gfpsdk.internal.ImageViewFactory
 import com.naver.gfpsdk.internal.mediation.ad.AdEvent2.AdEventType.LAZY_RENDER_MEDIA_FAILED
+import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 import java.lang.ref.WeakReference
 
 class ImageMediaRenderer(

@@ -13,10 +13,10 @@ import com.naver.ads.visibility.DefaultViewObserverEntry
 import com.naver.ads.visibility.ViewObserver
 import com.naver.gfpsdk.GfpMediaType
 import com.naver.gfpsdk.internal.AdVideoPlayer2
-import com.naver.gfpsdk.internal.AutoPlay.AutoPlayBehavior
-import com.naver.gfpsdk.internal.AutoPlay.AutoPlayBehavior.NeverAutoPlay
-import com.naver.gfpsdk.internal.AutoPlay.AutoPlayBehaviorProvider
-import com.naver.gfpsdk.internal.AutoPlay.MutableAutoPlayBehaviorProvider
+import com.naver.gfpsdk.internal.GfpNativeVideoOptions.AutoPlayBehavior
+import com.naver.gfpsdk.internal.GfpNativeVideoOptions.AutoPlayBehavior.NeverAutoPlay
+import com.naver.gfpsdk.internal.GfpNativeVideoOptions.AutoPlayBehaviorProvider
+import com.naver.gfpsdk.internal.GfpNativeVideoOptions.MutableAutoPlayBehaviorProvider
 import com.naver.gfpsdk.internal.AutoPlayConfig
 import com.naver.gfpsdk.internal.AutoPlayConfig.AutoPlayMode
 import com.naver.gfpsdk.internal.mediation.ad.MediaRenderer.ResolvedObservationCondition.CenterBoth
@@ -28,7 +28,7 @@ import com.naver.gfpsdk.internal.mediation.ad.MediaRenderer.ResolvedObservationC
 import com.naver.gfpsdk.internal.mediation.ad.MediaRenderingOptions.BackgroundType.BLACK
 import com.naver.gfpsdk.internal.mediation.ad.MediaRenderingOptions.BackgroundType.BLUR
 import com.naver.gfpsdk.internal.mediation.ad.MediaRenderingOptions.BackgroundType.NONE
-import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer.RenderCallback
+import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 

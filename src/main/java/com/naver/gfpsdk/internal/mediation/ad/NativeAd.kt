@@ -20,7 +20,7 @@ import com.naver.gfpsdk.GfpMediaData
 import com.naver.gfpsdk.GfpNativeAdOptions
 import com.naver.gfpsdk.GfpTheme
 import com.naver.gfpsdk.ResolvedImage
-import com.naver.gfpsdk.internal.Ad
+import com.naver.gfpsdk.internal.Ad2
 import com.naver.gfpsdk.internal.AdComponent
 import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.AdStyleDetail
@@ -31,7 +31,7 @@ import com.naver.gfpsdk.internal.ImageRequestFactory
 import com.naver.gfpsdk.internal.NativeData
 import com.naver.gfpsdk.internal.OmidVendor
 import com.naver.gfpsdk.internal.ResourceRequest
-import com.naver.gfpsdk.internal.ResourceRequestCallback
+import com.naver.gfpsdk.internal.ResourceListener
 import com.naver.gfpsdk.internal.ResourceResponse
 import com.naver.gfpsdk.internal.SlotsType
 import com.naver.gfpsdk.internal.VideoAdsParams
@@ -43,7 +43,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
     private val resolvedAd: NativeAdAssets,
     private val resolveResult: NativeAdResolveResult,
     private val expireTimeMillis: Long,
-    private val mediaAltText: String?,
+    val mediaAltText: String?,
     private val renderer: BaseNativeRenderer<TRenderingOptions>,
     private val visualKey: String?
 ) : BaseAdRenderer<TRenderingOptions>(resolvedAd) {
@@ -271,7 +271,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             imageRequestFactory: ImageRequestFactory,
             videoAdsRequestFactory: VideoAdsParams,
             slotsType: SlotsType?,
-            slots: List<ResolvedAdForTemplate>,
+            slots: List<SlotItem>,
             omid: OmidVendor?
         ): Deferred<NativeAdAssets> {
             val completionSource = DeferredCompletionSource<NativeAdAssets>()
@@ -306,7 +306,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             )
             ResourceRequest.add(
                 resourceRequest,
-                object : ResourceRequestCallback {
+                object : ResourceListener {
                     override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
                         // Labels are built inside the callback, so the theme is resolved from
                         // nativeAdOptions when the resources arrive rather than when the request
@@ -315,7 +315,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                             NativeAdThemeResolver.resolveTheme(nativeAdOptions)
                         )
                         val imageResources = mutableMapOf<String, ImageResource>()
-                        val videoResources = mutableMapOf<String, VastResource>()
+                        val videoResources = mutableMapOf<String, VideoResource>()
                         // Each response key maps back to its source. "main_image" and "icon" use
                         // the fixed components, and every other key is looked up in extraImages.
                         // Keys such as "main_blur_image" or "main_video_thumbnail_image" are not
@@ -348,7 +348,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                             }
                         }
                         response.vastResponses.forEach { (key, vast) ->
-                            videoResources[key] = VastResource(key, this@createNativeAd.media?.link, vast)
+                            videoResources[key] = VideoResource(key, this@createNativeAd.media?.link, vast)
                         }
                         completionSource.setResult(
                             ResolvedAdResources(
@@ -365,7 +365,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                         )
                     }
 
-                    override fun onFailure(request: ResourceRequest, exception: Exception) {
+                    override fun onError(request: ResourceRequest, exception: Exception) {
                         completionSource.setException(exception)
                     }
                 }
@@ -377,7 +377,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
         fun NativeData.createNativeAdAsync(
             nativeAdOptions: GfpNativeAdOptions,
             slotsType: SlotsType?,
-            slots: List<ResolvedAdForTemplate>,
+            slots: List<SlotItem>,
             omid: OmidVendor?
         ): NativeAdAssets {
             val labelMap: Map<String, LabelResource> =
@@ -467,7 +467,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             ).also { resourceRequest ->
                 ResourceRequest.add(
                     resourceRequest,
-                    object : ResourceRequestCallback {
+                    object : ResourceListener {
                         override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
                             response.imageResponses.forEach { (key, imageResponse) ->
                                 imageUrlMap[key] = if (key == "main_image") {
@@ -505,7 +505,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                             )
                         }
 
-                        override fun onFailure(request: ResourceRequest, exception: Exception) {
+                        override fun onError(request: ResourceRequest, exception: Exception) {
                             completionSource.setException(exception)
                         }
                     }
@@ -545,7 +545,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             if (hasRequiredAssets(requiredAssetsProvider, assetsMap)) {
                 val textResources = mutableMapOf<String, LabelResource>()
                 val imageResources = linkedMapOf<String, ImageResource>()
-                val vastResources = linkedMapOf<String, VastResource>()
+                val vastResources = linkedMapOf<String, VideoResource>()
                 val propertyResources = mutableMapOf<String, PropertyResource>()
                 val trackingResources = mutableMapOf<String, ResourceRequestItem>()
                 val imageAssets = mutableMapOf<String, AdComponent.MediaExtAsset>()
@@ -608,7 +608,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                         imageRequests = imageUrls,
                         videoRequests = videoRequests
                     ),
-                    object : ResourceRequestCallback {
+                    object : ResourceListener {
                         override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
                             imageAssets.forEach { (key, asset) ->
                                 val image: ResolvedImage = Validate.checkNotNull(response.getImage(key))
@@ -633,7 +633,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                             vastAssets.forEach { (key, asset) ->
                                 val vast: ResolvedVast = Validate.checkNotNull(response.getVast(key))
                                 val link = AdComponent.MediaExtAsset.findLink(asset) ?: this@createAsset.link
-                                vastResources[key] = VastResource(key, link, vast)
+                                vastResources[key] = VideoResource(key, link, vast)
                             }
                             completionSource.setResult(
                                 ResolvedAdResources(
@@ -648,7 +648,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                             )
                         }
 
-                        override fun onFailure(request: ResourceRequest, exception: Exception) {
+                        override fun onError(request: ResourceRequest, exception: Exception) {
                             completionSource.setException(exception)
                         }
                     }
@@ -659,13 +659,13 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             return completionSource.deferred
         }
 
-        @Throws(SlotResolveException::class)
-        fun Ad.createSlot(
+        @Throws(NdaResolveException::class)
+        fun Ad2.createSlot(
             slotPosition: Int,
             slotCount: Int,
             theme: GfpTheme,
             adStyleSlotsType: SlotsType? = null
-        ): ResolvedAdForTemplate {
+        ): SlotItem {
             val adInfo: AdInfo = Validate.checkNotNull(adInfo, "AdInfo is null.")
             val nativeData: NativeData = Validate.checkNotNull(adInfo.nativeData, "NativeData is null.")
 
@@ -679,11 +679,11 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             val resourceItems: MutableMap<String, ResourceRequestItem> = mutableMapOf()
             val visualKey: String = adStyleVisual.key
             // findByVisualKey returning null, or any other failure here, is reported as a
-            // SlotResolveException with the GFP_NOT_SUPPORTED_VISUAL_KEY code.
+            // NdaResolveException with the GFP_NOT_SUPPORTED_VISUAL_KEY code.
             val slotType: SlotType = runCatching {
                 Validate.checkNotNull(SlotType.findByVisualKey(visualKey))
             }.getOrElse {
-                throw SlotResolveException("GFP_NOT_SUPPORTED_VISUAL_KEY", "Not supported slot visual key. $visualKey")
+                throw NdaResolveException("GFP_NOT_SUPPORTED_VISUAL_KEY", "Not supported slot visual key. $visualKey")
             }
 
             eventTracking?.vImp1pxList?.takeIf { it.isNotEmpty() }?.let { requests: List<String> ->
@@ -721,8 +721,8 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             )
             val mediaType2 = media.type
 
-            return ResolvedAdForTemplate(
-                resolvedAdResources = ResolvedAdResources(
+            return ResolvedAdForTemplateImpl(
+                resolvedAd = ResolvedAdResources(
                     mediaType = mediaType2,
                     labelResources = nativeData.getAssetMapForSlot(theme),
                     imageResources = imageLinks,
@@ -732,7 +732,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                 ),
                 slotPosition = slotPosition,
                 slotCount = slotCount,
-                slotType = slotType
+                slotNativeTemplate = slotType
             )
         }
 

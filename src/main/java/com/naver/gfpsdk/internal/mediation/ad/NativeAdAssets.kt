@@ -5,7 +5,7 @@ import com.naver.ads.video.VideoAdsRequest
 import com.naver.gfpsdk.AdStyleOption
 import com.naver.gfpsdk.Image
 import com.naver.gfpsdk.LabelOption
-import com.naver.gfpsdk.internal.MediaData
+import com.naver.gfpsdk.internal.AdComponent
 import com.naver.gfpsdk.internal.OmidVendor
 import com.naver.gfpsdk.internal.SlotsType
 import com.naver.gfpsdk.mediation.NativeAssetProvider
@@ -15,19 +15,19 @@ internal interface NativeAdAssets {
 
     fun getAsset(key: String): MarkupResource?
     fun getLabel(key: String): LabelResource?
-    fun getTextAsset(key: String): TextProvider?
+    fun getTextAsset(key: String): TrackingResource?
     fun getImageResource(key: String): ImageResource?
-    fun getSubAsset(key: String): SubAssetProvider?
-    fun getResource(key: String): ResourceProvider?
+    fun getSubAsset(key: String): VideoResource?
+    fun getResource(key: String): ResolvedImageProvider?
 
     fun getVideoRequest(key: String): VideoAdsRequest?
     fun getImageRequest(key: String): ImageRequest?
 
-    fun getAction(key: String): ActionResource?
+    fun getAction(key: String): PropertyResource?
 
     val adSource: SlotsType?
     val adConfig: OmidVendor?
-    val mediaType: MediaData.MediaType?
+    val mediaType: AdComponent.MediaType?
 
     companion object {
         // Adapts these assets to NativeAssetProvider by fixed keys; a missing key yields null

@@ -9,6 +9,7 @@ import com.naver.ads.util.Validate
 import com.naver.gfpsdk.GfpAdChoicesData
 import com.naver.gfpsdk.GfpTheme
 import com.naver.gfpsdk.internal.mediation.ad.AdEvent2.AdEventType.AD_SLOT_CLICKED
+import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 
 internal class NativeAdRenderer(
     resolvedAd: NativeAdAssets,

@@ -12,7 +12,7 @@ import com.naver.gfpsdk.R
 import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.AdStyleType
 import com.naver.gfpsdk.internal.AutoPlayConfig
-import com.naver.gfpsdk.internal.NativeAsset.MediaType
+import com.naver.gfpsdk.internal.AdComponent.MediaType
 import com.naver.gfpsdk.internal.OmidVisibilityTracker
 import com.naver.gfpsdk.internal.SlotsType
 import com.naver.gfpsdk.internal.Style

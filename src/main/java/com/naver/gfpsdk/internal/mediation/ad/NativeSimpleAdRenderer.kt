@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.VisibleForTesting
 import com.naver.ads.NasLogger
-import com.naver.ads.util.ColorUtils
+import com.naver.ads.util.ColorUtils.parseRGBAColor
 import com.naver.ads.util.DeviceUtils
 import com.naver.ads.util.Validate
 import com.naver.gfpsdk.GfpAdChoicesData
@@ -170,7 +170,7 @@ internal class NativeSimpleAdRenderer(
         context: Context,
         minHeightProvider: GfpNativeSimpleAdOptions.MinHeightProvider
     ) = backgroundOption.getStyleRecord(context).let { styleRecord ->
-        val bgColorAlpha = runCatching { styleRecord?.bgColor2?.let(ColorUtils::parseRGBAColor) }.getOrNull()
+        val bgColorAlpha = runCatching { styleRecord?.bgColor?.let { it.parseRGBAColor() } }.getOrNull()
             ?: styleRecord?.bgColorInt2
         val bgOpacity2 = styleRecord?.alpha2
 
@@ -223,9 +223,9 @@ internal class NativeSimpleAdRenderer(
         imageResource.style?.defaultStyleRef?.let { style ->
             layoutParams.gravity = style.resolveGravityFlags()
             layoutParams.topMargin = DeviceUtils.dpToPixels(context, style.topMargin)
-            layoutParams.leftMargin = DeviceUtils.dpToPixels(context, style.leftMargin2)
+            layoutParams.leftMargin = DeviceUtils.dpToPixels(context, style.leftMargin)
             layoutParams.rightMargin = DeviceUtils.dpToPixels(context, style.rightMargin)
-            layoutParams.bottomMargin = DeviceUtils.dpToPixels(context, style.bottomMargin2)
+            layoutParams.bottomMargin = DeviceUtils.dpToPixels(context, style.bottomMargin)
         }
 
         this.layoutParams = layoutParams
@@ -236,7 +236,7 @@ internal class NativeSimpleAdRenderer(
 
         // A click listener is set only when a non-blank click URL exists, so a badge without one
         // is not clickable.
-        imageResource.getImageResource()?.clickUrl?.takeIf { it.isNotBlank() }?.let { clickUrl ->
+        imageResource.link?.clickUrl?.takeIf { it.isNotBlank() }?.let { clickUrl ->
             setOnClickListener {
                 renderingOptions.clickHandler.handleClick(context, clickUrl)
             }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.naver.ads.util.DeviceUtils
 import com.naver.gfpsdk.internal.FullSpanGridLayout
-import com.naver.gfpsdk.internal.Orientation
+import com.naver.gfpsdk.internal.Orientation2
 import com.naver.gfpsdk.internal.SlotsType
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateView.SlotAspectRatioCase
 import java.lang.ref.WeakReference
@@ -39,8 +39,8 @@ class NativeSlotLayout(
 
     val orientation: Int
         get() = when (spanOrientation) {
-            Orientation.HORIZONTAL, Orientation.HORIZONTAL_LINE -> RecyclerView.HORIZONTAL
-            Orientation.VERTICAL -> RecyclerView.VERTICAL
+            Orientation2.HORIZONTAL, Orientation2.HORIZONTAL_LINE -> RecyclerView.HORIZONTAL
+            Orientation2.VERTICAL -> RecyclerView.VERTICAL
         }
 
     init {
@@ -99,7 +99,7 @@ class NativeSlotLayout(
         val paddingVertical: Int = parent.paddingBottom + parent.paddingTop
         val layoutWidth: Int = maxWidth - paddingHorizontal
         return when (spanOrientation) {
-            Orientation.HORIZONTAL, Orientation.HORIZONTAL_LINE -> {
+            Orientation2.HORIZONTAL, Orientation2.HORIZONTAL_LINE -> {
                 val spanCount = spanCount
                 val slotHeight = when {
                     // Rich media with fixed size takes its height from the first item only.
@@ -166,7 +166,7 @@ class NativeSlotLayout(
                 // vertical padding.
                 slotHeight + (spanCount - 1) * itemMargin + paddingVertical
             }
-            Orientation.VERTICAL -> {
+            Orientation2.VERTICAL -> {
                 var itemsHeightSum = 0
                 (0 until spanGroupCount).forEach { i ->
                     val position = findFirstPositionOfGroup(i)
@@ -297,14 +297,14 @@ class NativeSlotLayout(
                 )
             }
         } else when (spanOrientation) {
-            Orientation.HORIZONTAL, Orientation.HORIZONTAL_LINE -> {
+            Orientation2.HORIZONTAL, Orientation2.HORIZONTAL_LINE -> {
                 calculateSizesByHeight(
                     (if (maxHeight != -1) maxHeight else expectedHeight) - paddingVertical,
                     layoutWidth,
                     richMediaPaddingInDp
                 )
             }
-            Orientation.VERTICAL -> {
+            Orientation2.VERTICAL -> {
                 calculateSizesByWidth(
                     layoutWidth,
                     richMediaPaddingInDp
@@ -335,7 +335,7 @@ class NativeSlotLayout(
             }
         }
         val slotSizes = when (spanOrientation) {
-            Orientation.HORIZONTAL, Orientation.HORIZONTAL_LINE -> {
+            Orientation2.HORIZONTAL, Orientation2.HORIZONTAL_LINE -> {
                 var itemsHeightSum = 0f
                 var itemsWeightSum = 0f
                 (0 until spanGroupCount).forEach { i ->
@@ -370,7 +370,7 @@ class NativeSlotLayout(
                     }.toMutableList()
                 }
             }
-            Orientation.VERTICAL -> {
+            Orientation2.VERTICAL -> {
                 (0 until itemCount).map { i ->
                     val spanIndex = getSpanIndexOf(i)
                     val spanSize = getSpanSizeOf(i)
@@ -422,7 +422,7 @@ class NativeSlotLayout(
             }
         }
         val slotSizes = when (spanOrientation) {
-            Orientation.HORIZONTAL, Orientation.HORIZONTAL_LINE -> {
+            Orientation2.HORIZONTAL, Orientation2.HORIZONTAL_LINE -> {
                 (0 until itemCount).map { i ->
                     val spanIndex = getSpanIndexOf(i)
                     val spanSize = getSpanSizeOf(i)
@@ -453,7 +453,7 @@ class NativeSlotLayout(
                     SizeF(slotWidth, slotHeight)
                 }.toMutableList()
             }
-            Orientation.VERTICAL -> {
+            Orientation2.VERTICAL -> {
                 // Aspect ratios are scaled to integers so each group can be weighted against a common multiple.
                 val aspectRatios = mutableListOf<Long>()
                 (0 until spanGroupCount).forEach { i ->
@@ -545,8 +545,8 @@ class NativeSlotLayout(
         val spanSize = getSpanSizeOf(position)
         val group = getSpanGroupOf(position)
         val span = when (spanOrientation) {
-            Orientation.HORIZONTAL, Orientation.HORIZONTAL_LINE -> slotsSpec.getSpanWidth(spanSize)
-            Orientation.VERTICAL -> slotsSpec.getSpanHeight(group)
+            Orientation2.HORIZONTAL, Orientation2.HORIZONTAL_LINE -> slotsSpec.getSpanWidth(spanSize)
+            Orientation2.VERTICAL -> slotsSpec.getSpanHeight(group)
         } / spanSize
         return span
     }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.naver.ads.NasLogger
-import com.naver.ads.util.StringUtils
+import com.naver.ads.util.StringUtils.toTrueOrFalseBoolean
 import com.naver.ads.util.Validate
 import com.naver.ads.webview.AdWebView
 import com.naver.ads.webview.AdWebViewRenderingOptions
@@ -59,7 +59,7 @@ internal class NdaWebViewController(
                 }
                 NdaCommand.EXPOSURE_CHANGE_SETTING -> {
                     // Turns exposure observing on or off, as the ad page requests.
-                    StringUtils.toTrueOrFalseBoolean(queryParams["enable"]).let { enable ->
+                    queryParams["enable"].toTrueOrFalseBoolean().let { enable ->
                         if (enable) exposureObserver.observe() else exposureObserver.unobserve()
                     }
                 }
@@ -108,7 +108,7 @@ internal class NdaWebViewController(
 
     // Stretches the ad to the parent's width when the page reports fluid width support.
     private fun applyFluidWidth(controller: NdaWebViewController, value: String) {
-        val fluidWidth = StringUtils.toTrueOrFalseBoolean(value)
+        val fluidWidth = value.toTrueOrFalseBoolean()
         if (fluidWidth) {
             controller.listener.onResize(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -31,16 +31,17 @@ import com.naver.gfpsdk.GfpSdk
 import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.AdVideoPlayer2
 import com.naver.gfpsdk.internal.AutoPlayConfig
-import com.naver.gfpsdk.internal.NativeVideoOptions
-import com.naver.gfpsdk.internal.NativeVideoOptions.AutoPlayBehavior
-import com.naver.gfpsdk.internal.NativeVideoOptions.LeftApplicationBehavior
+import com.naver.gfpsdk.internal.GfpNativeVideoOptions
+import com.naver.gfpsdk.internal.GfpNativeVideoOptions.AutoPlayBehavior
+import com.naver.gfpsdk.internal.GfpNativeVideoOptions.LeftApplicationBehavior
 import com.naver.gfpsdk.internal.OmidVisibilityTracker
 import com.naver.gfpsdk.internal.TrackingEvent2
+import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class OutStreamVideoController(
     resolvedAd: NativeAdAssets,
-    internal val videoOptions: NativeVideoOptions,
+    internal val videoOptions: GfpNativeVideoOptions,
     private val autoPlayConfig: AutoPlayConfig,
 ) : MediaRenderer(resolvedAd, videoOptions.behaviorProvider, autoPlayConfig) {
 

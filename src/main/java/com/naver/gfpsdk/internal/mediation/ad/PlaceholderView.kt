@@ -37,7 +37,7 @@ internal class PlaceholderView(
      */
     init {
         addView(imageView)
-        if (isDarkMode(resolvedTheme, context)) {
+        if (resolvedTheme.isDarkMode(context)) {
             setBackgroundColor(placeholder.darkBackgroundColor)
             imageView.setImageResource(placeholder.darkImage)
         } else {

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.ad
 
 import androidx.annotation.ColorInt
-import com.naver.ads.util.ColorUtils
+import com.naver.ads.util.ColorUtils.parseRGBAColor
 
 /**
  * A keyed string property whose value may hold a color.
@@ -16,5 +16,5 @@ internal data class PropertyResource(
      */
     @get:ColorInt
     val compatColor: Int
-        get() = ColorUtils.parseRGBAColor(value)
+        get() = value.parseRGBAColor()
 }

@@ -186,9 +186,9 @@ internal class QoeEventTracker(
                 })
                 put(CLIENT_INFO, JSONObject().apply {
                     put(CLIENT_ID, qoeTrackingInfo.clientId)
-                    put(USER_AGENT, Nas.getUserAgent())
+                    put(USER_AGENT, Nas.userAgent)
                     put(APP_ID, qoeTrackingInfo.appId)
-                    put(APP_VERSION, Nas.getApplicationProperties().version)
+                    put(APP_VERSION, Nas.applicationProperties.getVersion())
                     put(VIEWER_INFO, qoeTrackingInfo.viewerInfo)
                 })
             })

@@ -10,8 +10,8 @@ import com.naver.gfpsdk.internal.SlotsType
  * Read-only lookup over the resolved assets. Keyed maps return null for unknown keys. Requests are
  * matched by their "tag" extra.
  */
-class ResolvedAdResources(
-    private val mediaType: AdComponent.MediaType? = null,
+internal class ResolvedAdResources(
+    override val mediaType: AdComponent.MediaType? = null,
     private val imageRequests: List<ImageRequest> = mutableListOf(),
     private val videoAdsRequests: List<VideoAdsRequest> = mutableListOf(),
     private val resolvedLabelResources: MutableMap<String, LabelResource> = mutableMapOf(),
@@ -21,7 +21,7 @@ class ResolvedAdResources(
     private val resolvedPropertyResources: MutableMap<String, PropertyResource> = mutableMapOf(),
     private val resolvedTrackingResources: MutableMap<String, TrackingResource> = mutableMapOf(),
     private val slotsType: SlotsType? = null,
-    private val slots: List<ResolvedAdForTemplate> = emptyList(),
+    private val slots: List<SlotItem> = emptyList(),
     private val omidVendor: OmidVendor? = null
 ) : NativeAdAssets {
     override fun getAsset(key: String): MarkupResource? = resolvedMarkupResources[key]
@@ -34,9 +34,9 @@ class ResolvedAdResources(
         }
     }
 
-    override fun getAdSource(): SlotsType? = slotsType
-    override fun getAdConfig(): OmidVendor? = omidVendor
-    override fun getItems(): List<ResolvedAdForTemplate> = slots
+    override val adSource: SlotsType? get() = slotsType
+    override val adConfig: OmidVendor? get() = omidVendor
+    override val items: List<SlotItem> get() = slots
     override fun getLabel(key: String): LabelResource? = resolvedLabelResources[key]
     override fun getImageResource(key: String): ImageResource? = resolvedImageResources[key]
     override fun getSubAsset(key: String): VideoResource? = resolvedVideoResources[key]
@@ -52,6 +52,5 @@ class ResolvedAdResources(
         }
     }
 
-    override fun getMediaType(): AdComponent.MediaType? = mediaType
     override fun getAction(key: String): PropertyResource? = resolvedPropertyResources[key]
 }

@@ -5,6 +5,6 @@ import com.naver.gfpsdk.internal.NativeData
 /**
  * A keyed asset that may carry a link to an image resource.
  */
-interface ResolvedImageProvider : Keyed {
-    fun getImageResource(): NativeData.Link?
+internal interface ResolvedImageProvider : Keyed {
+    val link: NativeData.Link?
 }

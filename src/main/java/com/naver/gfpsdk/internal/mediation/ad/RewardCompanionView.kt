@@ -31,14 +31,14 @@ class RewardCompanionView @JvmOverloads constructor(
     private var showCloseButton = false
 
     override fun setCloseAction(listener: () -> Unit) {
-        getAdView().setCloseClickListener { listener() }
+        adView.setCloseClickListener { listener() }
     }
 
     override fun onRewardStatus(rewardStatus: ResponseCodeStatus, hasRewardCallback: Boolean) {
         this.rewardStatus = rewardStatus
         // Before the view is displayed only the status is stored; onFirstVisible applies it later.
-        if (isDisplayed()) {
-            getAdView().updateRewardStatus(rewardStatus, hasRewardCallback, showCloseButton)
+        if (displayed) {
+            adView.updateRewardStatus(rewardStatus, hasRewardCallback, showCloseButton)
         }
     }
 
@@ -47,7 +47,7 @@ class RewardCompanionView @JvmOverloads constructor(
             resources?.getString(
                 R.string.gfp__ad__fullscreen_companion_ad_desc
             )
-        } ${getAdView().getVisibleText()}"
+        } ${adView.getVisibleText()}"
     }
 
     override fun onFirstVisible() {
@@ -56,23 +56,23 @@ class RewardCompanionView @JvmOverloads constructor(
         rewardGrantMillis = getVideoAdsRequest()?.extra?.getLong("reward_grant") ?: 0L
         // The reward counts as claimed when a grant time is set and it is less than 50 ms later
         // than the current time, including any time already past.
-        val rewardClaimed = rewardGrantMillis > 0 && rewardGrantMillis - getCurrentTime() < 50L
+        val rewardClaimed = rewardGrantMillis > 0 && rewardGrantMillis - currentTime < 50L
         // The close button shows unless the extra explicitly holds false; a missing key leaves it
         // shown.
         showCloseButton = getVideoAdsRequest()?.extra?.getBoolean("show_close_button") == false
         showCloseButton = showCloseButton.not()
         if (showCloseButton) {
-            getAdView().updateCloseState(showCloseButton = true, 1L)
+            adView.updateCloseState(showCloseButton = true, 1L)
         }
         // Anything other than SUCCESS or FAIL, such as IDLE, shows the wait state only when a
         // reward callback exists, and otherwise a non-rewarded success state.
         when (rewardStatus) {
-            ResponseCodeStatus.SUCCESS -> getAdView().showSuccessState(!rewardClaimed, showRewardInfo)
-            ResponseCodeStatus.FAIL -> getAdView().showFailState(!rewardClaimed)
+            ResponseCodeStatus.SUCCESS -> adView.showSuccessState(!rewardClaimed, showRewardInfo)
+            ResponseCodeStatus.FAIL -> adView.showFailState(!rewardClaimed)
             else -> if (showRewardInfo) {
-                getAdView().showWaitState(showTimerText = !rewardClaimed, showCloseButton = showCloseButton)
+                adView.showWaitState(showTimerText = !rewardClaimed, showCloseButton = showCloseButton)
             } else {
-                getAdView().showSuccessState(showTimerText = !rewardClaimed, isRewarded = false)
+                adView.showSuccessState(showTimerText = !rewardClaimed, isRewarded = false)
             }
         }
     }
@@ -82,7 +82,7 @@ class RewardCompanionView @JvmOverloads constructor(
         // The cast or lookup can fail before the child view exists, so a failure skips the margin
         // update and the relayout.
         runCatching {
-            val childView = getAdView()
+            val childView = adView
             (childView.layoutParams as FrameLayout.LayoutParams).apply {
                 val margin = context.resources
                     .getDimensionPixelSize(R.dimen.gfp__ad__fullscreen_video_button_horizontal_margin)

@@ -7,6 +7,7 @@ import android.widget.GridLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.naver.ads.ui.NasImageView
+import com.naver.ads.util.DeviceUtils
 import com.naver.ads.util.MeasureUtils
 import com.naver.gfpsdk.ResolvedTheme
 import com.naver.gfpsdk.internal.FullSpanGridLayout
@@ -30,7 +31,7 @@ internal class SmartChannelSlotsView @JvmOverloads constructor(
      * At or above this width the right-hand gradient is hidden in onMeasure; below it the gradient
      * is shown.
      */
-    internal val widthThresholdPx: Int = dpToPixelsAsInt(550f)
+    internal val widthThresholdPx: Int = DeviceUtils.dpToPixels(context, 550f)
 
     /**
      * Gradient width as a fraction of the view's height: a 200px-tall view gets a 125px-wide
@@ -112,23 +113,23 @@ internal class SmartChannelSlotsView @JvmOverloads constructor(
         // Nothing is applied when there is no background option or it yields no style record.
         backgroundStyle?.getStyleRecord(context)?.let { styleRecord ->
 
-            val width = dpToPixelsAsInt(
-                (styleRecord.maxWidth2 - styleRecord.leftMargin2 - styleRecord.rightMargin).toFloat()
+            val width = DeviceUtils.dpToPixels(context, 
+                (styleRecord.maxWidth - styleRecord.leftMargin - styleRecord.rightMargin).toFloat()
             )
             val parentViewGroup = parent as ViewGroup
             getMarginLayoutParams(parentViewGroup).apply {
                 // A derived width of 1px or less leaves the existing width in place; e.g.
-                // maxWidth2 300, leftMargin2 16, rightMargin 16 gives 268dp.
+                // maxWidth 300, leftMargin 16, rightMargin 16 gives 268dp.
                 if (width > 1) {
                     this.width = width
                 }
                 // Style margins are added on top of any margins this view already has, not
                 // substituted for them.
                 setMargins(
-                    ((this@SmartChannelSlotsView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0) + dpToPixelsAsInt(styleRecord.leftMargin2.toFloat()),
-                    ((this@SmartChannelSlotsView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) + dpToPixelsAsInt(styleRecord.topMargin.toFloat()),
-                    ((this@SmartChannelSlotsView.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0) + dpToPixelsAsInt(styleRecord.rightMargin.toFloat()),
-                    ((this@SmartChannelSlotsView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0) + dpToPixelsAsInt(styleRecord.bottomMargin2.toFloat())
+                    ((this@SmartChannelSlotsView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0) + DeviceUtils.dpToPixels(context, styleRecord.leftMargin.toFloat()),
+                    ((this@SmartChannelSlotsView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) + DeviceUtils.dpToPixels(context, styleRecord.topMargin.toFloat()),
+                    ((this@SmartChannelSlotsView.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0) + DeviceUtils.dpToPixels(context, styleRecord.rightMargin.toFloat()),
+                    ((this@SmartChannelSlotsView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0) + DeviceUtils.dpToPixels(context, styleRecord.bottomMargin.toFloat())
                 )
             }
 

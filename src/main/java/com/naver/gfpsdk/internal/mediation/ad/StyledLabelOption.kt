@@ -3,8 +3,8 @@ package com.naver.gfpsdk.internal.mediation.ad
 import android.content.Context
 import com.naver.gfpsdk.GfpTheme
 import com.naver.gfpsdk.LabelOption
-import com.naver.gfpsdk.internal.LabelSpan
-import com.naver.gfpsdk.internal.LabelStyle
+import com.naver.gfpsdk.internal.AdComponent.LabelSpan
+import com.naver.gfpsdk.internal.AdComponent.LabelStyle
 import com.naver.gfpsdk.isDarkMode
 
 /**
@@ -12,39 +12,25 @@ import com.naver.gfpsdk.isDarkMode
  * getters that take a Context choose between the two sets using the theme's resolved value.
  */
 internal data class StyledLabelOption(
-    private val text: String,
+    override val text: String,
     private val theme: GfpTheme,
     val style: LabelStyle,
 ) : LabelOption {
-
-    override fun getText(): String = text
-
-    override fun getBgColor(): Int? = bgColor
-
-    override fun getBorderColor(): Int? = borderColor
-
-    override fun getHighlightedBgColor(): Int? = highlightedBgColor
-
-    override fun getLabelSpans(): List<LabelSpan>? = labelSpans
-
-    override fun getTextColor(): Int? = textColor
-
-    override fun isBold(): Boolean = bold
 
     /**
      * The theme is checked again on every call, so a change in the system night mode shows up
      * without building a new option.
      */
     override fun getBgColor(context: Context): Int? {
-        return if (isDarkMode(theme.resolvedTheme, context)) bgColorInDarkTheme else bgColor
+        return if (theme.resolvedTheme.isDarkMode(context)) bgColorInDarkTheme else bgColor
     }
 
     override fun getBorderColor(context: Context): Int? {
-        return if (isDarkMode(theme.resolvedTheme, context)) borderColorInDarkTheme else borderColor
+        return if (theme.resolvedTheme.isDarkMode(context)) borderColorInDarkTheme else borderColor
     }
 
     override fun getHighlightedBgColor(context: Context): Int? {
-        return if (isDarkMode(theme.resolvedTheme, context)) {
+        return if (theme.resolvedTheme.isDarkMode(context)) {
             highlightedBgColorInDarkTheme
         } else {
             highlightedBgColor
@@ -52,7 +38,7 @@ internal data class StyledLabelOption(
     }
 
     override fun getLabelSpans(context: Context): List<LabelSpan>? {
-        return if (isDarkMode(theme.resolvedTheme, context)) {
+        return if (theme.resolvedTheme.isDarkMode(context)) {
             labelSpansInDarkTheme
         } else {
             labelSpans
@@ -60,62 +46,49 @@ internal data class StyledLabelOption(
     }
 
     override fun getTextColor(context: Context): Int? {
-        return if (isDarkMode(theme.resolvedTheme, context)) textColorInDarkTheme else textColor
+        return if (theme.resolvedTheme.isDarkMode(context)) textColorInDarkTheme else textColor
     }
 
     override fun isBold(context: Context): Boolean {
-        return if (isDarkMode(theme.resolvedTheme, context)) boldInDarkTheme else bold
+        return if (theme.resolvedTheme.isDarkMode(context)) isBoldInDarkTheme else isBold
     }
 
-    override fun getBgColorInDarkTheme(): Int? = bgColorInDarkTheme
-
-    override fun getBorderColorInDarkTheme(): Int? = borderColorInDarkTheme
-
-    override fun getHighlightedBgColorInDarkTheme(): Int? = highlightedBgColorInDarkTheme
-
-    override fun getLabelSpansInDarkTheme(): List<LabelSpan>? = labelSpansInDarkTheme
-
-    override fun getTextColorInDarkTheme(): Int? = textColorInDarkTheme
-
-    override fun isBoldInDarkTheme(): Boolean = boldInDarkTheme
-
     // Dark theme values fall back to the default theme values when not set.
-    private val bold: Boolean = style.defaultStyle?.isBoldFlag ?: false
+    override val isBold: Boolean = style.default?.isBold ?: false
     /**
-     * Uses isBold() rather than bold. It still works because bold is declared above, so it is
-     * already set when this line runs.
+     * Falls back to isBold, which is declared above, so it is already set when this line runs.
      */
-    private val boldInDarkTheme: Boolean = style.darkStyle?.isBoldFlag ?: isBold()
+    override val isBoldInDarkTheme: Boolean = style.dark?.isBold ?: isBold
 
     /**
      * These properties are initialized in declaration order, after the constructor parameters. A
      * dark value must be declared below the default it falls back to, or it would read null or
      * false.
      */
-    private val textColor: Int? =
-        style.defaultStyle?.textColorValue
-    private val textColorInDarkTheme: Int? =
-        style.darkStyle?.textColorValue ?: textColor
+    override val textColor: Int? =
+        style.default?.textColor
+    override val textColorInDarkTheme: Int? =
+        style.dark?.textColor ?: textColor
 
     /**
      * highlightedBgColor comes from bgColorValue, while bgColor comes from defaultBgColorValue.
      */
-    private val highlightedBgColor: Int? =
-        style.defaultStyle?.bgColorValue
-    private val highlightedBgColorInDarkTheme: Int? =
-        style.darkStyle?.bgColorValue ?: highlightedBgColor
+    override val highlightedBgColor: Int? =
+        style.default?.bgColor
+    override val highlightedBgColorInDarkTheme: Int? =
+        style.dark?.bgColor ?: highlightedBgColor
 
-    private val bgColor: Int? =
-        style.defaultStyle?.defaultBgColorValue
-    private val bgColorInDarkTheme: Int? =
-        style.darkStyle?.defaultBgColorValue ?: bgColor
+    override val bgColor: Int? =
+        style.default?.defaultBgColor
+    override val bgColorInDarkTheme: Int? =
+        style.dark?.defaultBgColor ?: bgColor
 
-    private val borderColor: Int? =
-        style.defaultStyle?.borderColorValue
-    private val borderColorInDarkTheme: Int? =
-        style.darkStyle?.borderColorValue ?: borderColor
+    override val borderColor: Int? =
+        style.default?.borderColor
+    override val borderColorInDarkTheme: Int? =
+        style.dark?.borderColor ?: borderColor
 
-    private val labelSpans: List<LabelSpan>? = style.defaultStyle?.labelSpansValue
-    private val labelSpansInDarkTheme: List<LabelSpan>? =
-        style.darkStyle?.labelSpansValue ?: labelSpans
+    override val labelSpans: List<LabelSpan>? = style.default?.labelSpans
+    override val labelSpansInDarkTheme: List<LabelSpan>? =
+        style.dark?.labelSpans ?: labelSpans
 }

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.ad
 
 import android.content.Context
-import com.naver.ads.util.ColorUtils
+import com.naver.ads.util.ColorUtils.parseRGBAColor
 import com.naver.gfpsdk.AdStyleOption
 import com.naver.gfpsdk.GfpTheme
 import com.naver.gfpsdk.internal.Style
@@ -17,12 +17,12 @@ internal class ThemedAdStyleOption(
      */
     override fun getBackgroundColor(context: Context): Int? {
         return runCatching {
-            var bgColor = style?.defaultStyleRef?.bgColor2?.let { ColorUtils.parseRGBAColor(it) }
+            var bgColor = style?.defaultStyleRef?.bgColor?.let { it.parseRGBAColor() }
             val resolvedTheme = theme?.resolvedTheme
 
             // In dark mode the dark style's color wins, when it has one
-            if (resolvedTheme != null && isDarkMode(resolvedTheme, context)) {
-                style?.darkStyleRef?.bgColor2?.let { bgColor = ColorUtils.parseRGBAColor(it) }
+            if (resolvedTheme != null && resolvedTheme.isDarkMode(context)) {
+                style?.darkStyleRef?.bgColor?.let { bgColor = it.parseRGBAColor() }
             }
 
             bgColor

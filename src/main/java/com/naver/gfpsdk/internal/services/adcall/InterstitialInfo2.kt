@@ -1,8 +1,8 @@
 package com.naver.gfpsdk.internal.services.adcall
 
 import android.os.Parcelable
-import com.naver.ads.util.BooleanUtils
-import com.naver.ads.util.NumberUtils
+import com.naver.ads.util.BooleanUtils.toZeroOrOneInt
+import com.naver.ads.util.NumberUtils.toTrueOrFalseBoolean
 import com.naver.ads.util.json.JSONUnmarshallable
 import kotlinx.parcelize.Parcelize
 import org.json.JSONException
@@ -20,7 +20,7 @@ data class InterstitialInfo2(
         return JSONObject().apply {
             // The skippable flag is written as 0 or 1 rather than a JSON boolean, matching the
             // integer that createFromJSONObject reads back.
-            put(AD_SKIPPABLE_KEY, BooleanUtils.toZeroOrOneInt(adSkippAble))
+            put(AD_SKIPPABLE_KEY, adSkippAble.toZeroOrOneInt())
             put(SKIP_MIN_KEY, skipMin)
             put(SKIP_AFTER_KEY, skipAfter)
         }
@@ -48,9 +48,7 @@ data class InterstitialInfo2(
             // 0.
             return runCatching {
                 InterstitialInfo2(
-                    adSkippAble = NumberUtils.toTrueOrFalseBoolean(
-                        jsonObject.optInt(AD_SKIPPABLE_KEY, 0),
-                    ),
+                    adSkippAble = jsonObject.optInt(AD_SKIPPABLE_KEY, 0).toTrueOrFalseBoolean(),
                     skipMin = jsonObject.optInt(SKIP_MIN_KEY, 0)
                         .coerceAtLeast(0),
                     skipAfter = jsonObject.optInt(SKIP_AFTER_KEY, 0)

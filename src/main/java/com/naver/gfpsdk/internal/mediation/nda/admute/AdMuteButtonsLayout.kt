@@ -34,27 +34,27 @@ internal class AdMuteButtonsLayout @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AdMuteButtonsLayout)
         verticalSpacing = typedArray.getDimension(
             R.styleable.AdMuteButtonsLayout_gfp__ad__verticalSpaceBetween,
-            getDimensionFloat(R.dimen.gfp__ad__ad_mute_buttons_space_between)
+            resources.getDimension(R.dimen.gfp__ad__ad_mute_buttons_space_between)
         )
         horizontalSpacing = typedArray.getDimension(
             R.styleable.AdMuteButtonsLayout_gfp__ad__horizontalSpaceBetween,
-            getDimensionFloat(R.dimen.gfp__ad__ad_mute_buttons_space_between)
+            resources.getDimension(R.dimen.gfp__ad__ad_mute_buttons_space_between)
         )
         childMaxWidth = typedArray.getDimension(
             R.styleable.AdMuteButtonsLayout_gfp__ad__childMaxWidth,
-            getDimensionFloat(R.dimen.gfp__ad__ad_mute_button_max_width)
+            resources.getDimension(R.dimen.gfp__ad__ad_mute_button_max_width)
         )
         leftSpace = typedArray.getDimension(
             R.styleable.AdMuteButtonsLayout_gfp__ad__leftSpace,
-            getDimensionFloat(R.dimen.gfp__ad__ad_mute_buttons_horizontal_space)
+            resources.getDimension(R.dimen.gfp__ad__ad_mute_buttons_horizontal_space)
         )
         rightSpace = typedArray.getDimension(
             R.styleable.AdMuteButtonsLayout_gfp__ad__rightSpace,
-            getDimensionFloat(R.dimen.gfp__ad__ad_mute_buttons_horizontal_space)
+            resources.getDimension(R.dimen.gfp__ad__ad_mute_buttons_horizontal_space)
         )
         childHeight = typedArray.getDimension(
             R.styleable.AdMuteButtonsLayout_gfp__ad__childHeight,
-            getDimensionFloat(R.dimen.gfp__ad__ad_mute_button_max_height)
+            resources.getDimension(R.dimen.gfp__ad__ad_mute_button_max_height)
         )
         columnSize = typedArray.getInt(R.styleable.AdMuteButtonsLayout_gfp__ad__columnSize, DEFAULT_COLUMN_SIZE)
         fixedWidthWhenLinear = typedArray.getBoolean(
@@ -177,7 +177,7 @@ internal class AdMuteButtonsLayout @JvmOverloads constructor(
                 // all children the same width.
                 val left = rowNo * (getChildAt(0).measuredWidth + horizontalSpacing)
                 val top = columnNo * (childHeight + verticalSpacing)
-                layoutAt(getChildAt(i), left.toInt(), top.toInt())
+                getChildAt(i).layoutAt(left.toInt(), top.toInt())
             }
         } else {
             layoutRow()
@@ -193,11 +193,11 @@ internal class AdMuteButtonsLayout @JvmOverloads constructor(
                 // Each child starts after leftSpace plus the widths of all earlier children, each
                 // followed by horizontalSpacing.
                 leftSpace + (0 until i).fold(0f) { sum, index ->
-                    sum + (getMeasuredWidthCompat(getChildAt(index)) + horizontalSpacing)
+                    sum + (getChildAt(index).measuredWidthCompat + horizontalSpacing)
                 }
             }
 
-            layoutAt(getChildAt(i), leftDp.toInt(), 0)
+            getChildAt(i).layoutAt(leftDp.toInt(), 0)
         }
     }
 

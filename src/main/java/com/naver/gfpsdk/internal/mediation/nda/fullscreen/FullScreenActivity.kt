@@ -41,7 +41,7 @@ class FullScreenActivity : AppCompatActivity() {
             putExtra("GFP_FULL_SCREEN_AD_KEY", receiveChannelId)
             extraMap?.forEach { putExtra(it.key, it.value) }
             // Limits delivery to the host application's own package.
-            `package` = Nas.getApplicationProperties().packageName
+            `package` = Nas.applicationProperties.getPackageName()
         }
         NasLogger.v(logTag, "broadcastAction $action id: $receiveChannelId")
         sendBroadcast(intent)

@@ -116,7 +116,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
     ) {
         // With no ratio case the corner radius is left as it was.
         ratioCase?.let {
-            setCornerRadius(dpToPxFloat(this, it.cornerRadius))
+            setCornerRadius(DeviceUtils.dpToPixelsAsFloat(context, it.cornerRadius))
         }
 
         nativeAdView.setMediaView(media)

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.naver.ads.ui.NasFrameLayout
+import com.naver.ads.util.DeviceUtils
 import com.naver.ads.util.MeasureUtils
 import com.naver.gfpsdk.GfpMediaView
 import com.naver.gfpsdk.GfpNativeAdView
@@ -58,7 +59,7 @@ internal class Shopping1PlusNView @JvmOverloads constructor(
      * inflated.
      */
     init {
-        mediaContainer.setCornerRadius(dpToPxFloat(this, CORNER_RADIUS_DP))
+        mediaContainer.setCornerRadius(DeviceUtils.dpToPixelsAsFloat(context, CORNER_RADIUS_DP))
     }
 
     override fun renderContent(

@@ -136,17 +136,17 @@ class ShoppingNdaView @JvmOverloads internal constructor(
 
             // A missing title counts as 0 lines. Longer titles are capped at 2 lines because only
             // one-line and two-line heights exist.
-            val productLineCount = resolvedAd.getTextResource("title")?.text
+            val productLineCount = resolvedAd.getLabel("title")?.text
                 ?.let { TextViewUtils.getTextLineCount(textMeasurementParams, it) }
                 ?.coerceAtMost(2)
                 ?: 0
-            val hasPrice = resolvedAd.getTextResource("body") != null
-            val hasDeliveryFee = resolvedAd.getTextResource(DELIVERY_FEE_KEY) != null
-            val hasInstallationFee = resolvedAd.getTextResource(INSTALLATION_FEE_KEY) != null
+            val hasPrice = resolvedAd.getLabel("body") != null
+            val hasDeliveryFee = resolvedAd.getLabel(DELIVERY_FEE_KEY) != null
+            val hasInstallationFee = resolvedAd.getLabel(INSTALLATION_FEE_KEY) != null
             // One badge row is reserved when either key is present. The coupon and the label text
             // share a single view.
-            val hasBadge = resolvedAd.getTextResource(LABEL_TEXT_KEY) != null ||
-                resolvedAd.getTextResource(COUPON_KEY) != null
+            val hasBadge = resolvedAd.getLabel(LABEL_TEXT_KEY) != null ||
+                resolvedAd.getLabel(COUPON_KEY) != null
 
             return ShoppingNdaCase(adStyleSlotsType, productLineCount, hasPrice, hasDeliveryFee, hasInstallationFee, hasBadge)
         }
@@ -211,14 +211,14 @@ class ShoppingNdaView @JvmOverloads internal constructor(
 
         // 데이터 추출
         val imageData = resolvedAdForTemplate.getImageResource("main_image")
-        val bodyData = resolvedAdForTemplate.getTextResource("body")
-        val discountData = resolvedAdForTemplate.getTextResource(DISCOUNT_KEY)
-        val productData = resolvedAdForTemplate.getTextResource("title")
-        val labelTextData = resolvedAdForTemplate.getTextResource(LABEL_TEXT_KEY)
-        val couponData = resolvedAdForTemplate.getTextResource(COUPON_KEY)
-        val overlayBadgeData = resolvedAdForTemplate.getTextResource(OVERLAY_BADGE_KEY)
-        val deliveryFeeData = resolvedAdForTemplate.getTextResource(DELIVERY_FEE_KEY)
-        val installationFeeData = resolvedAdForTemplate.getTextResource(INSTALLATION_FEE_KEY)
+        val bodyData = resolvedAdForTemplate.getLabel("body")
+        val discountData = resolvedAdForTemplate.getLabel(DISCOUNT_KEY)
+        val productData = resolvedAdForTemplate.getLabel("title")
+        val labelTextData = resolvedAdForTemplate.getLabel(LABEL_TEXT_KEY)
+        val couponData = resolvedAdForTemplate.getLabel(COUPON_KEY)
+        val overlayBadgeData = resolvedAdForTemplate.getLabel(OVERLAY_BADGE_KEY)
+        val deliveryFeeData = resolvedAdForTemplate.getLabel(DELIVERY_FEE_KEY)
+        val installationFeeData = resolvedAdForTemplate.getLabel(INSTALLATION_FEE_KEY)
 
         mediaView.contentDescription = imageData?.getDescriptionOrDefault()
 

@@ -131,23 +131,23 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
         val starText = resources.getString(R.string.gfp__ad__shopping_search_star)
         val reviewText = resources.getString(R.string.gfp__ad__shopping_search_review)
         return listOf(
-            labelView.visibleText,
+            labelView.getVisibleText(),
             mediaView.contentDescription,
-            productView.visibleText,
-            discountView.visibleText,
-            priceView.visibleText,
+            productView.getVisibleText(),
+            discountView.getVisibleText(),
+            priceView.getVisibleText(),
             deliveryFeeIcon.contentDescription,
-            deliveryFeeTextView.visibleText,
-            installationFeeView.visibleText,
+            deliveryFeeTextView.getVisibleText(),
+            installationFeeView.getVisibleText(),
             storeIcon.contentDescription,
-            storeTextView.visibleText,
-            storeBadge.visibleText,
-            purchaseBadge.visibleText,
-            starBadge.visibleText
+            storeTextView.getVisibleText(),
+            storeBadge.getVisibleText(),
+            purchaseBadge.getVisibleText(),
+            starBadge.getVisibleText()
                 ?.replace(Regex("\\{star\\}"), starText)
                 ?.replace(Regex("\\{dot\\}"), reviewText),
-            reviewBadge.visibleText,
-            saveBadge.visibleText,
+            reviewBadge.getVisibleText(),
+            saveBadge.getVisibleText(),
         ).filterNot { it.isNullOrBlank() }
             .joinToString(" ")
     }
@@ -162,7 +162,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
         val bgColor = resource.toLabelOption().getBgColor(context)
         val borderColor = resource.toLabelOption().getBorderColor(context)
         isVisible = true
-        text = resource.getText()
+        text = resource.text
         if (bold) {
             setTypeface(null, Typeface.BOLD)
         }
@@ -265,21 +265,21 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
 
         resolvedAdForTemplate.apply {
             val mainImage = getImageResource("main_image")
-            val title = getLabelResource("title")
-            val discount = getLabelResource(KEY_DISCOUNT)
-            val body = getLabelResource("body")
-            val deliveryFee = getLabelResource(KEY_DELIVERY_FEE)
-            val installationFee = getLabelResource(KEY_INSTALLATION_FEE)
-            val newProduct = getLabelResource(KEY_NEW_PRODUCT)
-            val labelText = getLabelResource(KEY_LABEL_TEXT)
+            val title = getLabel("title")
+            val discount = getLabel(KEY_DISCOUNT)
+            val body = getLabel("body")
+            val deliveryFee = getLabel(KEY_DELIVERY_FEE)
+            val installationFee = getLabel(KEY_INSTALLATION_FEE)
+            val newProduct = getLabel(KEY_NEW_PRODUCT)
+            val labelText = getLabel(KEY_LABEL_TEXT)
             val icon = getImageResource("icon")
-            val advertiser = getLabelResource("advertiser")
-            val official = getLabelResource(KEY_OFFICIAL)
-            val star = getLabelResource(KEY_STAR)
-            val starCount = getLabelResource(KEY_STAR_COUNT)
-            val purchase = getLabelResource(KEY_PURCHASE)
-            val review = getLabelResource(KEY_REVIEW)
-            val zzim = getLabelResource(KEY_ZZIM)
+            val advertiser = getLabel("advertiser")
+            val official = getLabel(KEY_OFFICIAL)
+            val star = getLabel(KEY_STAR)
+            val starCount = getLabel(KEY_STAR_COUNT)
+            val purchase = getLabel(KEY_PURCHASE)
+            val review = getLabel(KEY_REVIEW)
+            val zzim = getLabel(KEY_ZZIM)
 
             nativeAdView.mediaView = mediaView
             mediaView.contentDescription = mainImage?.getDescriptionOrDefault()
@@ -356,7 +356,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
                 // whatever drawable it had, and a failure is only logged.
                 storeIconDimmedView.isVisible = isMediaOverlayDimEnabled
                 ImageLoader.enqueue(
-                    ImageRequest(icon.getImage().uri),
+                    ImageRequest(icon.image.uri),
                     object : ImageCallback {
                         override fun onFailure(request: ImageRequest, e: Exception) {
                             NasLogger.w(TAG, "Failed to load store icon.")
@@ -421,8 +421,8 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
                     // bind
                     starBadge.isVisible = true
                     starBadge.text = STAR_BADGE_TEXT_FORMAT.format(
-                        starRes.getText(),
-                        countRes.getText()
+                        starRes.text,
+                        countRes.text
                     )
 
                     // positions depend on text value
@@ -776,7 +776,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
          */
         @JvmStatic
         fun create(viewGroup: ViewGroup, resolvedAd: SlotItem) =
-            if (resolvedAd.getLabelResource(KEY_INSTALLATION_FEE) == null) Variant.DEFAULT else Variant.WITH_INSTALLATION_FEE
+            if (resolvedAd.getLabel(KEY_INSTALLATION_FEE) == null) Variant.DEFAULT else Variant.WITH_INSTALLATION_FEE
 
         private const val TAG = "ShoppingSearchFullSlideView"
 

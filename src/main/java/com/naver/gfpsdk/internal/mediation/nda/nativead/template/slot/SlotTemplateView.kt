@@ -2,14 +2,20 @@ package com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 import com.naver.ads.util.ClickHandler
 import com.naver.gfpsdk.GfpNativeAdOptions
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.GfpSdk
+import com.naver.gfpsdk.internal.mediation.ad.ImageResource
 import com.naver.gfpsdk.internal.mediation.ad.SlotItem
 import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 import com.naver.gfpsdk.isDarkMode
 import com.naver.gfpsdk.mediation.NativeTemplateView
+import com.naver.gfpsdk.mediation.nda.R
 
 /**
  * Base of the slot templates: a template view whose base size and aspect ratio come from the
@@ -43,6 +49,15 @@ abstract class SlotTemplateView<T : SlotTemplateView.SlotAspectRatioCase> @JvmOv
      * What accessibility reads for the whole template once its assets are rendered.
      */
     abstract val contentDescriptionText: CharSequence?
+
+    /**
+     * The image's alt text, or the generic native image ad description when it has none.
+     */
+    internal fun ImageResource.getDescriptionOrDefault(): String =
+        altText?.takeIf { it.isNotBlank() } ?: resources.getString(R.string.gfp__ad__native_image_ad_desc)
+
+    @ColorInt
+    protected fun resolveColor(view: View, @ColorRes colorRes: Int): Int = ContextCompat.getColor(view.context, colorRes)
 
     internal abstract fun renderContent(
         nativeAdView: GfpNativeAdView,

@@ -191,23 +191,23 @@ class TravellingNdaView @JvmOverloads constructor(
         // starts at 0f, so the first call from init always fills them.
         if (lastDensity == density) return
         lastDensity = density
-        titleTextSizePx = toPxFloat(TITLE_TEXT_SIZE_DP)
-        priceTextSizePx = toPxFloat(PRICE_TEXT_SIZE_DP)
-        badgeTextSizePx = toPxFloat(BADGE_TEXT_SIZE_DP)
-        smallBadgeTextSizePx = toPxFloat(SMALL_BADGE_TEXT_SIZE_DP)
-        badgeHeightPx = toPxInt(BADGE_HEIGHT_DP)
-        discountHeightPx = toPxInt(DISCOUNT_HEIGHT_DP)
-        titleHeightPx = toPxInt(TITLE_HEIGHT_DP)
-        priceHeightPx = toPxInt(PRICE_HEIGHT_DP)
-        badgePaddingPx = toPxInt(BADGE_PADDING_DP)
-        badgeMarginPx = toPxInt(BADGE_MARGIN_DP)
-        badgeSpacingPx = toPxInt(BADGE_SPACING_DP)
-        starIconSizePx = toPxInt(STAR_ICON_SIZE_DP)
-        starBaselineOffsetPx = toPxFloat(STAR_BASELINE_OFFSET_DP)
-        starMarginRightPx = toPxFloat(STAR_MARGIN_RIGHT_DP)
-        titleTopGapPx = toPxInt(TITLE_TOP_GAP_DP)
-        priceTopGapPx = toPxInt(PRICE_TOP_GAP_DP)
-        badgesTopGapPx = toPxInt(BADGES_TOP_GAP_DP)
+        titleTextSizePx = dpToPixels(TITLE_TEXT_SIZE_DP)
+        priceTextSizePx = dpToPixels(PRICE_TEXT_SIZE_DP)
+        badgeTextSizePx = dpToPixels(BADGE_TEXT_SIZE_DP)
+        smallBadgeTextSizePx = dpToPixels(SMALL_BADGE_TEXT_SIZE_DP)
+        badgeHeightPx = dpToPixelsInt(BADGE_HEIGHT_DP)
+        discountHeightPx = dpToPixelsInt(DISCOUNT_HEIGHT_DP)
+        titleHeightPx = dpToPixelsInt(TITLE_HEIGHT_DP)
+        priceHeightPx = dpToPixelsInt(PRICE_HEIGHT_DP)
+        badgePaddingPx = dpToPixelsInt(BADGE_PADDING_DP)
+        badgeMarginPx = dpToPixelsInt(BADGE_MARGIN_DP)
+        badgeSpacingPx = dpToPixelsInt(BADGE_SPACING_DP)
+        starIconSizePx = dpToPixelsInt(STAR_ICON_SIZE_DP)
+        starBaselineOffsetPx = dpToPixels(STAR_BASELINE_OFFSET_DP)
+        starMarginRightPx = dpToPixels(STAR_MARGIN_RIGHT_DP)
+        titleTopGapPx = dpToPixelsInt(TITLE_TOP_GAP_DP)
+        priceTopGapPx = dpToPixelsInt(PRICE_TOP_GAP_DP)
+        badgesTopGapPx = dpToPixelsInt(BADGES_TOP_GAP_DP)
     }
 
     override fun measureAllChildrenWithRatio(width: Int, height: Int) {
@@ -216,7 +216,7 @@ class TravellingNdaView @JvmOverloads constructor(
         val case = ratioCase
         // Without a ratio case, the full given width is used for both the square media and the
         // text rows.
-        val mainWidthPx = case?.let { toPxInt(it.widthDp) } ?: width
+        val mainWidthPx = case?.let { dpToPixelsInt(it.widthDp) } ?: width
         val badgeMaxWidthPx = mainWidthPx - badgeMarginPx * 2
 
         // The media is a square, width by width. This matches heightDp = widthDp + content height
@@ -254,7 +254,7 @@ class TravellingNdaView @JvmOverloads constructor(
         }
 
         // Without a ratio case the icon is measured at 0x0, so it takes no space.
-        val mediaIconSizePx = ratioCase?.let { toPxInt(it.mediaIconSizeDp) } ?: 0
+        val mediaIconSizePx = ratioCase?.let { dpToPixelsInt(it.mediaIconSizeDp) } ?: 0
         MeasureUtils.measureExactly(moreImageIconView, mediaIconSizePx, mediaIconSizePx)
 
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSizePx)

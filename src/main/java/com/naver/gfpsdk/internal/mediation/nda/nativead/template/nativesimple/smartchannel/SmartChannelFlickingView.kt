@@ -12,12 +12,14 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.naver.ads.ui.NasFrameLayout
 import com.naver.ads.ui.NasTextView
+import com.naver.ads.util.DeviceUtils
 import com.naver.ads.util.MeasureUtils
 import com.naver.gfpsdk.GfpMediaView
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.TemplateView2
 import com.naver.gfpsdk.internal.mediation.ad.SlotItem
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateView
+import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.getVisibleText
 import com.naver.gfpsdk.mediation.nda.R
 import kotlin.math.min
 
@@ -34,15 +36,15 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
 
     @JvmField
     @VisibleForTesting
-    internal val oneLineTextHeight = dpToPixelsAsFloat(this, 16f)
+    internal val oneLineTextHeight = DeviceUtils.dpToPixelsAsFloat(context, 16f)
 
     @JvmField
     @VisibleForTesting
-    internal val twoLineTextHeight = dpToPixelsAsFloat(this, 32f)
+    internal val twoLineTextHeight = DeviceUtils.dpToPixelsAsFloat(context, 32f)
 
     @JvmField
     @VisibleForTesting
-    internal val textSize = dpToPixelsAsFloat(this, 14f)
+    internal val textSize = DeviceUtils.dpToPixelsAsFloat(context, 14f)
 
     @JvmField
     @VisibleForTesting
@@ -50,7 +52,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
 
     @JvmField
     @VisibleForTesting
-    internal val baseHeight = dpToPixelsAsFloat(this, 80f)
+    internal val baseHeight = DeviceUtils.dpToPixelsAsFloat(context, 80f)
 
     @JvmField
     @VisibleForTesting
@@ -63,7 +65,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
     @JvmField
     internal val productView: NasTextView
     override val contentDescriptionText: CharSequence?
-        get() = getVisibleText(productView)
+        get() = productView.getVisibleText()
 
     init {
         LayoutInflater.from(context).inflate(R.layout.gfp__ad__smart_channel_flicking_view, this)
