@@ -247,7 +247,7 @@ class GfpResponseInfo internal constructor() {
             requestTimeMillis = it.createdAt
         }
         report.loadEvent?.let {
-            receiveTimeMillis = it.getCreatedAtMillis()
+            receiveTimeMillis = it.createdAt
             requestId = it.response.requestId
         }
 

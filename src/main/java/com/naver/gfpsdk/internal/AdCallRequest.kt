@@ -145,9 +145,9 @@ internal data class AdCallRequest(
                 HttpUrlBuilder.from(Gfp.Api.getGfpServerUrl())
                     .addPathSegments(GFP_PATH)
                     .addQueryParam(AD_UNIT_ID, adParam.adUnitId)
-                    .addQueryParam(SERIALIZED_CONTENT_INFO, adParam.serializedContentInfo)
-                    .addQueryParam(REFERER_URL, adParam.refererPageUrl)
-                    .addQueryParam(CURRENT_PAGE_URL, adParam.currentPageUrl)
+                    .addQueryParam(SERIALIZED_CONTENT_INFO, adParam.getSerializedContentInfo())
+                    .addQueryParam(REFERER_URL, adParam.getRefererPageUrl())
+                    .addQueryParam(CURRENT_PAGE_URL, adParam.getCurrentPageUrl())
                     .addQueryParam(
                         CUSTOM_PARAMETERS,
                         LinkedHashMap<String, String>().apply {
@@ -164,8 +164,8 @@ internal data class AdCallRequest(
                     .addQueryParam(VIDEO_CLOSE_LENGTH, adParam.vcl)
                     .addQueryParam(VIDEO_START_DELAY, adParam.vsd)
                     .addQueryParam(VIDEO_RENDER_RESULT, adParam.vrr)
-                    .addQueryParam(BLOCK_ADVERTISER, adParam.blockAdvertiser)
-                    .addQueryParam(BLOCK_EXTENSION, adParam.blockExtension)
+                    .addQueryParam(BLOCK_ADVERTISER, adParam.getBlockAdvertiser())
+                    .addQueryParam(BLOCK_EXTENSION, adParam.getBlockExtension())
                     .addQueryParam(ADVERTISER_ID, advertisingProperties.getAdvertiserId())
                     .addQueryParam(LIMIT_AD_TRACKING, advertisingProperties.isLimitAdTracking().toZeroOrOneInt())
                     .addQueryParam(SDK_VERSION, sdkProperties.sdkVersion)
@@ -247,8 +247,8 @@ internal data class AdCallRequest(
             return ArrayList<String>().apply {
                 AD_NETWORK_NAMES.forEach { adNetwork ->
                     when (adNetwork) {
-                        "amznhb" -> adParam.apsParameter
-                        "prebid" -> adParam.prebidParameter
+                        "amznhb" -> adParam.getApsParameter()
+                        "prebid" -> adParam.getPrebidParameter()
                         "fb" -> signalsBundle.getString("FAN")
                         "vungle" -> signalsBundle.getString("VUNGLE")
                         "cb" -> signalsBundle.getString("CHARTBOOST")

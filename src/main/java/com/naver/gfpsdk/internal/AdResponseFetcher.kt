@@ -16,7 +16,7 @@ import kotlin.jvm.JvmStatic
  * Performs the blocking HTTP call for the reward callback and turns the reply into a
  * RewardCallbackResponse.
  */
-object AdResponseFetcher {
+internal object AdResponseFetcher {
 
     /**
      * Must run off the main thread because HttpClient.execute blocks until the response arrives or

@@ -10,7 +10,7 @@ import com.naver.gfpsdk.AdParam
 import com.naver.gfpsdk.VideoAdScheduleParam
 import com.naver.gfpsdk.internal.VideoScheduleRequest.VideoScheduleRequestFactory
 
-object CallerFactory {
+internal object CallerFactory {
 
     /**
      * JvmOverloads gives Java callers overloads that drop the trailing defaulted arguments; the

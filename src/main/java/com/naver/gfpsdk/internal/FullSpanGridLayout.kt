@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 /**
  * Grid layout where every span group is laid out at full span.
  */
-abstract class FullSpanGridLayout(
+internal abstract class FullSpanGridLayout(
     orientation: Orientation2,
     horizontalItemSpaceInDp: Float,
     verticalItemSpaceInDp: Float,

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 import com.naver.gfpsdk.GfpMediaData
 import com.naver.gfpsdk.GfpMediaType
 
-data class GfpMediaDataImpl @JvmOverloads constructor(
+internal data class GfpMediaDataImpl @JvmOverloads constructor(
     override val mediaType: GfpMediaType = GfpMediaType.UNKNOWN,
     override val aspectRatio: Float = -1f,
     private val videoController: AdVideoPlayer2? = null,

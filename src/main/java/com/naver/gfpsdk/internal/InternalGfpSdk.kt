@@ -424,7 +424,7 @@ object InternalGfpSdk {
     }
 
     @JvmStatic
-    fun invalidateCacheIfNeeded(sdkConfig: SdkConfig?) {
+    internal fun invalidateCacheIfNeeded(sdkConfig: SdkConfig?) {
         when {
             // The cache is kept only when the config timestamp is positive and equals the
             // timestamp of the last applied init response. For example, 0, -1, or 1700 against a

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import com.naver.ads.inspector.JSONObjectSerializable
 import org.json.JSONObject
 
-public sealed interface TrackableEvent<out T : InspectorEvent> : JSONObjectSerializable {
+internal sealed interface TrackableEvent<out T : InspectorEvent> : JSONObjectSerializable {
     public val trackingId: String
     public val eventId: String
         get() = event.eventId
@@ -19,7 +19,7 @@ public sealed interface TrackableEvent<out T : InspectorEvent> : JSONObjectSeria
         get() = InspectorEvent.formatCreatedAt(createdAtMillis)
 
     public val isFailed: Boolean
-        get() = event.isFailed
+        get() = event.isFailed()
 
     public val eventType: String
 
@@ -41,7 +41,7 @@ public sealed interface TrackableEvent<out T : InspectorEvent> : JSONObjectSeria
         put(EventJsonKeys.EVENT_ID_KEY, eventId)
         put(EventJsonKeys.CREATED_AT_KEY, createdAtString)
         // Success is the inverse of isFailed, so a failed event serializes as false.
-        put(EventJsonKeys.SUCCESS_KEY, !event.isFailed)
+        put(EventJsonKeys.SUCCESS_KEY, !event.isFailed())
         put(EventJsonKeys.EVENT_KEY, event.toJSONObject())
     }
 }

@@ -25,7 +25,7 @@ import com.naver.gfpsdk.internal.mediation.ad.MarkupAdRenderingOptions
     creativeType = CreativeType2.BANNER,
     renderType = [RenderType.NDA_BANNER, RenderType.NDA_BANNER_JS, RenderType.NDA_BANNER_JS_TAG]
 )
-class NdaBannerAdapter(
+internal class NdaBannerAdapter(
     context: Context,
     adParam: AdParam,
     ad: Ad2,

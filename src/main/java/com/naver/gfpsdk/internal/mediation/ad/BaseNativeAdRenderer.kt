@@ -14,7 +14,7 @@ import com.naver.gfpsdk.internal.mediation.ad.AdEvent2.AdEventType
  * Keeps the render callback and click handler between render and start, and turns user actions
  * into ad events.
  */
-abstract class BaseNativeAdRenderer<TRenderingOptions : ClickableViewProvider>(val resolvedAd: NativeAdAssets) :
+internal abstract class BaseNativeAdRenderer<TRenderingOptions : ClickableViewProvider>(val resolvedAd: NativeAdAssets) :
     NativeAdRenderer2<TRenderingOptions> {
     var callback: NativeAdRenderer2.RenderCallback? = null
         private set

@@ -18,7 +18,7 @@ import com.naver.gfpsdk.internal.mediation.ad.AdEvent2.AdEventType.LAZY_RENDER_M
 import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 import java.lang.ref.WeakReference
 
-class ImageMediaRenderer(
+internal class ImageMediaRenderer(
     resolvedAd: NativeAdAssets,
     private val imageViewFactory: ImageViewFactory
 ) : MediaRenderer(resolvedAd) {

@@ -227,7 +227,7 @@ internal open class MediaRenderer(
             updatePlayback(
                 isMetCondition = isMetCondition,
                 isInBackground = viewObserverEntry.inBackground,
-                isIntersecting = viewObserverEntry.isIntersecting
+                isIntersecting = viewObserverEntry.isIntersecting()
             )
         }
     }

@@ -288,7 +288,7 @@ internal class NativeNormalAd(
         NasLogger.d(TAG, "startTrackingVisibility")
         // A tracker whose session already started gets the obstruction views passed straight to
         // startTracking, skipping re-registration.
-        if (visibilityTracker?.isSessionStarted == true) {
+        if (visibilityTracker?.isSessionStarted() == true) {
             visibilityTracker?.startTracking(mainView, obstructionViews)
             return
         }
@@ -325,7 +325,7 @@ internal class NativeNormalAd(
         runCatching {
             // The return exits createVisibilityTracker itself, keeping a tracker whose session is
             // running instead of replacing it.
-            if (visibilityTracker?.isSessionStarted == true) {
+            if (visibilityTracker?.isSessionStarted() == true) {
                 // OMSDK visibility tracker is already started
                 return
             }

@@ -13,7 +13,7 @@ import com.naver.gfpsdk.internal.SlotsType
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateView.SlotAspectRatioCase
 import java.lang.ref.WeakReference
 
-class NativeSlotLayout(
+internal class NativeSlotLayout(
     viewGroup: ViewGroup,
     private val slotsType: SlotsType,
     items: List<SlotItem>,

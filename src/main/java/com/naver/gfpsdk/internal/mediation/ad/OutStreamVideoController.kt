@@ -111,10 +111,10 @@ internal class OutStreamVideoController(
     private val playbackControl: AdVideoPlayer2 =
         object : AdVideoPlayer2 {
             override val isMuted: Boolean
-                get() = playback?.isMuted ?: muted
+                get() = playback?.isMuted() ?: muted
 
             override val isPlaying: Boolean
-                get() = playback?.isPlaying ?: false
+                get() = playback?.isPlaying() ?: false
 
             override fun getProgressUpdate(): VideoProgressUpdate = playback?.adProgress ?: VideoProgressUpdate.NOT_READY
 
@@ -135,7 +135,7 @@ internal class OutStreamVideoController(
                             adPlayback.restore(adsManager, false)
                             return@runWithAdPlayback
                         }
-                        ended = adPlayback.isEnded
+                        ended = adPlayback.isEnded()
                         adsManager.pause()
                     }
                 }
@@ -151,7 +151,7 @@ internal class OutStreamVideoController(
 
                         // An ended ad is replayed from position 0 even while suspended. A plain
                         // resume of an ended ad would not restart it.
-                        if (adPlayback.isEnded) {
+                        if (adPlayback.isEnded()) {
                             adPlayback.seekTo(0)
                             adsManager.resume()
                             return@runWithAdPlayback
@@ -182,7 +182,7 @@ internal class OutStreamVideoController(
                 dispatchAction("stop") {
                     runWithAdPlayback { adsManager, adPlayback ->
                         stopRequested.set(true)
-                        ended = adPlayback.isEnded
+                        ended = adPlayback.isEnded()
                         adPlayback.stop(adsManager)
                     }
                 }
@@ -373,7 +373,7 @@ internal class OutStreamVideoController(
                 // Duration is in milliseconds but OMID takes seconds. Integer division truncates,
                 // so for example 15999 ms becomes 15.0.
                 val duration: Long = playback?.adProgress?.durationTimeMillis ?: 0
-                val volume = if (playback?.isMuted == true) 0f else 1f
+                val volume = if (playback?.isMuted() == true) 0f else 1f
                 omidSession?.startVideo((duration / 1000).toFloat(), volume)
             }
             VideoAdEventType.RESUMED -> {
@@ -391,9 +391,9 @@ internal class OutStreamVideoController(
             VideoAdEventType.PAUSE_CLICKED -> {
                 runWithAdPlayback { _, adPlayback ->
                     progressUpdate = adPlayback.adProgress
-                    muted = adPlayback.isMuted
+                    muted = adPlayback.isMuted()
                     playRequested = false
-                    ended = adPlayback.isEnded
+                    ended = adPlayback.isEnded()
                 }
             }
             // A user resume marks resumeRequested, which turns off the non-Wi-Fi autoplay limit
@@ -472,8 +472,8 @@ internal class OutStreamVideoController(
                 playRequested = adPlayback.playWhenReady
             }
             progressUpdate = adPlayback.adProgress
-            muted = adPlayback.isMuted
-            ended = adPlayback.isEnded
+            muted = adPlayback.isMuted()
+            ended = adPlayback.isEnded()
             adsManager.pause()
         }
     }
@@ -608,8 +608,8 @@ internal class OutStreamVideoController(
                 LeftApplicationBehavior.USE_SUSPEND_RESTORE -> {
                     runWithAdPlayback { adsManager, adPlayback ->
                         progressUpdate = adPlayback.adProgress
-                        muted = adPlayback.isMuted
-                        ended = adPlayback.isEnded
+                        muted = adPlayback.isMuted()
+                        ended = adPlayback.isEnded()
                         adPlayback.suspend(adsManager)
                     }
                 }

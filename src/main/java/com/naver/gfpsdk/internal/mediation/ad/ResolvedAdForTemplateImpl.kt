@@ -25,7 +25,7 @@ internal data class ResolvedAdForTemplateImpl(
      * the latest view group.
      */
     override fun createTemplateView(viewGroup: ViewGroup): SlotTemplateView.SlotAspectRatioCase? {
-        templateView = slotNativeTemplate.aspectRatioCaseFactory(viewGroup, this)
+        templateView = slotNativeTemplate.getAspectRatioCase(viewGroup, this)
         return templateView
     }
 }

@@ -14,7 +14,7 @@ import com.naver.gfpsdk.internal.mediation.nda.fullscreen.RewardVideoCloseButton
 import com.naver.gfpsdk.mediation.nda.R
 
 @SuppressLint("ViewConstructor")
-class RewardCompanionView @JvmOverloads constructor(
+internal class RewardCompanionView @JvmOverloads constructor(
     context: Context,
     companionAdSlot: CompanionAdSlot,
     preSelectedCompanion: ResolvedCompanion? = null,

@@ -9,7 +9,7 @@ import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.mediation.NativeSimpleTemplateView
 import com.naver.gfpsdk.mediation.nda.R
 
-enum class ShoppingLayoutType(override val visualKey: String, @LayoutRes override val layoutId: Int) :
+internal enum class ShoppingLayoutType(override val visualKey: String, @LayoutRes override val layoutId: Int) :
     NativeAdViewFactory {
 
     SHOPPING_LABEL("NORMAL_IMAGE_SHOPPINGLABEL", R.layout.gfp__ad__shopping_label_view_container),

@@ -34,7 +34,7 @@ import com.naver.ads.webview.R
 import java.util.concurrent.atomic.AtomicBoolean
 
 @SuppressLint("ViewConstructor")
-abstract class BaseCompanionAdView<T : View> @JvmOverloads constructor(
+internal abstract class BaseCompanionAdView<T : View> @JvmOverloads constructor(
     context: Context,
     companionAdSlot: CompanionAdSlot,
     preSelectedCompanion: ResolvedCompanion? = null,

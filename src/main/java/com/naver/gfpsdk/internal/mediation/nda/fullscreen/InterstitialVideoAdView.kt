@@ -104,12 +104,12 @@ internal class InterstitialVideoAdView @JvmOverloads constructor(
                 countdown.complete()
 
                 closeButton.visibility = VISIBLE
-                closeButton.setCloseEnabled(isCompanionShown)
+                closeButton.setCloseEnabled(isCompanionShown())
             }
         } else {
             if (remaining <= 0) {
                 finished = true
-                closeButton.onCountdownFinished(isCompanionShown)
+                closeButton.onCountdownFinished(isCompanionShown())
             } else {
                 closeButton.setSecondsRemaining(remainingSeconds)
             }
@@ -122,7 +122,7 @@ internal class InterstitialVideoAdView @JvmOverloads constructor(
         if (!companionWithoutSkip && eventToDispatch == null) {
             val animatorSet = AnimatorSet()
             currentAnimatorSet = animatorSet
-            closeButton.setCloseEnabled(isCompanionShown)
+            closeButton.setCloseEnabled(isCompanionShown())
         } else {
             super.runDisappearComponentsAnimation(eventToDispatch)
         }

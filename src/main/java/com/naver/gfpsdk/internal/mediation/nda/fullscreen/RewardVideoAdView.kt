@@ -47,13 +47,13 @@ internal class RewardVideoAdView(context: Context) : BaseFullScreenVideoView(con
         // failed reward skips the dialog entirely.
         closeButton.setRewardClickListener {
             if (rewardStatus != ResponseCodeStatus.FAIL) rewardDialog?.show() ?: run {
-                if (isCompanionShown) {
+                if (isCompanionShown()) {
                     runDisappearComponentsAnimation(PlayerEvent.Skip)
                 } else {
                     dispatchEvent(PlayerEvent.Close)
                 }
             }
-            else if (isCompanionShown) runDisappearComponentsAnimation(PlayerEvent.Skip)
+            else if (isCompanionShown()) runDisappearComponentsAnimation(PlayerEvent.Skip)
             else dispatchEvent(PlayerEvent.Close)
         }
 

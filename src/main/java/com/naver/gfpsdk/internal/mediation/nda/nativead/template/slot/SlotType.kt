@@ -25,21 +25,21 @@ internal enum class SlotType(
         visualKey = "1",
         layoutId = R.layout.gfp__ad__shopping_nda_view_container,
         viewType = 1,
-        getAspectRatioCase = ShoppingNdaView.Companion::getAspectRatioCase
+        getAspectRatioCase = ShoppingNdaView.Companion::create
     ),
 
     SHOPPING_SEARCH(
         visualKey = "2",
         layoutId = R.layout.gfp__ad__shopping_search_view_container,
         viewType = 2,
-        getAspectRatioCase = ShoppingSearchView.Companion::getAspectRatioCase
+        getAspectRatioCase = ShoppingSearchView.Companion::createCase
     ),
 
     SHOPPING_1PLUS3(
         visualKey = "3",
         layoutId = R.layout.gfp__ad__shopping_1plus3_view_container,
         viewType = 3,
-        getAspectRatioCase = Shopping1Plus3View.Companion::getAspectRatioCase
+        getAspectRatioCase = Shopping1Plus3View.Companion::create
     ),
 
     /**
@@ -50,7 +50,7 @@ internal enum class SlotType(
         visualKey = "4",
         layoutId = R.layout.gfp__ad__naver_today_view_container,
         viewType = 4,
-        getAspectRatioCase = NaverTodayView.Companion::getAspectRatioCase,
+        getAspectRatioCase = NaverTodayView.Companion::create,
         isDynamicAspectRatioCase = true
     ),
 
@@ -58,7 +58,7 @@ internal enum class SlotType(
         visualKey = "5",
         layoutId = R.layout.gfp__ad__smart_channel_flicking_view_container,
         viewType = 5,
-        getAspectRatioCase = SmartChannelFlickingView.Companion::getAspectRatioCase,
+        getAspectRatioCase = SmartChannelFlickingView.Companion::create,
         isDynamicAspectRatioCase = true
     ),
 
@@ -66,14 +66,14 @@ internal enum class SlotType(
         visualKey = "6",
         layoutId = R.layout.gfp__ad__shopping_1plusn_view_container,
         viewType = 6,
-        getAspectRatioCase = Shopping1PlusNView.Companion::getAspectRatioCase
+        getAspectRatioCase = Shopping1PlusNView.Companion::create
     ),
 
     TRAVELLING_NDA(
         visualKey = "8",
         layoutId = R.layout.gfp__ad__travelling_nda_view_container,
         viewType = 8,
-        getAspectRatioCase = TravellingNdaView.Companion::getAspectRatioCase,
+        getAspectRatioCase = TravellingNdaView.Companion::createCase,
         isDynamicAspectRatioCase = true
     ),
 
@@ -85,7 +85,7 @@ internal enum class SlotType(
         visualKey = "7",
         layoutId = R.layout.gfp__ad__shopping_search_view_fullslide_container,
         viewType = 7,
-        getAspectRatioCase = ShoppingSearchFullSlideView.Companion::getAspectRatioCase
+        getAspectRatioCase = ShoppingSearchFullSlideView.Companion::create
     ),
     ;
 
