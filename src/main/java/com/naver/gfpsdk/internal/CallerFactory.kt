@@ -8,8 +8,9 @@ import com.naver.ads.network.DefaultRequest
 import com.naver.ads.network.raw.HttpRequestProperties
 import com.naver.gfpsdk.AdParam
 import com.naver.gfpsdk.VideoAdScheduleParam
+import com.naver.gfpsdk.internal.VideoScheduleRequest.VideoScheduleRequestFactory
 
-object CallerFactory {
+internal object CallerFactory {
 
     /**
      * JvmOverloads gives Java callers overloads that drop the trailing defaulted arguments; the

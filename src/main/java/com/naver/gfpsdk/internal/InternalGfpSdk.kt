@@ -267,7 +267,7 @@ object InternalGfpSdk {
         initializeStateMachine: InitializeStateMachine,
         initResponse: InitializationResponse?
     ): InitializationResponse {
-        val currentAppVersion = Nas.getApplicationProperties().version
+        val currentAppVersion = Nas.applicationProperties.getVersion()
         // Request if no Response exist
         if (initResponse == null) {
             return requestInitResponse(initializeStateMachine, currentAppVersion)
@@ -424,7 +424,7 @@ object InternalGfpSdk {
     }
 
     @JvmStatic
-    fun invalidateCacheIfNeeded(sdkConfig: SdkConfig?) {
+    internal fun invalidateCacheIfNeeded(sdkConfig: SdkConfig?) {
         when {
             // The cache is kept only when the config timestamp is positive and equals the
             // timestamp of the last applied init response. For example, 0, -1, or 1700 against a

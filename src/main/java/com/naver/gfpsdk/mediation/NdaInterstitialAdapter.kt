@@ -16,7 +16,7 @@ import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.GfpErrorType
 import com.naver.gfpsdk.internal.Ad2
 import com.naver.gfpsdk.internal.CreativeType2
-import com.naver.gfpsdk.internal.EventEnv
+import com.naver.gfpsdk.internal.EventLogger
 import com.naver.gfpsdk.internal.OmidManager
 import com.naver.gfpsdk.internal.ProductType
 import com.naver.gfpsdk.internal.RenderType
@@ -38,7 +38,7 @@ internal class NdaInterstitialAdapter(
     context: Context,
     adParam: AdParam,
     ad: Ad2,
-    eventReporter: EventEnv,
+    eventReporter: EventLogger,
     extraParameter: Bundle
 ) : GfpInterstitialAdAdapter(context, adParam, ad, eventReporter, extraParameter),
     AdEvent2.AdEventListener2, AdErrorListener {
@@ -105,7 +105,7 @@ internal class NdaInterstitialAdapter(
                 fullScreenAd = it
                 it.setErrorListener(this)
                 it.setEventListener(this)
-                it.setInspectorEventId(inspectorEventId)
+                it.setInspectorEventId(getInspectorEventId())
                 // Example: time 1700000000000 and hash 42 give "1700000000000_42". The id ties the
                 // receiver to the activity launched in showAd through the "gfp_receive_channel_id"
                 // extra.

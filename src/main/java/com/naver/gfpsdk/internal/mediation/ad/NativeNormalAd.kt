@@ -12,7 +12,7 @@ import com.naver.gfpsdk.R
 import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.AdStyleType
 import com.naver.gfpsdk.internal.AutoPlayConfig
-import com.naver.gfpsdk.internal.NativeAsset.MediaType
+import com.naver.gfpsdk.internal.AdComponent.MediaType
 import com.naver.gfpsdk.internal.OmidVisibilityTracker
 import com.naver.gfpsdk.internal.SlotsType
 import com.naver.gfpsdk.internal.Style
@@ -288,7 +288,7 @@ internal class NativeNormalAd(
         NasLogger.d(TAG, "startTrackingVisibility")
         // A tracker whose session already started gets the obstruction views passed straight to
         // startTracking, skipping re-registration.
-        if (visibilityTracker?.isSessionStarted == true) {
+        if (visibilityTracker?.isSessionStarted() == true) {
             visibilityTracker?.startTracking(mainView, obstructionViews)
             return
         }
@@ -325,7 +325,7 @@ internal class NativeNormalAd(
         runCatching {
             // The return exits createVisibilityTracker itself, keeping a tracker whose session is
             // running instead of replacing it.
-            if (visibilityTracker?.isSessionStarted == true) {
+            if (visibilityTracker?.isSessionStarted() == true) {
                 // OMSDK visibility tracker is already started
                 return
             }
