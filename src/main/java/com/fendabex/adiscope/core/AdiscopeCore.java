@@ -93,6 +93,8 @@ public class AdiscopeCore {
 
     private static AdiscopeCore instance;
 
+    private String childYn = "NO";
+
     public AdiscopeCore() {
         mainActivityName = "";
         mainActivityHash = -1;
@@ -598,6 +600,15 @@ public class AdiscopeCore {
         SessionManager.getInstance().setAdidHeader(this.sessionId);
     }
 
+    /** "YES" or "NO": whether ads are requested as child-directed; set through AdiscopeSdk's option setter. */
+    public void setChildYn(String childYn) {
+        this.childYn = childYn;
+    }
+
+    public String getChildYn() {
+        return childYn;
+    }
+
     public void setAdTag(String adTag) {
         if (null != adTag) {
             // Upper-casing matters because fetchSessionId compares the tag with the exact string
@@ -631,7 +642,7 @@ public class AdiscopeCore {
 
     public void setUseCloudFrontProxy(boolean useProxy) {
         Logger2.trace("input.setUseCloudFrontProxy : " + useProxy);
-        SessionManager.getInstance().setUseCloudFrontProxy(useProxy);
+        SessionManager.getInstance().useCdnEdge(useProxy);
     }
 
     public void setConsent(Boolean consent) {
@@ -693,6 +704,11 @@ public class AdiscopeCore {
         return sb.toString();
     }
 
+    /** The full user id without the secondary (callback) tag: encodedUserId|sessionId|hashCode. */
+    public String getFullUserIdWithoutCallbackTag(String hashCode) {
+        return getEncodedUserId() + "|" + sessionId + "|" + hashCode;
+    }
+
     public String getEncodedFullUserId(String hashCode) {
         try {
             // UTF-8 is always supported, so the fallback to the unencoded string is not expected
@@ -745,7 +761,7 @@ public class AdiscopeCore {
             return;
         }
 
-        Executor<UnitStatus> executor = SessionManager.getAdiscopeServiceInstance().getVideoUnitStatus(unitId, mediaId);
+        Executor<UnitStatus> executor = SessionManager.getAdiscopeService().getVideoUnitStatus(unitId, mediaId);
         SessionManager.getInstance().executeRequest(executor, new Callback<UnitStatus>() {
             @Override
             public void onResponse(Executor<UnitStatus> executor, Response<UnitStatus> response) {
@@ -755,7 +771,7 @@ public class AdiscopeCore {
                     statusListener.onResult(null, unitStatus);
                 } else {
                     // Not a video unit: retry as an offerwall unit
-                    Executor<UnitStatus> executor2 = SessionManager.getAdiscopeServiceInstance().getOfferwallUnitStatus(unitId, mediaId);
+                    Executor<UnitStatus> executor2 = SessionManager.getAdiscopeService().getOfferwallUnitStatus(unitId, mediaId);
 
                     SessionManager.getInstance().executeRequest(executor2, new Callback<UnitStatus>() {
                         @Override

@@ -290,14 +290,14 @@ class TransactionQueue private constructor(
                 } catch (e: Exception) {
                 }
                 "requestRewardedInterstitialReward" -> {
-                    rewardExecutor = SessionManager.adiscopeService.postRequestRewardedInterstitialReward(transactionData.getSafeString("unitId"),
+                    rewardExecutor = SessionManager.getAdiscopeService().postRequestRewardedInterstitialReward(transactionData.getSafeString("unitId"),
                         transactionData.getSafeString("network"),
                         transactionData.getSafeString("instanceName"),
                         transactionData.getSafeString("videoToken"),
                         transactionData.getSafeString("userId"))
                 }
                 "requestAdEventComplete" -> {
-                    adEventExecutor = SessionManager.adEventService.postAdEventRVComplete(AdEventCompleteRequest(
+                    adEventExecutor = SessionManager.getAdEventService().postAdEventRVComplete(AdEventCompleteRequest(
                         transactionData.getSafeString("rid"),
                         transactionData.getSafeString("rtid"),
                         transactionData.getSafeString("atid")))

@@ -340,7 +340,7 @@ public class SponsorshipDetailFragment extends Fragment {
         final int itemId = sponsorshipItem.getItemId();
         final int creativeId = sponsorshipItem.getCreativesId();
         final String landingUrl = sponsorshipItem.getLandingUrl();
-        Executor<SponsorshipValidateItem> exe = SessionManager.getAdiscopeServiceInstance().sponsorshipValidateItemV2(itemId, creativeId, AdiscopeCore.getInstance().getValidateParam(movePackage));
+        Executor<SponsorshipValidateItem> exe = SessionManager.getAdiscopeService().sponsorshipValidateItemV2(itemId, creativeId, AdiscopeCore.getInstance().getValidateParam(movePackage));
         SessionManager.getInstance().executeRequest(exe, new Callback<SponsorshipValidateItem>() {
             @Override
             public void onResponse(Executor<SponsorshipValidateItem> exe2, Response<SponsorshipValidateItem> response) {

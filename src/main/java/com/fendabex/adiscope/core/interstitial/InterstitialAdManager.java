@@ -498,7 +498,7 @@ public class InterstitialAdManager implements InterstitialAd, MediationInterstit
 
     private void requestInterstitialInfo(final String unitId) {
         final String userId = AdiscopeCore.getInstance().getEncodedFullUserId(unitId);
-        Executor<InterstitialInfo> executor = SessionManager.getAdiscopeServiceInstance().getIntersitialInfo(unitId, "NETWORK-V2", AdiscopeCore.getInstance().getAdTag(), userId);
+        Executor<InterstitialInfo> executor = SessionManager.getAdiscopeService().getIntersitialInfo(unitId, "NETWORK-V2", AdiscopeCore.getInstance().getAdTag(), userId);
 
         Callback<InterstitialInfo> adiscopeCallback = new Callback<InterstitialInfo>() {
             @Override
@@ -1100,7 +1100,7 @@ public class InterstitialAdManager implements InterstitialAd, MediationInterstit
 
     private void reportStatsView(String unitId, String adapterName, String adiscopeTraceId) {
         final String userId = AdiscopeCore.getInstance().getEncodedFullUserId(unitId);
-        Executor<Void> executor = SessionManager.getAdiscopeServiceInstance().postInterstitialStatsView(unitId, adapterName, userId, adiscopeTraceId);
+        Executor<Void> executor = SessionManager.getAdiscopeService().postInterstitialStatsView(unitId, adapterName, userId, adiscopeTraceId);
         Callback<Void> adiscopeCallback = new Callback<Void>() {
             @Override
             public void onFailure(Executor<Void> call, Throwable t) {

@@ -68,7 +68,7 @@ class SessionManager(
     var isUseVideo2: Boolean = false
         private set
 
-    private var sessionExecutor: Executor? = null
+    private var sessionExecutor: Executor<SessionInit>? = null
     init {
         configureRest(adiscopeRest, ServerType2.ADISCOPE)
         configureRest(adEventRest, ServerType2.AD_EVENT)
@@ -179,7 +179,7 @@ class SessionManager(
                     val sw = StringWriter()
                     e.printStackTrace(PrintWriter(sw))
                     Logger2.error("context is null\n" + sw)
-                    CrashReporter.of(Thread.getDefaultUncaughtExceptionHandler())
+                    CrashReporter.getInstance(Thread.getDefaultUncaughtExceptionHandler())
                         .report(Thread.currentThread(), e)
                 }
             }
@@ -211,7 +211,7 @@ class SessionManager(
             adiscopeRest.addDefaultHeader("adid", adidTemp)
 
             AdiscopeCore.getInstance().customData = udid
-            AdiscopeCore.getInstance().session = adidTemp
+            AdiscopeCore.getInstance().setSession(adidTemp)
 
             val idHeaderValue: String = AdiscopeCore.getInstance().getFullUserIdWithoutCallbackTag("")
             setUserIdHeader(idHeaderValue)
@@ -270,7 +270,7 @@ class SessionManager(
                             adidValue = LoginChecker.getAdid(context)
                         }
                         adiscopeRest.addDefaultHeader("adid", adidValue)
-                        AdiscopeCore.getInstance().session = adidValue
+                        AdiscopeCore.getInstance().setSession(adidValue)
 
                         val bundle = Bundle()
 
@@ -287,7 +287,7 @@ class SessionManager(
                                 val sw = StringWriter()
                                 e.printStackTrace(PrintWriter(sw))
                                 Logger2.error("context is null\n" + sw)
-                                CrashReporter.of(Thread.getDefaultUncaughtExceptionHandler())
+                                CrashReporter.getInstance(Thread.getDefaultUncaughtExceptionHandler())
                                     .report(Thread.currentThread(), e)
                             }
                         }
@@ -334,7 +334,7 @@ class SessionManager(
     }
 
     fun getNetworkVersions(context: Context): String {
-        return MediationVersionInfo.getAllNetworkVersion(context)
+        return MediationVersionInfo.getMediationInfo(context)
     }
 
     /**
@@ -413,7 +413,7 @@ class SessionManager(
         return Utils.getNson().fromJson(json, clazz)
     }
 
-    fun executeRequest(executor: Executor, callback: Callback) {
+    fun <T> executeRequest(executor: Executor<T>, callback: Callback<T>) {
         val retry = RetryCallback(this, callback)
         // While an initialization is running, the request is queued with the caller's own
         // callback, not the RetryCallback. A 401 on a queued request therefore does not trigger
@@ -438,13 +438,13 @@ class SessionManager(
         executor.executeAsync(retry)
     }
 
-    class RetryCallback(private val sessionManager: SessionManager, private val callback: Callback) : Callback {
+    class RetryCallback<T>(private val sessionManager: SessionManager, private val callback: Callback<T>) : Callback<T> {
 
-        override fun onFailure(executor: Executor, t: Throwable) {
+        override fun onFailure(executor: Executor<T>, t: Throwable) {
             callback.onFailure(executor, t)
         }
 
-        override fun onResponse(executor: Executor, response: Response) {
+        override fun onResponse(executor: Executor<T>, response: Response<T>) {
             // On 401 the session is rebuilt and the request is sent again once the listener fires.
             // The wrapped callback still receives this 401 response below, so it can be called
             // twice for one request.

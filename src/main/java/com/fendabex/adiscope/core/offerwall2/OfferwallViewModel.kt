@@ -3,7 +3,6 @@ package com.fendabex.adiscope.core.offerwall2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.naver.ads.internal.video.pn0
 import com.fendabex.adiscope.core.AdiscopeCore
 import com.fendabex.adiscope.core.model.SponsorshipValidateItem
 import com.fendabex.adiscope.core.model.adv.CompleteOffer
@@ -46,22 +45,22 @@ class OfferwallViewModel : BaseViewModel() {
     }
 
     /**
-     * The raw unitId is never sent; it always goes through resolveUnitId first. The id may be null
+     * The raw unitId is never sent; it always goes into the encoded full user id first. The id may be null
      * and is passed on unchanged.
      */
     fun requestItemDetail(unitId: String, id: String? = null, adPlatform: Int, campaignKey : String) {
         showLoading()
-        val executor = SessionManager.getService().postOfferwallV2ItemDetail(
+        val executor = SessionManager.getAdiscopeService().postOfferwallV2ItemDetail(
             adPlatform,
             campaignKey,
-            AdiscopeCore.getInstance().resolveUnitId(unitId),
+            AdiscopeCore.getInstance().getEncodedFullUserId(unitId),
             id
         )
 
         viewModelScope.launch {
             // The double-bang throws NullPointerException inside the coroutine if the service
             // returns no executor; showLoading has already run and no callback will hide it.
-            SessionManager.getInstance().enqueue(executor!!, ItemDetailCallback())
+            SessionManager.instance.executeRequest(executor!!, ItemDetailCallback())
         }
     }
 
@@ -75,26 +74,26 @@ class OfferwallViewModel : BaseViewModel() {
         // '|' segments are ignored; "12|34|9" gives campaignId 12 and itemId 34.
         val campaignId = keyParts[0].toInt()
         val itemId = keyParts[1].toInt()
-        val executor = SessionManager.getService().sponsorshipValidateItemV2(
+        val executor = SessionManager.getAdiscopeService().sponsorshipValidateItemV2(
             campaignId,
             itemId,
-            AdiscopeCore.getInstance().resolveUnitId(unitId)
+            AdiscopeCore.getInstance().getEncodedFullUserId(unitId)
         )
         viewModelScope.launch {
-            SessionManager.getInstance().enqueue(executor!!, ValidateItemCallback())
+            SessionManager.instance.executeRequest(executor!!, ValidateItemCallback())
         }
     }
 
     fun requestCompleteOffer(unitId: String, campaignKey: String, network: String, groupId: Int) {
         showLoading()
-        val executor = SessionManager.getService().requestComplete(
-            AdiscopeCore.getInstance().resolveUnitId(unitId),
+        val executor = SessionManager.getAdiscopeService().requestComplete(
+            AdiscopeCore.getInstance().getEncodedFullUserId(unitId),
             network,
             campaignKey,
             groupId
         )
         viewModelScope.launch {
-            SessionManager.getInstance().enqueue(executor!!, CompleteOfferCallback())
+            SessionManager.instance.executeRequest(executor!!, CompleteOfferCallback())
         }
     }
 
@@ -104,83 +103,83 @@ class OfferwallViewModel : BaseViewModel() {
      */
     fun requestJoin(unitId: String, campaignKey: String, id: String?, adPlatform: Int, isHide: Boolean = false) {
         showLoading()
-        val executor = SessionManager.getService().getRequestJoin(
-            AdiscopeCore.getInstance().resolveUnitId(unitId),
+        val executor = SessionManager.getAdiscopeService().getRequestJoin(
+            AdiscopeCore.getInstance().getEncodedFullUserId(unitId),
             campaignKey,
             id,
             adPlatform,
             isHide,
-            AdiscopeCore.getInstance().getUserId()
+            AdiscopeCore.getInstance().getEncodedUserId()
         )
         viewModelScope.launch {
-            SessionManager.getInstance().enqueue(executor!!, JoinCallback())
+            SessionManager.instance.executeRequest(executor!!, JoinCallback())
         }
     }
 
     fun requestCampaignDone(unitId: String, id: String?, adPlatform: Int, campaignKey: String) {
         // Unlike the other requests this neither shows nor hides the loading state, so it can run
         // in the background without disturbing the spinner.
-        val executor = SessionManager.getService().postCampaignDoneResult(
+        val executor = SessionManager.getAdiscopeService().postCampaignDoneResult(
             adPlatform,
             campaignKey,
-            AdiscopeCore.getInstance().resolveUnitId(unitId),
+            AdiscopeCore.getInstance().getEncodedFullUserId(unitId),
             id
         )
         viewModelScope.launch {
-            SessionManager.getInstance().enqueue(executor!!, CampaignDoneCallback())
+            SessionManager.instance.executeRequest(executor!!, CampaignDoneCallback())
         }
     }
 
     /**
-     * Each callback clears the loading state first, then publishes either Success or the pn0.l
-     * result to its own LiveData. Assigning value requires the main thread, so these callbacks are
+     * Each callback clears the loading state first, then publishes either Success or
+     * Error to its own LiveData. Assigning value requires the main thread, so these callbacks are
      * expected to be delivered there.
      */
-    inner class ItemDetailCallback : Callback {
-        override fun onFailure(executor: Executor<*>?, t: Throwable?) {
+    inner class ItemDetailCallback : Callback<OfferwallItemDetail> {
+        override fun onFailure(executor: Executor<OfferwallItemDetail>?, t: Throwable?) {
             hideLoading()
-            pn0.l(t, itemDetail)
+            itemDetail.value = Result2.Error(t)
         }
 
-        override fun onResponse(executor: Executor<*>?, response: Response<*>?) {
+        override fun onResponse(executor: Executor<OfferwallItemDetail>?, response: Response<OfferwallItemDetail>?) {
             hideLoading()
 
-            // A body of the wrong type or a null body is handled the same way as a missing one, by
-            // passing null to pn0.l instead of a Throwable.
+            // A body of the wrong type or a null body is handled the same way as a missing one: an
+            // Error without a Throwable.
             val itemDetailValue = response?.body() as? OfferwallItemDetail
             if (itemDetailValue != null) {
                 itemDetail.value = Result2.Success(itemDetailValue)
             } else {
-                pn0.l(null, itemDetail)
+                itemDetail.value = Result2.Error(null)
             }
         }
     }
 
-    inner class ValidateItemCallback : Callback {
-        override fun onFailure(executor: Executor<*>?, t: Throwable?) {
+    inner class ValidateItemCallback : Callback<SponsorshipValidateItem> {
+        override fun onFailure(executor: Executor<SponsorshipValidateItem>?, t: Throwable?) {
             hideLoading()
-            pn0.l(t, validateResult)
+            validateResult.value = Result2.Error(t)
         }
 
-        override fun onResponse(executor: Executor<*>?, response: Response<*>?) {
+        override fun onResponse(executor: Executor<SponsorshipValidateItem>?, response: Response<SponsorshipValidateItem>?) {
             hideLoading()
 
             val validateResultValue = response?.body() as? SponsorshipValidateItem
             if (validateResultValue != null) {
                 validateResult.value = Result2.Success(validateResultValue)
             } else {
-                pn0.l(null, validateResult)
+                validateResult.value = Result2.Error(null)
             }
         }
     }
 
-    inner class JoinCallback : Callback {
-        override fun onFailure(executor: Executor<*>?, t: Throwable?) {
+    inner class JoinCallback : Callback<OfferwallLandingInfo> {
+        override fun onFailure(executor: Executor<OfferwallLandingInfo>?, t: Throwable?) {
             hideLoading()
-            pn0.l(t, joinResult)
+            joinResult.value = Result2.Error(t)
         }
 
-        override fun onResponse(executor: Executor<*>?, response: Response<*>?) {
+        override fun onResponse(executor: Executor<OfferwallLandingInfo>?, response: Response<OfferwallLandingInfo>?) {
             hideLoading()
 
             val joinResultValue = response?.body() as? OfferwallLandingInfo
@@ -190,25 +189,25 @@ class OfferwallViewModel : BaseViewModel() {
                 setActionUrl(joinResultValue.actionUrl)
                 joinResult.value = Result2.Success(joinResultValue)
             } else {
-                pn0.l(null, joinResult)
+                joinResult.value = Result2.Error(null)
             }
         }
     }
 
-    inner class CompleteOfferCallback : Callback {
-        override fun onFailure(executor: Executor<*>?, t: Throwable?) {
+    inner class CompleteOfferCallback : Callback<CompleteOffer> {
+        override fun onFailure(executor: Executor<CompleteOffer>?, t: Throwable?) {
             hideLoading()
-            pn0.l(t, completeOfferResult)
+            completeOfferResult.value = Result2.Error(t)
         }
 
-        override fun onResponse(executor: Executor<*>?, response: Response<*>?) {
+        override fun onResponse(executor: Executor<CompleteOffer>?, response: Response<CompleteOffer>?) {
             hideLoading()
 
             val completeOfferResultValue = response?.body() as? CompleteOffer
             if (completeOfferResultValue != null) {
                 completeOfferResult.value = Result2.Success(completeOfferResultValue)
             } else {
-                pn0.l(null, completeOfferResult)
+                completeOfferResult.value = Result2.Error(null)
             }
         }
     }
@@ -216,18 +215,18 @@ class OfferwallViewModel : BaseViewModel() {
     /**
      * No loading state is touched here, matching requestCampaignDone.
      */
-    inner class CampaignDoneCallback : Callback {
-        override fun onFailure(executor: Executor<*>?, t: Throwable?) {
-            pn0.l(t, campaignDoneResult)
+    inner class CampaignDoneCallback : Callback<CampaignDoneResult> {
+        override fun onFailure(executor: Executor<CampaignDoneResult>?, t: Throwable?) {
+            campaignDoneResult.value = Result2.Error(t)
         }
 
-        override fun onResponse(executor: Executor<*>?, response: Response<*>?) {
+        override fun onResponse(executor: Executor<CampaignDoneResult>?, response: Response<CampaignDoneResult>?) {
             val campaignDoneResultValue = response?.body() as? CampaignDoneResult
 
             if (campaignDoneResultValue != null) {
                 campaignDoneResult.value = Result2.Success(campaignDoneResultValue)
             } else {
-                pn0.l(null, campaignDoneResult)
+                campaignDoneResult.value = Result2.Error(null)
             }
         }
     }

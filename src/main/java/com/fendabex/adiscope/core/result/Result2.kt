@@ -1,10 +1,10 @@
 package com.fendabex.adiscope.core.result
 
 /**
- * Outcome holder with untyped success data, an optional error, or no value.
+ * Outcome holder with typed success data, an optional error, or no value.
  */
-sealed interface Result2 {
-    data class Success(val data: Any?) : Result2
-    data class Error(val exception: Throwable?) : Result2
-    object Empty : Result2
+sealed interface Result2<out T> {
+    data class Success<out T>(val data: T) : Result2<T>
+    data class Error(val exception: Throwable?) : Result2<Nothing>
+    object Empty : Result2<Nothing>
 }

@@ -191,7 +191,7 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
 
     @Override
     public void getUnitStatus(final String unitId, final IUnitStatus listener) {
-        Executor<UnitStatus> call = SessionManager.getAdiscopeServiceInstance().getRewardedInterstitialUnitStatus(unitId,
+        Executor<UnitStatus> call = SessionManager.getAdiscopeService().getRewardedInterstitialUnitStatus(unitId,
                 AdiscopeCore.getInstance().getMediaId());
         SessionManager.getInstance().executeRequest(call, new Callback<UnitStatus>() {
             @Override
@@ -671,7 +671,7 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
         // Media info is fetched once and reused. The callbacks of both callers ignore the null
         // executor and response.
         if (this.mediaInfo == null) {
-            Executor<RewardedInterstitialMediaInfo> call = SessionManager.getAdiscopeServiceInstance().getRewardedInterstitialMediaInfo();
+            Executor<RewardedInterstitialMediaInfo> call = SessionManager.getAdiscopeService().getRewardedInterstitialMediaInfo();
             SessionManager.getInstance().executeRequest(call, new Callback<RewardedInterstitialMediaInfo>() {
                 @Override
                 public void onFailure(Executor<RewardedInterstitialMediaInfo> executor, Throwable throwable) {
@@ -1177,7 +1177,7 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
                 long now = System.currentTimeMillis();
                 this.loadStartTime = now;
                 String usertoken = AdiscopeCore.getInstance().getEncodedFullUserId(unitId);
-                Executor<RewardedInterstitialUnitInfo> call = SessionManager.getAdiscopeServiceInstance().getRewardedInterstitialUnitInfo(unitId, "NETWORK-V1", AdiscopeCore.getInstance().getAdTag(), usertoken, AdiscopeCore.getInstance().getRewardedCheckParam());
+                Executor<RewardedInterstitialUnitInfo> call = SessionManager.getAdiscopeService().getRewardedInterstitialUnitInfo(unitId, "NETWORK-V1", AdiscopeCore.getInstance().getAdTag(), usertoken, AdiscopeCore.getInstance().getRewardedCheckParam());
                 final Callback cb = this.createUnitInfoCallback(unitId);
                 SessionManager.getInstance().executeRequest(call, new Callback<RewardedInterstitialUnitInfo>() {
                     public void onFailure(Executor<RewardedInterstitialUnitInfo> caller, Throwable t) {
@@ -1426,7 +1426,7 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
     private void reportStatsView(final String unitId, RewardedInterstitialUnitInfo.NetworkMeta meta) {
         try {
             String userId = AdiscopeCore.getInstance().getEncodedFullUserId(unitId);
-            Executor<Void> call = SessionManager.getAdiscopeServiceInstance().postRewardedInterstitialStatsView(unitId, meta.getNetworkName(), meta.getInstanceName(), userId, meta.getAdiscopeTraceId());
+            Executor<Void> call = SessionManager.getAdiscopeService().postRewardedInterstitialStatsView(unitId, meta.getNetworkName(), meta.getInstanceName(), userId, meta.getAdiscopeTraceId());
             SessionManager.getInstance().executeRequest(call, new Callback<Void>() {
                 @Override
                 public void onFailure(Executor<Void> executor, Throwable throwable) {
@@ -1470,7 +1470,7 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
     }
 
     private void postClientSideReward(final String unitId, final String network, final String token, final String adiscopeTraceId, final String instanceName) {
-        Executor<Void> call = SessionManager.getAdiscopeServiceInstance().postRequestRewardedInterstitialReward(unitId, network, instanceName, token, adiscopeTraceId);
+        Executor<Void> call = SessionManager.getAdiscopeService().postRequestRewardedInterstitialReward(unitId, network, instanceName, token, adiscopeTraceId);
         SessionManager.getInstance().executeRequest(call, new Callback<Void>() {
             @Override
             public void onFailure(Executor<Void> executor, Throwable throwable) {

@@ -678,7 +678,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     private void requestAdEventComplete(String atid) {
         Executor<AdEventInfo> executor = SessionManager.getAdEventService()
                 .postAdEventRVComplete(new AdEventCompleteRequest(requestId, requestTransactionId, atid));
-        SessionManager.getInstance().enqueue(executor, new Callback<AdEventInfo>() {
+        SessionManager.getInstance().executeRequest(executor, new Callback<AdEventInfo>() {
             @Override
             public void onResponse(Executor<AdEventInfo> executor, Response<AdEventInfo> response) {
                 if (response.isSuccessful() && response.body() != null && !TextUtils.isEmpty(response.body().getResultMessage())) {
@@ -1594,8 +1594,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
      */
     private void fetchPreloadInfo(Callback callback) {
         if (preloadInfo == null) {
-            Executor<PreloadInfo> mediaExecutor = SessionManager.getApiService().getMultiPreloadUnitInfo();
-            SessionManager.getInstance().enqueue(mediaExecutor, new Callback<PreloadInfo>() {
+            Executor<PreloadInfo> mediaExecutor = SessionManager.getAdiscopeService().getMultiPreloadUnitInfo();
+            SessionManager.getInstance().executeRequest(mediaExecutor, new Callback<PreloadInfo>() {
                 @Override
                 public void onResponse(Executor<PreloadInfo> executor, Response<PreloadInfo> response) {
                     Bundle info = new Bundle();
@@ -1642,8 +1642,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
 
     private void fetchMediaInfo(Callback callback) {
         if (mediaInfo == null) {
-            Executor<MediaInfo> mediaExecutor = SessionManager.getApiService().getMediaInfoV3();
-            SessionManager.getInstance().enqueue(mediaExecutor, new Callback<MediaInfo>() {
+            Executor<MediaInfo> mediaExecutor = SessionManager.getAdiscopeService().getMediaInfoV3();
+            SessionManager.getInstance().executeRequest(mediaExecutor, new Callback<MediaInfo>() {
                 @Override
                 public void onResponse(Executor<MediaInfo> executor, Response<MediaInfo> response) {
                     Bundle info = new Bundle();
@@ -1702,8 +1702,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
 
     private void fetchMediaInfoAndNotify(String unitName, Callback callback) {
         if (mediaInfo == null) {
-            Executor<MediaInfo> mediaExecutor = SessionManager.getApiService().getMediaInfoV3();
-            SessionManager.getInstance().enqueue(mediaExecutor, new Callback<MediaInfo>() {
+            Executor<MediaInfo> mediaExecutor = SessionManager.getAdiscopeService().getMediaInfoV3();
+            SessionManager.getInstance().executeRequest(mediaExecutor, new Callback<MediaInfo>() {
                 @Override
                 public void onResponse(Executor<MediaInfo> executor, Response<MediaInfo> response) {
                     Bundle info = new Bundle();
@@ -1806,8 +1806,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
         } else {
             regularUnitInfo = null;
             String hash = AdiscopeCore.getInstance().getUnitHash(unitId);
-            Executor<UnitInfo> unitInfoExecutor = SessionManager.getApiService().getUnitInfo(unitId, "NETWORK-V3", AdiscopeCore.getInstance().getChildYn(), hash, AdiscopeCore.getInstance().getRequestToken());
-            SessionManager.getInstance().enqueue(unitInfoExecutor, new Callback<UnitInfo>() {
+            Executor<UnitInfo> unitInfoExecutor = SessionManager.getAdiscopeService().getUnitInfo(unitId, "NETWORK-V3", AdiscopeCore.getInstance().getChildYn(), hash, AdiscopeCore.getInstance().getRequestToken());
+            SessionManager.getInstance().executeRequest(unitInfoExecutor, new Callback<UnitInfo>() {
                 @Override
                 public void onResponse(Executor<UnitInfo> executor, Response<UnitInfo> response) {
                     UnitInfo info = parseUnitInfo(unitId, response);
@@ -1846,11 +1846,11 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
         offerwallRvUnitInfo = null;
         unitInfoResponse = null;
         String hash = AdiscopeCore.getInstance().getUnitHash(unitId);
-        Executor<OfferwallRewardedVideoUnitInfo> executor = SessionManager.getApiService()
+        Executor<OfferwallRewardedVideoUnitInfo> executor = SessionManager.getAdiscopeService()
                 .getOfferwallRVUnitInfo(unitId, "NETWORK-V3", AdiscopeCore.getInstance().getChildYn(),
                         hash, AdiscopeCore.getInstance().getRequestToken());
 
-        SessionManager.getInstance().enqueue(executor, new Callback<OfferwallRewardedVideoUnitInfo>() {
+        SessionManager.getInstance().executeRequest(executor, new Callback<OfferwallRewardedVideoUnitInfo>() {
             @Override
             public void onResponse(Executor<OfferwallRewardedVideoUnitInfo> executor,
                                    Response<OfferwallRewardedVideoUnitInfo> response) {
@@ -2610,10 +2610,10 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
         try {
             String rh = AdiscopeCore.getInstance().getUnitHash(unitId);
 
-            Executor<Void> videoStatsViewExecutor = SessionManager.getApiService()
+            Executor<Void> videoStatsViewExecutor = SessionManager.getAdiscopeService()
                     .postVideoStatsView(unitId, meta.getNetworkName(), meta.getInstanceName(), rh, meta.getAdiscopeTraceId());
 
-            SessionManager.getInstance().enqueue(videoStatsViewExecutor, new Callback<Void>() {
+            SessionManager.getInstance().executeRequest(videoStatsViewExecutor, new Callback<Void>() {
                 @Override
                 public void onResponse(Executor<Void> executor, Response<Void> response) {
                 }

@@ -174,11 +174,11 @@ public class MobileQualityInfo {
             if (value instanceof Integer) {
                 Integer intValue = (Integer)value;
                 int scale = item.getScale();
-                // The casts require getMin, getMax and getDefault to match the type of the value.
+                // The casts require getMinValue, getMaxValue and getDefaultValue to match the type of the value.
                 // A mismatch throws a ClassCastException and the method returns null.
-                int min = (Integer)item.getMin() * scale;
-                int max = (Integer)item.getMax() * scale;
-                Integer defaultValue = (Integer)item.getDefault();
+                int min = (Integer)item.getMinValue() * scale;
+                int max = (Integer)item.getMaxValue() * scale;
+                Integer defaultValue = (Integer)item.getDefaultValue();
                 // fails on a missing default value
                 defaultValue.getClass();
                 if (min <= intValue && intValue <= max) {
@@ -189,9 +189,9 @@ public class MobileQualityInfo {
             } else if (value instanceof Float) {
                 Float floatValue = (Float)value;
                 int scale = item.getScale();
-                float min = (Float)item.getMin() * (float)scale;
-                float max = (Float)item.getMax() * (float)scale;
-                Float defaultValue = (Float)item.getDefault();
+                float min = (Float)item.getMinValue() * (float)scale;
+                float max = (Float)item.getMaxValue() * (float)scale;
+                Float defaultValue = (Float)item.getDefaultValue();
                 defaultValue.getClass();
                 if (min <= floatValue && floatValue <= max) {
                     return floatValue;
@@ -201,9 +201,9 @@ public class MobileQualityInfo {
             } else if (value instanceof Long) {
                 Long longValue = (Long)value;
                 int scale = item.getScale();
-                long min = (Long)item.getMin() * (long)scale;
-                long max = (Long)item.getMax() * (long)scale;
-                Long defaultValue = (Long)item.getDefault();
+                long min = (Long)item.getMinValue() * (long)scale;
+                long max = (Long)item.getMaxValue() * (long)scale;
+                Long defaultValue = (Long)item.getDefaultValue();
                 defaultValue.getClass();
                 if (min <= longValue && longValue <= max) {
                     return longValue;

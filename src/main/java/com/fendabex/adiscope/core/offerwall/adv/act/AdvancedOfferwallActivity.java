@@ -638,7 +638,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
     private void validateClient(final ValidationListener listener) {
         final String encodedFullUserId = AdiscopeCore.getInstance().getEncodedFullUserId(unitId);
         boolean isEmulator = isEmulatorLike();
-        Executor<OfferwallEntryValidationResult> exec = SessionManager.getAdiscopeServiceInstance()
+        Executor<OfferwallEntryValidationResult> exec = SessionManager.getAdiscopeService()
                 .postValidateClient(encodedFullUserId, isEmulator, getDeviceModel(), getInstallerName());
         SessionManager.getInstance().executeRequest(exec, new Callback() {
             @Override
@@ -709,7 +709,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
 
     private void fetchUnitInfo() {
         String encodedFullUserId = AdiscopeCore.getInstance().getEncodedFullUserId(unitId);
-        Executor<OfferwallUnitInfo> exec = SessionManager.getAdiscopeServiceInstance()
+        Executor<OfferwallUnitInfo> exec = SessionManager.getAdiscopeService()
                 .getOfferwallUnitInfo(unitId, AdiscopeCore.getInstance().getAdTag(), encodedFullUserId);
         SessionManager.getInstance().executeRequest(exec, new Callback() {
             @Override
@@ -745,7 +745,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
     private void loadUserHistory() {
         setLoadingVisible(true);
         
-        Executor<UserHistory> exec = SessionManager.getAdiscopeServiceInstance()
+        Executor<UserHistory> exec = SessionManager.getAdiscopeService()
                 .getUserHistory(AdiscopeCore.getInstance().getEncodedFullUserId(unitId));
         SessionManager.getInstance().executeRequest(exec, new Callback() {
             @Override
@@ -920,7 +920,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
         String joined = Arrays.toString(excludes.toArray())
                 .replace("[", "").replace("]", "");
         String encodedFullUserId = AdiscopeCore.getInstance().getEncodedFullUserId(unitId);
-        Executor<OfferwallInfo> exec = SessionManager.getAdiscopeServiceInstance()
+        Executor<OfferwallInfo> exec = SessionManager.getAdiscopeService()
                 .getOfferwallList(encodedFullUserId, joined);
         SessionManager.getInstance().executeRequest(exec, new Callback() {
             @Override
@@ -1224,7 +1224,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
         String joined = Arrays.toString(excludes.toArray())
                 .replace("[", "").replace("]", "");
         String encodedFullUserId = AdiscopeCore.getInstance().getEncodedFullUserId(unitId);
-        Executor<Sponsorship> exec = SessionManager.getAdiscopeServiceInstance()
+        Executor<Sponsorship> exec = SessionManager.getAdiscopeService()
                 .getSponsorshipList(encodedFullUserId, joined);
         SessionManager.getInstance().executeRequest(exec, new Callback() {
             @Override
@@ -2248,7 +2248,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
     }
 
     private void loadHistoryDetails() {
-        Executor<UserHistory> exec = SessionManager.getAdiscopeServiceInstance()
+        Executor<UserHistory> exec = SessionManager.getAdiscopeService()
                 .getUserHistory(AdiscopeCore.getInstance().getEncodedFullUserId(unitId));
         SessionManager.getInstance().executeRequest(exec, new Callback() {
             @Override
