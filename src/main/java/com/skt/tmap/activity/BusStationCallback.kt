@@ -70,7 +70,7 @@ internal class BusStationCallback(val activity: PTransitBusStationLineDetailActi
                                     MapInfoPresentUtil.showFavoritePtransitInfo(
                                         activity, activity.mapView, true, activity.stationId,
                                         activity.poiId, activity.stationCoords,
-                                        activity.stationName
+                                        activity.stationName!!
                                     )
                                 }
                             })

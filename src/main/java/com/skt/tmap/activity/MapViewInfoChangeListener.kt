@@ -48,14 +48,14 @@ class MapViewInfoChangeListener(private val activity: PTransitMainActivity) :
         viewModel.setRotationAngle(myRotationAngle)
 
         // 현재 맵에 보여지고 있는 POI 리스트에 대한 정보 전달
-        poiViewModel.onMoveMap(mapView.viewLevel, mapView.getMapViewMinMax())
+        poiViewModel.onMoveMap(mapView.viewLevel, getMapViewMinMax(mapView))
     }
 
     private fun PTransitMainActivity.applyTiltAngle(myTiltAngle: Float) {
         viewModel.setTiltAngle(myTiltAngle)
 
         // 현재 맵에 보여지고 있는 POI 리스트에 대한 정보 전달
-        poiViewModel.onMoveMap(mapView.viewLevel, mapView.getMapViewMinMax())
+        poiViewModel.onMoveMap(mapView.viewLevel, getMapViewMinMax(mapView))
     }
 
     /**
@@ -90,7 +90,7 @@ class MapViewInfoChangeListener(private val activity: PTransitMainActivity) :
      */
     override fun OnUpdateMyPosition(position: VSMMapPoint?) {
         // 현재 맵에 보여지고 있는 POI 리스트에 대한 정보 전달
-        activity.poiViewModel.onMoveMap(activity.mapView.viewLevel, activity.mapView.getMapViewMinMax())
+        activity.poiViewModel.onMoveMap(activity.mapView.viewLevel, getMapViewMinMax(activity.mapView))
     }
 
     /**
@@ -122,7 +122,7 @@ class MapViewInfoChangeListener(private val activity: PTransitMainActivity) :
      */
     override fun OnUpdateViewLevel(viewLevel: Int) {
         // Runs on the calling thread and passes the new level with the current visible bounds.
-        activity.poiViewModel.onMapLevelChanged(viewLevel, activity.mapView.getMapViewMinMax())
+        activity.poiViewModel.onMapLevelChanged(viewLevel, getMapViewMinMax(activity.mapView))
     }
 
     /**

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.skt.tmap.CommonConstant
-import com.skt.tmap.MapSettings
+import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.engine.navigation.coordination.CoordConvert
 import com.skt.tmap.ku.R
 import com.skt.tmap.location.TmapNaviLocationManager
@@ -31,6 +31,7 @@ import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
 import com.skt.tmap.network.frontman.data.tardis_favorite.Details
 import com.skt.tmap.network.frontman.data.tardis_favorite.TransportFavorite
 import com.skt.tmap.util.BusStationMapUtil
+import com.skt.tmap.util.VSMUtil
 import com.skt.tmap.util.DistanceUtil
 import com.skt.tmap.util.MapPointUtil
 import com.skt.tmap.util.NetworkUtil
@@ -190,8 +191,8 @@ class PTransitBusStationLineDetailActivity :
             // Any touch on the map leaves tracking mode, so the location button is reset to its
             // normal-mode icon and description.
             mapView.setNormalState(false)
-            binding.locationButton.setImageResource(R.drawable.btn_position_selector)
-            binding.locationButton.setContentDescription(
+            binding.buttonPosition.setImageResource(R.drawable.btn_position_selector)
+            binding.buttonPosition.setContentDescription(
                 getString(
                     R.string.talk_map_normal_mode
                 )
@@ -324,7 +325,7 @@ class PTransitBusStationLineDetailActivity :
                     )
 
                     showBusDetail(stationId, name, poiId)
-                    BusStationMapUtil.showBusStationMarker(resources, mapView, name, stationId, MapPointUtil.toMapPoint(pos))
+                    VSMUtil.getInstance().drawSelectBusMarker(resources, mapView, name, stationId, MapPointUtil.toMapPoint(pos))
 
                 }
                 return false
@@ -401,7 +402,7 @@ class PTransitBusStationLineDetailActivity :
         bottomSheetCalloutBehavior.setHideable(true)
         bottomSheetCalloutBehavior.setState(5)
         busDetailBottomSheetLayout.visibility = View.VISIBLE
-        binding.setShowMapButtons(true)
+        showMapButtons(true)
 
         // 타이머 중지 후 새로고침 애니메이션 시작
         refreshTimer.cancel()
@@ -424,7 +425,7 @@ class PTransitBusStationLineDetailActivity :
             stationName,
             distance,
             stationId,
-            stationPoint,
+            stationPoint?.let { MapPointUtil.toMapPoint(it) },
             busStopPoiId,
             true,
             isFromSearch,
@@ -499,9 +500,17 @@ class PTransitBusStationLineDetailActivity :
         updateLayoutForState(busDetailFragment.bottomSheetState())
     }
 
+    /**
+     * Shows or hides the map's button column; the layout of this screen binds no visibility for it,
+     * so it is set on the view.
+     */
+    private fun showMapButtons(show: Boolean) {
+        binding.buttonLayout.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
     fun updateLayoutForState(sheetState: Int) {
         // 가로/세로 모드에 따라 지도 버튼을 숨기는 상태가 다름
-        binding.setShowMapButtons(
+        showMapButtons(
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 sheetState != 4 && sheetState != 6
             } else {
@@ -513,7 +522,7 @@ class PTransitBusStationLineDetailActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.ptransit_bus_station_line_detail)
-        binding.setMapGestureListener(mapGestureListener)
+        binding.setMapViewCallback(mapButtonCallback)
         binding.setMainCallback(busStationCallback)
         binding.setOrientation(resources.configuration.orientation)
         UserDataDbHelper.getInstance(this).initialize(this)
@@ -523,7 +532,8 @@ class PTransitBusStationLineDetailActivity :
             window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         parseIntent(intent)
         BisArrivalRepository.requestBusArrival(this, stationId)
-        binding.setIsVisible(true)
+        binding.setTopLayoutVisible(true)
+        binding.setRefreshVisible(true)
 
         busDetailFragment = PtransitBusDetailFragment()
         busDetailFragment.busDetailListener = BusDetailListener(this)
@@ -545,9 +555,9 @@ class PTransitBusStationLineDetailActivity :
             mapView.setMapLoadedListener(mapLoadedListener)
             mapView.setMapInfoChangeListener(mapInfoListener)
 
-            mapView.setRotationAngle(MapSettings.getInstance(this).rotationAngle, false)
-            mapView.setTiltAngle(MapSettings.getInstance(this).tiltAngle, false)
-            mapView.setViewLevel(MapSettings.getInstance(this).viewLevel, false)
+            mapView.setRotationAngle(GlobalDataManager.GetInstance(this).rotationAngle, false)
+            mapView.setTiltAngle(GlobalDataManager.GetInstance(this).tiltAngle, false)
+            mapView.setViewLevel(GlobalDataManager.GetInstance(this).zoomLevel, false)
             mapView.mapEngine().setShowCctv(false)
             mapView.setShowAccidentInfo(false)
             mapView.setShowTrafficInfo(false)
@@ -558,7 +568,7 @@ class PTransitBusStationLineDetailActivity :
         subscribeUi()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         parseIntent(intent)
         BisArrivalRepository.requestBusArrival(this, stationId)
@@ -572,7 +582,7 @@ class PTransitBusStationLineDetailActivity :
 
         val point = stationPoint
         if (point != null) {
-            BusStationMapUtil.showBusStationMarker(resources, mapView, stationName, stationId, MapPointUtil.toMapPoint(point))
+            VSMUtil.getInstance().drawSelectBusMarker(resources, mapView, stationName, stationId, MapPointUtil.toMapPoint(point))
         }
 
         // Runs on every resume, rebinding the detail fragment and restarting the refresh spin for
@@ -729,6 +739,26 @@ class PTransitBusStationLineDetailActivity :
             }
         }
 
+    /**
+     * The binding's map buttons: the position button cycles the tracking mode and the reset button
+     * levels the map, as the compass gestures do.
+     */
+    private val mapButtonCallback: MapViewStreaming.MapViewCallback =
+        object : MapViewStreaming.MapViewCallback {
+            override fun changeMapPositionMode(view: View) = mapGestureListener.onCompassClick(view)
+
+            override fun resetMapMode(view: View) = mapGestureListener.onCompassReset(view)
+
+            override fun showMapSettingDialog(view: View) {
+            }
+
+            override fun onRescanButtonClick(view: View) {
+            }
+
+            override fun onCustomButtonClick(view: View) {
+            }
+        }
+
     companion object {
         const val DEFAULT_INDEX: Int = 0
         fun adjustLocationButton(activity: PTransitBusStationLineDetailActivity, view: View) {
@@ -737,7 +767,7 @@ class PTransitBusStationLineDetailActivity :
             val buttonPosY =
                 (view.height - view.top + 0 + activity.resources.getDimension(R.dimen.tmap_4dp)).toInt()
 
-            activity.binding.setLocationButtonY(buttonPosY)
+            activity.binding.setMapButtonMarginBottom(buttonPosY)
         }
 
         fun updateFavoriteState(activity: PTransitBusStationLineDetailActivity) {
@@ -902,7 +932,7 @@ class PTransitBusStationLineDetailActivity :
     }
 
     fun subscribeUi() {
-        UserDataDbHelper.getInstance(this@PTransitBusStationLineDetailActivity).transportFavorites.observe(
+        UserDataDbHelper.getInstance(this@PTransitBusStationLineDetailActivity).favoritePtransitRouteSubscribe().observe(
             this@PTransitBusStationLineDetailActivity,
             Observer { q ->
                 favorites = q

@@ -7,7 +7,7 @@ import com.skt.tmap.engine.navigation.route.RouteResult
 
 /** 도로 안내 알림 다이얼로그 — 확인 후 실제 주행 시작. */
 internal class RoadNoticeDialogListener(
-  private val noticeRoutePlanType: RoutePlanType,
+  private val noticeRoutePlanType: RoutePlanType?,
   private val activity: TmapRoutePreviewActivity,
   private val selectRoute: Int,
   private val routeResult: RouteResult

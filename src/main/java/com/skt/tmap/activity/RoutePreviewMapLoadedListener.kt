@@ -42,7 +42,7 @@ internal class RoutePreviewMapLoadedListener(private val activity: TmapRoutePrev
                     }
 
                     TmapRoutePreviewActivity.TabSelected.walkTab -> {
-                        val walkPoints = activity.viewModel.walkPoints
+                        val walkPoints = activity.viewModel.getWalkPoints()
                         // No walk route is drawn until walk points exist.
                         walkPoints?.let {
                             activity.drawRouteRectWalk(it)

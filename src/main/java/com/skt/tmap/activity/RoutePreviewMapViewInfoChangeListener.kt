@@ -49,14 +49,14 @@ internal class RoutePreviewMapViewInfoChangeListener(
 
     override fun OnUserGestureBegan() {
         activity.basePresenter.logManager.send(
-            LogManagerProperties().apply {
-                logActionArea = "panning.map"
-                logExtra = JSONObject().apply {
+            LogManagerProperties(
+                areaId = "panning.map",
+                extras = JSONObject().apply {
                     // Logs the last level seen by OnUpdateViewLevel, not a fresh read from the
                     // map.
                     put("zoom_level", activity.prevLevel)
                 }.toString()
-            }
+            )
         )
         activity.webCalloutView.onMapUserGestureBegan()
     }

@@ -54,7 +54,7 @@ class SearchResultCallbackImpl(private val activity: TmapSearchResultKtActivity)
         // triggers this reload with the stored center type unchanged.
         activity.tmapSearchResultViewModel.tmapSearchDataSourceFactory.searchLocationType = activity.searchLocationType
         val mapLocation = Location("mapCenter")
-        val mapCenterGEO = activity.searchResultActivityBinding.searchResultMapView.mapCenterGEO
+        val mapCenterGEO = activity.searchResultActivityBinding.searchResultMapView.mapCenterGEO!!
         mapLocation.latitude = mapCenterGEO.latitude
         mapLocation.longitude = mapCenterGEO.longitude
         activity.tmapSearchResultViewModel.tmapSearchDataSourceFactory.mapLocation = mapLocation

@@ -1295,8 +1295,8 @@ class TmapEVSearchActivity : BaseActivity() {
             }
 
             override fun onFling(
-                event1: MotionEvent,
-                event2: MotionEvent,
+                event1: MotionEvent?,
+                event2: MotionEvent?,
                 velocityX: Float,
                 velocityY: Float
             ) {

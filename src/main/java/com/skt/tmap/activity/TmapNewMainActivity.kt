@@ -101,6 +101,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -270,6 +271,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
         lifecycle = lifecycle,
         minActiveState = Lifecycle.State.CREATED
       )
+      .filterNotNull()
       .onEach(::onNavigationActionEvent)
       .launchIn(lifecycleScope)
 

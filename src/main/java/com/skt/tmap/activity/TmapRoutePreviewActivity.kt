@@ -614,15 +614,15 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
           // into this activity.
           RoutePreviewHeader(
             uiState,
-            activity::onSelectStartDd,
-            activity::onSelectStartDepartAt,
-            activity::onSelectDesignatedDrive,
-            activity::onSelectExpWpAndAdd,
-            activity::onSelectStartRp,
-            activity::onSelectMyHome,
-            activity::onSelectMyCompany,
-            activity::exit,
-            activity::onReorderMode
+            activity::onHeaderPreviousClicked,
+            activity::onHeaderReverseClicked,
+            activity::onHeaderExpandClicked,
+            activity::addViaEmptyItem,
+            activity::removeViaData,
+            activity::togglePtransitFavorite,
+            activity::onHeaderTabSelected,
+            activity::onHeaderPointClicked,
+            activity::onHeaderPointMoved
           )
       }
 
@@ -644,10 +644,9 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             size = TmdsFunctionTooltipSize.Medium,
             tailDirection = TmdsFunctionTooltipTailDirection.Top,
             tailBias = TmdsFunctionTooltipTailBias.Center,
-            useSystemFocusable = false,
-            tailOutwardStart = R.dimen.tmap_12dp
+            isCloseButtonVisible = false
           ),
-          anchor = view,
+          anchorView = view,
           duration = 4.seconds
         )
       } catch (e: java.lang.Exception) {
@@ -688,28 +687,10 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     private val drivingIndicatorViewModel: DrivingIndicatorViewModel by viewModels()
 
+    // The tooltip's shown flag is stored by showCarprofileToolTip before it shows, so the tooltip
+    // needs no state callback.
     private val carprofileTooltip: TmdsFunctionTooltip by lazy {
-        TmdsFunctionTooltip(this) { rect ->
-            when (rect.getRealStateType()) {
-                TmdsTooltipStateType.SHOWN -> {
-                    // The car profile tooltip is flagged as shown only in the "skt" flavour, on
-                    // both SHOWN and DISAPPEARED.
-                    if (BuildConfig.FLAVOR == "skt") {
-                        TmapSharedPreference.setCarProfileTooltipShown(this@TmapRoutePreviewActivity, true)
-                    }
-                }
-
-                TmdsTooltipStateType.DISAPPEARED -> {
-                    if (BuildConfig.FLAVOR == "skt") {
-                        TmapSharedPreference.setCarProfileTooltipShown(this@TmapRoutePreviewActivity, true)
-                    }
-                }
-
-                else -> {
-                    defaultTmdsTooltipStateFunction<TmdsFunctionTooltip>(rect)
-                }
-            }
-        }
+        TmdsFunctionTooltip(this)
     }
 
     //pinch
@@ -770,8 +751,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             }
 
             override fun onFling(
-                e1: MotionEvent,
-                e2: MotionEvent,
+                e1: MotionEvent?,
+                e2: MotionEvent?,
                 velocityX: Float,
                 velocityY: Float,
             ) {
@@ -1238,7 +1219,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         // icon; otherwise they come from the via list and destination alone.
         viewModel.routeResultData?.let { routeResultData ->
             mapView.createPointMakersOnRoute(
-                viewModel.routeIdBySelectedRouteOption,
+                viewModel.getRouteIdBySelectedRouteOption(),
                 waypoint,
                 routeResultData,
                 viewModel.isPickup,
@@ -1247,7 +1228,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             )
         } ?: kotlin.run {
             mapView.createPointMakersOnRoute(
-                viewModel.routeIdBySelectedRouteOption,
+                viewModel.getRouteIdBySelectedRouteOption(),
                 waypoint,
                 viewModel.viaDataList,
                 viewModel.destData
@@ -1356,6 +1337,16 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         zoomInScreenCenter()
         // This backup is what keepViaData later reads back through getBackupDriveRouteOption.
         viewModel.backupData()
+    }
+
+    /**
+     * Shows the compass button again once the map's safe area has a size, sliding it down from the
+     * safe area's top edge into its place.
+     */
+    private fun View.slideAnimationBySafeArea(safeArea: View) {
+        visibility = View.VISIBLE
+        translationY = -safeArea.top.toFloat()
+        animate().translationY(0f).start()
     }
 
     private fun initCompassButton() {
@@ -1473,7 +1464,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         val iconButton = binding.mapButton.transitAlarmSpeakerButton
         iconButton.visibility = View.GONE
         iconButton.setFloatingStyle(true)
-        iconButton.state = TransitAlarmSpeakerButtonState.ON
+        iconButton.setState(TransitAlarmSpeakerButtonState.ON)
         iconButton.setOnClickListener {
             transitAlarmViewModel.onSpeakerButtonClicked()
         }
@@ -1609,7 +1600,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                 )
 
                 mapView.setMapCenter(
-                    mapCenterBeforeConfigurationChanged,
+                    mapCenterBeforeConfigurationChanged.longitude,
+                    mapCenterBeforeConfigurationChanged.latitude,
                     false
                 )
             }
@@ -1674,7 +1666,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         viewModel.onWebCalloutVisible(bottomSheetState != BottomSheetBehavior.STATE_HIDDEN)
         if (bottomSheetState == BottomSheetBehavior.STATE_HIDDEN) {
             // On hide, the dismiss handler runs only if no callout is still reported visible.
-            if (isCalloutVisible().not()) {
+            if (isCalloutVisible.not()) {
                 onWebCalloutDismissed()
             }
         } else {
@@ -2271,7 +2263,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             if (!viewModel.isHeaderModifyMode.value && !viewModel.viaDataList.isEmpty()) {
                 // With exactly one via point and four header items, all via data is removed
                 // directly; otherwise the user is asked to confirm removing it all.
-                if (viewModel.viaDataList.size == 1 && viewModel.previewHeaderItemSize == 4) {
+                if (viewModel.viaDataList.size == 1 && viewModel.getPreviewHeaderItemSize() == 4) {
                     viewModel.removeAllViaData()
                     return@runOnUiThread
                 } else {
@@ -2405,7 +2397,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             if (isDefaultView && getComputeWindowSizeOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
                 // If the screen is narrower than the menu itself the safe area can never clear it,
                 // so the method stops here instead of reposting forever.
-                if (getScreenWidth() < resources.getDimensionPixelSize(R.dimen.route_preview_land_menu_width)) return
+                if (DistanceUtil.getScreenWidth(this) < resources.getDimensionPixelSize(R.dimen.route_preview_land_menu_width)) return
                 // In landscape the default view must start right of the side menu; while the safe
                 // area still sits inside the menu width, the draw is retried after the next layout
                 // pass.
@@ -2944,9 +2936,9 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             TmapTheme {
                 val uiState by viewModel.accidentNoticeState.collectAsStateWithLifecycle()
                 RoutePreviewAccidentNotice(
-                    uiState = uiState,
-                    onPreviousAccidentClick = viewModel::navigateToPrevAccidentItem,
-                    onNextAccidentClick = viewModel::navigateToNextAccidentItem,
+                    state = uiState,
+                    onExpandToggle = viewModel::onAccidentNoticeExpandToggle,
+                    onPageChanged = viewModel::onAccidentNoticePageChanged,
                 )
             }
         }
@@ -3064,7 +3056,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
           name,
           mapPoint,
           effectiveRegionType,
-          getReqMode(),
+          reqMode,
           webCalloutView.isPageLoaded(),
           iconVisibility
         ) { opened -> continuation.resume(opened) }
@@ -3157,10 +3149,15 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
       getString(R.string.str_tmap_common_confirm),
       null
     )
-    commonDialog.setOnButtonClickListener(
-      TmapCommonDialog.IDialogClickListener { dialogView, v ->
+    commonDialog.setOnButtonClickListener(object : TmapBaseDialog.OnButtonClickListener {
+      override fun onLeftButtonClicked() {
         commonDialog.dismiss()
-      })
+      }
+
+      override fun onRightButtonClicked() {
+        commonDialog.dismiss()
+      }
+    })
     commonDialog.show()
   }
 
@@ -3235,6 +3232,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                         routeWalkFragment.resetAfterRefresh()
                     }
                 }
+            }
+            null -> {
             }
         }
     }
@@ -3359,7 +3358,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                 }
                 else -> {
                     showRouteSummaryFragment()
-                    routeSummaryFragment.setDefaultButtonLayout(computeWindowSizeOrientation)
+                    routeSummaryFragment.setDefaultButtonLayout(getComputeWindowSizeOrientation())
                 }
             }
         }
@@ -3402,7 +3401,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         transaction.commitNowAllowingStateLoss()
 
 
-        setRoutePreviewLayout(computeWindowSizeOrientation)
+        setRoutePreviewLayout(getComputeWindowSizeOrientation())
         basePresenter.logManager.sendPageID("/routesummary/transit")
 
         checkPtransitFavorite()
@@ -3421,7 +3420,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         // setRouteModifyMode touch it.
         transaction.commitNowAllowingStateLoss()
 
-        setRoutePreviewLayout(computeWindowSizeOrientation)
+        setRoutePreviewLayout(getComputeWindowSizeOrientation())
         if (isDefaultView) {
             TmapLog.i(TAG, "transaction.commitNow -- preview fragment")
             viewModel.setRouteModifyMode(false)
@@ -3504,7 +3503,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
         hideAllContentView()
 
-        getWebCalloutOpenUseCase().openSubwayWebCallout(
+        webCalloutOpenUseCase.openSubwayWebCallout(
             this,
             this,
             id,
@@ -3512,7 +3511,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             subwayId,
             mapPoint,
             1,
-            getReqMode(),
+            reqMode,
         )
     }
 
@@ -3634,7 +3633,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     private fun stopDrivingIfNeeded() {
         // The cast throws if the indicator's enabled value is null or not a Boolean.
-        val isPocDriving = getDrivingIndicatorViewModel().enabled.value as Boolean
+        val isPocDriving = drivingIndicatorViewModel.enabled.value as Boolean
         val isRealDriving = isPocDriving && NavigationManager.getInstance().driveMode == DriveMode.REAL_DRIVE
         // A real drive that the indicator shows as running is never stopped here, and neither is
         // one this activity already ended.
@@ -3686,7 +3685,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
                 // Start and destination markers are created only once. Later renders with new
                 // route data keep the existing markers.
-                if (!isExistStartAndDestinationMarker()) createStartAndDestinationMarker(renderDataItems)
+                if (!isExistStartAndDestinationMarker) createStartAndDestinationMarker(renderDataItems)
 
                 // Only the initial API call counts as a first render. Tab changes, summary changes
                 // and failed requests refresh the map info as later renders.
@@ -3712,7 +3711,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             if (data != null) showTimePredictionView() else timePredictionDialog?.dismiss()
         }
         model.liveFuelButtonVisible.observe(this) { isVisible ->
-            binding.fuelButtonVisible = if (isCalloutVisible()) false else isVisible
+            binding.fuelButtonVisible = if (isCalloutVisible) false else isVisible
         }
         model.liveChangeMapPathMode.observe(this) {
             changeMapPathModeLayout()
@@ -3842,7 +3841,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
         // The location provider is created on every call and replaces any earlier one, so this
         // subscription should run once per activity instance.
-        ptransitLocationProvider = PtransitLocationProvider(lifecycle, lifecycleScope, transitAlarmViewModel.getLocationState()).apply {
+        ptransitLocationProvider = PtransitLocationProvider(lifecycle, lifecycleScope, transitAlarmViewModel.locationState).apply {
             initializeProvider(TmapNaviLocationManager.getInstance())
         }
     }
@@ -3965,7 +3964,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     }
 
     fun zoomInScreenCenter() {
-        val orientation = computeWindowSizeOrientation
+        val orientation = getComputeWindowSizeOrientation()
         if(webCalloutView.isVisible) {
             setWebCalloutScreenCenter()
         }else if(viewModel.isEmptyDestinationData() && !this.isStartedByTransitAlarm)
@@ -3973,7 +3972,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             if (orientation ==  Configuration.ORIENTATION_LANDSCAPE) {
                 // Landscape with no destination uses the left-half centre and adds the header
                 // height to y.
-                ActivityCallbackRouter.setScreenCenterPoint(bindingRootWidth / 4, (bindingRootHeight / 2) + headerViewHeight, mapView)
+                ActivityCallbackRouter.setScreenCenterPoint(bindingRootWidth / 4, (bindingRootHeight / 2) + binding.routePreviewHeaderView.height, mapView)
             } else {
                 ActivityCallbackRouter.setScreenCenterPoint(bindingRootWidth / 2, (bindingRootHeight / 2), mapView)
             }
@@ -4480,6 +4479,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
             // SafeArea 에 따라 Compass버튼 Hide/Show
             binding.mapButton.mapViewSafeArea.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+                val compassButton = binding.mapButton.buttonReset
                 if (right == 0 || bottom == 0) {
                     compassButton.visibility = View.GONE
                 } else if (compassButton.visibility == View.GONE) {
@@ -4516,7 +4516,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                 mapView.clearMarkersFromHeaderId("POI_SELECT")
                 mapView.resetCoveredPoiMarker()
 
-                getPoiViewModel().restorePreviousMarker()
+                poiViewModel.restorePreviousMarker()
                 return true
             }
 
@@ -4833,7 +4833,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         when {
             // With no destination and no start by transit alarm, every margin is zeroed and the
             // rest is skipped, so the passed rightMargin never reaches the speaker button.
-            viewModel.isEmptyDestinationData() && !isStartedByTransitAlarm() -> {
+            viewModel.isEmptyDestinationData() && !isStartedByTransitAlarm -> {
                 binding.setMapButtonMarginTop(0)
                 binding.setMapButtonMarginBottom(0)
                 binding.setMapButtonMarginLeft(0)
@@ -5165,7 +5165,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
     }
 
-    override fun zoomInRouteDestination(point: MapPoint) {
+    fun zoomInRouteDestination(point: MapPoint) {
         // Sets a fixed zoom level of 10 before centering on the destination.
         mapView.setViewLevel(10, true)
         zoomInScreenCenter()

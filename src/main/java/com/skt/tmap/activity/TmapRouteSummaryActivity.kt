@@ -116,7 +116,7 @@ class TmapRouteSummaryActivity : Hilt_TmapRouteSummaryActivity() {
         mapView.setOnMapTouchListener(object : MapViewStreaming.OnMapTouchListener {
             override fun onDown(e: MotionEvent) {}
 
-            override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float) {}
+            override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float) {}
 
             override fun onZoomChanged(prevLevel: Int, currentLevel: Int) {}
 

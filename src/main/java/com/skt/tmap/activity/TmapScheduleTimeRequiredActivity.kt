@@ -102,9 +102,9 @@ class TmapScheduleTimeRequiredActivity : BaseActivity() {
         tmapNavigation = TmapNaviEngine.getInstance().tmapNavigationEngine
 
         mapView = MapViewStreaming(this).apply {
-            RES_NORMAL_MARKER_IMG = com.skt.tmap.ku.R.drawable.share_web_position02
-            RES_START_MARKER_IMG = com.skt.tmap.ku.R.drawable.route_flag_start
-            RES_GOAL_MARKER_IMG = com.skt.tmap.ku.R.drawable.route_flag_goal
+            setRES_NORMAL_MARKER_IMG(com.skt.tmap.ku.R.drawable.share_web_position02)
+            setRES_START_MARKER_IMG(com.skt.tmap.ku.R.drawable.route_flag_start)
+            setRES_GOAL_MARKER_IMG(com.skt.tmap.ku.R.drawable.route_flag_goal)
         }
         setRouteSearchData()
 

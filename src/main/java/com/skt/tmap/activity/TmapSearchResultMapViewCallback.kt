@@ -11,15 +11,15 @@ import com.skt.tmap.mapview.streaming.MapViewStreaming
 import com.skt.tmap.network.ndds.dto.poi.search.findpois.FindPoisRequestDto
 
 class TmapSearchResultMapViewCallback(val activity: TmapSearchResultKtActivity) : MapViewStreaming.MapViewCallback {
-    override fun onCustomButtonClick(customButton: View?) {
+    override fun onCustomButtonClick(customButton: View) {
     }
 
-    override fun onRescanButtonClick(rescanButton: View?) {
+    override fun onRescanButtonClick(rescanButton: View) {
         // Rescan searches around the current map center instead of the original search origin.
         activity.basePresenter.logManager.sendSearchClickLog("tap.research_onmap")
         activity.resetMapMode()
         activity.tmapSearchResultViewModel.tmapSearchDataSourceFactory.mapLocation = Location("mapCenter").apply {
-            val mapCenterGEO = activity.searchResultActivityBinding.searchResultMapView.mapCenterGEO
+            val mapCenterGEO = activity.searchResultActivityBinding.searchResultMapView.mapCenterGEO!!
             this.latitude = mapCenterGEO.latitude
             this.longitude = mapCenterGEO.longitude
         }
@@ -40,13 +40,13 @@ class TmapSearchResultMapViewCallback(val activity: TmapSearchResultKtActivity) 
         activity.tmapSearchResultViewModel.selectedPoiPosition = 0
     }
 
-    override fun showMapSettingDialog(mapSettingButton: View?) {
+    override fun showMapSettingDialog(mapSettingButton: View) {
         activity.basePresenter.logManager.sendClickLog("tap.layer")
         // blockedEvent wraps the dialog opening so repeated taps go through the presenter's guard.
         activity.basePresenter.blockedEvent { runShowMapSettingDialog(activity) }
     }
 
-    override fun resetMapMode(resetCompassButton: View?) {
+    override fun resetMapMode(resetCompassButton: View) {
         // Both angles are animated back to zero; the info change listener then pushes the new
         // values into the binding.
         activity.searchResultActivityBinding.searchResultMapView.setRotationAngle(0f, true)
@@ -54,7 +54,7 @@ class TmapSearchResultMapViewCallback(val activity: TmapSearchResultKtActivity) 
         activity.searchResultActivityBinding.executePendingBindings()
     }
 
-    override fun changeMapPositionMode(NaviButton: View?) {
+    override fun changeMapPositionMode(NaviButton: View) {
         // Types 0 and 1 switch to tracking, 2 switches to compass, and anything else returns to
         // the normal state, so repeated taps cycle through the modes.
         when (activity.searchResultActivityBinding.searchResultMapView.positionIconType) {
