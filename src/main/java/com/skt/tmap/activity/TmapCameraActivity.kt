@@ -48,6 +48,14 @@ class TmapCameraActivity : TmapCameraBase() {
         future.addListener({ handleCameraProviderFuture(future, this) }, ContextCompat.getMainExecutor(this))
     }
 
+    override fun onCameraPermissionGranted() {
+        basePresenter.getLogManager().sendClickLog("popup_tap.camera_confirm")
+    }
+
+    override fun onCameraPermissionDenied() {
+        basePresenter.getLogManager().sendClickLog("popup_tap.camera_refuse")
+    }
+
     private fun setFlash(isOn: Boolean) {
         binding?.isFlashOn = isOn
         imageCapture?.flashMode = if (isOn) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF

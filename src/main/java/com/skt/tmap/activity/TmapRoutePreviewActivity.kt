@@ -583,7 +583,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
                 activity.binding.mapButton.evFuelType =
                     CarInfoUtil.getOilType(activity) == SettingEnum.CarFuel.FT_EV
-                activity.viewModel.selectedStationId = null
+                activity.viewModel.setSelectedStationId(null)
             }
 
             activity.binding.carProfile = carProfile
@@ -1720,7 +1720,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     fun onHeaderReverseClicked() {
         TmapLog.i(TAG, "onHeaderReverseClicked")
         // Reversing uses the long-duration event block, unlike the other header actions.
-        basePresenter.blockedLongTimeEvent { reverseRoute() }
+        basePresenter.blockedLongTimeEvent { onHeaderReverseClickedAction(this) }
     }
 
     fun onHeaderTabSelected(tab: RoutePreviewTab) {
@@ -1986,11 +1986,11 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
 
         // 픽업 모드 세팅
-        viewModel.pickup = intent.getBooleanExtra("pickup", false)
+        viewModel.setPickup(intent.getBooleanExtra("pickup", false))
         viewModel.fromFavoriteRoute = intent.getBooleanExtra("from_favorite_route", false)
 
         // 오더넘버 저장
-        viewModel.orderNo = intent.getStringExtra("orderNo") ?: ""
+        viewModel.setOrderNo(intent.getStringExtra("orderNo") ?: "")
         viewModel.initializeHeaderItem()
 
         TmapLog.d("TmapRoutePreviewActivity", "parseIntentData pTransitMode:$pTransitMode walkMode:$walkMode")
@@ -2114,8 +2114,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         if (carProfileHasToBeShown) {
             viewModel.carProfile.value?.let {
                 // The log is only sent when the car profile has a log index.
-                val logIndex = it.logIndex ?: return@let
-                val logUnit = it.logUnit
+                val logIndex = it.getLogIndex() ?: return@let
+                val logUnit = it.getLogUnit()
                 basePresenter.logManager.sendActionIdPageIDUnitIndex(
                     "/routesummary/navi",
                     "view.carprofile",
@@ -2175,7 +2175,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         viewModel.initialize()
         if (cartypeChanged) {
             TmapLog.d("TmapRoutePreviewActivity", "Intent is null, just change option")
-            viewModel.setSelectPlanType(viewModel.safeSingleServedPlanType)
+            viewModel.setSelectPlanType(viewModel.getSafeSingleServedPlanType())
             viewModel.initializeHeaderItem()
             syncSelectedTab(tabSelected)
         } else {
@@ -2446,9 +2446,9 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                 }
 
                 // The click is logged only when the profile carries a log index.
-                profile.logIndex?.let {
+                profile.getLogIndex()?.let {
                     basePresenter.logManager.sendActionIdPageIDUnitIndex(
-                        "/routesummary/navi", "tap.carprofile", profile.logUnit, it.toLong())
+                        "/routesummary/navi", "tap.carprofile", profile.getLogUnit(), it.toLong())
                 }
                 startActivity(CarProfileChangerWebViewActivity.createIntent(this@TmapRoutePreviewActivity))
             }
@@ -2616,7 +2616,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                 binding.setIsRoutePTransit(false)
             }
             TabSelected.driveTab -> {
-                val routeResultReady = viewModel.selectedRouteResult != null
+                val routeResultReady = viewModel.getSelectedRouteResult() != null
                 val isDestinationSet = !viewModel.isEmptyDestinationData()
                 val isCallOutViewMode = calloutFragment != null
                 TmapLog.d("TmapRoutePreviewActivity", "isCarProfileVisible routeResultReady:$routeResultReady isDestinationSet:$isDestinationSet")
@@ -2729,7 +2729,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                     // A 138x138 image is not drawn here; its URL is only kept on the view model as
                     // the start icon URL.
                     if (it.sizeFormat?.h == 138 && it.sizeFormat?.w == 138) {
-                        viewModel.startIconUrl = it.url
+                        viewModel.setStartIconUrl(it.url)
                     }
                 }
             }
@@ -3120,7 +3120,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
       basePresenter.logManager.sendClickLog("tap.call_set")
       // Nothing is started when there is no designated drive data, but the click log above is
       // still sent.
-      viewModel.designateDriveData?.let { data ->
+      viewModel.getDesignateDriveData()?.let { data ->
         val intent = Intent(this, TmapDesignateDriverActivity::class.java)
         // The JSON is URL-encoded because it is embedded as the value of status inside a query
         // string, where characters like & or = would otherwise split it.
@@ -4586,7 +4586,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         // Outside preview mode the summary panel is visible, so it must be rebuilt for the new
         // line.
         if (!isRoutePreviewMode) {
-            viewModel.selectedRouteResult?.let {
+            viewModel.getSelectedRouteResult()?.let {
                 val routeId =
                     if (it.routeInfos.size == 1) 0 else viewModel.getRouteIdBySelectedRouteOption()
                 summaryViewModel.initialize(routeId, it)
@@ -4605,7 +4605,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     fun sendMomentWhenDestinationSetted() {
         viewModel.apply {
             if (!isEmptyDestinationData()) {
-                selectedRouteResult?.let {
+                getSelectedRouteResult()?.let {
                     // 경로 선택중이면 사용자가 선택한 경로를 라이브 무브먼트로 받는다
                     val routeId =
                         if (it.routeInfos.size == 1) 0 else getRouteIdBySelectedRouteOption()
@@ -5075,7 +5075,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
      * pass.
      */
     fun startRealDriveAfterCheckRoadType(selectedIndex: Int, routeResult: RouteResult, isAutoStart: Boolean) {
-        var routeInfo: RoutePreviewData? = viewModel.selectedRouteData
+        var routeInfo: RoutePreviewData? = viewModel.getSelectedRouteData()
         // Falls back to 0 when no route is selected, so the click log always gets an index.
         val index = routeInfo?.clickLogIndex ?: 0L
         if (isAutoStart) {

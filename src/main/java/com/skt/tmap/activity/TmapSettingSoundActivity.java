@@ -22,7 +22,7 @@ import com.skt.tmap.route.RGAudioHelper;
 import com.skt.tmap.util.TmapLog;
 import com.skt.tmap.util.TmapUserSettingSharedPreference;
 
-public class TmapMainSoundSettingActivity extends BaseActivity implements View.OnClickListener {
+public class TmapSettingSoundActivity extends BaseActivity implements View.OnClickListener {
 	
 	public static class TMapMainSettingSoundMainGuideVoiceInfo {
 		public String mTitle;
@@ -49,7 +49,7 @@ public class TmapMainSoundSettingActivity extends BaseActivity implements View.O
 
 	private TypefaceManager typefaceManager;
 
-	public TmapMainSoundSettingActivity() {
+	public TmapSettingSoundActivity() {
 		// The observer is built in the constructor so the same instance is registered in onResume
 		// and unregistered in onDestroy.
 		settingsContentObserver = new SettingsContentObserver(new Handler());
@@ -149,7 +149,7 @@ public class TmapMainSoundSettingActivity extends BaseActivity implements View.O
 				basePresenter.getLogManager().sendClickLog("scroll.mediavolume", progress);
 				// The chosen media volume is stored as a string only when the drag ends, not on
 				// every progress step.
-				TmapUserSettingSharedPreference.putString(TmapMainSoundSettingActivity.this, "guidance.systemVolume", String.valueOf(progress));
+				TmapUserSettingSharedPreference.putString(TmapSettingSoundActivity.this, "guidance.systemVolume", String.valueOf(progress));
             }
         });
         
