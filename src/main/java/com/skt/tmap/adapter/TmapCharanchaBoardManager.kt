@@ -173,9 +173,9 @@ class TmapCharanchaBoardManager @Inject constructor(
 
         return destList.map { category->
             if(category.mediaType == boardToSelect.mediaType) {
-                category.copy(isSelected = true)
+                category.copy(selected = true)
             } else {
-                category.copy(isSelected = false)
+                category.copy(selected = false)
             }
         }.toMutableList()
     }
@@ -194,7 +194,7 @@ class TmapCharanchaBoardManager @Inject constructor(
 
         // Rebuilds the category list so exactly the entries matching newCategory's media type are
         // marked selected.
-        boardCategoryAdapter.setBoardList(setSelectAndGet(destList, newCategory))
+        boardCategoryAdapter.boardList = setSelectAndGet(destList, newCategory)
 
         sourceList?.run {
             val filteredItem = this.filter { item -> item.mediaType == newCategory.mediaType }
@@ -231,8 +231,8 @@ class TmapCharanchaBoardManager @Inject constructor(
         TmapLog.d(TAG, "onBoardCategoryItemClick category:$category")
 
         setSelectedCategory(
-            CharanchaCategory(category,getDisplayNamePerType(category), isSelected = true),
-            boardCategoryAdapter.getBoardList(),
+            CharanchaCategory(category,getDisplayNamePerType(category), selected = true),
+            boardCategoryAdapter.boardList.toMutableList(),
             _boardList.value)
     }
 
@@ -275,7 +275,7 @@ class TmapCharanchaBoardManager @Inject constructor(
         val categoryList = items.map { board ->
             board.mediaType
         }.distinct().map { mediaType ->
-            CharanchaCategory(mediaType, getDisplayNamePerType(mediaType), isSelected = false)
+            CharanchaCategory(mediaType, getDisplayNamePerType(mediaType), selected = false)
         }
 
         TmapLog.d(TAG, "categoryList: ${categoryList.joinToString(separator = ",")}")

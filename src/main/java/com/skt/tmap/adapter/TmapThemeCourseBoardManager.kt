@@ -20,7 +20,7 @@ class TmapThemeCourseBoardManager @Inject constructor(
     private val contentReadTracker: ContentReadTracker,
 ) : MainBoardManager(contentReadTracker){
 
-    val boardTitle: LiveData<String> = boardRepository.getThemeCourseBoardTitle()
+    val boardTitle: LiveData<String?> = boardRepository.themeCourseBoardTitle
     val boardInfoAdapter : ThemeCourseBoardAdapter = ThemeCourseBoardAdapter()
 
     private val _boardList = MutableLiveData<List<Board>>()
@@ -39,7 +39,7 @@ class TmapThemeCourseBoardManager @Inject constructor(
         TmapLog.d(TAG, "setReadAndGet board:${board}")
         return this.map {
             if(it.boardSeq == board.boardSeq){
-                it.copy(isAlreadyRead = true)
+                it.copy(isRead = true)
             } else{
                 it
             }
@@ -50,7 +50,7 @@ class TmapThemeCourseBoardManager @Inject constructor(
         contentReadTracker.load()
 
         // Empty emissions are ignored, so an empty result never clears a list already shown.
-        boardRepository.getThemeCourseBoardListFlow().collect { boards ->
+        boardRepository.themeCourseBoardListFlow.collect { boards ->
             if (boards.isNotEmpty()) {
                 _boardList.value = boards
                 checkBoardsAreAlreadyRead(contentReadTracker, boards)

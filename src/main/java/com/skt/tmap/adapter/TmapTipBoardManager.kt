@@ -28,14 +28,14 @@ class TmapTipBoardManager @Inject constructor(
         TmapLog.d(TAG, "setReadAndGet board:${board}")
         return this.map {
             if(it.boardSeq == board.boardSeq){
-                it.copy(isAlreadyRead = true)
+                it.copy(isRead = true)
             } else{
                 it
             }
         }
     }
 
-    val boardTitle: LiveData<String> = boardRepository.getBoardTitle()
+    val boardTitle: LiveData<String?> = boardRepository.boardTitle
     val boardInfoAdapter : BoardAdapter = BoardAdapter()
 
     private val _boardList = MutableLiveData<List<Board>>()
@@ -52,7 +52,7 @@ class TmapTipBoardManager @Inject constructor(
         contentReadTracker.load()
 
         // An empty emission leaves the previous list in place instead of clearing it.
-        boardRepository.getBoardListFlow().collect { boards ->
+        boardRepository.boardListFlow.collect { boards ->
             if (boards.isNotEmpty()) {
                 _boardList.value = boards
                 checkBoardsAreAlreadyRead(contentReadTracker, boards)

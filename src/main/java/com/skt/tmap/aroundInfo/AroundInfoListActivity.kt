@@ -44,6 +44,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 @AndroidEntryPoint
 class AroundInfoListActivity : Hilt_AroundInfoListActivity() {
     companion object {
+        /** The via/destination dialog's check box: the checked state is not used here. */
+        @JvmStatic
+        fun handleViaCheckedChanged(isChecked: Boolean) {
+        }
+
         private const val TAG = "AroundInfoListActivity"
         private const val SHOW_ROUTE_FLAGS = 50
         private const val FINISH_TIMER_REGULAR_TIME = 6000
@@ -255,7 +260,7 @@ class AroundInfoListActivity : Hilt_AroundInfoListActivity() {
         // while it processes the intent extras. Missing extras fall back to null coordinates,
         // false flags and zero for the route index and distance.
         with(aroundInfoListViewModel) {
-            setBasePresenter(this@AroundInfoListActivity.basePresenter)
+            basePresenter = this@AroundInfoListActivity.basePresenter
             onCreate(
                 intent.getByteArrayExtra("currentSkCoord"),
                 intent.getByteArrayExtra("destinationSkCoord"),
@@ -684,11 +689,19 @@ class AroundInfoListActivity : Hilt_AroundInfoListActivity() {
         SimpleItemSelectDialog(
             this@AroundInfoListActivity,
             actionEvent.itemList.toTypedArray(),
-            actionEvent.selectedIndex
-        ) { position: Int ->
-            selectDialog = null
-            actionEvent.callback.complete(position)
-        }.also {
+            actionEvent.selectedIndex,
+            object : SimpleItemSelectDialog.OnSimpleDialogEvent {
+            override fun setOnClickListener(listNum: Int) {
+                selectDialog = null
+                actionEvent.callback.complete(listNum)
+            }
+
+            // Closed without a choice: the waiting selection gets no index.
+            override fun onCancelClick() {
+                selectDialog = null
+                actionEvent.callback.complete(null)
+            }
+        }).also {
             selectDialog = it
         }.show()
     }

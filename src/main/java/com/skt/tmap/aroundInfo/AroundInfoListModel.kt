@@ -255,7 +255,7 @@ class AroundInfoListModel(
         // The state is read back from the stored oil type, not taken from the argument. vsmOilType
         // is used as an index into CarFuel.entries, so it relies on that enum's declaration order.
         fuelTypeState.value = SettingEnum.CarFuel.entries[CarInfoUtil.getOilType(context).vsmOilType]
-        subMenuAdapter?.setFuelType(fuelTypeState.value)
+        subMenuAdapter?.fuelType = fuelTypeState.value
     }
 
     fun setListItemOnRoute(){

@@ -333,7 +333,7 @@ class AroundInfoListViewModel @Inject constructor(
             model.currentGPSCoord
         }
         if (coord != null) {
-            request.posCoord = coord
+            request.setPosCoord(coord)
         }
 
         // Radius is sent as the string "0" on every request.
@@ -432,13 +432,13 @@ class AroundInfoListViewModel @Inject constructor(
             // position indexes topMenuItemList directly and must be in range.
             model.category.value = model.topMenuItemList[position]
             initData()
-            basePresenter.logManager.sendClickLog("tap.list_category", position)
+            basePresenter.logManager.sendClickLog("tap.list_category", position.toLong())
         }
     }
 
     fun onClickSubMenuListItem(position: Int, searchData: PoiSearches) {
         basePresenter.blockedEvent {
-            basePresenter.logManager.sendClickLog("tap.list", position)
+            basePresenter.logManager.sendClickLog("tap.list", position.toLong())
             val routeSearchData = model.getRouteSearchData(searchData)
             // Before guidance starts, and when not limited to on-route items, a tap routes
             // straight to the item; otherwise the user is asked whether to add it as a via point
@@ -458,7 +458,7 @@ class AroundInfoListViewModel @Inject constructor(
     fun onClickSubMenuListItemDetail(position: Int, searchData: PoiSearches) {
         basePresenter.blockedEvent {
             val poiId = searchData.poiId
-            basePresenter.logManager.sendClickLog("tap.list_detail", position)
+            basePresenter.logManager.sendClickLog("tap.list_detail", position.toLong())
             viewModelScope.launch { sendStartTmapPoiDetailEvent(poiId, searchData) }
         }
     }
@@ -492,7 +492,7 @@ class AroundInfoListViewModel @Inject constructor(
             )
             // indexOf gives -1 when the current fuel type is not in this list, and that -1 is both
             // logged and passed as the preselected position.
-            basePresenter.logManager.sendClickLog("tap.type1", oilTypeList.indexOf(model.fuelTypeState.value))
+            basePresenter.logManager.sendClickLog("tap.type1", oilTypeList.indexOf(model.fuelTypeState.value).toLong())
 
             val oilTypeStringList = oilTypeList.map { context.getString(it.displayStrResId) }
             val action = AroundInfoActionEvent.ShowSimpleItemSelectDialog(
@@ -502,7 +502,7 @@ class AroundInfoListViewModel @Inject constructor(
             actionEvent.send(action)
             // A null result means the dialog closed with no choice, and nothing changes.
             action.callback.await()?.let { position ->
-                basePresenter.logManager.sendClickLog("tap.type1", position)
+                basePresenter.logManager.sendClickLog("tap.type1", position.toLong())
                 // The stored fuel setting is read before and after the change so both values can
                 // be passed to the position icon update.
                 val saved = TmapUserSettingSharedPreference.getString(context, "car.fuel")
@@ -581,7 +581,7 @@ class AroundInfoListViewModel @Inject constructor(
 
     fun onClickSortVendorText(): Job {
         return viewModelScope.launch {
-            basePresenter.logManager.sendClickLog("tap.type2", model.brandTypeState.value.ordinal)
+            basePresenter.logManager.sendClickLog("tap.type2", model.brandTypeState.value.ordinal.toLong())
             val action = AroundInfoActionEvent.ShowSimpleItemSelectDialog(
                 FuelBrandType.entries.map { type ->
                     type.getDisplayNameInPopup(context)
@@ -590,7 +590,7 @@ class AroundInfoListViewModel @Inject constructor(
             )
             actionEvent.send(action)
             action.callback.await()?.let { index ->
-                basePresenter.logManager.sendClickLog("tap.type2", index)
+                basePresenter.logManager.sendClickLog("tap.type2", index.toLong())
                 // The dialog lists every FuelBrandType in entries order, so the returned index
                 // maps straight back to a type.
                 model.brandTypeState.value = FuelBrandType.entries[index]
@@ -609,7 +609,7 @@ class AroundInfoListViewModel @Inject constructor(
             )
             actionEvent.send(action)
             action.callback.await()?.let { index ->
-                basePresenter.logManager.sendClickLog("tap.type2", index)
+                basePresenter.logManager.sendClickLog("tap.type2", index.toLong())
                 // Changing the charger type changes the request name, so the list is cleared and
                 // fetched again.
                 model.chargerTypeState.value = ChargerType.entries[index]

@@ -85,7 +85,7 @@ class AutoStartBlueToothSelectDialog : BottomSheetDialogFragment() {
                 binding.isSelected = true
                 binding.executePendingBindings()
                 LogManager.GetInstance(context)
-                    .sendClickLog("tap.popup_registercar_select", position)
+                    .sendClickLog("tap.popup_registercar_select", position.toLong())
             }
 
         })

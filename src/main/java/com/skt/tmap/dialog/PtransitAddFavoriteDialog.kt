@@ -141,7 +141,7 @@ class PtransitAddFavoriteDialog : BottomSheetDialogFragment() {
             // sheet instead of stopping half open.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             bottomSheetBehavior.run {
-                isSkipCollapsed = true
+                skipCollapsed = true
             }
         }
     }

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.skt.skaf.l001mtm091.databinding.OutInventoryDialogBinding
+import com.skt.tmap.adview.DynamicAdView
 import com.skt.tmap.adview.DynamicAdViewState
 import com.skt.tmap.ku.R
 import com.skt.tmap.log.LogManager
@@ -133,18 +134,17 @@ class TmapOutInventoryDialog : BottomSheetDialogFragment() {
         responseAd?.let {
             binding.dynamicAdView.init(
                 DynamicAdViewState(
-                    ad = listOf(it),
-                    topLeftRadius = 8,
-                    topRightRadius = 8,
-                    bottomLeftRadius = 8,
-                    bottomRightRadius = 8,
-                    useRadius = true,
+                    responseAds = listOf(it),
+                    tmapTopLeftRadius = 8,
+                    tmapTopRightRadius = 8,
+                    tmapBottomLeftRadius = 8,
+                    tmapBottomRightRadius = 8,
                 )
             )
 
             setBackgroundRect(it)
             setViewVisibility(it)
-            binding.dynamicAdView.isLoadingVisible = true
+            binding.dynamicAdView.setLoadingVisible(true)
 
             context?.let {
                 binding.dynamicAdView.setErrorImage(ContextCompat.getDrawable(it, R.drawable.err_image_app_finish_popup))
@@ -191,8 +191,12 @@ class TmapOutInventoryDialog : BottomSheetDialogFragment() {
     }
 
     private fun initListener() {
-        binding.dynamicAdView.setAdClickListener(::onAdDismissRequested)
-        binding.dynamicAdView.setUUIDChangeListener(::onUuidChanged)
+        binding.dynamicAdView.setAdClickListener(object : DynamicAdView.AdClickListener {
+            override fun onAdClicked() = onAdDismissRequested()
+        })
+        binding.dynamicAdView.setUUIDChangeListener(object : DynamicAdView.UUIDChangeListener {
+            override fun onUUIDChanged(uuid: String) = onUuidChanged(uuid)
+        })
         binding.moreTextView.setOnClickListener(::onMoreClicked)
         binding.appFinishTextView.setOnClickListener(::onCloseClicked)
         binding.ctaButton.setOnClickListener(::onCtaClicked)
@@ -260,7 +264,7 @@ class TmapOutInventoryDialog : BottomSheetDialogFragment() {
 
         TmapAdvertisementRepository.trackAdvertisement(
             context = context,
-            url = trackingUrl, materialId = materialId, orientation = orientation, uuid = uuid,
+            url = trackingUrl, materialId = materialId, orientation = orientation, viewImpressionId = uuid,
         )
     }
 

@@ -176,7 +176,7 @@ class TmapFavoriteViewModel @Inject constructor(@ApplicationContext private val 
                     visibleLoading(false)
                 }
 
-                override fun onResponse(bisArrival: BisArrivalResponse) {
+                override fun onResponse(bisArrival: BisArrivalResponse?) {
                     realTimeBisArrivalResponseTime = System.currentTimeMillis()
 
                     _realTimeBisArrival.value = bisArrival

@@ -285,7 +285,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
             if (binding.editMode) {
                 return
             }
-            logManager?.sendClickLog("tap.transit_route", position)
+            logManager?.sendClickLog("tap.transit_route", position.toLong())
             TmapUtil.startRoutePreviewActivity(requireActivity(), transportFavorite)
         }
     }
@@ -1680,7 +1680,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                         checkedStationList,
                         "BUSSTATION"
                     )
-                    logManager?.sendClickLog("tap.bus_delete", checkedStationList.size)
+                    logManager?.sendClickLog("tap.bus_delete", checkedStationList.size.toLong())
                     dismiss()
                     // When opened from home, the screen is closed after deleting instead of
                     // leaving edit mode.
@@ -1723,7 +1723,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                         .map { it.usedFavoriteRouteInfo }
                     if (routeList.isNullOrEmpty().not()) {
                         tmapFavoriteViewModel.deleteFavoriteRoute(requireContext(), routeList)
-                        logManager?.sendClickLog("tap.myroute_delete", routeList.size)
+                        logManager?.sendClickLog("tap.myroute_delete", routeList.size.toLong())
                     }
                     val ptransitList = favoriteRouteAdapter.favoriteRouteList.map { it }
                         .filterIsInstance<FavoriteRouteCombinedInfo.FavoritePtransitRouteViewInfo>().filter { it.selected }
@@ -1734,7 +1734,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                             ptransitList,
                             "ROUTE"
                         )
-                        logManager?.sendClickLog("tap.delete_transit_route", ptransitList.size)
+                        logManager?.sendClickLog("tap.delete_transit_route", ptransitList.size.toLong())
                     }
                     dismiss()
                     if (fromHome) {
@@ -1847,7 +1847,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                         checkedStationList,
                         "SUBWAY"
                     )
-                    logManager?.sendClickLog("tap.subway_delete", checkedStationList.size)
+                    logManager?.sendClickLog("tap.subway_delete", checkedStationList.size.toLong())
                     dismiss()
                     if (fromHome) {
                         requireActivity().finish()

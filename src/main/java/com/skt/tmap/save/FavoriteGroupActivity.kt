@@ -24,6 +24,7 @@ import com.skt.tmap.log.LogManagerProperties
 import com.skt.tmap.save.create.FavoriteGroupCreateFragment
 import com.skt.tmap.save.list.FavoriteGroupListFragment
 import com.skt.tmap.save.model.FavoriteGroupActionEvent
+import com.skt.tmap.util.parcelable
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -90,7 +91,7 @@ class FavoriteGroupActivity : Hilt_FavoriteGroupActivity() {
 
     private fun initFragment() {
         // The key must match the extra name written by createIntent.
-        val type = intent.bundleCompatGet<FavoriteGroupActivityType>("favorite_group_activity_type")
+        val type = intent.parcelable<FavoriteGroupActivityType>("favorite_group_activity_type")
 
         type?.let {
             when (type) {
@@ -101,7 +102,7 @@ class FavoriteGroupActivity : Hilt_FavoriteGroupActivity() {
         } ?: run {
             // Reads the same extra again, so this branch always passes null and the list fragment
             // opens without arguments.
-            val list = intent.bundleCompatGet<FavoriteGroupActivityType>("favorite_group_activity_type")
+            val list = intent.parcelable<FavoriteGroupActivityType>("favorite_group_activity_type")
             showListFragment(list)
         }
     }

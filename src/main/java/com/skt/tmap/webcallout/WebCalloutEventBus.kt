@@ -32,7 +32,7 @@ object WebCalloutEventBus {
         _getSheetStateEvent.tryEmit(callback)
     }
 
-    private fun moveVsmPointInternal(poiId: String, markerId: String?, name: String?, publicTransportType: String, mapX: Int, mapY: Int) {
+    private fun moveVsmPointInternal(poiId: String, markerId: String?, name: String?, publicTransportType: String?, mapX: Int, mapY: Int) {
         val coordinate = CoordConvert.SK2WGS84(mapX, mapY)?: return
         val mapPoint = MapPoint(coordinate.first(), coordinate.last())
         _vsmMapPoint.tryEmit(

@@ -320,9 +320,9 @@ class FavoriteGroupTabViewModel @Inject constructor(
         _favoriteGroupListState.update {
             it.map { group ->
                 group.copy(
-                    isEditMode = isEdit,
-                    isModifyVisible = isEdit && group.groupType != DEFAULT_GROUP,
-                    isChecked = isEdit.not()
+                    isEditIconVisible = isEdit,
+                    isDeleteIconVisible = isEdit && group.groupType != DEFAULT_GROUP,
+                    isSettingIconVisible = isEdit.not() && !isPoiRequested
                 )
             }
         }
@@ -466,8 +466,8 @@ class FavoriteGroupTabViewModel @Inject constructor(
             GroupDetailWebParam(
                 layerContentType,
                 ExtraParam(
-                    groupId = item.groupId,
-                    extraType = reqType,
+                    groupid = item.groupId,
+                    reqType = reqType,
                     reqMode = reqMode
                 )
             )

@@ -19,7 +19,7 @@ import javax.inject.Singleton
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class ReviewModule {
+internal abstract class ReviewModule {
 
     /**
      * Single shared ReviewRepositoryImpl serves every ReviewRepository injection.

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.StateFlow
  * Exposes the current nickname as an observable state.
  */
 interface NicknameGetter {
-    fun getNickName() : StateFlow<String>
+    val nickName: StateFlow<String>
 }

@@ -402,7 +402,7 @@ class BusStationCalloutFragment : MainBaseFragment() {
             // The name is converted through StringConvert.getByte, while the POI id uses
             // String.toByteArray with the platform default charset.
             setfurName(StringConvert.getByte(busStationName))
-            setPOIId(poiId.toByteArray())
+            setPOIId(this@BusStationCalloutFragment.poiId.toByteArray())
             this@BusStationCalloutFragment.point?.let { point ->
                 setCenterInteger(point[0], point[1])
                 setPosInteger(point[0], point[1])

@@ -419,8 +419,8 @@ class CalloutFragmentViewModel @Inject constructor(
                     // station ID alone.
                     db.favoritePtransitBusStationDeleteWithSync(
                         applicationContext,
-                        userStationId = stationId,
-                        userPoiId = purePoiId
+                        stationId = stationId,
+                        poiId = purePoiId
                     ).asFlow().collect { result ->
                         if (result) {
                             setFavoriteVisibility(false) // 상태 업데이트

@@ -687,5 +687,10 @@ class MainMyFragment : Fragment() {
 
     companion object {
         const val TAG = "MainMyFragment"
+
+        /** The event screen's result (startEventLauncher): the result is ignored. */
+        @JvmStatic
+        fun onEventResult(result: androidx.activity.result.ActivityResult) {
+        }
     }
 }

@@ -51,8 +51,8 @@ import com.skt.tmap.save.cluster.PoiClusterMapViewModel
 import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.MapPointUtil
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.search
-import com.skt.tmap.util.startRoutePreviewActivity
+import com.skt.tmap.util.TmapUtil.search
+import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
 import com.skt.tmap.vsm.map.MapEngine
 import com.skt.tmap.webcallout.WebCalloutView
 import com.skt.tmap.webcallout.model.WebCalloutOpenModel
@@ -475,7 +475,7 @@ class NewHomeFragment : Hilt_NewHomeFragment() {
         }
         val binding = _newHomeFragmentBinding ?: return
         val tooltip = adotTooltip ?: AdotTooltipView(requireContext()).also {
-            it.setViewEventListener(adotTooltipViewModel)
+            it.viewEventListener = adotTooltipViewModel
             adotTooltip = it
         }
         val position = if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {

@@ -201,7 +201,7 @@ class PtransitBusDetailFragment : androidx.fragment.app.Fragment() {
         return RouteSearchData().apply {
             setExploreCode(NddsDataType.DestSearchFlag.AfterMapMoving)
             setfurName(StringConvert.getByte(busStationName.orEmpty()))
-            setPOIId(poiId.toByteArray())
+            setPOIId(this@PtransitBusDetailFragment.poiId.toByteArray())
             skPoint?.takeIf { it.size == 2 }?.let {
                 setCenterInteger(it[0], it[1])
                 setPosInteger(it[0], it[1])

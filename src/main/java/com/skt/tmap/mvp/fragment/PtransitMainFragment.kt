@@ -102,13 +102,13 @@ class PtransitMainFragment : Hilt_PtransitMainFragment() {
                 // favoriteRouteGuideResultList, which replaces this list in the adapter.
                 favoriteRouteGuideResultList.add(FavoriteRouteGuideResult(null, item, false))
             }
-            realTimeCellAdapter?.setLastLocation(viewModel.lastLocation)
-            realTimeCellAdapter?.setHasHomeOffice(isEarlyEnd && isWorkEnd)
-            realTimeCellAdapter?.setAddRealTimePlaceListener(object : PtransitRealTimeCellAdapter.AddRealTimePlaceListener {
+            realTimeCellAdapter?.lastLocation = viewModel.lastLocation
+            realTimeCellAdapter?.hasHomeOffice = isEarlyEnd && isWorkEnd
+            realTimeCellAdapter?.addRealTimePlaceListener = object : PtransitRealTimeCellAdapter.AddRealTimePlaceListener {
                 override fun addPlace() {
                     addRealTimeClickListener?.addPlace()
                 }
-            })
+            }
             // The width is set before the items so cells bind with the width for the new count.
             realTimeCellAdapter?.layoutWidth = setLayoutWidth(favoriteRouteGuideResultList.size)
             realTimeCellAdapter?.setItemList(favoriteRouteGuideResultList)
@@ -137,7 +137,7 @@ class PtransitMainFragment : Hilt_PtransitMainFragment() {
     }
 
     private fun DestinationRecent.toRecentDestName(): CharSequence {
-        return details.name
+        return details.toString()
     }
 
     private fun setLayoutWidth(listSize: Int): Int {

@@ -389,7 +389,7 @@ class SubwayCalloutFragment : MainBaseFragment() {
             setfurName(StringConvert.getByte(subwayName.ifEmpty {
                 vsmSubwayName
             }))
-            poiId.toByteArray().also {
+            this@SubwayCalloutFragment.poiId.toByteArray().also {
                 setPOIId(it)
             }
             point?.let {

@@ -232,7 +232,7 @@ class SummaryItemClickListener(
         ) {
             // Leaves streaming mode and resets the map and position button before the summary
             // fragment covers the map.
-            fragment.previewActivity.mapViewStreamingStrategy = false
+            fragment.previewActivity.setMapViewStreamingStrategy(false)
             fragment.previewActivity.setMapViewDefaultMode()
             fragment.previewActivity.resetButtonPositionIcon()
             fragment.viewModel.liveCounterEnabled.value = false

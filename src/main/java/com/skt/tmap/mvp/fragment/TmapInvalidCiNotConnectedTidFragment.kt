@@ -27,6 +27,11 @@ class TmapInvalidCiNotConnectedTidFragment : Fragment() {
 
     companion object {
         const val TAG = "TmapInvalidCiNotConnectedTidFragment"
+
+        /** A failed user key update: failures are ignored, the screen stays as it is. */
+        @JvmStatic
+        fun onRequestFail(result: ResponseDto, requestId: Int, code: String, message: String) {
+        }
     }
 
     private lateinit var binding: InvalidCiNotConnectedTidLayoutBinding

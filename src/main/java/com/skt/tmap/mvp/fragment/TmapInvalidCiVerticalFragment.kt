@@ -13,6 +13,7 @@ import androidx.navigation.Navigation
 import com.skt.skaf.l001mtm091.databinding.InvalidCiVerticalLayoutBinding
 import com.skt.tmap.activity.TmapMciErrorActivity
 import com.skt.tmap.adapter.TmapInvalidCiVerticalListAdapter
+import com.skt.tmap.data.TmapVerticalServiceItem
 import com.skt.tmap.ku.R
 import java.util.Locale
 
@@ -64,8 +65,8 @@ class TmapInvalidCiVerticalFragment : Fragment() {
         binding.verticalList.adapter = adapter
         // The list is filled only when the argument is present; with no "vertical_service" the
         // adapter stays empty.
-        arguments?.getParcelableArrayList<Parcelable>("vertical_service")?.let {
-            adapter.setVerticalServiceList(it)
+        arguments?.getParcelableArrayList<TmapVerticalServiceItem>("vertical_service")?.let {
+            adapter.verticalServiceList = it
         }
 
         arguments?.getString("phone_number")?.let {

@@ -313,7 +313,7 @@ class TmapMciCheckFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        enableWindowSoftInputResize(binding.contentsLayout)
+        binding.contentsLayout.enableWindowSoftInputResize()
         TmapLog.d(TAG, "onViewCreated")
         when(viewModel.requestCiMode) {
             LoginService.RequestCiMode.CI_LOGIN_VERTICAL -> {

@@ -418,7 +418,7 @@ class PtransitViewModel @Inject constructor(
             ) {
                 val data = routeGuideResultList[index]
                 data.routeGuideResult = routeGuideResult
-                data.isResponseComplete = true
+                data.responseComplete = true
                 routeGuideResultList[index] = data
 
                 // A new ArrayList is posted so observers get a fresh list object; the entry itself

@@ -32,7 +32,7 @@ object CarProfileRepository {
      */
     fun requestCarProfile(context : Context, callback: CarProfileCallback?) {
         TmapLog.d(TAG, "requestCarProfile")
-        FrontManApi.enqueue(context, FrontManApi.create(context, false, true).carProfile, object : Callback<CarProfileResponseDto> {
+        FrontManApi.enqueue(context, FrontManApi.create(context, false, true).getCarProfile(), object : Callback<CarProfileResponseDto> {
             override fun onFailure(call: Call<CarProfileResponseDto>, t: Throwable) {
                 callback?.onFailure(t)
             }
@@ -66,7 +66,7 @@ object CarProfileRepository {
                 TmapLog.d(TAG, "onResponse")
 
                 // 이미지 url 저장
-                val imageUrls = result?.imageUrls.orEmpty()
+                val imageUrls = result?.getImageUrls().orEmpty()
                 // Image URLs are stored before the main-car check, so an empty or null result
                 // clears them to an empty list.
                 TmapSharedPreference.setCarProfileImageUrls(context, imageUrls)

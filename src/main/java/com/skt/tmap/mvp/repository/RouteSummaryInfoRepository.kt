@@ -1,6 +1,5 @@
 package com.skt.tmap.mvp.repository
 
-import _COROUTINE.ToStringHelper
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -80,7 +79,7 @@ object RouteSummaryInfoRepository {
             // A destination without a poiId is keyed by its center coordinates, so it can still be
             // tracked in requestingSet and the caches.
             if(it.poiId.isNullOrEmpty() || it.poiId?.length == 0){
-                it.poiId = ToStringHelper.pointToString(it.centerX,it.centerY)
+                it.poiId = "${it.centerX},${it.centerY}"
             }
             // A request for this poiId is already pending; only the type is recorded so the single
             // response also serves it.

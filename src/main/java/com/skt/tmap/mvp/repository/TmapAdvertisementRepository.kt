@@ -15,7 +15,7 @@ import com.skt.tmap.network.frontman.FrontManApi
 import com.skt.tmap.network.frontman.ResponseAd
 import com.skt.tmap.network.frontman.ResponseTrackingEventUrl
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.addUriParameter
+import com.skt.tmap.util.TmapUtil.addUriParameter
 import com.cyrifen.ad.data.AdvertisementRepository
 import com.cyrifen.ad.data.AdvertisementTrackingEvent
 import java.io.IOException
@@ -345,7 +345,7 @@ object TmapAdvertisementRepository : AdvertisementRepository {
 
             // Unlike the combined callback, a failed or empty response stores null in the LiveData
             // here, not an empty list.
-            val adList: List<ResponseAd>? = ad?.response?.ads
+            val adList: List<ResponseAd>? = ad?.ads
             // Only the inventories listed below are stored; splash, the save codes, vertical and
             // the CPT popup fall to else and the response is dropped.
             when (inventoryType) {
@@ -411,17 +411,17 @@ object TmapAdvertisementRepository : AdvertisementRepository {
 
             // A missing body or missing ads list becomes an empty list here, so every inventory
             // below is reset to empty rather than left holding ads from an earlier response.
-            val adList: List<ResponseAd> = ad?.response?.ads ?: emptyList()
+            val adList: List<ResponseAd> = ad?.ads ?: emptyList()
             for (inventoryType in InventoryType.values()) {
                 // Flow로 추출
                 when {
                     inventoryType == InventoryType.INVENTORY_TYPE_VERTICAL -> {
                         _verticalAdsFlow.tryEmit(
-                            adList.filter { it.inventoryIdentifier?.equals(inventoryType.inventoryCode) == true || it.inventoryIdentifier == null }
+                            adList.filter { it.inventoryCode.equals(inventoryType.inventoryCode) }
                         )
                     }
                     inventoryType.inventoryCode in InventoryType.SAVE_INVENTORY_CODES -> {
-                        adList.filter { it.inventoryIdentifier?.equals(inventoryType.inventoryCode) == true }.let { ads ->
+                        adList.filter { it.inventoryCode.equals(inventoryType.inventoryCode) }.let { ads ->
                             _saveAdsFlow.tryEmit(_saveAdsFlow.value.toMutableMap().apply {
                                 put(inventoryType.inventoryCode, ads)
                             })
@@ -431,7 +431,7 @@ object TmapAdvertisementRepository : AdvertisementRepository {
                     }
                 }
                 // 각 inventoryType을 inventory_identifier로 필터링
-                val filteredAdList = adList.filter { it.inventoryIdentifier?.equals(inventoryType.inventoryCode) == true }
+                val filteredAdList = adList.filter { it.inventoryCode.equals(inventoryType.inventoryCode) }
 
                 // The naviFinishPopup, vertical and save inventories are not routed here; the
                 // first has no branch in this method, the other two are handled in the flow

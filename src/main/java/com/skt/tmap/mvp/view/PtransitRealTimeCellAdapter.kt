@@ -90,7 +90,7 @@ class PtransitRealTimeCellAdapter(
     private val onItemClick = object : RealTimeCellClickListener {
         override fun addFavorite() {
             TmapLog.d(TAG, "addFavorite")
-            logManager.sendClickLog("tap.realtime_add", realTimeList.size)
+            logManager.sendClickLog("tap.realtime_add", realTimeList.size.toLong())
             // With home and office set, adding opens a search. Otherwise the listener is asked to
             // add a place first.
             if (hasHomeOffice) {
@@ -163,7 +163,7 @@ class PtransitRealTimeCellAdapter(
                         TmapUtil.startRoutePreviewActivity(
                             context as PTransitMainActivity,
                             "destination",
-                            routeSearchDataDetail.getRouteSearchData(),
+                            routeSearchDataDetail.routeSearchData,
                             false,
                             0,
                             false,
@@ -173,7 +173,7 @@ class PtransitRealTimeCellAdapter(
                         TmapUtil.startRoutePreviewActivity(
                             context as PTransitMainActivity,
                             "destination",
-                            routeSearchDataDetail.getRouteSearchData(),
+                            routeSearchDataDetail.routeSearchData,
                             false,
                             0,
                             true

@@ -88,8 +88,8 @@ class PtransitRecentDestAdapter : RecyclerView.Adapter<PtransitRecentDestAdapter
                     TmapUtil.startRoutePreviewActivity(
                         context as PTransitMainActivity,
                         startRouteSearchData,
-                        rSD = routeSearchData,
-                        isReplaceActivityByFCM = true,
+                        dest = routeSearchData,
+                        fromPtransit = true,
                     )
                 } else if (routeSearchData != null) { // 목적지
                     logManager.sendClickLogUnitParam(
@@ -99,10 +99,10 @@ class PtransitRecentDestAdapter : RecyclerView.Adapter<PtransitRecentDestAdapter
                     )
                     routeSearchData.exploreCode = NddsDataType.DestSearchFlag.RecentRouteGuide
                     TmapUtil.startRoutePreviewActivity(
-                        context = context as PTransitMainActivity,
-                        departFlag = "destination",
-                        rSD = routeSearchData,
-                        isFromSelectDictionary = true,
+                        context as PTransitMainActivity,
+                        "destination",
+                        routeSearchData,
+                        fromPtransit = true,
                     )
                 }
             }

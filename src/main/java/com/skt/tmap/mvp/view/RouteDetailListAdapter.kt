@@ -348,7 +348,7 @@ class RouteDetailListAdapter(
                     View.GONE
                 }
             // 수신알람: 상태 설정
-            state = TransitAlarmToggleButtonState.of(isTrackingRouteGuide())
+            setState(TransitAlarmToggleButtonState.of(isTrackingRouteGuide()))
         }
     }
 
@@ -747,7 +747,7 @@ class RouteDetailListAdapter(
 
         val screenWidth = DistanceUtil.getScreenWidth(context)
         // Visible width is the screen width minus 32dp of padding.
-        val contentWidth = screenWidth - context.dpToPx(R.dimen.tmap_32dp)
+        val contentWidth = screenWidth - dpToPx(context, R.dimen.tmap_32dp)
 
         val scrollXMax = constraintLayout.width - contentWidth
 

@@ -83,7 +83,7 @@ class RouteSearchResultAdapter(
             // A row shows as tracking only when the alarm is running and it is tracking this row's
             // route guide.
             val isTracking = alarmViewModel.isRunning.value && alarmViewModel.isTracking(data.routeGuide)
-            button.state = TransitAlarmToggleButtonState.of(isTracking)
+            button.setState(TransitAlarmToggleButtonState.of(isTracking))
 
             // 알림설정 아이콘 팁 표시.
             if (data.isAlarmSupported && position == 0 && !wasAlarmTooltipShown) {
@@ -95,7 +95,7 @@ class RouteSearchResultAdapter(
     }
 
     private fun setInnerCity(binding: ViewRouteResultDefaultItemBinding, position: Int, data: RouteGuideViewModel?) {
-        binding.layoutResult.setOnClickListener { callback.onListItemSelected(position, data) }
+        binding.layoutResult.setOnClickListener { data?.let { callback.onListItemSelected(position, it) } }
         if (data == null) return
         if (data.transitMode == "WALKING") {
             binding.layoutRouteResultItemBound.visibility = View.GONE

@@ -27,7 +27,7 @@ class AccidentNoticeStateFunction {
             showAccidentNoticeUIState
         } else {
             // Hidden state is the shared empty value, not a modified copy of the input state.
-            RoutePreviewAccidentNoticeUIState.empty
+            RoutePreviewAccidentNoticeUIState.Empty
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 class FavoriteRouteDepartureListener(
     private val cont: CancellableContinuation<RouteSearchData?>
 ) : RouteSearchManager.onGPSDataForDepartureListener {
-    override fun onGPSDataForDeparture(data: RouteSearchData) {
+    override fun onGPSDataForDeparture(data: RouteSearchData?) {
         // Guarded by isActive because resuming a continuation twice, or after cancellation,
         // throws; only the first callback takes effect.
         if (cont.isActive) cont.resume(data)

@@ -15,12 +15,13 @@ import kotlinx.coroutines.flow.emitAll
 
 class HomeFavoriteFlatMap(private val model: TmapNewHomeViewModel) {
     suspend operator fun invoke(
-        collector: FlowCollector<Pair<GridItemData, RouteListInfo?>>,
+        collector: FlowCollector<Pair<GridItemData, RouteListInfo>?>,
         favorite: PoiMyFavorite,
     ) {
         // The favorite is converted with home2GridItem and paired with homeTime, even though the
         // local name and log text say office.
-        val office = UserDataModelConverter.home2GridItem(favorite)
+        // A favorite without this entry yields null, as the view model's own flatMapLatest does.
+        val office = UserDataModelConverter.home2GridItem(favorite) ?: return collector.emit(null)
         TmapLog.d("TmapNewHomeViewModel", "homeGridItemDataAndTime - office:$office")
         val officeGridItemDataAndTimeFlow =
             model.createGridItemDataAndTime(office, model.homeTime.asFlow())

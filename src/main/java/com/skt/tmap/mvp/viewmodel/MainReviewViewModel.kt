@@ -152,7 +152,7 @@ class MainReviewViewModel @Inject constructor(
     override fun onFavoriteClick(state: ReviewFavoriteClickState) {
         // The holder is filled before the popup event is emitted, so the popup's handler finds
         // this POI in it.
-        groupListInputHolder.pois = listOf(
+        groupListInputHolder.setPois(listOf(
             PoiData().apply {
                 pkey = state.pkey ?: ""
                 poiId = state.poiId?.toString() ?: "0"
@@ -165,7 +165,7 @@ class MainReviewViewModel @Inject constructor(
                 centerX = state.centerX?.toInt()?.toString() ?: "0"
                 centerY = state.centerY?.toInt()?.toString() ?: "0"
             }
-        )
+        ))
 
         _actionEvent.tryEmit(ReviewActionEvent.ShowFavoritePopUp)
 

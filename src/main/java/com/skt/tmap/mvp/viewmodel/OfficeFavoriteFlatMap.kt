@@ -15,11 +15,12 @@ import kotlinx.coroutines.flow.emitAll
 
 class OfficeFavoriteFlatMap(private val model: TmapNewHomeViewModel) {
     suspend operator fun invoke(
-        collector: FlowCollector<Pair<GridItemData, RouteListInfo?>>,
+        collector: FlowCollector<Pair<GridItemData, RouteListInfo>?>,
         favorite: PoiMyFavorite,
     ) {
         // Builds the office grid item and pairs it with officeTime updates from the view model.
-        val office = UserDataModelConverter.office2GridItem(favorite)
+        // A favorite without this entry yields null, as the view model's own flatMapLatest does.
+        val office = UserDataModelConverter.office2GridItem(favorite) ?: return collector.emit(null)
         TmapLog.d("TmapNewHomeViewModel", "officeGridItemDataAndTime - office:$office")
         val officeGridItemDataAndTimeFlow =
             model.createGridItemDataAndTime(office, model.officeTime.asFlow())

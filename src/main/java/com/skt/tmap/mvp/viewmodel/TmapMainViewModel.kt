@@ -46,7 +46,7 @@ class TmapMainViewModel @Inject constructor(
     val rotationAngle = MutableLiveData<Float>()
     val bottomSheetTop = MutableLiveData<Float>()
     private val poiCateCodes = MutableLiveData<List<PoiCateCode>>()
-    val poiIdsList: LiveData<List<PoiSearches>> = PoiIdsDetailRepository.poiIdsList
+    val poiIdsList: LiveData<List<PoiSearches>?> = PoiIdsDetailRepository.poiIdsList
     private val _gridTimeMode = MutableLiveData<Boolean>()
     val gridTimeMode: LiveData<Boolean> = _gridTimeMode
 

@@ -31,6 +31,7 @@ import com.skt.tmap.mvp.viewmodel.userdata.UserDataModelConverter
 import com.skt.tmap.network.frontman.Board
 import com.skt.tmap.network.frontman.CampaignViewData
 import com.skt.tmap.network.frontman.validTime
+import com.skt.tmap.engine.navigation.network.RouteSearchData
 import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite
 import com.skt.tmap.network.ndds.dto.info.RouteListInfo
 import com.skt.tmap.quickbutton.FavoriteSettingRepository
@@ -82,13 +83,13 @@ class TmapNewHomeViewModel @Inject constructor(
     /**
      * 수직형 서비스의 목록 정보를 LiveData 형태로 제공합니다
      */
-    val verticalStatusViewList: LiveData<List<VerticalServiceStatusViewData>?> =
+    val verticalStatusViewList: LiveData<List<VerticalServiceStatusViewData>> =
         verticalServiceRepository.verticalStatusViewList
 
     /**
      *  홈화면 상속 TmapTipBoardAdapter 게시판 헤더 titel
      */
-    val boardTitle: LiveData<String> = tmapTipBoardAdapterManager.boardTitle
+    val boardTitle: LiveData<String?> = tmapTipBoardAdapterManager.boardTitle
 
     /**
      *  홈화면 상속 TmapTipBoardAdapter 게시판 리스트 콘텐츠 리스트
@@ -99,7 +100,7 @@ class TmapNewHomeViewModel @Inject constructor(
     /**
      *  홈화면 테마코스 게시판 헤더 title
      */
-    val themeCourseBoardTitle: LiveData<String> = themeCourseBoardManager.boardTitle
+    val themeCourseBoardTitle: LiveData<String?> = themeCourseBoardManager.boardTitle
 
     /**게시판 리스트 콘텐츠 리스트*/
     val themeCourseBoardList: LiveData<List<Board>> get() = themeCourseBoardManager.boardList
@@ -107,7 +108,7 @@ class TmapNewHomeViewModel @Inject constructor(
     internal val homeTime: LiveData<Pair<String, RouteListInfo>?> = RouteSummaryInfoRepository.homeTime
     internal val officeTime: LiveData<Pair<String, RouteListInfo>?> = RouteSummaryInfoRepository.officeTime
 
-    private val homeOfficeInfo: LiveData<PoiMyFavorite> =
+    private val homeOfficeInfo: LiveData<PoiMyFavorite?> =
         HomeOfficeLocalRepository.getInstance(context).subscribe()
 
     /**
@@ -285,7 +286,7 @@ class TmapNewHomeViewModel @Inject constructor(
 
         // A blank user name falls back to the resource default. So {username} is never replaced
         // with an empty string.
-        val userName = userRepository.getUserName().value.ifBlank { null }
+        val userName = userRepository.userNameFlow.value.ifBlank { null }
             ?: context.getString(R.string.smart_banner_user_name_default)
 
         converted = converted.replace("{username}", userName)
@@ -331,8 +332,8 @@ class TmapNewHomeViewModel @Inject constructor(
             UserDataModelConverter.office2GridItem(favorite)
         )
 
-        val gpsLocationListener =
-            RouteSearchManager.onGPSDataForDepartureListener { departureData ->
+        val gpsLocationListener = object : RouteSearchManager.onGPSDataForDepartureListener {
+            override fun onGPSDataForDeparture(departureData: RouteSearchData?) {
                 if (departureData != null) {
                     TmapLog.d(
                         "NewHomeFragment",
@@ -347,6 +348,7 @@ class TmapNewHomeViewModel @Inject constructor(
                     TmapLog.d("NewHomeFragment", "departureData is null!")
                 }
             }
+        }
 
         // The summary request only goes out from the listener, once departure data arrives. A null
         // departure is logged and skipped.
@@ -411,7 +413,7 @@ class TmapNewHomeViewModel @Inject constructor(
      */
     private fun isValidCampaign(context: Context, campaignViewData: CampaignViewData): Boolean {
         // 유효 시간이 지났는지 확인
-        if (!validTime(campaignViewData)) {
+        if (!campaignViewData.validTime()) {
             return false
         }
 

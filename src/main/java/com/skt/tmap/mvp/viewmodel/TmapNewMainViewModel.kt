@@ -118,8 +118,8 @@ class TmapNewMainViewModel @Inject constructor(
         .asLiveData(Dispatchers.Main)
 
     // 약관 동의 팝업 표시 이벤트
-    private val _startTermsWebViewActivityEvent = MutableSharedFlow<Pair<Intent, List<String>>>()
-    val startTermsWebViewActivityEvent: SharedFlow<Pair<Intent, List<String>>> = _startTermsWebViewActivityEvent.asSharedFlow()
+    private val _startTermsWebViewActivityEvent = MutableSharedFlow<Pair<Intent?, List<String>>>()
+    val startTermsWebViewActivityEvent: SharedFlow<Pair<Intent?, List<String>>> = _startTermsWebViewActivityEvent.asSharedFlow()
 
     /**
      * Emits once per call on a SharedFlow without replay, so a collector must be active at emit
@@ -134,7 +134,7 @@ class TmapNewMainViewModel @Inject constructor(
                     groupCode = "TMAP_MARKETING_BASE",
                 )
 
-            _startTermsWebViewActivityEvent.emit(newTermsWebViewActivityIntentAndUnacceptedList)
+            _startTermsWebViewActivityEvent.emit(newTermsWebViewActivityIntentAndUnacceptedList.first to newTermsWebViewActivityIntentAndUnacceptedList.second.filterNotNull())
         }
     }
 
@@ -152,7 +152,7 @@ class TmapNewMainViewModel @Inject constructor(
                     "TMS01",
                     "TTERMS-B2C-7,TTERMS-B2C-16",
                 )
-            _unacceptedCodeList.emit(unacceptedTermsCodeList)
+            _unacceptedCodeList.emit(unacceptedTermsCodeList.filterNotNull())
         }
     }
 

@@ -21,8 +21,8 @@ class TmapPushListViewModel @Inject constructor(
      * Default MutableSharedFlow has no replay and no buffer, so emit suspends until every current
      * collector takes the value, and a value emitted while nothing is collecting is dropped.
      */
-    private val _startTermsWebViewActivityEvent = MutableSharedFlow<Pair<Intent, List<String>>>()
-    val startTermsWebViewActivityEvent: SharedFlow<Pair<Intent, List<String>>> = _startTermsWebViewActivityEvent.asSharedFlow()
+    private val _startTermsWebViewActivityEvent = MutableSharedFlow<Pair<Intent?, List<String>>>()
+    val startTermsWebViewActivityEvent: SharedFlow<Pair<Intent?, List<String>>> = _startTermsWebViewActivityEvent.asSharedFlow()
     private val _unacceptedCodeList = MutableSharedFlow<List<String>>()
     val unacceptedCodeList: SharedFlow<List<String>> = _unacceptedCodeList.asSharedFlow()
 
@@ -38,7 +38,7 @@ class TmapPushListViewModel @Inject constructor(
                 "TTERMS-B2C-7,TTERMS-B2C-16",
                 groupCode
             )
-            _startTermsWebViewActivityEvent.emit(eventData)
+            _startTermsWebViewActivityEvent.emit(eventData.first to eventData.second.filterNotNull())
         }
     }
 
@@ -48,7 +48,7 @@ class TmapPushListViewModel @Inject constructor(
                 termsReadUseCase.getUnAcceptedMarketingAgreementList(
                     "TMS01",
                     "TTERMS-B2C-7,TTERMS-B2C-16"
-                )
+                ).filterNotNull()
             )
         }
     }

@@ -40,7 +40,7 @@ class TmapPushSettingPreferenceViewModel @Inject constructor(
                 "TTERMS-B2C-7,TTERMS-B2C-16",
                 "TMAP_MARKETING_30"
             )
-            firstUnacceptedCodeList = pair.second
+            firstUnacceptedCodeList = pair.second.filterNotNull()
             // Unlike the per-key fetch, nothing is emitted here when no Intent is needed.
             if(pair.first != null) {
                 _startTermsWebViewActivityEvent.emit(
@@ -75,7 +75,7 @@ class TmapPushSettingPreferenceViewModel @Inject constructor(
 
             // This overwrites the baseline used by fetchUnacceptedAgreements, so the comparison
             // there is always against the most recent terms fetch.
-            firstUnacceptedCodeList = pair.second
+            firstUnacceptedCodeList = pair.second.filterNotNull()
 
             // This emits even when the Intent is null, so collectors must handle a missing Intent
             // for the key.

@@ -517,7 +517,7 @@ class TmapRoutePreviewViewModel(
     }
 
     private fun clearAccidentNotice() {
-        _accidentNoticeState.value = RoutePreviewAccidentNoticeUIState.empty
+        _accidentNoticeState.value = RoutePreviewAccidentNoticeUIState.Empty
         _accidentMarkerState.value = emptyList()
     }
 

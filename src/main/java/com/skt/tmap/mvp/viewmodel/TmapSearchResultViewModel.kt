@@ -4,7 +4,7 @@ import android.app.Activity
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
@@ -90,15 +90,15 @@ class TmapSearchResultViewModel : ViewModel() {
      * observers get the new source's response without subscribing again. Each call builds a new
      * LiveData.
      */
-    fun getFindPoiResponse(): LiveData<FindPoisResponseDto> = Transformations.switchMap(tmapSearchDataSourceFactory.tmapSearchDataSourceLiveData) {
+    fun getFindPoiResponse(): LiveData<FindPoisResponseDto> = tmapSearchDataSourceFactory.tmapSearchDataSourceLiveData.switchMap {
         it.findPoisResponseLiveData
     }
 
-    fun getLastPageStatus(): LiveData<Boolean> = Transformations.switchMap(tmapSearchDataSourceFactory.tmapSearchDataSourceLiveData) {
+    fun getLastPageStatus(): LiveData<Boolean> = tmapSearchDataSourceFactory.tmapSearchDataSourceLiveData.switchMap {
         it.lastPageStatus
     }
 
-    fun getNetStatus(): LiveData<Int> = Transformations.switchMap(tmapSearchDataSourceFactory.tmapSearchDataSourceLiveData) {
+    fun getNetStatus(): LiveData<Int> = tmapSearchDataSourceFactory.tmapSearchDataSourceLiveData.switchMap {
         it.netStatus
     }
 

@@ -171,7 +171,7 @@ class PoiClusterMapView(
     fun zoomMap(data: PoiClusterMapViewDrawState) {
         val cameraPosition: CameraPosition = CameraPosition.Builder()
             .target(VSMMapPoint(data.centerX, data.centerY))
-            .zoom(data.zoomLevel)
+            .zoom(data.zoomLevel.toDouble())
             .build()
         // Pans and zooms over 1000 ms with linear easing on both target and zoom.
         mapView.mapEngine().animateCamera(

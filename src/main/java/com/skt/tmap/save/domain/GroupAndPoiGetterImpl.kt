@@ -68,7 +68,7 @@ class GroupAndPoiGetterImpl @Inject constructor(
         // being rethrown to the caller.
         val result = try {
             syncWorkerRequester.doWork(
-                SyncWorkerRequest(true, groupIds = groupIdList ?: emptyList(), isTmap = true)
+                SyncWorkerRequest(true, changedGroups = groupIdList ?: emptyList())
             )
 
             true // 성공적으로 처리된 경우

@@ -36,9 +36,7 @@ class GroupDetailWebViewActivity : Hilt_GroupDetailWebViewActivity() {
         loadUrl()
     }
 
-    override fun isEdgeToEdgeEnabled(): Boolean {
-        return true
-    }
+    override val isEdgeToEdgeEnabled: Boolean get() = true
 
 
     private fun initLayout() {

@@ -326,4 +326,16 @@ class SettingPushNoti : Hilt_SettingPushNoti() {
             }
         }
     }
+
+    companion object {
+        /** A failed look-up of the push terms agreements: failures are ignored. */
+        @JvmStatic
+        fun onNoticeSettingRequestFail(
+            result: com.skt.tmap.engine.navigation.network.ndds.dto.ResponseDto,
+            requestId: Int,
+            code: String,
+            message: String
+        ) {
+        }
+    }
 }

@@ -29,7 +29,7 @@ class TmdsColorTestActivity : AppCompatActivity() {
         initWindow()
 
         binding.colorRecyclerview.apply {
-            adapter = TmdsColorAdapter(this@TmdsColorTestActivity, TmdsColors.getTmdsColorNameAndColor())
+            adapter = TmdsColorAdapter(this@TmdsColorTestActivity, TmdsColors.TmdsColorNameAndColor)
             layoutManager = LinearLayoutManager(this@TmdsColorTestActivity)
             // Tells RecyclerView that content changes won't alter its own size, so it can skip
             // re-measuring itself.

@@ -551,7 +551,7 @@ class WebCalloutOpenUseCase @Inject constructor(
             detailInfo.name, stationId, positionPoint, regionType,
             detailInfo.isFavoritePoi, detailInfo.favId, detailInfo.coordYn, detailInfo.nearbyPkey,
             reqMode,
-            detailInfo.rpFlag,
+            detailInfo.rpFlag.toInt(),
             isSelected
         )
     }

@@ -146,10 +146,7 @@ class FavoritePlaceMoreBottomSheetViewModel @Inject constructor(
     fun onShareClicked() {
         logManager.sendClickLogWithUnit("tap.share",place.poiId ?: "")
         val routeSearchData = place.toRouteSearchData(context)
-        val shareData = ShareData(
-            dataType = "2",
-            destinationData = routeSearchData,
-        )
+        val shareData = ShareData("2", routeSearchData)
         _actionEvent.tryEmit(
             FavoritePlaceMoreBottomSheetActionEvent.Share(shareData)
         )

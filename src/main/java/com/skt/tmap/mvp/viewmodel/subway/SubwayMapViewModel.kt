@@ -16,7 +16,7 @@ class SubwayMapViewModel(
         // The fetch runs in viewModelScope, so it is cancelled when this ViewModel is cleared;
         // calling onCreate again starts another fetch.
         viewModelScope.launch {
-            transitAppProfileRepository.fetchProfile()
+            transitAppProfileRepository.updateQuietly()
         }
     }
 }

@@ -131,7 +131,7 @@ class FavoriteLocalRepository(context: Context) {
                 poiData.centerY = info.centerY
                 poiData.address = info.addInfo
                 poiData.tel = info.telNo
-                poiData.rpFlag = info.rpFlag
+                poiData.rpFlag = info.rpFlag.toInt()
                 poiDataList.add(poiData)
             }
             // The whole list is mapped before truncation, so count bounds only the result; with 5

@@ -152,9 +152,9 @@ class FavoriteRemoteRepository : RemoteRepository() {
             "USERDATADB",
             "FavoriteRemoteRepository.fetch"
         )
-        return suspendCoroutine { continuation ->
+        return suspendCoroutine<RepoResponse<out ResponseDto>> { continuation ->
             request(context, FindPoiFavoriteRequestDto(), true, continuation)
-        }
+        } as RepoResponse<out FindPoiFavoriteResponseDto>
     }
 
     // Realtime Route 정보 포함
@@ -165,10 +165,10 @@ class FavoriteRemoteRepository : RemoteRepository() {
             "USERDATADB",
             "FavoriteRemoteRepository.fetchRealTimeRoute"
         )
-        return suspendCoroutine { continuation ->
+        return suspendCoroutine<RepoResponse<out ResponseDto>> { continuation ->
             val requestDto = FindPoiFavoriteRequestDto("Y")
             request(context, requestDto, true, continuation)
-        }
+        } as RepoResponse<out FindPoiFavoriteResponseDto>
     }
 
     suspend fun updateFixedIndex(

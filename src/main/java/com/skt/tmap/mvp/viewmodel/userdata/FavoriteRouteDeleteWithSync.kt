@@ -30,7 +30,7 @@ suspend fun favoriteRouteDeleteWithSync(
         }.let { list ->
             helper.favoriteRouteRemoteRepo.delete(
                 context = context,
-                favorites = list
+                usedRouteList = list
             )
         }.apply {
             when (status) {

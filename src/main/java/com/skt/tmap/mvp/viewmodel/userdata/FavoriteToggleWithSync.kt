@@ -33,8 +33,8 @@ suspend fun favoriteToggleWithSync(
         val favoritePlaceGroupId = helper.favoriteGroupRepository.getFavoritePlaceGroupId()
         // @formatter:off
         val list = helper.favoritePlaceRepository.getPlace(
-            gid = favoritePlaceGroupId,
-            name = poiFavoritesInfo.pkey,
+            groupId = favoritePlaceGroupId,
+            pKey = poiFavoritesInfo.pkey,
             noorX = poiFavoritesInfo.noorX,
             noorY = poiFavoritesInfo.noorY,
             poiId = poiFavoritesInfo.poiId,
@@ -57,7 +57,7 @@ suspend fun favoriteToggleWithSync(
                     RepoResponse.Status.SUCCESS -> {
                         // The local row is deleted only after the remote delete succeeds, keeping
                         // both sides in step.
-                        helper.favoritePlaceRepository.deletePlace(poiFavoritesInfo = item)
+                        helper.favoritePlaceRepository.deletePlace(place = item)
                         scope.emit(RepoResponse.success(item, null, RepoResponse.CRUD.DELETE))
                     }
                     else -> scope.emit(RepoResponse.error(crud = RepoResponse.CRUD.DELETE))

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.room.withTransaction
 import com.skt.tmap.db.UserDataDatabase
 import com.skt.tmap.engine.navigation.network.ndds.dto.ResponseDto
+import com.skt.tmap.mvp.model.TmapSearchFavoriteInfo
 import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo
 import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite
 import java.text.SimpleDateFormat
@@ -55,4 +56,37 @@ suspend fun LiveDataScope<RepoResponse<ResponseDto>>.favoriteUpdateWithSync(
         emit(RepoResponse.error())
         dbHelper.reportException(e)
     }
+}
+
+/**
+ * The local half of a favourites update that the server took: the places and the home/office
+ * entry are stored together (run inside the database transaction of [favoriteUpdateWithSync]).
+ */
+internal suspend fun UserDataDbHelper.favoriteUpdateWithSyncTransaction(
+    list: List<PoiFavoritesInfo>?,
+    homeOffice: PoiMyFavorite
+) {
+    list?.let { favoritePlaceRepository.updateAll(it) }
+    homeOfficeLocalRepo.cleanUpAndInsert(homeOffice)
+}
+
+/**
+ * The search favourites screen's form of the update: its entries and its home and office are
+ * turned into the stored forms and synced as [favoriteUpdateWithSync] does.
+ */
+internal suspend fun LiveDataScope<RepoResponse<ResponseDto>>.syncFavoriteUpdate(
+    home: TmapSearchFavoriteInfo?,
+    office: TmapSearchFavoriteInfo?,
+    list: List<TmapSearchFavoriteInfo>?,
+    dbHelper: UserDataDbHelper,
+    context: Context,
+    resetInsDateTime: Boolean
+) {
+    favoriteUpdateWithSync(
+        list?.map { UserDataModelConverter.searchFavoriteToFavorite(it) },
+        dbHelper,
+        context,
+        UserDataModelConverter.searchFavorite2HomeOffice(home, office),
+        resetInsDateTime
+    )
 }

@@ -9,7 +9,7 @@ import com.skt.tmap.engine.navigation.network.ndds.dto.ResponseDto
  * empty, nothing matches, or any step throws.
  */
 internal suspend fun UserDataDbHelper.deleteWithSyncBlock(
-    scope: LiveDataScope<RepoResponse<ResponseDto>>,
+    scope: LiveDataScope<RepoResponse<ResponseDto?>>,
     ids: List<Int>?,
     context: Context,
 ) {

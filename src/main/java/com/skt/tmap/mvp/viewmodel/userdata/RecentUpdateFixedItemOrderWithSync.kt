@@ -50,7 +50,7 @@ suspend fun LiveDataScope<RepoResponse<*>>.recentUpdateFixedItemOrderWithSync(
             Status.SUCCESS -> {
                 // 로컬 업데이트
                 helper.recentLocalRepo.update(recentList)
-                emit(RepoResponse.success())
+                emit(RepoResponse.success<Any>())
             }
 
             Status.ERROR -> {
@@ -63,7 +63,7 @@ suspend fun LiveDataScope<RepoResponse<*>>.recentUpdateFixedItemOrderWithSync(
 
     } catch (e: Throwable) {
         // 예외 발생
-        emit(RepoResponse.error())
+        emit(RepoResponse.error<Any>())
         helper.reportException(e)
     }
 }

@@ -17,5 +17,5 @@ suspend fun LiveDataScope<UsedFavoriteRouteInfo>.updateFavoriteRouteMemoLiveData
     memo: String
 ){
     ActivityCallbackRouter.logStringQuad("updateFavoriteRouteMemoLiveData id=", id, ", memo=", memo, "USERDATADB")
-    emit(helper.updateFavoriteRouteMemo(context, id, memo))
+    helper.updateFavoriteRouteMemo(context, id, memo)?.let { emit(it) }
 }

@@ -70,11 +70,11 @@ suspend fun UserDataDbHelper.updateNameWithSync(
         Toast.makeText(context, R.string.toast_edited_favorite, Toast.LENGTH_SHORT).show()
 
         // 4. LiveData 에 성공 상태 반환
-        scope.emit(RepoResponse.success())
+        scope.emit(RepoResponse.success<Any>())
 
     } catch (e: Throwable) {
         // Catching Throwable also reports the intentional UserDataCommonException throws above.
-        scope.emit(RepoResponse.error())
+        scope.emit(RepoResponse.error<Any>())
         reportException(e)
     }
 }

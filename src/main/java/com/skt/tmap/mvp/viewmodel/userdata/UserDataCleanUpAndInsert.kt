@@ -54,8 +54,8 @@ internal suspend fun UserDataDbHelper.userDataCleanUpAndInsert(
 ) {
     try {
         UserDataDatabase.getInstance(context).withTransaction {
-            userDataCleanUpAndInsertTransaction(
-                context, recentList, favoriteList, homeOffice, scope, this@userDataCleanUpAndInsert
+            scope.userDataCleanUpAndInsert(
+                context, recentList, favoriteList, homeOffice, this@userDataCleanUpAndInsert
             )
         }
     } catch (e: Throwable) {

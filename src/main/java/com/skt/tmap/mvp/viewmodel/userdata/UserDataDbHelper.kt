@@ -464,7 +464,7 @@ class UserDataDbHelper private constructor(context: Context) {
     fun recentDeleteWithSync(
         context: Context,
         ids: List<Int>?
-    ): LiveData<RepoResponse<ResponseDto>> {
+    ): LiveData<RepoResponse<ResponseDto?>> {
         TmapLog.d("USERDATADB", "UserDataDbHelper.recentDeleteWithSync<Ids>")
 
         return liveData { deleteWithSyncBlock(this, ids, context) }
@@ -752,12 +752,12 @@ class UserDataDbHelper private constructor(context: Context) {
      * @param noorX 즐겨찾기 NOORX
      * @param noorY 즐겨찾기 NOORY
      */
-    fun favoriteFind(pkey: String?, noorX: String?, noorY: String?): LiveData<PoiFavoritesInfo> {
+    fun favoriteFind(pkey: String?, noorX: String?, noorY: String?): LiveData<PoiFavoritesInfo?> {
         TmapLog.d("USERDATADB", "UserDataDbHelper.favoriteFind<PKEY, NOORXY>")
         // The liveData builder starts only while the result has an active observer. A call whose
         // result is never observed does no lookup.
-        return liveData<PoiFavoritesInfo> {
-            favoriteFindBlock(noorX, noorY, this@UserDataDbHelper, pkey)
+        return liveData<PoiFavoritesInfo?> {
+            findFavoritePlaceByCoords(noorX, noorY, this@UserDataDbHelper, pkey)
         }
     }
 
@@ -1700,7 +1700,7 @@ class UserDataDbHelper private constructor(context: Context) {
     }
 
     private suspend fun homeOfficeUpdateOfficeWithSync(
-        context: Context?,
+        context: Context,
         office: PoiMyFavorite?
     ): RepoResponse<ResponseDto> {
         TmapLog.d("USERDATADB", "UserDataDbHelper.homeOfficeUpdateOfficeWithSync")
@@ -1843,7 +1843,7 @@ class UserDataDbHelper private constructor(context: Context) {
         }
     }
 
-    internal fun makeFavoriteHomeOfficeRouteSearchData(context: Context?,
+    internal fun makeFavoriteHomeOfficeRouteSearchData(context: Context,
                                                 favoriteList: List<PoiFavoritesInfo>,
                                                 homeOffice: PoiMyFavorite?): ArrayList<FixedRouteSearchData> {
         val routeInfoList = mutableListOf<FixedRouteSearchData>()
@@ -2204,10 +2204,10 @@ class UserDataDbHelper private constructor(context: Context) {
         // The liveData builder runs the lookup only while the LiveData has an active observer. It
         // emits null when no matching favorite is found.
         return liveData {
-            val favoriteWithPlace =
-                favoritePlaceRepository.getFavoriteWithPlace(pkey, noorX, noorY, poiId)
+            val favoritePlace =
+                favoritePlaceRepository.getPlace(pkey, noorX, noorY, poiId).firstOrNull()
 
-            emit(favoriteWithPlace?.favoritePlace)
+            emit(favoritePlace)
         }
     }
 
@@ -2298,7 +2298,7 @@ class UserDataDbHelper private constructor(context: Context) {
         // Until the favorite list emits, the pair carries an empty list; each source keeps the
         // latest value of the other.
         liveDataMerger.addSource(homeOfficeLocalRepo.subscribe()) { second ->
-            liveDataMerger.value = Pair(liveDataMerger.value?.first ?: listOf(), second)
+            liveDataMerger.value = Pair(liveDataMerger.value?.first ?: listOf(), second ?: PoiMyFavorite())
         }
         return liveDataMerger
     }
@@ -2313,7 +2313,7 @@ class UserDataDbHelper private constructor(context: Context) {
     /**
      * 즐겨찾기와 집/회사 Grid 아이템을 전달하는 동일한 Subscriber 를 return 합니다
      */
-    fun favoriteMainUiSubscribeDatabase(): LiveData<Pair<List<GridItemData>, Pair<GridItemData, GridItemData>>> {
+    fun favoriteMainUiSubscribeDatabase(): LiveData<Pair<List<GridItemData>, Pair<GridItemData?, GridItemData?>>> {
         return favoriteHomeOfficeGridItemSubscriber
     }
 
@@ -2374,7 +2374,7 @@ class UserDataDbHelper private constructor(context: Context) {
         context: Context,
         stationId: Long,
         poiId: String,
-        viaCount: Int,
+        viaCount: Int = -1,
     ): LiveData<Boolean> {
         TmapLog.d("USERDATADB", "UserDataDbHelper.favoritePtransitBusStationDeleteWithSync")
 
@@ -3209,7 +3209,7 @@ class UserDataDbHelper private constructor(context: Context) {
     fun recentPtransitAll(): LiveData<List<DestinationRecent>> {
         return liveData {
             kotlin.runCatching {
-                emit(recentPtransitLocalRepo.loadData())
+                emit(recentPtransitLocalRepo.loadData() ?: listOf())
             }.onFailure {
                 // A load failure also yields an empty list, so the UI still gets a value.
                 emit(listOf())

@@ -1340,7 +1340,7 @@ class UserDataModelConverter {
                 desInfo.mPosY = StringConvert.parseIntNumber(item.getNoorY(), 0)
                 // The database id is narrowed to Int.
                 desInfo.mDBbIdx = item.id.toInt()
-                desInfo.mRpFlag = item.getRpFlag()
+                desInfo.mRpFlag = item.getRpFlag().toInt()
                 desInfo.mDesName = item.getCustName()
                 desInfo.mDesAddr = item.getAddress()
                 desInfo.centerX = StringConvert.parseIntNumber(item.getCenterX(), 0)
@@ -1377,7 +1377,7 @@ class UserDataModelConverter {
                 info.mPosX = StringConvert.parseIntNumber(item.getNoorX(), 0)
                 info.mPosY = StringConvert.parseIntNumber(item.getNoorY(), 0)
                 info.mDBbIdx = item.id.toInt()
-                info.mRpFlag = item.getRpFlag()
+                info.mRpFlag = item.getRpFlag().toInt()
                 info.mFrequency = StringConvert.parseIntNumber(item.getTotalCnt(), 0)
                 info.mSvcDate = toMilliSecond(item.getSvcDate())
                 info.mDesName = item.getCustName()

@@ -54,9 +54,8 @@ object FavoriteGroupDataModule {
     fun provideEngineeringConfigGetter(): SaveEngineeringConfigGetter {
         // Reads the engineering setting on every call, so changes apply without re-injection.
         return object : SaveEngineeringConfigGetter {
-            override fun isShowClusteringLevel(): Boolean {
-                return GlobalDataManager.GetInstance().engineeringSetting.isClusteringLevelVisible
-            }
+            override val isShowClusteringLevel: Boolean
+                get() = GlobalDataManager.GetInstance().engineeringSetting.isClusteringLevelVisible
         }
     }
 
@@ -76,7 +75,7 @@ object FavoriteGroupDataModule {
             /**
              * Looked up per call with the application context, so no value is cached here.
              */
-            override fun getRemoteConfig(key: String): String? {
+            override fun getRemoteConfig(key: String): String {
                 return FirebaseRemoteConfigWrapper.getString(context, key)
             }
         }

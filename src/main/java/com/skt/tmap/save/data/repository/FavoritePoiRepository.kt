@@ -152,7 +152,7 @@ class FavoritePoiRepository @Inject constructor(
      * 즐겨찾기 POI를 추가하는 함수.
      *
      */
-    suspend fun addFavoritePoi(request: AddFavoritePoiRequest): AddFavoritePoiResponse {
+    suspend fun addFavoritePoi(request: AddFavoritePoiRequest): AddFavoritePoiResponse? {
         val groupIdStrings = request.groupId.joinToString(",")
         val poiFavoriteStrings = request.poiFavorites.joinToString(",") { "${it.poiId}-${it.custName}" }
         TmapLog.d(
@@ -331,9 +331,7 @@ class FavoritePoiRepository @Inject constructor(
         // the next getFavoritePois call reads the empty DB.
         val favPois = mapRepository.getMapFavoritePois(
             MapFavoritePoisRequest(
-                level = DEFAULT_POI_REQUEST_LEVEL,
-                useRoundUrl = "false",
-                pointFlag = true
+                mapLevel = DEFAULT_POI_REQUEST_LEVEL,
             )
         )?.poiFavorites ?: return emptyList()
 

@@ -17,7 +17,7 @@ class MapFavoritePoiRepository @Inject constructor(
     /**
      * 맵에 표시할 즐겨찾기 PSAI를 반환
      */
-    suspend fun getMapFavoritePois(request: MapFavoritePoisRequest): MapFavoritePoisResponse {
+    suspend fun getMapFavoritePois(request: MapFavoritePoisRequest): MapFavoritePoisResponse? {
         // Every call overwrites the stored request, including calls made through
         // getMapFavoritePoisByCurrentRequest, so the last request sent is what gets replayed.
         latestRequest = request

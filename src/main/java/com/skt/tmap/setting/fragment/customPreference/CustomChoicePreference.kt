@@ -95,7 +95,7 @@ class CustomChoicePreference : PreferenceCategory {
           settingDataManager?.run {
             // The click log is sent only when settingDataManager exists, which requires attrs at
             // construction.
-            LogManager.GetInstance(context).sendClickLog(getClickLogActionId(), index)
+            LogManager.GetInstance(context).sendClickLog(getClickLogActionId(), index.toLong())
           }
           persistString(entryValues[index].toString())
           // Triggers a rebind so every chip's checked state is recomputed from the new value.

@@ -216,7 +216,7 @@ class CustomMapDownloadPreference @JvmOverloads constructor(
             }
 
             //오프라인 지도 옵션
-            activity?.basePresenter?.logManager?.sendClickLog("tap.downloadedmap", this.useDownloadMap)
+            activity?.basePresenter?.logManager?.sendClickLog("tap.downloadedmap", this.useDownloadMap.toLong())
         }
 
         deleteDownloadedMapImageView.setOnClickListener {

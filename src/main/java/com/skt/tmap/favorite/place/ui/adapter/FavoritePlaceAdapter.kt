@@ -38,7 +38,7 @@ class FavoritePlaceAdapter(
         // Holders receive a position lookup instead of an item, so click handlers read the item
         // current at click time rather than the one bound at creation.
         return viewHolderCreator.create(parent, viewType) { position ->
-            getItem(position)
+            getItem(position)!!
         }
     }
 

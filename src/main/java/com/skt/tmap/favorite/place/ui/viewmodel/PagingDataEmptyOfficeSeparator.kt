@@ -15,7 +15,7 @@ internal class PagingDataEmptyOfficeSeparator(private val viewModel: FavoritePla
             // 만약 '회사' 항목 다음으로 아무 데이터가 없으면 빈 항목을 삽입한다.
             before is FavoritePlaceItem.Office &&
                     after == null -> FavoritePlaceItem.Common.Empty(
-                isPoiRequested = viewModel.isPoiRequested
+                isRequestedPoi = viewModel.isPoiRequested
             )
 
             else -> null

@@ -58,7 +58,7 @@ class FavoriteGroupRemoteDataSource @Inject constructor(private val api: Favorit
     }
 
     // 공유 즐겨찾기 그룹 등록
-    suspend fun registerSharedGroup(request:RegisterSharedGroupRequest): RegisterSharedGroupResponse {
+    suspend fun registerSharedGroup(request:RegisterSharedGroupRequest): RegisterSharedGroupResponse? {
         // Shares the same wrapper instance as the other favorite data sources.
         return api.registerSharedGroup(request)
     }
@@ -71,7 +71,7 @@ class FavoriteGroupRemoteDataSource @Inject constructor(private val api: Favorit
     /**
      * Returns the wrapper's response for the given share request without changing it.
      */
-    suspend fun getSharedGroupShortUrl(request:GroupShareShortUrlRequest): GroupShareShortUrlResponse {
+    suspend fun getSharedGroupShortUrl(request:GroupShareShortUrlRequest): GroupShareShortUrlResponse? {
         return api.getSharedGroupShortUrl(request)
     }
 }

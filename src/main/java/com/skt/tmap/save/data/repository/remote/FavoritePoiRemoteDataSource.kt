@@ -15,7 +15,7 @@ import javax.inject.Singleton
 @Singleton
 class FavoritePoiRemoteDataSource @Inject constructor(private val api: FavoriteGroupFrontManWrapper) {
 
-    suspend fun addFavoritePoi(request: AddFavoritePoiRequest): AddFavoritePoiResponse {
+    suspend fun addFavoritePoi(request: AddFavoritePoiRequest): AddFavoritePoiResponse? {
         // 단순히 API 호출만!
         return api.addFavoritePoi(request)
     }
@@ -33,7 +33,7 @@ class FavoritePoiRemoteDataSource @Inject constructor(private val api: FavoriteG
      * groupIds is nullable and passed on as-is; null and an empty list may not mean the same thing
      * to the API.
      */
-    suspend fun getFavoritePois(groupIds: List<String>?): UserFavoritePoiResponse {
+    suspend fun getFavoritePois(groupIds: List<String>?): UserFavoritePoiResponse? {
         // 단순히 API 호출만!
         return api.getFavoritePois(groupIds)
     }
