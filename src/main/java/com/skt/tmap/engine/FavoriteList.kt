@@ -27,7 +27,7 @@ internal fun processFavoriteList(activity: BaseAiActivity, listener: TmapAgentLi
     // LiveData, not once, while the activity is alive.
     favoriteDbLiveData.observe(
         activity,
-        TmapAgentListener.FunctionObserver<Pair<List<PoiFavoritesInfo>, PoiMyFavorite?>>(
+        FunctionObserver<Pair<List<PoiFavoritesInfo>, PoiMyFavorite?>>(
             FavoriteListCallback(activity, listener)
         )
     )

@@ -47,7 +47,7 @@ internal fun processLocationInfo(listener: TmapAgentListener, data: AiDirective)
                     }
                     Unit
                 }
-                myFavoriteDbLiveData.observe(activity, TmapAgentListener.FunctionObserver(homeCallback))
+                myFavoriteDbLiveData.observe(activity, FunctionObserver(homeCallback))
             }
 
             "O" -> {
@@ -65,7 +65,7 @@ internal fun processLocationInfo(listener: TmapAgentListener, data: AiDirective)
                     }
                     Unit
                 }
-                myFavoriteDbLiveData.observe(activity, TmapAgentListener.FunctionObserver(officeCallback))
+                myFavoriteDbLiveData.observe(activity, FunctionObserver(officeCallback))
             }
 
             "DST" -> {

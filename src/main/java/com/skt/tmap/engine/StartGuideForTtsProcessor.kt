@@ -34,7 +34,7 @@ class StartGuideForTtsProcessor(
             val liveData = UserDataDbHelper.getInstance(activity).getMyFavorite()
             liveData.observe(
                 activity,
-                TmapAgentListener.FunctionObserver { favorite: PoiMyFavorite? ->
+                FunctionObserver { favorite: PoiMyFavorite? ->
                     onHomeFavorite(listener, activity, voiceGuidance, favorite)
                 }
             )
@@ -42,7 +42,7 @@ class StartGuideForTtsProcessor(
             val liveData = UserDataDbHelper.getInstance(activity).getMyFavorite()
             liveData.observe(
                 activity,
-                TmapAgentListener.FunctionObserver { favorite: PoiMyFavorite? ->
+                FunctionObserver { favorite: PoiMyFavorite? ->
                     onOfficeFavorite(listener, activity, voiceGuidance, favorite)
                 }
             )

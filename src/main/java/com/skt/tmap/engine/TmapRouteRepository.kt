@@ -630,11 +630,7 @@ class TmapRouteRepository {
             _v2vEvent.postValue(Pair(naviAlmType, alarmMessage))
         }
 
-    private val goldenEyeLogListener = object : V2VLibraryWrapper.GoldenEyeLogListener {
-        override fun onLog(log: String) {
-            TmapLog.d(TAG, log)
-        }
-    }
+    private val goldenEyeLogListener = GoldenEyeLogListener()
 
     @JvmOverloads
     fun changeRouteOption(

@@ -17,7 +17,7 @@ import androidx.core.graphics.drawable.IconCompat
 import com.skt.tmap.engine.navigation.data.TBTInfo
 import com.skt.tmap.engine.navigation.livedata.CrossroadData
 import com.skt.tmap.ku.R
-import com.skt.tmap.mvp.viewmodel.ComplexCrossroadRepository
+import com.skt.tmap.mvp.viewmodel.requestBitmap
 import com.skt.tmap.util.StringUtil
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.tbtresource.getTopTbtArrowDrawable
@@ -30,8 +30,7 @@ import kotlinx.coroutines.withContext
  * drawn across its top edge.
  */
 class JunctionImageCreator(
-    private val context: Context,
-    private val repository: ComplexCrossroadRepository = ComplexCrossroadRepository.getInstance()
+    private val context: Context
 ) {
     /**
      * The output size comes from the density and not from the source image, so every source ends
@@ -206,7 +205,7 @@ class JunctionImageCreator(
             val url = data.autoImage.getUrl(isNightMode)
             TmapLog.d(TAG, "create isNightMode=$isNightMode, url=$url")
             if (url.isBlank()) return@withContext null
-            val originBitmap = repository.requestComplexCrossroadAutoBitmap(
+            val originBitmap = requestBitmap(
                 context,
                 url
             )

@@ -99,8 +99,8 @@ class RecentScreenViewModel(
     /**
      * Loading is emitted first so combine can produce a value before the repository has answered.
      */
-    private val loadableHomeAndOffice: Flow<LoadableData<PoiMyFavorite>> =
-        placeRepository.getHomeAndOffice().let { source ->
+    private val loadableHomeAndOffice: Flow<LoadableData<PoiMyFavorite?>> =
+        placeRepository.homeAndOffice.let { source ->
             source.map {
                 LoadableData.loaded(it)
             }.onStart {
@@ -113,11 +113,11 @@ class RecentScreenViewModel(
      * arrive.
      */
     private val estimatedSecondsToHome: Flow<Int> = RouteSummaryInfoRepository.homeTime.asFlow().filterNotNull()
-        .map { it.toInt() }
+        .map { it.second.totalTime }
         .onStart { emit(INVALID_ESTIMATED_SECONDS) }
 
     private val estimatedSecondsToOffice: Flow<Int> = RouteSummaryInfoRepository.officeTime.asFlow().filterNotNull()
-        .map { it.toInt() }
+        .map { it.second.totalTime }
         .onStart { emit(INVALID_ESTIMATED_SECONDS) }
 
     /**
@@ -126,29 +126,29 @@ class RecentScreenViewModel(
      */
     private val poiIdWithEstimatedSecondsToFixedRecent: Flow<Map<String, Int>> =
         RouteSummaryInfoRepository.fixedItemTime.asFlow().filterNotNull()
-            .map { it.toMap() }
+            .map { it.mapValues { (_, info) -> info.totalTime } }
             .onStart { emit(emptyMap()) }
 
     private val loadableFixedRecents =
         recentRepository.subscribe().asFlow().map {
-            LoadableData.loaded(it.values.filterNot { recent ->
+            LoadableData.loaded(it.filterNot { recent ->
                 loadableHomeAndOffice.first().loadedDataOrNull?.contains(recent) ?: false
             }.filter { recent ->
-                recent.isFixed
+                recent.fixedIndexOrZero > 0
             }.sortedByDescending { recent ->
-                recent.regDate
+                recent.svcDate
             })
         }.onStart {
             // The current repository value is emitted at once when present, so the screen skips
             // Loading if the data is already cached. Loading is shown only when the value is null.
             recentRepository.subscribe().value?.let { fixedRecents ->
                 emit(
-                    LoadableData.loaded(fixedRecents.values.filterNot { recent ->
+                    LoadableData.loaded(fixedRecents.filterNot { recent ->
                         loadableHomeAndOffice.first().loadedDataOrNull?.contains(recent) ?: false
                     }.filter { recent ->
-                        recent.isFixed
+                        recent.fixedIndexOrZero > 0
                     }.sortedByDescending { recent ->
-                        recent.regDate
+                        recent.svcDate
                     })
                 )
             } ?: emit(LoadableData.Loading)
@@ -156,24 +156,24 @@ class RecentScreenViewModel(
 
     private val loadableNormalRecents =
         recentRepository.subscribe().asFlow().map {
-            LoadableData.loaded(it.values.filterNot { recent ->
+            LoadableData.loaded(it.filterNot { recent ->
                 loadableHomeAndOffice.first().loadedDataOrNull?.contains(recent) ?: false
             }.filterNot { recent ->
-                recent.isFixed
+                recent.fixedIndexOrZero > 0
             }.sortedByDescending { recent ->
-                recent.regDate
+                recent.svcDate
             })
         }.onStart {
             // Same start rule as the fixed recents, with the isFixed filter inverted so the two
             // lists never share an item.
             recentRepository.subscribe().value?.let { normalRecents ->
                 emit(
-                    LoadableData.loaded(normalRecents.values.filterNot { recent ->
+                    LoadableData.loaded(normalRecents.filterNot { recent ->
                         loadableHomeAndOffice.first().loadedDataOrNull?.contains(recent) ?: false
                     }.filterNot { recent ->
-                        recent.isFixed
+                        recent.fixedIndexOrZero > 0
                     }.sortedByDescending { recent ->
-                        recent.regDate
+                        recent.svcDate
                     })
                 )
             } ?: emit(LoadableData.Loading)
@@ -229,7 +229,7 @@ class RecentScreenViewModel(
     }
 
     private suspend fun combineItems(
-        array: Array<Any?>,
+        array: Array<out Any?>,
     ): LoadableData<List<GridItemData>> =
         withContext(Dispatchers.Default) {
             val list = mutableListOf<GridItemData>()
@@ -246,13 +246,14 @@ class RecentScreenViewModel(
                 when (val loaded = (data as? LoadableData<*>)?.loadedDataOrNull) {
                     // Home and Office
                     is PoiMyFavorite -> {
-                        list.add(loaded.getItem())
+                        UserDataModelConverter.home2GridItem(loaded)?.let { list.add(it) }
+                        UserDataModelConverter.office2GridItem(loaded)?.let { list.add(it) }
                     }
                     // Fixed and normal recents
                     is List<*> -> {
                         loaded.forEach { recent ->
                             if (recent is PoiRecentsInfo) {
-                                list.add(recent.getItem())
+                                list.add(UserDataModelConverter.recentToGridItemData(null, false, recent, null))
                             }
                         }
                     }
@@ -269,18 +270,18 @@ class RecentScreenViewModel(
                         when (type) {
                             // Home
                             5 -> {
-                                estimatedSeconds = homeTime
+                                time = homeTime
                             }
 
                             // Office
                             6 -> {
-                                estimatedSeconds = officeTime
+                                time = officeTime
                             }
 
                             else -> {
                                 // Only non-home, non-office items get a distance. If there is no
                                 // current position, their distance is left untouched.
-                                estimatedSeconds = fixedRecentsTimes[poiId] as? Int ?: INVALID_ESTIMATED_SECONDS
+                                time = fixedRecentsTimes[poiId] as? Int ?: INVALID_ESTIMATED_SECONDS
                                 currentLocation?.let { location -> setDistanceFrom(location) }
                             }
                         }
@@ -311,10 +312,9 @@ class RecentScreenViewModel(
         return withContext(Dispatchers.Default) {
             // SK coordinates of the given position
             val currentPositionSK =
-                CoordConvert.WGS842SK(location.longitude, location.latitude) ?: DoubleArray(2)
+                CoordConvert.WGS842intSK(location.longitude, location.latitude) ?: IntArray(2)
 
-            // toInt truncates toward zero, so fractional SK coordinates lose their decimals.
-            intArrayOf(currentPositionSK[0].toInt(), currentPositionSK[1].toInt())
+            intArrayOf(currentPositionSK[0], currentPositionSK[1])
         }
     }
 

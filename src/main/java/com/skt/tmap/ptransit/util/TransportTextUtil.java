@@ -11,7 +11,6 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
-import androidx.compose.ui.text.android.c;
 import androidx.core.content.ContextCompat;
 
 import com.cyrifen.tmap.tmapcommondata.R;
@@ -122,9 +121,9 @@ public final class TransportTextUtil {
         min = min % 60;
 
         // Hours are split out first, so only the remaining 0-59 minutes go in here.
-        strMin = c.g(min, "분");
+        strMin = min + "분";
         if (hour != 0) {
-            strHour = c.g(hour, "시간");
+            strHour = hour + "시간";
         }
 
         if (strHour != null) {
@@ -204,7 +203,7 @@ public final class TransportTextUtil {
             }
 
         } else {
-            text = c.g(distance, "m");
+            text = distance + "m";
         }
 
         return text;
@@ -215,7 +214,7 @@ public final class TransportTextUtil {
     }
 
     public static String makeMinBySeconds(int time) {
-        return c.g(time / 60, "분");
+        return time / 60 + "분";
     }
 
     public static String makeAddress(String city, String gu, String dong, String ri, String ban, String bun, boolean isBan) {
@@ -354,7 +353,7 @@ public final class TransportTextUtil {
     }
 
     public static String makeSpeed(int speed) {
-        return c.g(speed, "Km/h");
+        return speed + "Km/h";
     }
 
     public static String makeCommuteType(int commuteType, int runType){

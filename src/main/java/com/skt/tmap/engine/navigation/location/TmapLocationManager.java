@@ -372,6 +372,13 @@ public class TmapLocationManager implements LocationProviderListener {
     }
 
     /**
+     * The activity type that the activity checker last recognized; 0 without a checker.
+     */
+    public int getActivityType() {
+        return activityStatusChecker != null ? activityStatusChecker.getActivityType() : 0;
+    }
+
+    /**
      * The fusedProviderActivityClassification argument is not used. The current activity type is
      * logged instead, with a pressure of 0.
      */

@@ -1,5 +1,6 @@
 package com.skt.tmap.engine.navigation.network;
 
+import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.TmapNavigation;
 import com.skt.tmap.engine.navigation.data.RGData;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
@@ -518,7 +519,7 @@ public class RouteDataManager {
         if (rgData != null) {
             if (isDebug)
                 rgData.nDisplayStatus = 3;
-            else if (!TmapNavigation.getInstance().isNaviPlaying())
+            else if (!NavigationManager.getInstance().isNaviPlaying())
                 rgData.nDisplayStatus = 0;
             else
                 rgData.nDisplayStatus = 2;

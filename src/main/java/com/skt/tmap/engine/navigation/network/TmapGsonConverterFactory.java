@@ -60,10 +60,10 @@ public final class TmapGsonConverterFactory extends Converter.Factory {
         // Matched by exact class identity, so subclasses and generic wrappers of these DTOs fall
         // through to the default Gson converter.
         if(type == PlanningRouteMultiFormatResponseDto.class) {
-            TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+            TypeAdapter<PlanningRouteMultiFormatResponseDto> adapter = gson.getAdapter(PlanningRouteMultiFormatResponseDto.class);
             return new TmapGsonResponseBodyConverter(gson, adapter);
         }else if(type == EvRouteResponseDto.class) {
-            TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+            TypeAdapter<EvRouteResponseDto> adapter = gson.getAdapter(EvRouteResponseDto.class);
             return new TmapGsonEvResponseBodyConverter(gson, adapter);
         }
         else{

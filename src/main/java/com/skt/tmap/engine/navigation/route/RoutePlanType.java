@@ -19,6 +19,7 @@ public enum RoutePlanType {
     UsedFavoriteRoute,              // 단골길 추천
 	SlowRoad,
     ThemeRoad,                      // 테마길 추천
+    Traffic_FirstTime,              // 교통최적 + 최초 경로 (route plan bit 0x08 of the NDDS plan list)
 	    ;
 
     /**

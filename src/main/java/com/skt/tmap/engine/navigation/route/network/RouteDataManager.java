@@ -1,6 +1,8 @@
 package com.skt.tmap.engine.navigation.route.network;
 
+import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.TmapNavigation;
+import com.skt.tmap.engine.navigation.TmapNavigationEngineInterface;
 import com.skt.tmap.engine.navigation.data.RGData;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
 import com.skt.tmap.engine.navigation.data.TBTListInfo;
@@ -161,8 +163,7 @@ public class RouteDataManager {
             if (isRecall) {
                 data.nDisplayStatus = 3;
             } else {
-                TmapNavigation naviMgr = TmapNavigation.getInstance();
-                if (!naviMgr.isNaviPlaying()) {
+                if (!NavigationManager.getInstance().isNaviPlaying()) {
                     data.nDisplayStatus = 0;
                 } else {
                     data.nDisplayStatus = 2;
@@ -180,7 +181,7 @@ public class RouteDataManager {
                     currentTBTIdx = data.nTBTIndexHW;
                     mGoPosName = data.szGoPosName;
 
-                    TmapNavigation naviMgr = TmapNavigation.getInstance();
+                    TmapNavigationEngineInterface naviMgr = TmapNavigation.getInstance();
                     this.tbtListInfo = naviMgr.getRouteTBTList(TBT_LIST_TYPE_HIGHWAY
                             , data.nTBTIndexHW, MAX_TBT_INFO_COUNT, data.nGroupID);
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import com.skt.tmap.engine.navigation.route.network.ndds.NddsHeaderInfo;
-import com.skt.tmap.engine.navigation.route.network.ndds.NddsResponseData;
+import com.skt.tmap.engine.navigation.network.ndds.NddsResponseData;
 import com.skt.tmap.engine.navigation.route.network.ndds.dto.RequestTmapHeader;
 import com.skt.tmap.engine.navigation.route.network.ndds.dto.ResponseCommonHeader;
 import com.skt.tmap.engine.navigation.route.network.ndds.dto.ResponseDto;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.skt.tmap.engine.navigation.route.network.ndds.NddsHeaderInfo;
-import com.skt.tmap.engine.navigation.route.network.ndds.NddsResponseData;
+import com.skt.tmap.engine.navigation.network.ndds.NddsResponseData;
 import com.skt.tmap.engine.navigation.route.network.ndds.dto.RequestDto;
 import com.skt.tmap.engine.navigation.route.network.ndds.dto.RequestTmapHeader;
 import com.skt.tmap.engine.navigation.route.network.ndds.dto.ResponseCommonHeader;
