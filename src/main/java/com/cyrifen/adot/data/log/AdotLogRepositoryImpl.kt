@@ -141,7 +141,7 @@ class AdotLogRepositoryImpl @Inject constructor(
         val adotNavigation = agentFrontInfoRepository.roomId.let { roomId ->
             AdotNavigation.of(
                 roomId = roomId.orEmpty(),
-                navigationAction = action,
+                actions = action,
             )
         }
 

@@ -1,6 +1,7 @@
 package com.cyrifen.adot.data.module
 
 import com.cyrifen.adot.data.auth.model.AdotAccountType
+import com.cyrifen.adot.preference.AdotSettingPreference
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +19,7 @@ internal class SettingAccountTypeCollector(
      */
     override suspend fun emit(value: String) {
         collector.emit(
-            owner.adotAccountType
+            owner.adotAccountType.value
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.cyrifen.adot.data.module
 
 import com.cyrifen.adot.data.auth.model.AdotAccountType
+import com.cyrifen.adot.preference.AdotSettingPreference
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

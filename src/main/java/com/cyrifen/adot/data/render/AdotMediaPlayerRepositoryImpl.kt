@@ -2,6 +2,7 @@ package com.cyrifen.adot.data.render
 
 import com.skt.nugu.sdk.agent.audioplayer.AudioPlayerAgentInterface
 import com.skt.nugu.sdk.platform.android.NuguAndroidClient
+import com.skt.nugu.sdk.platform.android.ux.template.controller.TemplateHandler
 import com.skt.nugu.sdk.platform.android.ux.template.controller.TemplateMediaHandler
 import com.skt.nugu.sdk.platform.android.ux.template.presenter.TemplateRenderer
 import com.skt.nugu.sdk.platform.android.ux.template.view.media.PlayerCommand
@@ -75,7 +76,7 @@ class AdotMediaPlayerRepositoryImpl @Inject constructor(
     internal val nuguClientProvider = object : TemplateRenderer.NuguClientProvider {
         // Asks the manager each time instead of holding one client instance.
         override fun getNuguClient(): NuguAndroidClient {
-            return clientManager.client.getNuguClient()
+            return clientManager.client.nuguClient
         }
     }
 
@@ -83,8 +84,7 @@ class AdotMediaPlayerRepositoryImpl @Inject constructor(
      * A new render with an audio player resets the gone flag, so the player can show again after
      * an earlier clear or close.
      */
-    private val audioPlayer = renderedEvent
-        .mapNotNull { it.audioPlayer }
+    private val audioPlayer = TmapAudioPlayerFlow(renderedEvent)
         .onEach { mediaPlayerGoneEvent.value = false }
 
     /**
@@ -92,11 +92,10 @@ class AdotMediaPlayerRepositoryImpl @Inject constructor(
      * below read its current value.
      */
     internal val templateHandler: StateFlow<TemplateMediaHandler?> = renderedEvent
-        .map { it.templateMediaHandler }
+        .map { AdotTemplateMediaHandler(nuguClientProvider, TemplateHandler.TemplateInfo(it.templateId, it.templateType)) }
         .stateIn(GlobalScope, SharingStarted.Eagerly, null)
 
-    private val subAgentId = renderedEvent
-        .map { it.subAgentId }
+    private val subAgentId = SubAgentIdFlow(renderedEvent)
 
     /**
      * The handler is never read here: each new handler restarts the inner flow, which always emits
@@ -107,15 +106,14 @@ class AdotMediaPlayerRepositoryImpl @Inject constructor(
             flowOf(AudioPlayerAgentInterface.State.STOPPED to 0F)
         }
 
-    private val token = renderedEvent
-        .map { it.token }
+    private val token = TokenFlow(renderedEvent)
 
     /**
      * combine emits nothing until every source has produced a value, so no visible state appears
      * before the first audio-player render; a clear maps straight to Gone and also sets
      * mediaPlayerGoneEvent so the next combined value stays hidden.
      */
-    internal val state = merge(
+    override val state: StateFlow<AdotMediaPlayerViewState> = merge(
         combine(
             subAgentId,
             stateWithProgress,
@@ -146,11 +144,11 @@ class AdotMediaPlayerRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Sends one log each time the state becomes Gone; distinctUntilChanged drops repeats of an
+     * Sends one log for each shown player state; distinctUntilChanged drops repeats of an
      * equal log value.
      */
-    private val logAudioPlayer = getState()
-        .filterIsInstance<AdotMediaPlayerViewState.Gone>()
+    private val logAudioPlayer = state
+        .filterIsInstance<AdotMediaPlayerViewState.Visible>()
         .map { AdotAudioPlayer.of(it) }
         .distinctUntilChanged()
         .onEach { adotLogRepository.sendAudioPlayerLog(it) }
@@ -166,8 +164,6 @@ class AdotMediaPlayerRepositoryImpl @Inject constructor(
         }
         mediaPlayerGoneEvent.value = true
     }
-
-    override fun getState(): StateFlow<AdotMediaPlayerViewState> = state
 
     override fun next() {
         TmapLog.d(TAG, "next")

@@ -8,11 +8,11 @@ import java.io.Reader
 inline fun <reified T> Gson.fromJsonWithCatching(json: String, printLog: Boolean = true): T? {
     return runCatching {
         this.fromJson<T>(json, object : TypeToken<T>() {}.type)
-    }.onFailure { e -> if (printLog) TLog.w("GsonExt", exception = e) }.getOrNull()
+    }.onFailure { e -> if (printLog) TLog.w("GsonExt", throwable = e) }.getOrNull()
 }
 
 inline fun <reified T> Gson.fromJsonWithCatching(json: Reader): T? {
     return runCatching {
         this.fromJson<T>(json, object : TypeToken<T>() {}.type)
-    }.onFailure { e -> TLog.w("GsonExt", exception = e) }.getOrNull()
+    }.onFailure { e -> TLog.w("GsonExt", throwable = e) }.getOrNull()
 }

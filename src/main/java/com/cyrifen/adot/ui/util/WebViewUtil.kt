@@ -62,7 +62,7 @@ object WebViewUtil {
                 WebSettings.LOAD_NO_CACHE
             }
             domStorageEnabled = true
-            supportMultipleWindows() = true // 다른 창에서 보고 싶은 경우
+            setSupportMultipleWindows(true) // 다른 창에서 보고 싶은 경우
         }
         WebView.setWebContentsDebuggingEnabled(isDebuggable)
         webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW

@@ -111,8 +111,8 @@ class AdotEntryPointViewModel @Inject constructor(
                 .onEach { TmapLog.d(TAG, "isRoomCreated=$it") }
                 .debounce(10L),
         ) { startWakeUpWordListening, isAdotAvailable, callName, isResumed, startListeningEvent, callState, isHelpContentVisible, isServiceStarted, isSimulationDriving, isRoomCreated ->
-            isAdotAvailable && isResumed && isRoomCreated && startListeningEvent.peekContent()
-                .not() && callState.isNotInCall() && !isHelpContentVisible && isServiceStarted && isSimulationDriving.not() && startWakeUpWordListening
+            isAdotAvailable && isResumed && isRoomCreated && startListeningEvent
+                .not() && callState.isNotInCall() && !isHelpContentVisible && isServiceStarted && isSimulationDriving.not() && startWakeUpWordListening is AdotAuthManager.LoginState.LoggedIn
         }
             .distinctUntilChanged()
             .onEachLog(TAG, "wakeUpWordListeningActionEvent")
@@ -141,7 +141,7 @@ class AdotEntryPointViewModel @Inject constructor(
             preference.isAdotEnabled,
             viewRepository.callState
         ) { isAdotServerOff, isAdotServerEnabled, adotEnabled, callState ->
-          AdotEntryPointState.of(isAdotServerOff, isAdotServerEnabled, adotEnabled, callState)
+          AdotEntryPointState.of(isAdotServerOff == true, isAdotServerEnabled == true, adotEnabled, callState)
         }.onEachStateLog(TAG)
             .stateIn(
                 this,
@@ -218,7 +218,7 @@ class AdotEntryPointViewModel @Inject constructor(
      * launched block never run.
      */
     private suspend fun ensureAdotAvailable() = coroutineScope {
-        if (preference.isAdotServerEnabled.value.not()) {
+        if (preference.isAdotServerEnabled.value != true) {
             _actionEvent.tryEmit(AdotEntryPointActionEvent.ShowToast.AdotDisabled)
             cancel()
         }

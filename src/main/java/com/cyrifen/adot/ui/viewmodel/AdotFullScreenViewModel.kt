@@ -86,7 +86,7 @@ internal class AdotFullScreenViewModel @Inject constructor(
      * cannot accept it.
      */
     private val _actionEvent = MutableActionEvent<AdotFullScreenActionEvent>()
-    val actionEvent = _actionEvent.onEachActionEventLog(TAG).sharedIn(scope = this)
+    val actionEvent = _actionEvent.onEachActionEventLog(TAG).sharedIn(this)
 
     init {
         // Any view action event other than these three closes the activity. The full screen

@@ -30,7 +30,7 @@ class AdotLoadingViewModel @Inject constructor(
         .map { AdotLoadingThemeState.of(it) }
         .map { AdotLoadingState(it) }
         .stateIn(
-            scope = this,
+            viewModel = this,
             initialValue = AdotLoadingState(),
         )
 

@@ -65,8 +65,8 @@ class AdotMediaPlayerButtonViewModel @Inject constructor(
     ) { isAdotEnabled, isAdotServerOff, isAdotServerEnabled, isDialogVisible, callState, state, isNightMode ->
         AdotMediaPlayerButtonState.of(
             isAdotEnabled,
-            isAdotServerOff,
-            isAdotServerEnabled,
+            isAdotServerOff == true,
+            isAdotServerEnabled == true,
             isDialogVisible,
             callState,
             state,

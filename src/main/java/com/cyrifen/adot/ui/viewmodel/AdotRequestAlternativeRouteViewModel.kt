@@ -188,7 +188,7 @@ class AdotRequestAlternativeRouteViewModel @Inject constructor(
         // This uses the same index rule as logItemClick, so the order sent to navigation matches
         // the order in the click log.
         val order = state.value.items.indexOfFirst { it.option == option }.toString()
-        val eventContents = NavigationEventContents.SelectContent(order, option = option)
+        val eventContents = NavigationEventContents.SelectContent(order, routeOption = option)
         // If serialization fails, nothing is sent to navigation and the click is not logged
         // either.
         val eventContentsJson = JsonHelper.toJsonOrNull(eventContents)

@@ -78,7 +78,7 @@ internal class AdotSelectPlaceViewModel @Inject constructor(
      * UI 에서 구독하며 결과가 아닌 일회성 작업 진행시 사용 (ScrollToTop)
      */
     private val _actionEvent: MutableSharedFlow<AdotSelectPlaceActionEvent> = MutableActionEvent<AdotSelectPlaceActionEvent>()
-    val actionEvent: SharedFlow<AdotSelectPlaceActionEvent> = _actionEvent.onEachActionEventLog(TAG).sharedIn()
+    val actionEvent: SharedFlow<AdotSelectPlaceActionEvent> = _actionEvent.onEachActionEventLog(TAG).sharedIn(this)
 
     init {
         // 새로운 ActionId 가 주어지면, 스크롤 되어 있는 층이 있다면 최상단으로 스크롤을 요청하고 요청 가능한 상태로 바꿔준다.

@@ -45,7 +45,7 @@ class AdotSelectWaypointViewModel @Inject constructor(
      * until both have emitted.
      */
     val state: StateFlow<AdotSelectWaypointState> = viewRepository.selectWaypointContentState
-        .combine(themeGetter.isNightMode) { action, isNightMode ->
+        .combine(themeGetter.isNightMode()) { action, isNightMode ->
             AdotSelectWaypointState.of(action, isNightMode)
         }.onEachStateLog(TAG)
         .stateIn(this, AdotSelectWaypointState())

@@ -104,6 +104,6 @@ class AdotSendTextMessageViewModel @Inject constructor(
     fun onUserTouched() {
         // Each touch goes through the debounce, so continued touching keeps the dismissal from
         // firing until touches stop.
-        adotViewTimer.executeAfterDebounce(viewModelScope, ::dismissOnTimeout)
+        adotViewTimer.executeAfterDebounce(viewModelScope, execute = ::dismissOnTimeout)
     }
 }

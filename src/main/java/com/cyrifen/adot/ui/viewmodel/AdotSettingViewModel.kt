@@ -325,7 +325,7 @@ class AdotSettingViewModel @Inject constructor(
 
                             val event = AdotSettingActionEvent.ShowDialog(
                                 title = context.getString(R.string.adot_setting_increase_contact_recognition_off_dialog_title),
-                                body = "",
+                                message = "",
                                 leftButtonText = context.getString(R.string.adot_setting_increase_contact_recognition_off_dialog_left_btn),
                                 rightButtonText = context.getString(R.string.adot_setting_increase_contact_recognition_off_dialog_right_btn),
                             )

@@ -65,7 +65,7 @@ internal class AdotVolumeControlViewModel @Inject constructor(
                 autoControl = autoControl,
                 maxNaviVolume = volumeRepository.maxNaviVolume,
                 maxPhoneVolume = volumeRepository.maxPhoneVolume,
-                theme = themeState
+                themeState = themeState
             )
         }.onEachStateLog(TAG).stateIn(this, AdotVolumeControlState())
 

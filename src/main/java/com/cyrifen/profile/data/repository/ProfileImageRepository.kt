@@ -41,7 +41,7 @@ interface ProfileImageRepository {
      * @param image 업로드할 이미지 파일(PUT request body)
      * @return presigned URL을 통한 업로드 요청에 대한 결과
      */
-    suspend fun uploadImage(url: String, image: RequestBody): Response<Void>
+    suspend fun uploadImage(url: String, image: RequestBody): Response<Void>?
 
     /**
      * 프로필 이미지를 삭제한다.

@@ -6,6 +6,7 @@ import android.util.Base64
 import com.skt.adot.login.AdotLogin
 import com.skt.adot.login.AuthorizationException
 import com.skt.adot.login.Configurator
+import com.skt.adot.login.OnCredentialsChangeListener
 import com.skt.adot.login.isRetryable
 import com.skt.adot.login.model.Credentials
 import com.skt.adot.login.model.ThemeType
@@ -96,7 +97,7 @@ class AdotAuthManagerImpl @Inject constructor(
 
     override fun login(
         context: Context,
-        additionalData: () -> String?,
+        additionalData: () -> String,
         onSuccess: (() -> Unit)?,
         onFailure: ((Throwable) -> Unit)?
     ) {
@@ -390,6 +391,19 @@ class AdotAuthManagerImpl @Inject constructor(
             loginStateFlow.emit(LoginState.LoggedOut(LogoutReason.UNAUTHENTICATED))
         } else {
             loginStateFlow.emit(LoginState.LoggedOut(LogoutReason.TEMPORARY_UNAVAILABLE))
+        }
+    }
+
+    /**
+     * The login module refreshes the token by itself (auto refresh): a change while logged in keeps
+     * the login state, of the type that the stored flag tells, current for its observers.
+     */
+    private inner class CredentialsChangeListener : OnCredentialsChangeListener {
+        override fun onCredentialsChanged(credential: Credentials) {
+            if (currentLoginState !is LoginState.LoggedIn) return
+            val loginType = if (AppPreference.isMemberLoggedIn) TokenType.MEMBER else TokenType.GUEST
+            TLog.d(TAG, "onCredentialsChanged loginType=$loginType")
+            loginStateFlow.emit(LoginState.LoggedIn(loginType))
         }
     }
 

@@ -137,18 +137,18 @@ class AdotNavigationRepositoryImpl @Inject constructor() : AdotNavigationReposit
         val content = JsonParser.parseString(jsonContent).asJsonObject
         val event = NavigationEvent.of(
             action = action,
-            content = content
+            json = content
         )
         val tmapEvent = TmapEvent.of(
             playServiceId = actualDirective.playServiceId ?: "",
-            event = event,
+            data = event,
             service = actualDirective.service
         )
         TLog.d(TAG, "AdotTrace - sendEventAsync: ${tmapEvent.data.event} (dialogRequestId=${actualDirective.dialogRequestId})")
         // Does nothing if onCreate has not been called yet, since tmapAgent is still null.
         tmapAgent?.sendEvent(
-            namespace = "TmapEvent",
-            content = Gson().toJson(tmapEvent),
+            eventName = "TmapEvent",
+            eventPayload = Gson().toJson(tmapEvent),
             dialogRequestId = actualDirective.dialogRequestId,
             callback = messageSenderCallback
         )
@@ -167,13 +167,13 @@ class AdotNavigationRepositoryImpl @Inject constructor() : AdotNavigationReposit
         val dialogRequestId = directive.header.dialogRequestId
         val tmapEvent = TmapEvent.of(
             playServiceId = directive.payload.playServiceId ?: "",
-            event = event,
+            data = event,
             service = directive.payload.service
         )
         TLog.d(TAG, "AdotTrace - sendEventAsync: $tmapEvent (dialogRequestId=$dialogRequestId)")
         tmapAgent?.sendEvent(
-            namespace = "TmapEvent",
-            content = Gson().toJson(tmapEvent),
+            eventName = "TmapEvent",
+            eventPayload = Gson().toJson(tmapEvent),
             dialogRequestId = dialogRequestId,
             callback = messageSenderCallback
         )

@@ -109,7 +109,7 @@ class AdotViewRepositoryImpl @Inject constructor(
      * or when a container is visible.
      */
     private val proActiveSpeechActionEvent: Flow<AdotViewActionEvent> = asrRepository.proActiveSpeechActionEvent
-        .mapNotNull(viewActionEventMapper::map)
+        .mapNotNull(viewActionEventMapper::ofProActiveSpeech)
         .onEach {
             adotLogRepository.sendAdotLog(
                 AdotProActive.AdotVoiceChromeProActive.of(
@@ -118,7 +118,7 @@ class AdotViewRepositoryImpl @Inject constructor(
             )
         }
         .filter {
-            volumeRepository.value.volumePercentage > 0
+            volumeRepository.currentNaviVolume > 0
         }
         .filter {
             !isAnyContainerVisible.value
@@ -133,14 +133,14 @@ class AdotViewRepositoryImpl @Inject constructor(
      */
     private val wakeUpActionEvent: Flow<AdotViewActionEvent> = clientManager.wakeUpActionEvent
         .filter { networkRepository.getNetworkState() != AdotNetworkState.UNAVAILABLE }
-        .mapNotNull(viewActionEventMapper::map)
+        .mapNotNull(viewActionEventMapper::ofWakeUp)
         .onEach {
             TmapLog.d(TAG, "wakeUpActionEvent=$it")
         }
 
     private val voiceChromeViewGoneTransitionActionEvent: Flow<Unit> =
         asrRepository.voiceChromeViewTransitionState
-            .filter { it == AdotVoiceChromeViewTransitionState.OTHER_DIRECTIVE_WITH_NUGU_ACTION }
+            .filter { it.hasTransitionedToGone }
             .map { }
             .onEach {
                 TmapLog.d(TAG, "voiceChromeViewGoneTransitionActionEvent")
@@ -206,7 +206,7 @@ class AdotViewRepositoryImpl @Inject constructor(
                 asrRepository.cancelTTS()
             }
             .map {
-                AdotViewActionEvent.Gone.All
+                AdotViewActionEvent.Gone.CommonContainer.All
             },
     ).onEach {
         TmapLog.d(TAG, "commonContainerGoneActionEvent=$it")
@@ -214,10 +214,10 @@ class AdotViewRepositoryImpl @Inject constructor(
 
     private val displayActionEvent: Flow<AdotViewActionEvent> = clientManager.displayActionEvent
         .mapNotNull {
-            viewActionEventMapper.map(
+            viewActionEventMapper.ofDisplay(
                 it,
-                callStateManager.callStateFlow.value,
-                asrRepository.voiceChromeViewState.value,
+                isFullScreenContainerVisible.value,
+                callStateManager.isCallAppFullscreen,
             )
         }
         .onEach {
@@ -251,7 +251,7 @@ class AdotViewRepositoryImpl @Inject constructor(
                     volume = it.volume,
                 )
             }
-            .mapNotNull(viewActionEventMapper::map)
+            .mapNotNull(viewActionEventMapper::ofVolume)
             .onEach {
                 TmapLog.d(TAG, "volumeActionEvent=$it")
             }
@@ -337,16 +337,16 @@ class AdotViewRepositoryImpl @Inject constructor(
                     isFirstMediaSession = false
                     TmapLog.d(
                         TAG,
-                        "newMediaEvent: first media session ignored, waiting for initial media ID=${event.messageId}",
+                        "newMediaEvent: first media session ignored, waiting for initial media ID=${event.header.messageId}",
                     )
-                    previousMediaMessageId = event.messageId
+                    previousMediaMessageId = event.header.messageId
                     false
                 } else {
                     // Repeated events with the same messageId are dropped, so one track produces
                     // one notification.
-                    val changedMessageId = previousMediaMessageId != event.messageId
-                    TmapLog.d(TAG, "newMediaEvent: changedMessageId=$changedMessageId | messageId=${event.messageId}")
-                    previousMediaMessageId = event.messageId
+                    val changedMessageId = previousMediaMessageId != event.header.messageId
+                    TmapLog.d(TAG, "newMediaEvent: changedMessageId=$changedMessageId | messageId=${event.header.messageId}")
+                    previousMediaMessageId = event.header.messageId
                     changedMessageId
                 }
             }
@@ -368,7 +368,7 @@ class AdotViewRepositoryImpl @Inject constructor(
                     TmapLog.d(TAG, "mediaPlayerActionEvent: $it")
                     it
                 }
-                .map(viewActionEventMapper::map),
+                .map { viewActionEventMapper.ofMediaPlayer(it.templateContent) },
             callStateManager.callStateFlow
                 .map { it != CallState.IDLE }
                 .distinctUntilChanged()
@@ -386,7 +386,7 @@ class AdotViewRepositoryImpl @Inject constructor(
     private val navigationActionEvent: Flow<AdotViewActionEvent> =
         navigationRepository.receiveActions()
             .mapNotNull { actions -> actions.lastOrNull() }
-            .mapNotNull(viewActionEventMapper::map)
+            .mapNotNull(viewActionEventMapper::ofNavigation)
             .onEach {
                 TmapLog.d(TAG, "navigationActionEvent=$it")
             }
@@ -399,7 +399,7 @@ class AdotViewRepositoryImpl @Inject constructor(
 
     private val viewActionEvent: Flow<AdotViewActionEvent> = _viewEvent.asSharedFlow()
         .filter { networkRepository.getNetworkState() != AdotNetworkState.UNAVAILABLE }
-        .mapNotNull(viewActionEventMapper::map)
+        .mapNotNull(viewActionEventMapper::ofUserView)
         .onEach {
             TmapLog.d(TAG, "viewActionEvent=$it")
         }

@@ -16,7 +16,7 @@ class AdotViewRepositoryImplSpecialMap31<T>(private val upstream: Flow<T>) : Flo
             // end the flow.
             collector.emit(
                 value = AdotMessage(
-                    content = (it as AdotContentViewState.Visible.SendTextMessage.PlainText).content
+                    message = (it as AdotContentViewState.Visible.SendTextMessage.PlainText).content
                 )
             )
         }

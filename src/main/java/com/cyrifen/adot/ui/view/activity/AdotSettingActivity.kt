@@ -354,7 +354,7 @@ class AdotSettingActivity : Hilt_AdotSettingActivity() {
         // on destroy.
         entryViewModel.actionEvent
             .filterIsInstance<AdotEntryPointActionEvent.StartFullScreenActivity>()
-            .map(AdotEntryPointActionEvent.StartFullScreenActivity::intent)
+            .map { it.intent }
             .onEachActionEventLog(TAG)
             .onEach(::startActivity)
             .launchIn(lifecycleScope)
@@ -369,7 +369,7 @@ class AdotSettingActivity : Hilt_AdotSettingActivity() {
         // Only items are mapped, so state changes that leave items equal do not trigger another
         // submitList.
         settingViewModel.state
-            .map(AdotSettingState::items)
+            .map { it.items }
             .distinctUntilChanged()
             .flowWithLifecycle(lifecycle)
             .onEachLog(TAG, "items")

@@ -53,6 +53,7 @@ class AdotHomeWakeUpButton @JvmOverloads constructor(
         // Only the Visible state sets an icon; other states keep the last image.
         when (state) {
             is AdotHomeWakeUpButtonState.Visible -> setImageResource(state.iconResId)
+            else -> {}
         }
     }
 

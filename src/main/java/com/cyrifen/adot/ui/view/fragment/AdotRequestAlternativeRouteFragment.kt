@@ -123,7 +123,7 @@ class AdotRequestAlternativeRouteFragment : Hilt_AdotRequestAlternativeRouteFrag
     private fun initTouchListener() {
         binding.routeOptionList.apply {
             // Any user touch on the list is reported to the view model.
-            attachUserTouchListener(targetView = this) {
+            attachUserTouchListener {
                 viewModel.onUserTouched()
             }
         }

@@ -8,6 +8,6 @@ import com.google.android.material.card.MaterialCardView
 private class SetCardBackgroundColorReference(private val receiver: MaterialCardView) :
     suspend (Int) -> Unit {
     override suspend fun invoke(p1: Int) {
-        (receiver::setCardBackgroundColor as (Int) -> Unit).invoke(p1)
+        receiver.setCardBackgroundColor(p1)
     }
 }

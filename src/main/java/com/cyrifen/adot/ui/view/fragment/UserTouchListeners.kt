@@ -1,5 +1,6 @@
 package com.cyrifen.adot.ui.view.fragment
 
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
@@ -15,4 +16,23 @@ fun RecyclerView.attachUserTouchListener(onUserTouched: () -> Unit) {
 
 fun View.setOnClickListener(action: () -> Unit) {
     setOnClickListener { action() }
+}
+
+/**
+ * Touch listeners that tell of each touch that starts (ACTION_DOWN) and leave the touch to the view
+ * itself, so scrolling and clicks work as before.
+ */
+object UserTouchListeners {
+    fun createViewTouchListener(onUserTouched: () -> Unit) = View.OnTouchListener { _, event ->
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) onUserTouched()
+        false
+    }
+
+    fun createRecyclerViewTouchListener(onUserTouched: () -> Unit): RecyclerView.OnItemTouchListener =
+        object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.actionMasked == MotionEvent.ACTION_DOWN) onUserTouched()
+                return false
+            }
+        }
 }

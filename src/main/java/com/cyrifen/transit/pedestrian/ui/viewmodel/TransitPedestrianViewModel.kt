@@ -161,7 +161,7 @@ class TransitPedestrianViewModel @Inject constructor(
     val guideMarkerState: StateFlow<TransitPedestrianTransitState<List<VSMMarkerBase>>> = bottomSheetState
         .distinctUntilChangedBy { it.guideItems.map { it.point } }
         .map { createGuideMarkerStates(it) }
-        .scan(TransitPedestrianTransitState(emptyList())) { acc, value -> acc(value) }
+        .scan(TransitPedestrianTransitState<List<VSMMarkerBase>>(emptyList())) { acc, value -> acc(value) }
         .drop(1)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), TransitPedestrianTransitState(emptyList()))
     // 지도 POI/빌딩 관련 설정값
@@ -402,9 +402,8 @@ class TransitPedestrianViewModel @Inject constructor(
             }
             // 새로운 출발지/경로를 저장
             savedStateHandle["DEPARTURE_EXTRA_KEY"] = WayPoint(
-                name = departureName,
-                alias = departureName,
-                pnsPoint = MapPoint(firstMatchedLocation.longitude, firstMatchedLocation.latitude),
+                departureName,
+                MapPoint(firstMatchedLocation.longitude, firstMatchedLocation.latitude),
             )
             // The route is stored compressed and is decoded again by routeState, so this must stay
             // the inverse of SerializationUtils.decompress there.

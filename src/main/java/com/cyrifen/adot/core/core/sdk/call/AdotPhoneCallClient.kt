@@ -202,7 +202,7 @@ class AdotPhoneCallClient @Inject constructor(
         // A redial asks for the single latest call log entry. History and missed requests ask for
         // up to MAX_CALL_LOG_CANDIDATE_SIZE (20) entries.
         val callLogInfoList = callLogSearcher.searchCallLogInfo(
-            maxSize = if (intent != Context.Intent.REDIAL) {
+            limit = if (intent != Context.Intent.REDIAL) {
                 MAX_CALL_LOG_CANDIDATE_SIZE
             } else {
                 1
@@ -250,9 +250,9 @@ class AdotPhoneCallClient @Inject constructor(
         TLog.d(TAG, "handleSendCandidateCallSearch()")
 
         val contactSearcherResult = contactSearcher.searchContacts(
-            inputValue = recipientName,
-            requestServiceType = ContactSearcher.SearchServiceType.MAKE_CALL,
-            filteredPhoneNumberType = Contacts.PhoneNumberType.getType(recipientIntended?.label ?: ""),
+            searchName = recipientName,
+            searchServiceType = ContactSearcher.SearchServiceType.MAKE_CALL,
+            searchPhoneNumberType = Contacts.PhoneNumberType.getType(recipientIntended?.label ?: ""),
             serverSearchList = makeContactServerSearchList(candidates, ContactSearchServerInfo.Type.CONTACT)
         )
 

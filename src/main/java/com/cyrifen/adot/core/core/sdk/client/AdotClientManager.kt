@@ -134,10 +134,10 @@ class AdotClientManager @Inject constructor(
      * is created or the !! throws.
      */
     override val speechRecognizerAggregator: SpeechRecognizerAggregator = SpeechRecognizerAggregator(
-        SpeechRecognizerAggregatorCallback(
-            adotClientManager = this,
+        SpeechRecognizerKeywordDetector(
+            clientManager = this,
             preference = preference,
-            assets = context.assets,
+            assetManager = context.assets,
             measure = SimplePcmPowerMeasure()
         ),
         SpeechProcessorDelegate(client.asrAgent!!),
@@ -249,6 +249,7 @@ class AdotClientManager @Inject constructor(
                 when (event) {
                     is Rendered -> display.displayCardRendered(event.templateId, null)
                     is Cleared -> display.displayCardCleared(event.templateId)
+                    else -> {}
                 }
             }.filterIsInstance<Rendered>()
 
@@ -570,9 +571,11 @@ class AdotClientManager @Inject constructor(
         return ttsStateFlow.flow
     }
 
-    override fun flowAudioPlayerState(): Flow<Pair<AdotAudioPlayerState, AudioPlayerAgentInterface.Context?>> {
+    override fun flowAudioPlayerState(): Flow<Pair<AdotAudioPlayerState, AudioPlayerAgentInterface.Context>> {
         return audioPlayerStateFlow.flow
     }
+
+    override fun flowErrorToastMessage(): Flow<String> = errorToastMessage.asSharedFlow()
 
     override fun flowConnectionState(): Flow<Triple<AdotNetworkState, String, String>> {
         return connectionStateFlow.flow
@@ -662,7 +665,7 @@ class AdotClientManager @Inject constructor(
 
         // A fresh collector for each trigger session, so results from one session's callback never
         // reach another's.
-        val wakeupWordUploader = WakeupPcmCollector(WakeupPcmCollectorCallback(this))
+        val wakeupWordUploader = WakeupPcmCollector(WakeupWordUploadListener(this))
 
         speechRecognizerAggregator.startListeningWithTrigger(
             epdParam,
@@ -689,7 +692,7 @@ class AdotClientManager @Inject constructor(
                     wakeupWordUploader.onSuccess(dialogRequestId)
                 }
             },
-            TriggerEpdCallback(service, this),
+            ServiceParamProvider(service, this),
         )
     }
 
@@ -726,6 +729,6 @@ class AdotClientManager @Inject constructor(
             "[createRoom] agentId: ${agentFrontInfoRepository.agentId}, roomId: ${agentFrontInfoRepository.roomId}",
         )
         // Reuse a still-running room creation job instead of starting another one
-        (createRoomJob?.takeIf { it.isActive } ?: launch { roomJobBody() }.also { createRoomJob = it }).join()
+        (createRoomJob?.takeIf { it.isActive } ?: launch { requestRoomCreation() }.also { createRoomJob = it }).join()
     }
 }

@@ -17,7 +17,7 @@ class ServiceParamProvider(
      * An explicit service name always takes precedence; the front-info repository is consulted
      * only when the name is null, on every call.
      */
-    override fun service(): String {
+    override fun service(): String? {
         val service = serviceName ?: clientManager.agentFrontInfoRepository.service()
         TLog.d(clientManager.TAG, "[startListeningWithTrigger] service: $service")
         return service

@@ -27,6 +27,7 @@ class SpeechRecognizerKeywordDetector(
             SpeechRecognizerAssetManager.KeywordType.TINKERBELL -> {
                 keywordTypes.add(name)
             }
+            else -> {}
         }
 
         // Collecting into a set removes duplicate resources, so the same keyword type is never

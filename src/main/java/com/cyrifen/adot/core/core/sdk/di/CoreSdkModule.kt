@@ -65,7 +65,7 @@ import com.cyrifen.adot.core.core.sdk.voicechrome.VoiceChromeStateManagerImpl
 import com.cyrifen.adot.core.core.sdk.volume.AdotSpeakerFactory
 import com.cyrifen.adot.core.core.service.call.CallStateManager
 import com.cyrifen.adot.core.core.service.call.CallStateManagerImpl
-import com.cyrifen.adot.core.extensions.getAudioManager
+import com.cyrifen.adot.core.extensions.audioManager
 import com.cyrifen.adot.core.util.TLog
 import dagger.Binds
 import dagger.Module

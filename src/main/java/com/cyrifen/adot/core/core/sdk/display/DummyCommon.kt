@@ -3,6 +3,7 @@ package com.cyrifen.adot.core.core.sdk.display
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
+import com.cyrifen.adot.core.util.JsonHelper
 
 /**
  * Keep stops shrinking from renaming these fields, which Gson reads by reflection.
@@ -75,3 +76,6 @@ public data class DummyCommon(
         SEND_SHARE_MESSAGE_CONFIRM,
     }
 }
+
+/** The dummy template's common part (its subType and token) read from the template content, or null when it isn't that JSON. */
+fun String.toDummyCommon(): DummyCommon? = JsonHelper.fromJsonOrNull(this, DummyCommon::class.java)

@@ -240,7 +240,7 @@ class LocationManagerImpl @Inject constructor(
         }.addOnFailureListener { e ->
             if (e is ResolvableApiException) {
                 // Ask the user to turn on location; the dialog result decides the outcome.
-                startResolutionForResult(e, activity) { isEnabled ->
+                e.startResolutionForResult(activity) { isEnabled ->
                     cont.resume(isEnabled)
                 }
             } else {

@@ -172,7 +172,7 @@ class AdotMessageClient @Inject constructor(
         val result = contactSearcher.searchContacts(
             recipientName,
             ContactSearcher.SearchServiceType.READ_MESSAGE,
-            serverInfoList = candidateList
+            serverSearchList = candidateList
         )
         TLog.d(TAG, "getMessageSomeList() result: $result)")
 
@@ -359,7 +359,7 @@ class AdotMessageClient @Inject constructor(
         callback: SendCandidatesDirectiveHandler.Callback
     ) {
         val recipientIntended = payload.recipientIntended
-        val recipientName = recipientIntended.name
+        val recipientName = recipientIntended?.name
         val candidates: Array<Contact>? = payload.candidates
         val candidateList: ArrayList<ContactSearchServerInfo> =
             makeContactSearchServerInfo(candidates)
@@ -377,7 +377,7 @@ class AdotMessageClient @Inject constructor(
         val result = contactSearcher.searchContacts(
             recipientName,
             ContactSearcher.SearchServiceType.SEND_MESSAGE,
-            Contacts.PhoneNumberType.getType(recipientIntended.label?:""),
+            Contacts.PhoneNumberType.getType(recipientIntended?.label?:""),
             candidateList
         )
         TLog.d(TAG, "sendCandidates() result: $result)")

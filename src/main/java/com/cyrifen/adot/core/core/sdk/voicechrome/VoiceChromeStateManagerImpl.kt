@@ -5,7 +5,7 @@ import com.skt.nugu.sdk.agent.tts.DefaultTTSAgent
 import com.skt.nugu.sdk.core.interfaces.interaction.InteractionControlManagerInterface
 import com.skt.nugu.sdk.core.interfaces.message.AsyncKey
 import com.skt.nugu.sdk.core.interfaces.message.Directive
-import com.cyrifen.adot.core.core.sdk.agent.data.payload.getDirectiveAsyncKeyPayload
+import com.cyrifen.adot.core.core.sdk.agent.data.payload.directiveAsyncKeyPayload
 import com.cyrifen.adot.core.core.sdk.asr.LastAsrTracker
 import com.cyrifen.adot.core.core.sdk.client.ClientManager
 import com.cyrifen.adot.core.core.sdk.data.type.AdotASRResult
@@ -135,7 +135,7 @@ class VoiceChromeStateManagerImpl @Inject constructor(
         // Only batches containing a directive for the most recent ASR request affect
         // isReceivingAsrResponse; responses to older requests are ignored.
         clientManager.flowReceiveDirectives().filter { directives ->
-            directives.any { getEventDialogRequestId(it) == lastAsrTracker.dialogRequestId }
+            directives.any { it.getEventDialogRequestId() == lastAsrTracker.dialogRequestId }
         }.onEach { directives ->
             if (hasEndResponse(directives)) {
                 isReceivingAsrResponse = false
@@ -194,7 +194,7 @@ class VoiceChromeStateManagerImpl @Inject constructor(
 
     private fun clearOnReceiveEndResponse(directives: List<Directive>) {
         val eventDialogRequestIds = directives.mapNotNull { directive ->
-            directive.payload.getDirectiveAsyncKeyPayload()?.asyncKey
+            directive.payload.directiveAsyncKeyPayload?.asyncKey
         }.filter { it.state == AsyncKey.State.END
         }.map { it.eventDialogRequestId
         }.toSet()
@@ -217,7 +217,7 @@ class VoiceChromeStateManagerImpl @Inject constructor(
     private suspend fun cacheOnReceiveTtsSpeak(directives: List<Directive>) {
         if (directives.isEmpty()) return
         val payloads = directives.mapNotNull { directive ->
-            directive.payload.getDirectiveAsyncKeyPayload()
+            directive.payload.directiveAsyncKeyPayload
         }
 
         // Only the last async key in the batch decides; an earlier non-END key is ignored when the
@@ -233,7 +233,7 @@ class VoiceChromeStateManagerImpl @Inject constructor(
 
     private fun hasEndResponse(directives: List<Directive>): Boolean {
         val payloads = directives.mapNotNull { directive ->
-            directive.payload.getDirectiveAsyncKeyPayload()
+            directive.payload.directiveAsyncKeyPayload
         }
         // An empty payload list counts as an end response, so directive batches without async keys
         // go to clearOnReceiveEndResponse, which then finds no ids and does nothing.

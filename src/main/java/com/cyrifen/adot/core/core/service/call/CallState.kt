@@ -12,6 +12,9 @@ enum class CallState {
     OFFHOOK,
     ;
 
+    /** No call rings or is held. */
+    fun isNotInCall(): Boolean = this == IDLE
+
     companion object {
         /**
          * An out-of-range index returns null instead of throwing.

@@ -18,6 +18,7 @@ import com.skt.nugu.sdk.core.interfaces.message.Header
 import com.skt.nugu.sdk.core.interfaces.message.MessageSender
 import com.skt.nugu.sdk.core.interfaces.message.request.EventMessageRequest
 import com.skt.nugu.sdk.core.utils.UUIDGeneration
+import com.cyrifen.adot.core.core.sdk.agent.chat.ChatAgentInterface.EventCallback
 import com.cyrifen.adot.core.core.sdk.agent.chat.data.adapter.ActionTypeAdapter
 import com.cyrifen.adot.core.core.sdk.agent.chat.data.common.Action
 import com.cyrifen.adot.core.core.sdk.agent.chat.data.payload.AckMessagePayload
@@ -143,9 +144,9 @@ class ChatAgent(
         val context = ChatContext(
             version = "1.0",
             roomId = currentContext.roomId,
-            service = currentDirectiveCache,
-            playContext = null,
-            compact = true,
+            cache = currentDirectiveCache,
+            data = null,
+            isSKT = null,
         )
 
         return gson.toJson(context)

@@ -230,7 +230,7 @@ class TmapAgent(
     ) {
         // The repository's context is read at call time, on the caller's thread, before the reply
         // is queued.
-        val tmapContext = tmapDataRepository.tmapContext
+        val tmapContext = tmapDataRepository.getTmapContext()
 
         val packer = AgentContextPacker(tmapContext)
 
