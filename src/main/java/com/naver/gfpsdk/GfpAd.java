@@ -14,6 +14,8 @@ public interface GfpAd extends AdLifecycle {
 
     GfpResponseInfo getResponseInfo();
 
+    void destroy();
+
     /**
      * Load states an ad moves through; DESTROYED comes after destroy and is not left again.
      */

@@ -11,8 +11,6 @@ public interface GfpBannerAd extends GfpAd {
 
     void loadAd();
 
-    void destroy();
-
     /**
      * Receives the banner view that a GfpAdLoader loaded.
      */

@@ -51,7 +51,7 @@ class GfpInitProvider : ContentProvider() {
         // app's process launch.
         try {
             val c: Context = Validate.checkNotNull(context, "context is null.")
-            InternalGfpSdk.startUp(c)
+            InternalGfpSdk.startInternal(c)
         } catch (e: Exception) {
             GfpLogger.d(LOG_TAG, "Failed to GfpInitProvider#onCreate $e")
         }

@@ -1,7 +1,6 @@
 package com.naver.gfpsdk;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.naver.gfpsdk.mediation.NativeNormalApi;
 
@@ -19,8 +18,5 @@ public abstract class GfpNativeAd implements GfpAd {
     /**
      * The api of the loaded ad, or null once the ad is released.
      */
-    @Nullable
     public abstract NativeNormalApi getApi();
-
-    public abstract void destroy();
 }

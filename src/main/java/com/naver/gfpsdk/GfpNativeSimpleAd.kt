@@ -16,7 +16,7 @@ abstract class GfpNativeSimpleAd : GfpAd {
 
     abstract fun getNativeSimpleApi(): NativeSimpleApi
 
-    abstract fun destroy()
+    abstract override fun destroy()
 
     abstract override fun getAdContextInfo(): AdContextInfo?
 

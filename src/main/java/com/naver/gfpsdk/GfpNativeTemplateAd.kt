@@ -92,6 +92,6 @@ class GfpNativeTemplateAd(
      * Obstruction views go through the template api, which holds the rendered template view.
      */
     override fun registerFriendlyObstructionView(view: View?) {
-        nativeSimpleApi.registerFriendlyObstructionView(view)
+        view?.let(nativeSimpleApi::registerFriendlyObstructionView)
     }
 }

@@ -35,7 +35,7 @@ class UserPropertiesBuilder(val properties: UserProperties) {
     /**
      * The remaining properties are not copied and keep their defaults.
      */
-    fun build() = UserProperties(
+    fun build() = UserProperties.create(
         properties._userAgent,
         id,
         gender,

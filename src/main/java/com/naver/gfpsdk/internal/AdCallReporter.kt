@@ -88,11 +88,11 @@ internal class AdCallReporter : InspectorEvent() {
     override fun isFailed(): Boolean {
         // Failure is judged only from the events after the last error. With no error, lastError is
         // -1, the slice is the whole list and the method returns false.
-        val lastError = subEvents.indexOfLast { it.isError() }
-        val sections = subEvents.subList(lastError + 1, subEvents.size)
+        val lastError = getSubEvents().indexOfLast { it.isError() }
+        val sections = getSubEvents().subList(lastError + 1, getSubEvents().size)
         // The slice is shorter than the full list only when some error exists. An error as the
         // very last event leaves an empty slice, and that counts as failed.
-        if (sections.size < subEvents.size) {
+        if (sections.size < getSubEvents().size) {
             val adapterEvents = sections.filterIsInstance<AdapterEvent<*>>()
             return when {
                 // After the last error, no adapter event means nothing recovered, so the call
@@ -117,7 +117,7 @@ internal class AdCallReporter : InspectorEvent() {
     fun getMediatorTypes(): Set<AdAdapterType> {
         // When several AdParamEvents were reported, the most recent one wins. With none, the
         // result is an empty set, never null.
-        return subEvents.filterIsInstance<AdParamEvent>().lastOrNull()?.types ?: emptySet()
+        return getSubEvents().filterIsInstance<AdParamEvent>().lastOrNull()?.types ?: emptySet()
     }
 
     abstract class ReportEvent : SubEvent()

@@ -88,7 +88,7 @@ internal data class AdCallRequest(
             signalsDeferredSource.trySetResult(
                 ProviderRegistry.collectSignals(
                     context,
-                    ProviderRegistry.getActiveProviderConfigurations().filterIsInstance<RtbProviderConfiguration>(),
+                    ProviderRegistry.activeProviderConfigurations.filterIsInstance<RtbProviderConfiguration>(),
                 )
             )
 
@@ -138,8 +138,8 @@ internal data class AdCallRequest(
             val deviceProperties = Nas.deviceProperties
             val sdkProperties = InternalGfpSdk.sdkProperties
             val userProperties = InternalGfpSdk.userProperties
-            val cacheStore = InternalGfpSdk.getCacheStore()
-            val sharedPreferences = InternalGfpSdk.getSharedPreferences()
+            val cacheStore = InternalGfpSdk.cacheStore
+            val sharedPreferences = InternalGfpSdk.sharedPreferences
 
             return Validate.checkNotNull(
                 HttpUrlBuilder.from(Gfp.Api.getGfpServerUrl())
@@ -212,8 +212,8 @@ internal data class AdCallRequest(
                     .run {
                         // A null tag omits the parameter; true and false map to 1 and 0, so an
                         // unset tag is distinguishable from false.
-                        if (userProperties.getTagForChildDirectedTreatment() != null) {
-                            addQueryParam(TAG_CHILD_DIRECTED, if (userProperties.getTagForChildDirectedTreatment()!!) 1 else 0)
+                        if (userProperties.tagForChildDirectedTreatment != null) {
+                            addQueryParam(TAG_CHILD_DIRECTED, if (userProperties.tagForChildDirectedTreatment!!) 1 else 0)
                         } else {
                             this
                         }
@@ -221,17 +221,17 @@ internal data class AdCallRequest(
                     .run {
                         // Same tri-state rule as the child-directed tag: null omits the parameter,
                         // otherwise 1 or 0.
-                        if (userProperties.getTagForUnderAgeOfConsent() != null) {
-                            addQueryParam(TAG_UNDER_AGE, if (userProperties.getTagForUnderAgeOfConsent()!!) 1 else 0)
+                        if (userProperties.tagForUnderAgeOfConsent != null) {
+                            addQueryParam(TAG_UNDER_AGE, if (userProperties.tagForUnderAgeOfConsent!!) 1 else 0)
                         } else {
                             this
                         }
                     }
                     .addQueryParam(USER_AGENT, Nas.userAgent)
-                    .addQueryParam(CONTENT_ID, userProperties.getContentId())
+                    .addQueryParam(CONTENT_ID, userProperties.contentId)
                     .addQueryParam(NETWORK_ACCESS_CONDITIONS, sharedPreferences?.getString("nac", "") ?: "")
                     .addQueryParam(REWARD_CUSTOM_PARAM, adParam.getRewardCustomParamString())
-                    .addQueryParam(USER_TOKEN, adParam.getUserToken())
+                    .addQueryParam(USER_TOKEN, adParam.userToken)
                     .toUri()
             )
         }

@@ -72,15 +72,15 @@ internal data class AdCallResponse(
                 AdCallResponse(
                     requestId = jsonObject.optString(KEY_REQUEST_ID),
                     head = ReportHead.createFromJSONObject(jsonObject.optJSONObject(KEY_HEAD)),
-                    eventTracking = EventTracking.PARSER.createFromJSONObject(jsonObject.optJSONObject(KEY_EVENT_TRACKING)),
+                    eventTracking = EventTracking.createFromJSONObject(jsonObject.optJSONObject(KEY_EVENT_TRACKING)),
                     adUnit = jsonObject.optString(KEY_AD_UNIT),
-                    ads = toList(jsonObject.optJSONArray(KEY_ADS)) { Ad2.JSON_PARSER.createFromJSONObject(it) },
+                    ads = jsonObject.optJSONArray(KEY_ADS).toList { Ad2.createFromJSONObject(it) },
                     randomNumber = jsonObject.optInt(KEY_RANDOM_NUMBER),
-                    adDuplicationKeys = toStringList(jsonObject.optJSONArray(KEY_AD_DUPLICATION_KEYS)),
-                    advertiserDomains = toStringList(jsonObject.optJSONArray(KEY_ADVERTISER_DOMAINS)),
+                    adDuplicationKeys = jsonObject.optJSONArray(KEY_AD_DUPLICATION_KEYS).toStringList(),
+                    advertiserDomains = jsonObject.optJSONArray(KEY_ADVERTISER_DOMAINS).toStringList(),
                     videoSkipMin = jsonObject.optInt(KEY_VIDEO_SKIP_MIN),
                     videoSkipAfter = jsonObject.optInt(KEY_VIDEO_SKIP_AFTER),
-                    config = SdkConfig.JSON_CREATOR.createFromJSONObject(jsonObject.optJSONObject(KEY_CONFIG))
+                    config = SdkConfig.createFromJSONObject(jsonObject.optJSONObject(KEY_CONFIG))
                 )
             }.getOrNull()
             // Null here means either no input or a failure inside one of the nested parsers.

@@ -153,7 +153,7 @@ internal sealed class AdComponent {
                         alphaResponse = jsonObject.optDouble(KEY_BORDER_ALPHA),
                     )
                     // Spans that fail to parse are dropped by their parser returning null.
-                    val labelSpans = toList(jsonObject.optJSONArray(KEY_SPANNABLE)) {
+                    val labelSpans = jsonObject.optJSONArray(KEY_SPANNABLE).toList {
                         LabelSpan.createFromJSONObject(it)
                     }
 
@@ -348,9 +348,8 @@ internal sealed class AdComponent {
                     // object gives an empty map.
                     val assets = jsonObject.optJSONObject(KEY_RASSETS)?.let { assetsJsonObject ->
                         enumValues<AssetType>().map { assetType ->
-                            assetType to toList(
-                                assetsJsonObject.optJSONArray(assetType.name.lowercase(Locale.US))
-                            ) { MediaExtAsset.createFromJSONObject(it) }
+                            assetType to assetsJsonObject.optJSONArray(assetType.name.lowercase(Locale.US))
+                                .toList { MediaExtAsset.createFromJSONObject(it) }
                         }
                             .filter { (_, listItem) -> listItem.isNotEmpty() }
                             .toMap()
@@ -412,7 +411,7 @@ internal sealed class AdComponent {
                     val valueForDarkMode = jsonObject.optString(KEY_VALUE_DARK)
                     val curl = jsonObject.optString(KEY_CURL)
                     // A missing trackers array yields an empty list.
-                    val trackers = toStringList(jsonObject.optJSONArray(KEY_TRACKERS))
+                    val trackers = jsonObject.optJSONArray(KEY_TRACKERS).toStringList()
                         .map { NonProgressEventTracker(it, false) }
                     MediaExtAsset(
                         key = key,
@@ -645,7 +644,7 @@ internal sealed class AdComponent {
                     else -> {
                         // A component's own link wins over the parent link; the parent is used
                         // only when no link object parses.
-                        NativeData.Link.PARSER.createFromJSONObject(
+                        NativeData.Link.createFromJSONObject(
                             jsonObject.optJSONObject(KEY_LINK)
                         ) ?: parentLink
                     }

@@ -96,7 +96,7 @@ internal class AdLogListAdapter(private val initialEventId: String? = null) : Ba
      */
     inner class AdLogItemView(context: Context) : NasFrameLayout(context), TemplateView2 {
 
-        override var report: AdReport? = null
+        var report: AdReport? = null
 
         val adViewTypeTextView: TextView by lazy { findViewById<TextView>(R.id.gfp__ad__inspector_tv_ad_view_type) }
         val providerNameTextView: TextView by lazy { findViewById<TextView>(R.id.gfp__ad__inspector_tv_provider_name) }
@@ -113,7 +113,7 @@ internal class AdLogListAdapter(private val initialEventId: String? = null) : Ba
         }
 
         fun setHighlighted(enabled: Boolean) {
-            setBackgroundColor(resolveColor(if (enabled) R.color.gfp__ad__inspector_color_bg_selected else R.color.gfp__ad__inspector_color_bg_plain))
+            setBackgroundColor(getColorCompat(if (enabled) R.color.gfp__ad__inspector_color_bg_selected else R.color.gfp__ad__inspector_color_bg_plain))
         }
 
         fun bind(report: AdReport) {
@@ -123,8 +123,8 @@ internal class AdLogListAdapter(private val initialEventId: String? = null) : Ba
             createdAtTextView.text = report.createdAtString
 
             val (stateStringId, stateColor) = AdLogStatusStyles.getStyle(report.fillState)
-            stateTextView.text = resolveString(stateStringId)
-            stateTextView.setTextColor(resolveColor(stateColor))
+            stateTextView.text = getStringCompat(stateStringId)
+            stateTextView.setTextColor(getColorCompat(stateColor))
             // Stored last so that a click reads the report currently shown, not the one bound
             // before recycling.
             this.report = report

@@ -9,7 +9,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal class AdReport(override val event: AdCallReporter) :
-    TrackableEvent<AdCallReporter?> {
+    TrackableEvent<AdCallReporter> {
     enum class FillState {
         NO_FILL,
         EMPTY,
@@ -54,7 +54,7 @@ internal class AdReport(override val event: AdCallReporter) :
      * JSON object, because toJSONObject parses it with JSONObject.
      */
     val waterfallJson = (resultEvent?.waterfallJson ?: loadEvent?.toPrettyJson())
-        ?.let { InspectorEvent.JsonFormatter.format(it) }
+        ?.let { InspectorEvent.prettyPrint(it) }
 
     /**
      * The last entry of adsValue is always dropped; with one entry or none, ads is empty and the

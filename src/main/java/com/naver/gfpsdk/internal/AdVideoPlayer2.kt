@@ -8,7 +8,7 @@ import com.naver.ads.video.player.PlayerEvent
  * Player contract for video ads: commands go in through this interface, and state changes come
  * back out through the Callbacks set via setCallbacks.
  */
-internal interface AdVideoPlayer2 {
+interface AdVideoPlayer2 {
     fun play()
     fun pause()
     fun seekTo(positionMillis: Long)

@@ -55,7 +55,7 @@ class AdViewSnapshot(
     /**
      * Null unless the view implements AdLifecycle.
      */
-    val eventId: String? = (adView as? AdLifecycle)?.inspectorEventId
+    val eventId: String? = (adView as? AdLifecycle)?.getInspectorEventId()
 
     enum class AdViewType {
         UNKNOWN,

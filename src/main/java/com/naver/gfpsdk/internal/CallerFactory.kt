@@ -8,6 +8,7 @@ import com.naver.ads.network.DefaultRequest
 import com.naver.ads.network.raw.HttpRequestProperties
 import com.naver.gfpsdk.AdParam
 import com.naver.gfpsdk.VideoAdScheduleParam
+import com.naver.gfpsdk.internal.InitializationRequest.InitializationRequestFactory
 import com.naver.gfpsdk.internal.VideoScheduleRequest.VideoScheduleRequestFactory
 
 internal object CallerFactory {

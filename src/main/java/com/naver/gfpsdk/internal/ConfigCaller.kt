@@ -5,7 +5,7 @@ import com.naver.ads.network.BaseCaller
 import org.json.JSONObject
 
 internal class ConfigCaller(
-    requestFactory: InitializationRequest.RequestFactoryBuilder,
+    requestFactory: InitializationRequest.InitializationRequestFactory,
     cancellationToken: CancellationToken?,
     tags: Map<Any, Any>
 ) : BaseCaller<InitializationResponse>(requestFactory, cancellationToken, tags) {
@@ -14,6 +14,6 @@ internal class ConfigCaller(
      * rather than turned into null here.
      */
     override fun unmarshalResponseBody(body: String): InitializationResponse? {
-        return InitializationResponse.JSON_CREATOR.createFromJSONObject(JSONObject(body))
+        return InitializationResponse.createFromJSONObject(JSONObject(body))
     }
 }

@@ -44,7 +44,7 @@ internal class EventReport(override val event: InitializeStateMachine): Trackabl
      */
     val errorDetail: String? = event.getSubEvents().mapNotNull {
         return@mapNotNull it as? InitializeStateMachine.JsonResult
-    }.lastOrNull()?.json?.let { JsonFormatter.format(it) }
+    }.lastOrNull()?.json?.let { InspectorEvent.prettyPrint(it) }
 
     @VisibleForTesting
     object EventReportKeys {

@@ -36,7 +36,7 @@ internal class FragmentTabPagerAdapter(
     override fun getPageTitle(position: Int) = titles.getOrNull(position)
 
 
-    interface FragmentProvider {
+    fun interface FragmentProvider {
 
         fun createFragment(): Fragment
     }

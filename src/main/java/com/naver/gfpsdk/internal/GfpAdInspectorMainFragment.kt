@@ -38,7 +38,7 @@ internal class GfpAdInspectorMainFragment(initialEventId: String? = null) : Frag
 
     @UiThread
     fun getEventId(): String? {
-        return logFragment.getSelectedEventId()
+        return logFragment.selectedEventId
     }
 
     fun showTab(position: Int) {

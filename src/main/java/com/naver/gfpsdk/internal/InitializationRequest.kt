@@ -33,7 +33,7 @@ internal data class InitializationRequest(
                         .addPathSegments(REQUEST_PATH).toUri()
                 )
             ).method(HttpMethod.POST)
-                .headers(HttpHeaders().put("Content-Type", "application/json;charset=UTF-8")).body(buildBody()).build()
+                .headers(HttpHeaders().put("Content-Type", "application/json;charset=UTF-8")).body(buildBody().toString()).build()
         )
 
     class InitializationRequestFactory : Request.Factory {
@@ -79,11 +79,11 @@ internal data class InitializationRequest(
         val configsJSonObject = JSONObject()
         // Timeouts are sent as strings, e.g. a value of 3000 becomes "3000"; a null timeout
         // becomes "UNKNOWN".
-        configsJSonObject.putOrUnknown(BANNER_TIMEOUT_KEY, sdkProperties.getBannerAdRequestTimeout())
-        configsJSonObject.putOrUnknown(VIDEO_TIMEOUT_KEY, sdkProperties.getVideoAdRequestTimeout())
-        configsJSonObject.putOrUnknown(UNIFIED_TIMEOUT_KEY, sdkProperties.getUnifiedAdRequestTimeout())
-        configsJSonObject.putOrUnknown(REWARDED_TIMEOUT_KEY, sdkProperties.getRewardedAdRequestTimeout())
-        configsJSonObject.putOrUnknown(INTERSTITIAL_TIMEOUT_KEY, sdkProperties.getInterstitialAdRequestTimeout())
+        configsJSonObject.putOrUnknown(BANNER_TIMEOUT_KEY, sdkProperties.bannerAdRequestTimeout)
+        configsJSonObject.putOrUnknown(VIDEO_TIMEOUT_KEY, sdkProperties.videoAdRequestTimeout)
+        configsJSonObject.putOrUnknown(UNIFIED_TIMEOUT_KEY, sdkProperties.unifiedAdRequestTimeout)
+        configsJSonObject.putOrUnknown(REWARDED_TIMEOUT_KEY, sdkProperties.rewardedAdRequestTimeout)
+        configsJSonObject.putOrUnknown(INTERSTITIAL_TIMEOUT_KEY, sdkProperties.interstitialAdRequestTimeout)
         bodyJsonObject.put(CONFIGS_KEY, configsJSonObject)
 
         // context
@@ -101,7 +101,7 @@ internal data class InitializationRequest(
         contextJsonObject.putOrUnknown(OS_VERSION_KEY, deviceProperties.getOsVersion())
         contextJsonObject.putOrUnknown(APP_NAME_KEY, applicationProperties.getName())
         contextJsonObject.putOrUnknown(APP_VERSION_KEY, applicationProperties.getVersion())
-        contextJsonObject.putOrUnknown(SDK_VERSION_KEY, sdkProperties.getSdkVersion())
+        contextJsonObject.putOrUnknown(SDK_VERSION_KEY, sdkProperties.sdkVersion)
         contextJsonObject.putOrUnknown(BUNDLE_KEY, applicationProperties.getPackageName())
         contextJsonObject.putOrUnknown(MANUFACTURER_KEY, deviceProperties.getManufacturer())
         contextJsonObject.putOrUnknown(DEVICE_MODEL_KEY, deviceProperties.getDeviceModel())

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Records each initialization step as a sub-event for the inspector.
  */
 internal class InitializeStateMachine : InspectorEvent() {
-    override val state = EventType.INITIALIZE
+    override val type = EventType.INITIALIZE
 
     fun onError(error: Throwable) {
         addSubEvent { ErrorResult(error) }
@@ -20,8 +20,8 @@ internal class InitializeStateMachine : InspectorEvent() {
         addSubEvent { JsonResult(JsonResult.JsonSource.CACHE, jsonObject.toString()) }
     }
 
-    fun onApiResponse(response: Response<ConfigResponse>) {
-        // The raw body is recorded as text, not the parsed ConfigResponse.
+    fun onApiResponse(response: Response<InitializationResponse>) {
+        // The raw body is recorded as text, not the parsed InitializationResponse.
         addSubEvent { JsonResult(JsonResult.JsonSource.API, response.rawResponse.getBodyAsString()) }
     }
 
@@ -43,7 +43,7 @@ internal class InitializeStateMachine : InspectorEvent() {
         }
 
         val formattedJson: String
-            get() = JsonFormatter.format(json)
+            get() = InspectorEvent.prettyPrint(json)
 
         @Throws(JSONException::class)
         override fun toJSONObject(): JSONObject {
@@ -77,7 +77,7 @@ internal class InitializeStateMachine : InspectorEvent() {
          * reflected.
          */
         val errorMessage = error.message
-        override val isFatal = true
+        override fun isError() = true
 
         @Throws(JSONException::class)
         override fun toJSONObject(): JSONObject {

@@ -70,13 +70,13 @@ class InspectorFragment : Fragment() {
         // With no EventReport instance this reports "false" rather than leaving the row out.
         return InspectorItem.KeyValueItem(
             "Cached",
-            (EventReport.getInstance()?.isCached ?: false).toString()
+            (EventReport.instance?.isCached ?: false).toString()
         )
     }
 
     fun createEventItems(): List<InspectorItem.TextFoldableItem> {
         // Yields an empty list when there is no report, no event or no sub-events.
-        return EventReport.getInstance()?.event?.getSubEvents()
+        return EventReport.instance?.event?.getSubEvents()
             ?.map {
                 InspectorItem.TextFoldableItem(
                     it.formatCreatedAt(),

@@ -297,7 +297,7 @@ object InternalGfpSdk {
         initializeStateMachine: InitializeStateMachine,
         currentAppVersion: String?
     ): InitializationResponse {
-        val caller = CallerFactory.createCaller()
+        val caller = CallerFactory.createCancellableCaller()
         caller.rawRequest.addSuccessCallbackInBackground { result ->
             initializeStateMachine.onRequest(result)
         }
@@ -316,7 +316,7 @@ object InternalGfpSdk {
             .also {
                 // Marks the response as freshly fetched rather than read from cache. This is
                 // reported as isApiResult in the success breadcrumb.
-                it.isVerified = true
+                it.verified = true
                 // The cache write is fire-and-forget on a background thread. A failed write is
                 // only logged and does not fail initialization.
                 cacheInitResponse(it)
@@ -344,22 +344,22 @@ object InternalGfpSdk {
             // provider data and nac stay as they were.
             return createFailureResult(error.message + ". [" + error.code + "]")
         }
-        lastInitTimestamp = initResponse.lastUpdateMillis
+        lastInitTimestamp = initResponse.lastTimestamp
         // Crash reporting stays on unless the server log config explicitly turns it off.
-        val crashReportEnabledValue = initResponse.logConfig?.crashReportEnabled ?: true
+        val crashReportEnabledValue = initResponse.logConfig?.crashReportEnable ?: true
 
         addBreadcrumb(
             "sdk.initialize.success",
             mapOf(
-                "isApiResult" to initResponse.isVerified,
+                "isApiResult" to initResponse.verified,
                 "providers" to JSONObject().apply {
                     for (provider in initResponse.providers) {
-                        put(provider.type, provider.initPlaceIdValue)
+                        put(provider.type, provider.initPlaceId)
                     }
                 },
                 "crashReportEnable" to crashReportEnabledValue,
-                "lastTimestamp" to initResponse.lastUpdateMillis,
-                "nac" to initResponse.getNac(),
+                "lastTimestamp" to initResponse.lastTimestamp,
+                "nac" to initResponse.nac,
             )
         )
 
@@ -377,7 +377,7 @@ object InternalGfpSdk {
             neloReportOptions = null
         }
         sharedPreferences?.edit()?.apply {
-            putString("nac", initResponse.getNac())
+            putString("nac", initResponse.nac)
         }?.apply()
 
         // Providers are disabled before the server data is applied to the remaining ones.
@@ -448,13 +448,13 @@ object InternalGfpSdk {
     @UiThread
     @JvmStatic
     fun initWebView(webView: View) {
-        WebViewHelper.initWebView(webView)
+        WebViewHelper.injectBridge(webView)
     }
 
     @UiThread
     @JvmStatic
     fun checkWebViewSupport(webView: View, resultCallback: (Boolean) -> Unit) {
-        WebViewHelper.checkWebViewSupport(webView, resultCallback)
+        WebViewHelper.isBridgeInjected(webView, resultCallback)
     }
 
     @JvmStatic

@@ -7,5 +7,5 @@ internal interface JsonParser2<T> : JSONHelper {
     /**
      * Both the JSON and parentLink may be null, and the result is nullable.
      */
-    fun parseFromJson(jsonObject: JSONObject?, parentLink: NativeData.Link?): T?
+    fun parse(jsonObject: JSONObject?, parentLink: NativeData.Link?): T?
 }

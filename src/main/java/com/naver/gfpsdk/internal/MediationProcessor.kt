@@ -626,7 +626,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
      * whose c2sRenderType is null are dropped.
      */
     private fun resolveSupportedRenderTypes(): Set<RenderType> =
-        (ProviderRegistry.allProviderConfigurations - ProviderRegistry.getActiveProviderConfigurations())
+        (ProviderRegistry.allProviderConfigurations - ProviderRegistry.activeProviderConfigurations)
             .mapNotNull { it.providerType.c2sRenderType }
             .toSet()
 

@@ -149,7 +149,7 @@ internal data class NativeData(
                     for (imageKey in imageObject.keys()) {
                         // Entries that are not objects or that the parser rejects are left out, so
                         // the map holds no null values even though the property type allows them.
-                        val image = Image.PARSER.parse(imageObject.optJSONObject(imageKey), link)
+                        val image = Image.parse(imageObject.optJSONObject(imageKey), link)
                         if (image != null) {
                             result[imageKey] = image
                         }
@@ -171,7 +171,7 @@ internal data class NativeData(
             // the top-level keys also skips the whole extraText object.
             runCatching {
                 EXTRA_TEXT_KEYS.forEach { key ->
-                    val label = Label.PARSER.parse(jsonObject.optJSONObject(key), link)
+                    val label = Label.parse(jsonObject.optJSONObject(key), link)
                     if (label != null) {
                         result[key] = label
                     }
@@ -180,7 +180,7 @@ internal data class NativeData(
                 // or "desc3" overwrites the top-level one in the result.
                 jsonObject.optJSONObject(KEY_EXTRA_TEXT)?.let { textObject ->
                     for (textKey in textObject.keys()) {
-                        val label = Label.PARSER.parse(textObject.optJSONObject(textKey), link)
+                        val label = Label.parse(textObject.optJSONObject(textKey), link)
                         if (label != null) {
                             result[textKey] = label
                         }
@@ -209,13 +209,13 @@ internal data class NativeData(
                 val currentLink = Link.createFromJSONObject(jsonObject.optJSONObject(KEY_LINK)) ?: link
                 NativeData(
                     link = currentLink,
-                    title = Label.PARSER.parse(jsonObject.optJSONObject(KEY_TITLE), currentLink),
-                    media = Media.PARSER.parse(jsonObject.optJSONObject(KEY_MEDIA), currentLink),
-                    desc = Label.PARSER.parse(jsonObject.optJSONObject(KEY_DESC), currentLink),
-                    icon = Image.PARSER.parse(jsonObject.optJSONObject(KEY_ICON), currentLink),
-                    sponsor = Label.PARSER.parse(jsonObject.optJSONObject(KEY_SPONSOR), currentLink),
-                    cta = Label.PARSER.parse(jsonObject.optJSONObject(KEY_CTA), currentLink),
-                    notice = Label.PARSER.parse(jsonObject.optJSONObject(KEY_NOTICE), currentLink),
+                    title = Label.parse(jsonObject.optJSONObject(KEY_TITLE), currentLink),
+                    media = Media.parse(jsonObject.optJSONObject(KEY_MEDIA), currentLink),
+                    desc = Label.parse(jsonObject.optJSONObject(KEY_DESC), currentLink),
+                    icon = Image.parse(jsonObject.optJSONObject(KEY_ICON), currentLink),
+                    sponsor = Label.parse(jsonObject.optJSONObject(KEY_SPONSOR), currentLink),
+                    cta = Label.parse(jsonObject.optJSONObject(KEY_CTA), currentLink),
+                    notice = Label.parse(jsonObject.optJSONObject(KEY_NOTICE), currentLink),
                     extraText = parseExtraTexts(jsonObject, currentLink),
                     extraImage = parseExtraImages(jsonObject, currentLink),
                     ext = Extension.createFromJSONObject(jsonObject.optJSONObject(KEY_EXT)),
@@ -236,13 +236,13 @@ internal data class NativeData(
                 val link = Link.createFromJSONObject(jsonObject.optJSONObject(KEY_LINK))
                 NativeData(
                     link = link,
-                    title = Label.PARSER.parse(jsonObject.optJSONObject(KEY_TITLE), link),
-                    media = Media.PARSER.parse(jsonObject.optJSONObject(KEY_MEDIA), link),
-                    desc = Label.PARSER.parse(jsonObject.optJSONObject(KEY_DESC), link),
-                    icon = Image.PARSER.parse(jsonObject.optJSONObject(KEY_ICON), link),
-                    sponsor = Label.PARSER.parse(jsonObject.optJSONObject(KEY_SPONSOR), link),
-                    cta = Label.PARSER.parse(jsonObject.optJSONObject(KEY_CTA), link),
-                    notice = Label.PARSER.parse(jsonObject.optJSONObject(KEY_NOTICE), link),
+                    title = Label.parse(jsonObject.optJSONObject(KEY_TITLE), link),
+                    media = Media.parse(jsonObject.optJSONObject(KEY_MEDIA), link),
+                    desc = Label.parse(jsonObject.optJSONObject(KEY_DESC), link),
+                    icon = Image.parse(jsonObject.optJSONObject(KEY_ICON), link),
+                    sponsor = Label.parse(jsonObject.optJSONObject(KEY_SPONSOR), link),
+                    cta = Label.parse(jsonObject.optJSONObject(KEY_CTA), link),
+                    notice = Label.parse(jsonObject.optJSONObject(KEY_NOTICE), link),
                     extraText = parseExtraTexts(jsonObject, link),
                     extraImage = parseExtraImages(jsonObject, link),
                     ext = Extension.createFromJSONObject(jsonObject.optJSONObject(KEY_EXT)),

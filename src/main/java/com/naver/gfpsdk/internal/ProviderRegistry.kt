@@ -34,7 +34,7 @@ internal object ProviderRegistry {
      * ProviderConfiguration is logged and dropped, so one bad provider never blocks the rest.
      */
     private fun loadProviderConfigurations(): Set<ProviderConfiguration> {
-        return MediationProvider.getAllProviders().mapNotNull {
+        return MediationProvider.getClassNames().mapNotNull {
             try {
                 Class.forName(it).getDeclaredConstructor().newInstance() as ProviderConfiguration
             } catch (e: Exception) {
@@ -92,7 +92,7 @@ internal object ProviderRegistry {
     }
 
     @JvmStatic
-    fun applyProviderData(providers: List<ConfigResponse.Provider2>) {
+    fun applyProviderData(providers: List<InitializationResponse.Provider>) {
         // Only the first active configuration with a matching provider type receives the data.
         // Entries for disabled or unknown types are ignored.
         providers.forEach { providerInfo ->

@@ -30,7 +30,7 @@ internal class ProviderReport private constructor(internal val providerInfos: Se
             // registered configuration's class name matches.
             val mediationProviderConfigs: Map<MediationProvider, ProviderConfiguration?> =
                 MediationProvider.values().associateWith { mediationProvider ->
-                    ProviderRegistry.getAllProviderConfigurations()
+                    ProviderRegistry.allProviderConfigurations
                         .firstOrNull {
                             // Matching is by fully qualified runtime class name; the first match
                             // wins if several share it.

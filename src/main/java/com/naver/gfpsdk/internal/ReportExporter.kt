@@ -66,10 +66,10 @@ object ReportExporter {
     class ReportFiles(private val report: AdReport?) {
 
         fun buildReportFiles(): Map<String, String> {
-            val initReport: EventReport? = EventReport.getInitReport()
+            val initReport: EventReport? = EventReport.initReport
 
             return mapOf(
-                createEntry("wf.json") { report?.getWaterfallJson() },
+                createEntry("wf.json") { report?.waterfallJson },
                 createEntry("init.json") { initReport?.errorDetail },
                 serializedEntry("InitReport.json") { initReport },
                 serializedEntry("AdReport.json") { report },
@@ -79,7 +79,7 @@ object ReportExporter {
                         .put("events", JSONArray(GfpAdInspector.Logger.events.map { it.toJSONObject() }))
                         .toString(INDENT_SIZE)
                 },
-                serializedEntry("ProviderReport.json") { ProviderReport.getList() }
+                serializedEntry("ProviderReport.json") { ProviderReport.list }
             )
                 .filterValues { it.isNotEmpty() }
         }

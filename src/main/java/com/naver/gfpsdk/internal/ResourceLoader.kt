@@ -28,7 +28,7 @@ internal object ResourceLoader {
     ) {
         // With no requests, the callback gets an empty response right away, because a zero-sized
         // counter would never finish.
-        if (resourceRequest.getRequestCount() <= 0) {
+        if (resourceRequest.requestCount <= 0) {
             callback.onResponse(resourceRequest, ResourceResponse(emptyMap(), emptyMap()))
             return
         }
@@ -38,7 +38,7 @@ internal object ResourceLoader {
 
         // Every image and every video request must call taskCompleted or taskFailed exactly once,
         // or the counter never reaches completion.
-        val taskHandler = object : MultiTaskHandler(resourceRequest.getRequestCount()) {
+        val taskHandler = object : MultiTaskHandler(resourceRequest.requestCount) {
             override fun onAllTasksCompleted() {
                 callback.onResponse(
                     resourceRequest,
@@ -54,7 +54,7 @@ internal object ResourceLoader {
             }
         }
 
-        resourceRequest.getImageRequests()
+        resourceRequest.imageRequests
             .takeIf { imageRequests -> imageRequests.isNotEmpty() }
             ?.let { imageRequests ->
                 ImageLoader.enqueue(
@@ -115,7 +115,7 @@ internal object ResourceLoader {
                 )
             }
 
-        resourceRequest.getVideoAdsRequests()
+        resourceRequest.videoAdsRequests
             .takeIf { videoAdsRequests -> videoAdsRequests.isNotEmpty() }
             ?.forEach { videoAdsRequest ->
                 when (val videoAdsLoadSource = videoAdsRequest.source) {

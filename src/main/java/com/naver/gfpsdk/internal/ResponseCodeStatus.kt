@@ -11,8 +11,8 @@ internal enum class ResponseCodeStatus {
     companion object {
         @JvmStatic
         fun fromResponse(value: RewardCallbackResponse?): ResponseCodeStatus {
-            // A missing or non-numeric resultCode gives null, which falls through to WAIT.
-            val code = value?.resultCode?.toIntOrNull()
+            // A missing or non-numeric code gives null, which falls through to WAIT.
+            val code = value?.code?.toIntOrNull()
             return when {
                 code == 0 -> SUCCESS
                 // Only 0 succeeds; 1..199 and 300..899 fail, and every other code, including 999,

@@ -73,13 +73,13 @@ internal data class SdkConfig(
             return jsonObject?.runCatching {
                 SdkConfig(
                     sdkInitLastUpdateMillis = optLong(SDK_INIT_LAST_UPDATE_MILLIS_KEY),
-                    viewableImpConfig = ViewableImpConfig.JSON_CREATOR.createFromJSONObject(
+                    viewableImpConfig = ViewableImpConfig.createFromJSONObject(
                         optJSONObject(
                             IMP_KEY
                         )
                     ),
                     adChoice = optInt(AD_CHOICE_KEY, -1),
-                    autoPlayConfig = AutoPlayConfig.JSON_CREATOR.createFromJSONObject(
+                    autoPlayConfig = AutoPlayConfig.createFromJSONObject(
                         optJSONObject(AUTO_PLAY_KEY)
                     )
                 )

@@ -1,5 +1,7 @@
 package com.naver.gfpsdk.internal
 
+import com.naver.gfpsdk.GfpErrorSubType
+
 internal class UnsupportedRenderTypeException(
     renderType: RenderType, creativeType: CreativeType2, productType: ProductType
 ) : AdapterException(
@@ -11,4 +13,9 @@ internal class UnsupportedRenderTypeException(
      * type.
      */
     override val message: String get() = "Ad Provider[$adProviderName] Blacklisted"
+
+    /**
+     * The provider is not active for this app, as if it were not registered.
+     */
+    override val errorSubCode: String get() = GfpErrorSubType.NOT_REGISTERED_PROVIDER
 }

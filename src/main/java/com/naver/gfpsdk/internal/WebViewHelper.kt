@@ -6,7 +6,7 @@ import androidx.annotation.UiThread
 import androidx.annotation.VisibleForTesting
 import com.naver.ads.NasLogger
 
-internal object WebViewHelper : GfpJavascriptInterface.Callback2 {
+internal object WebViewHelper : GfpJavascriptInterface.Callback {
 
     @VisibleForTesting
     val javascriptInterface = GfpJavascriptInterface(this)

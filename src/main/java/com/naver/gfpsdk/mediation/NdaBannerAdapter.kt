@@ -77,13 +77,13 @@ internal class NdaBannerAdapter(
         OmidManager.activate(context)
         ndaRenderer?.apply {
             // Listeners are set before loadAd, so events raised during loading reach this adapter.
-            setErrorListener(this@NdaBannerAdapter)
-            setEventListener(this@NdaBannerAdapter)
+            setAdErrorListener(this@NdaBannerAdapter)
+            setAdEventListener(this@NdaBannerAdapter)
             loadAd(
                 context, MarkupAdRenderingOptions(
                     clickHandler = clickHandler,
-                    placementType = MraidPlacementType.INLINE,
-                    isAmp = RenderType.NDA_BANNER_JS_TAG.key.equals(ad.renderType, true),
+                    mraidPlacementType = MraidPlacementType.INLINE,
+                    useJsTag = RenderType.NDA_BANNER_JS_TAG.key.equals(ad.renderType, true),
                     layoutType = this@NdaBannerAdapter.layoutType,
                     bannerAdOptions = bannerAdOptions
                 )
@@ -103,7 +103,7 @@ internal class NdaBannerAdapter(
         ndaRenderer = null
     }
 
-    override fun getAdSize(): GfpBannerAdSize? = ndaRenderer?.bannerAdSize
+    override fun getAdSize(): GfpBannerAdSize? = ndaRenderer?.getBannerAdSize()
 
     override fun onAdEvent(adEvent: AdEvent2) {
         val extras = adEvent.extras

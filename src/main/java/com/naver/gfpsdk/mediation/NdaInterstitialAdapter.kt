@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference
 @Provider(
     creativeType = CreativeType2.VIDEO,
     productType = ProductType.INTERSTITIAL,
-    renderType = RenderType.NDA_VIDEO
+    renderType = [RenderType.NDA_VIDEO]
 )
 internal class NdaInterstitialAdapter(
     context: Context,
@@ -103,8 +103,8 @@ internal class NdaInterstitialAdapter(
         runCatching { Validate.checkNotNull(it.result) }
             .onSuccess {
                 fullScreenAd = it
-                it.setErrorListener(this)
-                it.setEventListener(this)
+                it.setAdErrorListener(this)
+                it.setAdEventListener(this)
                 it.setInspectorEventId(getInspectorEventId())
                 // Example: time 1700000000000 and hash 42 give "1700000000000_42". The id ties the
                 // receiver to the activity launched in showAd through the "gfp_receive_channel_id"

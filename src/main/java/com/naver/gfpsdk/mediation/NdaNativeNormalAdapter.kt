@@ -20,7 +20,7 @@ import com.naver.gfpsdk.internal.mediation.ad.AdEvent2
 import com.naver.gfpsdk.internal.mediation.ad.NativeNormalAd
 import com.naver.gfpsdk.internal.mediation.ad.NdaResolveException
 
-@Provider(creativeType = CreativeType2.NATIVE, renderType = RenderType.NDA_NATIVE_NORMAL)
+@Provider(creativeType = CreativeType2.NATIVE, renderType = [RenderType.NDA_NATIVE_NORMAL])
 internal class NdaNativeNormalAdapter(
     context: Context,
     adParam: AdParam,
@@ -70,8 +70,8 @@ internal class NdaNativeNormalAdapter(
                     // error, like any other failure.
                     val nativeNormalAd = Validate.checkNotNull(deferred.result)
                     this.nativeNormalAd = nativeNormalAd
-                    nativeNormalAd.setErrorListener(this)
-                    nativeNormalAd.setEventListener(this)
+                    nativeNormalAd.setAdErrorListener(this)
+                    nativeNormalAd.setAdEventListener(this)
                     // Listeners are attached before prepare so errors and events raised while
                     // preparing reach this adapter.
                     NdaNativeNormalApi.prepare(nativeAdOptions, nativeNormalAd, clickHandler, this)

@@ -22,10 +22,10 @@ import com.naver.gfpsdk.internal.mediation.ad.NativeSimpleAd
 import com.naver.gfpsdk.internal.mediation.ad.NdaResolveException
 
 @Provider(
-    renderType = RenderType.NDA_NATIVE_SIMPLE,
+    renderType = [RenderType.NDA_NATIVE_SIMPLE],
     creativeType = CreativeType2.NATIVE,
 )
-class NdaNativeSimpleAdapter(
+internal class NdaNativeSimpleAdapter(
     context: Context,
     adParam: AdParam,
     ad: Ad2,
@@ -48,10 +48,10 @@ class NdaNativeSimpleAdapter(
                 // The ad is stored and the listeners are attached before prepare, so destroy can
                 // release it and events raised during preparation reach this adapter.
                 adapter.nativeSimpleAd = nativeSimpleAd
-                nativeSimpleAd.setErrorListener(adapter)
-                nativeSimpleAd.setEventListener(adapter)
-                nativeSimpleAd.setExpandableListener(adapter)
-                adapter.adResolveResult = nativeSimpleAd.resolveResult
+                nativeSimpleAd.setAdErrorListener(adapter)
+                nativeSimpleAd.setAdEventListener(adapter)
+                nativeSimpleAd.setExpandableAdEventListener(adapter)
+                adapter.adResolveResult = nativeSimpleAd.getResolveResult()
                 NdaNativeSimpleApi.prepare(
                     adapter.nativeSimpleAdOptions,
                     nativeSimpleAd,

@@ -34,7 +34,7 @@ import java.lang.ref.WeakReference
 @Provider(
     productType = ProductType.REWARDED,
     creativeType = CreativeType2.VIDEO,
-    renderType = RenderType.NDA_VIDEO,
+    renderType = [RenderType.NDA_VIDEO],
 )
 internal class NdaRewardedAdapter(
     context: Context,
@@ -81,8 +81,8 @@ internal class NdaRewardedAdapter(
         fullScreenAd = ad
 
         // add AdErrorListener
-        ad.addAdErrorListener(this)
-        ad.addAdEventListener(this)
+        ad.setAdErrorListener(this)
+        ad.setAdEventListener(this)
 
         ad.setInspectorEventId(getInspectorEventId())
 

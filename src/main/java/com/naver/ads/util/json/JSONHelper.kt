@@ -33,7 +33,7 @@ interface JSONHelper {
         return list
     }
 
-    fun <R> JSONArray?.toList(unmarshaller: (JSONObject)->R): List<R> {
+    fun <R> JSONArray?.toList(unmarshaller: (JSONObject)->R?): List<R> {
         val list = ArrayList<R>()
         this?.let {
             val length = it.length()
@@ -43,8 +43,6 @@ interface JSONHelper {
                 val json = it.getJSONObject(i)
                 // Entries the unmarshaller could not convert are dropped.
                 val value = unmarshaller(json)
-                // The null check only has effect when R is nullable; otherwise every converted
-                // object is kept.
                 if (value != null) {
                     list.add(value)
                 }

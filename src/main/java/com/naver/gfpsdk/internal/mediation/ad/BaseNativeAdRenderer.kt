@@ -18,7 +18,7 @@ internal abstract class BaseNativeAdRenderer<TRenderingOptions : ClickableViewPr
     NativeAdRenderer2<TRenderingOptions> {
     var callback: NativeAdRenderer2.RenderCallback? = null
         private set
-    private var clickHandler: ClickHandler? = null
+    private var optionsClickHandler: ClickHandler? = null
 
     /**
      * Keeps the click handler of the rendering options and the callback.
@@ -29,8 +29,8 @@ internal abstract class BaseNativeAdRenderer<TRenderingOptions : ClickableViewPr
         renderingOptions: TRenderingOptions,
         callback: NativeAdRenderer2.RenderCallback,
     ) {
-        // A null handler here makes getClickHandler fall back to the SDK-wide handler.
-        clickHandler = renderingOptions.getClickHandler()
+        // A null handler here makes clickHandler fall back to the SDK-wide handler.
+        optionsClickHandler = renderingOptions.clickHandler
         this.callback = callback
     }
 
@@ -113,7 +113,7 @@ internal abstract class BaseNativeAdRenderer<TRenderingOptions : ClickableViewPr
                 linkList.isNotEmpty() to Runnable {
                     // Trackers and the click event fire only when the handler accepts one of the
                     // links.
-                    if (getClickHandler().handleClick(context, *linkList.toTypedArray())) {
+                    if (clickHandler.handleClick(context, *linkList.toTypedArray())) {
                         EventTrackerSender.sendAll(link.trackers)
                         onAdClicked()
                     }
@@ -124,9 +124,8 @@ internal abstract class BaseNativeAdRenderer<TRenderingOptions : ClickableViewPr
         }
     }
 
-    final override fun getClickHandler(): ClickHandler {
-        return clickHandler ?: GfpSdk.getSdkProperties().clickHandler
-    }
+    final override val clickHandler: ClickHandler
+        get() = optionsClickHandler ?: GfpSdk.getSdkProperties().clickHandler
 
     private class AdEventImpl(
         override val type: AdEventType,

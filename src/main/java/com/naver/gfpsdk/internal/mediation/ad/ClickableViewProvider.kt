@@ -8,5 +8,5 @@ interface ClickableViewProvider {
      * May return null, in which case no clickable views are offered.
      */
     fun getClickableViews(): Set<View>?
-    fun getClickHandler(): ClickHandler
+    val clickHandler: ClickHandler
 }

@@ -78,10 +78,10 @@ internal class HtmlWebViewAd(
             val resolvedAd = ResolvedAdResources(
                 markupResources = mapOf(
                     "main_markup" to MarkupResource(
-                        markupKey = "main_markup",
-                        body = finalizedAdMarkup,
+                        key = "main_markup",
+                        markup = finalizedAdMarkup,
                         baseUrl = adInfo.baseUrl,
-                        adWebViewSize = AdWebViewSize(responseSize.width, responseSize.height)
+                        responseSize = AdWebViewSize(responseSize.width, responseSize.height)
                     )
                 )
             )
@@ -111,6 +111,6 @@ internal class HtmlWebViewAd(
         }
 
     fun getWebViewController(): NdaAdWebViewController? {
-        return renderer.getController()
+        return renderer.controller
     }
 }

@@ -59,7 +59,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
     fun getMediaAltText(): String? = mediaAltText
 
     fun getMediaData(): GfpMediaData =
-        GfpMediaDataImpl(renderer.getMediaType(), renderer.getMediaAspectRatio(), renderer.getMediaInfo())
+        GfpMediaDataImpl(renderer.getMediaType(), renderer.getMediaAspectRatio(), renderer.mediaInfo)
 
     open fun getVisualKey(): String? = visualKey
 

@@ -42,7 +42,7 @@ internal class NativeAdRenderer(
         // Old AdChoices content is cleared so repeated renders do not stack icons.
         adChoicesContainer.removeAllViews()
         val options = AdMuteView.AdMuteOptions.NativeAdOptions(
-            adChoicesData, theme.getResolvedTheme(), adChoicesContainer, renderingOptions.isRenderAdChoicesSingleIcon
+            adChoicesData, theme.resolvedTheme, adChoicesContainer, renderingOptions.renderAdChoicesSingleIcon
         )
         adMuteView.bindOptions(options)
         // The mute view is placed in the additional container, which is then counted among the
@@ -89,18 +89,18 @@ internal class NativeAdRenderer(
                 renderingOptions.clickHandler,
                 mediaContainer,
                 MediaExtensionRenderingOptions(
-                    theme.getResolvedTheme()
+                    theme.resolvedTheme
                 ),
                 backgroundType,
-                nativeAdOptions.isOverlayDimEnabled(),
-                theme.getResolvedTheme(),
+                nativeAdOptions.isMediaOverlayDimEnabled,
+                theme.resolvedTheme,
                 adMuteView,
-                nativeAdOptions.getLazyLoadingOptions(),
-                nativeAdOptions.getLazyLoadingListener(),
+                nativeAdOptions.lazyLoadingOptions,
+                nativeAdOptions.lazyLoadingListener,
                 friendlyViews = hashSetOf<View>().apply {
                     // Clickable views and the additional container count as friendly views so they
                     // are not treated as covering the media.
-                    renderingOptions.clickableViews?.let { addAll(it) }
+                    addAll(renderingOptions.clickableViews.values)
                     add(renderingOptions.adView.additionalContainer)
                 }
             ), callback

@@ -44,8 +44,8 @@ internal class NativeAdSlotAdapter(
                 // Each bind creates a fresh ad, so a recycled holder never keeps the previous
                 // slot's ad.
                 val nativeNormalAd = NativeNormalAd.createFromTemplate(slotItem, nativeAdOptions)
-                nativeNormalAd.setEventListener(callback)
-                nativeNormalAd.setErrorListener(callback)
+                nativeNormalAd.setAdEventListener(callback)
+                nativeNormalAd.setAdErrorListener(callback)
 
                 slotTemplateView.bind(
                     templateView = safeSlotView,

@@ -128,7 +128,7 @@ internal class NativeNormalAd(
                             NativeAd.createNativeAdAsync(
                                 nativeData,
                                 nativeAdOptions,
-                                NativeAd.getAdStyleSlotsType(),
+                                NativeAd.adStyleSlotsType,
                                 videoParams,
                                 slotsType,
                                 slots.toList(),

@@ -11,7 +11,7 @@ import com.naver.gfpsdk.GfpNativeAdView
  */
 internal data class NativeNormalAdRenderingOptions(
     override val clickHandler: ClickHandler,
-    override val clickableViews: Map<String, View>,
+    val clickableViews: Map<String, View>,
     val adView: GfpNativeAdView,
     val nativeAdOptions: GfpNativeAdOptions,
     val renderAdChoicesSingleIcon: Boolean = true,

@@ -80,7 +80,7 @@ internal class NativeSimpleAdRenderer(
     ) {
         val resolvedTheme = theme.resolvedTheme
         val adChoicesPlacement = renderingOptions.nativeSimpleAdOptions.adChoicesPlacement
-        val placeAdChoicesInAdViewCorner = renderingOptions.nativeSimpleAdOptions.isPlaceAdChoicesInAdViewCorner
+        val placeAdChoicesInAdViewCorner = renderingOptions.nativeSimpleAdOptions.placeAdChoicesInAdViewCorner
         // Passes false here, unlike renderAd, so the ad choices spacing ignores whether rich media
         // is ready.
         val bottomSpacingPx = backgroundOption.getBottomSpacingPx(adMuteView.context, false)

@@ -11,7 +11,7 @@ import com.naver.gfpsdk.GfpNativeSimpleAdView
  */
 internal data class NativeSimpleAdRenderingOptions(
     override val clickHandler: ClickHandler,
-    override val clickableViews: Map<String, View>,
+    val clickableViews: Map<String, View>,
     val adView: GfpNativeSimpleAdView,
     val nativeSimpleAdOptions: GfpNativeSimpleAdOptions,
     override val friendlyObstructionViews: Set<View>? = null

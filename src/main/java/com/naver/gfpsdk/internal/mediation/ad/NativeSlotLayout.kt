@@ -57,8 +57,8 @@ internal class NativeSlotLayout(
             // item.
             item.createTemplateView(viewGroup)?.let {
                 SizeF(
-                    it.getWidthDp() * spanSize,
-                    it.getHeightDp() * spanSize
+                    it.widthDp * spanSize,
+                    it.heightDp * spanSize
                 )
             } ?: SizeF(0f, 0f)
         }
@@ -323,8 +323,8 @@ internal class NativeSlotLayout(
                 val slot = getOrCreateSlot(i) ?: break
                 overlaySizes.add(
                     SizeF(
-                        DeviceUtils.dpToPixelsAsFloat(applicationContext, slot.getWidthDp()),
-                        DeviceUtils.dpToPixelsAsFloat(applicationContext, slot.getHeightDp())
+                        DeviceUtils.dpToPixelsAsFloat(applicationContext, slot.widthDp),
+                        DeviceUtils.dpToPixelsAsFloat(applicationContext, slot.heightDp)
                     )
                 )
             }
@@ -411,8 +411,8 @@ internal class NativeSlotLayout(
                 val slot = getOrCreateSlot(i) ?: break
                 overlaySizes.add(
                     SizeF(
-                        DeviceUtils.dpToPixelsAsFloat(applicationContext, slot.getWidthDp()),
-                        DeviceUtils.dpToPixelsAsFloat(applicationContext, slot.getHeightDp())
+                        DeviceUtils.dpToPixelsAsFloat(applicationContext, slot.widthDp),
+                        DeviceUtils.dpToPixelsAsFloat(applicationContext, slot.heightDp)
                     )
                 )
             }

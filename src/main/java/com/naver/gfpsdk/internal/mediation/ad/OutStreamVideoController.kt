@@ -349,7 +349,7 @@ internal class OutStreamVideoController(
                 this.adsManager?.start()
                 renderView?.let { videoView ->
                     omidSession = NativeAdThemeResolver.createOmidSession(videoView, this.adsManager?.currentAd, this.adsManager)
-                    setFriendlyObstructions(renderingOptions.clickableViews)
+                    setFriendlyObstructions(renderingOptions.getClickableViews())
                 }
             }
             VideoAdEventType.AD_PROGRESS -> {

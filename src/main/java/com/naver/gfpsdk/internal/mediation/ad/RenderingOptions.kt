@@ -1,18 +1,14 @@
 package com.naver.gfpsdk.internal.mediation.ad
 
 import android.view.View
-import com.naver.ads.util.ClickHandler
 
 /**
- * What every ad renderer is given: the handler of the ad's clicks, the views whose clicks count as
- * the ad's (none for markup ads, whose page takes its own clicks) and the views that OMID treats as
- * friendly obstructions.
+ * What every ad renderer is given: the click handler and views of ClickableViewProvider, and the
+ * views that OMID treats as friendly obstructions, which also serve as the clickable views, as in
+ * the media and full-screen options.
  */
-interface RenderingOptions {
-    val clickHandler: ClickHandler
-
-    val clickableViews: Map<String, View>?
-        get() = null
-
+interface RenderingOptions : ClickableViewProvider {
     val friendlyObstructionViews: Set<View>?
+
+    override fun getClickableViews(): Set<View>? = friendlyObstructionViews
 }

@@ -13,19 +13,19 @@ import com.naver.gfpsdk.internal.SlotsType
 internal class ResolvedAdResources(
     override val mediaType: AdComponent.MediaType? = null,
     private val imageRequests: List<ImageRequest> = mutableListOf(),
-    private val videoAdsRequests: List<VideoAdsRequest> = mutableListOf(),
-    private val resolvedLabelResources: MutableMap<String, LabelResource> = mutableMapOf(),
-    private val resolvedImageResources: MutableMap<String, ImageResource> = mutableMapOf(),
-    private val resolvedVideoResources: MutableMap<String, VideoResource> = mutableMapOf(),
-    private val resolvedMarkupResources: MutableMap<String, MarkupResource> = mutableMapOf(),
-    private val resolvedPropertyResources: MutableMap<String, PropertyResource> = mutableMapOf(),
-    private val resolvedTrackingResources: MutableMap<String, TrackingResource> = mutableMapOf(),
-    private val slotsType: SlotsType? = null,
+    private val videoRequests: List<VideoAdsRequest> = mutableListOf(),
+    private val labelResources: Map<String, LabelResource> = emptyMap(),
+    private val imageResources: Map<String, ImageResource> = emptyMap(),
+    private val videoResources: Map<String, VideoResource> = emptyMap(),
+    private val markupResources: Map<String, MarkupResource> = emptyMap(),
+    private val propertyResources: Map<String, PropertyResource> = emptyMap(),
+    private val trackingResources: Map<String, TrackingResource> = emptyMap(),
+    private val adStyleSlotsType: SlotsType? = null,
     private val slots: List<SlotItem> = emptyList(),
     private val omidVendor: OmidVendor? = null
 ) : NativeAdAssets {
-    override fun getAsset(key: String): MarkupResource? = resolvedMarkupResources[key]
-    override fun getTextAsset(key: String): TrackingResource? = resolvedTrackingResources[key]
+    override fun getAsset(key: String): MarkupResource? = markupResources[key]
+    override fun getTextAsset(key: String): TrackingResource? = trackingResources[key]
     override fun getImageRequest(key: String): ImageRequest? {
         // The first request whose "tag" extra equals the key wins, so a duplicate tag is never
         // returned.
@@ -34,23 +34,23 @@ internal class ResolvedAdResources(
         }
     }
 
-    override val adSource: SlotsType? get() = slotsType
+    override val adSource: SlotsType? get() = adStyleSlotsType
     override val adConfig: OmidVendor? get() = omidVendor
     override val items: List<SlotItem> get() = slots
-    override fun getLabel(key: String): LabelResource? = resolvedLabelResources[key]
-    override fun getImageResource(key: String): ImageResource? = resolvedImageResources[key]
-    override fun getSubAsset(key: String): VideoResource? = resolvedVideoResources[key]
+    override fun getLabel(key: String): LabelResource? = labelResources[key]
+    override fun getImageResource(key: String): ImageResource? = imageResources[key]
+    override fun getSubAsset(key: String): VideoResource? = videoResources[key]
     override fun getResource(key: String): ResolvedImageProvider? {
         // Lookup order is label, then image, then video, so a label under the same key hides an
         // image or a video.
-        return resolvedLabelResources[key] ?: resolvedImageResources[key] ?: resolvedVideoResources[key]
+        return labelResources[key] ?: imageResources[key] ?: videoResources[key]
     }
 
     override fun getVideoRequest(key: String): VideoAdsRequest? {
-        return videoAdsRequests.firstOrNull { request: VideoAdsRequest ->
+        return videoRequests.firstOrNull { request: VideoAdsRequest ->
             key == request.extra?.getString("tag")
         }
     }
 
-    override fun getAction(key: String): PropertyResource? = resolvedPropertyResources[key]
+    override fun getAction(key: String): PropertyResource? = propertyResources[key]
 }

@@ -30,8 +30,8 @@ class RichMediaRenderer(
         mediaViewGroup.addView(nativeAdView.adView)
         // The callback must also implement RichMediaEventListener and AdErrorListener, or these
         // casts throw ClassCastException.
-        nativeNormalAd.setEventListener(callback as RichMediaEventListener)
-        nativeNormalAd.setErrorListener(callback as AdErrorListener)
+        nativeNormalAd.setAdEventListener(callback as RichMediaEventListener)
+        nativeNormalAd.setAdErrorListener(callback as AdErrorListener)
         nativeAdView.bind(nativeRenderer, renderingOptions.clickHandler)
         // Kept so start() can unbind it later.
         adView = nativeAdView

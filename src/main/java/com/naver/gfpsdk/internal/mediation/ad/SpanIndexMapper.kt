@@ -23,7 +23,7 @@ abstract class SpanIndexMapper<T>(
     val itemCount = items.size
     val spanLayoutInfo =
         renderingOptions.getOrientation()
-    val spanCount = renderingOptions.getSpanCount()
+    val spanCount = renderingOptions.spanCount
     val spanGroupCount: Int
 
     init {
@@ -97,13 +97,13 @@ abstract class SpanIndexMapper<T>(
         val spanSum = (0..position).map {
             renderingOptions.getSpanSize(it)
         }.reduce { acc, i -> acc + i }
-        return (spanSum - 1) / renderingOptions.getSpanCount()
+        return (spanSum - 1) / renderingOptions.spanCount
     }
 
     fun computeSpanIndex(position: Int): Int {
         val spanSize = renderingOptions.getSpanSize(position)
         // An item filling the whole row always starts at span 0.
-        if (spanSize == renderingOptions.getSpanCount()) {
+        if (spanSize == renderingOptions.spanCount) {
             return 0
         }
         var inclusiveSpanSum = 0
@@ -112,17 +112,17 @@ abstract class SpanIndexMapper<T>(
         for (index in 0 until position) {
             val itemSpanSize: Int = renderingOptions.getSpanSize(index)
             inclusiveSpanSum += itemSpanSize
-            if (inclusiveSpanSum == renderingOptions.getSpanCount()) {
+            if (inclusiveSpanSum == renderingOptions.spanCount) {
                 // 딱 한 그룹을 채운 경우, spanIndex 는 0으로 초기화되어야 함
                 inclusiveSpanSum = 0
-            } else if (inclusiveSpanSum > renderingOptions.getSpanCount()) {
+            } else if (inclusiveSpanSum > renderingOptions.spanCount) {
                 // 첫번째 칸을 이전 아이템이 사용하고 있는 경우
                 inclusiveSpanSum = itemSpanSize
             }
         }
 
         // 현재 아이템이 현재 그룹에 들어갈 수 있다면 spanIndex 를 반환함
-        return if (inclusiveSpanSum + spanSize <= renderingOptions.getSpanCount()) {
+        return if (inclusiveSpanSum + spanSize <= renderingOptions.spanCount) {
             inclusiveSpanSum
         } else {
             // Items that do not fit the remaining space wrap to the start of a new row.

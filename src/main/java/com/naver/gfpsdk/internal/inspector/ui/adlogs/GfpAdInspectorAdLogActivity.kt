@@ -30,7 +30,7 @@ internal class GfpAdInspectorAdLogActivity : FragmentActivity() {
 
         val rootView =
             layoutInflater.inflate(R.layout.gfp__ad__inspector_fragment_host_activity, null)
-        ViewDecorator.decorate(rootView)
+        ViewDecorator.applyWindowInsetsListener(rootView)
         setContentView(rootView)
 
         val eventId = intent.getStringExtra(EVENT_ID_EXTRA)

@@ -32,7 +32,7 @@ internal class GfpAdInspectorMainActivity : FragmentActivity() {
 
         val rootView =
             layoutInflater.inflate(R.layout.gfp__ad__inspector_fragment_host_activity, null)
-        ViewDecorator.decorate(rootView)
+        ViewDecorator.applyWindowInsetsListener(rootView)
         setContentView(rootView)
 
         val toolbar: Toolbar = findViewById(R.id.gfp__ad__inspector_toolbar)
@@ -95,7 +95,7 @@ internal class GfpAdInspectorMainActivity : FragmentActivity() {
             try {
                 open(
                     context = adView.context,
-                    mayEventId = (adView as? AdLifecycle)?.inspectorEventId
+                    mayEventId = (adView as? AdLifecycle)?.getInspectorEventId()
                 )
             } catch (t: Throwable) {
                 NasLogger.d(TAG, "failed to open Ad Inspector: %s", t)

@@ -81,7 +81,7 @@ internal abstract class BaseCompanionAdView<T : View> @JvmOverloads constructor(
     ) {
         super.initialize(trackingProvider, adsRequest, adsRenderingOptions)
         // Read after super.initialize so the request value overrides the default of true.
-        companionAdWillDisplayWithoutSkip = adsRequest.getCompanionAdWillDisplayWithOutSkip()
+        companionAdWillDisplayWithoutSkip = adsRequest.companionAdWillDisplayWithOutSkip
     }
 
     @VisibleForTesting
@@ -92,7 +92,7 @@ internal abstract class BaseCompanionAdView<T : View> @JvmOverloads constructor(
             endCard = false
             // A slot that allows only end cards rejects concurrent companions, and any other slot
             // rejects end-card companions; a rejection reports an error instead of selecting.
-            val errorCode = when (adSlot.getRenderingType()) {
+            val errorCode = when (adSlot.renderingType) {
                 CompanionAdSlot.RenderingType.ALLOW_ONLY_END_CARD ->
                     if (resolvedCompanion.renderingMode == ResolvedCompanion.RenderingMode.CONCURRENT) {
                         VideoAdErrorCode.COMPANION_AD_RENDERING_FAILED

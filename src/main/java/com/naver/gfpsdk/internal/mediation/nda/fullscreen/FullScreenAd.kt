@@ -335,9 +335,9 @@ internal class FullScreenAd(
                         source.setResult(
                             ResolvedAdResources(
                                 mediaType = AdComponent.MediaType.VIDEO,
-                                videoAdsRequestsAlias = resourceRequest.videoAdsRequests,
+                                videoRequests = resourceRequest.videoAdsRequests,
                                 videoResources = resources,
-                                omid = adInfo.omid
+                                omidVendor = adInfo.omid
                             )
                         )
                     }.onFailure {

@@ -13,7 +13,8 @@ import com.naver.ads.ui.NasFrameLayout
 import com.naver.ads.ui.NasTextView
 import com.naver.ads.util.DeviceUtils
 import com.naver.ads.util.MeasureUtils
-import com.naver.ads.util.TextViewUtils
+import com.naver.ads.util.TextViewUtils.getTextLineCount
+import com.naver.ads.util.TextViewUtils.toTextMeasurementParams
 import com.naver.gfpsdk.GfpMediaView
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.SlotsType
@@ -59,7 +60,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
             val context = viewGroup.context
             // Starts from a default text view's measurement settings so only paint, width and
             // spacing differ from the on-screen title.
-            val base = TextViewUtils.toTextMeasurementParams(NasTextView(context))
+            val base = NasTextView(context).toTextMeasurementParams()
             val paint = TextPaint().apply {
                 // The half dp is added before conversion, the same size used when the title is
                 // measured, so the predicted line count matches what is drawn.
@@ -72,7 +73,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
             )
             val productTitleLabel = resolvedAd.getLabel("title")
             val productTitleLine = if (productTitleLabel != null && productTitleLabel.text != null) {
-                TextViewUtils.getTextLineCount(productTextParams, productTitleLabel.text)
+                productTextParams.getTextLineCount(productTitleLabel.text)
             } else {
                 null
             }
@@ -119,7 +120,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
             setCornerRadius(DeviceUtils.dpToPixelsAsFloat(context, it.cornerRadius))
         }
 
-        nativeAdView.setMediaView(media)
+        nativeAdView.mediaView = media
 
         val textColor = if (isDarkMode) {
             ContextCompat.getColor(context, R.color.gfp__ad__bon_ui_text_color_dark)
@@ -131,7 +132,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
         val productTitleLabel = resolvedAdForTemplate.getLabel("title")
 
         media.contentDescription = mainImage?.let {
-            getDescriptionOrDefault(it)
+            it.getDescriptionOrDefault()
         }
 
         // Hidden first so a reused view never keeps a title from a previous ad when this one has
@@ -144,7 +145,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
                 text = productTitleLabel.text
                 setTextColor(textColor)
             }
-            nativeAdView.setTitleView(productTitle)
+            nativeAdView.titleView = productTitle
         }
     }
 
@@ -164,8 +165,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
         MeasureUtils.measureExactly(mediaContainer, width, width)
         val productTitleTextSize = DeviceUtils.dpToPixelsAsFloat(context, TITLE_TEXT_SIZE_DP + 0.5f) * scale
         val productHeightInPixels = ratioCase?.let {
-            dpToPxInt(
-                this,
+            dpToPixelsInt(
                 it.productHeightInDp * scale
             )
         } ?: 0
@@ -189,7 +189,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
         val productTopMargin = ratioCase?.productTopMarginInDp ?: 0f
         // The margin is rounded to pixels before scaling and truncated again below, so it can be
         // off by a pixel from the measured height.
-        val productTopMarginInPixels = dpToPxInt(this, productTopMargin) * scale
+        val productTopMarginInPixels = dpToPixelsInt(productTopMargin) * scale
         // The title sits below the square media: at scale 2 with an 8 dp margin it starts 16 dp
         // below the media.
         val productViewTop = mediaContainer.measuredHeight + productTopMarginInPixels.toInt()

@@ -68,7 +68,7 @@ internal class Shopping1PlusNView @JvmOverloads constructor(
         isDarkMode: Boolean,
         isMediaOverlayDimEnabled: Boolean
     ) {
-        nativeAdView.setMediaView(media)
+        nativeAdView.mediaView = media
 
         val mainImage = resolvedAdForTemplate.getImageResource("main_image")
         // Falls back to a generic image description when there is no main image or it has no alt

@@ -14,7 +14,8 @@ import com.naver.ads.ui.NasImageView
 import com.naver.ads.ui.NasTextView
 import com.naver.ads.util.DeviceUtils
 import com.naver.ads.util.MeasureUtils
-import com.naver.ads.util.TextViewUtils
+import com.naver.ads.util.TextViewUtils.getTextLineCount
+import com.naver.ads.util.TextViewUtils.toTextMeasurementParams
 import com.naver.gfpsdk.GfpMediaView
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.SlotsType
@@ -121,12 +122,12 @@ class ShoppingNdaView @JvmOverloads internal constructor(
         @JvmStatic
         internal fun create(viewGroup: ViewGroup, resolvedAd: SlotItem): ShoppingNdaCase {
             val context = viewGroup.context
-            val adStyleSlotsType = resolvedAd.getAdStyleSlotsType()
+            val adStyleSlotsType = resolvedAd.adStyleSlotsType
 
             // Title lines are measured with the same 16.5dp size and 1.25 spacing the view applies
             // at base scale. This keeps the line count used for height in line with what is
             // actually drawn.
-            val textMeasurementParams = TextViewUtils.toTextMeasurementParams(NasTextView(context)).copy(
+            val textMeasurementParams = NasTextView(context).toTextMeasurementParams().copy(
                 TextPaint().apply {
                     textSize = DeviceUtils.dpToPixelsAsFloat(context, 16.5f)
                 },
@@ -137,7 +138,7 @@ class ShoppingNdaView @JvmOverloads internal constructor(
             // A missing title counts as 0 lines. Longer titles are capped at 2 lines because only
             // one-line and two-line heights exist.
             val productLineCount = resolvedAd.getLabel("title")?.text
-                ?.let { TextViewUtils.getTextLineCount(textMeasurementParams, it) }
+                ?.let { textMeasurementParams.getTextLineCount(it) }
                 ?.coerceAtMost(2)
                 ?: 0
             val hasPrice = resolvedAd.getLabel("body") != null
@@ -201,7 +202,7 @@ class ShoppingNdaView @JvmOverloads internal constructor(
         isDarkMode: Boolean,
         isMediaOverlayDimEnabled: Boolean,
     ) {
-        gfpNativeAdView.setMediaView(mediaView)
+        gfpNativeAdView.mediaView = mediaView
 
         val textColor = if (isDarkMode) {
             ContextCompat.getColor(context, R.color.gfp__ad__bon_ui_text_color_dark)
@@ -228,7 +229,7 @@ class ShoppingNdaView @JvmOverloads internal constructor(
             productTextView.visibility = View.VISIBLE
             productTextView.text = productData.text
             productTextView.setTextColor(textColor)
-            gfpNativeAdView.setTitleView(productTextView)
+            gfpNativeAdView.titleView = productTextView
         }
 
         // 할인율
@@ -255,7 +256,7 @@ class ShoppingNdaView @JvmOverloads internal constructor(
             priceText.visibility = View.VISIBLE
             priceText.text = bodyData.text
             priceText.setTextColor(textColor)
-            gfpNativeAdView.setBodyView(priceText)
+            gfpNativeAdView.bodyView = priceText
         }
 
         // 배송비
@@ -367,7 +368,7 @@ class ShoppingNdaView @JvmOverloads internal constructor(
     }
 
     override fun measureAllChildrenWithRatio(width: Int, height: Int) {
-        val slotWidthDp = getBaseWidthInPixels()
+        val slotWidthDp = baseWidthInPixels
         // Everything is sized relative to the base slot width. For example, a 354px measured width
         // over a 177dp base at density 2 (354px) gives a scale of 1.0.
         val scaleFactor = width.toFloat() / slotWidthDp
@@ -457,7 +458,7 @@ class ShoppingNdaView @JvmOverloads internal constructor(
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // Layout scale is computed from dp values, while measurement uses pixels. Both give the
         // same ratio of measured width to base width.
-        val scaleFactor = getMeasuredWidthInDp() / getBaseWidthInDp()
+        val scaleFactor = measuredWidthInDp / baseWidthInDp
 
         // 이미지 레이아웃
         mediaContainer.layoutAt(left, top)

@@ -27,7 +27,8 @@ import com.naver.ads.ui.NasImageView
 import com.naver.ads.ui.NasTextView
 import com.naver.ads.util.DeviceUtils
 import com.naver.ads.util.MeasureUtils
-import com.naver.ads.util.TextViewUtils
+import com.naver.ads.util.TextViewUtils.getTextLineCount
+import com.naver.ads.util.TextViewUtils.toTextMeasurementParams
 import com.naver.gfpsdk.GfpMediaView
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.TemplateView2
@@ -711,10 +712,7 @@ class ShoppingSearchView @JvmOverloads constructor(
             // The measurement uses a fresh text view with a 16.5 dp paint and a 177.5 dp width,
             // which is the base layout independent of the final width.
             val measurementParams =
-                TextViewUtils
-                    .toTextMeasurementParams(
-                        NasTextView(context),
-                    ).copy(
+                NasTextView(context).toTextMeasurementParams().copy(
                         textPaint =
                             TextPaint().apply {
                                 this.textSize = DeviceUtils.dpToPixelsAsFloat(context, 16.5f)
@@ -726,7 +724,7 @@ class ShoppingSearchView @JvmOverloads constructor(
             // reserves no height.
             val productLineCount =
                 resolvedAd.getLabel("title")?.text?.let {
-                    TextViewUtils.getTextLineCount(measurementParams, it).coerceAtMost(2)
+                    measurementParams.getTextLineCount(it).coerceAtMost(2)
                 } ?: 0
             return ShoppingSearchCase(
                 productLineCount = productLineCount,

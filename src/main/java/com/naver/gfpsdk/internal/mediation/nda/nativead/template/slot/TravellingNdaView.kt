@@ -78,7 +78,7 @@ class TravellingNdaView @JvmOverloads constructor(
         isDarkMode: Boolean,
         isMediaOverlayDimEnabled: Boolean,
     ) {
-        nativeAdView.setMediaView(mediaView)
+        nativeAdView.mediaView = mediaView
 
         val mainImage = resolvedAdForTemplate.getImageResource("main_image")
         val title = resolvedAdForTemplate.getLabel("title")
@@ -103,7 +103,7 @@ class TravellingNdaView @JvmOverloads constructor(
             titleView.visibility = View.VISIBLE
             titleView.text = it.text
             titleView.setTextColor(primaryTextColor)
-            nativeAdView.setTitleView(titleView)
+            nativeAdView.titleView = titleView
         }
 
         priceView.visibility = View.GONE
@@ -111,7 +111,7 @@ class TravellingNdaView @JvmOverloads constructor(
             priceView.visibility = View.VISIBLE
             priceView.text = it.text
             priceView.setTextColor(primaryTextColor)
-            nativeAdView.setBodyView(priceView)
+            nativeAdView.bodyView = priceView
         }
 
         discountBadgeView.visibility = View.GONE

@@ -365,7 +365,7 @@ class ShoppingLabelView @JvmOverloads constructor(
             nativeAdView.setExtraImageView("nstore", storeImageBadge)
         }
 
-        nativeAdView.setAdChoicesView(adChoicesView)
+        nativeAdView.adChoicesView = adChoicesView
     }
 
     public override fun getBaseHeightInDp(): Float {

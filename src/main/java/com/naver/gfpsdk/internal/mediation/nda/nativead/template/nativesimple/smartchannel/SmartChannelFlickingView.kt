@@ -32,7 +32,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
 
     @JvmField
     @VisibleForTesting
-    internal val verticalMargin = dpToPixels(this, 11f)
+    internal val verticalMargin = dpToPixels(11f)
 
     @JvmField
     @VisibleForTesting
@@ -48,7 +48,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
 
     @JvmField
     @VisibleForTesting
-    internal val horizontalGap = dpToPixels(this, 12f)
+    internal val horizontalGap = dpToPixels(12f)
 
     @JvmField
     @VisibleForTesting
@@ -56,7 +56,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
 
     @JvmField
     @VisibleForTesting
-    internal val maxHeight = dpToPixels(this, 100f)
+    internal val maxHeight = dpToPixels(100f)
 
     @JvmField
     internal val mediaContainer: NasFrameLayout

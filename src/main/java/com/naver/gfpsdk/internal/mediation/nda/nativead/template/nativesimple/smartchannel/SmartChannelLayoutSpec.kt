@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
 import com.naver.ads.ui.NasTextView
 import com.naver.ads.util.DeviceUtils
-import com.naver.ads.util.TextViewUtils
+import com.naver.ads.util.TextViewUtils.getTextLineCount
+import com.naver.ads.util.TextViewUtils.toTextMeasurementParams
 import com.naver.gfpsdk.internal.mediation.ad.SlotItem
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateView
 
@@ -147,7 +148,7 @@ internal class SmartChannelLayoutSpec(
 
         @VisibleForTesting
         internal fun countTextLines(context: Context, text: String): Int {
-            val resolved = TextViewUtils.toTextMeasurementParams(NasTextView(context))
+            val resolved = NasTextView(context).toTextMeasurementParams()
             val textPaint = TextPaint().apply {
                 textSize = DeviceUtils.dpToPixelsAsFloat(context, TEXT_SIZE_DP)
             }
@@ -155,7 +156,7 @@ internal class SmartChannelLayoutSpec(
             val params = resolved.copy(textPaint = textPaint, maxWidth = constrainedWidth)
             // Measures at 14dp text in a 139dp-wide box and caps the count at two lines, matching
             // the view's one- or two-line heights.
-            return minOf(TextViewUtils.getTextLineCount(params, text), 2)
+            return minOf(params.getTextLineCount(text), 2)
         }
     }
 }

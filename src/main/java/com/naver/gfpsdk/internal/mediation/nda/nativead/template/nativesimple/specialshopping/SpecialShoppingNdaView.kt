@@ -114,20 +114,20 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
         val labelBadgeWithOption = nativeAssetProvider.getExtraTextWithOption(LABEL_TEXT_KEY)
         val starWithOption = nativeAssetProvider.getExtraTextWithOption(STAR_KEY)
 
-        nativeAdView.setMediaView(mediaView)
+        nativeAdView.mediaView = mediaView
 
         // Each view starts as GONE and becomes visible only through applyLabelOption when its
         // asset exists, so views from a previous bind don't linger.
         titleView.visibility = View.GONE
         titleWithOption?.let { title ->
             applyLabelOption(titleView, primaryColor, title, isBold = true)
-            nativeAdView.setTitleView(titleView)
+            nativeAdView.titleView = titleView
         }
 
         sponsorView.visibility = View.GONE
         sponsorWithOption?.let { sponsor ->
             applyLabelOption(sponsorView, primaryColor, sponsor)
-            nativeAdView.setAdvertiserView(sponsorView)
+            nativeAdView.advertiserView = sponsorView
         }
 
         discountView.visibility = View.GONE
@@ -150,7 +150,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
         priceView.visibility = View.GONE
         priceWithOption?.let { price ->
             applyLabelOption(priceView, primaryColor, price, isBold = true)
-            nativeAdView.setBodyView(priceView)
+            nativeAdView.bodyView = priceView
         }
 
         labelBadgeView.visibility = View.GONE
@@ -199,7 +199,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
 
         // It stays GONE here; only the view is handed to the native ad view.
         adChoicesView.visibility = View.GONE
-        nativeAdView.setAdChoicesView(adChoicesView)
+        nativeAdView.adChoicesView = adChoicesView
     }
 
     override fun measureAllChildrenWithRatio(width: Int, height: Int) {

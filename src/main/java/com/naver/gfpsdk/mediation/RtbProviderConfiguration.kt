@@ -1,11 +1,11 @@
-package com.naver.gfpsdk.provider
+package com.naver.gfpsdk.mediation
 
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.annotation.WorkerThread
 
 @Keep
-abstract class RtbProviderConfiguration : ProviderConfiguration() {
+internal abstract class RtbProviderConfiguration : ProviderConfiguration() {
     @WorkerThread
     abstract fun collectSignals(context: Context, callback: SignalListener)
 
