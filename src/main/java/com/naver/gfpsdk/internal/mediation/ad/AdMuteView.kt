@@ -40,7 +40,7 @@ internal class AdMuteView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : GfpAdMuteView(context, attrs, defStyleAttr), TemplateView2 {
 
-    interface StatusChangeListener {
+    fun interface StatusChangeListener {
         fun onStatusChanged(status: RenderingStatus)
     }
 

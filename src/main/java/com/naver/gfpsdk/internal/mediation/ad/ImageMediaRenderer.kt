@@ -54,7 +54,7 @@ internal class ImageMediaRenderer(
     ) : ImageViewFactory.ImageLoadCallback {
 
         override fun onLoadStart(imageView: ImageView) {
-            val theme = renderingOptions.themeResolved
+            val theme = renderingOptions.resolvedTheme
             val options = renderingOptions.lazyLoadingOptions
             // With no lazy loading options, the default placeholder is shown while the image
             // loads.
@@ -62,7 +62,7 @@ internal class ImageMediaRenderer(
             val placeholderView = PlaceholderView(context, theme, placeholder)
             renderer.placeholderView = placeholderView
             group.addView(placeholderView)
-            renderingOptions.lazyLoadingListenerOrNull?.onStart()
+            renderingOptions.lazyLoadingListener?.onStart()
         }
 
         override fun onLoadSuccess(imageView: ImageView, drawable: Drawable) {
@@ -70,20 +70,20 @@ internal class ImageMediaRenderer(
             // and the failure is reported as an ad event instead.
             renderer.placeholderView?.let { group.removeView(it) }
             imageView.setImageDrawable(drawable)
-            renderingOptions.lazyLoadingListenerOrNull?.onSuccess()
+            renderingOptions.lazyLoadingListener?.onSuccess()
         }
 
         override fun onLoadFailure(imageView: ImageView, errorMessage: String) {
             callback.onAdEvent(
                 renderer.createAdEvent(LAZY_RENDER_MEDIA_FAILED)
             )
-            renderingOptions.lazyLoadingListenerOrNull?.onFailure(errorMessage)
+            renderingOptions.lazyLoadingListener?.onFailure(errorMessage)
         }
     }
 
     override fun render(context: Context, renderingOptions: MediaRenderingOptions, callback: RenderCallback) {
         super.render(context, renderingOptions, callback)
-        val group = renderingOptions.mediaViewGroup
+        val group = renderingOptions.mediaView
 
         // A second render call drops the image view added by the previous call so the group never
         // holds two stacked images.
@@ -98,7 +98,7 @@ internal class ImageMediaRenderer(
         group.addView(imageView)
 
         // The dim overlay is added after the image so it draws on top of it.
-        if (renderingOptions.isOverlayDim) {
+        if (renderingOptions.enableMediaOverlayDim) {
             val overlayView = View(context)
             overlayView.tag = "follow_media_view_size"
             overlayView.setBackgroundColor(Color.parseColor(OVERLAY_COLOR))

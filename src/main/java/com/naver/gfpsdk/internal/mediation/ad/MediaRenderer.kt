@@ -25,9 +25,9 @@ import com.naver.gfpsdk.internal.mediation.ad.MediaRenderer.ResolvedObservationC
 import com.naver.gfpsdk.internal.mediation.ad.MediaRenderer.ResolvedObservationCondition.Disabled
 import com.naver.gfpsdk.internal.mediation.ad.MediaRenderer.ResolvedObservationCondition.Intersecting
 import com.naver.gfpsdk.internal.mediation.ad.MediaRenderer.ResolvedObservationCondition.Percentage
-import com.naver.gfpsdk.internal.mediation.ad.MediaRenderingOptions.BackgroundType.BLACK
-import com.naver.gfpsdk.internal.mediation.ad.MediaRenderingOptions.BackgroundType.BLUR
-import com.naver.gfpsdk.internal.mediation.ad.MediaRenderingOptions.BackgroundType.NONE
+import com.naver.gfpsdk.internal.mediation.ad.MediaRenderingOptions.MediaBackgroundType.BLACK
+import com.naver.gfpsdk.internal.mediation.ad.MediaRenderingOptions.MediaBackgroundType.BLUR
+import com.naver.gfpsdk.internal.mediation.ad.MediaRenderingOptions.MediaBackgroundType.NONE
 import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
@@ -99,7 +99,7 @@ internal open class MediaRenderer(
 
         disableAudioFocus()
         (observationConditionProvider as? DynamicObservationCondition)?.let {
-            it.dynamicBehavior.removeOnBehaviorChangedListener(
+            it.dynamicBehavior.removeCallback(
                 this@MediaRenderer
             )
         }
@@ -115,13 +115,13 @@ internal open class MediaRenderer(
         // to follow start.
         super.render(context, renderingOptions, callback)
         (observationConditionProvider as? DynamicObservationCondition)
-            ?.dynamicBehavior?.addOnBehaviorChangedListener(this)
+            ?.dynamicBehavior?.addCallback(this)
 
-        val mediaContainer = renderingOptions.mediaViewGroup
+        val mediaContainer = renderingOptions.mediaView
         this.mediaContainer = mediaContainer
         (mediaContainer as? BlurContainer)?.clearBlur()
 
-        when (renderingOptions.backgroundType) {
+        when (renderingOptions.mediaBackgroundType) {
             BLACK -> mediaContainer.setBackgroundColor(Color.BLACK)
             BLUR -> {
                 val backgroundDrawable = backgroundDrawable
@@ -138,7 +138,7 @@ internal open class MediaRenderer(
         // With Disabled nothing is observed and the mute view status is never tracked.
         if (observationCondition != Disabled) {
             observeVisibility(mediaContainer)
-            val adMuteView = renderingOptions.adMuteViewOrNull
+            val adMuteView = renderingOptions.adMuteView
             if (adMuteView != null) {
                 // The current status is applied first so a view that is already busy suspends
                 // playback before any listener update.
@@ -174,7 +174,7 @@ internal open class MediaRenderer(
     ) : ObservationConditionProvider {
         override val condition: ResolvedObservationCondition
             get() = createObservationCondition(
-                dynamicBehavior.resolvedAutoPlayBehavior,
+                dynamicBehavior.getResolvedAutoPlayBehavior(),
                 autoPlayConfig
             )
     }
@@ -357,7 +357,7 @@ internal open class MediaRenderer(
                 )
             } else {
                 createObservationCondition(
-                    autoPlayBehaviorProvider.resolvedAutoPlayBehavior,
+                    autoPlayBehaviorProvider.getResolvedAutoPlayBehavior(),
                     autoPlayConfig
                 )
             }
@@ -373,7 +373,7 @@ internal open class MediaRenderer(
                 return Intersecting
             }
 
-            return when (autoPlayConfig.mode) {
+            return when (autoPlayConfig.controlType) {
                 // DEFAULT auto-plays once at least half the media is visible.
                 AutoPlayMode.DEFAULT -> Percentage(50)
                 AutoPlayMode.CENTER_VERTICAL_LINE_MET -> CenterVerticalLine

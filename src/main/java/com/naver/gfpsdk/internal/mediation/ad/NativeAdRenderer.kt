@@ -97,7 +97,7 @@ internal class NativeAdRenderer(
                 adMuteView,
                 nativeAdOptions.lazyLoadingOptions,
                 nativeAdOptions.lazyLoadingListener,
-                friendlyViews = hashSetOf<View>().apply {
+                friendlyObstructionViews = hashSetOf<View>().apply {
                     // Clickable views and the additional container count as friendly views so they
                     // are not treated as covering the media.
                     addAll(renderingOptions.clickableViews.values)

@@ -236,7 +236,7 @@ internal class OutStreamVideoController(
     ) {
         super.render(context, renderingOptions, callback)
 
-        val mediaViewGroup = renderingOptions.mediaViewGroup
+        val mediaViewGroup = renderingOptions.mediaView
 
         val renderView = OutStreamVideoView(context, customFactory)
         renderView.setVolume(linearAd.linearAspectRatio)
@@ -258,7 +258,7 @@ internal class OutStreamVideoController(
         )
         renderView.updateAutoPlayNotice(timeoutMillis, progressUpdate.currentTimeMillis, request.adWillAutoPlay)
 
-        val dimColor: Int? = if (renderingOptions.isOverlayDim) {
+        val dimColor: Int? = if (renderingOptions.enableMediaOverlayDim) {
             Color.parseColor(TRANSPARENT_COLOR)
         } else {
             null
