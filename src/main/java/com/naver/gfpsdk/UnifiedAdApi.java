@@ -136,9 +136,9 @@ public final class UnifiedAdApi {
         flags |= FLAG_BANNER;
         this.bannerOptions = bannerAdOptions;
         this.bannerLoadedListener = listener;
-        adapterClasses.addAll(ProviderRegistry.BANNER_ADAPTER_CLASSES);
+        adapterClasses.addAll(ProviderRegistry.bannerAdapterClasses);
         if (hasFlag(FLAG_NATIVE)) {
-            adapterClasses.addAll(ProviderRegistry.COMBINED_ADAPTER_CLASSES);
+            adapterClasses.addAll(ProviderRegistry.combinedAdapterClasses);
         }
     }
 
@@ -152,9 +152,9 @@ public final class UnifiedAdApi {
         flags |= FLAG_NATIVE;
         this.nativeOptions = nativeAdOptions;
         this.nativeLoadedListener = listener;
-        adapterClasses.addAll(ProviderRegistry.NATIVE_ADAPTER_CLASSES);
+        adapterClasses.addAll(ProviderRegistry.nativeAdapterClasses);
         if (hasFlag(FLAG_BANNER)) {
-            adapterClasses.addAll(ProviderRegistry.COMBINED_ADAPTER_CLASSES);
+            adapterClasses.addAll(ProviderRegistry.combinedAdapterClasses);
         }
     }
 
@@ -163,7 +163,7 @@ public final class UnifiedAdApi {
         flags |= FLAG_NATIVE_SIMPLE;
         this.nativeSimpleOptions = options;
         this.nativeSimpleLoadedListener = listener;
-        adapterClasses.addAll(ProviderRegistry.NATIVE_SIMPLE_ADAPTER_CLASSES);
+        adapterClasses.addAll(ProviderRegistry.nativeSimpleAdapterClasses);
 
         // With a template, nativeOptions is overwritten with the template's options, replacing any
         // set earlier.
@@ -178,7 +178,7 @@ public final class UnifiedAdApi {
             // A native template is rendered from a native ad, so native adapters are needed as well.
             nativeTemplateEnabled = true;
             nativeOptions = nativeTemplateOptions.getNativeAdOptions();
-            adapterClasses.addAll(ProviderRegistry.NATIVE_ADAPTER_CLASSES);
+            adapterClasses.addAll(ProviderRegistry.nativeAdapterClasses);
         }
     }
 

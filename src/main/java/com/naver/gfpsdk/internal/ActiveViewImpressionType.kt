@@ -41,14 +41,14 @@ internal data class ActiveViewImpressionType(
         fun createFromConfig(viewableImpConfig: ViewableImpConfig?): ActiveViewImpressionType {
             return if (viewableImpConfig == null) {
                 FIFTY_PERCENT_1S
-            } else if (viewableImpConfig.getRatioPercent() < 0.0 || viewableImpConfig.getTimeMillis() < 0) {
+            } else if (viewableImpConfig.ratio < 0.0 || viewableImpConfig.ms < 0) {
                 FIFTY_PERCENT_1S
             } else {
                 // The percent value is capped at 100 and then scaled to a fraction, so 150 becomes
                 // 1.0 and 40 becomes 0.4.
                 ActiveViewImpressionType(
-                    visibleRatio = viewableImpConfig.getRatioPercent().coerceAtMost(MAX_RATIO_PERCENT).div(MAX_RATIO_PERCENT),
-                    visibleTimeMillis = viewableImpConfig.getTimeMillis(),
+                    visibleRatio = viewableImpConfig.ratio.coerceAtMost(MAX_RATIO_PERCENT).div(MAX_RATIO_PERCENT),
+                    visibleTimeMillis = viewableImpConfig.ms,
                     desc = "From Waterfall",
                 )
             }

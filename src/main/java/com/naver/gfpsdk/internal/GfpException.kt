@@ -25,9 +25,9 @@ internal open class GfpException constructor(
      * sub code, message and stat.
      */
     val gfpError = GfpError(
-        gfpErrorType = errorType,
-        errorSubCode = errorSubCode,
-        message = message,
-        stat = stat
+        errorType,
+        errorSubCode,
+        message,
+        stat
     )
 }

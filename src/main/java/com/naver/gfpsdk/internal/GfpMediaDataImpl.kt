@@ -11,5 +11,5 @@ internal data class GfpMediaDataImpl @JvmOverloads constructor(
     /**
      * Null when the media has no video player.
      */
-    override val controller: AdVideoPlayer2? get() = videoController
+    override val mediaContent: AdVideoPlayer2? get() = videoController
 }

@@ -39,25 +39,25 @@ internal class InspectorListAdapter : BaseAdapter() {
         val item = items.getOrNull(position)
         return when (item) {
             is InspectorItem.LabelItem -> {
-                (convertView as? InspectorLabelView ?: InspectorLabelView(parent.context)).also {
+                (convertView as? AdLogLabelView ?: AdLogLabelView(parent.context)).also {
                     bindLabel(it, item)
                 }
             }
 
             is InspectorItem.TextItem -> {
-                (convertView as? InspectorTextView ?: InspectorTextView(parent.context)).also {
+                (convertView as? AdLogTextItemView ?: AdLogTextItemView(parent.context)).also {
                     bindText(it, item)
                 }
             }
 
             is InspectorItem.TextFoldableItem -> {
-                (convertView as? InspectorTextFoldableView ?: InspectorTextFoldableView(parent.context)).also {
+                (convertView as? AdLogFoldableItemView ?: AdLogFoldableItemView(parent.context)).also {
                     bindTextFoldable(it, item)
                 }
             }
 
             is InspectorItem.KeyValueItem -> {
-                (convertView as? InspectorKeyValueView ?: InspectorKeyValueView(parent.context)).also {
+                (convertView as? AdLogKeyValueView ?: AdLogKeyValueView(parent.context)).also {
                     bindKeyValue(it, item)
                 }
             }
@@ -68,19 +68,19 @@ internal class InspectorListAdapter : BaseAdapter() {
         }
     }
 
-    private fun bindLabel(view: InspectorLabelView, item: InspectorItem.LabelItem) {
+    private fun bindLabel(view: AdLogLabelView, item: InspectorItem.LabelItem) {
         view.setLabel(item.text)
     }
 
-    private fun bindText(view: InspectorTextView, item: InspectorItem.TextItem) {
+    private fun bindText(view: AdLogTextItemView, item: InspectorItem.TextItem) {
         view.setText2(item.text)
     }
 
-    private fun bindTextFoldable(view: InspectorTextFoldableView, item: InspectorItem.TextFoldableItem) {
+    private fun bindTextFoldable(view: AdLogFoldableItemView, item: InspectorItem.TextFoldableItem) {
         view.bind(item.title, item.subtitle, item.detailText)
     }
 
-    private fun bindKeyValue(view: InspectorKeyValueView, item: InspectorItem.KeyValueItem) {
+    private fun bindKeyValue(view: AdLogKeyValueView, item: InspectorItem.KeyValueItem) {
         view.bind(item.key, item.value, item.valueColorRes)
     }
 

@@ -314,7 +314,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
             if (config != null) {
                 responseExtras.putParcelable(
                     "active_vew_impression_type",
-                    ActiveViewImpressionType.fromViewableImpConfig(config.viewableImpConfig),
+                    ActiveViewImpressionType.createFromConfig(config.viewableImpConfig),
                 )
 
                 config.autoPlayConfig?.let {

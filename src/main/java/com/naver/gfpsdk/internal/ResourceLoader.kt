@@ -50,7 +50,7 @@ internal object ResourceLoader {
             }
 
             override fun onCompletedByError(errorMessage: String) {
-                callback.onFailure(resourceRequest, IllegalStateException(errorMessage))
+                callback.onError(resourceRequest, IllegalStateException(errorMessage))
             }
         }
 
@@ -122,7 +122,7 @@ internal object ResourceLoader {
                     is VastRequestSource -> {
                         // Each video request gets its own parser, built with the request's
                         // optimization options.
-                        VastParser.create(resourceRequest.getOptimizationOptions())
+                        VastParser.create(resourceRequest.videoAdsOptimizationOptions)
                             .parse(
                                 source = videoAdsLoadSource,
                                 videoAdsRequest = videoAdsRequest,

@@ -13,7 +13,7 @@ internal data class ResourceResponse(
     /**
      * An unknown tag yields null rather than throwing.
      */
-    fun getImage(tag: String) = images[tag]?.darkModeImageNullable
+    fun getImage(tag: String) = images[tag]?.defaultImage
 
-    fun getFallbackImage(tag: String) = images[tag]?.defaultResolvedImage
+    fun getFallbackImage(tag: String) = images[tag]?.darkModeImage
 }

@@ -105,7 +105,7 @@ internal class NdaInterstitialAdapter(
                 fullScreenAd = it
                 it.setAdErrorListener(this)
                 it.setAdEventListener(this)
-                it.setInspectorEventId(getInspectorEventId())
+                it.inspectorEventId = getInspectorEventId()
                 // Example: time 1700000000000 and hash 42 give "1700000000000_42". The id ties the
                 // receiver to the activity launched in showAd through the "gfp_receive_channel_id"
                 // extra.

@@ -84,7 +84,7 @@ internal class NdaRewardedAdapter(
         ad.setAdErrorListener(this)
         ad.setAdEventListener(this)
 
-        ad.setInspectorEventId(getInspectorEventId())
+        ad.inspectorEventId = getInspectorEventId()
 
         // The id ties this adapter's receiver to the one activity it launches; milliseconds plus
         // the ad's hash keep two loaded ads from hearing each other's broadcasts.

@@ -320,19 +320,19 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                         // the fixed components, and every other key is looked up in extraImages.
                         // Keys such as "main_blur_image" or "main_video_thumbnail_image" are not
                         // in extraImages, so they get a null link and alt text.
-                        response.imageResponses.forEach { (key, imageResponse) ->
+                        response.images.forEach { (key, imageResponse) ->
                             imageResources[key] = when (key) {
                                 "main_image" -> ImageResource(
                                     key = key,
                                     link = this@createNativeAd.media?.link,
-                                    image = imageResponse.resolvedImage,
+                                    image = imageResponse.defaultImage,
                                     altText = this@createNativeAd.getMainVisualKey()
                                 )
 
                                 "icon" -> ImageResource(
                                     key = key,
                                     link = this@createNativeAd.icon?.link,
-                                    image = imageResponse.resolvedImage,
+                                    image = imageResponse.defaultImage,
                                     altText = this@createNativeAd.getIconVisualKey()
                                 )
 
@@ -341,13 +341,13 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                                     ImageResource(
                                         key = key,
                                         link = extraImage?.link,
-                                        image = imageResponse.resolvedImage,
+                                        image = imageResponse.defaultImage,
                                         altText = extraImage?.ext?.altValue
                                     )
                                 }
                             }
                         }
-                        response.vastResponses.forEach { (key, vast) ->
+                        response.vasts.forEach { (key, vast) ->
                             videoResources[key] = VideoResource(key, this@createNativeAd.media?.link, vast)
                         }
                         completionSource.setResult(
@@ -469,7 +469,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                     resourceRequest,
                     object : ResourceListener {
                         override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
-                            response.imageResponses.forEach { (key, imageResponse) ->
+                            response.images.forEach { (key, imageResponse) ->
                                 imageUrlMap[key] = if (key == "main_image") {
                                     val image: ResolvedImage = Validate.checkNotNull(response.getImage("main_image"))
                                     ImageResource(
@@ -484,7 +484,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                                         ImageResource(
                                             key = key,
                                             link = badge.link,
-                                            image = NdaImage(imageResponse.resolvedImage, badge.width, badge.height),
+                                            image = NdaImage(imageResponse.defaultImage, badge.width, badge.height),
                                             altText = badge.ext?.altValue?.takeIf { it.isNotBlank() }
                                                 ?: media.ext?.visualKeyAlt,
                                             style = badge.ext?.style
@@ -492,7 +492,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                                     } else {
                                         // A response key that matches no badge still gets a
                                         // resource, but with no link, alt text or style.
-                                        ImageResource(key = key, image = imageResponse.resolvedImage)
+                                        ImageResource(key = key, image = imageResponse.defaultImage)
                                     }
                                 }
                             }
@@ -612,18 +612,18 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                         override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
                             imageAssets.forEach { (key, asset) ->
                                 val image: ResolvedImage = Validate.checkNotNull(response.getImage(key))
-                                val alternativeImage: ResolvedImage? = response.getAlternativeImage(key)
+                                val alternativeImage: ResolvedImage? = response.getFallbackImage(key)
                                 val link = AdComponent.MediaExtAsset.findLink(asset) ?: this@createAsset.link
                                 imageResources[key] = ImageResource(key, link, image, alternativeImage)
                             }
                             // Images that were not requested through a required image asset come from the badge assets
-                            response.imageResponses.filterKeys { !imageAssets.containsKey(it) }
+                            response.images.filterKeys { !imageAssets.containsKey(it) }
                                 .forEach { (key, imageResponse) ->
                                     this@createAsset.assets[key]?.let { badge ->
                                         imageResources[key] = ImageResource(
                                             key = key,
                                             link = badge.link,
-                                            image = NdaImage(imageResponse.resolvedImage, badge.width, badge.height),
+                                            image = NdaImage(imageResponse.defaultImage, badge.width, badge.height),
                                             altText = badge.ext?.altValue?.takeIf { it.isNotBlank() }
                                                 ?: this@createAsset.alt,
                                             style = badge.ext?.style

@@ -15,10 +15,10 @@ import com.naver.gfpsdk.mediation.NativeAdResolveResult
  *
  * This class encapsulates the logic for selecting, caching, and providing background styles
  * and bottom spacing for native ads. It supports both default and dark mode variants of the
- * background style, as well as per-ad style overrides via [NativeData.Extension2].
+ * background style, as well as per-ad style overrides via [NativeData.Extension].
  */
 internal class NativeAdBackgroundStyleHelper(
-    private val extension: NativeData.Extension2?,
+    private val extension: NativeData.Extension?,
     private val theme: GfpTheme,
     private val resolveResult: NativeAdResolveResult,
     private val defaultBackgroundStyle: GfpNativeSimpleBackgroundStyle? = null,
