@@ -43,7 +43,7 @@ internal class OutStreamVideoController(
     resolvedAd: NativeAdAssets,
     internal val videoOptions: GfpNativeVideoOptions,
     private val autoPlayConfig: AutoPlayConfig,
-) : MediaRenderer(resolvedAd, videoOptions.behaviorProvider, autoPlayConfig) {
+) : MediaRenderer(resolvedAd, videoOptions.autoPlayBehaviorProvider, autoPlayConfig) {
 
     /**
      * Both main_video assets are required. A missing request or sub-asset fails construction
@@ -67,7 +67,7 @@ internal class OutStreamVideoController(
     private var adsManager: VideoAdsManager? = null
 
     private val overlayViewFactory: ResolvedAdViewGroup.Factory =
-        videoOptions.overlayViewFactory ?: VideoControlView.Factory2()
+        videoOptions.adOverlayViewFactory ?: VideoControlView.Factory2()
 
     private val customFactory: Boolean =
         overlayViewFactory::class.java == DefaultFactory::class.java
@@ -267,7 +267,7 @@ internal class OutStreamVideoController(
         val playbackBuffers = GfpSdk
             .getSdkProperties()
             .bufferDurationsMs
-            .copy(videoOptions.bufferDurationMillis)
+            .copy(videoOptions.backBufferDurationMillis)
         val placeholderDrawable = thumbnailImage?.image?.getDrawable()
 
         playback.initialize(
@@ -525,8 +525,8 @@ internal class OutStreamVideoController(
 
     private fun AutoPlayBehavior.shouldAutoPlay(): Boolean {
         return when (this) {
-            is AutoPlayBehavior.OnlyWifiAutoPlay -> NetworkTypeChangeDetector.getNetworkType() == NetworkType.NETWORK_TYPE_WIFI
-            is AutoPlayBehavior.AlwaysAutoPlay -> true
+            is AutoPlayBehavior.OnlyWifi -> NetworkTypeChangeDetector.getNetworkType() == NetworkType.NETWORK_TYPE_WIFI
+            is AutoPlayBehavior.Always -> true
             AutoPlayBehavior.NeverAutoPlay -> false
         }
     }
@@ -546,7 +546,7 @@ internal class OutStreamVideoController(
     }
 
     private fun getAutoPlayState(): AutoPlayBehavior {
-        return videoOptions.behaviorProvider.resolvedAutoPlayBehavior
+        return videoOptions.autoPlayBehaviorProvider.getResolvedAutoPlayBehavior()
     }
 
     override fun getAudioFocusManager(): AudioFocusManager? {
@@ -625,7 +625,7 @@ internal class OutStreamVideoController(
      */
     private fun updateResumeDelay() {
         timeoutMillis = Int.MAX_VALUE
-        if (getAutoPlayState() is AutoPlayBehavior.AlwaysAutoPlay && resumeRequested.get().not()) {
+        if (getAutoPlayState() is AutoPlayBehavior.Always && resumeRequested.get().not()) {
             if (NetworkTypeChangeDetector.getNetworkType() != NetworkType.NETWORK_TYPE_WIFI) {
                 timeoutMillis = autoPlayConfig.nonWifiAutoPlayLimitMillis
             }
