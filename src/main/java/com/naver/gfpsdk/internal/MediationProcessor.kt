@@ -314,7 +314,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
             if (config != null) {
                 responseExtras.putParcelable(
                     "active_vew_impression_type",
-                    ActiveViewImpressionType.fromViewableImpConfig(config.viewableImpConfig),
+                    ActiveViewImpressionType.createFromConfig(config.viewableImpConfig),
                 )
 
                 config.autoPlayConfig?.let {
@@ -626,7 +626,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
      * whose c2sRenderType is null are dropped.
      */
     private fun resolveSupportedRenderTypes(): Set<RenderType> =
-        (ProviderRegistry.allProviderConfigurations - ProviderRegistry.getActiveProviderConfigurations())
+        (ProviderRegistry.allProviderConfigurations - ProviderRegistry.activeProviderConfigurations)
             .mapNotNull { it.providerType.c2sRenderType }
             .toSet()
 

@@ -28,7 +28,7 @@ internal object ResourceLoader {
     ) {
         // With no requests, the callback gets an empty response right away, because a zero-sized
         // counter would never finish.
-        if (resourceRequest.getRequestCount() <= 0) {
+        if (resourceRequest.requestCount <= 0) {
             callback.onResponse(resourceRequest, ResourceResponse(emptyMap(), emptyMap()))
             return
         }
@@ -38,7 +38,7 @@ internal object ResourceLoader {
 
         // Every image and every video request must call taskCompleted or taskFailed exactly once,
         // or the counter never reaches completion.
-        val taskHandler = object : MultiTaskHandler(resourceRequest.getRequestCount()) {
+        val taskHandler = object : MultiTaskHandler(resourceRequest.requestCount) {
             override fun onAllTasksCompleted() {
                 callback.onResponse(
                     resourceRequest,
@@ -50,11 +50,11 @@ internal object ResourceLoader {
             }
 
             override fun onCompletedByError(errorMessage: String) {
-                callback.onFailure(resourceRequest, IllegalStateException(errorMessage))
+                callback.onError(resourceRequest, IllegalStateException(errorMessage))
             }
         }
 
-        resourceRequest.getImageRequests()
+        resourceRequest.imageRequests
             .takeIf { imageRequests -> imageRequests.isNotEmpty() }
             ?.let { imageRequests ->
                 ImageLoader.enqueue(
@@ -115,14 +115,14 @@ internal object ResourceLoader {
                 )
             }
 
-        resourceRequest.getVideoAdsRequests()
+        resourceRequest.videoAdsRequests
             .takeIf { videoAdsRequests -> videoAdsRequests.isNotEmpty() }
             ?.forEach { videoAdsRequest ->
                 when (val videoAdsLoadSource = videoAdsRequest.source) {
                     is VastRequestSource -> {
                         // Each video request gets its own parser, built with the request's
                         // optimization options.
-                        VastParser.create(resourceRequest.getOptimizationOptions())
+                        VastParser.create(resourceRequest.videoAdsOptimizationOptions)
                             .parse(
                                 source = videoAdsLoadSource,
                                 videoAdsRequest = videoAdsRequest,

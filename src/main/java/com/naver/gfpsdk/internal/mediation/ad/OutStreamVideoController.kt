@@ -43,7 +43,7 @@ internal class OutStreamVideoController(
     resolvedAd: NativeAdAssets,
     internal val videoOptions: GfpNativeVideoOptions,
     private val autoPlayConfig: AutoPlayConfig,
-) : MediaRenderer(resolvedAd, videoOptions.behaviorProvider, autoPlayConfig) {
+) : MediaRenderer(resolvedAd, videoOptions.autoPlayBehaviorProvider, autoPlayConfig) {
 
     /**
      * Both main_video assets are required. A missing request or sub-asset fails construction
@@ -67,7 +67,7 @@ internal class OutStreamVideoController(
     private var adsManager: VideoAdsManager? = null
 
     private val overlayViewFactory: ResolvedAdViewGroup.Factory =
-        videoOptions.overlayViewFactory ?: VideoControlView.Factory2()
+        videoOptions.adOverlayViewFactory ?: VideoControlView.Factory2()
 
     private val customFactory: Boolean =
         overlayViewFactory::class.java == DefaultFactory::class.java
@@ -236,7 +236,7 @@ internal class OutStreamVideoController(
     ) {
         super.render(context, renderingOptions, callback)
 
-        val mediaViewGroup = renderingOptions.mediaViewGroup
+        val mediaViewGroup = renderingOptions.mediaView
 
         val renderView = OutStreamVideoView(context, customFactory)
         renderView.setVolume(linearAd.linearAspectRatio)
@@ -258,7 +258,7 @@ internal class OutStreamVideoController(
         )
         renderView.updateAutoPlayNotice(timeoutMillis, progressUpdate.currentTimeMillis, request.adWillAutoPlay)
 
-        val dimColor: Int? = if (renderingOptions.isOverlayDim) {
+        val dimColor: Int? = if (renderingOptions.enableMediaOverlayDim) {
             Color.parseColor(TRANSPARENT_COLOR)
         } else {
             null
@@ -267,7 +267,7 @@ internal class OutStreamVideoController(
         val playbackBuffers = GfpSdk
             .getSdkProperties()
             .bufferDurationsMs
-            .copy(videoOptions.bufferDurationMillis)
+            .copy(videoOptions.backBufferDurationMillis)
         val placeholderDrawable = thumbnailImage?.image?.getDrawable()
 
         playback.initialize(
@@ -349,7 +349,7 @@ internal class OutStreamVideoController(
                 this.adsManager?.start()
                 renderView?.let { videoView ->
                     omidSession = NativeAdThemeResolver.createOmidSession(videoView, this.adsManager?.currentAd, this.adsManager)
-                    setFriendlyObstructions(renderingOptions.clickableViews)
+                    setFriendlyObstructions(renderingOptions.getClickableViews())
                 }
             }
             VideoAdEventType.AD_PROGRESS -> {
@@ -525,8 +525,8 @@ internal class OutStreamVideoController(
 
     private fun AutoPlayBehavior.shouldAutoPlay(): Boolean {
         return when (this) {
-            is AutoPlayBehavior.OnlyWifiAutoPlay -> NetworkTypeChangeDetector.getNetworkType() == NetworkType.NETWORK_TYPE_WIFI
-            is AutoPlayBehavior.AlwaysAutoPlay -> true
+            is AutoPlayBehavior.OnlyWifi -> NetworkTypeChangeDetector.getNetworkType() == NetworkType.NETWORK_TYPE_WIFI
+            is AutoPlayBehavior.Always -> true
             AutoPlayBehavior.NeverAutoPlay -> false
         }
     }
@@ -546,7 +546,7 @@ internal class OutStreamVideoController(
     }
 
     private fun getAutoPlayState(): AutoPlayBehavior {
-        return videoOptions.behaviorProvider.resolvedAutoPlayBehavior
+        return videoOptions.autoPlayBehaviorProvider.getResolvedAutoPlayBehavior()
     }
 
     override fun getAudioFocusManager(): AudioFocusManager? {
@@ -625,7 +625,7 @@ internal class OutStreamVideoController(
      */
     private fun updateResumeDelay() {
         timeoutMillis = Int.MAX_VALUE
-        if (getAutoPlayState() is AutoPlayBehavior.AlwaysAutoPlay && resumeRequested.get().not()) {
+        if (getAutoPlayState() is AutoPlayBehavior.Always && resumeRequested.get().not()) {
             if (NetworkTypeChangeDetector.getNetworkType() != NetworkType.NETWORK_TYPE_WIFI) {
                 timeoutMillis = autoPlayConfig.nonWifiAutoPlayLimitMillis
             }
