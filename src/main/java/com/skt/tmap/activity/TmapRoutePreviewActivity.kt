@@ -3081,7 +3081,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     ComplexCityDialog(currentRouteType, object : ComplexCityDialog.ComplexCityCallback {
       override fun onCitySelected(routeType: String) {
-        pTransitViewModel.setSelectedCityType(routeType)
+        pTransitViewModel.selectedCityType = routeType
 
         // Route types other than INNER_CITY and INTER_CITY are still stored in the view model but
         // change neither the binding flag nor the summary filter.
