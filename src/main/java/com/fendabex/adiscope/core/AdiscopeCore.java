@@ -572,6 +572,10 @@ public class AdiscopeCore {
         this.rewardedCheckParam = customParam;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     /**
      * The ad objects are notified before the new id is stored, and only when the id actually
      * changes. A null userId makes equals false, so the objects are notified and userId becomes
@@ -843,7 +847,7 @@ public class AdiscopeCore {
         if (SessionManager.getInstance().isInitialized() && !"NO".equals(adTag)) {
             sessionId = "00000000-0000-0000-0000-000000000000";
             SessionManager.getInstance().setAdidHeader(sessionId);
-            listener.onComplete();
+            listener.onAction();
             return;
         }
 
@@ -854,7 +858,7 @@ public class AdiscopeCore {
                 sessionId = adid;
 
                 SessionManager.getInstance().setAdidHeader(sessionId);
-                listener.onComplete();
+                listener.onAction();
                 return true;
             }
         });

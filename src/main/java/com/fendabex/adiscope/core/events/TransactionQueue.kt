@@ -254,10 +254,10 @@ class TransactionQueue private constructor(
                             transactionData.getSafeString("userId"),
                             transactionData.getSafeString("ui"),
                             SessionManager.instance.timestamp ?: "",
-                            SessionManager.instance.authorization ?: "",
+                            SessionManager.instance.authKey ?: "",
                             transactionData.getSafeString("ms"),
                             true,
-                            SessionManager.instance.flag2,
+                            SessionManager.instance.getFlag2(),
                             object : NativeLib.RewardCallback {
                                 // Guards against the native callback firing more than once.
                                 // Resuming the continuation twice would throw.

@@ -78,8 +78,8 @@ public class HistoryHelpFragment extends Fragment {
         inquiryButton.setOnClickListener(new ClickListener() {
             @Override
             public void onClicked(View v) {
-                List list1 = ((AdvancedOfferwallActivity) getActivity()).getOngoingList();
-                List list2 = ((AdvancedOfferwallActivity) getActivity()).getCompletedList();
+                List list1 = ((AdvancedOfferwallActivity) getActivity()).getAttendedList();
+                List list2 = ((AdvancedOfferwallActivity) getActivity()).getDoneList();
                 DialogHelper.openInquiryList(getActivity(), new ArrayList(list1), new ArrayList(list2));
             }
         });

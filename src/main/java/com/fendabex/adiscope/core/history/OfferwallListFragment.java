@@ -170,7 +170,7 @@ public abstract class OfferwallListFragment extends BaseFragment {
                             if (((AdvancedOfferwallActivity) getActivity()).isCpaUnavailable(getActivity())) {
                                 DialogHelper.showUnavailableDialog(getActivity());
                             } else {
-                                DialogHelper.showSponsorshipDirectDetail(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), -1, getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1), ((AdvancedOfferwallActivity) getActivity()).getRefererTab());
+                                DialogHelper.showSponsorshipDirectDetail(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), -1, getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1), ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                             }
                             break;
                         case "SP_CPS":
@@ -178,11 +178,11 @@ public abstract class OfferwallListFragment extends BaseFragment {
                             if (((AdvancedOfferwallActivity) getActivity()).isCpsUnavailable(getActivity())) {
                                 DialogHelper.showUnavailableDialog(getActivity());
                             } else {
-                                DialogHelper.showSponsorshipDirectDetail(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), -1, getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1), ((AdvancedOfferwallActivity) getActivity()).getRefererTab());
+                                DialogHelper.showSponsorshipDirectDetail(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), -1, getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1), ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                             }
                             break;
                         default:
-                            DialogHelper.showSponsorshipDetail(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), -1, ((AdvancedOfferwallActivity) getActivity()).getRefererTab());
+                            DialogHelper.showSponsorshipDetail(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), -1, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                             break;
                     }
                 } else {
@@ -249,16 +249,16 @@ public abstract class OfferwallListFragment extends BaseFragment {
                         bundle.putString("unitId", AdvancedOfferwallActivity.getUnitId());
                         bundle.putInt("itemId", item.getSponsorshipItem().getItemId());
                         bundle.putInt("creativesId", item.getSponsorshipItem().getCreativesId());
-                        bundle.putString("refererTab", ((AdvancedOfferwallActivity) getActivity()).getRefererTab());
+                        bundle.putString("refererTab", ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                         // The clicked position is logged as the rank. Top items count first, so a
                         // regular item's rank includes the number of top items.
                         bundle.putInt("rank", position);
                         Analytics.getInstance().logEvent("sponsorshipClickSmall", bundle);
                         // The position is passed twice, once as the list position and once as the
                         // rank argument.
-                        DialogHelper.showSponsorshipListItem(getActivity(), 0, item.getSponsorshipItem(), AdvancedOfferwallActivity.getUnitId(), getPlacementId(), position, ((AdvancedOfferwallActivity) getActivity()).getRefererTab(), position, "");
+                        DialogHelper.showSponsorshipListItem(getActivity(), 0, item.getSponsorshipItem(), AdvancedOfferwallActivity.getUnitId(), getPlacementId(), position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), position, "");
                     } else {
-                        DialogHelper.showOfferwallListItem(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), position, ((AdvancedOfferwallActivity) getActivity()).getRefererTab(), position, "");
+                        DialogHelper.showOfferwallListItem(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), position, "");
                     }
                 }
             }

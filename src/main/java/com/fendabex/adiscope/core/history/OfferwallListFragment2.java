@@ -14,7 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.naver.ads.internal.video.pn0;
 import com.fendabex.adiscope.core.AdiscopeCore;
 import com.fendabex.adiscope.core.analytics.Analytics;
 import com.fendabex.adiscope.core.imaging.PackageChecker;
@@ -73,11 +72,11 @@ public class OfferwallListFragment2 extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(ResId.getLayoutId(getActivity(), "nps_fragment_base_fragment"), container, false);
-        totalRewardView = pn0.e(this, "layout_total_reward", root);
-        listView = (ListView)pn0.e(this, "list_content", root);
+        totalRewardView = root.findViewById(ResId.getId(this.getActivity(), "layout_total_reward"));
+        listView = (ListView)root.findViewById(ResId.getId(this.getActivity(), "list_content"));
         bindListeners();
 
-        View lightningView = pn0.e(this, "iv_lightning", root);
+        View lightningView = root.findViewById(ResId.getId(this.getActivity(), "iv_lightning"));
         lightningView.setBackgroundResource(ThemeManager2.getThemeDrawableId(getActivity(), "_ic_lightning"));
         TextView rewardText = root.findViewById(ResId.getId(getActivity(),"tv_total_reward"));
         rewardText.setTextColor(ThemeManager2.getThemeBaseColor(getActivity()));
@@ -163,7 +162,7 @@ public class OfferwallListFragment2 extends BaseFragment {
                     param.putString("unitId", AdvancedOfferwallActivity.getUnitId());
                     param.putInt("itemId", sponsorshipItem.getItemId());
                     param.putInt("creativesId", sponsorshipItem.getCreativesId());
-                    param.putString("refererTab", ((AdvancedOfferwallActivity)getActivity()).getRefererTab());
+                    param.putString("refererTab", ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     param.putString("area", "sponsorship");
                     // The rank is the item's index in sponsorshipList, which is the same as its
                     // row position only when the sponsorship section comes first, that is when
@@ -178,7 +177,7 @@ public class OfferwallListFragment2 extends BaseFragment {
                             , AdvancedOfferwallActivity.getUnitId()
                             ,"freeChargingStation1"
                             ,position
-                            , ((AdvancedOfferwallActivity)getActivity()).getRefererTab(), rank , "sponsorship");
+                            , ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), rank , "sponsorship");
                 }
                 else if (tag instanceof RecommendViewHolder || tag instanceof OfferwallViewHolder){
                     OfferwallItem item = ((OfferwallItem)adapter.getItem(position));
@@ -198,7 +197,7 @@ public class OfferwallListFragment2 extends BaseFragment {
                             , AdvancedOfferwallActivity.getUnitId()
                             ,"freeChargingStation1"
                             ,position
-                            , ((AdvancedOfferwallActivity)getActivity()).getRefererTab(), realRank , "3rd-party");
+                            , ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), realRank , "3rd-party");
                 }
             }
         });
@@ -455,7 +454,7 @@ public class OfferwallListFragment2 extends BaseFragment {
         String rewardUnitText = RewardFormatter.formatTotalReward(((AdvancedOfferwallActivity) getActivity()).getTotalReward()
                 , rewardUnit
                 , true);
-        TextView rewardText = (TextView)pn0.e(this, "tv_total_reward", getView());
+        TextView rewardText = (TextView)getView().findViewById(ResId.getId(this.getActivity(), "tv_total_reward"));
         rewardText.setText(rewardUnitText);
     }
 
@@ -465,7 +464,7 @@ public class OfferwallListFragment2 extends BaseFragment {
         param.putString("unitId", AdvancedOfferwallActivity.getUnitId());
         param.putInt("itemId", detailItem.getItemId());
         param.putInt("creativesId", detailItem.getCreativesId());
-        param.putString("refererTab", ((AdvancedOfferwallActivity) getActivity()).getRefererTab());
+        param.putString("refererTab", ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
 
         Analytics.getInstance().logEvent("sponsorshipClickBig", param);
         DialogHelper.showDirectSponsorshipDetail(getActivity()
@@ -475,7 +474,7 @@ public class OfferwallListFragment2 extends BaseFragment {
                 , "freeChargingStation1"
                 , -1
                 , getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1)
-                , ((AdvancedOfferwallActivity) getActivity()).getRefererTab());
+                , ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
     }
 
     @Override
@@ -757,20 +756,20 @@ public class OfferwallListFragment2 extends BaseFragment {
 
         private View createSponsorshipView(ViewGroup parent){
             View view = inflater.inflate(ResId.getLayoutId(getActivity(), "nps_list_item_sponsorship"), parent, false);
-            FrameLayout layout = (FrameLayout)pn0.e(OfferwallListFragment2.this, "layout_sponsorship_item_frame", view);
+            FrameLayout layout = (FrameLayout)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "layout_sponsorship_item_frame"));
             layout.setForeground(OfferwallListFragment2.this.getResources().getDrawable(ResId.getDrawableId(getActivity(), "nps_bg_layout_pressed_btn")));
 
             int height = PackageChecker.getSponsorshipImageHeight(getActivity());
             view.findViewById(ResId.getId(getActivity(), "layout_sponsorship_item_frame")).getLayoutParams().height = height;
 
             SponsorshipViewHolder viewHolder = new SponsorshipViewHolder();
-            viewHolder.mainImage = (ImageView)pn0.e(OfferwallListFragment2.this, "iv_main_image", view);
-            viewHolder.campaignType = pn0.e(OfferwallListFragment2.this, "view_campaign_type", view);
-            viewHolder.title = (TextView)pn0.e(OfferwallListFragment2.this, "tv_title", view);
-            viewHolder.description = (TextView)pn0.e(OfferwallListFragment2.this, "tv_description", view);
-            viewHolder.subTitle = (TextView)pn0.e(OfferwallListFragment2.this, "tv_sub_title", view);
-            viewHolder.reward = (TextView)pn0.e(OfferwallListFragment2.this, "tv_reward", view);
-            viewHolder.additionalPopup = (ImageView)pn0.e(OfferwallListFragment2.this, "img_additional_popup_offerwall", view);
+            viewHolder.mainImage = (ImageView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "iv_main_image"));
+            viewHolder.campaignType = view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "view_campaign_type"));
+            viewHolder.title = (TextView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "tv_title"));
+            viewHolder.description = (TextView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "tv_description"));
+            viewHolder.subTitle = (TextView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "tv_sub_title"));
+            viewHolder.reward = (TextView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "tv_reward"));
+            viewHolder.additionalPopup = (ImageView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "img_additional_popup_offerwall"));
             viewHolder.reward.setBackgroundResource(ThemeManager2.getThemeDrawableId(getActivity(), "_bg_round"));
             viewHolder.reward.setTextColor(ThemeManager2.getThemeColor(getActivity(), "_btn_text_color"));
 
@@ -782,16 +781,16 @@ public class OfferwallListFragment2 extends BaseFragment {
             String layoutName = isTopList ? "nps_list_item_recommend_title_item_top" : "nps_list_item_recommend_title_item";
 
             View view = inflater.inflate(ResId.getLayoutId(getActivity(), layoutName), parent, false);
-            FrameLayout layout = (FrameLayout)pn0.e(OfferwallListFragment2.this, "layout_offerwall_item_frame", view);
+            FrameLayout layout = (FrameLayout)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "layout_offerwall_item_frame"));
             layout.setForeground(OfferwallListFragment2.this.getResources().getDrawable(ResId.getDrawableId(getActivity(), "nps_bg_layout_pressed_btn")));
 
             RecommendViewHolder viewHolder = new RecommendViewHolder();
-            viewHolder.icon = (ImageView)pn0.e(OfferwallListFragment2.this, "iv_icon", view);
-            viewHolder.newBadge = (ImageView)pn0.e(OfferwallListFragment2.this, "img_new", view);
-            viewHolder.title = (TextView)pn0.e(OfferwallListFragment2.this, "tv_title", view);
-            viewHolder.campaignType = pn0.e(OfferwallListFragment2.this, "view_campaign_type", view);
-            viewHolder.subTitle = (TextView)pn0.e(OfferwallListFragment2.this, "tv_sub_title", view);
-            viewHolder.reward = (TextView)pn0.e(OfferwallListFragment2.this, "tv_reward", view);
+            viewHolder.icon = (ImageView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "iv_icon"));
+            viewHolder.newBadge = (ImageView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "img_new"));
+            viewHolder.title = (TextView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "tv_title"));
+            viewHolder.campaignType = view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "view_campaign_type"));
+            viewHolder.subTitle = (TextView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "tv_sub_title"));
+            viewHolder.reward = (TextView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "tv_reward"));
             viewHolder.reward.setBackgroundResource(ThemeManager2.getThemeDrawableId(getActivity(), "_bg_round"));
             viewHolder.reward.setTextColor(ThemeManager2.getThemeColor(getActivity(), "_btn_text_color"));
 
@@ -801,16 +800,16 @@ public class OfferwallListFragment2 extends BaseFragment {
 
         private View createOfferwallView(ViewGroup parent){
             View view = inflater.inflate(ResId.getLayoutId(getActivity(), "nps_list_item_offerwall"), parent, false);
-            FrameLayout layout = (FrameLayout)pn0.e(OfferwallListFragment2.this, "layout_offerwall_item_frame", view);
+            FrameLayout layout = (FrameLayout)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "layout_offerwall_item_frame"));
             layout.setForeground(OfferwallListFragment2.this.getResources().getDrawable(ResId.getDrawableId(getActivity(), "nps_bg_layout_pressed_btn")));
 
             OfferwallViewHolder viewHolder = new OfferwallViewHolder();
-            viewHolder.icon = (ImageView)pn0.e(OfferwallListFragment2.this, "iv_icon", view);
-            viewHolder.newBadge = (ImageView)pn0.e(OfferwallListFragment2.this, "img_new", view);
-            viewHolder.title = (TextView)pn0.e(OfferwallListFragment2.this, "tv_title", view);
-            viewHolder.campaignType = pn0.e(OfferwallListFragment2.this, "view_campaign_type", view);
-            viewHolder.subTitle = (TextView)pn0.e(OfferwallListFragment2.this, "tv_sub_title", view);
-            viewHolder.reward = (TextView)pn0.e(OfferwallListFragment2.this, "tv_reward", view);
+            viewHolder.icon = (ImageView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "iv_icon"));
+            viewHolder.newBadge = (ImageView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "img_new"));
+            viewHolder.title = (TextView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "tv_title"));
+            viewHolder.campaignType = view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "view_campaign_type"));
+            viewHolder.subTitle = (TextView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "tv_sub_title"));
+            viewHolder.reward = (TextView)view.findViewById(ResId.getId(OfferwallListFragment2.this.getActivity(), "tv_reward"));
             viewHolder.reward.setBackgroundResource(ThemeManager2.getThemeDrawableId(getActivity(), "_bg_round"));
             viewHolder.reward.setTextColor(ThemeManager2.getThemeColor(getActivity(), "_btn_text_color"));
 

@@ -29,7 +29,7 @@ import com.fendabex.adiscope.core.ui.DialogListener;
 import com.fendabex.adiscope.core.ui.ItemClickListener;
 import com.fendabex.adiscope.core.ui.RewardFormatter;
 import com.fendabex.adiscope.core.ui.ThemeManager2;
-import com.fendabex.adiscope.core.view.HistoryItemHolder;
+import com.fendabex.adiscope.core.holder.HistoryItemHolder;
 import com.fendabex.adiscope.util.ResId;
 import com.fendabex.adiscope.util.Utils;
 

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.naver.ads.internal.video.pn0;
 import com.fendabex.adiscope.core.AdiscopeCore;
 import com.fendabex.adiscope.core.analytics.Analytics;
 import com.fendabex.adiscope.core.dialog.AlertDialogFactory;
@@ -156,22 +155,22 @@ public class SponsorshipDetailFragment extends Fragment {
 
     private void bindViews() {
         View view = getView();
-        this.mainImage = (ImageView) pn0.c(this, "iv_main_image", view);
-        this.backArrow = (ImageView) pn0.c(this, "iv_back_arrow", view);
-        this.title = (TextView) pn0.c(this, "tv_title", view);
-        this.description = (TextView) pn0.c(this, "tv_description", view);
-        this.campaignTypeView = pn0.c(this, "view_campaign_type", view);
-        this.subTitle = (TextView) pn0.c(this, "tv_sub_title", view);
-        this.reward = (TextView) pn0.c(this, "tv_reward", view);
-        this.sticker = (ImageView) pn0.c(this, "iv_sticker", view);
-        this.description1 = (TextView) pn0.c(this, "tv_description1", view);
-        this.description2 = (TextView) pn0.c(this, "tv_description2", view);
-        this.okButton = (Button) pn0.c(this, "btn_ok", view);
-        this.rewardInfoLayout = (LinearLayout) pn0.c(this, "layout_cpca_reward_info", view);
-        this.actionRewardDoneImage = (ImageView) pn0.c(this, "nps_offerwall_cpca_action_reward_done_image", view);
-        this.clickRewardDoneImage = (ImageView) pn0.c(this, "nps_offerwall_cpca_click_reward_done_image", view);
-        this.clickRewardText = (TextView) pn0.c(this, "nps_offerwall_cpca_click_reward_tv", view);
-        this.actionRewardText = (TextView) pn0.c(this, "nps_offerwall_cpca_action_reward_tv", view);
+        this.mainImage = (ImageView) view.findViewById(ResId.getId(this.getActivity(), "iv_main_image"));
+        this.backArrow = (ImageView) view.findViewById(ResId.getId(this.getActivity(), "iv_back_arrow"));
+        this.title = (TextView) view.findViewById(ResId.getId(this.getActivity(), "tv_title"));
+        this.description = (TextView) view.findViewById(ResId.getId(this.getActivity(), "tv_description"));
+        this.campaignTypeView = view.findViewById(ResId.getId(this.getActivity(), "view_campaign_type"));
+        this.subTitle = (TextView) view.findViewById(ResId.getId(this.getActivity(), "tv_sub_title"));
+        this.reward = (TextView) view.findViewById(ResId.getId(this.getActivity(), "tv_reward"));
+        this.sticker = (ImageView) view.findViewById(ResId.getId(this.getActivity(), "iv_sticker"));
+        this.description1 = (TextView) view.findViewById(ResId.getId(this.getActivity(), "tv_description1"));
+        this.description2 = (TextView) view.findViewById(ResId.getId(this.getActivity(), "tv_description2"));
+        this.okButton = (Button) view.findViewById(ResId.getId(this.getActivity(), "btn_ok"));
+        this.rewardInfoLayout = (LinearLayout) view.findViewById(ResId.getId(this.getActivity(), "layout_cpca_reward_info"));
+        this.actionRewardDoneImage = (ImageView) view.findViewById(ResId.getId(this.getActivity(), "nps_offerwall_cpca_action_reward_done_image"));
+        this.clickRewardDoneImage = (ImageView) view.findViewById(ResId.getId(this.getActivity(), "nps_offerwall_cpca_click_reward_done_image"));
+        this.clickRewardText = (TextView) view.findViewById(ResId.getId(this.getActivity(), "nps_offerwall_cpca_click_reward_tv"));
+        this.actionRewardText = (TextView) view.findViewById(ResId.getId(this.getActivity(), "nps_offerwall_cpca_action_reward_tv"));
         this.reward.setBackgroundResource(ThemeManager2.getThemeDrawableId(getActivity(), "_bg_round"));
         this.reward.setTextColor(ThemeManager2.getThemeColor(getActivity(), "_btn_text_color"));
         this.okButton.setBackgroundResource(ThemeManager2.getButtonBackgroundId(getActivity()));
@@ -245,7 +244,7 @@ public class SponsorshipDetailFragment extends Fragment {
         // The detail title starts hidden and is filled once here. The scroll listener below only
         // toggles its visibility.
         setDetailTitle(this.sponsorshipItem.getAdvertiserName());
-        final ScrollView scrollView = (ScrollView) pn0.c(this, "scroll_view", getView());
+        final ScrollView scrollView = (ScrollView) getView().findViewById(ResId.getId(this.getActivity(), "scroll_view"));
         scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
@@ -306,8 +305,8 @@ public class SponsorshipDetailFragment extends Fragment {
     }
 
     public void setDetailTitle(String title) {
-        ((TextView) pn0.c(this, "tv_detail_title", getView())).setText(title);
-        View backArrowImage = pn0.c(this, "iv_detail_back_arrow", getView());
+        ((TextView) getView().findViewById(ResId.getId(this.getActivity(), "tv_detail_title"))).setText(title);
+        View backArrowImage = getView().findViewById(ResId.getId(this.getActivity(), "iv_detail_back_arrow"));
         backArrowImage.setOnClickListener(new ClickListener() {
             @Override
             public void onClicked(View view) {
@@ -320,7 +319,7 @@ public class SponsorshipDetailFragment extends Fragment {
         // The layout is touched only when the visibility actually changes, because scroll
         // callbacks fire many times with the same result.
         if (this.detailTitleVisible != visible) {
-            View detailTitleLayout = pn0.c(this, "layout_detail_title", getView());
+            View detailTitleLayout = getView().findViewById(ResId.getId(this.getActivity(), "layout_detail_title"));
             detailTitleLayout.setVisibility(visible ? 0 : 8);
             this.detailTitleVisible = visible;
         }
@@ -412,7 +411,7 @@ public class SponsorshipDetailFragment extends Fragment {
                                 break;
                         }
                         try {
-                            AlertDialogFragment dialog = AlertDialogFactory.create("", errorMessage, errorMessage2);
+                            AlertDialogFragment dialog = AlertDialogFactory.newInstance("", errorMessage, errorMessage2);
                             if (finishOnDismiss) {
                                 // The finish happens on dismiss rather than right away, so the
                                 // user reads the message before the screen closes. The activity

@@ -169,7 +169,7 @@ public class InterstitialAdManager implements InterstitialAd, MediationInterstit
         opened = false;
         this.unitId = unitId;
         handler.removeCallbacks(timeoutRunnable);
-        AdiscopeCore.getInstance().executeAction(new ActionListener() {
+        AdiscopeCore.getInstance().fetchSessionId(new ActionListener() {
             @Override
             public void onAction() {
                 requestInterstitialInfo(unitId);

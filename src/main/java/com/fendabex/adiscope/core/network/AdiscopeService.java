@@ -17,6 +17,7 @@ import com.fendabex.adiscope.core.nrest.annotation.GET;
 import com.fendabex.adiscope.core.nrest.annotation.POST;
 import com.fendabex.adiscope.core.nrest.annotation.Path;
 import com.fendabex.adiscope.core.nrest.annotation.Query;
+import com.fendabex.adiscope.model.UnitStatus;
 import com.fendabex.adiscope.util.nrest.Executor;
 
 /**
@@ -89,4 +90,13 @@ public interface AdiscopeService {
     Executor<CampaignDoneResult> postCampaignDoneResult(@Field("adPlatform") int adPlatform,
                                                         @Field("campaignKey") String campaignKey,
                                                         @Field("userId") String encodedFullUserId, @Field("id") String id);
+
+    @GET("/v1/rewarded-video/units/{unitId}/status")
+    Executor<UnitStatus> getVideoUnitStatus(@Path("unitId") String unitId, @Query("mediaId") String mediaId);
+
+    @GET("/v2/offerwall/units/{unitId}/status")
+    Executor<UnitStatus> getOfferwallUnitStatus(@Path("unitId") String unitId, @Query("mediaId") String mediaId);
+
+    @GET("/v1/rewarded-interstitial/units/{unitId}/status")
+    Executor<UnitStatus> getRewardedInterstitialUnitStatus(@Path("unitId") String unitId, @Query("mediaId") String mediaId);
 }

@@ -109,7 +109,7 @@ class OfferwallViewModel : BaseViewModel() {
             id,
             adPlatform,
             isHide,
-            AdiscopeCore.getInstance().getEncodedUserId()
+            AdiscopeCore.getInstance().getUserId()
         )
         viewModelScope.launch {
             SessionManager.instance.executeRequest(executor!!, JoinCallback())

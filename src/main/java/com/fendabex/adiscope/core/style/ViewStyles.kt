@@ -102,3 +102,51 @@ fun dpToPx(dp: Float): Float {
         Resources.getSystem().displayMetrics
     )
 }
+
+/**
+ * The offerwall dialogs' button styles: a rounded background whose colour follows the pressed and
+ * enabled states, used inside `ViewStyles.apply { }`.
+ */
+object ViewStyles {
+    /** Theme colour when enabled, [pressedColor] when pressed, and a stroked [disableBackgroundColor] when disabled. */
+    fun TextView.applyStyledBackground(
+        themeColor: Int,
+        pressedColor: Int,
+        cornerRadius: Float,
+        disableBackgroundColor: Int,
+        disableStrokeColor: Int,
+    ) {
+        val radius = dpToPx(cornerRadius)
+        val drawable = StateListDrawable()
+        drawable.addState(intArrayOf(android.R.attr.state_pressed), roundRect(pressedColor, radius))
+        drawable.addState(intArrayOf(-android.R.attr.state_enabled), roundRect(disableBackgroundColor, radius).apply {
+            setStroke(dpToPx(1f).toInt(), disableStrokeColor)
+        })
+        drawable.addState(intArrayOf(), roundRect(themeColor, radius))
+        background = drawable
+    }
+
+    /** [backgroundColor] with [pressedColor] when pressed; the text takes [disableTextColorRes] when disabled. */
+    fun TextView.applyStyledBackgroundSimple(
+        backgroundColor: Int,
+        pressedColor: Int,
+        cornerRadius: Float,
+        disableTextColorRes: Int,
+    ) {
+        val radius = dpToPx(cornerRadius)
+        val drawable = StateListDrawable()
+        drawable.addState(intArrayOf(android.R.attr.state_pressed), roundRect(pressedColor, radius))
+        drawable.addState(intArrayOf(), roundRect(backgroundColor, radius))
+        background = drawable
+        setTextColor(ColorStateList(
+            arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf()),
+            intArrayOf(disableTextColorRes, currentTextColor)
+        ))
+    }
+
+    private fun roundRect(color: Int, radius: Float) = GradientDrawable().apply {
+        shape = GradientDrawable.RECTANGLE
+        setColor(color)
+        cornerRadius = radius
+    }
+}

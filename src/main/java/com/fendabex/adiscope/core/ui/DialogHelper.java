@@ -529,9 +529,9 @@ public abstract class DialogHelper {
      */
     public static void showInactiveItemDialog(Activity activity) {
         try {
-            // Both texts are formatted with 1001 through RewardFormatter, which is not shown.
-            String title = RewardFormatter.format(activity, "nps_sponsorship_error_item_inactive_text1", 1001);
-            String description = RewardFormatter.format(activity, "nps_sponsorship_error_item_inactive_text2", 1001);
+            // Both texts are formatted with 1001 through RewardFormatter.getErrorText.
+            String title = RewardFormatter.getErrorText(activity, "nps_sponsorship_error_item_inactive_text1", 1001);
+            String description = RewardFormatter.getErrorText(activity, "nps_sponsorship_error_item_inactive_text2", 1001);
             AlertDialogFactory dialog = AlertDialogFactory.newInstance("", title, description);
             dialog.show(activity.getFragmentManager(), "");
         } catch (final Throwable e) {

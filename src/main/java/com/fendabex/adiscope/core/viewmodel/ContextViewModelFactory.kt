@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendabex.adiscope.core.image.UriImageLoader
-import com.fendabex.adiscope.core.presentation.AdiscopeOptions
+import com.fendabex.adiscope.core.document.AdiscopeOptions
 
 class ContextViewModelFactory(
     private val context: Context?

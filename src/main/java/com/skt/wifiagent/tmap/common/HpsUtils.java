@@ -729,4 +729,44 @@ public class HpsUtils {
         // e.g. "-1" gives FFFFFFFFFFFFFFFF.
         return Long.toHexString(Long.parseLong(decimal)).toUpperCase();
     }
+
+    /**
+     * Little-endian byte forms of numbers for the collect messages: byte i holds bits 8i to 8i+7,
+     * so byte 4 of a long is its bits 32 to 39.
+     */
+    public static byte[] longToBytes(long value) {
+        byte[] bytes = new byte[8];
+        for (int i = 0; i < 8; i++) {
+            bytes[i] = (byte) (value >>> (8 * i));
+        }
+        return bytes;
+    }
+
+    public static byte[] intToBytes(int value) {
+        byte[] bytes = new byte[4];
+        for (int i = 0; i < 4; i++) {
+            bytes[i] = (byte) (value >>> (8 * i));
+        }
+        return bytes;
+    }
+
+    public static byte[] shortToBytes(short value) {
+        return new byte[]{(byte) value, (byte) (value >>> 8)};
+    }
+
+    public static long bytesToLong(byte[] bytes) {
+        long value = 0;
+        for (int i = Math.min(bytes.length, 8) - 1; i >= 0; i--) {
+            value = (value << 8) | (bytes[i] & 0xFFL);
+        }
+        return value;
+    }
+
+    public static int bytesToInt(byte[] bytes) {
+        int value = 0;
+        for (int i = Math.min(bytes.length, 4) - 1; i >= 0; i--) {
+            value = (value << 8) | (bytes[i] & 0xFF);
+        }
+        return value;
+    }
 }

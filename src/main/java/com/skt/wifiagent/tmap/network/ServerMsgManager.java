@@ -433,9 +433,9 @@ public class ServerMsgManager {
         if (bleCount != 0) {
             int idx = 1;
             for (BleScanListitem scanResult : scanData.bleScanResults) {
-                dos.write(Utility.getMacByteArray(scanResult.getSsid()));
-                dos.writeByte(scanResult.getRssi());
-                dos.write(Utility.getSsidWrap(scanResult.getBssid()));
+                dos.write(Utility.getMacByteArray(scanResult.getMac()));
+                dos.writeByte(scanResult.getrr());
+                dos.write(Utility.getSsidWrap(scanResult.getSN()));
 
                 if(idx++ >= MAX_BLE_COUNT){
                     break;
@@ -455,13 +455,13 @@ public class ServerMsgManager {
         if (bleCount != 0) {
             int idx = 1;
             for (BleScanListitem scanResult : scanData.bleScanResults) {
-                dos.write(Utility.getMacByteArray(scanResult.getSsid()));
-                dos.writeByte(scanResult.getRssi());
-                dos.write(Utility.getSsidWrap(scanResult.getBssid()));
+                dos.write(Utility.getMacByteArray(scanResult.getMac()));
+                dos.writeByte(scanResult.getrr());
+                dos.write(Utility.getSsidWrap(scanResult.getSN()));
 
-                Utility.logout(LOG_TAG, "d", "===>>> buildCollectAnotherMobileBleInfo() btMACAddress = " + scanResult.getSsid()
-                                    + ", btSignalStrength = " + scanResult.getRssi()
-                        + ", btDeviceName = " + scanResult.getBssid(), bLog, true);
+                Utility.logout(LOG_TAG, "d", "===>>> buildCollectAnotherMobileBleInfo() btMACAddress = " + scanResult.getMac()
+                                    + ", btSignalStrength = " + scanResult.getrr()
+                        + ", btDeviceName = " + scanResult.getSN(), bLog, true);
 
                 if(idx++ >= MAX_BLE_COUNT){
                     break;
@@ -995,29 +995,29 @@ public class ServerMsgManager {
         dos.writeInt(cellData.tac);
         dos.writeShort((short) (int) cellData.rsrp);
         dos.writeShort((short) (int) cellData.rsrq);
-        dos.writeShort(cellData.earfcnDl);
-        dos.writeShort(cellData.earfcnUl);
+        dos.writeShort(cellData.earfcnDownlink);
+        dos.writeShort(cellData.earfcnUplink);
         dos.writeShort(cellData.band);
         dos.writeShort(cellData.bandwidth);
         dos.writeShort((int) cellData.lteRssi);
         dos.writeShort(cellData.txPower);
         dos.writeShort((int) cellData.sinr);
         dos.writeShort(cellData.ri);
-        dos.writeShort(cellData.rrcCode);
+        dos.writeShort(cellData.rrcInt);
 
         // The IP address travels in a fixed 40-byte, zero-padded field using the platform default
         // charset; a longer string makes arraycopy throw, which the send methods turn into false.
         byte[] dataArray = new byte[40];
 
-        if ( cellData.ipAddress != null ) {
-            byte[] writeBytes = cellData.ipAddress.getBytes();
+        if ( cellData.ip != null ) {
+            byte[] writeBytes = cellData.ip.getBytes();
             System.arraycopy(writeBytes, 0, dataArray, 0, writeBytes.length);
         }
 
         dos.write(dataArray);
 
         dos.writeShort(cellData.cqi);
-        dos.writeShort(cellData.sCa);
+        dos.writeShort(cellData.ca);
         dos.writeShort(cellData.sPci);
         dos.writeShort(cellData.sFreq);
         dos.writeShort(cellData.sBandwidth);
@@ -1038,8 +1038,8 @@ public class ServerMsgManager {
         if(bLog) {
             Utility.logout(LOG_TAG, "d", "[TXMSG_LTE F] mcc = " + cellData.mcc + ", mnc = " + cellData.mnc + ", ci = " + cellData.cellId, bLog, true);
             Utility.logout(LOG_TAG, "d", "[TXMSG_LTE F] pci = " + cellData.pci + ", tac = " + cellData.tac + ", rsrp = " + (short) (int) cellData.rsrp + ", rsrq = " + (short) (int) cellData.rsrq, bLog, true);
-            Utility.logout(LOG_TAG, "d", "[TXMSG_LTE F] earfcn_downlink = " + cellData.earfcnDl + ", earfcn_uplink = " + cellData.earfcnUl + ", band = " + cellData.band + ", bandwidth = " + cellData.bandwidth + ", rssi = " + cellData.rssi + ", lte_rssi = " + cellData.lteRssi + ", tx_power = " + cellData.txPower + ", sinr = " + cellData.sinr + ", ri = " + cellData.ri + ", rrc = " + cellData.rrc + ", ip = " + ((cellData.ipAddress != null)? cellData.ipAddress: new String(dataArray)) + ", cqi = " + cellData.cqi, bLog, true);
-            Utility.logout(LOG_TAG, "d", "[TXMSG_LTE F] ca = " + cellData.sCa + ", s_pci = " + cellData.sPci + ", s_freq = " + cellData.sFreq + ", s_bandwidth = " + cellData.sBandwidth + ", s_rsrp = " + cellData.sRsrp + ", s_rsrq = " + cellData.sRsrq + ", s_sinr = " + cellData.sSinr, bLog, true);
+            Utility.logout(LOG_TAG, "d", "[TXMSG_LTE F] earfcn_downlink = " + cellData.earfcnDownlink + ", earfcn_uplink = " + cellData.earfcnUplink + ", band = " + cellData.band + ", bandwidth = " + cellData.bandwidth + ", rssi = " + cellData.rssi + ", lte_rssi = " + cellData.lteRssi + ", tx_power = " + cellData.txPower + ", sinr = " + cellData.sinr + ", ri = " + cellData.ri + ", rrc = " + cellData.rrc + ", ip = " + ((cellData.ip != null)? cellData.ip: new String(dataArray)) + ", cqi = " + cellData.cqi, bLog, true);
+            Utility.logout(LOG_TAG, "d", "[TXMSG_LTE F] ca = " + cellData.ca + ", s_pci = " + cellData.sPci + ", s_freq = " + cellData.sFreq + ", s_bandwidth = " + cellData.sBandwidth + ", s_rsrp = " + cellData.sRsrp + ", s_rsrq = " + cellData.sRsrq + ", s_sinr = " + cellData.sSinr, bLog, true);
             Utility.logout(LOG_TAG, "d", "[TXMSG_LTE F] s2_ca = " + cellData.s2Ca + ", s2_pci = " + cellData.s2Pci + ", s2_freq = " + cellData.s2Freq + ", s2_bandwidth = " + cellData.s2Bandwidth + ", s2_rsrp = " + cellData.s2Rsrp + ", s2_rsrq = " + cellData.s2Rsrq + ", s2_sinr = " + cellData.s2Sinr, bLog, true);
             Utility.logout(LOG_TAG, "d", "[TXMSG_LTE F] cellMrleCnt = " + cellMrleCnt, bLog, true);
         }
@@ -1069,11 +1069,11 @@ public class ServerMsgManager {
         dos.writeShort(cellData.mcc);
         dos.writeShort(cellData.mnc);
         dos.writeInt(cellData.cellId);
-        dos.writeShort(cellData.psc);
+        dos.writeShort(cellData.activesetPsc);
         dos.writeShort(cellData.arfcn);
         dos.writeByte((byte) cellData.rssi);
         Utility.logout(LOG_TAG, "d", "===>>> buildWcdmaFullInfo() mcc = " + cellData.mcc + ", mnc = " + cellData.mnc
-                + ", ucId = " + cellData.cellId + ", psc = " + cellData.psc + ", arfcn = " + cellData.arfcn
+                + ", ucId = " + cellData.cellId + ", psc = " + cellData.activesetPsc + ", arfcn = " + cellData.arfcn
                 + ", rssi = " + cellData.rssi, bLog, true);
 
         dos.writeShort(cellData.downlinkChannel);
@@ -1117,11 +1117,11 @@ public class ServerMsgManager {
         dos.writeShort(cellData.mcc);
         dos.writeShort(cellData.mnc);
         dos.writeInt(cellData.cellId);
-        dos.writeShort(cellData.psc);
+        dos.writeShort(cellData.activesetPsc);
         dos.writeShort(cellData.arfcn);
         dos.writeByte((byte) cellData.rssi);
         Utility.logout(LOG_TAG, "d", "===>>> buildWcdmaInfo() mcc = " + cellData.mcc + ", mnc = " + cellData.mnc
-                + ", ucId = " + cellData.cellId + ", psc = " + cellData.psc + ", arfcn = " + cellData.arfcn
+                + ", ucId = " + cellData.cellId + ", psc = " + cellData.activesetPsc + ", arfcn = " + cellData.arfcn
                 + ", rssi = " + cellData.rssi, bLog, true);
 
         dos.writeByte(cellMrlCnt);
@@ -1166,8 +1166,8 @@ public class ServerMsgManager {
         dos.writeInt(cellScanData.tac);
         dos.writeShort((short) cellScanData.rsrp);
         dos.writeShort((short) cellScanData.rsrq);
-        dos.writeInt(cellScanData.earfcnDl);
-        dos.writeInt(cellScanData.earfcnUl);
+        dos.writeInt(cellScanData.earfcnDownlink);
+        dos.writeInt(cellScanData.earfcnUplink);
         dos.writeShort((short) cellScanData.band);
         dos.writeShort((short) cellScanData.bandwidth);
         dos.writeShort((short) cellScanData.lteRssi);
@@ -1175,19 +1175,19 @@ public class ServerMsgManager {
         dos.writeShort((short) cellScanData.sinr);
         if(bLog) Utility.logout(LOG_TAG, "d", String.format("[TXMSG_5G] test ri = %d, %x", (short) cellScanData.ri, (short) cellScanData.ri), bLog, true);
         dos.writeShort((short) cellScanData.ri);
-        dos.writeShort((short) cellScanData.rrcCode);
+        dos.writeShort((short) cellScanData.rrcInt);
 
         byte[] dataArray = new byte[40];
 
-        if ( cellScanData.ipAddress != null ) {
-            byte[] writeBytes = cellScanData.ipAddress.getBytes();
+        if ( cellScanData.ip != null ) {
+            byte[] writeBytes = cellScanData.ip.getBytes();
             System.arraycopy(writeBytes, 0, dataArray, 0, writeBytes.length);
         }
 
         dos.write(dataArray);
 
         dos.writeShort(cellScanData.cqi);
-        dos.writeShort(cellScanData.sCa);
+        dos.writeShort(cellScanData.ca);
         dos.writeShort(cellScanData.sPci);
         dos.writeShort(cellScanData.sFreq);
         dos.writeShort(cellScanData.sBandwidth);
@@ -1224,9 +1224,9 @@ public class ServerMsgManager {
             Utility.logout(LOG_TAG, "d", "[TXMSG_5G] mcc = " + cellScanData.mcc + ", mnc = " + cellScanData.mnc + ", netType = " + cellScanData.netType + ", ci = " + cellId +
                     ", beamId = " + (short) cellScanData.beamId + ", ta = " + (short) cellScanData.ta, bLog, true);
             Utility.logout(LOG_TAG, "d", "[TXMSG_5G] pci = " + cellScanData.pci + ", tac = " + cellScanData.tac + ", rsrp = " + (short) cellScanData.rsrp + ", rsrq = " + (short) cellScanData.rsrq, bLog, true);
-            Utility.logout(LOG_TAG, "d", "[TXMSG_5G] earfcn_dl = " + cellScanData.earfcnDl + ", earfcn_ul = " + cellScanData.earfcnUl + ", band = " + cellScanData.band + ", bandwidth = " + cellScanData.bandwidth + ", lte_rssi = " + cellScanData.lteRssi, bLog, true);
-            Utility.logout(LOG_TAG, "d", "[TXMSG_5G] tx_power = " + cellScanData.txPower + ", sinr = " + cellScanData.sinr + ", ri = " + cellScanData.ri + ", rrc = " + cellScanData.rrc + ", ip = " + ((cellScanData.ipAddress != null)? cellScanData.ipAddress: new String(dataArray)) + ", cqi = " + cellScanData.cqi, bLog, true);
-            Utility.logout(LOG_TAG, "d", "[TXMSG_5G] ca = " + cellScanData.sCa + ", s_pci = " + cellScanData.sPci + ", s_freq = " + cellScanData.sFreq + ", s_bandwidth = " + cellScanData.sBandwidth + ", s_rsrp = " + cellScanData.sRsrp + ", s_rsrq = " + cellScanData.sRsrq + ", s_sinr = " + cellScanData.sSinr + ", s_beamId = " + cellScanData.sBeamId + ", s_ta = " + cellScanData.sTa, bLog, true);
+            Utility.logout(LOG_TAG, "d", "[TXMSG_5G] earfcn_dl = " + cellScanData.earfcnDownlink + ", earfcn_ul = " + cellScanData.earfcnUplink + ", band = " + cellScanData.band + ", bandwidth = " + cellScanData.bandwidth + ", lte_rssi = " + cellScanData.lteRssi, bLog, true);
+            Utility.logout(LOG_TAG, "d", "[TXMSG_5G] tx_power = " + cellScanData.txPower + ", sinr = " + cellScanData.sinr + ", ri = " + cellScanData.ri + ", rrc = " + cellScanData.rrc + ", ip = " + ((cellScanData.ip != null)? cellScanData.ip: new String(dataArray)) + ", cqi = " + cellScanData.cqi, bLog, true);
+            Utility.logout(LOG_TAG, "d", "[TXMSG_5G] ca = " + cellScanData.ca + ", s_pci = " + cellScanData.sPci + ", s_freq = " + cellScanData.sFreq + ", s_bandwidth = " + cellScanData.sBandwidth + ", s_rsrp = " + cellScanData.sRsrp + ", s_rsrq = " + cellScanData.sRsrq + ", s_sinr = " + cellScanData.sSinr + ", s_beamId = " + cellScanData.sBeamId + ", s_ta = " + cellScanData.sTa, bLog, true);
             Utility.logout(LOG_TAG, "d", "[TXMSG_5G] s2_ca = " + cellScanData.s2Ca + ", s2_pci = " + cellScanData.s2Pci + ", s2_freq = " + cellScanData.s2Freq + ", s2_bandwidth = " + cellScanData.s2Bandwidth + ", s2_rsrp = " + cellScanData.s2Rsrp + ", s2_rsrq = " + cellScanData.s2Rsrq + ", s2_sinr = " + cellScanData.s2Sinr + ", s2_beamId = " + cellScanData.s2BeamId + ", s2_ta = " + cellScanData.s2Ta, bLog, true);
             Utility.logout(LOG_TAG, "d", "[TXMSG_5G] s3_ca = " + cellScanData.s3Ca + ", s3_pci = " + cellScanData.s3Pci + ", s3_freq = " + cellScanData.s3Freq + ", s3_bandwidth = " + cellScanData.s3Bandwidth + ", s3_rsrp = " + cellScanData.s3Rsrp + ", s3_rsrq = " + cellScanData.s3Rsrq + ", s3_sinr = " + cellScanData.s3Sinr + ", s3_beamId = " + cellScanData.s3BeamId + ", s3_ta = " + cellScanData.s3Ta, bLog, true);
             Utility.logout(LOG_TAG, "d", "[TXMSG_5G] NeighborCellResultLte cellMrleCnt = " + cellMrleCnt, bLog, true);

@@ -51,7 +51,7 @@ import com.fendabex.adiscope.core.offerwall.OfferwallTracker;
 import com.fendabex.adiscope.core.network.SessionManager;
 import com.fendabex.adiscope.core.rewardedvideo.RewardedVideoManager;
 import com.fendabex.adiscope.core.state.OfferwallState;
-import com.fendabex.adiscope.core.state.OnScrollStartListener;
+import com.fendabex.adiscope.core.listener.OnScrollStartListener;
 import com.fendabex.adiscope.core.ui.CheckableMenuItem;
 import com.fendabex.adiscope.core.ui.DialogHelper;
 import com.fendabex.adiscope.core.ui.OfferwallLock;

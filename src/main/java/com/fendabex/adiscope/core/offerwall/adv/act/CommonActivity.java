@@ -80,7 +80,7 @@ public class CommonActivity extends FragmentActivity {
         View iv_back = findViewById(ResId.getId(this, "iv_activity_back_arrow"));
         iv_back.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View view) {
+            public void onClicked(View view) {
                 finish();
             }
         });

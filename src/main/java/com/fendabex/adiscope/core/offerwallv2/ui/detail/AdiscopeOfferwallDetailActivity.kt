@@ -155,7 +155,7 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
             isLoading.observe(this@AdiscopeOfferwallDetailActivity) {
                 if (it) showLoading() else hideLoading()
             }
-            itemDetail.observe(this@AdiscopeOfferwallDetailActivity) { result ->
+            getItemDetail().observe(this@AdiscopeOfferwallDetailActivity) { result ->
                 when (result) {
                     is Result2.Success -> {
                         // A non-empty client title and message together mean the server refused
@@ -189,7 +189,7 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
                     is Result2.Empty -> {}
                 }
             }
-            validateResult.observe(this@AdiscopeOfferwallDetailActivity) { result ->
+            getValidateResult().observe(this@AdiscopeOfferwallDetailActivity) { result ->
                 when (result) {
                     is Result2.Success -> {
                         // Once set, finishWithResult returns RESULT_OK with ITEM_KEY instead of
@@ -206,7 +206,7 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
                     is Result2.Empty -> {}
                 }
             }
-            joinResult.observe(this@AdiscopeOfferwallDetailActivity) { result ->
+            getJoinResult().observe(this@AdiscopeOfferwallDetailActivity) { result ->
                 when (result) {
                     is Result2.Success -> {
                         joinRequested = true
@@ -247,7 +247,7 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
                     is Result2.Empty -> {}
                 }
             }
-            completeOfferResult.observe(this@AdiscopeOfferwallDetailActivity) { result ->
+            getCompleteOfferResult().observe(this@AdiscopeOfferwallDetailActivity) { result ->
                 when (result) {
                     is Result2.Success -> {
                         result.data.run {
@@ -288,7 +288,7 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
                     is Result2.Empty -> {}
                 }
             }
-            campaignDoneResult.observe(this@AdiscopeOfferwallDetailActivity) { result ->
+            getCampaignDoneResult().observe(this@AdiscopeOfferwallDetailActivity) { result ->
                 when (result) {
                     is Result2.Success -> {
                         val detail = this@AdiscopeOfferwallDetailActivity.itemDetail
@@ -330,11 +330,11 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
             npsOfferwallDetailTvCpcaReward1.setTextColor(DialogFactory.getStyle())
             npsOfferwallDetailTvCpcaReward2.setTextColor(DialogFactory.getStyle())
             npsOfferwallDetailBtnJoin.applyStyledBackground(
-                normalColor = DialogFactory.getStyle(),
-                disableColor = getResources().getColor(R.color.nps_interaction_disable),
-                cornerRadius = 16f,
-                textColor = getResources().getColor(R.color.nps_common100),
-                disableTextColor = getResources().getColor(R.color.nps_label_disable)
+                enabledBackgroundColor = DialogFactory.getStyle(),
+                disabledBackgroundColor = getResources().getColor(R.color.nps_interaction_disable),
+                cornerRadiusDp = 16f,
+                enabledTextColor = getResources().getColor(R.color.nps_common100),
+                disabledTextColor = getResources().getColor(R.color.nps_label_disable)
             )
         }
     }

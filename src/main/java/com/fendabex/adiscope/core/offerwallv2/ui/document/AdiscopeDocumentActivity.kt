@@ -33,7 +33,7 @@ class AdiscopeDocumentActivity : BaseActivity<AdiscopeOptions>() {
         if (isLoading) showLoading() else hideLoading()
     }
 
-    private fun onTabHeaderReady(result: Result2) {
+    private fun onTabHeaderReady(result: Result2<*>) {
         // Show the tab header once the view model delivers a value.
         binding.npsOfferwallV2TabHeader.visibility = View.VISIBLE
     }

@@ -1,0 +1,6 @@
+package com.tnkfactory.ad
+
+import kotlin.reflect.KClass
+
+/** Stand-in (README, "Stand-ins"): the item class of one offerwall list layout and its empty-state class. */
+class TnkLayoutInfo(val viewClass: KClass<*>, val emptyViewClass: KClass<*>)
