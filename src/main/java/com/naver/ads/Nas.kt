@@ -81,8 +81,7 @@ object Nas {
      * @return A Deferred object holding the AdvertisingProperties.
      */
     @JvmStatic
-    val advertisingProperties: Deferred<AdvertisingProperties>
-        get() = AdsPropertiesProvider.getAdvertisingProperties()
+    fun getAdvertisingProperties(): Deferred<AdvertisingProperties> = AdsPropertiesProvider.loadAdvertisingProperties()
 
     /**
      * Retrieves the cached advertising properties synchronously.
@@ -90,8 +89,7 @@ object Nas {
      * @return The cached AdvertisingProperties.
      */
     @JvmStatic
-    val cachedAdvertisingProperties: AdvertisingProperties
-        get() = AdsPropertiesProvider.cachedAdvertisingProperties
+    fun getCachedAdvertisingProperties(): AdvertisingProperties = AdsPropertiesProvider.getAdvertisingProperties()
 
     /**
      * Retrieves the current active activity.
@@ -99,8 +97,7 @@ object Nas {
      * @return The current active activity, or null if not available.
      */
     @JvmStatic
-    val currentActivity: Activity?
-        get() = AdsPropertiesProvider.currentActivity()
+    fun getCurrentActivity(): Activity? = AdsPropertiesProvider.getCurrentActivity()
 
     /**
      * Retrieves the user agent string.
@@ -108,31 +105,27 @@ object Nas {
      * @return The user agent string.
      */
     @JvmStatic
-    val userAgent: String
-        get() = AdsPropertiesProvider.userAgent
+    fun getUserAgent(): String = AdsPropertiesProvider.getDeviceKey()
 
     /**
      * Retrieves the application properties.
      *
      * @return The ApplicationProperties object containing application information.
      */
-    val applicationProperties: ApplicationProperties
-        get() = AdsPropertiesProvider.applicationProperties
+    fun getApplicationProperties(): ApplicationProperties = AdsPropertiesProvider.getApplicationProperties()
 
     /**
      * Retrieves the cached device proprties synchronously.
      *
      * @return The DeviceProperties object containing device information.
      */
-    val cachedDeviceProperties: DeviceProperties
-        get() = AdsPropertiesProvider.cachedDeviceProperties
+    fun getCachedDeviceProperties(): DeviceProperties = AdsPropertiesProvider.getDeviceProperties()
 
     /**
      * Retrieves the device properties.
      *
      * @return The DeviceProperties object containing device information.
      */
-    val deviceProperties: DeviceProperties
-        get() = AdsPropertiesProvider.deviceProperties
+    fun getDeviceProperties(): DeviceProperties = AdsPropertiesProvider.refreshDeviceProperties()
 
 }

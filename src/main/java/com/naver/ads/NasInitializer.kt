@@ -19,12 +19,12 @@ interface NasInitializer {
         initializerListener: InitializerListener,
     )
 
-    fun getUserAgentFactory(): UserAgentFactory
+    val userAgentFactory: UserAgentFactory
 
     /**
      * A null result is allowed by the type.
      */
-    fun getNeloReportOptions(): NeloReportOptions?
+    val neloReportOptions: NeloReportOptions?
 
     interface InitializerListener {
 

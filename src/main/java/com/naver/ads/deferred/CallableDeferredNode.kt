@@ -88,7 +88,7 @@ abstract class CallableDeferredNode<T>(
     /**
      * Indicate if the current future task is completed (with or without error).
      */
-    override fun isCompleted() = completed.get()
+    override val isCompleted: Boolean get() = completed.get()
 
     @Throws(Exception::class)
     @Suppress("unused")

@@ -3,6 +3,6 @@ package com.naver.ads.deferred
 /**
  * Invoked once the Deferred finishes, whether it succeeded, failed or was cancelled.
  */
-interface CompleteCallback<TResult> {
+fun interface CompleteCallback<TResult> {
     fun onComplete(deferred: Deferred<TResult>)
 }

@@ -1,6 +1,6 @@
 package com.naver.ads.deferred
 
-interface Continuation<TResult, TContinuationResult> {
+fun interface Continuation<TResult, TContinuationResult> {
     /**
      * Returns [TContinuationResult], a result of continuation task.
      */

@@ -4,5 +4,5 @@ open class DeferredNodeItem(open val cancellationToken: CancellationToken?) {
     /**
      * False when there is no token.
      */
-    val isCancellationRequest: Boolean get() = cancellationToken?.isCancellationRequested() ?: false
+    val isCancellationRequest: Boolean get() = cancellationToken?.isCancellationRequested ?: false
 }

@@ -104,7 +104,7 @@ object Deferrer {
     @JvmStatic
     fun <TResult> await(deferred: Deferred<TResult>, timeout: Long): TResult? {
         // Fast path: no callbacks are registered when the Deferred is already done.
-        if (deferred.isComplete()) {
+        if (deferred.isComplete) {
             return getResult(deferred)
         }
         val listener = AwaitListener<TResult>()
@@ -135,7 +135,7 @@ object Deferrer {
     fun <TResult> await(deferred: Deferred<TResult>): TResult? {
         // This overload waits with no limit, so calling it on the main thread is refused.
         Validate.checkNotMainThread()
-        if (deferred.isComplete()) {
+        if (deferred.isComplete) {
             return getResult(deferred)
         }
         val listener = AwaitListener<TResult>()
@@ -153,12 +153,12 @@ object Deferrer {
     internal fun <TResult> getResult(deferred: Deferred<TResult>): TResult? {
         // Order matters: success first, then cancellation, and anything else is treated as a
         // failure wrapped in ExecutionException.
-        if (deferred.isSuccessful()) {
-            return deferred.getResult()
-        } else if (deferred.isCanceled()) {
+        if (deferred.isSuccessful) {
+            return deferred.result
+        } else if (deferred.isCanceled) {
             throw CancellationException("Deferred is already canceled.")
         }
-        throw ExecutionException(deferred.getException())
+        throw ExecutionException(deferred.exception)
     }
 
     @VisibleForTesting

@@ -69,7 +69,7 @@ object AdsPropertiesProvider {
      */
     @JvmStatic
     fun getCurrentActivity(): Activity? {
-        return NeloReporter.getApplicationCrawler()?.getCurrentActivity()
+        return NeloReporter.applicationCrawler?.getCurrentActivity()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.naver.ads.internal
 
+import com.naver.ads.internal.NeloLogRequest.NeloLogRequestFactory
 import com.naver.ads.network.BaseCaller
 import com.naver.ads.network.DefaultResponse
 

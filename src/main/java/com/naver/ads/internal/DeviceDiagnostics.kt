@@ -18,7 +18,7 @@ import com.naver.ads.util.DeviceUtils
 object DeviceDiagnostics {
 
     @JvmStatic
-    fun describeNetworkType() = when (NetworkTypeChangeDetector.networkType) {
+    fun describeNetworkType() = when (NetworkTypeChangeDetector.getNetworkType()) {
         NetworkType.NETWORK_TYPE_OFFLINE -> "No Connection"
         NetworkType.NETWORK_TYPE_OTHER -> "Other"
         NetworkType.NETWORK_TYPE_CELLULAR_UNKNOWN, NetworkType.NETWORK_TYPE_2G, NetworkType.NETWORK_TYPE_3G,

@@ -48,7 +48,7 @@ internal data class DevicePropertiesImpl(
          */
         fun create(context: Context): DevicePropertiesImpl {
             // Location is only collected when the shared setting allows it.
-            val isLocationAllowed = LocationSettings.locationAllowed().value
+            val isLocationAllowed = FlagStore.allowLocationFlag.value
             // manufacturer, deviceModel, osVersion and isEmulator are not passed, so they take
             // their constructor defaults from Build and DeviceUtils.
             return DevicePropertiesImpl(

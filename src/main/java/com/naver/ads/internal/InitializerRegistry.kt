@@ -158,7 +158,7 @@ object InitializerRegistry {
 
         override fun onReceivedIgnoreFragmentLifecycleStates(ignoreFragmentLifecycleStates: Set<FragmentLifecycleState>) {
             // If no fragment crawler exists, the ignored states are dropped.
-            SdkComponents.getFragmentCrawler()?.let {
+            NeloReporter.fragmentCrawler?.let {
                 it.ignoreFragmentLifecycleStates = ignoreFragmentLifecycleStates
             }
         }

@@ -10,8 +10,8 @@ import com.naver.ads.NasLogger
 import com.naver.ads.NeloReportOptions
 import com.naver.ads.deferred.Deferred
 import com.naver.ads.deferred.Deferrer
+import com.naver.ads.properties.AdvertisingProperties
 import com.naver.ads.inspector.neloevent.NeloErrorCategory
-import com.naver.ads.network.VpnDetector
 import com.naver.ads.util.Validate
 
 import java.io.File
@@ -113,7 +113,7 @@ internal data class NeloEvent(
             // Files that can't be read or parsed are dropped; the rest are grouped by their
             // destination URL so each endpoint can be sent its own batch.
             val eventList = files
-                .mapNotNull { NeloEventFileStore.readJson(it.name)?.let(::fromJson) }
+                .mapNotNull { FileStorage.readJsonFile(it.name)?.let(::fromJson) }
                 .groupBy { it.neloUrl }
             return eventList
         }
@@ -212,17 +212,17 @@ internal data class NeloEvent(
             fileNamePrefix: String,
             block: (JSONObject) -> Unit
         ): Deferred<NeloEvent> {
-            return AdvertisingPropertiesLoader.load()
+            return AdsPropertiesProvider.loadAdvertisingProperties()
                 .continueWithInBackground {
                     // A failed or empty advertising lookup still yields an event, using empty
                     // advertising data instead of failing the submit.
                     val advertisingProperties = if (it.isSuccessful) {
-                        it.result ?: AdvertisingPropertiesData.empty()
+                        it.result ?: AdvertisingProperties.EMPTY_ADVERTISING_PROPERTIES
                     } else {
-                        AdvertisingPropertiesData.empty()
+                        AdvertisingProperties.EMPTY_ADVERTISING_PROPERTIES
                     }
-                    val appProperties = Nas.applicationProperties
-                    val deviceProperties = Nas.deviceProperties
+                    val appProperties = Nas.getApplicationProperties()
+                    val deviceProperties = Nas.getDeviceProperties()
                     val nasUserId = FlagStore
                         .userIdFlag
                         .value
@@ -234,9 +234,9 @@ internal data class NeloEvent(
 
                     // Without a session crawler or its DNS properties, this reports inactive with
                     // no server name.
-                    val (privateDnsActive, privateDnsServerName) = NeloReporter.getSessionCrawler()
-                        ?.privateDnsProperties
-                        ?.let { it.privateDnsActive to it.serverName }
+                    val (privateDnsActive, privateDnsServerName) = NeloReporter.sessionCrawler
+                        ?.getPrivateDnsProperties()
+                        ?.let { it.privateDnsActive to it.privateDnsServerName }
                         ?: (false to null)
 
                     // Dimensions are sent as strings so a missing value can be reported as
@@ -279,7 +279,7 @@ internal data class NeloEvent(
                             put(APP_SET_ID_KEY, advertisingProperties.appSetId ?: UNKNOWN)
                             put(PRIVATE_DNS_ACTIVE_KEY, privateDnsActive)
                             put(PRIVATE_DNS_SERVER_NAME_KEY, privateDnsServerName ?: UNKNOWN)
-                            put(VPN_IN_USE_KEY, VpnDetector.isInUseVpn())
+                            put(VPN_IN_USE_KEY, VpnStateMonitor.isVpnInUse)
                             put(SCREEN_WIDTH_KEY, screenWidth)
                             put(SCREEN_HEIGHT_KEY, screenHeight)
                             // Extras go in after the common fields and can replace them, but are
@@ -307,7 +307,7 @@ internal data class NeloEvent(
                     // Blocks this background task until the write finishes; a null result counts
                     // as failure.
                     val success = Deferrer.await(
-                        Deferrer.forResult(NeloEventFileStore.write(fileName, neloEvent.toString()))
+                        Deferrer.forResult(FileStorage.writeFile(fileName, neloEvent.toString()))
                     ) ?: false
 
                     if (!success) {

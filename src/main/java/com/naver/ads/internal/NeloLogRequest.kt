@@ -16,15 +16,8 @@ import com.naver.ads.network.raw.HttpRequestProperties
 internal class NeloLogRequest(
     neloUrl: String,
     requestBody: String,
-    private val cancellationToken: CancellationToken?
+    override val cancellationToken: CancellationToken?
 ) : BaseRequest(cancellationToken) {
-
-    /**
-     * Returns the token given to the constructor, which may be null.
-     */
-    override fun getCancellationToken(): CancellationToken? {
-        return cancellationToken
-    }
 
     /**
      * Built once when the request is constructed, so every call to getRawRequestProperties returns
@@ -47,8 +40,8 @@ internal class NeloLogRequest(
                 .build()
         )
 
-    override fun getRawRequestProperties():
-            Deferred<HttpRequestProperties> = requestProperties
+    override val rawRequestProperties:
+            Deferred<HttpRequestProperties> get() = requestProperties
 
     companion object {
 

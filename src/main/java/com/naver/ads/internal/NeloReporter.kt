@@ -114,7 +114,7 @@ object NeloReporter {
     fun reportError(errorCategory: NeloErrorCategory, throwable: Throwable, data: Map<String, String> = emptyMap()) {
         // Falls back to the provider's context when the application crawler is absent, for example
         // before initialize or with a non-Application context.
-        val context = applicationCrawler?.context ?: AdsPropertiesProvider.getCurrentContext()
+        val context = applicationCrawler?.context ?: AdsPropertiesProvider.getContextOrNull()
         if (context != null) {
             for (errorLog in InitializerRegistry.collectNeloReportOptions()) {
                 NeloEvent.fromError(errorLog, errorCategory, throwable, data)
@@ -135,10 +135,10 @@ object NeloReporter {
 
     @JvmStatic
     fun reportCrash(throwable: Throwable) {
-        val context = applicationCrawler?.context ?: AdsPropertiesProvider.getCurrentContext()
+        val context = applicationCrawler?.context ?: AdsPropertiesProvider.getContextOrNull()
         if (context != null) {
             val crashLogs = InitializerRegistry.collectNeloReportOptions()
-                .filter { ThrowableUtils.isFromBasePackages(throwable, it.basePackages) }
+                .filter { throwable.stackTraceMatches(it.basePackages) }
             // One count per matching option; each path below (sent, offline, failed) must count
             // down exactly once or the await runs to its timeout. With no matching options the
             // count is 0 and await returns at once.
@@ -187,7 +187,7 @@ object NeloReporter {
     }
 
     fun listCachedFiles(): Array<File> {
-        return FileStorage.listFiles(MAX_FILE_AGE_SECONDS)
+        return FileStorage.listFilesWithinSeconds(MAX_FILE_AGE_SECONDS)
     }
 
     private fun logFailure(message: String, exception: Exception) {
@@ -200,7 +200,7 @@ object NeloReporter {
     }
 
     private fun sendNeloEvent(event: NeloEvent, latch: CountDownLatch? = null) {
-        uploadNeloEvent(event.neloUrlAlias, event.requestBodyAlias, listOf(event.fileNameAlias), latch)
+        uploadNeloEvent(event.neloUrl, event.requestBody, listOf(event.fileName), latch)
     }
 
     internal fun uploadNeloEvent(
@@ -217,19 +217,19 @@ object NeloReporter {
     }
 
     internal fun requestNeloUpload(neloUrl: String, requestBody: String) =
-        DefaultCaller.factory.create(neloUrl, requestBody).execute()
+        DefaultCaller2.create(neloUrl, requestBody).execute()
 
     internal fun handleUploadResult(fileNames: List<String>, latch: CountDownLatch?, it: Deferred<*>) {
         // A failed deferred, a non-Response result or a missing raw response are all treated as an
         // upload failure, and the files are kept for a later retry.
-        val result = if(!it.isSuccessful) null else (it.result as? Response)?.rawResponse
+        val result = if(!it.isSuccessful) null else (it.result as? Response<*>)?.rawResponse
         if (result == null || !result.isSuccessful) {
             NasLogger.w(logTag, "Failed to report the nelo event.")
         } else {
             // Files are deleted only after a successful response; otherwise they stay on disk for
             // reportPendingFiles.
             for (fileName in fileNames) {
-                if (!FileStorage.delete(fileName)) {
+                if (!FileStorage.deleteFile(fileName)) {
                     NasLogger.w(logTag, "Failed to delete the nelo event file. fileName: $fileName")
                 }
             }
@@ -274,8 +274,8 @@ object NeloReporter {
             for ((neloUrl, events) in eventMap) {
                 // Events sharing a nelo url are sent as a single JSON-array request, e.g. two
                 // bodies {a} and {b} become "[{a},{b}]".
-                val reqBody = events.joinToString(prefix = "[", postfix = "]") { it.requestBodyAlias }
-                val files = events.map { it.fileNameAlias }.toList()
+                val reqBody = events.joinToString(prefix = "[", postfix = "]") { it.requestBody }
+                val files = events.map { it.fileName }.toList()
                 uploadNeloEvent(neloUrl, reqBody, files)
             }
         }

@@ -16,7 +16,7 @@ internal class StringFlag(
         return sharedPreferences.getString(key, defaultValue) ?: defaultValue
     }
 
-    override fun writeToPreferences(sharedPreferences: SharedPreferences, value: String) {
+    override fun writePreferences(sharedPreferences: SharedPreferences, value: String) {
         // apply writes asynchronously, so a read right after may still come from the in-memory
         // copy.
         sharedPreferences.edit().putString(key, value).apply()

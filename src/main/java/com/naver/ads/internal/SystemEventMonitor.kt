@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.os.Build
 import androidx.annotation.VisibleForTesting
 import com.naver.ads.NasLogger
+import com.naver.ads.network.NetworkTypeChangeDetector
 import com.naver.ads.inspector.EventBreadcrumb
 import com.naver.ads.inspector.EventCrawler
 import com.naver.ads.inspector.EventHub
@@ -55,7 +56,7 @@ internal class SystemEventMonitor(val context: Context) : EventCrawler, Closeabl
                         ConnectivityManager.CONNECTIVITY_ACTION -> {
                             // Network and VPN state are refreshed here, even though dispatchIntent
                             // later skips connectivity events.
-                            ConnectivityTracker.updateNetworkState(context)
+                            NetworkTypeChangeDetector.updateNetworkState(context)
                             VpnStateMonitor.updateVpnState(context)
                         }
                     }

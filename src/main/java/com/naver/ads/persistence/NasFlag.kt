@@ -51,7 +51,7 @@ interface NasFlag<T> {
             defaultValue: String,
             @GetType getType: Int,
             @PutType putType: Int,
-        ): NasFlag<String?> = StringFlag(key, defaultValue, getType, putType)
+        ): NasFlag<String> = StringFlag(key, defaultValue, getType, putType)
 
         @JvmStatic
         fun of(

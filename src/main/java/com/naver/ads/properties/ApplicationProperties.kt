@@ -8,21 +8,21 @@ interface ApplicationProperties {
     /**
      * App 이름을 반환합니다.
      */
-    fun getName(): String?
+    val name: String?
 
     /**
      * App 패키지 명을 반환합니다.
      */
-    fun getPackageName(): String?
+    val packageName: String?
 
     /**
      * App 버전을 반환합니다.
      */
-    fun getVersion(): String?
+    val version: String?
 
     /**
      * App 설치 출처 패키지 명을 반환합니다.
      */
-    fun getInstallerPackageName(): String?
+    val installerPackageName: String?
 
 }

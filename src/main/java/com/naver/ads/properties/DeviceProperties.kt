@@ -9,46 +9,46 @@ import java.util.Locale
  * and isDeviceRooted always return a value.
  */
 interface DeviceProperties {
-    fun getCountry(): String?
+    val country: String?
 
-    fun getDisplayMetricsDensity(): Float?
+    val displayMetricsDensity: Float?
 
-    fun getLanguage(): String?
+    val language: String?
 
-    fun getLocale(): Locale?
+    val locale: Locale?
 
-    fun getLocation(): Location?
+    val location: Location?
 
-    fun getManufacturer(): String?
+    val manufacturer: String?
 
-    fun getNetworkType(): NetworkType
+    val networkType: NetworkType
 
     /**
      * Nullable, so callers must allow for no carrier name being returned.
      */
-    fun getNetworkCarrierName(): String?
+    val networkCarrierName: String?
 
-    fun getDeviceModel(): String?
+    val deviceModel: String?
 
-    fun getOsVersion(): String?
+    val osVersion: String?
 
-    fun getRealScreenHeight(): Int?
+    val realScreenHeight: Int?
 
-    fun getRealScreenWidth(): Int?
+    val realScreenWidth: Int?
 
-    fun getRealScreenHeightInPixels(): Int?
+    val realScreenHeightInPixels: Int?
 
-    fun getRealScreenWidthInPixels(): Int?
+    val realScreenWidthInPixels: Int?
 
-    fun getScreenHeight(): Int?
+    val screenHeight: Int?
 
-    fun getScreenWidth(): Int?
+    val screenWidth: Int?
 
-    fun getScreenHeightInPixels(): Int?
+    val screenHeightInPixels: Int?
 
-    fun getScreenWidthInPixels(): Int?
+    val screenWidthInPixels: Int?
 
-    fun isEmulator(): Boolean
+    val isEmulator: Boolean
 
-    fun isDeviceRooted(): Boolean
+    val isDeviceRooted: Boolean
 }

@@ -19,7 +19,7 @@ object CollectionUtils {
     @SinceKotlin("999.9")
     @JvmStatic
     fun Collection<*>?.isNotEmpty(): Boolean {
-        return !isEmpty()
+        return !isNullOrEmpty()
     }
 
     @SinceKotlin("999.9")
@@ -37,7 +37,7 @@ object CollectionUtils {
     @SinceKotlin("999.9")
     @JvmStatic
     fun Map<*, *>?.isNotEmpty(): Boolean {
-        return !isEmpty()
+        return !isNullOrEmpty()
     }
 
     @SinceKotlin("999.9")

@@ -38,7 +38,7 @@ class CustomTabsClickHandler : ClickHandler {
             null
         }
         if (null == activity) {
-            activity = AdsPropertiesProvider.currentActivity()
+            activity = AdsPropertiesProvider.getCurrentActivity()
         }
         // Checking by reflection first avoids touching Custom Tabs classes when the dependency is
         // absent.

@@ -1,7 +1,6 @@
 package com.naver.ads.util
 
 import androidx.annotation.IntRange
-import androidx.camera.video.h
 import java.net.URLDecoder
 import java.net.URLEncoder
 
@@ -51,7 +50,6 @@ object StringUtils {
     }
 
     @JvmStatic
-    @SinceKotlin("999.9")
     fun isBlank(s: CharSequence?): Boolean {
         return s == null || s.isBlank()
     }
@@ -99,7 +97,7 @@ object StringUtils {
         // "yes" falls through to false.
         val intValue = toIntOrNull()
         if (intValue != null) {
-            return NumberUtils.toTrueOrFalseBoolean(intValue)
+            return with(NumberUtils) { intValue.toTrueOrFalseBoolean() }
         }
 
         return false
@@ -120,7 +118,7 @@ object StringUtils {
         if (length >= minLength) return this
 
         // builder starting with this string, followed by the padding
-        return h.a(this)
+        return StringBuilder(this)
             .append(padChar.repeat(minLength - length))
             .toString()
     }

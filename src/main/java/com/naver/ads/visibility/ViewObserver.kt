@@ -216,10 +216,10 @@ public abstract class ViewObserver {
                     rect,
                     areaRatio,
                     area.coerceAtLeast(0),
-                    isShown = true,
-                    isInHorizontalMiddle = isInHorizontalMiddle,
-                    isInVerticalMiddle = isInVerticalMiddle,
-                    isInBackground = isInBackground
+                    attached = true,
+                    isFullyIntersectingCenterHorizontal = isInHorizontalMiddle,
+                    isFullyIntersectingCenterVertical = isInVerticalMiddle,
+                    inBackground = isInBackground
                 )
             } else {
                 // An attached, visible view with no usable rect still reports isShown as true,

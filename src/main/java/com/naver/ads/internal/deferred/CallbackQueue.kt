@@ -74,7 +74,7 @@ internal class CallbackQueue<TResult> {
 
                 // Listeners run inside the outer lock, so enqueue from other threads blocks until
                 // dispatch finishes; listeners mostly just post work to their executor.
-                callback.onComplete(deferred)
+                callback!!.onComplete(deferred)
             }
         }
     }

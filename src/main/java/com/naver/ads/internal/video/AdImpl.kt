@@ -15,7 +15,7 @@ internal data class AdImpl(
     override val sequence: Int?,
     override val conditionalAd: Boolean,
     override val adType: AdType,
-    override val inLine: InLineAd?,
+    override val inLine: InLineImpl?,
     override val wrapper: WrapperImpl?,
 ) : Ad {
 
@@ -37,13 +37,13 @@ internal data class AdImpl(
 
             // Once() delegates guard against a second InLine or Wrapper child overwriting the
             // first.
-            var inLine: InLineAd? by Once()
+            var inLine: InLineImpl? by Once()
             var wrapper: WrapperImpl? by Once()
 
             // Child elements other than InLine and Wrapper are passed over; the parser is expected
             // to end on this Ad's end tag.
             xpp.parseElements(
-                TAG_IN_LINE to { inLine = InLineAd.createFromXmlPullParser(xpp) },
+                TAG_IN_LINE to { inLine = InLineImpl.createFromXmlPullParser(xpp) },
                 TAG_WRAPPER to { wrapper = WrapperImpl.createFromXmlPullParser(xpp) },
             )
 

@@ -75,7 +75,7 @@ class DefaultVastParser(
     }
 
     @VisibleForTesting
-    fun parseXml(xml: String, uri: Uri? = null, wrapperDepth: Int = 0): VastDocument {
+    internal fun parseXml(xml: String, uri: Uri? = null, wrapperDepth: Int = 0): VastDocument {
         return runCatching {
             parseXmlInternal(xml, uri, wrapperDepth)
         }.getOrElse {
@@ -195,7 +195,7 @@ class DefaultVastParser(
         return resolve(source, options, null)
     }
 
-    inner class WrapperResolver(
+    internal inner class WrapperResolver(
         private val rootVast: VastDocument,
         private val options: VastParserOptions,
     ) {

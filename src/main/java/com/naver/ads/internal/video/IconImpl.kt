@@ -51,8 +51,8 @@ internal data class IconImpl(
             val yPosition = xpp.getStringAttributeValue(Y_POSITION)
             // Both duration and offset go through parseDuration into a non-null Long, so a missing
             // or unparseable attribute still yields a value instead of null.
-            val duration = parseDuration(xpp.getStringAttributeValue(DURATION))
-            val offset = parseDuration(xpp.getStringAttributeValue(OFFSET))
+            val duration = TimeOffsetUtils.parseDuration(xpp.getStringAttributeValue(DURATION))
+            val offset = TimeOffsetUtils.parseDuration(xpp.getStringAttributeValue(OFFSET))
             val apiFramework = xpp.getStringAttributeValue(API_FRAMEWORK)
 
             val staticResources = mutableListOf<StaticResourceImpl>()

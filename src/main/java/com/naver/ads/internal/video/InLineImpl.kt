@@ -6,7 +6,7 @@ import com.naver.ads.video.vast.raw.InLine
 import org.xmlpull.v1.XmlPullParser
 
 internal data class InLineImpl(
-    override val adSystem: AdSystem2?,
+    override val adSystem: VastAdSystem?,
     override val adTitle: String?,
     override val impressions: List<String>,
     override val adServingId: String?,
@@ -16,9 +16,9 @@ internal data class InLineImpl(
     override val pricing: PricingImpl?,
     override val survey: String?,
     override val errors: List<String>,
-    override val adVerifications: List<AdVerification>,
-    override val creatives: List<Creative2>,
-    override val extensions: List<Extension2>,
+    override val adVerifications: List<VerificationImpl>,
+    override val creatives: List<CreativeImpl>,
+    override val extensions: List<VastExtension>,
     override val viewableImpression: ViewableImpressionImpl?,
     override val expires: Int?
 ) : InLine {
@@ -58,7 +58,7 @@ internal data class InLineImpl(
         override fun createFromXmlPullParser(xpp: XmlPullParser): InLineImpl {
             // adSystem is a plain var, not delegated to Once, so each AdSystem element handled
             // replaces the one before it.
-            var adSystem: AdSystem2? = null
+            var adSystem: VastAdSystem? = null
             var adTitle: String? by Once<String>()
             // Repeatable elements collect into lists in document order, so an absent element gives
             // an empty list, never null.
@@ -70,9 +70,9 @@ internal data class InLineImpl(
             var pricing: PricingImpl? by Once<PricingImpl>()
             var survey: String? by Once<String>()
             val errors = arrayListOf<String>()
-            val adVerifications = arrayListOf<AdVerification>()
-            val creatives = arrayListOf<Creative2>()
-            val extensions = arrayListOf<Extension2>()
+            val adVerifications = arrayListOf<VerificationImpl>()
+            val creatives = arrayListOf<CreativeImpl>()
+            val extensions = arrayListOf<VastExtension>()
             var viewableImpression: ViewableImpressionImpl? by Once<ViewableImpressionImpl>()
             var expires: Int? by Once<Int>()
 
@@ -80,7 +80,7 @@ internal data class InLineImpl(
             // rather than stored. Expires goes through toIntOrNull, so "3600" gives 3600 while
             // "abc" or an empty body gives null instead of throwing.
             xpp.parseElements(
-                AD_SYSTEM to { adSystem = AdSystem2.createFromXmlPullParser(xpp) },
+                AD_SYSTEM to { adSystem = VastAdSystem.createFromXmlPullParser(xpp) },
                 AD_TITLE to { adTitle = xpp.getContent() },
                 IMPRESSION to { impressions.addIfNotNull(xpp.getContent()) },
                 AD_SERVING_ID to { adServingId = xpp.getContent() },
@@ -94,19 +94,19 @@ internal data class InLineImpl(
                     // Verification is only collected when nested inside AdVerifications; a
                     // Verification directly under this element has no handler here.
                     xpp.parseElements(
-                        VERIFICATION to { adVerifications.add(AdVerification.createFromXmlPullParser(xpp)) }
+                        VERIFICATION to { adVerifications.add(VerificationImpl.createFromXmlPullParser(xpp)) }
                     )
                 },
                 CREATIVES to {
                     // Creative is only collected inside the Creatives wrapper.
                     xpp.parseElements(
-                        CREATIVE to { creatives.add(Creative2.createFromXmlPullParser(xpp)) }
+                        CREATIVE to { creatives.add(CreativeImpl.createFromXmlPullParser(xpp)) }
                     )
                 },
                 EXTENSIONS to {
                     // Extension is only collected inside the Extensions wrapper.
                     xpp.parseElements(
-                        EXTENSION to { extensions.add(Extension2.createFromXmlPullParser(xpp)) }
+                        EXTENSION to { extensions.add(VastExtension.createFromXmlPullParser(xpp)) }
                     )
                 },
                 VIEWABLE_IMPRESSION to { viewableImpression = ViewableImpressionImpl.createFromXmlPullParser(xpp) },

@@ -10,7 +10,7 @@ internal data class LinearImpl(
     override val duration: Long,
     override val mediaFiles: MediaFilesImpl?,
     override val adParameters: AdParametersImpl?,
-    override val trackingEvents: List<TrackingEvent>,
+    override val trackingEvents: List<TrackingImpl>,
     override val videoClicks: VideoClicksImpl?,
     override val icons: List<IconImpl>,
 ) : Linear {
@@ -38,7 +38,7 @@ internal data class LinearImpl(
             var duration by Once<String>()
             var mediaFiles by Once<MediaFilesImpl>()
             var adParameters by Once<AdParametersImpl>()
-            val trackingEvents = mutableListOf<TrackingEvent>()
+            val trackingEvents = mutableListOf<TrackingImpl>()
             var videoClicks by Once<VideoClicksImpl>()
             val icons = mutableListOf<IconImpl>()
             xpp.parseElements(
@@ -49,7 +49,7 @@ internal data class LinearImpl(
                     // TrackingEvents is only a wrapper, so its Tracking children are parsed one
                     // level down and appended in document order.
                     xpp.parseElements(
-                        TRACKING_TAG to { trackingEvents.add(TrackingEvent.createFromXmlPullParser(xpp)) },
+                        TRACKING_TAG to { trackingEvents.add(TrackingImpl.createFromXmlPullParser(xpp)) },
                     )
                 },
                 VIDEO_CLICKS_TAG to { videoClicks = VideoClicksImpl.createFromXmlPullParser(xpp) },

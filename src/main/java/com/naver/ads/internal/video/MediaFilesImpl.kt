@@ -9,7 +9,7 @@ import org.xmlpull.v1.XmlPullParser
  * Mezzanine and interactiveCreativeFile are null when their elements are absent; the lists are
  * then empty.
  */
-data class MediaFilesImpl(
+internal data class MediaFilesImpl(
     override val mediaFile: List<VastMediaFile>,
     override val mezzanine: MezzanineImpl?,
     override val interactiveCreativeFile: InteractiveCreativeFileImpl?,

@@ -22,7 +22,7 @@ internal data class NonLinearAdImpl(
     override val maintainAspectRatio: Boolean?,
     override val apiFramework: String?,
     override val minSuggestedDuration: Long,
-    override val staticResources: List<StaticResource>,
+    override val staticResources: List<StaticResourceImpl>,
     override val iFrameResources: List<String>,
     override val htmlResources: List<String>,
     override val nonLinearClickThrough: String?,
@@ -64,7 +64,7 @@ internal data class NonLinearAdImpl(
             // non-null Long even though the other attributes here stay nullable.
             val minSuggestedDuration = TimeOffsetUtils.parseDuration(xpp.getStringAttributeValue(MIN_SUGGESTED_DURATION_ATTR))
 
-            val staticResources = mutableListOf<StaticResource>()
+            val staticResources = mutableListOf<StaticResourceImpl>()
             val iFrameResources = mutableListOf<String>()
             val htmlResources = mutableListOf<String>()
             // Delegated to Once, so a second NonLinearClickThrough element cannot overwrite the
@@ -76,7 +76,7 @@ internal data class NonLinearAdImpl(
             // are not listed here are passed over. Resource and tracking elements may repeat, and
             // their values keep document order.
             xpp.parseElements(
-                STATIC_RESOURCE to { staticResources.add(StaticResource.createFromXmlPullParser(xpp)) },
+                STATIC_RESOURCE to { staticResources.add(StaticResourceImpl.createFromXmlPullParser(xpp)) },
                 IFRAME_RESOURCE to { iFrameResources.addIfNotNull(xpp.getContent()) },
                 HTML_RESOURCE to { htmlResources.addIfNotNull(xpp.getContent()) },
                 NON_LINEAR_CLICK_THROUGH to { nonLinearClickThrough = xpp.getContent() },

@@ -7,14 +7,10 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
 
-data class NonLinearAdsImpl(
-    private val nonLinears: List<NonLinearAdImpl>,
-    private val trackingEvents: List<Tracking>,
+internal data class NonLinearAdsImpl(
+    override val nonLinears: List<NonLinearAdImpl>,
+    override val trackingEvents: List<Tracking>,
 ) : NonLinearAds {
-
-    override fun getNonLinears(): List<NonLinearAdImpl> = nonLinears
-
-    override fun getTrackingEvents(): List<Tracking> = trackingEvents
 
     override fun toString(): String {
         return "NonLinearAdsImpl(nonLinears=$nonLinears, trackingEvents=$trackingEvents)"
@@ -31,7 +27,7 @@ data class NonLinearAdsImpl(
         @Throws(XmlPullParserException::class, IOException::class)
         override fun createFromXmlPullParser(xpp: XmlPullParser): NonLinearAdsImpl {
             val nonLinearAds: MutableList<NonLinearAdImpl> = mutableListOf()
-            val trackingEvents: MutableList<TrackingEvent> = mutableListOf()
+            val trackingEvents: MutableList<TrackingImpl> = mutableListOf()
             // Only NonLinear and TrackingEvents children are read, in document order; each
             // NonLinear adds one entry.
             xpp.parseElements(
@@ -41,7 +37,7 @@ data class NonLinearAdsImpl(
                     // TrackingEvents block appends to the same list.
                     xpp.parseElements(
                         TRACKING_TAG to {
-                            trackingEvents += TrackingEvent.createFromXmlPullParser(xpp)
+                            trackingEvents += TrackingImpl.createFromXmlPullParser(xpp)
                         }
                     )
                 },

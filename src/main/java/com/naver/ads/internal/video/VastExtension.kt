@@ -48,24 +48,24 @@ data class VastExtension(
             verificationExtension?.child?.mapNotNull { verification ->
                 if (verification.name != "Verification") return@mapNotNull null
 
-                AdVerification(
-                    vendorKey = verification.attributes.value("vendor"),
+                VerificationImpl(
+                    vendor = verification.attributes["vendor"],
                     javaScriptResource = verification.child
                         ?.firstOrNull { it.name == "JavaScriptResource" }
                         ?.let { javaScriptResource ->
-                            JavaScriptResource(
-                                apiFramework = javaScriptResource.attributes.value("apiFramework"),
-                                scriptResourceUrl = javaScriptResource.value,
-                                browserOptional = javaScriptResource.attributes.value("browserOptional")
+                            JavaScriptResourceImpl(
+                                apiFramework = javaScriptResource.attributes["apiFramework"] ?: "",
+                                uri = javaScriptResource.value,
+                                browserOptional = javaScriptResource.attributes["browserOptional"]
                                     .toBoolean()
                             )
                         },
-                    verifyNotExecutedUrl = verification.child
+                    verificationNotExecutedUrl = verification.child
                         ?.firstOrNull { it.name == "TrackingEvents" }
                         ?.child
                         ?.firstOrNull { it.name == "Tracking" }
                         ?.takeIf { event ->
-                            "verificationNotExecuted".equals(event.attributes.value("event"), true)
+                            "verificationNotExecuted".equals(event.attributes["event"], true)
                         }?.value,
                     verificationParameters = verification.child
                         ?.firstOrNull { it.name == "VerificationParameters" }

@@ -9,7 +9,7 @@ import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
 
 @Parcelize
-data class VerificationImpl(
+internal data class VerificationImpl(
     override val vendor: String?,
     override val javaScriptResource: JavaScriptResourceImpl?,
     override val verificationNotExecutedUrl: String?,

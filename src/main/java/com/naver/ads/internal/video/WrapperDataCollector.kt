@@ -16,7 +16,7 @@ internal class WrapperDataCollector(wrapper: WrapperImpl) {
     val errors: List<String> = wrapper.errors
     val viewableImpression: ViewableImpressionImpl? = wrapper.viewableImpression
     val extensions: List<VastExtension> = wrapper.extensions
-    val adVerifications: List<AdVerification> = wrapper.adVerifications
+    val adVerifications: List<VerificationImpl> = wrapper.adVerifications
     val blockedAdCategories: List<String> = wrapper.blockedAdCategories
 
     val linearTrackingEvents = mutableListOf<Tracking>()

@@ -11,7 +11,7 @@ import java.io.IOException
 /**
  * Parsed form of a VAST Wrapper ad; vastAdTagUri is the only required element.
  */
-data class WrapperImpl(
+internal data class WrapperImpl(
     override val followAdditionalWrappers: Boolean = true,
     override val allowMultipleAds: Boolean = false,
     override val fallbackOnNoAd: Boolean?,
@@ -20,9 +20,9 @@ data class WrapperImpl(
     override val adSystem: VastAdSystem?,
     override val errors: List<String>,
     override val viewableImpression: ViewableImpressionImpl?,
-    override val adVerifications: List<AdVerification>,
+    override val adVerifications: List<VerificationImpl>,
     override val extensions: List<VastExtension>,
-    override val creatives: List<Creative2>,
+    override val creatives: List<CreativeImpl>,
     override val blockedAdCategories: List<String>
 ) : Wrapper {
 
@@ -60,9 +60,9 @@ data class WrapperImpl(
             var adSystem: VastAdSystem? by Once<VastAdSystem>()
             val errors = mutableListOf<String>()
             var viewableImpression: ViewableImpressionImpl? by Once<ViewableImpressionImpl>()
-            val adVerifications = mutableListOf<AdVerification>()
+            val adVerifications = mutableListOf<VerificationImpl>()
             val extensions = mutableListOf<VastExtension>()
-            val creatives = mutableListOf<Creative2>()
+            val creatives = mutableListOf<CreativeImpl>()
             val blockedAdCategories = mutableListOf<String>()
 
             // Each tag maps to a handler run while the parser sits on that element;
@@ -75,9 +75,9 @@ data class WrapperImpl(
                 AD_SYSTEM_TAG to { adSystem = VastAdSystem.createFromXmlPullParser(xpp) },
                 ERROR_TAG to { errors.addIfNotNull(getContent(xpp)) },
                 VIEWABLE_IMPRESSION_TAG to { viewableImpression = ViewableImpressionImpl.createFromXmlPullParser(xpp) },
-                AD_VERIFICATIONS_TAG to { parseElements(xpp, VERIFICATION_TAG to { adVerifications.add(AdVerification.createFromXmlPullParser(xpp)) }) },
+                AD_VERIFICATIONS_TAG to { parseElements(xpp, VERIFICATION_TAG to { adVerifications.add(VerificationImpl.createFromXmlPullParser(xpp)) }) },
                 EXTENSIONS_TAG to { parseElements(xpp, EXTENSION_TAG to { extensions.add(VastExtension.createFromXmlPullParser(xpp)) }) },
-                CREATIVES_TAG to { parseElements(xpp, CREATIVE_TAG to { creatives.add(Creative2.createFromXmlPullParser(xpp)) }) },
+                CREATIVES_TAG to { parseElements(xpp, CREATIVE_TAG to { creatives.add(CreativeImpl.createFromXmlPullParser(xpp)) }) },
                 BLOCKED_AD_CATEGORIES_TAG to { blockedAdCategories.addIfNotNull(getContent(xpp)) }
             )
 

@@ -11,16 +11,16 @@ import java.io.IOException
  */
 @Suppress("unused")
 object FileHelper {
-    fun getDir(): File? = FileStorage.getDir()
+    fun getDir(): File? = FileStorage.getStorageDirectory()
 
     fun getFile(fileName: String): File? = FileStorage.getFile(fileName)
 
-    fun readFileAsJSONObject(fileName: String): JSONObject? = FileStorage.readFileAsJSONObject(fileName)
+    fun readFileAsJSONObject(fileName: String): JSONObject? = FileStorage.readJsonFile(fileName)
 
-    fun readText(fileName: String): String? = FileStorage.readText(fileName)
+    fun readText(fileName: String): String? = FileStorage.readFileText(fileName)
 
     @Throws(IOException::class)
-    fun readText(file: File): String? = FileStorage.readText(file)
+    fun readText(file: File): String? = FileStorage.readFile(file)
 
     fun writeFile(fileName: String, content: String): Boolean = FileStorage.writeFile(fileName, content)
 

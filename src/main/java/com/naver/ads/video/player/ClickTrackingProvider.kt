@@ -5,7 +5,7 @@ package com.naver.ads.video.player
  * may be absent.
  */
 interface ClickTrackingProvider : TrackingProvider {
-    fun getClickTrackingUrlTemplates(): List<String>
-    fun getCustomClickUrlTemplates(): List<String>
-    fun getClickThroughUrlTemplate(): String?
+    val clickTrackingUrlTemplates: List<String>
+    val customClickUrlTemplates: List<String>
+    val clickThroughUrlTemplate: String?
 }

@@ -9,6 +9,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.Collection;
 import java.util.Map;
 
@@ -16,11 +19,11 @@ public final class Validate {
     private Validate() {
     }
 
-    public static <T> T checkNotNull(T obj) {
+    public static <T> @NotNull T checkNotNull(@Nullable T obj) {
         return checkNotNull(obj, null);
     }
 
-    public static <T> T checkNotNull(T obj, String name) {
+    public static <T> @NotNull T checkNotNull(@Nullable T obj, String name) {
         if (obj == null) {
             throw new NullPointerException(name == null ? "Argument is null." : name + " is null.");
         }

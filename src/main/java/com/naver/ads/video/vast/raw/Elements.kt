@@ -6,6 +6,7 @@
 package com.naver.ads.video.vast.raw
 
 
+import android.os.Parcelable
 import com.naver.gfpsdk.video.internal.vast.model.AdType
 import com.naver.gfpsdk.video.internal.vast.model.Delivery
 import com.naver.ads.video.vast.ResolvedCompanion
@@ -55,47 +56,47 @@ interface Wrapper : AdDefinition {
     val blockedAdCategories: List<String>
 }
 
-interface AdSystem {
+interface AdSystem : Parcelable {
     val version: String?
     val adServerName: String?
 }
 
-interface Advertiser {
+interface Advertiser : Parcelable {
     fun getId(): String?
     fun getName(): String?
 }
 
-interface Category {
+interface Category : Parcelable {
     val authority: String
     val categoryCode: String?
 }
 
-interface Pricing {
+interface Pricing : Parcelable {
     val model: String
     val currency: String
     val price: String?
 }
 
-interface ViewableImpression {
+interface ViewableImpression : Parcelable {
     val viewable: List<String>
     val notViewable: List<String>
     val viewUndetermined: List<String>
 }
 
-interface Verification {
+interface Verification : Parcelable {
     val vendor: String?
     val javaScriptResource: JavaScriptResource?
     val verificationNotExecutedUrl: String?
     val verificationParameters: String?
 }
 
-interface JavaScriptResource {
+interface JavaScriptResource : Parcelable {
     val apiFramework: String
     val browserOptional: Boolean?
     val uri: String?
 }
 
-interface Extension {
+interface Extension : Parcelable {
     val name: String
     val value: String?
     val attributes: Map<String, String>
@@ -105,7 +106,7 @@ interface Extension {
     fun toVerifications(): List<Verification>
 }
 
-interface UniversalAdId {
+interface UniversalAdId : Parcelable {
     val idRegistry: String
     val idValue: String
     val value: String
@@ -140,7 +141,7 @@ interface MediaFiles {
     val closedCaptionFiles: List<ClosedCaptionFile>
 }
 
-interface MediaFile {
+interface MediaFile : Parcelable {
     val delivery: Delivery?
     val type: String
     val width: Int
@@ -158,7 +159,7 @@ interface MediaFile {
     val uri: String
 }
 
-interface Mezzanine {
+interface Mezzanine : Parcelable {
     val delivery: Delivery
     val type: String
     val width: Int
@@ -170,14 +171,14 @@ interface Mezzanine {
     val uri: String?
 }
 
-interface InteractiveCreativeFile {
+interface InteractiveCreativeFile : Parcelable {
     val type: String?
     val apiFramework: String?
     val variableDuration: Boolean?
     val uri: String?
 }
 
-interface ClosedCaptionFile {
+interface ClosedCaptionFile : Parcelable {
     val type: String?
     val language: String?
     val uri: String?
@@ -188,7 +189,7 @@ interface AdParameters {
     val metaData: String?
 }
 
-interface Tracking {
+interface Tracking : Parcelable {
     val event: VastEvent
     val offset: String?
     val url: String
@@ -221,14 +222,14 @@ interface IconClicks {
     val iconClickTrackings: List<String>
 }
 
-interface StaticResource {
+interface StaticResource : Parcelable {
     val creativeType: String
     val content: String?
 }
 
 interface NonLinearAds {
-    fun getNonLinears(): List<NonLinearAd>
-    fun getTrackingEvents(): List<Tracking>
+    val nonLinears: List<NonLinearAd>
+    val trackingEvents: List<Tracking>
 }
 
 interface NonLinearAd {

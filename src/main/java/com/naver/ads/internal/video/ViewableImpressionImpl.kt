@@ -12,14 +12,14 @@ import java.io.IOException
  * kept. A list is empty when its tag never appears or all its contents are null.
  */
 @Parcelize
-internal data class FragmentBlockedEventTask(
+internal data class ViewableImpressionImpl(
     override val viewable: List<String>,
     override val notViewable: List<String>,
     override val viewUndetermined: List<String>
 ) :
     ViewableImpression {
 
-    companion object : XmlUnmarshallable<FragmentBlockedEventTask> {
+    companion object : XmlUnmarshallable<ViewableImpressionImpl> {
         internal const val VIEWABLE_TAG = "Viewable"
 
         internal const val NOT_VIEWABLE_TAG = "NotViewable"
@@ -28,7 +28,7 @@ internal data class FragmentBlockedEventTask(
 
         @JvmStatic
         @Throws(XmlPullParserException::class, IOException::class)
-        override fun createFromXmlPullParser(xpp: XmlPullParser): FragmentBlockedEventTask {
+        override fun createFromXmlPullParser(xpp: XmlPullParser): ViewableImpressionImpl {
             // The lists start empty so that an element with no matching children still builds a
             // complete object.
             var viewable: MutableList<String> = mutableListOf()
@@ -44,7 +44,7 @@ internal data class FragmentBlockedEventTask(
                 VIEW_UNDETERMINED_TAG to { viewUndetermined.addIfNotNull(getContent(xpp)) }
             )
 
-            return FragmentBlockedEventTask(viewable, notViewable, viewUndetermined)
+            return ViewableImpressionImpl(viewable, notViewable, viewUndetermined)
         }
     }
 }
