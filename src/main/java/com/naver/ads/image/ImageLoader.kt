@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Naver ads core's image loader: the core is not served (README, "Stand-ins"). Each image is
- * fetched from its URI on a background thread, decoded, scaled from the request's density factor to the screen's,
+ * fetched from its URI on a background thread, decoded (by the request's decoder when it names one), scaled from the request's density factor to the screen's,
  * transformed, and handed to the callback on the main thread.
  */
 package com.naver.ads.image
@@ -8,6 +8,7 @@ package com.naver.ads.image
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import com.naver.ads.internal.image.StreamFetchResult
 import android.os.Handler
 import android.os.Looper
 import java.io.IOException
@@ -38,7 +39,9 @@ object ImageLoader {
 
     @Throws(IOException::class)
     private fun load(request: ImageRequest): Bitmap {
-        val decoded = URL(request.uri.toString()).openStream().use { BitmapFactory.decodeStream(it) }
+        val fetchResult = StreamFetchResult { URL(request.uri.toString()).openStream() }
+        val decoded = request.decoderFactory?.create(fetchResult)?.decode()
+            ?: fetchResult.openStream().use { BitmapFactory.decodeStream(it) }
             ?: throw IOException("Failed to decode the image at ${request.uri}.")
         val scale = Resources.getSystem().displayMetrics.density / request.densityFactor
         val scaled = if (scale > 0 && scale != 1.0) {

@@ -12,7 +12,7 @@ import com.naver.ads.common.R
  * TextView that routes measuring and drawing through a NasViewDecorator, so it gets aspect-ratio
  * sizing plus rounded corners with an optional border.
  */
-class NasTextView @JvmOverloads constructor(
+open class NasTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -7,6 +7,7 @@ import com.naver.ads.video.vast.VastParserOptions
 import kotlin.SinceKotlin
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class VideoAdsRequest(
@@ -17,7 +18,7 @@ data class VideoAdsRequest(
     override val maxRedirects: Int = DEFAULT_MAX_REDIRECTS,
     override val vastLoadTimeout: Long = DEFAULT_VAST_LOAD_TIMEOUT,
     val inStreamAd: Boolean = true,
-    val contentProgressProvider: ContentProgressProvider? = null,
+    val contentProgressProvider: @RawValue ContentProgressProvider? = null,
     val contentDuration: Float? = -1f,
     val contentUrl: String? = null,
     val useVideoClicksTag: Boolean = true,

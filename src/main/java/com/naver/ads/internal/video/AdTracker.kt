@@ -168,7 +168,7 @@ internal open class AdTracker(val ad: ResolvedAd) {
         // A zero or negative time leaves the last playhead in place, so ADPLAYHEAD keeps the most
         // recent positive offset instead of being reset.
         if (progress > 0) {
-            currentPlayhead = TimeFormatter.formatOffset(progress)
+            currentPlayhead = TimeOffsetUtils.formatOffset(progress)
 
             // The viewable impression is sent once, after two seconds of playback.
             viewableImpression?.let {
@@ -206,7 +206,7 @@ internal open class AdTracker(val ad: ResolvedAd) {
         ad.sequence?.let { replaced["PODSEQUENCE"] = "$it" }
         replaced["ADTYPE"] = ad.adType.name
         ad.categories.takeIf { it.isNotEmpty() }?.let { ids ->
-            replaced["ADCATEGORIES"] = ids.joinToString(",") { it.categoryCode }
+            replaced["ADCATEGORIES"] = ids.joinToString(",") { it.categoryCode.orEmpty() }
         }
         ad.blockedAdCategories.takeIf { it.isNotEmpty() }?.let { ids ->
             replaced["BLOCKEDADCATEGORIES"] = ids.joinToString(",")

@@ -3,6 +3,7 @@ package com.naver.ads.internal.video
 import android.view.View
 import android.view.ViewGroup
 import com.naver.ads.video.player.CompanionAdSlot
+import com.naver.ads.video.player.CompanionAdSlot.ClickListener
 
 /**
  * Equality and hashCode come from all constructor fields, including the container view and tag;
@@ -30,6 +31,6 @@ internal data class CompanionAdSlotImpl(
     }
 
     // The slot counts as filled when the parent of the tagged view is visible.
-    override fun isFilled(): Boolean =
+    override val isFilled: Boolean get() =
         (container.findViewWithTag<View>(tag)?.parent as? View)?.visibility == View.VISIBLE
 }

@@ -7,7 +7,7 @@ import com.naver.ads.video.player.VastEventProvider
 /**
  * Open so subclasses can reuse the forwarding to the parent group.
  */
-internal open class UiElementDispatcher : Dispatchable {
+open class UiElementDispatcher : Dispatchable {
 
     override var parentUiElementViewGroup: UiElementViewGroup<*>? = null
 

@@ -10,7 +10,7 @@ import com.naver.ads.video.player.UiElementViewGroup
 import com.naver.ads.video.player.Updatable
 import com.naver.ads.video.player.VastEventProvider
 
-internal class UiElementViewManager(
+class UiElementViewManager(
     private val uiElementView: UiElementViewGroup<*>,
     private val block: (VastEventProvider) -> Unit,
 ) : UiElementDispatcher() {
@@ -65,8 +65,8 @@ internal class UiElementViewManager(
 
         // A UiElementView ends the descent: its children are not visited from here.
         when (v) {
-            is UiElementView -> {
-                dispatchableBlock(v.getUiElementViewManager())
+            is UiElementView<*> -> {
+                dispatchableBlock(v.uiElementViewManager)
             }
             else -> {
                 if (v is ViewGroup) {

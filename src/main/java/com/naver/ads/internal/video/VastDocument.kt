@@ -46,7 +46,7 @@ internal data class VastDocument(
             val version = xpp.getStringAttributeValue(VERSION_ATTRIBUTE)
             xpp.parseElements(
                 ERROR_TAG to { errors.addIfNotNull(xpp.getContent()) },
-                AD_TAG to { ads.add(AdImpl.PARSER.createFromXmlPullParser(xpp)) },
+                AD_TAG to { ads.add(AdImpl.createFromXmlPullParser(xpp)) },
             )
             return VastDocument(version, errors, ads)
         }

@@ -234,10 +234,10 @@ internal object VastTrackingCaller {
             // value under the same key.
             val allMacros = macros.toMutableMap().apply {
                 val ai = Nas.getCachedAdvertisingProperties()
-                this["IFA"] = ai.advertiserId
+                this["IFA"] = ai.advertiserId.orEmpty()
                 this["IFATYPE"] = "aaid"
                 this["LIMITADTRACKING"] =
-                    BooleanUtils.toZeroOrOneString(ai.isLimitAdTracking)
+                    with(BooleanUtils) { ai.isLimitAdTracking.toZeroOrOneString() }
                 this["DEVICEUA"] = Nas.getUserAgent()
                 this["SERVERSIDE"] = "0"
                 this["TIMESTAMP"] = currentTimestamp()

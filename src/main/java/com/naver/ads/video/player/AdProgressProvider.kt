@@ -10,5 +10,5 @@ interface AdProgressProvider {
     /**
      * Returns current ad progress.
      */
-    val adProgress: VideoProgressUpdate
+    fun getAdProgress(): VideoProgressUpdate
 }

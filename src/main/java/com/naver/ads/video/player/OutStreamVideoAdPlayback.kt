@@ -116,11 +116,11 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
             // The player volume appears to be a fraction from 0 to 1, scaled here to a whole
             // percentage. For example, 0.5 becomes 50, and the conversion truncates, so 0.999
             // becomes 99.
-            return (player.getVolume() * 100).toInt()
+            return (player.volume * 100).toInt()
         }
 
         override fun isMuted(): Boolean {
-            return player.isMuted()
+            return player.isMuted
         }
 
         override fun getAdProgress(): VideoProgressUpdate {
@@ -138,7 +138,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
             player.mute(muted)
             player.setVideoPath(adMediaInfo.mediaUrl)
             player.setMaxBitrateKbps(adMediaInfo.maxBitrateKbps)
-            player.setPlayWhenReady(playWhenReady)
+            player.playWhenReady = playWhenReady
             player.seekTo(adProgress.currentTimeMillis)
         }
 
@@ -371,7 +371,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         // the setup calls do not send callbacks based on half-set state.
         player.mute(muted)
         player.setBufferDurationsMs(bufferDurationsMs)
-        player.setPlayWhenReady(playWhenReady)
+        player.playWhenReady = playWhenReady
         player.addPlayerListener(videoPlayerListener)
     }
 
@@ -419,7 +419,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         }
 
         val shouldPlay = forcePlayWhenReady ?: playWhenReady
-        player.setPlayWhenReady(shouldPlay)
+        player.playWhenReady = shouldPlay
 
         // An ended ad is only redrawn in its ended look. It is neither resumed nor paused, so
         // restoring a finished ad never starts it again.
@@ -461,8 +461,8 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
     ) {
         setTransformOptions(
             TransformOption(
-                targetSizeScale = PointF(targetWidth, targetHeight),
-                transLateTargetPivotPointRatio = PointF(translateX, translateY),
+                size = PointF(targetWidth, targetHeight),
+                offset = PointF(translateX, translateY),
                 anchorType = anchorType
             )
         )
@@ -524,13 +524,13 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
     /**
      * Returns the [AudioFocusManager] of the [VideoPlayer].
      */
-    fun getAudioFocusManager(): AudioFocusManager? = player.getAudioFocusManager()
+    val audioFocusManager: AudioFocusManager? get() = player.audioFocusManager
 
     /**
      * This method get player's playWhenReady option.
      */
     fun getPlayWhenReady(): Boolean {
-        playWhenReady = player.getPlayWhenReady()
+        playWhenReady = player.playWhenReady
         return playWhenReady
     }
 
@@ -552,7 +552,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * @return muted
      */
     fun isMuted(): Boolean {
-        muted = player.isMuted()
+        muted = player.isMuted
         return muted
     }
 
@@ -561,7 +561,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * @return playing
      */
     fun isPlaying(): Boolean {
-        return player.isPlaying()
+        return player.isPlaying
     }
 
     /**
@@ -647,7 +647,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         playWhenReady = false
         // The mute state is still kept after stop, so the next session starts with the same audio
         // setting.
-        muted = player.isMuted()
+        muted = player.isMuted
         adProgress = VideoProgressUpdate.NOT_READY
         player.release()
         adsManager.pause()
@@ -661,8 +661,8 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * @param adsManager A [VideoAdsManager] indicating the actual ads playback of the ad.
      */
     fun suspend(adsManager: VideoAdsManager) {
-        playWhenReady = player.getPlayWhenReady()
-        muted = player.isMuted()
+        playWhenReady = player.playWhenReady
+        muted = player.isMuted
         // getAdProgress is read before the player is released, so the saved position comes from
         // the live player and not from a released one.
         adProgress = getAdProgress().copy(bufferedTimeMillis = -1L)

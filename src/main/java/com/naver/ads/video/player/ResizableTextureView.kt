@@ -126,8 +126,8 @@ internal class ResizableTextureView @JvmOverloads constructor(
         translateY: Float = 0f
     ) {
         transformOption = TransformOption(
-            target = PointF(targetWidth, targetHeight),
-            translate = PointF(translateX, translateY),
+            size = PointF(targetWidth, targetHeight),
+            offset = PointF(translateX, translateY),
             anchorType = anchorType
         )
     }

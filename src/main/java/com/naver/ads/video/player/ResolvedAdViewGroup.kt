@@ -21,6 +21,6 @@ abstract class ResolvedAdViewGroup(context: Context) :
          * @param context The context for the [ResolvedAdViewGroup].
          * @return The [ResolvedAdViewGroup] instance.
          */
-        fun create(context: Context): ResolvedAdViewGroup
+        override fun create(context: Context): ResolvedAdViewGroup
     }
 }

@@ -15,7 +15,7 @@ import com.naver.ads.video.vast.ResourcesProvider
 import com.naver.ads.webview.AdWebViewController
 
 @SuppressLint("ViewConstructor")
-internal abstract class ResolvedCompanionAdViewGroup @JvmOverloads constructor(
+abstract class ResolvedCompanionAdViewGroup @JvmOverloads constructor(
     context: Context,
     private val companionAdSlot: CompanionAdSlot,
     preSelectedCompanion: ResolvedCompanion? = null,
@@ -116,7 +116,7 @@ internal abstract class ResolvedCompanionAdViewGroup @JvmOverloads constructor(
         resolvedCompanion = trackingProvider
         // Only the first resource is used; a companion carrying a different first resource type
         // falls to the parsing error branch.
-        val resource = trackingProvider.firstResource
+        val resource = trackingProvider.firstResource()
         when (resource) {
             is ResourcesProvider.Resource.Html, is ResourcesProvider.Resource.IFrame -> {
                 // Web view setup failures are reported to the listener as a rendering error
@@ -151,7 +151,7 @@ internal abstract class ResolvedCompanionAdViewGroup @JvmOverloads constructor(
      * this view leaves the slot container.
      */
     internal fun destroy() {
-        setEventListener(null)
+        eventListener = null
         adWebViewController?.destroy()
         adWebViewController = null
         companionAdSlot.container.removeView(this)
@@ -189,11 +189,10 @@ internal abstract class ResolvedCompanionAdViewGroup @JvmOverloads constructor(
         // The comparator puts r before l, so the list sorts by score descending and index 0 holds
         // the best.
         val sorted = companionCreatives.sortedWith { l, r ->
-            getCompanionScore(
-                r,
+            r.getCompanionScore(
                 containerWidth,
                 containerHeight
-            ).compareTo(getCompanionScore(l, containerWidth, containerHeight))
+            ).compareTo(l.getCompanionScore(containerWidth, containerHeight))
         }
         val result = sorted.getOrNull(0)
         return result
@@ -212,7 +211,7 @@ internal abstract class ResolvedCompanionAdViewGroup @JvmOverloads constructor(
             visibility = View.VISIBLE
         }
 
-        childView.tag = (companionAdSlot as? CompanionAdSlotImpl)?.tagObject
+        childView.tag = (companionAdSlot as? CompanionAdSlotImpl)?.tag
         // Swaps out the previous child so only one child view is attached at a time.
         removeView(this.childView)
         addView(childView)

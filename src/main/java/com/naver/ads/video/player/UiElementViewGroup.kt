@@ -73,7 +73,7 @@ abstract class UiElementViewGroup<TTrackingProvider : TrackingProvider>(
         uiElementViewManager.updateAll(
             state = state,
             adProgress = progressUpdate,
-            muted = muted
+            mute = muted
         )
         internalUpdate(
             state = state,

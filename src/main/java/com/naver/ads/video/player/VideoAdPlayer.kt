@@ -43,9 +43,9 @@ interface VideoAdPlayer : AdProgressProvider, VolumeProvider {
 
     fun release()
 
-    val isEnded: Boolean
+    fun isEnded(): Boolean
 
-    val isMuted: Boolean
+    fun isMuted(): Boolean
 
     fun mute(mute: Boolean)
 
