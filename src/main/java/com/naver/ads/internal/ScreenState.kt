@@ -10,6 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 object ScreenState {
 
+    @JvmField
     var screenOn = true
     var foreground = false
     var appStarted = false

@@ -12,7 +12,8 @@ import java.lang.ref.WeakReference
 
 /**
  * The application crawler: follows the activities' lifecycle, keeps the activity that was resumed
- * last and leaves each lifecycle step as a breadcrumb in the hub. Closing it stops listening.
+ * last, hands the starts and stops to [ScreenState] (which tells foreground from background) and
+ * leaves each lifecycle step as a breadcrumb in the hub. Closing it stops listening.
  */
 internal class UnregisterListenerAction(private val application: Application) :
     EventCrawler, Closeable, Application.ActivityLifecycleCallbacks {
@@ -49,7 +50,10 @@ internal class UnregisterListenerAction(private val application: Application) :
         leaveBreadcrumb(activity, "created")
     }
 
-    override fun onActivityStarted(activity: Activity) = leaveBreadcrumb(activity, "started")
+    override fun onActivityStarted(activity: Activity) {
+        ScreenState.onActivityStarted(activity)
+        leaveBreadcrumb(activity, "started")
+    }
 
     override fun onActivityResumed(activity: Activity) {
         currentActivity = WeakReference(activity)
@@ -58,7 +62,10 @@ internal class UnregisterListenerAction(private val application: Application) :
 
     override fun onActivityPaused(activity: Activity) = leaveBreadcrumb(activity, "paused")
 
-    override fun onActivityStopped(activity: Activity) = leaveBreadcrumb(activity, "stopped")
+    override fun onActivityStopped(activity: Activity) {
+        ScreenState.onActivityStopped(activity)
+        leaveBreadcrumb(activity, "stopped")
+    }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) =
         leaveBreadcrumb(activity, "saveInstanceState")

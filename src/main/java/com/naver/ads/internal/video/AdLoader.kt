@@ -61,7 +61,7 @@ abstract class AdLoader(val request: VideoAdsRequest) {
             if (ad is CreativeSelectedAd<*>) {
                 ad
             } else {
-                BaseSelectedAd.FACTORY.createOptimizedAd(ad, renderingOptions)
+                BaseSelectedAd.createOptimizedAd(ad, renderingOptions)
             }
         }.onSuccess {
             loadListener?.onAdLoaded(it)
@@ -71,7 +71,7 @@ abstract class AdLoader(val request: VideoAdsRequest) {
     }
 
     fun notifyError(ad: ResolvedAd?, error: VideoAdLoadError) {
-        loadListener?.onError(ad?.let { BaseSelectedAd.FACTORY.createSelectedAd(ad) }, error)
+        loadListener?.onError(ad?.let { BaseSelectedAd.createSelectedAd(ad) }, error)
     }
 
     /**

@@ -53,7 +53,7 @@ internal sealed class AdState {
          * Each creative can expand into several handlers; all of them are kept in document order.
          */
         init {
-            inLine.creatives.forEach { creativeHandlers.addAll(it.toCreativeHandlers()) }
+            inLine.creatives.forEach { creativeHandlers.addAll(it.createResolvedCreatives()) }
         }
 
         /**

@@ -97,7 +97,7 @@ class DefaultVastParser(
                 nextTag()
             }
         }
-        val vast = VastDocument.FACTORY.createFromXmlPullParser(parser)
+        val vast = VastDocument.createFromXmlPullParser(parser)
         notifyParsedRawVast(vast, uri, wrapperDepth)
         return vast
     }
@@ -449,18 +449,17 @@ class DefaultVastParser(
             val finalAds =
                 resolvedAds.mapIndexed { index, ad ->
                     when (ad) {
-                        is ResolvedAdBase.ResolvedAdImpl -> {
+                        is ResolvedAdBase2.ResolvedAdImpl -> {
                             // The position starts at 1 and the total is taken after filtering. For
                             // example, three remaining ads get positions 1/3, 2/3 and 3/3, and all
                             // share timeOffsetMillis.
-                            ad.setAdPodInfo(
-                                AdPosition(
+                            ad.adPodInfo =
+                                ResolvedAdPodInfoImpl(
                                     index + 1,
                                     resolvedAds.size,
                                     timeOffsetMillis,
                                 )
-                            )
-                            ad.setAdChoices(findAdChoices(ad.creatives))
+                            ad.adChoices = findAdChoices(ad.creatives)
                         }
                         else -> {
                         }
@@ -470,7 +469,7 @@ class DefaultVastParser(
                     // than dropped.
                     val optimizedAd = preOptimizationOptions?.let { options ->
                         runCatching {
-                            BaseSelectedAd.FACTORY.createOptimizedAd(ad, options)
+                            BaseSelectedAd.createOptimizedAd(ad, options)
                         }.onFailure {
                             reportError(
                                 error = VideoAdLoadError(VideoAdErrorCode.INTERNAL_ERROR, it),

@@ -22,8 +22,8 @@ internal class NonLinearResolver(creative: Creative, nonLinearAd: NonLinearAd) :
      * Values merged from the creative take precedence; the ad's own id or apiFramework is used
      * only when the merge yields null.
      */
-    private val resolvedId: String? = mergeRequiredId() ?: nonLinearAd.id
-    private val apiFramework: String? = mergeApiFramework() ?: nonLinearAd.apiFramework
+    private val resolvedId: String? = id ?: nonLinearAd.id
+    private val resolvedApiFramework: String? = apiFramework ?: nonLinearAd.apiFramework
 
     private val width: Int?
     private val height: Int?
@@ -61,17 +61,17 @@ internal class NonLinearResolver(creative: Creative, nonLinearAd: NonLinearAd) :
     override fun applyWrapper(resolvedWrapper: WrapperDataCollector) {
         // Wrapper tracking events are appended after the creative's own, so applying several
         // wrappers accumulates all of them in application order.
-        trackingEvents.addAll(resolvedWrapper.getNonLinearTrackingEvents())
+        trackingEvents.addAll(resolvedWrapper.nonLinearTrackingEvents)
     }
 
-    override fun build(): ResolvedNonLinear {
+    override fun resolve(): ResolvedNonLinear {
         return ResolvedNonLinearImpl(
             resolvedId,
-            mergeAdId(),
-            mergeSequence(),
-            apiFramework,
-            mergeUniversalAdIds(),
-            mergeCreativeExtensions(),
+            adId,
+            sequence,
+            resolvedApiFramework,
+            universalAdIds,
+            creativeExtensions,
             trackingEvents,
             clickThrough,
             clickTrackings,

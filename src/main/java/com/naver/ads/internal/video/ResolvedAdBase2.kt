@@ -25,7 +25,7 @@ internal sealed class ResolvedAdBase2 {
      * A failed ad that keeps only the load error, the error url templates and the extensions.
      */
     class AdLoadFailure internal constructor(
-        builder: AdState.ErrorState,
+        builder: AdState.WrapperState,
     ) : ResolvedAdBase2(), ErrorInfo {
         /**
          * The failure keeps the error url templates and extensions from the error state so error
@@ -43,7 +43,7 @@ internal sealed class ResolvedAdBase2 {
      */
     @ConsistentCopyVisibility
     @Parcelize
-    internal data class Resolved internal constructor(
+    internal data class ResolvedAdImpl internal constructor(
         override val id: String?,
         override val sequence: Int?,
         override val adType: AdType,
@@ -93,7 +93,7 @@ internal sealed class ResolvedAdBase2 {
             survey = builder.survey,
             errorUrlTemplates = builder.errors,
             impressionUrlTemplates = builder.impressions,
-            creatives = builder.creativeHandlers.map { it.toResolvedCreative() }.toMutableList(),
+            creatives = builder.creativeHandlers.map { it.resolve() }.toMutableList(),
             extensions = builder.extensions,
             adVerifications = builder.adVerifications,
             blockedAdCategories = builder.blockedAdCategories.toList(),

@@ -42,7 +42,7 @@ internal class ResolvedCompanionBuilder(
      * Only click trackings are taken from wrappers; tracking events and the click-through URL stay
      * as the inline companion gave them.
      */
-    override fun mergeWrapper(resolvedWrapper: WrapperDataCollector) {
+    override fun applyWrapper(resolvedWrapper: WrapperDataCollector) {
         companionClickTrackings.addAll(resolvedWrapper.companionClickTrackings)
     }
 
@@ -50,7 +50,7 @@ internal class ResolvedCompanionBuilder(
      * Each call snapshots the merged click trackings into a new list, so later merges do not
      * change an already built companion.
      */
-    override fun build(): ResolvedCompanion =
+    override fun resolve(): ResolvedCompanion =
         ResolvedCompanionImpl(
             id = id,
             adId = adId,
@@ -59,9 +59,9 @@ internal class ResolvedCompanionBuilder(
             universalAdIds = universalAdIds,
             creativeExtensions = creativeExtensions,
             trackingEvents = trackingEvents,
-            clickThroughUrl = clickThroughUrl,
-            companionClickTrackings = companionClickTrackings.toList(),
-            companionClickFallbackImages = emptyList(),
+            clickThroughUrlTemplate = clickThroughUrl,
+            clickTrackingUrlTemplates = companionClickTrackings.toList(),
+            customClickUrlTemplates = emptyList(),
             required = required,
             width = width,
             height = height,

@@ -38,7 +38,7 @@ internal class WrapperDataCollector(wrapper: WrapperImpl) {
         // Only companion builders are kept from each wrapper creative; linear and nonlinear data
         // is gathered into the tracking lists instead.
         wrapper.creatives.forEach { handler ->
-            handler.toCreativeHandlers().forEach {
+            handler.createResolvedCreatives().forEach {
                 (it as? ResolvedCompanionBuilder)?.let(creativeAssets::add)
             }
             if (handler.linear != null) {

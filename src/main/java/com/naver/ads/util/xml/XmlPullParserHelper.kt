@@ -129,38 +129,10 @@ interface XmlPullParserHelper {
         return result;
     }
 
-    /** The same as [parseElements] on [xpp]. */
-    fun parseElements(xpp: XmlPullParser, vararg pairs: Pair<String, () -> Unit>) {
-        xpp.parseElements(*pairs)
-    }
-
-    /** The same as [getContent] on [xpp]. */
-    fun getContent(xpp: XmlPullParser): String? = xpp.getContent()
-
     /** Adds the element unless it is null. */
     fun <T : Any> MutableCollection<in T>.addIfNotNull(element: T?) {
         if (element != null) {
             add(element)
         }
-    }
-
-    /** The same as the extension forms above, on [xpp]. */
-    fun getStringAttributeValue(xpp: XmlPullParser, attributeName: String): String? =
-        xpp.getStringAttributeValue(attributeName)
-
-    fun getStringAttributeValue(xpp: XmlPullParser, attributeName: String, fallback: String): String =
-        xpp.getStringAttributeValue(attributeName, fallback)
-
-    fun getIntegerAttributeValue(xpp: XmlPullParser, attributeName: String): Int? =
-        xpp.getIntegerAttributeValue(attributeName)
-
-    fun getBooleanAttributeValue(xpp: XmlPullParser, attributeName: String): Boolean? =
-        xpp.getBooleanAttributeValue(attributeName)
-
-    fun getBooleanAttributeValue(xpp: XmlPullParser, attributeName: String, fallback: Boolean): Boolean =
-        xpp.getBooleanAttributeValue(attributeName, fallback)
-
-    fun skip(xpp: XmlPullParser) {
-        xpp.skip()
     }
 }
