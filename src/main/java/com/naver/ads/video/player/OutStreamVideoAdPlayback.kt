@@ -264,6 +264,8 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
                     // the player again, or returns NOT_READY once adMediaInfo is cleared.
                     adProgress = VideoProgressUpdate.NOT_READY
                 }
+
+                PlaybackState.IDLE -> Unit
             }
         }
 
@@ -437,9 +439,9 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      *
      * @param transformOption A [TransformOption] indicating the transform option for [ResizableTextureView] and [TransformImageView].
      */
-    fun setTransformOptions(transformOption: TransformOption) {
-        textureView.setTransformOption(transformOption)
-        thumbnailView.setTransform(transformOption)
+    internal fun setTransformOptions(transformOption: TransformOption) {
+        textureView.transformOption = transformOption
+        thumbnailView.transform = transformOption
     }
 
     /**
@@ -580,7 +582,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * @param aspectRatio alignment ratio to fill
      */
     fun setAspectRatio(aspectRatio: Float) {
-        textureView.setAspectRatio(aspectRatio)
+        textureView.aspectRatio = aspectRatio
     }
 
     /**
@@ -609,7 +611,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * @param resizeType The resize type for the [ResizableTextureView].
      */
     fun setResizeType(resizeType: Int) {
-        textureView.setResizeType(resizeType)
+        textureView.resizeType = resizeType
     }
 
     /**
