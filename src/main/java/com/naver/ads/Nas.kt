@@ -81,7 +81,8 @@ object Nas {
      * @return A Deferred object holding the AdvertisingProperties.
      */
     @JvmStatic
-    fun getAdvertisingProperties(): Deferred<AdvertisingProperties> = AdsPropertiesProvider.loadAdvertisingProperties()
+    val advertisingProperties: Deferred<AdvertisingProperties>
+        get() = AdsPropertiesProvider.loadAdvertisingProperties()
 
     /**
      * Retrieves the cached advertising properties synchronously.
@@ -89,7 +90,8 @@ object Nas {
      * @return The cached AdvertisingProperties.
      */
     @JvmStatic
-    fun getCachedAdvertisingProperties(): AdvertisingProperties = AdsPropertiesProvider.getAdvertisingProperties()
+    val cachedAdvertisingProperties: AdvertisingProperties
+        get() = AdsPropertiesProvider.getAdvertisingProperties()
 
     /**
      * Retrieves the current active activity.
@@ -97,7 +99,8 @@ object Nas {
      * @return The current active activity, or null if not available.
      */
     @JvmStatic
-    fun getCurrentActivity(): Activity? = AdsPropertiesProvider.getCurrentActivity()
+    val currentActivity: Activity?
+        get() = AdsPropertiesProvider.getCurrentActivity()
 
     /**
      * Retrieves the user agent string.
@@ -105,27 +108,31 @@ object Nas {
      * @return The user agent string.
      */
     @JvmStatic
-    fun getUserAgent(): String = AdsPropertiesProvider.getDeviceKey()
+    val userAgent: String
+        get() = AdsPropertiesProvider.getDeviceKey()
 
     /**
      * Retrieves the application properties.
      *
      * @return The ApplicationProperties object containing application information.
      */
-    fun getApplicationProperties(): ApplicationProperties = AdsPropertiesProvider.getApplicationProperties()
+    val applicationProperties: ApplicationProperties
+        get() = AdsPropertiesProvider.getApplicationProperties()
 
     /**
      * Retrieves the cached device proprties synchronously.
      *
      * @return The DeviceProperties object containing device information.
      */
-    fun getCachedDeviceProperties(): DeviceProperties = AdsPropertiesProvider.getDeviceProperties()
+    val cachedDeviceProperties: DeviceProperties
+        get() = AdsPropertiesProvider.getDeviceProperties()
 
     /**
      * Retrieves the device properties.
      *
      * @return The DeviceProperties object containing device information.
      */
-    fun getDeviceProperties(): DeviceProperties = AdsPropertiesProvider.refreshDeviceProperties()
+    val deviceProperties: DeviceProperties
+        get() = AdsPropertiesProvider.refreshDeviceProperties()
 
 }

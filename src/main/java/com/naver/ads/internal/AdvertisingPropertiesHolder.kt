@@ -13,10 +13,16 @@ import com.naver.ads.properties.AdvertisingProperties
  * services report them; the empty form holds none of them.
  */
 data class AdvertisingPropertiesHolder(
-    override val advertiserId: String?,
-    override val appSetId: String?,
-    override val isLimitAdTracking: Boolean,
+    private val advertiserId: String?,
+    private val appSetId: String?,
+    private val isLimitAdTracking: Boolean,
 ) : AdvertisingProperties {
+
+    override fun getAdvertiserId(): String? = advertiserId
+
+    override fun getAppSetId(): String? = appSetId
+
+    override fun isLimitAdTracking(): Boolean = isLimitAdTracking
 
     companion object {
         @JvmStatic

@@ -5,11 +5,16 @@ import com.naver.ads.properties.ApplicationProperties
 import com.naver.ads.util.DeviceUtils
 
 data class AppPropertiesImpl(
-    override val name: String? = null,
-    override val version: String? = null,
-    override val packageName: String? = null,
-    override val installerPackageName: String? = null,
+    private val name: String? = null,
+    private val version: String? = null,
+    private val packageName: String? = null,
+    private val installerPackageName: String? = null,
 ) : ApplicationProperties {
+    override fun getName(): String? = name
+    override fun getVersion(): String? = version
+    override fun getPackageName(): String? = packageName
+    override fun getInstallerPackageName(): String? = installerPackageName
+
     /**
      * Overridden so the printed name is ApplicationPropertiesImpl rather than the class name.
      */

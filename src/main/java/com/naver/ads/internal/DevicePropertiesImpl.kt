@@ -15,27 +15,48 @@ import java.util.Locale
  * those arguments.
  */
 internal data class DevicePropertiesImpl(
-    override val locale: Locale? = null,
-    override val language: String? = null,
-    override val country: String? = null,
-    override val displayMetricsDensity: Float? = null,
-    override val screenWidth: Int? = null,
-    override val screenHeight: Int? = null,
-    override val screenWidthInPixels: Int? = null,
-    override val screenHeightInPixels: Int? = null,
-    override val realScreenWidth: Int? = null,
-    override val realScreenHeight: Int? = null,
-    override val realScreenWidthInPixels: Int? = null,
-    override val realScreenHeightInPixels: Int? = null,
-    override val networkType: NetworkType = NetworkType.NETWORK_TYPE_UNKNOWN,
-    override val networkCarrierName: String? = null,
-    override val manufacturer: String? = Build.MANUFACTURER,
-    override val deviceModel: String? = Build.MODEL,
-    override val osVersion: String? = Build.VERSION.RELEASE,
-    override val location: Location? = null,
-    override val isEmulator: Boolean = DeviceUtils.isEmulator(),
-    override val isDeviceRooted: Boolean = false,
+    private val locale: Locale? = null,
+    private val language: String? = null,
+    private val country: String? = null,
+    private val displayMetricsDensity: Float? = null,
+    private val screenWidth: Int? = null,
+    private val screenHeight: Int? = null,
+    private val screenWidthInPixels: Int? = null,
+    private val screenHeightInPixels: Int? = null,
+    private val realScreenWidth: Int? = null,
+    private val realScreenHeight: Int? = null,
+    private val realScreenWidthInPixels: Int? = null,
+    private val realScreenHeightInPixels: Int? = null,
+    private val networkType: NetworkType = NetworkType.NETWORK_TYPE_UNKNOWN,
+    private val networkCarrierName: String? = null,
+    private val manufacturer: String? = Build.MANUFACTURER,
+    private val deviceModel: String? = Build.MODEL,
+    private val osVersion: String? = Build.VERSION.RELEASE,
+    private val location: Location? = null,
+    private val isEmulator: Boolean = DeviceUtils.isEmulator(),
+    private val isDeviceRooted: Boolean = false,
 ) : DeviceProperties {
+    override fun getLocale(): Locale? = locale
+    override fun getLanguage(): String? = language
+    override fun getCountry(): String? = country
+    override fun getDisplayMetricsDensity(): Float? = displayMetricsDensity
+    override fun getScreenWidth(): Int? = screenWidth
+    override fun getScreenHeight(): Int? = screenHeight
+    override fun getScreenWidthInPixels(): Int? = screenWidthInPixels
+    override fun getScreenHeightInPixels(): Int? = screenHeightInPixels
+    override fun getRealScreenWidth(): Int? = realScreenWidth
+    override fun getRealScreenHeight(): Int? = realScreenHeight
+    override fun getRealScreenWidthInPixels(): Int? = realScreenWidthInPixels
+    override fun getRealScreenHeightInPixels(): Int? = realScreenHeightInPixels
+    override fun getNetworkType(): NetworkType = networkType
+    override fun getNetworkCarrierName(): String? = networkCarrierName
+    override fun getManufacturer(): String? = manufacturer
+    override fun getDeviceModel(): String? = deviceModel
+    override fun getOsVersion(): String? = osVersion
+    override fun getLocation(): Location? = location
+    override fun isEmulator(): Boolean = isEmulator
+    override fun isDeviceRooted(): Boolean = isDeviceRooted
+
     /**
      * A named companion, so callers can write DevicePropertiesImpl.Factory.create(context) as well
      * as DevicePropertiesImpl.create(context).

@@ -221,14 +221,14 @@ internal data class NeloEvent(
                     } else {
                         AdvertisingProperties.EMPTY_ADVERTISING_PROPERTIES
                     }
-                    val appProperties = Nas.getApplicationProperties()
-                    val deviceProperties = Nas.getDeviceProperties()
+                    val appProperties = Nas.applicationProperties
+                    val deviceProperties = Nas.deviceProperties
                     val nasUserId = FlagStore
                         .userIdFlag
                         .value
 
                     // Use the NAS user id when there is no usable advertising ID.
-                    val validAdvertiserId = advertisingProperties.advertiserId
+                    val validAdvertiserId = advertisingProperties.getAdvertiserId()
                         ?.takeIf { it != "00000000-0000-0000-0000-000000000000" }
                         ?: nasUserId
 
@@ -241,8 +241,8 @@ internal data class NeloEvent(
 
                     // Dimensions are sent as strings so a missing value can be reported as
                     // "Unknown".
-                    val screenWidth = deviceProperties.screenWidthInPixels?.toString() ?: UNKNOWN
-                    val screenHeight = deviceProperties.screenHeightInPixels?.toString() ?: UNKNOWN
+                    val screenWidth = deviceProperties.getScreenWidthInPixels()?.toString() ?: UNKNOWN
+                    val screenHeight = deviceProperties.getScreenHeightInPixels()?.toString() ?: UNKNOWN
 
                     val timeStamp = System.currentTimeMillis()
                     val jsonObject = JSONObject()
@@ -259,24 +259,24 @@ internal data class NeloEvent(
                             put(DEVICE_ID_KEY, validAdvertiserId)
                             put(USER_ID_KEY, nasUserId)
                             put(NETWORK_TYPE_KEY, DeviceDiagnostics.describeNetworkType())
-                            put(LOCALE_KEY, deviceProperties.locale?.language ?: UNKNOWN)
+                            put(LOCALE_KEY, deviceProperties.getLocale()?.language ?: UNKNOWN)
                             // A blank carrier name is treated like a missing one.
-                            put(CARRIER_KEY, deviceProperties.networkCarrierName?.ifBlank { null } ?: UNKNOWN)
-                            put(ROOTED_KEY, if (deviceProperties.isDeviceRooted) "Rooted" else "Not Rooted")
-                            put(COUNTRY_CODE_KEY, deviceProperties.country ?: UNKNOWN)
-                            put(DEVICE_MODEL_KEY, deviceProperties.deviceModel)
-                            put(MANUFACTURER_KEY, deviceProperties.manufacturer)
+                            put(CARRIER_KEY, deviceProperties.getNetworkCarrierName()?.ifBlank { null } ?: UNKNOWN)
+                            put(ROOTED_KEY, if (deviceProperties.isDeviceRooted()) "Rooted" else "Not Rooted")
+                            put(COUNTRY_CODE_KEY, deviceProperties.getCountry() ?: UNKNOWN)
+                            put(DEVICE_MODEL_KEY, deviceProperties.getDeviceModel())
+                            put(MANUFACTURER_KEY, deviceProperties.getManufacturer())
                             put(NAS_VERSION_KEY, "1.13.13")
-                            put(APP_NAME_KEY, appProperties.name)
-                            put(APP_VERSION_KEY, appProperties.version)
-                            put(APP_PACKAGE_NAME_KEY, appProperties.packageName)
-                            put(APP_INSTALLER_PACKAGE_NAME_KEY, appProperties.installerPackageName)
-                            put(IS_EMULATOR_KEY, deviceProperties.isEmulator)
+                            put(APP_NAME_KEY, appProperties.getName())
+                            put(APP_VERSION_KEY, appProperties.getVersion())
+                            put(APP_PACKAGE_NAME_KEY, appProperties.getPackageName())
+                            put(APP_INSTALLER_PACKAGE_NAME_KEY, appProperties.getInstallerPackageName())
+                            put(IS_EMULATOR_KEY, deviceProperties.isEmulator())
                             // Holds the raw advertising id, including the all-zero value, whereas
                             // DeviceId falls back to the NAS user id.
-                            put(AD_ID_KEY, advertisingProperties.advertiserId ?: UNKNOWN)
-                            put(IS_LIMIT_AD_TRACKING_ENABLED_KEY, advertisingProperties.isLimitAdTracking)
-                            put(APP_SET_ID_KEY, advertisingProperties.appSetId ?: UNKNOWN)
+                            put(AD_ID_KEY, advertisingProperties.getAdvertiserId() ?: UNKNOWN)
+                            put(IS_LIMIT_AD_TRACKING_ENABLED_KEY, advertisingProperties.isLimitAdTracking())
+                            put(APP_SET_ID_KEY, advertisingProperties.getAppSetId() ?: UNKNOWN)
                             put(PRIVATE_DNS_ACTIVE_KEY, privateDnsActive)
                             put(PRIVATE_DNS_SERVER_NAME_KEY, privateDnsServerName ?: UNKNOWN)
                             put(VPN_IN_USE_KEY, VpnStateMonitor.isVpnInUse)

@@ -10,17 +10,17 @@ interface AdvertisingProperties {
     /**
      * 광고 식별자를 반환합니다. 빈 값도 가능
      */
-    val advertiserId: String?
+    fun getAdvertiserId(): String?
 
     /**
      * 앱 세트 ID 를 반환합니다. 빈 값도 가능
      */
-    val appSetId: String?
+    fun getAppSetId(): String?
 
     /**
      * 사용자의 광고 식별자 추적 여부를 확인하는 플래그
      */
-    val isLimitAdTracking: Boolean
+    fun isLimitAdTracking(): Boolean
     
     /**
      * One shared instance to use when no advertiser or app set ID is available.

@@ -8,21 +8,21 @@ interface ApplicationProperties {
     /**
      * App 이름을 반환합니다.
      */
-    val name: String?
+    fun getName(): String?
 
     /**
      * App 패키지 명을 반환합니다.
      */
-    val packageName: String?
+    fun getPackageName(): String?
 
     /**
      * App 버전을 반환합니다.
      */
-    val version: String?
+    fun getVersion(): String?
 
     /**
      * App 설치 출처 패키지 명을 반환합니다.
      */
-    val installerPackageName: String?
+    fun getInstallerPackageName(): String?
 
 }

@@ -9,46 +9,46 @@ import java.util.Locale
  * and isDeviceRooted always return a value.
  */
 interface DeviceProperties {
-    val country: String?
+    fun getCountry(): String?
 
-    val displayMetricsDensity: Float?
+    fun getDisplayMetricsDensity(): Float?
 
-    val language: String?
+    fun getLanguage(): String?
 
-    val locale: Locale?
+    fun getLocale(): Locale?
 
-    val location: Location?
+    fun getLocation(): Location?
 
-    val manufacturer: String?
+    fun getManufacturer(): String?
 
-    val networkType: NetworkType
+    fun getNetworkType(): NetworkType
 
     /**
      * Nullable, so callers must allow for no carrier name being returned.
      */
-    val networkCarrierName: String?
+    fun getNetworkCarrierName(): String?
 
-    val deviceModel: String?
+    fun getDeviceModel(): String?
 
-    val osVersion: String?
+    fun getOsVersion(): String?
 
-    val realScreenHeight: Int?
+    fun getRealScreenHeight(): Int?
 
-    val realScreenWidth: Int?
+    fun getRealScreenWidth(): Int?
 
-    val realScreenHeightInPixels: Int?
+    fun getRealScreenHeightInPixels(): Int?
 
-    val realScreenWidthInPixels: Int?
+    fun getRealScreenWidthInPixels(): Int?
 
-    val screenHeight: Int?
+    fun getScreenHeight(): Int?
 
-    val screenWidth: Int?
+    fun getScreenWidth(): Int?
 
-    val screenHeightInPixels: Int?
+    fun getScreenHeightInPixels(): Int?
 
-    val screenWidthInPixels: Int?
+    fun getScreenWidthInPixels(): Int?
 
-    val isEmulator: Boolean
+    fun isEmulator(): Boolean
 
-    val isDeviceRooted: Boolean
+    fun isDeviceRooted(): Boolean
 }

@@ -56,7 +56,7 @@ internal object VastTrackingCaller {
                             .headers(
                                 HttpHeaders().put(
                                     "User-Agent",
-                                    Nas.getUserAgent()
+                                    Nas.userAgent
                                 )
                             )
                             .build()
@@ -233,12 +233,12 @@ internal object VastTrackingCaller {
             // System macros are written after the caller's entries, so they overwrite any caller
             // value under the same key.
             val allMacros = macros.toMutableMap().apply {
-                val ai = Nas.getCachedAdvertisingProperties()
-                this["IFA"] = ai.advertiserId.orEmpty()
+                val ai = Nas.cachedAdvertisingProperties
+                this["IFA"] = ai.getAdvertiserId().orEmpty()
                 this["IFATYPE"] = "aaid"
                 this["LIMITADTRACKING"] =
-                    with(BooleanUtils) { ai.isLimitAdTracking.toZeroOrOneString() }
-                this["DEVICEUA"] = Nas.getUserAgent()
+                    with(BooleanUtils) { ai.isLimitAdTracking().toZeroOrOneString() }
+                this["DEVICEUA"] = Nas.userAgent
                 this["SERVERSIDE"] = "0"
                 this["TIMESTAMP"] = currentTimestamp()
                 // One value serves all three cache-buster keys, so they agree within a single URL;
