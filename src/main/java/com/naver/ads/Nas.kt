@@ -82,7 +82,7 @@ object Nas {
      */
     @JvmStatic
     val advertisingProperties: Deferred<AdvertisingProperties>
-        get() = AdsPropertiesProvider.getAdvertisingProperties()
+        get() = AdsPropertiesProvider.loadAdvertisingProperties()
 
     /**
      * Retrieves the cached advertising properties synchronously.
@@ -91,7 +91,7 @@ object Nas {
      */
     @JvmStatic
     val cachedAdvertisingProperties: AdvertisingProperties
-        get() = AdsPropertiesProvider.cachedAdvertisingProperties
+        get() = AdsPropertiesProvider.getAdvertisingProperties()
 
     /**
      * Retrieves the current active activity.
@@ -100,7 +100,7 @@ object Nas {
      */
     @JvmStatic
     val currentActivity: Activity?
-        get() = AdsPropertiesProvider.currentActivity()
+        get() = AdsPropertiesProvider.getCurrentActivity()
 
     /**
      * Retrieves the user agent string.
@@ -109,7 +109,7 @@ object Nas {
      */
     @JvmStatic
     val userAgent: String
-        get() = AdsPropertiesProvider.userAgent
+        get() = AdsPropertiesProvider.getDeviceKey()
 
     /**
      * Retrieves the application properties.
@@ -117,7 +117,7 @@ object Nas {
      * @return The ApplicationProperties object containing application information.
      */
     val applicationProperties: ApplicationProperties
-        get() = AdsPropertiesProvider.applicationProperties
+        get() = AdsPropertiesProvider.getApplicationProperties()
 
     /**
      * Retrieves the cached device proprties synchronously.
@@ -125,7 +125,7 @@ object Nas {
      * @return The DeviceProperties object containing device information.
      */
     val cachedDeviceProperties: DeviceProperties
-        get() = AdsPropertiesProvider.cachedDeviceProperties
+        get() = AdsPropertiesProvider.getDeviceProperties()
 
     /**
      * Retrieves the device properties.
@@ -133,6 +133,6 @@ object Nas {
      * @return The DeviceProperties object containing device information.
      */
     val deviceProperties: DeviceProperties
-        get() = AdsPropertiesProvider.deviceProperties
+        get() = AdsPropertiesProvider.refreshDeviceProperties()
 
 }

@@ -10,8 +10,8 @@ import com.naver.ads.NasLogger
 import com.naver.ads.NeloReportOptions
 import com.naver.ads.deferred.Deferred
 import com.naver.ads.deferred.Deferrer
+import com.naver.ads.properties.AdvertisingProperties
 import com.naver.ads.inspector.neloevent.NeloErrorCategory
-import com.naver.ads.network.VpnDetector
 import com.naver.ads.util.Validate
 
 import java.io.File
@@ -113,7 +113,7 @@ internal data class NeloEvent(
             // Files that can't be read or parsed are dropped; the rest are grouped by their
             // destination URL so each endpoint can be sent its own batch.
             val eventList = files
-                .mapNotNull { NeloEventFileStore.readJson(it.name)?.let(::fromJson) }
+                .mapNotNull { FileStorage.readJsonFile(it.name)?.let(::fromJson) }
                 .groupBy { it.neloUrl }
             return eventList
         }
@@ -212,14 +212,14 @@ internal data class NeloEvent(
             fileNamePrefix: String,
             block: (JSONObject) -> Unit
         ): Deferred<NeloEvent> {
-            return AdvertisingPropertiesLoader.load()
+            return AdsPropertiesProvider.loadAdvertisingProperties()
                 .continueWithInBackground {
                     // A failed or empty advertising lookup still yields an event, using empty
                     // advertising data instead of failing the submit.
                     val advertisingProperties = if (it.isSuccessful) {
-                        it.result ?: AdvertisingPropertiesData.empty()
+                        it.result ?: AdvertisingProperties.EMPTY_ADVERTISING_PROPERTIES
                     } else {
-                        AdvertisingPropertiesData.empty()
+                        AdvertisingProperties.EMPTY_ADVERTISING_PROPERTIES
                     }
                     val appProperties = Nas.applicationProperties
                     val deviceProperties = Nas.deviceProperties
@@ -228,21 +228,21 @@ internal data class NeloEvent(
                         .value
 
                     // Use the NAS user id when there is no usable advertising ID.
-                    val validAdvertiserId = advertisingProperties.advertiserId
+                    val validAdvertiserId = advertisingProperties.getAdvertiserId()
                         ?.takeIf { it != "00000000-0000-0000-0000-000000000000" }
                         ?: nasUserId
 
                     // Without a session crawler or its DNS properties, this reports inactive with
                     // no server name.
-                    val (privateDnsActive, privateDnsServerName) = NeloReporter.getSessionCrawler()
-                        ?.privateDnsProperties
-                        ?.let { it.privateDnsActive to it.serverName }
+                    val (privateDnsActive, privateDnsServerName) = NeloReporter.sessionCrawler
+                        ?.getPrivateDnsProperties()
+                        ?.let { it.privateDnsActive to it.privateDnsServerName }
                         ?: (false to null)
 
                     // Dimensions are sent as strings so a missing value can be reported as
                     // "Unknown".
-                    val screenWidth = deviceProperties.screenWidthInPixels?.toString() ?: UNKNOWN
-                    val screenHeight = deviceProperties.screenHeightInPixels?.toString() ?: UNKNOWN
+                    val screenWidth = deviceProperties.getScreenWidthInPixels()?.toString() ?: UNKNOWN
+                    val screenHeight = deviceProperties.getScreenHeightInPixels()?.toString() ?: UNKNOWN
 
                     val timeStamp = System.currentTimeMillis()
                     val jsonObject = JSONObject()
@@ -259,27 +259,27 @@ internal data class NeloEvent(
                             put(DEVICE_ID_KEY, validAdvertiserId)
                             put(USER_ID_KEY, nasUserId)
                             put(NETWORK_TYPE_KEY, DeviceDiagnostics.describeNetworkType())
-                            put(LOCALE_KEY, deviceProperties.locale?.language ?: UNKNOWN)
+                            put(LOCALE_KEY, deviceProperties.getLocale()?.language ?: UNKNOWN)
                             // A blank carrier name is treated like a missing one.
-                            put(CARRIER_KEY, deviceProperties.networkCarrierName?.ifBlank { null } ?: UNKNOWN)
-                            put(ROOTED_KEY, if (deviceProperties.isDeviceRooted) "Rooted" else "Not Rooted")
-                            put(COUNTRY_CODE_KEY, deviceProperties.country ?: UNKNOWN)
-                            put(DEVICE_MODEL_KEY, deviceProperties.deviceModel)
-                            put(MANUFACTURER_KEY, deviceProperties.manufacturer)
+                            put(CARRIER_KEY, deviceProperties.getNetworkCarrierName()?.ifBlank { null } ?: UNKNOWN)
+                            put(ROOTED_KEY, if (deviceProperties.isDeviceRooted()) "Rooted" else "Not Rooted")
+                            put(COUNTRY_CODE_KEY, deviceProperties.getCountry() ?: UNKNOWN)
+                            put(DEVICE_MODEL_KEY, deviceProperties.getDeviceModel())
+                            put(MANUFACTURER_KEY, deviceProperties.getManufacturer())
                             put(NAS_VERSION_KEY, "1.13.13")
-                            put(APP_NAME_KEY, appProperties.name)
-                            put(APP_VERSION_KEY, appProperties.version)
-                            put(APP_PACKAGE_NAME_KEY, appProperties.packageName)
-                            put(APP_INSTALLER_PACKAGE_NAME_KEY, appProperties.installerPackageName)
-                            put(IS_EMULATOR_KEY, deviceProperties.isEmulator)
+                            put(APP_NAME_KEY, appProperties.getName())
+                            put(APP_VERSION_KEY, appProperties.getVersion())
+                            put(APP_PACKAGE_NAME_KEY, appProperties.getPackageName())
+                            put(APP_INSTALLER_PACKAGE_NAME_KEY, appProperties.getInstallerPackageName())
+                            put(IS_EMULATOR_KEY, deviceProperties.isEmulator())
                             // Holds the raw advertising id, including the all-zero value, whereas
                             // DeviceId falls back to the NAS user id.
-                            put(AD_ID_KEY, advertisingProperties.advertiserId ?: UNKNOWN)
-                            put(IS_LIMIT_AD_TRACKING_ENABLED_KEY, advertisingProperties.isLimitAdTracking)
-                            put(APP_SET_ID_KEY, advertisingProperties.appSetId ?: UNKNOWN)
+                            put(AD_ID_KEY, advertisingProperties.getAdvertiserId() ?: UNKNOWN)
+                            put(IS_LIMIT_AD_TRACKING_ENABLED_KEY, advertisingProperties.isLimitAdTracking())
+                            put(APP_SET_ID_KEY, advertisingProperties.getAppSetId() ?: UNKNOWN)
                             put(PRIVATE_DNS_ACTIVE_KEY, privateDnsActive)
                             put(PRIVATE_DNS_SERVER_NAME_KEY, privateDnsServerName ?: UNKNOWN)
-                            put(VPN_IN_USE_KEY, VpnDetector.isInUseVpn())
+                            put(VPN_IN_USE_KEY, VpnStateMonitor.isVpnInUse)
                             put(SCREEN_WIDTH_KEY, screenWidth)
                             put(SCREEN_HEIGHT_KEY, screenHeight)
                             // Extras go in after the common fields and can replace them, but are
@@ -307,7 +307,7 @@ internal data class NeloEvent(
                     // Blocks this background task until the write finishes; a null result counts
                     // as failure.
                     val success = Deferrer.await(
-                        Deferrer.forResult(NeloEventFileStore.write(fileName, neloEvent.toString()))
+                        Deferrer.forResult(FileStorage.writeFile(fileName, neloEvent.toString()))
                     ) ?: false
 
                     if (!success) {

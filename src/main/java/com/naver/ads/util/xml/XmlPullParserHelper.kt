@@ -128,4 +128,11 @@ interface XmlPullParserHelper {
         }
         return result;
     }
+
+    /** Adds the element unless it is null. */
+    fun <T : Any> MutableCollection<in T>.addIfNotNull(element: T?) {
+        if (element != null) {
+            add(element)
+        }
+    }
 }

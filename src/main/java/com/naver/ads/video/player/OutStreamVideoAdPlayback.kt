@@ -116,11 +116,11 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
             // The player volume appears to be a fraction from 0 to 1, scaled here to a whole
             // percentage. For example, 0.5 becomes 50, and the conversion truncates, so 0.999
             // becomes 99.
-            return (player.getVolume() * 100).toInt()
+            return (player.volume * 100).toInt()
         }
 
         override fun isMuted(): Boolean {
-            return player.isMuted()
+            return player.isMuted
         }
 
         override fun getAdProgress(): VideoProgressUpdate {
@@ -138,7 +138,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
             player.mute(muted)
             player.setVideoPath(adMediaInfo.mediaUrl)
             player.setMaxBitrateKbps(adMediaInfo.maxBitrateKbps)
-            player.setPlayWhenReady(playWhenReady)
+            player.playWhenReady = playWhenReady
             player.seekTo(adProgress.currentTimeMillis)
         }
 
@@ -264,6 +264,8 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
                     // the player again, or returns NOT_READY once adMediaInfo is cleared.
                     adProgress = VideoProgressUpdate.NOT_READY
                 }
+
+                PlaybackState.IDLE -> Unit
             }
         }
 
@@ -371,7 +373,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         // the setup calls do not send callbacks based on half-set state.
         player.mute(muted)
         player.setBufferDurationsMs(bufferDurationsMs)
-        player.setPlayWhenReady(playWhenReady)
+        player.playWhenReady = playWhenReady
         player.addPlayerListener(videoPlayerListener)
     }
 
@@ -419,7 +421,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         }
 
         val shouldPlay = forcePlayWhenReady ?: playWhenReady
-        player.setPlayWhenReady(shouldPlay)
+        player.playWhenReady = shouldPlay
 
         // An ended ad is only redrawn in its ended look. It is neither resumed nor paused, so
         // restoring a finished ad never starts it again.
@@ -437,9 +439,9 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      *
      * @param transformOption A [TransformOption] indicating the transform option for [ResizableTextureView] and [TransformImageView].
      */
-    fun setTransformOptions(transformOption: TransformOption) {
-        textureView.setTransformOption(transformOption)
-        thumbnailView.setTransform(transformOption)
+    internal fun setTransformOptions(transformOption: TransformOption) {
+        textureView.transformOption = transformOption
+        thumbnailView.transform = transformOption
     }
 
     /**
@@ -461,8 +463,8 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
     ) {
         setTransformOptions(
             TransformOption(
-                targetSizeScale = PointF(targetWidth, targetHeight),
-                transLateTargetPivotPointRatio = PointF(translateX, translateY),
+                size = PointF(targetWidth, targetHeight),
+                offset = PointF(translateX, translateY),
                 anchorType = anchorType
             )
         )
@@ -524,13 +526,13 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
     /**
      * Returns the [AudioFocusManager] of the [VideoPlayer].
      */
-    fun getAudioFocusManager(): AudioFocusManager? = player.getAudioFocusManager()
+    val audioFocusManager: AudioFocusManager? get() = player.audioFocusManager
 
     /**
      * This method get player's playWhenReady option.
      */
     fun getPlayWhenReady(): Boolean {
-        playWhenReady = player.getPlayWhenReady()
+        playWhenReady = player.playWhenReady
         return playWhenReady
     }
 
@@ -552,7 +554,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * @return muted
      */
     fun isMuted(): Boolean {
-        muted = player.isMuted()
+        muted = player.isMuted
         return muted
     }
 
@@ -561,7 +563,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * @return playing
      */
     fun isPlaying(): Boolean {
-        return player.isPlaying()
+        return player.isPlaying
     }
 
     /**
@@ -580,7 +582,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * @param aspectRatio alignment ratio to fill
      */
     fun setAspectRatio(aspectRatio: Float) {
-        textureView.setAspectRatio(aspectRatio)
+        textureView.aspectRatio = aspectRatio
     }
 
     /**
@@ -609,7 +611,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * @param resizeType The resize type for the [ResizableTextureView].
      */
     fun setResizeType(resizeType: Int) {
-        textureView.setResizeType(resizeType)
+        textureView.resizeType = resizeType
     }
 
     /**
@@ -647,7 +649,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         playWhenReady = false
         // The mute state is still kept after stop, so the next session starts with the same audio
         // setting.
-        muted = player.isMuted()
+        muted = player.isMuted
         adProgress = VideoProgressUpdate.NOT_READY
         player.release()
         adsManager.pause()
@@ -661,8 +663,8 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * @param adsManager A [VideoAdsManager] indicating the actual ads playback of the ad.
      */
     fun suspend(adsManager: VideoAdsManager) {
-        playWhenReady = player.getPlayWhenReady()
-        muted = player.isMuted()
+        playWhenReady = player.playWhenReady
+        muted = player.isMuted
         // getAdProgress is read before the player is released, so the saved position comes from
         // the live player and not from a released one.
         adProgress = getAdProgress().copy(bufferedTimeMillis = -1L)
