@@ -60,8 +60,7 @@ class MainVerticalAdapter(
          */
         fun createPlaceholder(index: Int) = VerticalServiceItemViewData(
             serviceId = "$PLACEHOLDER_ID_PREFIX$index",
-            serviceType = "$PLACEHOLDER_ID_PREFIX$index",
-            sortOrder = Int.MAX_VALUE
+            order = Int.MAX_VALUE
         )
     }
 
@@ -285,9 +284,9 @@ class MainVerticalAdapter(
             } else { // url을 이용하여 이미지 로드
                 // The branch follows the URL's extension: json plays as Lottie, svg goes through
                 // the Coil loader, and anything else is loaded by Glide.
-                if (isFileExtension(verticalItem.imageURL, "json")) {
+                if (verticalItem.imageURL.isFileExtension("json")) {
                     handleLottie(verticalItem.imageURL)
-                } else if (isFileExtension(verticalItem.imageURL, "svg")) {
+                } else if (verticalItem.imageURL.isFileExtension("svg")) {
                     handleSvg(verticalItem.imageURL, context, imageLoader)
                 } else {
                     handleGlideImage(verticalItem.imageURL, context)

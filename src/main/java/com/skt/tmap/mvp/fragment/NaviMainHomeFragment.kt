@@ -47,7 +47,7 @@ class NaviMainHomeFragment : Hilt_NaviMainHomeFragment() {
             (activity as TmapNaviHomeActivity).basePresenter.blockedEvent {
                 val routeSearchData = gridItemData.routeSearchData
                 TmapUtil.startRoutePreviewActivity(activity, "destination", routeSearchData)
-                logManager().sendClickLog("tap.cubic", position, getGridItemLogType(gridItemData.type))
+                logManager().sendClickLog("tap.cubic", position.toLong(), getGridItemLogType(gridItemData.type))
             }
         }
 
@@ -69,7 +69,7 @@ class NaviMainHomeFragment : Hilt_NaviMainHomeFragment() {
                     intent.putExtra("pageid", "place")
                     startActivity(intent)
                 }
-                logManager().sendClickLog("longtap.cubic", position, getGridItemLogType(gridItemData.type))
+                logManager().sendClickLog("longtap.cubic", position.toLong(), getGridItemLogType(gridItemData.type))
             }
             // Returning true consumes the long press, so a tap does not also fire.
             return true
@@ -194,7 +194,7 @@ class NaviMainHomeFragment : Hilt_NaviMainHomeFragment() {
         tmapNaviHomeFragmentBinding.homeRecentGrid.layoutManager = gridLayoutManager
 
         gridItemDecoration = GridDivideItemDecoration(context, 2).apply {
-            drawable = resources.getDrawable(R.drawable.recycler_divider, context?.theme)
+            setDrawable(resources.getDrawable(R.drawable.recycler_divider, context?.theme))
             tmapNaviHomeFragmentBinding.homeRecentGrid.addItemDecoration(this)
         }
 
@@ -373,7 +373,7 @@ class NaviMainHomeFragment : Hilt_NaviMainHomeFragment() {
         }
         // Only pin items (type 0) are switched. Gas stations follow the mode that was passed in,
         // and other pins are kept in time mode.
-        tmapMainViewModel.getGridTimeMode().observe(this.viewLifecycleOwner) { timeMode ->
+        tmapMainViewModel.gridTimeMode.observe(this.viewLifecycleOwner) { timeMode ->
             mainGridAdapter.gridItemDataList.forEachIndexed { index, gridItemData ->
                 if (gridItemData.type == 0) {
                     //주유소는 전달받은 모드를 따르고, 그 외에는 시간 모드로 고정함.
@@ -390,7 +390,7 @@ class NaviMainHomeFragment : Hilt_NaviMainHomeFragment() {
             // rollGridData is called after every mode change, which keeps the roll cycle going.
             tmapMainViewModel.rollGridData()
         }
-        tmapNaviHomeViewModel.getHomeTopAds().observe(this.viewLifecycleOwner) { homeTopAds ->
+        tmapNaviHomeViewModel.homeTopAds.observe(this.viewLifecycleOwner) { homeTopAds ->
             if (!TmapAdvertisementRepository.findMainAdvertiseComplete) {
                 return@observe
             }
