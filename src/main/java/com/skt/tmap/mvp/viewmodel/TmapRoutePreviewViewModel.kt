@@ -72,7 +72,6 @@ import android.app.Activity
 import com.skt.tmap.engine.navigation.network.NetworkManagerV3
 import com.skt.tmap.engine.navigation.network.RouteSearchData
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
-import com.skt.tmap.route.search.RouteSearchCallback
 import com.skt.tmap.route.search.RouteSearchManager
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -174,7 +173,7 @@ class TmapRoutePreviewViewModel(
         )
 
     private val _isDestinationSet = MutableStateFlow(false)
-    internal var viaDataList: List<WayPoint> = emptyList()
+    internal var viaDataList: MutableList<WayPoint> = mutableListOf()
 
     // 나침반
     private val _rotationAngle = MutableStateFlow(TransitPedestrianCompassButtonState.Gone.rotationAngle)
@@ -206,7 +205,7 @@ class TmapRoutePreviewViewModel(
      * UninitializedPropertyAccessException. dataBackedUp is the flag that tracks whether a backup
      * exists.
      */
-    private lateinit var backupViaDataList: List<WayPoint>
+    private lateinit var backupViaDataList: MutableList<WayPoint>
     internal var backupDriveRouteOption: RouteOption? = null
     private var backupSelectPlanType: RoutePlanType? = null
     /**
@@ -953,17 +952,8 @@ class TmapRoutePreviewViewModel(
             // Suspends until the GPS departure lookup calls back exactly once; a failure or a
             // cancel resumes with null and the method returns without requesting.
             val departureData = suspendCancellableCoroutine<RouteSearchData?> { continuation ->
-                RouteSearchManager.getGPSDataForDepartureData(context, object : RouteSearchCallback<RouteSearchData?> {
-                    override fun onStart(): Boolean = true
-
-                    override fun onFail(failType: Int, result: RouteSearchData?) {
-                        continuation.resume(null)
-                    }
-
-                    override fun onComplete(result: RouteSearchData?) = continuation.resume(result)
-
-                    override fun onCancelAction() = continuation.resume(null)
-                })
+                // The lookup answers null when it fails or is cancelled.
+                RouteSearchManager.getGPSDataForDepartureData(context, FavoriteRouteDepartureListener(continuation))
             } ?: return
 
             setStartData(WayPoint(departureData))
@@ -1876,7 +1866,7 @@ class TmapRoutePreviewViewModel(
             if (TextUtils.isEmpty(startData!!.name)) {
                 startName = context.getString(R.string.tmap_route_start)
             } else {
-                startName = startData!!.name
+                startName = startData!!.name.orEmpty()
             }
             // Header order keys: start is 400, vias are 200 plus their index, and the destination
             // is 100. For example, two vias give 400, 200, 201, 100.
@@ -1894,7 +1884,7 @@ class TmapRoutePreviewViewModel(
             if (TextUtils.isEmpty(viaData.name)) {
                 viaName = context.getString(R.string.tmap_route_first_via)
             } else {
-                viaName = viaData.name
+                viaName = viaData.name.orEmpty()
             }
             // The same fallback label is used for every unnamed via, not only the first, because
             // the index only affects the order key.
@@ -1909,7 +1899,7 @@ class TmapRoutePreviewViewModel(
             if (TextUtils.isEmpty(destData!!.name)) {
                 destName = context.getString(R.string.tmap_route_dest)
             } else {
-                destName = destData!!.name
+                destName = destData!!.name.orEmpty()
             }
 
             // destSearchFlag is lateinit and is set only when the destination carries a flag;
@@ -1941,7 +1931,7 @@ class TmapRoutePreviewViewModel(
         renderDataItems.clear()
     }
 
-    fun initializePreviewItems(requestedOption: RoutePlanType?) {
+    fun initializePreviewItems(requestedOption: RoutePlanType? = null) {
 
         TmapLog.d(TAG, "initializePreviewItems $requestedOption")
 
@@ -2072,7 +2062,7 @@ class TmapRoutePreviewViewModel(
     fun isStartNavigation(): Boolean {
         // An out-of-range selected index is treated like a route without a result, so navigation
         // cannot start.
-        val selectedOptionItem = routeOptionItems.value.getOrNull(selectedIndexFromList) ?: return false
+        val selectedOptionItem = routeOptionItems.value.getOrNull(getSelectedIndexFromList()) ?: return false
         return selectedOptionItem.routeResult != null
     }
 
@@ -2340,7 +2330,7 @@ class TmapRoutePreviewViewModel(
                 val departureData = suspendCancellableCoroutine<RouteSearchData?> { cont ->
                     RouteSearchManager.getGPSDataForDepartureData(
                         context,
-                        { routeSearchData -> cont.resume(routeSearchData) }
+                        FavoriteRouteDepartureListener(cont)
                     )
                 }
 
