@@ -1,6 +1,6 @@
 package com.skt.tmap.activity
 
-import apicallback.TmapApiCallback
+import com.skt.eaa.assistant.net.api.TmapApiCallback
 import com.skt.tmap.service.DebugLogger
 import com.skt.tmap.util.Logger
 import okhttp3.ResponseBody

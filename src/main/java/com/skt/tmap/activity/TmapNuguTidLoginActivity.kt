@@ -19,7 +19,7 @@ import com.skt.tmap.service.DebugLogger
 import com.skt.tmap.util.Logger
 import com.skt.tmap.util.TmapSharedPreference
 import databinding.TidLoginBinding
-import nuguapi.NuguApiClient
+import com.skt.eaa.assistant.net.api.NuguApiClient
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -80,7 +80,7 @@ class TmapNuguTidLoginActivity : BaseActivity() {
             // Any exception thrown while building or queuing the request is only printed, so login
             // success is not undone by it.
             try {
-                val apiService = NuguApiClient.apiServiceInterface
+                val apiService = NuguApiClient.apiService
                 val body = Gson().toJson(requestTmapAuth)
                     .toRequestBody("application/json; charset=utf-8".toMediaType())
                 NuguApiClient.enqueue(apiService.putTmapExternalUserId(headerMap, body), callback)
@@ -135,7 +135,7 @@ class TmapNuguTidLoginActivity : BaseActivity() {
             return
         }
         // Unlike the checks above, no network leaves the screen open with nothing loaded.
-        if (NetworkHelper.isActiveNetworkConnected2(this).not()) {
+        if (NetworkHelper.isActiveNetworkConnected(this).not()) {
             Logger.d(TAG, "loginByWebview() : isActiveNetworkConnected == false")
             return
         }

@@ -65,7 +65,7 @@ class TmapNuguWebViewActivity : BaseActivity(),
                 // Cached pages are preferred over the network.
                 this.cacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
 
-                if (!NetworkHelper.isActiveNetworkConnected2(this@TmapNuguWebViewActivity)) {
+                if (!NetworkHelper.isActiveNetworkConnected(this@TmapNuguWebViewActivity)) {
                     errorViewControl.showErrorView()
                 } else {
                     errorViewControl.hideErrorView2()
@@ -101,7 +101,7 @@ class TmapNuguWebViewActivity : BaseActivity(),
         Logger.d(TAG, "onCloseWindow() reason: $reason")
         // Any other close reason is only logged and the screen stays open.
         if (WITHDRAWN_USER == reason) {
-            NuguAuthManager.switchAnonymouslyLogin2()
+            NuguAuthManager.switchAnonymouslyLogin()
             finish()
         }
     }

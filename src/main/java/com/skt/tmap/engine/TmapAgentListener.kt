@@ -291,7 +291,7 @@ class TmapAgentListener(private val aiManager: TmapAiManager) : AiDirectiveListe
                 // With no data, the route option comes from the server instead of from the
                 // directive.
                 if (routeOptionData == null) {
-                    ServerTypeProvider.getInstance().fetchRouteOption(
+                    TmapRouteRepository.getInstance().fetchRouteOption(
                         { changeRouteOptionDone() },
                         { changeRouteOptionFail() }
                     )
@@ -477,7 +477,7 @@ class TmapAgentListener(private val aiManager: TmapAiManager) : AiDirectiveListe
 
         oldWaypoints.add(wayPoint)
 
-        ServerTypeProvider.getInstance().addWayPoint(activity, oldWaypoints, object : RouteEventListener {
+        TmapRouteRepository.getInstance().addWayPoint(activity, oldWaypoints, object : RouteEventListener {
             override fun onComplete(routeResult: RouteResult) {
                 routeRequesting = false
                 activity.showAiView(false)
@@ -512,7 +512,7 @@ class TmapAgentListener(private val aiManager: TmapAiManager) : AiDirectiveListe
         val destination = wayPoints?.getOrNull(index)
         val waypointName = destination?.name ?: ""
 
-        ServerTypeProvider.getInstance().removeWayPoint(activity, index, object : RouteEventListener {
+        TmapRouteRepository.getInstance().removeWayPoint(activity, index, object : RouteEventListener {
             override fun onComplete(routeResult: RouteResult?) {
                 routeRequesting = false
                 val popupRealTimeAutoRerouteOption =
@@ -530,7 +530,7 @@ class TmapAgentListener(private val aiManager: TmapAiManager) : AiDirectiveListe
                     routeResult!!.routeOption
                 )
 
-                ServerTypeProvider.getInstance().startDrive(
+                TmapRouteRepository.getInstance().startDrive(
                     activity,
                     curDriveMode,
                     notification,
@@ -606,7 +606,7 @@ class TmapAgentListener(private val aiManager: TmapAiManager) : AiDirectiveListe
      * outlive the option change.
      */
     fun changeRouteOption(option: Int) {
-        ServerTypeProvider.getInstance().changeRouteOption(option, {
+        TmapRouteRepository.getInstance().changeRouteOption(option, {
             pendingAction = ""
         }, {
             pendingAction = ""
@@ -946,19 +946,19 @@ class TmapAgentListener(private val aiManager: TmapAiManager) : AiDirectiveListe
         // In real-drive mode the route is requested at once. Otherwise it passes RouteStartGuard,
         // and isDriveStartPending marks that driving starts after the route arrives.
         if (navigationManager.driveMode == DriveMode.REAL_DRIVE) {
-            ServerTypeProvider.getInstance().requestRoute(
+            TmapRouteRepository.getInstance().requestRoute(
                 activity,
                 wayPoint,
                 NddsDataType.DestSearchFlag.SpeechRecogSearch,
                 routeEventListener
             )
-            ServerTypeProvider.getInstance().isDriveStartPending = false
+            TmapRouteRepository.getInstance().isDriveStartPending = false
         } else {
             activityRef?.get()?.let { activity1 ->
                 routeRequesting = true
                 RouteStartGuard.check(activity1) { requestRoute(activity1, wayPoint) }
             }
-            ServerTypeProvider.getInstance().isDriveStartPending = true
+            TmapRouteRepository.getInstance().isDriveStartPending = true
         }
     }
 

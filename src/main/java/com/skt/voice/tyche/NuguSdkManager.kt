@@ -52,7 +52,7 @@ import retrofit2.Retrofit
 
 import aiview.CallLayout
 
-import api.NuguApiClient
+import com.skt.eaa.assistant.net.api.NuguApiClient
 
 import nugulistener.NuguEventListener
 import nugulistener.NuguSpeechListener
@@ -60,7 +60,7 @@ import nugulistener.V2xConfiguration
 import nugulistener.NuguTtsListener
 import nugulistener.NuguManagerCallback
 
-import converter.NuguApiLogConverterFactory
+import com.skt.eaa.assistant.net.api.NuguApiLogConverterFactory
 
 class NuguSdkManager(context: Context, listener: TmapAgentListener) {
     @Volatile
@@ -174,7 +174,7 @@ class NuguSdkManager(context: Context, listener: TmapAgentListener) {
         CallManager.initialize(applicationContext)
 
         // NuguApiClient 초기화
-        val logInspector = FrontManApi.getLogInspector()
+        val logInspector = FrontManApi.getLogInspector(applicationContext)
         val okHttpClientBuilder = OkHttpClient.Builder()
         okHttpClientBuilder.addInterceptor(logInspector)
         val client = okHttpClientBuilder.build()

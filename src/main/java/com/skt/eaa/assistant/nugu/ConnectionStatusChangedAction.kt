@@ -82,7 +82,7 @@ internal class ConnectionStatusChangedAction(
                         // Recognition is stopped before auth is cleared, so no request continues
                         // with the credentials being removed.
                         stopRecognition()
-                        NuguAuthManager.clearAuth()
+                        NuguAuthManager.internalLogout()
                     }
                     else -> {}
                 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import nuguapi.NuguApiClient
+import com.skt.eaa.assistant.net.api.NuguApiClient
 import kotlin.coroutines.suspendCoroutine
 
 object NuguTempTermsManager {
@@ -24,6 +24,11 @@ object NuguTempTermsManager {
 	val pendingTerms = ArrayList<TempUserTermsContent>()
 
 	private val scope = CoroutineScope(Dispatchers.Default)
+
+	/** Loads the terms list when the assistant starts; without a callback a failed load is retried. */
+	fun initialize() {
+		getTermsList(null)
+	}
 
 	fun getTermsList(postRunnable: Runnable?) {
 		Logger.d(NAME, "getTermsList()")

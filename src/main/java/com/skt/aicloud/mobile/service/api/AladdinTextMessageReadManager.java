@@ -26,7 +26,7 @@ import com.skt.aicloud.speaker.service.api.AladdinServiceManager;
 import com.skt.aicloud.speaker.service.api.AladdinTtsManager;
 
 import tts.PlaybackListener;
-import preference.DeviceStore;
+import com.skt.aicloud.speaker.service.common.DeviceStore;
 import speech.SpeechCommandMatcher;
 
 import java.util.ArrayList;

@@ -60,7 +60,7 @@ import card.ResultSink;
 import cardstore.LastCardStore;
 import device.DebugDisplay;
 import device.DebugInfo;
-import device.DeviceStore;
+import com.skt.aicloud.speaker.service.common.DeviceStore;
 import logsender.ResponseLogSender;
 import player.BasePlayerController;
 import player.MusicController;

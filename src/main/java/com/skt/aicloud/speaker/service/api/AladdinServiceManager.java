@@ -55,7 +55,7 @@ import com.skt.aicloud.speaker.service.state.StateInitialize;
 
 import airesult.AIServiceResultBuilder;
 import cache.MediaCacheManager;
-import device.DeviceStore;
+import com.skt.aicloud.speaker.service.common.DeviceStore;
 import devicerequest.DeleteDeviceRequest;
 import devicerequest.IsUserExternalDuplicationRequest;
 import devicerequest.OtpRequest;

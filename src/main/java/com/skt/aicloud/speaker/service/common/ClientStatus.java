@@ -24,7 +24,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import store.DeviceStore;
+import com.skt.aicloud.speaker.service.common.DeviceStore;
 import playback.PlayInfo;
 import recognition.RecognitionRequest;
 import notifier.SdkNotifier;

@@ -18,7 +18,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 
 import callback.TokenUpdateCallback;
-import device.DeviceStore;
+import com.skt.aicloud.speaker.service.common.DeviceStore;
 import playback.PlaybackListener;
 import request.TtsRequest;
 import result.ResultSink;

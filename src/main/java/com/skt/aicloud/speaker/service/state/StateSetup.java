@@ -10,7 +10,7 @@ import com.skt.aicloud.speaker.service.api.AladdinStateManager;
 import com.skt.aicloud.speaker.service.api.AladdinWifiService;
 import com.skt.aicloud.speaker.service.tts.EmbeddedTTS;
 
-import device.DeviceStore;
+import com.skt.aicloud.speaker.service.common.DeviceStore;
 import device.LedController;
 import result.ResultSink;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import device.DeviceStore;
+import com.skt.aicloud.speaker.service.common.DeviceStore;
 
 import com.google.gson.annotations.Expose;
 import com.skt.aicloud.mobile.service.util.CrashReporter;

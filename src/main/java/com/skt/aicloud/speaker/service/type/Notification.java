@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import datetime.CalendarDate;
 import datetime.TimeOfDayRange;
 
-import preference.DeviceStore;
+import com.skt.aicloud.speaker.service.common.DeviceStore;
 
 import com.beyless.android.lib.util.log.BLog;
 import com.beyless.android.lib.util.log.SLog;

@@ -7,6 +7,13 @@ import com.skt.tmap.util.Logger
 
 class ErrorViewControl {
     /**
+     * Only logs, as hideErrorView2 does: this control has no root view to show the error in.
+     */
+    fun showErrorView() {
+        Logger.d("ErrorViewControl", "showErrorView() rootView: null")
+    }
+
+    /**
      * Only logs; it touches no view.
      */
     fun hideErrorView2() {

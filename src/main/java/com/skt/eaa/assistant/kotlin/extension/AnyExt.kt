@@ -12,3 +12,8 @@ val Any?.className: String
 @Deprecated("NUGU 코드 사용 지양")
 val Any?.classSimpleName: String
     get() = this?.javaClass?.simpleName ?: "null"
+
+/**
+ * The object's identity hash code (System.identityHashCode), which tells instances apart in the log.
+ */
+fun Any?.getIdentityHashCode(): Int = System.identityHashCode(this)

@@ -8,7 +8,6 @@ import android.location.LocationManager
 import com.google.android.gms.location.LocationResult
 import com.skt.eaa.assistant.location.model.LocationData
 import com.skt.tmap.util.Logger
-import locationupdates.LocationUpdatesNotifier
 
 class LocationUpdatesBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {

@@ -1,6 +1,6 @@
 package com.skt.eaa.assistant.net.api
 
-import device.DeviceInfo
+import com.skt.aicloud.mobile.service.common.DeviceTypeCode
 
 /**
  * Only the first three fields are required; the client id, device type and the "Y" encryption flag
@@ -11,7 +11,7 @@ data class RequestTmapAuth(
     val deviceUniqueId: String,
     val userExternalId: String,
     val clientId: String = "app.tmap.android",
-    val deviceTypeCode: String = DeviceInfo.deviceTypeCode,
+    val deviceTypeCode: String = DeviceTypeCode.DVC_APP_TMAP_ANDROID.name,
     val encryptedYesno: String = "Y"
 ) {
     /**

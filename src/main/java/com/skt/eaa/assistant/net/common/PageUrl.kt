@@ -1,6 +1,6 @@
 package com.skt.eaa.assistant.net.common
 
-import appconfig.AppFlags
+import com.skt.skaf.l001mtm091.BuildConfig
 import com.skt.eaa.assistant.nugu.configuration.ServerType
 import com.skt.eaa.assistant.utils.CredentialStore
 
@@ -20,7 +20,7 @@ enum class PageUrl(
 
     val url: String
         get() {
-            val defaultServer = if (AppFlags.isProduction) ServerType.PRD else ServerType.STG
+            val defaultServer = if (BuildConfig.IS_SHIP) ServerType.PRD else ServerType.STG
 
             val savedServer = CredentialStore.preferences ?.let {
                 CredentialStore.getValue(it, "nuguServerType", defaultServer.name ) as String?

@@ -289,7 +289,7 @@ object NuguAuthManager {
         }
     }
 
-    private fun internalLogout() {
+    internal fun internalLogout() {
         // Uses initialized, while the other guards use ::context.isInitialized. Both become true
         // only in initialize().
         if (!initialized) {
@@ -334,7 +334,7 @@ object NuguAuthManager {
      * Stored credentials and the contact account are wiped before logging out. internalLogout
      * repeats the store reset, and then loginAnonymously starts the new session.
      */
-    private fun switchAnonymouslyLogin() {
+    fun switchAnonymouslyLogin() {
         Logger.d("NuguAuthManager", "switchAnonymouslyLogin()")
         Logger.d("NuguCredentialsManager", "clearStoredCredentials()")
         CredentialStore.saveCredentials(Credentials.getDefault())

@@ -14,13 +14,13 @@ import com.skt.eaa.assistant.kotlin.extension.containsIgnoreCase
 import com.skt.eaa.assistant.nugu.NuguClientManager
 import com.skt.eaa.assistant.service.contact.ContactSearchInfo
 import com.skt.eaa.assistant.service.contact.ContactsSearcher
-import com.skt.eaa.assistant.utils.DateTimeUtil
+import com.cyrifen.adot.core.util.DateTimeHelper
 import com.skt.eaa.assistant.utils.DebugLogUtils
-import com.skt.eaa.assistant.utils.TelephonyUtil
+import com.cyrifen.adot.core.util.TelephonyHelper
 import com.skt.tmap.activity.TmapNaviActivity
 import com.skt.tmap.util.Logger
 import com.skt.tmap.util.PermissionUtil
-import com.skt.tmap.util.StayOnTopActivities
+import com.skt.tmap.util.ActivityLifeCycleTracker
 import java.lang.ref.WeakReference
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
@@ -110,8 +110,8 @@ object CallManager {
             callStartTime: Long,
             callEndTime: Long
         ) {
-            val startTime = DateTimeUtil.format(callStartTime, false)
-            val endTime = DateTimeUtil.format(callEndTime, false)
+            val startTime = DateTimeHelper.formatDateTime(callStartTime, false)
+            val endTime = DateTimeHelper.formatDateTime(callEndTime, false)
             Logger.d(
                 TAG,
                 "getCallStateReceiver().onCallStateChanged(" + DebugLogUtils.toLogString(
@@ -176,8 +176,8 @@ object CallManager {
                     TAG,
                     "notifyCallStateChanged().onCallStateChanged(contactSearchInfo:" + searchInfo +
                             ", callState:" + callState + ", callSubState:" + callSubState +
-                            ", callStartTime:" + DateTimeUtil.format(callStartTime, false) +
-                            ", callEndTime:" + DateTimeUtil.format(callEndTime, false) + ")"
+                            ", callStartTime:" + DateTimeHelper.formatDateTime(callStartTime, false) +
+                            ", callEndTime:" + DateTimeHelper.formatDateTime(callEndTime, false) + ")"
                 )
                 contactSearchInfo = searchInfo
                 for (listener in callStateListeners) {
@@ -281,7 +281,7 @@ object CallManager {
         var callState = CallState.IDLE
 
         contextRef.get()?.let { context ->
-            TelephonyUtil.getCallState(context).let {
+            TelephonyHelper.getCallState(context).let {
                 CallState.values().run {
                     callState = getOrNull(it) ?: run {
                         Logger.w(TAG, "getCallState(): $it telephony call state is invalid")
@@ -295,7 +295,7 @@ object CallManager {
     }
 
     private fun isActivityStayOnTop(): Boolean =
-        activityStayOnTopClass?.let { StayOnTopActivities.isStayOnTop(it) } ?: false
+        activityStayOnTopClass?.let { ActivityLifeCycleTracker.isVisibleActivity(it) } ?: false
 
     interface CallStateListener {
         fun onCallStateChanged(

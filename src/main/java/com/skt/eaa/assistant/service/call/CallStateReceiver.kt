@@ -15,7 +15,7 @@ import com.cyrifen.adot.core.util.TelephonyHelper
 import com.skt.tmap.engine.TmapAiManager
 import com.skt.tmap.util.Logger
 import com.skt.tmap.util.RouteTextUtils
-import textutils.NullTextFallback
+import com.skt.eaa.assistant.utils.NullTextFallback
 import java.util.Calendar
 import java.util.Locale
 import java.util.Timer

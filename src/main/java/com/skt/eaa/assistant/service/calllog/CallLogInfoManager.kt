@@ -1,7 +1,6 @@
 package com.skt.eaa.assistant.service.calllog
 
 import android.content.Context
-import calllogtasks.AllCallLogInfoLoader
 import com.skt.tmap.util.Logger
 import java.util.ArrayList
 
@@ -30,7 +29,7 @@ object CallLogInfoManager {
             thread = Thread({
                 runnable.run()
                 thread = null
-            }, name.toLowerCase()).apply {
+            }, name.lowercase()).apply {
                 // Both slots run at Thread.MAX_PRIORITY.
                 priority = Thread.MAX_PRIORITY
                 start()
@@ -40,7 +39,7 @@ object CallLogInfoManager {
 
         fun stop(){
             thread?.let {
-                if(androidx.camera.core.impl.p_2.o(it)){
+                if(it.isAlive){
                     Logger.d(CallLogInfoManager.TAG, "WorkerThread.stop()")
                     thread?.interrupt()
                     thread = null
@@ -65,7 +64,7 @@ object CallLogInfoManager {
         }
         Logger.d(TAG, "loadCallLogInfo()")
         WorkerThread.LOAD_ALL_CALL_LOG_INFO_THREAD.newStart(
-            AllCallLogInfoLoader(acceptedTypes, listener, context, normalizedPhoneNumbers, 0)
+            CallLogInfoLoader(context, normalizedPhoneNumbers, acceptedTypes, 0, listener)
         )
     }
 

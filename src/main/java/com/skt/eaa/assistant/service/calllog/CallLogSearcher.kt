@@ -1,9 +1,8 @@
 package com.skt.eaa.assistant.service.calllog
 
 import android.content.Context
-import calllogtasks.LimitedCallLogInfoLoader
 import com.skt.tmap.util.Logger
-import dumputils.ObjectDumper
+import com.skt.eaa.assistant.utils.AssistantJsonUtils
 import java.util.ArrayList
 
 /**
@@ -25,7 +24,7 @@ object CallLogSearcher {
          * result.
          */
         fun notifySearchCompleted2(resultType: ResultType, resultList: ArrayList<CallLogInfo>?){
-            Logger.d(TAG, "notifySearchCompleted(listener:${ObjectDumper.toJson(this)}, resultType:$resultType, resultList:${resultList?.size})")
+            Logger.d(TAG, "notifySearchCompleted(listener:${AssistantJsonUtils.toJson(this)}, resultType:$resultType, resultList:${resultList?.size})")
             recentlySearchedResult = resultList
             onSearchResult(resultType, resultList)
         }
@@ -49,7 +48,7 @@ object CallLogSearcher {
         Logger.d("CallLogInfoManager", "loadCallLogInfo()")
 
         CallLogInfoManager.WorkerThread.LOAD_LIMITED_CALL_LOG_INFO_THREAD.newStart(
-            LimitedCallLogInfoLoader(context, normalizedPhoneNumbers, acceptedTypes, limit, callback)
+            CallLogInfoLoader(context, normalizedPhoneNumbers, acceptedTypes, limit, callback)
         )
     }
 

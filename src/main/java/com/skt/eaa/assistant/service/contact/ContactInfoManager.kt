@@ -1,8 +1,6 @@
 package com.skt.eaa.assistant.service.contact
 
-import androidx.camera.core.impl.p_2
 import com.skt.tmap.util.Logger
-import provider.ValueProvider
 import java.util.Locale
 
 class ContactInfoManager private constructor() {
@@ -20,7 +18,7 @@ class ContactInfoManager private constructor() {
          * Any previous run of this thread slot is stopped first, so each enum entry runs at most
          * one job at a time.
          */
-        fun newStart(runnable: ValueProvider<Unit>) {
+        fun newStart(runnable: () -> Unit) {
             stop()
 
             val thread = Thread({
@@ -37,7 +35,7 @@ class ContactInfoManager private constructor() {
         }
 
         fun stop() {
-            if (thread?.let { p_2.o(it) } == true) {
+            if (thread?.isAlive == true) {
                 Logger.d("ContactInfoManager", "WorkerThread.stop()")
                 // interrupt only asks the thread to stop; the running job must check for it.
                 thread?.interrupt()

@@ -2,7 +2,7 @@ package com.skt.eaa.assistant.service.contact
 
 import android.telephony.PhoneNumberUtils
 import com.skt.eaa.assistant.service.calllog.CallLogInfo
-import com.skt.eaa.assistant.utils.PhoneNumberHelper
+import com.cyrifen.adot.core.util.PhoneNumberHelper
 import java.util.Locale
 
 class ContactPhoneNumberInfo(
@@ -12,7 +12,7 @@ class ContactPhoneNumberInfo(
 ) {
 
     val normalizedPhoneNumber = lazy {
-        PhoneNumberHelper.normalizePhoneNumber(phoneNumber)
+        PhoneNumberHelper.getNormalizedPhoneNumber(phoneNumber)
     }
 
     val formattedPhoneNumber = lazy {

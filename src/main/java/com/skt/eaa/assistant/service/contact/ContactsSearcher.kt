@@ -3,8 +3,7 @@ package com.skt.eaa.assistant.service.contact
 import android.content.Context
 import androidx.annotation.WorkerThread
 import com.skt.tmap.util.Logger
-import debugutil.getIdentityHashCode
-import provider.ValueProvider
+import com.skt.eaa.assistant.kotlin.extension.getIdentityHashCode
 
 object ContactsSearcher {
     /**
@@ -239,7 +238,7 @@ object ContactsSearcher {
     }
 
     private class LoadAllContactsTask(private val context: Context, private val searchPhoneNumberType: Contacts.PhoneNumberType,
-                       private val searchTask: SearchTask) : ValueProvider<Unit> {
+                       private val searchTask: SearchTask) : () -> Unit {
         /**
          * Hands the search task to loadAllContactInfo, which is given the phone number type to
          * load.

@@ -16,7 +16,7 @@ object LocalChipsFactory {
         INCOMING_CALL({
             // Chips are offered only while the call is ringing; in any other call state this type
             // yields null and the next type is tried.
-            if (CallManager.getCallState2() != CallState.RINGING) {
+            if (CallManager.getCallState() != CallState.RINGING) {
                 null
             } else {
                 val chipsTitleAndTexts = listOf(

@@ -45,6 +45,10 @@ object VoiceChromeController {
     var mode: Int = 0
     val listeners = HashSet<VoiceChromeListener>()
 
+    /** The height (px) that the voice chrome covers at the bottom of the screen while it shows; 0 while hidden. */
+    val offset: Int
+        get() = wrapper?.takeIf { it.visibility == View.VISIBLE }?.height ?: 0
+
 
     fun updateWrapperVisible(visible: Boolean, force: Boolean) {
         // Without force, the wrapper changes only when chips exist, dialog mode is off and the

@@ -23,7 +23,7 @@ import java.util.List;
 
 import mms.MmsBodyReader;
 import sms.ReceivedSmsLoader;
-import store.DeviceStore;
+import com.skt.aicloud.speaker.service.common.DeviceStore;
 
 /**
  * Loads received text messages, converts them into inbox entries newer than the stored last read

@@ -53,6 +53,30 @@ class SpeechRecognizerAggregator(
         setState(SpeechRecognizerAggregatorInterface.State.IDLE)
     }
 
+    /**
+     * Waits for the wake-up word; a wake-up would start a recognition with [epdParam] and the
+     * parameters of [paramProvider], report its start to [callback] and hand the word's audio to
+     * [wakeupPcmListener]. The keyword engine is not here, so the wait ([SpeechRecognizerAggregatorInterface.State.WAITING])
+     * lasts until [stopTrigger] or [stopListening]; without a keyword detector nothing can be
+     * waited for, and [callback] gets ERROR_CANNOT_START_RECOGNIZER.
+     */
+    fun startListeningWithTrigger(
+        epdParam: EndPointDetectorParam? = null,
+        wakeupPcmListener: SpeechRecognizerAggregatorInterface.WakeupPcmListener? = null,
+        callback: ASRAgentInterface.StartRecognitionCallback? = null,
+        paramProvider: SpeechRecognizerAggregatorInterface.ASRParamProvider? = null
+    ) {
+        if (isActive()) return
+        if (keywordDetector == null) {
+            callback?.onError(
+                UUIDGeneration.timeUUID().toString(),
+                ASRAgentInterface.StartRecognitionCallback.ErrorType.ERROR_CANNOT_START_RECOGNIZER
+            )
+            return
+        }
+        setState(SpeechRecognizerAggregatorInterface.State.WAITING)
+    }
+
     fun stopListening(
         cancel: Boolean = true,
         cancelPolicy: DirectiveHandlerResult.CancelPolicy = DirectiveHandlerResult.POLICY_CANCEL_ALL

@@ -25,6 +25,14 @@ interface SpeechRecognizerAggregatorInterface {
     }
 
     /**
+     * Gets the audio of the wake-up word once a wake-up has started a recognition
+     * ([dialogRequestId]), with the time of the wake-up and the word that was heard.
+     */
+    interface WakeupPcmListener {
+        fun onWakeupPcm(dialogRequestId: String, wakeupTime: String, wakeupWord: String, pcm: ByteArray)
+    }
+
+    /**
      * Gives the parameters of each recognition that a wake-up starts.
      */
     interface ASRParamProvider {

@@ -15,7 +15,7 @@ import com.skt.aicloud.mobile.service.util.StringFormatter;
 import java.io.IOException;
 import java.util.Map;
 
-import store.DeviceStore;
+import com.skt.aicloud.speaker.service.common.DeviceStore;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import cd.DeviceStore;
+import com.skt.aicloud.speaker.service.common.DeviceStore;
 
 import com.beyless.android.lib.util.log.BLog;
 import com.google.gson.Gson;
