@@ -1,23 +1,40 @@
 package com.fendabex.adiscope.core.ui2
 
-/**
- * Time spent on each tab of the offerwall's document screen: a tab's timer runs from start to stop,
- * and the stopped spans add up per tab key.
- */
 object TabTimer {
-    private val startedAt = HashMap<String, Long>()
-    private val totals = HashMap<String, Long>()
+    /**
+     * A value of 0 marks a stopped timer; a missing key means it was never started.
+     */
+    private val startTimes = HashMap<String, Long>()
+    /**
+     * Keys carry the "DT_" prefix from keyFor, so callers reading this map must use prefixed
+     * names.
+     */
+    val totalDurations = HashMap<String, Long>()
 
-    fun start(key: String) {
-        startedAt[key] = System.currentTimeMillis()
+    fun clear() {
+        startTimes.clear()
+        totalDurations.clear()
     }
 
-    /** Adds the span since [start] to the key's total; a key not started adds nothing. */
-    fun stop(key: String) {
-        val start = startedAt.remove(key) ?: return
-        totals[key] = (totals[key] ?: 0L) + (System.currentTimeMillis() - start)
+    fun stop(tabName: String) {
+        val key = keyFor(tabName)
+        // Calling stop on a timer that was never started, or is already stopped, does nothing.
+        startTimes[key]?.takeIf { it != 0L }?.let {
+            val delta = System.currentTimeMillis() - it
+            totalDurations[key] = (totalDurations[key] ?: 0L) + delta
+            // Sets 0 rather than removing the key, so a later start begins a new interval while
+            // the total keeps growing.
+            startTimes[key] = 0L
+        }
     }
 
-    /** The milliseconds per tab key so far. */
-    fun getTotalDurations(): HashMap<String, Long> = HashMap(totals)
+    fun start(tabName: String) {
+        val key = keyFor(tabName)
+        val sta = startTimes[key]
+        // A running timer is left untouched; 0 marks a stopped one
+        if (sta != null && sta != 0L) return
+        startTimes[key] = System.currentTimeMillis()
+    }
+
+    private fun keyFor(s: String): String = "DT_${s}"
 }

@@ -18,7 +18,6 @@ import com.skt.tmap.mvp.repository.RouteSummaryInfoRepository
 import com.skt.tmap.mvp.viewmodel.userdata.HomeOfficeLocalRepository
 import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
-import com.skt.tmap.mvp.viewmodel.userdata.UserDataModelConverter
 import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite
 import com.skt.tmap.network.ndds.dto.info.RouteListInfo
 import com.skt.tmap.network.ndds.dto.poi.search.PoiSearches
@@ -60,7 +59,7 @@ class NavigationSearchViewModel @Inject constructor(
 
     val isNightMode: StateFlow<Boolean> = NavigationManager.getInstance().observableMapData.asFlow().map {
         // Starts as false (day mode) until the map data emits.
-        it.isNightMode
+        it.nightMode
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
@@ -74,14 +73,28 @@ class NavigationSearchViewModel @Inject constructor(
     /**
      * HOME, OFFICE 위치 setting
      */
-    private val homeOfficeInfo: Flow<PoiMyFavorite?> =
+    private val homeOfficeInfo: Flow<PoiMyFavorite> =
         HomeOfficeLocalRepository.getInstance(context).subscribe().asFlow()
     /**
      * Maps the saved home entry to a grid item, or null when it is absent or not saved;
      * onHomeClicked treats null as "no home set" and shows a toast.
      */
     val homeGridItemData: StateFlow<GridItemData?> = homeOfficeInfo.map {
-        val start: GridItemData? = UserDataModelConverter.home2GridItem(it)
+        val start: GridItemData? = if (it.start?.isSaved == true) {
+            // The route coordinates are truncated to Int, so a fractional value such as 12.9
+            // becomes 12.
+            val rPos = PoiData.RPos(it.start!!.frPx.toInt(), it.start!!.frPy.toInt())
+            val lPos = PoiData.LPos(it.start!!.lcPx, it.start!!.lcPy)
+            val frKatecPoint = FrKatecPoint(rPos, lPos)
+            GridItemData().apply {
+                placeName = it.start!!.frNm + "/" + it.start!!.poiNm
+                rpName = it.poiIds
+                poiType = Poi.HOME
+                this.frKatecPoint = frKatecPoint
+            }
+        } else {
+            null
+        }
         start
     }.stateIn(
         viewModelScope,
@@ -93,7 +106,19 @@ class NavigationSearchViewModel @Inject constructor(
      * Same mapping as home, but for the saved office entry.
      */
     val officeGridItemData: StateFlow<GridItemData?> = homeOfficeInfo.map {
-        val end: GridItemData? = UserDataModelConverter.office2GridItem(it)
+        val end: GridItemData? = if (it.end?.isSaved == true) {
+            val rPos = PoiData.RPos(it.end!!.frPx.toInt(), it.end!!.frPy.toInt())
+            val lPos = PoiData.LPos(it.end!!.lcPx, it.end!!.lcPy)
+            val frKatecPoint = FrKatecPoint(rPos, lPos)
+            GridItemData().apply {
+                placeName = it.end!!.frNm + "/" + it.end!!.poiNm
+                rpName = it.poiIds
+                poiType = Poi.OFFICE
+                this.frKatecPoint = frKatecPoint
+            }
+        } else {
+            null
+        }
         end
     }.stateIn(
         viewModelScope,
@@ -105,12 +130,17 @@ class NavigationSearchViewModel @Inject constructor(
 
     // region state (recentPoi)
 
-    /**
-     * The home grid built from the recent destinations (HomeGridMapCollector: at most five items);
-     * a clicked item's position in this list is the rank that click logging sends.
-     */
-    val recentPoiList: StateFlow<List<GridItemData>> = HomeGridFlow(RecentLocalRepository.getInstance(context)
-        .loadAllLiveData().asFlow(), this).onEach {
+    val recentPoiList: StateFlow<List<GridItemData>> = RecentLocalRepository.getInstance(context)
+        .loadAllLiveData().asFlow().map {
+            // Each recent item gets its list position in reserved0, which click logging later
+            // sends as the rank id; position 0 is the newest entry as loaded. The items are
+            // changed in place, not copied.
+            it.mapIndexed { idx, data ->
+                data.apply {
+                    reserved0 = idx
+                }
+            }
+        }.onEach {
             // Every new recent list triggers a detail lookup for the fuel stations in it, so
             // poiIdsList follows the recent list.
             requestFuelPoiDetails(it)
@@ -123,7 +153,7 @@ class NavigationSearchViewModel @Inject constructor(
     /**
      * Starts as an empty map until the repository emits.
      */
-    val fixedItemTime: StateFlow<Map<String, RouteListInfo>> = RouteSummaryInfoRepository.fixedItemTime.asFlow().map { it ?: emptyMap() }
+    val fixedItemTime: StateFlow<Map<String, RouteListInfo>> = RouteSummaryInfoRepository.fixedItemTime.asFlow()
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
@@ -187,8 +217,8 @@ class NavigationSearchViewModel @Inject constructor(
             val addList = UserDataDbHelper.getInstance(context).getRouteSummaryRequestList()
             RouteSummaryInfoRepository.requestRouteSummaryInfo(
                 context = context,
-                departData = currentLocation,
-                destDataList = addList
+                currentLocation = currentLocation,
+                addList = addList
             )
         }
         // around info categories
@@ -294,20 +324,38 @@ class NavigationSearchViewModel @Inject constructor(
     }
 
     /**
-     * Logs the around-info tap and opens the around-info list of the category.
+     * Logs the around-info tap with foldable, separated and driving state. The fold flags are
+     * false unless the context is a NavigationSearchActivity.
      */
     fun onAroundInfoItemClicked(item: AroundInfoCategory) = viewModelScope.launch {
+        // 폴더블 여부
+        val isFolderAble = (context as? NavigationSearchActivity)?.isDisplayFoldingFeature ?: false
+        // 접힌상태 여부
+        val isSeparating = (context as? NavigationSearchActivity)?.isSeparating ?: false
+        // 주행중 여부
+        val isNaviPlaying = NavigationManager.getInstance().isNaviPlaying
+        // Around info logging
+        aroundInfoRepository.sendLogAroundInfo(item, isFolderAble, isSeparating, isNaviPlaying)
+
+        // 주변 맛집 (code 가 0L 이면 검색버튼)
+        if (item.value == 0L) {
+            // A category value of 0 is the search button, not a real category, so it opens search
+            // and skips the category log and around-info event.
+            actionEvent.send(NavigationSearchActionEvent.StartSearchWebViewActivity)
+            return@launch
+        }
+
         // log
         logManager.send(
             LogManagerProperties(
-                pageId = "$PAGE_ID/more/?c=${item.displayName}",
+                pageId = "$PAGE_ID/more/?c=${item.label}",
                 actionName = "tap.aroundicon",
                 subType = "nearby"
             )
         )
 
         // side effects
-        actionEvent.send(NavigationSearchActionEvent.StartAroundInfoListActivity(item))
+        actionEvent.send(NavigationSearchActionEvent.ShowAroundInfo(category = item.value))
     }
 
     fun onDimClicked() {
@@ -380,15 +428,14 @@ class NavigationSearchViewModel @Inject constructor(
     }
 
     fun onRecentPoiItemClicked(item: GridItemData) = viewModelScope.launch {
-        val rank = recentPoiList.value.indexOf(item)
-        TmapLog.d(TAG, "onRecentPoiItemClicked idx: $rank")
+        TmapLog.d(TAG, "onRecentPoiItemClicked idx: ${item.reserved0}")
         // log
         logManager.send(
             LogManagerProperties(
                 pageId = PAGE_ID,
                 actionName = "tap.lastD",
-                subType = "poi",
-                index = rank.toLong()
+                nClickArea = "poi",
+                nClickRankId = "${item.reserved0}"
             )
         )
         // The tapped recent item is routed through setRoute, with the same driving check.
@@ -409,11 +456,24 @@ class NavigationSearchViewModel @Inject constructor(
     }
 
     /**
-     * Routes the chosen favorite through the same route-search path as other destinations.
+     * Builds a grid item from the favorite so it can use the same route-search path as other
+     * destinations; reserved0 here comes from base.iY rather than a list position.
      */
     fun onFavoritePoiSelected(data: PoiData)= viewModelScope.launch {
+        val gridItem = GridItemData().apply {
+            title = data.name
+            placeName = data.name
+            frKatecPoint = FrKatecPoint(
+                PoiData.RPos(data.rPos.rpX, data.rPos.rpY),
+                PoiData.LPos(data.lPos.lpX, data.lPos.lpY)
+            )
+            reserved0 = data.base.iY
+            logIx = data.idx
+            logClickArea = data.NClickArea
+            logClickRankId = data.NClickRankId
+        }
         // Goes through setRoute, so while driving the via/destination dialog is shown here as
         // well.
-        setRoute(data.routeSearchData)
+        setRoute(GridItemData.POI.getRouteSearchData(gridItem))
     }
 }

@@ -226,7 +226,7 @@ class AdiscopeDocumentActivity : BaseActivity<AdiscopeOptions>() {
         TabTimer.stop(if (tabPosition == 0) "done" else "inquiry")
         // The takeIf and ?: 0L pair passes exitOffset through unchanged: 0 becomes 0, and 5000
         // stays 5000. Tab switches pass 0, and only exit passes the elapsed time.
-        OfferwallTracker.saveDurations(this, TabTimer.getTotalDurations(), exitOffset.takeIf { it != 0L } ?: 0L)
+        OfferwallTracker.saveDurations(this, TabTimer.totalDurations, exitOffset.takeIf { it != 0L } ?: 0L)
     }
 
     private fun finishDocumentExit() {
