@@ -155,6 +155,8 @@ public class GridItemData {
     public int adNetStatus;
     // 네이버 광고 객체
     public GfpNativeSimpleAd naverAd;
+    // 목록 안의 위치 (클릭 로그의 순위)
+    public int reserved0;
 
     /**
      * Null until setDistanceFromCurrentLocation is called, and callers must handle null from the

@@ -5,7 +5,7 @@ import aidirective.AiDirective
 import com.skt.tmap.activity.BaseAiActivity
 import com.skt.tmap.activity.TmapNaviActivity
 import com.skt.tmap.ku.R
-import textutil.NullTextFallback
+import com.skt.eaa.assistant.utils.NullTextFallback
 
 class ControlMapLevelAction(private val listener: TmapAgentListener, private val directive: AiDirective) {
 

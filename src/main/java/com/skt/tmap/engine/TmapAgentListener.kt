@@ -51,7 +51,7 @@ import org.json.JSONException
 import routeguard.RouteStartGuard
 import routesummary.RouteSummaryRequester
 import com.skt.tmap.util.StringConvert
-import textutil.NullTextFallback
+import com.skt.eaa.assistant.utils.NullTextFallback
 import ui.ContentsData
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -79,7 +79,7 @@ class TmapAgentListener(private val aiManager: TmapAiManager) : AiDirectiveListe
      * Set before a route or waypoint request and cleared by every callback path (complete, fail,
      * cancel), so a second selection is dropped while a request is still running.
      */
-    private var routeRequesting: Boolean = false
+    internal var routeRequesting: Boolean = false
 
     /**
      * Shared listener for route requests made from startRouteSearch in real-drive mode. The UI

@@ -34,6 +34,13 @@ public class TmapAiManager {
     private WeakReference<BaseAiActivity> activityWeakReference = new WeakReference<>(null);
     @Nullable
     private BroadcastReceiver bleReceiver = null;
+    /**
+     * The other party of the current phone call, as the voice assistant's call handling reports
+     * it, and the time the call has lasted so far ("m:ss"), which its timer updates every second.
+     */
+    private String callerName;
+    private String callerNumber;
+    private String phoneCallDurationTime;
 
     /**
      * Builds the instance only once; later calls just swap in the new activity, and a
@@ -63,6 +70,30 @@ public class TmapAiManager {
 
     public void setActivity(BaseAiActivity activity) {
         this.activityWeakReference = new WeakReference<>(activity);
+    }
+
+    public String getCallerName() {
+        return callerName;
+    }
+
+    public void setCallerName(String callerName) {
+        this.callerName = callerName;
+    }
+
+    public String getCallerNumber() {
+        return callerNumber;
+    }
+
+    public void setCallerNumber(String callerNumber) {
+        this.callerNumber = callerNumber;
+    }
+
+    public String getPhoneCallDurationTime() {
+        return phoneCallDurationTime;
+    }
+
+    public void setPhoneCallDurationTime(String phoneCallDurationTime) {
+        this.phoneCallDurationTime = phoneCallDurationTime;
     }
 
     /**

@@ -116,7 +116,8 @@ class LogManagerProperties(
     groupnameSearch: String? = null, sharingsetSearch: String? = null, poiInclude: String? = null, group_num: String? = null,
     dguidInclude: String? = null, custom9: String? = null, custom3: String? = null, inventoryIdL: Long? = null, realtime: Long? = null,
     status: Long? = null, save_route: Long? = null, favoriteVcnt: Long? = null,
-    poiID: String? = null, poi_id: String? = null, unitID: String? = null, resvId: String? = null, customField: String? = null, extras: String? = null, data: String? = null, additionalInfo1: String? = null, eItem: String? = null, realtimeData: String? = null, subType: String? = null
+    poiID: String? = null, poi_id: String? = null, unitID: String? = null, resvId: String? = null, customField: String? = null, extras: String? = null, data: String? = null, additionalInfo1: String? = null, eItem: String? = null, realtimeData: String? = null, subType: String? = null,
+    nClickArea: String? = null, nClickRankId: String? = null
 ) {
     @JvmField val base_time: String? = baseTime
     @JvmField val local_time: String? = localTime
@@ -154,7 +155,7 @@ class LogManagerProperties(
     @JvmField val screen_rotate: String? = screenRotate
     @JvmField val agreement_num: String? = agreementNum
     @JvmField val cubic_type: Long? = cubicType
-    @JvmField val index: Long? = index ?: contentLevel ?: analytic_index ?: inflowPath ?: bns_h ?: inventoryIdL ?: realtime ?: status
+    @JvmField val index: Long? = index ?: contentLevel ?: analytic_index ?: inflowPath ?: bns_h ?: inventoryIdL ?: realtime ?: status ?: nClickRankId?.toLongOrNull()
     @JvmField val search_query: String? = searchQuery ?: groupnameSearch
     @JvmField val user_query: String? = userQuery
     @JvmField val search_call_id: String? = searchCallId
@@ -206,7 +207,7 @@ class LogManagerProperties(
     @JvmField val myset_onoff: Long? = mysetOnoff
     @JvmField val domain: String? = domain
     @JvmField val type: String? = type ?: creativeIndex ?: viewType ?: targetAcmpType
-    @JvmField val subtype: String? = subtype ?: subType ?: serveType ?: section1 ?: custom8
+    @JvmField val subtype: String? = subtype ?: subType ?: serveType ?: section1 ?: custom8 ?: nClickArea
     @JvmField val filter: String? = filter ?: sharingsetSearch ?: poiInclude
     @JvmField val unit: String? = unit ?: customField ?: extras ?: data ?: additionalInfo1 ?: eItem ?: group_num ?: dguidInclude ?: custom9
     @JvmField val asr: String? = asr

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.skt.tmap.navirenderer.resource.ResourceManager;
 import com.skt.tmap.navirenderer.theme.ObjectStyle;
+import com.skt.tmap.vsm.config.ConfigurationData;
 import com.skt.tmap.vsm.map.VSMMapViewSettings;
 import com.skt.tmap.vsm.map.marker.VSMMarkerManager;
 
@@ -21,6 +22,8 @@ public interface NaviContext {
     VSMMarkerManager getMarkerManager();
 
     Charset getNaviCharset();
+
+    ConfigurationData getConfigurationData();
 
     ObjectStyle getObjectStyle();
 

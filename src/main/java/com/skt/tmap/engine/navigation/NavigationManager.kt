@@ -171,8 +171,11 @@ class NavigationManager private constructor() {
 
     private val _observableDriveMode = MutableStateFlow(DriveMode.NONE)
     val observableDriveMode: StateFlow<DriveMode> = _observableDriveMode.asStateFlow()
-    val driveMode: DriveMode
+    var driveMode: DriveMode
         @JvmName("currentDriveMode") get() = _observableDriveMode.value
+        set(value) {
+            _observableDriveMode.value = value
+        }
 
     fun getDriveMode(): DriveMode = driveMode
 

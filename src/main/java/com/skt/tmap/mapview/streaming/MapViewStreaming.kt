@@ -648,10 +648,10 @@ open class MapViewStreaming : VSMMapView {
         addMarkerNoneScaleItem(marker.id, marker)
     }
 
-    fun addPointMarkerWithSize(bitmap: Bitmap, markerId: String, longitude: Double, latitude: Double, size: Float) {
+    fun addPointMarkerWithSize(bitmap: Bitmap, markerId: String, longitude: Double, latitude: Double, size: Int) {
         val marker = VSMMarkerPoint(markerId)
         marker.icon = MarkerImage.fromBitmap(bitmap)
-        marker.setIconSize(size, size)
+        marker.setIconSize(size.toFloat(), size.toFloat())
         marker.position = VSMMapPoint(longitude, latitude)
         addMarkerItem(markerId, marker)
     }
@@ -955,7 +955,8 @@ open class MapViewStreaming : VSMMapView {
 
     fun removeRoutePTransit() = clearMarkersFromHeaderId(PTRANSIT_HEADER)
 
-    fun drawRoutePTransitName() {
+    /** Shows the stop and line names of the transit route that [routeGuideViewModel] drew. */
+    fun drawRoutePTransitName(routeGuideViewModel: RouteGuideViewModel? = null) {
         markers.values.filter { it.id.startsWith(PTRANSIT_HEADER) }.forEach { it.isVisible = true }
     }
 
@@ -966,12 +967,12 @@ open class MapViewStreaming : VSMMapView {
     /** Draws a walking route from the SK point strings and fits it into the given rect. */
     fun drawRouteWalkWithoutMargin(
         x: Int, y: Int, height: Int, width: Int, skPoints: List<String>,
-        startData: RouteSearchData?, destData: RouteSearchData?, isSimulating: Boolean
+        startData: WayPoint?, destData: WayPoint?, isSimulating: Boolean
     ) {
         val points = skPoints.mapNotNull { MapItemFactory.toVsmPoint(it) }
         drawWalkLine(points)
-        makeDepartData(startData)
-        makeDestData(destData)
+        makeDepartData(startData?.let { RouteSearchData(it) })
+        makeDestData(destData?.let { RouteSearchData(it) })
     }
 
     /** Starts the walking route of the coordinates and tells the listener its length. */

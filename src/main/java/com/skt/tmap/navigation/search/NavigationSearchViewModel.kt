@@ -18,6 +18,7 @@ import com.skt.tmap.mvp.repository.RouteSummaryInfoRepository
 import com.skt.tmap.mvp.viewmodel.userdata.HomeOfficeLocalRepository
 import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataModelConverter
 import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite
 import com.skt.tmap.network.ndds.dto.info.RouteListInfo
 import com.skt.tmap.network.ndds.dto.poi.search.PoiSearches
@@ -59,7 +60,7 @@ class NavigationSearchViewModel @Inject constructor(
 
     val isNightMode: StateFlow<Boolean> = NavigationManager.getInstance().observableMapData.asFlow().map {
         // Starts as false (day mode) until the map data emits.
-        it.nightMode
+        it.isNightMode
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
@@ -73,24 +74,26 @@ class NavigationSearchViewModel @Inject constructor(
     /**
      * HOME, OFFICE 위치 setting
      */
-    private val homeOfficeInfo: Flow<PoiMyFavorite> =
+    private val homeOfficeInfo: Flow<PoiMyFavorite?> =
         HomeOfficeLocalRepository.getInstance(context).subscribe().asFlow()
     /**
      * Maps the saved home entry to a grid item, or null when it is absent or not saved;
      * onHomeClicked treats null as "no home set" and shows a toast.
      */
     val homeGridItemData: StateFlow<GridItemData?> = homeOfficeInfo.map {
-        val start: GridItemData? = if (it.start?.isSaved == true) {
-            // The route coordinates are truncated to Int, so a fractional value such as 12.9
-            // becomes 12.
-            val rPos = PoiData.RPos(it.start!!.frPx.toInt(), it.start!!.frPy.toInt())
-            val lPos = PoiData.LPos(it.start!!.lcPx, it.start!!.lcPy)
-            val frKatecPoint = FrKatecPoint(rPos, lPos)
+        val start: GridItemData? = if (UserDataModelConverter.isHomeExist(it)) {
             GridItemData().apply {
-                placeName = it.start!!.frNm + "/" + it.start!!.poiNm
-                rpName = it.poiIds
-                poiType = Poi.HOME
-                this.frKatecPoint = frKatecPoint
+                name = it!!.homeCustName
+                addr = it.homeAddInfo
+                pkey = it.homePkey
+                poiId = it.homePoiId
+                navSeq = it.homeNavSeq
+                rpFlag = it.homeRpFlag.toInt()
+                type = GridItemData.ITEM_HOME
+                coordX = it.homeNoorX
+                coordY = it.homeNoorY
+                centerX = it.homeCenterX
+                centerY = it.homeCenterY
             }
         } else {
             null
@@ -106,15 +109,19 @@ class NavigationSearchViewModel @Inject constructor(
      * Same mapping as home, but for the saved office entry.
      */
     val officeGridItemData: StateFlow<GridItemData?> = homeOfficeInfo.map {
-        val end: GridItemData? = if (it.end?.isSaved == true) {
-            val rPos = PoiData.RPos(it.end!!.frPx.toInt(), it.end!!.frPy.toInt())
-            val lPos = PoiData.LPos(it.end!!.lcPx, it.end!!.lcPy)
-            val frKatecPoint = FrKatecPoint(rPos, lPos)
+        val end: GridItemData? = if (UserDataModelConverter.isOfficeExist(it)) {
             GridItemData().apply {
-                placeName = it.end!!.frNm + "/" + it.end!!.poiNm
-                rpName = it.poiIds
-                poiType = Poi.OFFICE
-                this.frKatecPoint = frKatecPoint
+                name = it!!.officeCustName
+                addr = it.officeAddInfo
+                pkey = it.officePkey
+                poiId = it.officePoiId
+                navSeq = it.officeNavSeq
+                rpFlag = it.officeRpFlag.toInt()
+                type = GridItemData.ITEM_OFFICE
+                coordX = it.officeNoorX
+                coordY = it.officeNoorY
+                centerX = it.officeCenterX
+                centerY = it.officeCenterY
             }
         } else {
             null
@@ -133,10 +140,9 @@ class NavigationSearchViewModel @Inject constructor(
     val recentPoiList: StateFlow<List<GridItemData>> = RecentLocalRepository.getInstance(context)
         .loadAllLiveData().asFlow().map {
             // Each recent item gets its list position in reserved0, which click logging later
-            // sends as the rank id; position 0 is the newest entry as loaded. The items are
-            // changed in place, not copied.
+            // sends as the rank id; position 0 is the newest entry as loaded.
             it.mapIndexed { idx, data ->
-                data.apply {
+                UserDataModelConverter.recentToGridItemData(null, false, data, null).apply {
                     reserved0 = idx
                 }
             }
@@ -154,6 +160,7 @@ class NavigationSearchViewModel @Inject constructor(
      * Starts as an empty map until the repository emits.
      */
     val fixedItemTime: StateFlow<Map<String, RouteListInfo>> = RouteSummaryInfoRepository.fixedItemTime.asFlow()
+        .map { it ?: emptyMap() }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
@@ -217,8 +224,8 @@ class NavigationSearchViewModel @Inject constructor(
             val addList = UserDataDbHelper.getInstance(context).getRouteSummaryRequestList()
             RouteSummaryInfoRepository.requestRouteSummaryInfo(
                 context = context,
-                currentLocation = currentLocation,
-                addList = addList
+                departData = currentLocation,
+                destDataList = addList
             )
         }
         // around info categories
@@ -324,22 +331,12 @@ class NavigationSearchViewModel @Inject constructor(
     }
 
     /**
-     * Logs the around-info tap with foldable, separated and driving state. The fold flags are
-     * false unless the context is a NavigationSearchActivity.
+     * Logs the around-info tap and opens the category's around-info list.
      */
     fun onAroundInfoItemClicked(item: AroundInfoCategory) = viewModelScope.launch {
-        // 폴더블 여부
-        val isFolderAble = (context as? NavigationSearchActivity)?.isDisplayFoldingFeature ?: false
-        // 접힌상태 여부
-        val isSeparating = (context as? NavigationSearchActivity)?.isSeparating ?: false
-        // 주행중 여부
-        val isNaviPlaying = NavigationManager.getInstance().isNaviPlaying
-        // Around info logging
-        aroundInfoRepository.sendLogAroundInfo(item, isFolderAble, isSeparating, isNaviPlaying)
-
-        // 주변 맛집 (code 가 0L 이면 검색버튼)
-        if (item.value == 0L) {
-            // A category value of 0 is the search button, not a real category, so it opens search
+        // 주변 맛집 (전체보기 카테고리면 검색버튼)
+        if (item.reqKey == AroundInfoCategory.REQ_KEY_SHOW_ALL) {
+            // The show-all category is the search button, not a real category, so it opens search
             // and skips the category log and around-info event.
             actionEvent.send(NavigationSearchActionEvent.StartSearchWebViewActivity)
             return@launch
@@ -348,14 +345,14 @@ class NavigationSearchViewModel @Inject constructor(
         // log
         logManager.send(
             LogManagerProperties(
-                pageId = "$PAGE_ID/more/?c=${item.label}",
+                pageId = "$PAGE_ID/more/?c=${item.displayName}",
                 actionName = "tap.aroundicon",
                 subType = "nearby"
             )
         )
 
         // side effects
-        actionEvent.send(NavigationSearchActionEvent.ShowAroundInfo(category = item.value))
+        actionEvent.send(NavigationSearchActionEvent.StartAroundInfoListActivity(item))
     }
 
     fun onDimClicked() {
@@ -457,23 +454,24 @@ class NavigationSearchViewModel @Inject constructor(
 
     /**
      * Builds a grid item from the favorite so it can use the same route-search path as other
-     * destinations; reserved0 here comes from base.iY rather than a list position.
+     * destinations.
      */
     fun onFavoritePoiSelected(data: PoiData)= viewModelScope.launch {
         val gridItem = GridItemData().apply {
-            title = data.name
-            placeName = data.name
-            frKatecPoint = FrKatecPoint(
-                PoiData.RPos(data.rPos.rpX, data.rPos.rpY),
-                PoiData.LPos(data.lPos.lpX, data.lPos.lpY)
-            )
-            reserved0 = data.base.iY
-            logIx = data.idx
-            logClickArea = data.NClickArea
-            logClickRankId = data.NClickRankId
+            name = data.poiName
+            addr = data.address
+            pkey = data.pkey
+            poiId = data.poiId
+            navSeq = data.navSeq
+            rpFlag = data.rpFlag
+            type = GridItemData.ITEM_FAVORITE
+            coordX = data.navX
+            coordY = data.navY
+            centerX = data.centerX
+            centerY = data.centerY
         }
         // Goes through setRoute, so while driving the via/destination dialog is shown here as
         // well.
-        setRoute(GridItemData.POI.getRouteSearchData(gridItem))
+        setRoute(gridItem.routeSearchData)
     }
 }

@@ -100,7 +100,7 @@ public class AccidentRenderer extends Component {
                         // skipped rather than failing on vertexList.
                         if (vIndex >= 0 && vIndex < numOfVertex) {
                             final int resourceCode = AccidentUtil.getAccidentInfoResourceCode(accidentCode);
-                            final MarkerImage markerImage = getResourceManager().getImageFromRawImageBundle("NOTICE_INFO_ICON", resourceCode);
+                            final MarkerImage markerImage = getResourceManager().getImageFromRawImageBundle("NOTICE_INFO_ICON", AccidentUtil.getAccidentInfoResourceKey(resourceCode));
                             if (markerImage != null &&
                                     markerImage.mBitmap != null) {
                                 final LonLat vertex = this.routeData.vertexList(vIndex);

@@ -367,7 +367,7 @@ public class OilInfoPopupRenderer3 {
             } else {
                 priceText = String.format(Locale.US, "%d,%03d", new Object[]{Integer.valueOf(priceThousands), Integer.valueOf(priceUnits)});
             }
-            this.mPriceBitmap = OilInfoPopupRenderer4.createTextBitmap(this.typeface, 16.0f * this.mapViewDensity, priceText, -11711155, 1.0f * this.mapViewDensity);
+            this.mPriceBitmap = OilInfoPopupRenderer4.createPriceBitmap(this.typeface, 16.0f * this.mapViewDensity, priceText, -11711155, 1.0f * this.mapViewDensity);
             float bitmapWidth = ((float) this.mPriceBitmap.getWidth()) / this.mapViewDensity;
             // The price text is right-aligned. Its width is converted back to map units, and the
             // left edge is moved so the right edge stays fixed.

@@ -236,9 +236,11 @@ interface FrontManApi : HeimdallApi, TmapPedometerApi, MoEngagePushApi, RsdWebAp
             deserializerType: DeserializerType = DeserializerType.NONE,
             mdn: String = "",
             bodyReplace: Boolean = false,
+            isDebug: Boolean = false,
         ): FrontManApi {
+            // isDebug logs every request and response in full, whatever the build type.
             val levelForOkHttpClient =
-                getLogInspector(context)
+                getLogInspector(context).apply { if (isDebug) level = HttpLoggingInterceptor.Level.BODY }
             val errorInterceptor = createErrorInterceptor(context)
             val frontmanAkInterceptor = FrontManAkCompareInterceptor(context)
             val headerInterceptor = getHeaderInterceptor(

@@ -9,7 +9,7 @@ public class VSMNavigationViewSettings extends VSMMapViewSettings {
      * Package-private, so instances are made only within this package.
      */
     VSMNavigationViewSettings(VSMNavigationView mapView) {
-        super(mapView);
+        super(mapView.mapEngine());
     }
 
     /**

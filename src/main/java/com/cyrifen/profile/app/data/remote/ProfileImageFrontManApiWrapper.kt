@@ -40,7 +40,7 @@ class ProfileImageFrontManApiWrapper @Inject constructor(
     suspend fun uploadProfileImageName(
         fileName: String
     ): UploadProfileImageNameResponse? {
-        return FrontManApi.create(context, needHost = true).uploadProfileImageName(
+        return FrontManApi.create(context).uploadProfileImageName(
             UploadProfileImageNameRequest(
                 fileName = fileName
             )

@@ -398,7 +398,7 @@ class TransitPedestrianViewModel @Inject constructor(
             emitActionEvents(TransitPedestrianActionEvent.ShowToast.Reroute.Start)
             // 도로명이 없으면 첫 안내 지점 이름 사용
             val departureName = (roadName as String).ifBlank {
-                route.legsList.firstOrNull()?.stepsList?.firstOrNull()?.pointName ?: ""
+                route.legsList.firstOrNull()?.stepsList?.firstOrNull()?.instruction ?: ""
             }
             // 새로운 출발지/경로를 저장
             savedStateHandle["DEPARTURE_EXTRA_KEY"] = WayPoint(

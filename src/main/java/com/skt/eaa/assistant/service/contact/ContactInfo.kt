@@ -1,9 +1,9 @@
 package com.skt.eaa.assistant.service.contact
 
-import androidx.activity.a0_2
 import com.skt.tmap.util.Logger
-import textutil.indent
-import textutil.newLine
+import com.cyrifen.adot.core.extensions.NEWLINE
+import com.cyrifen.adot.core.extensions.containsIndex
+import com.cyrifen.adot.core.extensions.newlineIndent
 
 /**
  * Holds one contact and its phone numbers; contactId is negative only for the CustomContactType
@@ -22,26 +22,26 @@ class ContactInfo(val contactId: Long = 0, val dispName: String = "") {
     val dispNameDelegate = lazy { HighlightingHelper.convertHighlightFormat(false, dispName) }
     val displayName by dispNameDelegate
 
-    val phoneNumberInfoList = arrayListOf<ContactPhoneInfo>()
+    val phoneNumberInfoList = arrayListOf<ContactPhoneNumberInfo>()
 
     var superPrimaryPhoneNumberInfoIndex = -1
     var mainPhoneNumberIndex = 0
 
     var score = 0f
 
-    fun addPhoneNumberInfo(info: ContactPhoneInfo) {
+    fun addPhoneNumberInfo(info: ContactPhoneNumberInfo) {
         phoneNumberInfoList.add(info)
-        if (info.isSuperPrimary) {
+        if (info.isSuperPrimaryPhoneNumber) {
             // Uses indexOf, which finds the first equal entry, so an equal info added earlier
             // yields the earlier index.
             superPrimaryPhoneNumberInfoIndex = phoneNumberInfoList.indexOf(info)
         }
     }
 
-    fun getMainPhoneNumber(): ContactPhoneInfo? = phoneNumberInfoList.run {
+    fun getMainPhoneNumber(): ContactPhoneNumberInfo? = phoneNumberInfoList.run {
         // Returns null and logs instead of throwing when the index is out of range, e.g. index 0
         // on an empty list.
-        if (a0_2.q(mainPhoneNumberIndex, this)) {
+        if (containsIndex(mainPhoneNumberIndex)) {
             this[mainPhoneNumberIndex]
         } else {
             Logger.w(TAG, "getMainPhoneNumber(): $mainPhoneNumberIndex is invalid(${size})")
@@ -50,34 +50,34 @@ class ContactInfo(val contactId: Long = 0, val dispName: String = "") {
     }
 
     override fun toString(): String = StringBuilder("ContactInfo{").apply {
-        append(indent(false, 1))
+        append(String.newlineIndent(false, 1))
         append("contactId(")
         append(contactId)
         append("),")
-        append(indent(false, 1))
+        append(String.newlineIndent(false, 1))
         append("dispName(")
         append(dispName)
         append("),")
-        append(indent(false, 1))
+        append(String.newlineIndent(false, 1))
         append("phoneNumberInfoList{")
-        append(indent(false, 1))
+        append(String.newlineIndent(false, 1))
         phoneNumberInfoList.forEach {
-            append(indent(false, 2))
+            append(String.newlineIndent(false, 2))
             append(it.toString())
             // Comma only between entries; indexOf matches equal entries too, so a duplicate
             // earlier in the list also gets a comma.
             if (phoneNumberInfoList.indexOf(it) < (phoneNumberInfoList.size - 1)) { append(',') }
-            append(newLine())
+            append(String.NEWLINE)
         }
         // Printed only once a super-primary number has been added, since -1 means none.
         if (superPrimaryPhoneNumberInfoIndex != -1) {
             append("),")
-            append(newLine())
+            append(String.NEWLINE)
             append("    superPrimaryPhoneNumberInfoIndex(${superPrimaryPhoneNumberInfoIndex})")
         }
-        append(indent(false, 1), 0)
+        append(String.newlineIndent(false, 0))
         append('}')
-        append(indent(false, 1), 0)
+        append(String.newlineIndent(false, 0))
     }.toString()
 
     companion object {

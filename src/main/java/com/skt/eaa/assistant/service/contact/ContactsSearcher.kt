@@ -118,7 +118,7 @@ object ContactsSearcher {
         }).let {
             ContactInfo(it.contactId).apply {
                 if (hasPhoneNumber) {
-                    addPhoneNumberInfo(ContactPhoneInfo(phoneNumber))
+                    addPhoneNumberInfo(ContactPhoneNumberInfo(phoneNumber))
                 }
             }
         }

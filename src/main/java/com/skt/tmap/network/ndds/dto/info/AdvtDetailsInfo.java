@@ -1,9 +1,10 @@
 package com.skt.tmap.network.ndds.dto.info;
 
-import java.io.Serializable;
+import com.skt.tmap.network.ndds.dto.poi.search.findaroundpois.AdvtDetails;
 
 /**
- * Ad detail entry of the POI search reply; carried along, no screen reads its fields yet.
+ * Ad detail entry of the POI search reply: the same entry (ad code, image and link URLs) as the
+ * around-POI reply's {@link AdvtDetails}.
  */
-public class AdvtDetailsInfo implements Serializable {
+public class AdvtDetailsInfo extends AdvtDetails {
 }

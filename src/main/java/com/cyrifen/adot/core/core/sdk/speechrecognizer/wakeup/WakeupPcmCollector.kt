@@ -1,6 +1,7 @@
 package com.cyrifen.adot.core.core.sdk.speechrecognizer.wakeup
 
 import com.skt.nugu.sdk.agent.asr.ASRAgentInterface
+import com.skt.nugu.sdk.platform.android.speechrecognizer.SpeechRecognizerAggregatorInterface
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -9,11 +10,13 @@ import java.util.Locale
  * Keeps the last seconds of microphone audio while the wake-up word is awaited. When the word is
  * detected the audio that held it is taken aside, and once the recognition that the wake-up
  * started is accepted (onSuccess with its dialog request id) the listener gets that audio with
- * the word and the time of detection. A failed start drops it.
+ * the word and the time of detection. A failed start drops it. The speech recognizer that hands
+ * on a wake-up's audio itself (as its [SpeechRecognizerAggregatorInterface.WakeupPcmListener])
+ * passes it straight to the listener.
  */
 class WakeupPcmCollector(
     private val listener: Listener,
-) {
+) : SpeechRecognizerAggregatorInterface.WakeupPcmListener {
     interface Listener {
         fun onSuccess(dialogRequestId: String)
 
@@ -68,6 +71,10 @@ class WakeupPcmCollector(
         if (word != null && time != null && buffer != null && buffer.isNotEmpty()) {
             listener.onCollect(dialogRequestId, time, word, buffer)
         }
+    }
+
+    override fun onWakeupPcm(dialogRequestId: String, wakeupTime: String, wakeupWord: String, pcm: ByteArray) {
+        listener.onCollect(dialogRequestId, wakeupTime, wakeupWord, pcm)
     }
 
     @Synchronized
