@@ -54,6 +54,11 @@ public class TmapBluetoothManager {
         return isBluetoothHeadSetConnected;
     }
 
+    /** The phone's Bluetooth adapter; null where the device has none. */
+    public BluetoothAdapter getBluetoothAdapter() {
+        return bluetoothAdapter;
+    }
+
     /**
      * Does nothing, not even register the receiver, without an adapter or the BLUETOOTH_CONNECT
      * permission.

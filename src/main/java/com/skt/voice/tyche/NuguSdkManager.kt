@@ -37,7 +37,7 @@ import com.skt.tmap.engine.TmapAiManager
 import com.skt.tmap.engine.TmapMediaInfo
 import com.skt.tmap.ku.R
 import com.skt.tmap.network.frontman.FrontManApi
-import com.skt.tmap.ServerTypeProvider
+import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.util.AppConstants
 import com.skt.tmap.util.Logger
 
@@ -160,8 +160,8 @@ class NuguSdkManager(context: Context, listener: TmapAgentListener) {
 
         // Only the "DTG" and "STG" modes select the staging server and any other mode selects
         // production. With no hidden settings the server type is left as it was.
-        ServerTypeProvider.getInstance()?.hiddenSettingData?.let { hiddenSettingData ->
-            when (hiddenSettingData.serverMode) {
+        GlobalDataManager.GetInstance(appContext)?.engineeringSetting?.let { hiddenSettingData ->
+            when (hiddenSettingData.adotServerType) {
                 "DTG", "STG" -> NuguServerConfig.setCurrentServerType(ServerType.STG)
                 else -> NuguServerConfig.setCurrentServerType(ServerType.PRD)
             }

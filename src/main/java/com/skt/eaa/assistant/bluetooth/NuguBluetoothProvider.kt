@@ -10,7 +10,7 @@ import com.skt.nugu.sdk.agent.bluetooth.BluetoothDevice
 import com.skt.nugu.sdk.agent.bluetooth.BluetoothHost
 import com.skt.nugu.sdk.agent.bluetooth.BluetoothProfile
 import com.skt.nugu.sdk.agent.bluetooth.BluetoothProvider
-import com.skt.tmap.engine.TmapEngine
+import com.skt.tmap.engine.TmapNaviEngine
 import com.skt.tmap.util.Logger
 import java.util.Locale
 import android.bluetooth.BluetoothProfile as AndroidBluetoothProfile
@@ -35,8 +35,8 @@ class NuguBluetoothProvider(private val context: Context) : BluetoothProvider {
 
     override fun device(): BluetoothHost? {
         Logger.d(TAG, "device()")
-        val engine = TmapEngine.getInstance()
-        val bluetoothManager = engine?.bluetoothManager
+        val engine = TmapNaviEngine.getInstance()
+        val bluetoothManager = engine?.tmapBlueToothManager
         // The host is ON only when the engine, its manager and adapter exist, BLUETOOTH_CONNECT is
         // granted and A2DP is connected; any missing part gives OFF.
         val a2dpState =
@@ -82,8 +82,8 @@ class NuguBluetoothProvider(private val context: Context) : BluetoothProvider {
         fun isConnected(context: Context): Boolean? {
             return when (this) {
                 A2DP -> {
-                    val engine = TmapEngine.getInstance()
-                    val bluetoothManager = engine?.bluetoothManager
+                    val engine = TmapNaviEngine.getInstance()
+                    val bluetoothManager = engine?.tmapBlueToothManager
                     if(engine != null && bluetoothManager != null){
                         val bluetoothAdapter = bluetoothManager.bluetoothAdapter;
                         // Gives false rather than null when the adapter is missing or the
