@@ -16,6 +16,7 @@ import com.cyrifen.adot.core.core.service.call.CallStateManager
 import com.cyrifen.adot.core.core.service.chat.AgentFrontInfoRepository
 import com.cyrifen.adot.core.util.TelephonyHelper
 import com.cyrifen.adot.data.asr.AdotAsrRepository
+import com.cyrifen.adot.data.asr.model.AdotTranscriptionHintState
 import com.cyrifen.adot.data.asr.model.AdotVoiceChromeViewState
 import com.cyrifen.adot.data.asr.model.AdotVoiceChromeViewTransitionState
 import com.cyrifen.adot.data.log.AdotLogRepository
@@ -32,6 +33,7 @@ import com.cyrifen.adot.data.view.model.event.AdotSendMessageEvent
 import com.cyrifen.adot.data.view.model.event.AdotViewActionEvent
 import com.cyrifen.adot.data.view.model.event.AdotViewEvent
 import com.cyrifen.adot.data.view.model.state.AdotContentViewState
+import com.skt.nugu.sdk.agent.chips.Chip
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.GlobalScope
@@ -229,7 +231,7 @@ class AdotViewRepositoryImpl @Inject constructor(
      * select-place display arrives.
      */
     private val selectPlaceTemplateId: Flow<String> = clientManager.displayActionEvent
-        .filter { it.isSelectPlace }
+        .filter { it.header.dialogRequestId == selectPlaceContentState.value.dialogRequestId }
         .map { it.templateId }
         .onStart { emit("") }
         .onEach {
@@ -237,7 +239,7 @@ class AdotViewRepositoryImpl @Inject constructor(
         }
 
     private val selectWaypointTemplateId: Flow<String> = clientManager.displayActionEvent
-        .filter { it.isSelectWaypoint }
+        .filter { it.header.dialogRequestId == selectWaypointContentState.value.dialogRequestId }
         .map { it.templateId }
         .onStart { emit("") }
         .onEach {
@@ -449,12 +451,13 @@ class AdotViewRepositoryImpl @Inject constructor(
             .shareIn(GlobalScope, SharingStarted.Eagerly)
 
     /**
-     * Any batch containing a MoveRouteFocus scrolls up once, regardless of its other actions.
+     * Any batch containing a scroll to the previous list page scrolls up once, regardless of its
+     * other actions.
      */
     override val scrollUpEvent: Flow<AdotScrollEventSource> = navigationRepository.receiveActions()
-        .filter { actions -> actions.any { it is NavigationAction.MoveRouteFocus } }
+        .filter { actions -> actions.any { it is NavigationAction.ScrollList && !it.isNext } }
         .map {
-            AdotScrollEventSource.SCROLL_UP
+            AdotScrollEventSource.ADOT
         }
         .onEach {
             TmapLog.d(TAG, "scrollUpEvent=$it")
@@ -463,13 +466,13 @@ class AdotViewRepositoryImpl @Inject constructor(
     override val scrollDownEvent: Flow<AdotScrollEventSource> =
         merge(
             navigationRepository.receiveActions()
-                .filter { actions -> actions.any { it is NavigationAction.RouteFocusTimeout } }
+                .filter { actions -> actions.any { it is NavigationAction.ScrollList && it.isNext } }
                 .map {
-                    AdotScrollEventSource.SCROLL_DOWN
+                    AdotScrollEventSource.ADOT
                 },
             _viewEvent.filterIsInstance<AdotViewEvent.GoToNaviGuidanceActivity>()
                 .filter { isAnyContainerVisible.value }
-                .map { AdotScrollEventSource.SCROLL_DOWN },
+                .map { AdotScrollEventSource.NUGU_BUTTON },
         ).onEach {
             TmapLog.d(TAG, "scrollDownEvent=$it")
         }
@@ -524,7 +527,7 @@ class AdotViewRepositoryImpl @Inject constructor(
         }
             .stateIn(GlobalScope, SharingStarted.Eagerly, false)
             .also { flow ->
-                directiveManager.setAnyContainerVisible { flow.value }
+                directiveManager.isAnyContainerVisible = { flow.value }
             }
 
     /**
@@ -555,9 +558,9 @@ class AdotViewRepositoryImpl @Inject constructor(
         selectPlaceTemplateId,
     ) { fullScreenContainerEvent, voiceState, userSpeechText, userSpeechHints, selectPlaceTemplateId ->
         fullScreenContainerEvent.copy(
-            voiceChromeViewState = voiceState,
-            userSpeechText = userSpeechText.toString(),
-            userSpeechHints = userSpeechHints,
+            voiceChromeView = voiceState,
+            transcriptionText = userSpeechText.toString(),
+            transcriptionHint = AdotTranscriptionHintState.of(voiceState, userSpeechHints),
         ).apply {
             TmapLog.d(TAG, "fullScreenContainerState=$this")
             // A mismatch is only logged; the state is still emitted unchanged.
@@ -596,17 +599,13 @@ class AdotViewRepositoryImpl @Inject constructor(
     private val bottomSheetVoiceChromeViewState: Flow<AdotVoiceChromeViewState> =
         asrRepository.voiceChromeViewState
             .scan<AdotVoiceChromeViewState, AdotVoiceChromeViewState?>(null) { old, new ->
-                if (new == AdotVoiceChromeViewState.TTS_SPEAKING &&
+                if (new == AdotVoiceChromeViewState.AI_SPEAKING &&
                     old == AdotVoiceChromeViewState.USER_WAITING
                 ) {
                     // when AsrStartListening and TTSStart events are issued at the same time, ignore TTSStart(TTS_SPEAKING)
                     return@scan null
                 }
 
-                // ignore transient state
-                if (new == AdotVoiceChromeViewState.WAKE_UP_FINISH) {
-                    return@scan null
-                }
                 new
             }
             .filterNotNull()
@@ -630,11 +629,11 @@ class AdotViewRepositoryImpl @Inject constructor(
             val userSpeechText = values[2]
 
             @Suppress("UNCHECKED_CAST")
-            val userSpeechHints = values[3] as List<String>
+            val userSpeechHints = values[3] as List<Chip>
             bottomSheetEvent.copy(
-                voiceChromeViewState = voiceState,
-                userSpeechText = userSpeechText.toString(),
-                userSpeechHints = userSpeechHints,
+                voiceChromeView = voiceState,
+                transcriptionText = userSpeechText.toString(),
+                transcriptionHint = AdotTranscriptionHintState.of(voiceState, userSpeechHints),
             )
                 .apply { TmapLog.d(TAG, "bottomSheetContainerState=$this") }
         }
@@ -711,8 +710,8 @@ class AdotViewRepositoryImpl @Inject constructor(
     private val logSendTextMessage: Flow<AdotMessage> =
         sendTextMessageContentState
             .filterIsInstance<AdotContentViewState.Visible.SendTextMessage.PlainText>()
-            .map { AdotMessage.of(it) }
-            .filter { it.text.isNotBlank() }
+            .map { AdotMessage(message = it.content) }
+            .filter { it.message.isNotBlank() }
             .distinctUntilChanged()
             .onEach {
                 adotLogRepository.sendMessageLog(it)
@@ -789,7 +788,10 @@ class AdotViewRepositoryImpl @Inject constructor(
             )
 
     override val isHelpContentVisible: StateFlow<Boolean> =
-        actionEvent.map { it is AdotViewActionEvent.Visible.Help }
+        actionEvent.map {
+            it is AdotViewActionEvent.Visible.CommonContainer &&
+                it.contentView is AdotContentViewState.Visible.Help
+        }
             .stateIn(GlobalScope, SharingStarted.Eagerly, false)
 
     override val callState: StateFlow<CallState> = callStateManager.callStateFlow
@@ -822,8 +824,8 @@ class AdotViewRepositoryImpl @Inject constructor(
                 .filterNot { networkRepository.getNetworkState() != AdotNetworkState.UNAVAILABLE }
                 .map { },
             authManager.flowLoginState()
-                .filterIsInstance<AdotAuthManager.LoginState.Failure>()
-                .filter { it.isNetworkError }
+                .filterIsInstance<AdotAuthManager.LoginState.LoggedOut>()
+                .filter { it.reason == AdotAuthManager.LogoutReason.TEMPORARY_UNAVAILABLE }
                 .map { },
         ).onEach {
             TmapLog.d(TAG, "networkDisconnectToastEvent")
@@ -856,7 +858,7 @@ class AdotViewRepositoryImpl @Inject constructor(
                 TmapLog.d(TAG, "close media player")
             }
             .onEach {
-                mediaPlayerRepository.clear()
+                mediaPlayerRepository.close()
             }
             .launchIn(GlobalScope)
 
