@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.naver.gfpsdk.ResolvedImage
 import com.naver.gfpsdk.internal.ImageViewFactory
 
-class AspectImageView @JvmOverloads constructor(
+internal class AspectImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -20,13 +20,13 @@ class AspectImageView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Measures by aspect only when all four sizes are positive, so none of the divisions below
         // can divide by zero; otherwise the default ImageView measuring applies.
-        if (getOriginalWidth() > 0 && getOriginalHeight() > 0 && getMaximumWidth() > 0 && getMaximumHeight() > 0) {
+        if (scaledRequiredWidth() > 0 && scaledRequiredHeight() > 0 && displayWidth() > 0 && displayHeight() > 0) {
             var specWidth = MeasureSpec.getSize(widthMeasureSpec)
             var specHeight = MeasureSpec.getSize(heightMeasureSpec)
-            var originalWidth = getOriginalWidth()
-            var originalHeight = getOriginalHeight()
-            var maximumWidth = getMaximumWidth()
-            var maximumHeight = getMaximumHeight()
+            var originalWidth = scaledRequiredWidth()
+            var originalHeight = scaledRequiredHeight()
+            var maximumWidth = displayWidth()
+            var maximumHeight = displayHeight()
             val (finalWidth, finalHeight) = when {
                 // portrait
                 maximumWidth < maximumHeight -> {
@@ -100,14 +100,14 @@ class AspectImageView @JvmOverloads constructor(
         }
     }
 
-    class ViewFactory : ImageViewFactory {
+    internal class ViewFactory : ImageViewFactory {
         override fun createImageView(
             context: Context,
             image: ResolvedImage,
             renderListener: ImageViewFactory.ImageLoadCallback,
         ): ImageView = AspectImageView(context).apply {
-            setImageLoadCallback(renderListener)
-            setResolvedImage(image)
+            setRenderListener(renderListener)
+            resolvedImage = image
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.naver.gfpsdk.ResolvedImage
 import com.naver.gfpsdk.internal.ImageViewFactory
 
-class AspectRatioImageView @JvmOverloads constructor(
+internal class AspectRatioImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -13,7 +13,7 @@ import com.naver.gfpsdk.internal.ImageViewFactory
 import kotlin.jvm.JvmOverloads
 import kotlin.math.roundToInt
 
-open class BaseAdImageView @JvmOverloads constructor(
+internal open class BaseAdImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
@@ -32,10 +32,10 @@ open class BaseAdImageView @JvmOverloads constructor(
                     val imageRequest = ImageRequest(value.uri, value.scale)
                     // If no listener is set yet, the loader still runs, but its results reach only
                     // a listener set before they arrive.
-                    imageLoadCallback?.onLoadStart(this)
+                    imageLoadCallback?.onLoadStarted(this)
                     ImageLoader.enqueue(imageRequest, object : ImageCallback {
                         override fun onFailure(request: ImageRequest, e: Exception) {
-                            imageLoadCallback?.onLoadFailure(
+                            imageLoadCallback?.onLoadFailed(
                                 this@BaseAdImageView, e.message ?: "Failed to request image."
                             )
                         }

@@ -78,6 +78,6 @@ internal abstract class BaseAdRenderer<TRenderingOptions : RenderingOptions>(
 
         // This destroys the instance returned by createRenderer now, so it releases the loaded
         // renderer only if createRenderer returns the same instance each time.
-        createRenderer().destroy()
+        createRenderer().release()
     }
 }

@@ -78,7 +78,7 @@ internal abstract class BaseNativeAdRenderer<TRenderingOptions : ClickableViewPr
      * Notify lazy rendering of the media failed.
      */
     @CallSuper
-    override fun media() {
+    open fun media() {
         callback?.onAdEvent(createAdEvent(AdEventType.LAZY_RENDER_MEDIA_FAILED))
     }
 

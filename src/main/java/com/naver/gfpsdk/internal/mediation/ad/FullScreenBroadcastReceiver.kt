@@ -54,7 +54,7 @@ internal class FullScreenBroadcastReceiver(
                     // From API 33 the extra is read through a helper instead of the deprecated
                     // untyped getParcelableExtra; below 33 a non-Configuration value becomes null
                     // rather than throwing.
-                    androidx.webkit.internal.a_2.s(intent) as Configuration?
+                    intent.getParcelableExtra(EXTRA_CONFIGURATION, Configuration::class.java)
                 } else {
                     intent.getParcelableExtra<Parcelable>(EXTRA_CONFIGURATION) as? Configuration
                 }

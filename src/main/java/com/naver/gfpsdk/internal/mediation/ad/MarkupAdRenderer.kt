@@ -7,6 +7,7 @@ import com.naver.ads.webview.AdWebViewErrorCode
 import com.naver.ads.webview.AdWebViewRenderingOptions
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.GfpErrorType
+import com.naver.gfpsdk.GfpSdk
 import com.naver.gfpsdk.internal.mediation.ad.AdEvent2.AdEventType
 import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 
@@ -47,8 +48,8 @@ internal class MarkupAdRenderer(resolvedAd: NativeAdAssets) :
             val ndaRenderingOptions = NdaAdWebViewRenderingOptions(
                 renderingOptions.useJsTag,
                 renderingOptions.layoutType,
-                NativeAdThemeResolver.getHostParam(renderingOptions.bannerAdOptions),
-                NativeAdThemeResolver.getTheme(renderingOptions.bannerAdOptions).resolvedTheme,
+                renderingOptions.bannerAdOptions.hostParam,
+                GfpSdk.getSdkProperties().theme.resolvedTheme,
             )
 
             val controller = NdaAdWebViewController(context, adWebViewRenderingOptions, ndaRenderingOptions)

@@ -126,7 +126,7 @@ internal open class MediaRenderer(
             BLUR -> {
                 val backgroundDrawable = backgroundDrawable
                 if (backgroundDrawable != null) {
-                    (mediaContainer as? BlurContainer)?.showBlur(backgroundDrawable)
+                    (mediaContainer as? BlurContainer)?.setBlurDrawable(backgroundDrawable)
                 } else {
                     mediaContainer.setBackgroundColor(Color.BLACK)
                 }

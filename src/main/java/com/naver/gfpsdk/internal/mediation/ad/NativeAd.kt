@@ -23,15 +23,18 @@ import com.naver.gfpsdk.ResolvedImage
 import com.naver.gfpsdk.internal.Ad2
 import com.naver.gfpsdk.internal.AdComponent
 import com.naver.gfpsdk.internal.AdInfo
-import com.naver.gfpsdk.internal.AdStyleDetail
+import com.naver.gfpsdk.internal.AdStyle
 import com.naver.gfpsdk.internal.AdStyleType
 import com.naver.gfpsdk.internal.AdStyleVisual
 import com.naver.gfpsdk.internal.GfpMediaDataImpl
 import com.naver.gfpsdk.internal.ImageRequestFactory
 import com.naver.gfpsdk.internal.NativeData
+import com.naver.gfpsdk.internal.NonProgressEventTracker
+import com.naver.gfpsdk.internal.AdComponent.MediaExtAsset.Companion.toLink
 import com.naver.gfpsdk.internal.OmidVendor
 import com.naver.gfpsdk.internal.ResourceRequest
 import com.naver.gfpsdk.internal.ResourceListener
+import com.naver.gfpsdk.internal.ResourceLoader
 import com.naver.gfpsdk.internal.ResourceResponse
 import com.naver.gfpsdk.internal.SlotsType
 import com.naver.gfpsdk.internal.VideoAdsParams
@@ -127,7 +130,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
         )
 
         @JvmStatic
-        fun AdInfo.getAdStyle(): AdStyleDetail? = adStyle?.detail
+        fun AdInfo.getAdStyle(): AdStyle? = adStyle
 
         @JvmStatic
         fun AdInfo.getNativeData(): NativeData = Validate.checkNotNull(
@@ -137,12 +140,12 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
 
         @JvmStatic
         fun NativeData.getMainVisualKey(): String? {
-            return media?.mediaExtAlt?.visualKeyAlt
+            return media?.ext?.alt
         }
 
         @JvmStatic
         fun NativeData.getIconVisualKey(): String? {
-            return icon?.extAlt?.altValue
+            return icon?.ext?.alt
         }
 
         private fun createImageAsset(
@@ -218,7 +221,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                             videoRequests.add(
                                 videoAdsRequestFactory.createVideoAdsRequest(
                                     source = VastRequestSource.XmlSource(body),
-                                    identifier = "main_video"
+                                    tag = "main_video"
                                 )
                             )
 
@@ -246,7 +249,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
 
             return ResourceRequest(
                 imageRequests = imageRequests,
-                videoRequests = videoRequests
+                videoAdsRequests = videoRequests
             )
         }
 
@@ -257,7 +260,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             val imageRequests: MutableList<ImageRequest> = arrayListOf()
 
             images.forEach { (key, image) ->
-                image?.srcValue?.takeIf { it.isNotBlank() }?.let { src: String ->
+                image?.src?.takeIf { it.isNotBlank() }?.let { src: String ->
                     imageRequests.add(imageRequestFactory.createRequest(src.toUri(), key))
                 }
             }
@@ -290,21 +293,21 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                 )
                 else ResourceRequest()
             val extraImageRequest: ResourceRequest = createImageAssets(
-                images = extraImages,
+                images = extraImage,
                 imageRequestFactory = imageRequestFactory
             )
             val allImageRequests: List<ImageRequest> =
                 iconRequest.imageRequests + mediaRequest.imageRequests + extraImageRequest.imageRequests
             val allVideoRequests: List<VideoAdsRequest> =
-                iconRequest.videoRequests + mediaRequest.videoRequests
+                iconRequest.videoAdsRequests + mediaRequest.videoAdsRequests
             val preOptimizationOptions =
                 VastParser.PreOptimizationOptions().copy(nativeAdOptions.videoOptions.maxBitrateKbps)
             val resourceRequest = ResourceRequest(
                 imageRequests = allImageRequests,
-                videoRequests = allVideoRequests,
-                vastParserPreOptimizationOptions = preOptimizationOptions
+                videoAdsRequests = allVideoRequests,
+                videoAdsOptimizationOptions = preOptimizationOptions
             )
-            ResourceRequest.add(
+            ResourceLoader.loadResources(
                 resourceRequest,
                 object : ResourceListener {
                     override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
@@ -337,12 +340,12 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                                 )
 
                                 else -> {
-                                    val extraImage = this@createNativeAd.extraImages[key]
+                                    val extraImage = this@createNativeAd.extraImage[key]
                                     ImageResource(
                                         key = key,
                                         link = extraImage?.link,
                                         image = imageResponse.defaultImage,
-                                        altText = extraImage?.ext?.altValue
+                                        altText = extraImage?.ext?.alt
                                     )
                                 }
                             }
@@ -352,9 +355,9 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                         }
                         completionSource.setResult(
                             ResolvedAdResources(
-                                mediaType = this@createNativeAd.media?.type2,
+                                mediaType = this@createNativeAd.media?.type,
                                 imageRequests = resourceRequest.imageRequests,
-                                videoRequests = resourceRequest.videoRequests,
+                                videoRequests = resourceRequest.videoAdsRequests,
                                 labelResources = labelResources,
                                 imageResources = imageResources,
                                 videoResources = videoResources,
@@ -405,20 +408,20 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                 )
             }
 
-            extraImages.forEach { (key: String, image: AdComponent.Image?) ->
+            extraImage.forEach { (key: String, image: AdComponent.Image?) ->
                 image?.src?.takeIf { it.isNotBlank() }?.let { src: String ->
                     imageMap[key] = ImageResource(
                         key = key,
                         link = image.link,
                         image = ResolvedImage(null, src.toUri(), 2.0, image.width, image.height),
-                        altText = image.ext?.altValue
+                        altText = image.ext?.alt
                     )
                 }
             }
 
             // No requests or video resources are produced, so video media has no VAST here.
             return ResolvedAdResources(
-                mediaType = media?.type2,
+                mediaType = media?.type,
                 imageRequests = emptyList(),
                 videoRequests = emptyList(),
                 labelResources = labelMap,
@@ -442,7 +445,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             val width: Int = Validate.checkGreaterThan(media.width, 0, "Invalid media width.")
             val height: Int = Validate.checkGreaterThan(media.height, 0, "Invalid media height.")
             val imageRequests: List<ResourceRequest> =
-                media.ext?.assetsValue?.mapNotNull { (key, badge: AdComponent.Badge) ->
+                media.ext?.badges?.mapNotNull { (key, badge: AdComponent.Badge) ->
                     badge.createNullableImageAsset(
                         imageRequestFactory = imageRequestFactory,
                         key = key
@@ -465,7 +468,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             ResourceRequest(
                 imageRequests = imageRequestUrls
             ).also { resourceRequest ->
-                ResourceRequest.add(
+                ResourceLoader.loadResources(
                     resourceRequest,
                     object : ResourceListener {
                         override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
@@ -479,14 +482,14 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                                         altText = this@createMediaAsync.getMainVisualKey()
                                     )
                                 } else {
-                                    val badge: AdComponent.Badge? = media.ext?.assetsValue?.get(key)
+                                    val badge: AdComponent.Badge? = media.ext?.badges?.get(key)
                                     if (badge != null) {
                                         ImageResource(
                                             key = key,
                                             link = badge.link,
                                             image = NdaImage(imageResponse.defaultImage, badge.width, badge.height),
-                                            altText = badge.ext?.altValue?.takeIf { it.isNotBlank() }
-                                                ?: media.ext?.visualKeyAlt,
+                                            altText = badge.ext?.alt?.takeIf { it.isNotBlank() }
+                                                ?: media.ext?.alt,
                                             style = badge.ext?.style
                                         )
                                     } else {
@@ -525,7 +528,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
 
             // create image requests
             val nullableImageRequests: List<ResourceRequest> =
-                assets.mapNotNull { (key: String, badge: AdComponent.Badge) ->
+                badges.mapNotNull { (key: String, badge: AdComponent.Badge) ->
                     badge.createNullableImageAsset(
                         imageRequestFactory = defaultImageRequestFactory,
                         key = key
@@ -542,22 +545,22 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             imageRequests.takeIf { it.isNotEmpty() }?.let { imageUrls.addAll(it) }
 
             // check required assets
-            if (hasRequiredAssets(requiredAssetsProvider, assetsMap)) {
+            if (hasRequiredAssets(requiredAssetsProvider, assets)) {
                 val textResources = mutableMapOf<String, LabelResource>()
                 val imageResources = linkedMapOf<String, ImageResource>()
                 val vastResources = linkedMapOf<String, VideoResource>()
                 val propertyResources = mutableMapOf<String, PropertyResource>()
-                val trackingResources = mutableMapOf<String, ResourceRequestItem>()
+                val trackingResources = mutableMapOf<String, TrackingResource>()
                 val imageAssets = mutableMapOf<String, AdComponent.MediaExtAsset>()
                 val vastAssets = mutableMapOf<String, AdComponent.MediaExtAsset>()
                 val videoRequests = arrayListOf<VideoAdsRequest>()
-                assetsMap.forEach { (assetType, assets) ->
+                assets.forEach { (assetType, assets) ->
                     when (assetType) {
                         AdComponent.MediaExt.AssetType.TEXTS -> textResources.putAll(
                             assets.associate { asset ->
                                 asset.key to LabelResource(
                                     asset.key,
-                                    AdComponent.MediaExtAsset.findLink(asset) ?: link,
+                                    asset.toLink() ?: link,
                                     asset.value
                                 )
                             }
@@ -571,7 +574,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                                 // key. The response lookup for it then depends on getImage finding
                                 // that key.
                                 if (requiredImage.useAlternative) {
-                                    asset.alternative.takeIf { it.isNotBlank() }?.let { alternativeValue ->
+                                    asset.valueForDarkMode.takeIf { it.isNotBlank() }?.let { alternativeValue ->
                                         imageUrls.add(requiredImage.createRequest(alternativeValue.toUri()))
                                     }
                                 } else {
@@ -595,7 +598,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
 
                         AdComponent.MediaExt.AssetType.TRACKINGS -> trackingResources.putAll(
                             assets.associate { asset ->
-                                asset.key to ResourceRequestItem(asset.key, asset.trackingUrls)
+                                asset.key to TrackingResource(asset.key, asset.trackers)
                             }
                         )
 
@@ -603,28 +606,28 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                         }
                     }
                 }
-                ResourceRequest.add(
+                ResourceLoader.loadResources(
                     ResourceRequest(
                         imageRequests = imageUrls,
-                        videoRequests = videoRequests
+                        videoAdsRequests = videoRequests
                     ),
                     object : ResourceListener {
                         override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
                             imageAssets.forEach { (key, asset) ->
                                 val image: ResolvedImage = Validate.checkNotNull(response.getImage(key))
                                 val alternativeImage: ResolvedImage? = response.getFallbackImage(key)
-                                val link = AdComponent.MediaExtAsset.findLink(asset) ?: this@createAsset.link
+                                val link = asset.toLink() ?: this@createAsset.link
                                 imageResources[key] = ImageResource(key, link, image, alternativeImage)
                             }
                             // Images that were not requested through a required image asset come from the badge assets
                             response.images.filterKeys { !imageAssets.containsKey(it) }
                                 .forEach { (key, imageResponse) ->
-                                    this@createAsset.assets[key]?.let { badge ->
+                                    this@createAsset.badges[key]?.let { badge ->
                                         imageResources[key] = ImageResource(
                                             key = key,
                                             link = badge.link,
                                             image = NdaImage(imageResponse.defaultImage, badge.width, badge.height),
-                                            altText = badge.ext?.altValue?.takeIf { it.isNotBlank() }
+                                            altText = badge.ext?.alt?.takeIf { it.isNotBlank() }
                                                 ?: this@createAsset.alt,
                                             style = badge.ext?.style
                                         )
@@ -632,7 +635,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                                 }
                             vastAssets.forEach { (key, asset) ->
                                 val vast: ResolvedVast = Validate.checkNotNull(response.getVast(key))
-                                val link = AdComponent.MediaExtAsset.findLink(asset) ?: this@createAsset.link
+                                val link = asset.toLink() ?: this@createAsset.link
                                 vastResources[key] = VideoResource(key, link, vast)
                             }
                             completionSource.setResult(
@@ -676,7 +679,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             val adStyleVisual: AdStyleVisual =
                 Validate.checkNotNull(adInfo.getAdStyleVisual(), "AdStyle is null for Slot.")
 
-            val resourceItems: MutableMap<String, ResourceRequestItem> = mutableMapOf()
+            val resourceItems: MutableMap<String, TrackingResource> = mutableMapOf()
             val visualKey: String = adStyleVisual.key
             // findByVisualKey returning null, or any other failure here, is reported as a
             // NdaResolveException with the GFP_NOT_SUPPORTED_VISUAL_KEY code.
@@ -686,17 +689,17 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                 throw NdaResolveException("GFP_NOT_SUPPORTED_VISUAL_KEY", "Not supported slot visual key. $visualKey")
             }
 
-            eventTracking?.vImp1pxList?.takeIf { it.isNotEmpty() }?.let { requests: List<String> ->
-                resourceItems["slot_impression_1px"] = ResourceRequestItem(
+            eventTracking?.vImp1px?.takeIf { it.isNotEmpty() }?.let { requests: List<NonProgressEventTracker> ->
+                resourceItems["slot_impression_1px"] = TrackingResource(
                     key = "slot_impression_1px",
-                    urls = requests
+                    trackers = requests
                 )
             }
 
-            eventTracking?.viewableImpressionsList?.takeIf { it.isNotEmpty() }?.let { requests: List<String> ->
-                resourceItems["slot_viewable_imp"] = ResourceRequestItem(
+            eventTracking?.viewableImpressions?.takeIf { it.isNotEmpty() }?.let { requests: List<NonProgressEventTracker> ->
+                resourceItems["slot_viewable_imp"] = TrackingResource(
                     key = "slot_viewable_imp",
-                    urls = requests
+                    trackers = requests
                 )
             }
 
@@ -708,7 +711,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                     key = "icon",
                     link = icon.link,
                     image = ResolvedImage(null, icon.src.toUri(), 2.0, width, height),
-                    altText = icon.ext?.altValue
+                    altText = icon.ext?.alt
                 )
             }
             // main_image is always added here. The media has already been checked to exist with a
@@ -717,7 +720,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                 key = "main_image",
                 link = media.link,
                 image = ResolvedImage(null, media.src.toUri(), 2.0, width, height),
-                altText = media.ext?.visualKeyAlt
+                altText = media.ext?.alt
             )
             val mediaType2 = media.type
 
@@ -746,7 +749,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             ).mapNotNull { (key, copyComponent: AdComponent.Label?) ->
                 copyComponent?.createLabelResource(key, theme)
             }
-            val extraList: List<LabelResource> = extraTexts
+            val extraList: List<LabelResource> = extraText
                 .mapNotNull { (key: String, copyComponent: AdComponent.Label?) ->
                     copyComponent?.createLabelResource(key, theme)
                 }
@@ -762,7 +765,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             link = link,
             text = this.text,
             theme = theme,
-            label = this.ext?.styleValue
+            style = this.ext?.style
         )
 
         private fun hasRequiredAssets(
@@ -790,7 +793,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
 
         @JvmStatic
         fun AdInfo.getAdStyleVisual(): AdStyleVisual? {
-            return adStyle?.visualOrNull
+            return adStyle?.visual
         }
     }
 }

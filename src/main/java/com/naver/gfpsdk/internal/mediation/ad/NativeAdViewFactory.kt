@@ -6,10 +6,10 @@ import com.naver.gfpsdk.GfpNativeAdOptions
 /**
  * Builds the native ad view inside the given parent using the native ad options and listener.
  */
-interface NativeAdViewFactory : NativeAdBase {
+internal interface NativeAdViewFactory : NativeAdBase {
     fun createAdView(
         parent: ViewGroup,
         nativeAdOptions: GfpNativeAdOptions,
-        nativeNormalAd: NativeAdViewListener,
+        nativeNormalAd: NativeNormalAd,
     ): NativeAdView
 }

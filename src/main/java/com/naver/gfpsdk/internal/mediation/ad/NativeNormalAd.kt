@@ -96,7 +96,7 @@ internal class NativeNormalAd(
                         slotsItem,
                         i,
                         count,
-                        NativeAdThemeResolver.resolve(nativeAdOptions),
+                        NativeAdThemeResolver.resolveTheme(nativeAdOptions),
                         slotsType
                     )
                 })
@@ -162,7 +162,7 @@ internal class NativeNormalAd(
                 NativeAdRenderer(
                     nativeAdAssets,
                     NativeAd.createAssetMap(adInfo, context),
-                    NativeAdThemeResolver.resolve(nativeAdOptions),
+                    NativeAdThemeResolver.resolveTheme(nativeAdOptions),
                     mediaRenderer,
                     null,
                 ),
@@ -263,7 +263,7 @@ internal class NativeNormalAd(
                 NativeAdRenderer(
                     resolvedAdForTemplate,
                     null,
-                    NativeAdThemeResolver.resolve(nativeAdOptions),
+                    NativeAdThemeResolver.resolveTheme(nativeAdOptions),
                     imageMediaRenderer,
                     null,
                     resolvedAdForTemplate.layoutId

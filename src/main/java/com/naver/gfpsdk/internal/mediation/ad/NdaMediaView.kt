@@ -17,7 +17,7 @@ internal class NdaMediaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), FragmentEditorActionListener {
+) : FrameLayout(context, attrs, defStyleAttr), BlurContainer {
 
     private val container = FrameLayout(context).apply {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
@@ -37,7 +37,7 @@ internal class NdaMediaView @JvmOverloads constructor(
         addView(container)
     }
 
-    override fun showBlur(blurDrawable: Drawable) {
+    override fun setBlurDrawable(blurDrawable: Drawable) {
         blurView.setImageDrawable(blurDrawable)
         // Tint is black at alpha 0x7f, about half opacity, so the blurred image is darkened.
         tintView.setBackgroundColor(Color.argb(0x7f, 0x00, 0x00, 0x00))

@@ -11,11 +11,14 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotType
  */
 internal data class ResolvedAdForTemplateImpl(
     val resolvedAd: NativeAdAssets,
-    override val slotPosition: Int,
-    override val slotCount: Int,
-    override val slotNativeTemplate: SlotType,
+    val slotPosition: Int,
+    val slotCount: Int,
+    val slotNativeTemplate: SlotType,
 ) : SlotItem,
     NativeAdAssets by resolvedAd {
+
+    override val templateType: SlotType get() = slotNativeTemplate
+    override val viewType: Int get() = slotNativeTemplate.viewType
 
     override var templateView: SlotTemplateView.SlotAspectRatioCase? = null
     override var size: SizeF? = null

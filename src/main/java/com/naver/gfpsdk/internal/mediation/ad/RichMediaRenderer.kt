@@ -4,7 +4,7 @@ import android.content.Context
 import com.naver.gfpsdk.GfpMediaType
 import com.naver.gfpsdk.GfpNativeAdOptions
 
-class RichMediaRenderer(
+internal class RichMediaRenderer(
     resolvedAd: NativeAdAssets,
     private val nativeSimpleTemplate: NativeAdViewFactory,
     private val nativeAdOptions: GfpNativeAdOptions,
@@ -27,20 +27,20 @@ class RichMediaRenderer(
         val nativeAdView = nativeSimpleTemplate.createAdView(mediaViewGroup, nativeAdOptions, nativeNormalAd)
         // Clears earlier children so the group holds only the new ad view.
         mediaViewGroup.removeAllViews()
-        mediaViewGroup.addView(nativeAdView.adView)
+        mediaViewGroup.addView(nativeAdView.nativeAdView)
         // The callback must also implement RichMediaEventListener and AdErrorListener, or these
         // casts throw ClassCastException.
         nativeNormalAd.setAdEventListener(callback as RichMediaEventListener)
         nativeNormalAd.setAdErrorListener(callback as AdErrorListener)
-        nativeAdView.bind(nativeRenderer, renderingOptions.clickHandler)
-        // Kept so start() can unbind it later.
+        nativeAdView.bind(resolvedAd, renderingOptions.clickHandler)
+        // Kept so start() can show the ad later.
         adView = nativeAdView
     }
 
     override fun start() {
         super.start()
-        // start() unbinds and drops the view, so a second call does nothing more here.
-        adView?.unbind()
+        // start() shows the ad and drops the view, so a second call does nothing more here.
+        adView?.showAd()
         adView = null
     }
 }

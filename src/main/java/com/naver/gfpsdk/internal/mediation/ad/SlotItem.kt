@@ -7,7 +7,6 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotType
 
 internal interface SlotItem : NativeAdAssets {
 
-    val span: Int
     /**
      * Mutable, so the size can be assigned after the item is created.
      */

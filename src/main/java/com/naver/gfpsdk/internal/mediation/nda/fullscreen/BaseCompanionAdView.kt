@@ -132,14 +132,14 @@ internal abstract class BaseCompanionAdView<T : View> @JvmOverloads constructor(
                 creativeView = CompanionEvent.CreativeView(resolvedCompanion)
                 // The rendering lock stays set only while a companion is accepted; reportError
                 // clears it on any rendering or fetching failure.
-                ManagerListener.RenderingLock.locked.set(true)
+                FullScreenAdConfig.companionEnabled.set(true)
             }
         }
     }
 
     @VisibleForTesting
     fun reportError(resolvedCompanion: ResolvedCompanion, errorCode: VideoAdErrorCode) {
-        ManagerListener.RenderingLock.locked.set(false)
+        FullScreenAdConfig.companionEnabled.set(false)
         dispatchEvent(CompanionEvent.Error(resolvedCompanion, errorCode))
     }
 

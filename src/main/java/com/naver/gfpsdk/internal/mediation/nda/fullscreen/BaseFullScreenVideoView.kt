@@ -94,7 +94,7 @@ internal abstract class BaseFullScreenVideoView(context: Context) : ResolvedAdVi
         // known duration (0) any positive offset is shown. An offset of 15000 ms on a 10000 ms ad
         // is not.
         if (skipOffsetMillis > 0 && (linearDuration == 0L || skipOffsetMillis < linearDuration)) {
-            timeBar.setRewardGrantMillis(skipOffsetMillis)
+            timeBar.setRewardGrant(skipOffsetMillis)
         }
 
         setupAdChoices(trackingProvider.adChoices, adsRenderingOptions.clickHandler)

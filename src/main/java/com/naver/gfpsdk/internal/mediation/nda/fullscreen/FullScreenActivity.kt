@@ -88,7 +88,7 @@ class FullScreenActivity : AppCompatActivity() {
         receiveChannelId = intent.getStringExtra(EXTRA_RECEIVE_CHANNEL_ID) ?: ""
         orientationOverride = intent.getIntExtra(EXTRA_ORIENTATION, UNSET_ORIENTATION)
         applyFullScreenLayout()
-        FullScreenAd.onActivityCreated(this)
+        FullScreenAd.registerActivity(this)
         // "ready_to_show" is sent only after FullScreenAd has been handed this activity.
         sendFullScreenBroadcast("com.naver.gfpsdk.nda.fullscreen.ready_to_show")
         NasLogger.v(logTag, "activity onCreate receiveChannelId: $receiveChannelId")

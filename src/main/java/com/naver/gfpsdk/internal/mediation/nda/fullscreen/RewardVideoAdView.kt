@@ -74,7 +74,7 @@ internal class RewardVideoAdView(context: Context) : BaseFullScreenVideoView(con
         // The dialog needs a current activity; without one the close flows act as if leave
         // prevention were off.
         if (preventLeave) {
-            FullScreenAd.RenderingLock.getCurrentActivity()?.let { activity ->
+            FullScreenAd.activity?.let { activity ->
                 rewardDialog = FullscreenPreventLeaveDialog(activity).apply {
                     setNegativeClickListener {
                         // Dismissed before Close so the dialog does not outlive the ad view.

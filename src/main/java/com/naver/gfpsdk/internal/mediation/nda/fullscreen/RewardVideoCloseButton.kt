@@ -145,7 +145,7 @@ class RewardVideoCloseButton @JvmOverloads internal constructor(
 
     @VisibleForTesting
     internal fun createTextSwapAnimator(targetTextView: TextView): AnimatorSet {
-        val lockToken = ManagerListener.RenderingLock.lock().get()
+        val lockToken = FullScreenAdConfig.companionEnabled.get()
         // The wait text fades from its current alpha, not from 1. This lets a swap start after a
         // partial reveal.
         val alpha = rewardWaitTextView.alpha
@@ -240,7 +240,7 @@ class RewardVideoCloseButton @JvmOverloads internal constructor(
         targetTextView: TextView,
         showCloseButton: Boolean
     ): AnimatorSet {
-        val lockToken = ManagerListener.RenderingLock.lock().get()
+        val lockToken = FullScreenAdConfig.companionEnabled.get()
         val newPadding =
             context.resources.getDimensionPixelSize(
                 if (showCloseButton) R.dimen.gfp__ad__fullscreen_video_close_button_text_padding_for_image

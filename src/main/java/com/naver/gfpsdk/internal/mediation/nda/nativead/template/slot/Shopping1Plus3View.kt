@@ -67,8 +67,8 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
                 textSize = DeviceUtils.dpToPixelsAsFloat(context, TITLE_TEXT_SIZE_DP + 0.5f)
             }
             val productTextParams = base.copy(
-                paint = paint,
-                maxWidthPx = DeviceUtils.dpToPixels(context, BASE_WIDTH_DP + 0.5f),
+                textPaint = paint,
+                width = DeviceUtils.dpToPixels(context, BASE_WIDTH_DP + 0.5f),
                 lineSpacingMultiplier = LINE_SPACING_MULTIPLIER
             )
             val productTitleLabel = resolvedAd.getLabel("title")

@@ -73,7 +73,7 @@ internal class Shopping1PlusNView @JvmOverloads constructor(
         val mainImage = resolvedAdForTemplate.getImageResource("main_image")
         // Falls back to a generic image description when there is no main image or it has no alt
         // text, so the media always has a description.
-        media.contentDescription = mainImage?.altTextValue ?: resources.getString(
+        media.contentDescription = mainImage?.altText ?: resources.getString(
             R.string.gfp__ad__native_image_ad_desc
         )
     }

@@ -7,6 +7,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.naver.ads.util.ClickHandler
+import com.naver.ads.util.DeviceUtils
 import com.naver.gfpsdk.GfpNativeAdOptions
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.GfpSdk
@@ -100,5 +101,7 @@ abstract class SlotTemplateView<T : SlotTemplateView.SlotAspectRatioCase> @JvmOv
 
         val aspectRatio: Float
             get() = if (heightDp > 0f) widthDp / heightDp else 0f
+
+        fun getHeightInPixels(context: Context): Int = DeviceUtils.dpToPixels(context, heightDp)
     }
 }

@@ -56,7 +56,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
 
     @JvmField
     @VisibleForTesting
-    internal val maxHeight = dpToPixels(100f)
+    internal val maxHeight = dpToPixelsInt(100f)
 
     @JvmField
     internal val mediaContainer: NasFrameLayout

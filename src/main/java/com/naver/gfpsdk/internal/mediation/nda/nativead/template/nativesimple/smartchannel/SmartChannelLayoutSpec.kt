@@ -41,7 +41,7 @@ internal class SmartChannelLayoutSpec(
         // Prefers the parent's measured height, falling back to the screen height before layout,
         // and never exceeds MAX_HEIGHT_DP.
         this.heightDp = (if (containerView.measuredHeight > 0) {
-            DeviceUtils.pixelsToDpAsFloat(context, containerView.measuredHeight)
+            DeviceUtils.pixelsToDpAsFloat(context, containerView.measuredHeight.toFloat())
         } else {
             (DeviceUtils.getScreenHeight(context)?.toFloat() ?: BASE_HEIGHT_DP)
         }).coerceAtMost(MAX_HEIGHT_DP)
@@ -53,9 +53,9 @@ internal class SmartChannelLayoutSpec(
         val containerWidth = if (containerView.measuredWidth > 0) {
             DeviceUtils.pixelsToDpAsFloat(
                 context,
-                containerView.measuredWidth
+                (containerView.measuredWidth
                         - ((containerView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)
-                        - ((containerView.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0)
+                        - ((containerView.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0)).toFloat()
             )
         } else {
             (DeviceUtils.getScreenWidth(context)?.toFloat() ?: 0f)
@@ -153,7 +153,7 @@ internal class SmartChannelLayoutSpec(
                 textSize = DeviceUtils.dpToPixelsAsFloat(context, TEXT_SIZE_DP)
             }
             val constrainedWidth = DeviceUtils.dpToPixels(context, 139f)
-            val params = resolved.copy(textPaint = textPaint, maxWidth = constrainedWidth)
+            val params = resolved.copy(textPaint = textPaint, width = constrainedWidth)
             // Measures at 14dp text in a 139dp-wide box and caps the count at two lines, matching
             // the view's one- or two-line heights.
             return minOf(params.getTextLineCount(text), 2)

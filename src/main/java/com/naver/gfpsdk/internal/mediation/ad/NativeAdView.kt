@@ -1,4 +1,4 @@
-package com.naver.gfpsdk.internal.mediation.nda
+package com.naver.gfpsdk.internal.mediation.ad
 
 import com.naver.ads.util.ClickHandler
 import com.naver.gfpsdk.GfpNativeAdOptions
@@ -6,7 +6,7 @@ import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.isDarkMode
 import com.naver.gfpsdk.mediation.NativeSimpleTemplateView
 
-class NativeAdBinder(
+internal class NativeAdView(
     val nativeAdView: GfpNativeAdView,
     val nativeAdOptions: GfpNativeAdOptions,
     val nativeNormalAd: NativeNormalAd,
@@ -18,7 +18,7 @@ class NativeAdBinder(
      * right colours from the first bind.
      */
     fun bind(resolvedAd: NativeAdAssets, clickHandler: ClickHandler) {
-        val resolvedTheme = NativeAdThemeResolver.resolve(nativeAdOptions).resolvedTheme
+        val resolvedTheme = NativeAdThemeResolver.resolveTheme(nativeAdOptions).resolvedTheme
         val context = nativeAdView.context
         val isDarkMode = resolvedTheme.isDarkMode(context)
 
