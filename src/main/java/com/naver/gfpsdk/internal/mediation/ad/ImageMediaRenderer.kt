@@ -53,7 +53,7 @@ internal class ImageMediaRenderer(
         val callback: RenderCallback
     ) : ImageViewFactory.ImageLoadCallback {
 
-        override fun onLoadStart(imageView: ImageView) {
+        override fun onLoadStarted(imageView: ImageView) {
             val theme = renderingOptions.resolvedTheme
             val options = renderingOptions.lazyLoadingOptions
             // With no lazy loading options, the default placeholder is shown while the image
@@ -73,7 +73,7 @@ internal class ImageMediaRenderer(
             renderingOptions.lazyLoadingListener?.onSuccess()
         }
 
-        override fun onLoadFailure(imageView: ImageView, errorMessage: String) {
+        override fun onLoadFailed(imageView: ImageView, errorMessage: String) {
             callback.onAdEvent(
                 renderer.createAdEvent(LAZY_RENDER_MEDIA_FAILED)
             )
@@ -115,18 +115,18 @@ internal class ImageMediaRenderer(
         imageViewRef?.clear()
     }
 
-    override fun getMediaType(): GfpMediaType {
+    override val mediaType: GfpMediaType get() {
         return GfpMediaType.IMAGE
     }
 
-    override fun getAspectRatio(): Float {
+    override val aspectRatio: Float get() {
         // Width over height, for example 1200 by 628 gives about 1.91; a zero height gives
         // Infinity or NaN rather than an exception.
         val images = mainImage.image
         return images.width.toFloat() / images.height.toFloat()
     }
 
-    override fun getBackgroundDrawable(): Drawable? {
+    override val backgroundDrawable: Drawable? get() {
         // Null when the ad carries no blur image, which leaves the media without a background
         // drawable.
         return blurImage?.image?.drawable

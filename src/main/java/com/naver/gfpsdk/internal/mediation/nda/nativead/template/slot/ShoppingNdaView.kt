@@ -23,11 +23,11 @@ import com.naver.gfpsdk.internal.TemplateView2
 import com.naver.gfpsdk.internal.mediation.ad.SlotItem
 import com.naver.gfpsdk.mediation.nda.R
 
-class ShoppingNdaView @JvmOverloads internal constructor(
+internal class ShoppingNdaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : SlotTemplateView<ShoppingNdaCase>(context, attrs, defStyleAttr), TemplateView2 {
+) : SlotTemplateView<ShoppingNdaView.ShoppingNdaCase>(context, attrs, defStyleAttr), TemplateView2 {
 
     internal data class ShoppingNdaCase(
         val adStyleSlotsType: SlotsType?,
@@ -122,7 +122,7 @@ class ShoppingNdaView @JvmOverloads internal constructor(
         @JvmStatic
         internal fun create(viewGroup: ViewGroup, resolvedAd: SlotItem): ShoppingNdaCase {
             val context = viewGroup.context
-            val adStyleSlotsType = resolvedAd.adStyleSlotsType
+            val adStyleSlotsType = resolvedAd.adSource
 
             // Title lines are measured with the same 16.5dp size and 1.25 spacing the view applies
             // at base scale. This keeps the line count used for height in line with what is
@@ -132,7 +132,7 @@ class ShoppingNdaView @JvmOverloads internal constructor(
                     textSize = DeviceUtils.dpToPixelsAsFloat(context, 16.5f)
                 },
                 width = DeviceUtils.dpToPixels(context, getSlotWidthDp(adStyleSlotsType) + 0.5f),
-                spacingMultiplier = TEXT_SPACING_MULTIPLIER,
+                lineSpacingMultiplier = TEXT_SPACING_MULTIPLIER,
             )
 
             // A missing title counts as 0 lines. Longer titles are capped at 2 lines because only

@@ -629,10 +629,10 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
             badgeText.setSpan(
                 CenteredImageSpan(
                     context = starBadge.context,
-                    drawableResId = starResId,
-                    targetRect = Rect(0, 0, starSizePx, starSizePx),
-                    translate = PointF(0f, starTranslateYPx.toFloat()),
-                    rightPadding = starPaddingPx
+                    drawableRes = starResId,
+                    drawableBound = Rect(0, 0, starSizePx, starSizePx),
+                    drawableOffset = PointF(0f, starTranslateYPx.toFloat()),
+                    marginRight = starPaddingPx
                 ),
                 0,
                 6,
@@ -643,10 +643,10 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
             badgeText.setSpan(
                 CenteredImageSpan(
                     context = starBadge.context,
-                    drawableResId = dotResId,
-                    targetRect = Rect(0, 0, starDotSizePx, starDotSizePx),
-                    leftPadding = starPaddingPx,
-                    rightPadding = starPaddingPx
+                    drawableRes = dotResId,
+                    drawableBound = Rect(0, 0, starDotSizePx, starDotSizePx),
+                    marginLeft = starPaddingPx,
+                    marginRight = starPaddingPx
                 ),
                 9,
                 14,
@@ -732,7 +732,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
 
         // store text
         var storeTextLeft = contentLeft
-        val storeIconWidth = visibleWidth(storeIconContainer)
+        val storeIconWidth = storeIconContainer.measuredWidthCompat
         if (storeIconWidth > 0) {
             storeTextLeft += 4f.dpToPx(scale).toInt() + storeIconWidth
         }
@@ -742,7 +742,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
         var badgeRowLeft = storeTextLeft
         // A store text that is gone contributes no width or gap, so the badges start right after
         // the icon.
-        val storeTextWidth = visibleWidth(storeTextView)
+        val storeTextWidth = storeTextView.measuredWidthCompat
         if (storeTextWidth > 0) {
             badgeRowLeft += 4f.dpToPx(scale).toInt() + storeTextWidth
         }
@@ -752,7 +752,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
         storeBadge.placeBadge(horizontalPosition = badgeRowLeft, storeIconTop, storeTextHeight)
         // The store badge is placed without a gap after it, because the badge row adds its own 6dp
         // lead-in.
-        badgeRowLeft += visibleWidth(storeBadge)
+        badgeRowLeft += storeBadge.measuredWidthCompat
 
         // star + review + purchase + save
         badgeRow.layout(scale, badgeRowLeft, storeIconTop, storeTextHeight)

@@ -39,7 +39,7 @@ import com.naver.gfpsdk.mediation.nda.R
 /**
  * 쇼핑 검색광고 템플릿 뷰.
  */
-class ShoppingSearchView @JvmOverloads constructor(
+internal class ShoppingSearchView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -208,7 +208,7 @@ class ShoppingSearchView @JvmOverloads constructor(
             storeIconDimmedView.visibility =
                 if (isMediaOverlayDimEnabled) View.VISIBLE else View.GONE
 
-            val iconUri = it.imageValue.uri
+            val iconUri = it.image.uri
             ImageLoader.enqueue(ImageRequest(iconUri), object : ImageCallback {
                 override fun onResponse(
                     request: ImageRequest,
@@ -505,7 +505,7 @@ class ShoppingSearchView @JvmOverloads constructor(
                     CenteredImageSpan(
                         context = context,
                         drawableRes = R.drawable.gfp__ad__badge_rating_star,
-                        drawableBounds = Rect(0, 0, starIconSizePx, starIconSizePx),
+                        drawableBound = Rect(0, 0, starIconSizePx, starIconSizePx),
                         drawableOffset = PointF(0f, starIconOffsetPx.toFloat()),
                         marginRight = badgePaddingPx,
                     ),
@@ -522,7 +522,7 @@ class ShoppingSearchView @JvmOverloads constructor(
                                 true -> R.drawable.gfp__ad__badge_rating_dot_dark
                                 false -> R.drawable.gfp__ad__badge_rating_dot_light
                             },
-                        drawableBounds = Rect(0, 0, badgeIconSizePx, badgeIconSizePx),
+                        drawableBound = Rect(0, 0, badgeIconSizePx, badgeIconSizePx),
                         marginLeft = badgePaddingPx,
                         marginRight = badgePaddingPx,
                     ),
@@ -717,8 +717,8 @@ class ShoppingSearchView @JvmOverloads constructor(
                             TextPaint().apply {
                                 this.textSize = DeviceUtils.dpToPixelsAsFloat(context, 16.5f)
                             },
-                        availableTextWidth = DeviceUtils.dpToPixels(context, 177.5f),
-                        wordSpacingMultiplier = PRODUCT_LINE_SPACING_MULTIPLIER,
+                        width = DeviceUtils.dpToPixels(context, 177.5f),
+                        lineSpacingMultiplier = PRODUCT_LINE_SPACING_MULTIPLIER,
                     )
             // The title is capped at two lines. A missing title gives 0, and the product row then
             // reserves no height.

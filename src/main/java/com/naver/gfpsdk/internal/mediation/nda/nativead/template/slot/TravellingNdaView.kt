@@ -23,7 +23,7 @@ import com.naver.gfpsdk.internal.TemplateView2
 import com.naver.gfpsdk.internal.mediation.ad.SlotItem
 import com.naver.gfpsdk.mediation.nda.R
 
-class TravellingNdaView @JvmOverloads constructor(
+internal class TravellingNdaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -91,9 +91,9 @@ class TravellingNdaView @JvmOverloads constructor(
         mediaView.contentDescription = mainImage?.getDescriptionOrDefault()
 
         val primaryTextColor = if (isDarkMode) {
-            colorValue(R.color.gfp__ad__bon_ui_foreground_static_white)
+            getColorCompat(R.color.gfp__ad__bon_ui_foreground_static_white)
         } else {
-            colorValue(R.color.gfp__ad__bon_ui_foreground_static_black)
+            getColorCompat(R.color.gfp__ad__bon_ui_foreground_static_black)
         }
 
         // Each view is hidden first, so a recycled view never keeps a label from an earlier ad
@@ -139,7 +139,7 @@ class TravellingNdaView @JvmOverloads constructor(
         starBadgeView.visibility = View.GONE
         reviewBadgeView.visibility = View.GONE
         // The secondary color is the light variant in both modes.
-        val secondaryTextColor = colorValue(R.color.gfp__ad__bon_ui_subtitle_text_color_light)
+        val secondaryTextColor = getColorCompat(R.color.gfp__ad__bon_ui_subtitle_text_color_light)
 
         // The star badge takes precedence over the review badge.
         when {
@@ -186,7 +186,7 @@ class TravellingNdaView @JvmOverloads constructor(
 
     // Recomputes pixel dimensions only when the display density has changed.
     fun updateDimensions() {
-        val density = displayMetricsOf().density
+        val density = resources.displayMetrics.density
         // Comparing density avoids recomputing about 17 values on every measure and layout. It
         // starts at 0f, so the first call from init always fills them.
         if (lastDensity == density) return
@@ -450,7 +450,7 @@ class TravellingNdaView @JvmOverloads constructor(
         }
 
         fun ViewGroup.measureDp(): Pair<Int, Int> {
-            return DeviceUtils.pixelsToDp(context, measuredWidth) to DeviceUtils.pixelsToDp(context, measuredHeight)
+            return DeviceUtils.pixelsToDp(context, measuredWidth.toFloat()) to DeviceUtils.pixelsToDp(context, measuredHeight.toFloat())
         }
     }
 }
