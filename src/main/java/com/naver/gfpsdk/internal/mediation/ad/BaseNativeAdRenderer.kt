@@ -44,6 +44,14 @@ internal abstract class BaseNativeAdRenderer<TRenderingOptions : ClickableViewPr
     }
 
     /**
+     * Drops the callback, so nothing is reported after the renderer is released.
+     */
+    @CallSuper
+    override fun release() {
+        callback = null
+    }
+
+    /**
      * Notify the ad is clicked.
      */
     @CallSuper

@@ -33,7 +33,7 @@ internal class CompanionInterstitialView @JvmOverloads constructor(
     private var topGradientView: ImageView? = null
 
     override fun setCloseAction(listener: () -> Unit) {
-        adView.setOnCloseClickListener { listener() }
+        adView.setCloseClickListener { listener() }
     }
 
     override fun getAdDescription(): String? {
@@ -62,8 +62,8 @@ internal class CompanionInterstitialView @JvmOverloads constructor(
      * through setCloseAction.
      */
     override fun onFirstVisible() {
-        adView.show()
-        adView.setOnCloseClickListener {
+        adView.showCloseOnly()
+        adView.setCloseClickListener {
             dispatchEvent(PlayerEvent.Close)
         }
     }

@@ -14,8 +14,8 @@ import com.naver.gfpsdk.ResolvedTheme
 internal data class FullScreenAdRenderingOptions(
     override val clickHandler: ClickHandler,
     val mediaView: NdaMediaView?,
-    val friendlyObstructionViews: Set<View>? = null,
-) : ClickableViewProvider {
+    override val friendlyObstructionViews: Set<View>? = null,
+) : RenderingOptions {
 
     /**
      * The friendly obstruction views are also reported as the clickable views.
@@ -50,9 +50,10 @@ internal data class FullScreenAdRenderingOptions(
             mediaExtensionRenderingOptions = MediaExtensionRenderingOptions(
                 resolvedTheme = ResolvedTheme.SYSTEM
             ),
-            mediaBackgroundStyle = MediaRenderingOptions.MediaBackgroundType.BLACK,
-            enableControls = false,
+            mediaBackgroundType = MediaRenderingOptions.MediaBackgroundType.BLACK,
+            enableMediaOverlayDim = false,
             resolvedTheme = ResolvedTheme.SYSTEM,
+            adMuteView = null,
             friendlyObstructionViews = getClickableViews(),
         )
     }

@@ -39,7 +39,7 @@ internal class HtmlWebViewAd(
         ): HtmlWebViewAd {
             // The markup is trimmed before the blank check, so whitespace-only markup is rejected
             // and surrounding whitespace never reaches the WebView.
-            val adMarkup = Validate.checkStringNotBlank(adInfo.adMarkup.trim(), "Ad Markup is blank.")
+            val adMarkup = Validate.checkStringNotBlank(adInfo.adm.trim(), "Ad Markup is blank.")
             val finalizedAdMarkup = if (HTML_PATTERN.matcher(adMarkup).matches()) {
                 // html ad markup로 만들어져서 내려오는 케이스
                 adMarkup
@@ -80,7 +80,7 @@ internal class HtmlWebViewAd(
                     "main_markup" to MarkupResource(
                         key = "main_markup",
                         markup = finalizedAdMarkup,
-                        baseUrl = adInfo.baseUrl,
+                        baseUrl = adInfo.baseUrlOrNull,
                         responseSize = AdWebViewSize(responseSize.width, responseSize.height)
                     )
                 )
@@ -90,7 +90,7 @@ internal class HtmlWebViewAd(
         }
     }
 
-    override fun createRenderer(): NativeAdRenderer<MarkupAdRenderingOptions> = renderer
+    override fun createRenderer(): NativeAdRenderer2<MarkupAdRenderingOptions> = renderer
 
     fun pause() {
         getWebViewController()?.pauseAd()
@@ -111,6 +111,6 @@ internal class HtmlWebViewAd(
         }
 
     fun getWebViewController(): NdaAdWebViewController? {
-        return renderer.controller
+        return renderer.adController
     }
 }

@@ -78,8 +78,8 @@ internal class MarkupAdRenderer(resolvedAd: NativeAdAssets) :
         }
     }
 
-    override fun destroy() {
-        super.destroy()
+    override fun release() {
+        super.release()
         // The listener is detached before destroying so the controller cannot deliver callbacks
         // into a renderer that is being torn down.
         adController?.run {
@@ -108,7 +108,7 @@ internal class MarkupAdRenderer(resolvedAd: NativeAdAssets) :
                 GfpError(
                     type,
                     errString,
-                    errorCode.message
+                    errorCode.name
                 )
             )
         }

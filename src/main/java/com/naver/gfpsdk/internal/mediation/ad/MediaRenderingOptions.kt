@@ -23,8 +23,8 @@ internal data class MediaRenderingOptions(
     val lazyLoadingOptions: MediaViewLazyLoadingOptions? = null,
     val lazyLoadingListener: MediaViewLazyLoadingListener? = null,
     val imageBadgeViews: Map<String, ImageView> = emptyMap(),
-    val friendlyObstructionViews: Set<View>? = null,
-): ClickableViewProvider {
+    override val friendlyObstructionViews: Set<View>? = null,
+): RenderingOptions {
     /**
      * The friendly obstruction views serve as the clickable views, and this returns null when none
      * were given.

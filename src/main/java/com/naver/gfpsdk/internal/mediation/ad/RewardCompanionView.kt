@@ -52,14 +52,14 @@ internal class RewardCompanionView @JvmOverloads constructor(
 
     override fun onFirstVisible() {
         // Missing request or extra counts as no reward callback.
-        val showRewardInfo = getVideoAdsRequest()?.extra?.getBoolean("exist_reward_callback") == true
-        rewardGrantMillis = getVideoAdsRequest()?.extra?.getLong("reward_grant") ?: 0L
+        val showRewardInfo = videoAdsRequest?.extra?.getBoolean("exist_reward_callback") == true
+        rewardGrantMillis = videoAdsRequest?.extra?.getLong("reward_grant") ?: 0L
         // The reward counts as claimed when a grant time is set and it is less than 50 ms later
         // than the current time, including any time already past.
         val rewardClaimed = rewardGrantMillis > 0 && rewardGrantMillis - currentTime < 50L
         // The close button shows unless the extra explicitly holds false; a missing key leaves it
         // shown.
-        showCloseButton = getVideoAdsRequest()?.extra?.getBoolean("show_close_button") == false
+        showCloseButton = videoAdsRequest?.extra?.getBoolean("show_close_button") == false
         showCloseButton = showCloseButton.not()
         if (showCloseButton) {
             adView.updateCloseState(showCloseButton = true, 1L)
@@ -70,9 +70,9 @@ internal class RewardCompanionView @JvmOverloads constructor(
             ResponseCodeStatus.SUCCESS -> adView.showSuccessState(!rewardClaimed, showRewardInfo)
             ResponseCodeStatus.FAIL -> adView.showFailState(!rewardClaimed)
             else -> if (showRewardInfo) {
-                adView.showWaitState(showTimerText = !rewardClaimed, showCloseButton = showCloseButton)
+                adView.showWaitState(withAnimation = !rewardClaimed, showCloseButton = showCloseButton)
             } else {
-                adView.showSuccessState(showTimerText = !rewardClaimed, isRewarded = false)
+                adView.showSuccessState(withAnimation = !rewardClaimed, hasRewardCallback = false)
             }
         }
     }

@@ -261,7 +261,7 @@ internal abstract class BaseCompanionAdView<T : View> @JvmOverloads constructor(
         clickHandler = adsRenderingOptions.clickHandler
         val adWebViewController =
             adWebViewControllerFactory.create(context, AdWebViewSize(-1, -1))
-        setAdWebViewController(adWebViewController)
+        this.adWebViewController = adWebViewController
         adWebViewController.setControllerListener(object : AdWebViewControllerListener {
             override fun onAdLoaded() = Unit
 
@@ -292,8 +292,10 @@ internal abstract class BaseCompanionAdView<T : View> @JvmOverloads constructor(
         }
     }
 
-    override fun setEventListener(eventListener: UiElementViewGroup.EventListener?) {
-        super.setEventListener(eventListener)
+    override var eventListener: UiElementViewGroup.EventListener?
+        get() = super.eventListener
+        set(eventListener) {
+        super.eventListener = eventListener
         // A pre-selected companion is rendered only once a listener exists, so the Selected event
         // it dispatches is not lost.
         preSelectedCompanion?.let(this::renderCompanion)

@@ -23,38 +23,39 @@ import com.naver.gfpsdk.internal.AdComponent
 import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.InspectorEventListener
 import com.naver.gfpsdk.internal.ResourceListener
+import com.naver.gfpsdk.internal.ResourceLoader
 import com.naver.gfpsdk.internal.ResourceRequest
 import com.naver.gfpsdk.internal.ResourceResponse
 import com.naver.gfpsdk.internal.VideoAdCommonParam
-import com.naver.gfpsdk.internal.mediation.ad.AdRenderingOptions
-import com.naver.gfpsdk.internal.mediation.ad.AutoPlayConfig
+import com.naver.gfpsdk.internal.mediation.ad.FullScreenAdRenderingOptions
 import com.naver.gfpsdk.internal.mediation.ad.BaseAdRenderer
-import com.naver.gfpsdk.internal.mediation.ad.BaseRenderableAd
 import com.naver.gfpsdk.internal.mediation.ad.CompanionInterstitialView
 import com.naver.gfpsdk.internal.mediation.ad.MarkupAdRenderer
+import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2
 import com.naver.gfpsdk.internal.mediation.ad.NativeAdAssets
 import com.naver.gfpsdk.internal.mediation.ad.NdaMediaView
+import com.naver.gfpsdk.internal.mediation.ad.RenderingOptions
 import com.naver.gfpsdk.internal.mediation.ad.ResolvedAdResources
 import com.naver.gfpsdk.internal.mediation.ad.RewardCompanionView
 import com.naver.gfpsdk.internal.mediation.ad.VideoResource
 import com.naver.gfpsdk.internal.mediation.nda.fullscreen.FullScreenAd.FullScreenType.INTERSTITIAL_VIDEO
 import com.naver.gfpsdk.internal.mediation.nda.fullscreen.FullScreenAd.FullScreenType.REWARD_MARKUP
 import com.naver.gfpsdk.internal.mediation.nda.fullscreen.FullScreenAd.FullScreenType.REWARD_VIDEO
-import com.naver.gfpsdk.internal.services.adcall.InterstitialInfo
+import com.naver.gfpsdk.internal.services.adcall.InterstitialInfo2
 import com.naver.gfpsdk.mediation.nda.R
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class FullScreenAd(
     resolvedAd: NativeAdAssets,
-    private val renderer: BaseAdRenderer<out AdRenderingOptions>,
+    private val renderer: NativeAdRenderer2<out RenderingOptions>,
     @get:VisibleForTesting
     val fullScreenType: FullScreenType,
-) : BaseRenderableAd<AdRenderingOptions>(resolvedAd), InspectorEventListener {
+) : BaseAdRenderer<RenderingOptions>(resolvedAd), InspectorEventListener {
 
     @Suppress("UNCHECKED_CAST")
-    override fun createRenderer(): BaseAdRenderer<AdRenderingOptions> =
-        renderer as BaseAdRenderer<AdRenderingOptions>
+    override fun createRenderer(): NativeAdRenderer2<RenderingOptions> =
+        renderer as NativeAdRenderer2<RenderingOptions>
 
     /**
      * This is null when the renderer is not a FullScreenAdRenderer, such as the markup renderer,
@@ -65,13 +66,13 @@ internal class FullScreenAd(
 
     override var inspectorEventId: String? = null
 
-    override fun loadAd(context: Context, renderingOptions: AdRenderingOptions) {
+    override fun loadAd(context: Context, renderingOptions: RenderingOptions) {
         val autoPlayConfig = when (fullScreenType) {
-            // The options passed in must be an AutoPlayConfig; any other type throws
+            // The options passed in must be a FullScreenAdRenderingOptions; any other type throws
             // ClassCastException. Video types take the video rendering options, and every other
             // type takes the markup options.
-            INTERSTITIAL_VIDEO, REWARD_VIDEO -> (renderingOptions as AutoPlayConfig).videoRenderingOptions
-            else -> (renderingOptions as AutoPlayConfig).markupRenderingOptions
+            INTERSTITIAL_VIDEO, REWARD_VIDEO -> (renderingOptions as FullScreenAdRenderingOptions).createFullScreenOptions()
+            else -> (renderingOptions as FullScreenAdRenderingOptions).createBannerRenderingOptions()
         }
         super.loadAd(context, autoPlayConfig)
     }
@@ -87,17 +88,17 @@ internal class FullScreenAd(
                 val ndaMediaView: NdaMediaView = activity.findViewById(R.id.gfp__ad__fullscreen_ad_media_view)
                 loadAd(
                     activity,
-                    AutoPlayConfig(clickHandler, ndaMediaView)
+                    FullScreenAdRenderingOptions(clickHandler, ndaMediaView)
                 )
                 val containerLayer: FullScreenAdInspectorOpenActionDetectLayer = activity.findViewById(
                     R.id.gfp__ad__fullscreen_ad_container
                 )
                 containerLayer.apply {
-                    listener = this@FullScreenAd
+                    setListener(this@FullScreenAd)
                     if (fullScreenType == REWARD_MARKUP) {
                         // Only markup rewards add their web view container to the layer; for video
                         // types the media view found above is used instead.
-                        addView((renderer as MarkupAdRenderer).controller?.getAdWebViewContainer())
+                        addView((renderer as MarkupAdRenderer).adController?.adWebViewContainer)
                     }
                 }
             }.onFailure {
@@ -138,7 +139,7 @@ internal class FullScreenAd(
         val isPrivacyNeeded: Int,
         val isRewardAd: Boolean,
         val videoAdCommonParam: VideoAdCommonParam,
-        val interstitialInfo: InterstitialInfo? = null,
+        val interstitialInfo: InterstitialInfo2? = null,
     )
 
     class FullScreenCompanionAdViewGroupFactory(
@@ -263,7 +264,7 @@ internal class FullScreenAd(
             val vastAd = Validate.checkNotNull(
                 Deferrer.await(
                     requestVastAd(
-                        Validate.checkStringNotBlank(adInfo.adMarkup.trim(), "Ad info(VAST) is blank."),
+                        Validate.checkStringNotBlank(adInfo.adm.trim(), "Ad info(VAST) is blank."),
                         adInfo,
                         fullScreenAdOption
                     )
@@ -300,31 +301,31 @@ internal class FullScreenAd(
             // value still bounds the VAST load.
             val loadTimeout = if (adInfo.timeout > 0) adInfo.timeout else 5000L
             val resourceRequest = ResourceRequest(
-                videoAdsRequestsAlias = listOf(
+                videoAdsRequests = listOf(
                     VideoAdsRequest(
-                        vastRequestSource = VastRequestSource.XmlSource(adm),
-                        isProgressEventReceiverRequired = true,
-                        isMuteNeeded = GfpSdk.getSdkProperties().muteAudio,
-                        isSkipDetermined = false,
-                        redirectMaxCount = fullScreenAdOption.videoAdCommonParam.vastMaxRedirectCount,
-                        loadTimeout = loadTimeout,
-                        isVastLoaderCheckEnabled = false,
-                        extras = buildAdBundle(adInfo, fullScreenAdOption),
-                        isRewardedEnabled = fullScreenAdOption.isRewardAd
+                        source = VastRequestSource.XmlSource(adm),
+                        adWillAutoPlay = true,
+                        adWillPlayMuted = GfpSdk.getSdkProperties().muteAudio,
+                        allowMultipleAds = false,
+                        maxRedirects = fullScreenAdOption.videoAdCommonParam.vastMaxRedirectCount,
+                        vastLoadTimeout = loadTimeout,
+                        inStreamAd = false,
+                        extra = buildAdBundle(adInfo, fullScreenAdOption),
+                        companionAdWillDisplayWithOutSkip = fullScreenAdOption.isRewardAd
                     )
                 )
             )
 
             val source = DeferredCompletionSource<NativeAdAssets>()
 
-            ResourceRequest.execute(resourceRequest, object : ResourceListener {
+            ResourceLoader.loadResources(resourceRequest, object : ResourceListener {
                 override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
                     val resources = mutableMapOf<String, VideoResource>()
                     // Any exception while building the resources map is rethrown as
                     // IllegalArgumentException carrying only its message, so the deferred always
                     // fails with that type for mapping errors.
                     kotlin.runCatching {
-                        for (entry in response.resolvedVasts) {
+                        for (entry in response.vasts) {
                             resources[entry.key] = VideoResource(
                                 entry.key,
                                 adInfo.nativeData?.media?.link,
@@ -366,14 +367,14 @@ internal class FullScreenAd(
                 adInfo.rewardedInfo?.let {
                     // The flags arrive as integers and only exactly 1 counts as true; 0 or any
                     // other value yields false.
-                    putBoolean("show_close_button", it.showCloseButtonFlag == 1)
+                    putBoolean("show_close_button", it.showCloseButton == 1)
                     // The server sends seconds; the bundle carries milliseconds, e.g. 30 becomes
                     // 30000.
                     putLong("reward_grant", it.rewardGrantSec * 1000L)
-                    putBoolean("prevent_leave", it.preventLeaveFlag == 1)
+                    putBoolean("prevent_leave", it.preventLeave == 1)
                     // The key is written only when a server-to-server callback exists; when
                     // absent, the key is left out rather than set to false.
-                    if (it.s2sCallbackOrNull != null) {
+                    if (it.s2sCallback != null) {
                         putBoolean("exist_reward_callback", true)
                     }
                 }
@@ -391,7 +392,7 @@ internal class FullScreenAd(
             putInt("is_ad_choice_needed", fullScreenAdOption.isPrivacyNeeded)
             // The alternative privacy URL is put only when present, so readers must handle a
             // missing key.
-            adInfo.adChoice?.privacyValue?.let {
+            adInfo.adChoice?.privacy?.let {
                 putString("alternative_privacy_url", it)
             }
         }

@@ -34,7 +34,7 @@ internal class InterstitialVideoAdView @JvmOverloads constructor(
         closeButton = findViewById(R.id.gfp__ad__interstitial_close_button)
         timeBar = findViewById(R.id.gfp__ad__interstitial_time_bar)
         ctaButton = findViewById(R.id.gfp__ad__interstitial_cta_button)
-        adChoicesView = findViewById(R.id.gfp__ad__interstitial_privacy_icon)
+        adChoice = findViewById(R.id.gfp__ad__interstitial_privacy_icon)
     }
 
     override fun prepareAd(trackingProvider: ResolvedAd, adsRequest: VideoAdsRequest) {
@@ -42,15 +42,15 @@ internal class InterstitialVideoAdView @JvmOverloads constructor(
         // Missing extras default to 0, so skipMin of 0 always counts the duration as long enough.
         val skipAfterSeconds = adParameters?.getInt("skipAfter") ?: 0
         val skipMinSeconds = adParameters?.getInt("skipMin") ?: 0
-        val duration = trackingProvider.getFirstLinearDuration() ?: 0L
+        val duration = getFirstLinearDuration(trackingProvider) ?: 0L
 
         // skipMin is in seconds and the duration in milliseconds; e.g. skipMin 5 needs a duration
         // of at least 5000 ms.
         val durationEnough = duration >= skipMinSeconds * 1000L
-        val interstitialInfo = fullScreenAdOption?.getInterstitialInfoOrNull()
+        val interstitialInfo = fullScreenAdOption?.interstitialInfo
         // The countdown view replaces the close button when the ad is too short for skipping or
         // the option does not allow skipping, including when no option was given.
-        if (!durationEnough || interstitialInfo?.isAdSkippable() != true) {
+        if (!durationEnough || interstitialInfo?.adSkippAble != true) {
             addCountdownView()
         }
         // The skip offset only uses skipAfter when the duration meets skipMin; otherwise the whole
@@ -67,9 +67,9 @@ internal class InterstitialVideoAdView @JvmOverloads constructor(
             val remaining = skipOffsetMillis.coerceAtMost(duration) / 1_000L
             val countdown = countdownView
             if (countdown != null) {
-                countdown.setProgress(remaining.toInt(), 0F)
+                countdown.setCountAndProgress(remaining.toInt(), 0F)
             } else {
-                closeButton.setCountdown(false, remaining.toInt())
+                closeButton.updateButtonState(false, remaining.toInt())
             }
         }
     }
@@ -95,23 +95,23 @@ internal class InterstitialVideoAdView @JvmOverloads constructor(
             } else {
                 0F
             }
-            countdown.update(remainingSeconds, progressRatio)
+            countdown.animateCountdown(remainingSeconds, progressRatio)
 
             // Rounding hits 0 up to 499 ms early, so the ratio check also requires at least 90% of
             // the countdown span to have played.
             if (remainingSeconds <= 0 && progressRatio >= 0.9F) {
                 finished = true
-                countdown.complete()
+                countdown.animateFadeOut()
 
                 closeButton.visibility = VISIBLE
-                closeButton.setCloseEnabled(isCompanionShown())
+                closeButton.animateSwitch(isCompanionShown())
             }
         } else {
             if (remaining <= 0) {
                 finished = true
-                closeButton.onCountdownFinished(isCompanionShown())
+                closeButton.animateToCloseButton(isCompanionShown())
             } else {
-                closeButton.setSecondsRemaining(remainingSeconds)
+                closeButton.updateCountdown(remainingSeconds)
             }
         }
     }
@@ -122,7 +122,7 @@ internal class InterstitialVideoAdView @JvmOverloads constructor(
         if (!companionWithoutSkip && eventToDispatch == null) {
             val animatorSet = AnimatorSet()
             currentAnimatorSet = animatorSet
-            closeButton.setCloseEnabled(isCompanionShown())
+            closeButton.animateSwitch(isCompanionShown())
         } else {
             super.runDisappearComponentsAnimation(eventToDispatch)
         }

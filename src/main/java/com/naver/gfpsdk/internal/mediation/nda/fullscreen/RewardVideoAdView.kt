@@ -32,7 +32,7 @@ internal class RewardVideoAdView(context: Context) : BaseFullScreenVideoView(con
         closeButton = findViewById(R.id.gfp__ad__reward_video_close_button)
         timeBar = findViewById(R.id.gfp__ad__reward_video_time_bar)
         ctaButton = findViewById(R.id.gfp__ad__reward_video_cta_button)
-        adChoicesView = findViewById(R.id.gfp__ad__reward_video_privacy_icon)
+        adChoice = findViewById(R.id.gfp__ad__reward_video_privacy_icon)
         posterImage = findViewById(R.id.gfp__ad__reward_video_dimmed_layer)
     }
 
@@ -62,14 +62,14 @@ internal class RewardVideoAdView(context: Context) : BaseFullScreenVideoView(con
         // A missing flag keeps the close button shown.
         showCloseButton = adsRequest.extra?.getBoolean("show_close_button") ?: true
         val preventLeave = adsRequest.extra?.getBoolean("prevent_leave") ?: false
-        val firstLinearDuration = trackingProvider.getFirstLinearDuration() ?: 0L
+        val firstLinearDuration = getFirstLinearDuration(trackingProvider) ?: 0L
         // A grant offset below 1 ms or not before the end of the video falls back to the full
         // duration.
         val grantTime =
             if (skipOffsetMillis >= 1 && skipOffsetMillis < firstLinearDuration) skipOffsetMillis else firstLinearDuration
         // Rounded up so the button never shows fewer seconds than remain, e.g. 4200 ms becomes 5.
         val grantTimeSeconds = ceil(grantTime / 1000.0).toLong()
-        closeButton.updateCloseState(buttonState = showCloseButton, remainGrantSeconds = grantTimeSeconds)
+        closeButton.updateCloseState(showCloseButton = showCloseButton, initRemainSeconds = grantTimeSeconds)
 
         // The dialog needs a current activity; without one the close flows act as if leave
         // prevention were off.
@@ -88,9 +88,9 @@ internal class RewardVideoAdView(context: Context) : BaseFullScreenVideoView(con
 
     override fun updateProgress(currentTimeMillis: Long, durationTimeMillis: Long) {
         closeButton.updateCountdown(
-            currentTime = currentTimeMillis,
-            currentDuration = durationTimeMillis,
-            grantDuration = skipOffsetMillis
+            currentTimeMills = currentTimeMillis,
+            durationTimeMills = durationTimeMillis,
+            rewardGrantTime = skipOffsetMillis
         )
     }
 

@@ -423,7 +423,7 @@ class RewardVideoCloseButton @JvmOverloads internal constructor(
         )
     }
 
-    private fun showWaitState(withAnimation: Boolean, showCloseButton: Boolean) {
+    internal fun showWaitState(withAnimation: Boolean, showCloseButton: Boolean) {
         // Any running animator is cancelled first, so two animators never write to the same views.
         // Cancelling triggers its listener's snap-to-end values.
         animatorSet?.cancel()
@@ -440,7 +440,7 @@ class RewardVideoCloseButton @JvmOverloads internal constructor(
         }
     }
 
-    private fun showSuccessState(withAnimation: Boolean, hasRewardCallback: Boolean) {
+    internal fun showSuccessState(withAnimation: Boolean, hasRewardCallback: Boolean) {
         animatorSet?.cancel()
         animatorSet = null
         // When a reward callback exists, a fast swap is used. Otherwise the text is revealed and
@@ -460,7 +460,7 @@ class RewardVideoCloseButton @JvmOverloads internal constructor(
         animatorSet?.start()
     }
 
-    private fun showFailState(withAnimation: Boolean) {
+    internal fun showFailState(withAnimation: Boolean) {
         animatorSet?.cancel()
         animatorSet = null
         if (withAnimation) {

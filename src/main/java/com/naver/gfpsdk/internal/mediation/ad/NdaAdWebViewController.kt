@@ -1,4 +1,4 @@
-package com.naver.gfpsdk.internal.mediation.nda
+package com.naver.gfpsdk.internal.mediation.ad
 
 import android.content.Context
 import android.net.Uri
@@ -18,7 +18,7 @@ import com.naver.gfpsdk.BannerViewLayoutType
 import com.naver.gfpsdk.GfpBannerAdSize
 import com.naver.gfpsdk.internal.OmidManager
 
-internal class FragmentBlockedEventTask(
+internal class NdaAdWebViewController(
     context: Context,
     adWebViewRenderingOptions: AdWebViewRenderingOptions,
     private val ndaRenderingOptions: NdaAdWebViewRenderingOptions
@@ -263,7 +263,7 @@ internal class FragmentBlockedEventTask(
             context: Context,
             adWebViewSize: AdWebViewSize
         ): AdWebViewController {
-            return FragmentBlockedEventTask(
+            return NdaAdWebViewController(
                 context,
                 AdWebViewRenderingOptions(
                     baseUrl,
