@@ -48,7 +48,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
     private val expireTimeMillis: Long,
     val mediaAltText: String?,
     private val renderer: BaseNativeRenderer<TRenderingOptions>,
-    private val visualKey: String?
+    open val visualKey: String?
 ) : BaseAdRenderer<TRenderingOptions>(resolvedAd) {
 
     override fun createRenderer(): NativeAdRenderer2<TRenderingOptions> = renderer
@@ -63,8 +63,6 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
 
     fun getMediaData(): GfpMediaData =
         GfpMediaDataImpl(renderer.getMediaType(), renderer.getMediaAspectRatio(), renderer.mediaInfo)
-
-    open fun getVisualKey(): String? = visualKey
 
     fun getResolveResult(): NativeAdResolveResult = resolveResult
 

@@ -87,10 +87,10 @@ internal class NativeAdLayout @JvmOverloads constructor(
 
         if (parentView != null
             && slotLayout != null
-            && slotLayout.slotsType == SlotsType.SLIDE_HORIZONTAL_ONE_LINE
-            && slotLayout.slotCount > 0
+            && slotLayout.getSlotsType() == SlotsType.SLIDE_HORIZONTAL_ONE_LINE
+            && slotLayout.itemCount > 0
         ) {
-            val slotCount = slotLayout.slotCount
+            val slotCount = slotLayout.itemCount
             val contentView = parentView.contentView
             var paddingLeft = contentView.paddingLeft
             var paddingRight = contentView.paddingRight
@@ -99,7 +99,7 @@ internal class NativeAdLayout @JvmOverloads constructor(
             val paddingBottom = contentView.paddingBottom
 
             val aspect = slotLayout.getAspectRatio(0)
-            val gapY = slotLayout.spacing
+            val gapY = slotLayout.getSpacing()
 
             // Up to three slots show three whole items with two gaps; with more, 3.5 items show,
             // so the next slot peeks in and only left padding counts.

@@ -18,9 +18,19 @@ import com.naver.gfpsdk.internal.SlotsType
 import com.naver.gfpsdk.internal.Style
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.VideoAdsParams
-import com.naver.ads.video.VideoAdsRenderingOptions
+import com.naver.gfpsdk.internal.GfpNativeVideoOptions
 import com.naver.gfpsdk.internal.Orientation2
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.createNativeAd
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.createNativeAdAsync
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.createSlot
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.getAdChoicesData
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.getAdStyle
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.getAdStyleType
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.getAdStyleVisual
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.getIconVisualKey
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.getMainVisualKey
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.getNativeData
 
 internal class NativeNormalAd(
     resolvedAd: NativeAdAssets,
@@ -54,16 +64,16 @@ internal class NativeNormalAd(
             autoPlayConfig: AutoPlayConfig,
             videoAdCommonParam: VideoAdCommonParam
         ): Deferred<NativeNormalAd> = Deferrer.callInBackground {
-            val adStyleType = NativeAd.getAdStyleType(adInfo)
+            val adStyleType = adInfo.getAdStyleType()
             Validate.checkState(
                 AdStyleType.BANNER_NATIVE == adStyleType || AdStyleType.FEED_NATIVE == adStyleType,
                 "Not supported ad style type. $adStyleType."
             )
 
-            val adStyle = NativeAd.getAdStyle(adInfo)
-            val slotsTypeCode = adStyle?.type
+            val adStyle = adInfo.getAdStyle()
+            val slotsTypeCode = adStyle?.slots?.type
             var slotsType: SlotsType? = null
-            val slots = mutableListOf<NativeAdFactory.Slot>()
+            val slots = mutableListOf<SlotItem>()
             if (slotsTypeCode != null) {
                 // Validate.checkNotNull throws NullPointerException for an unknown slots type code
                 // and checkState throws IllegalStateException when the slots do not fit the type;
@@ -92,8 +102,7 @@ internal class NativeNormalAd(
                 // Each slot gets its index and the total count, e.g. three items yield indices 0,
                 // 1, 2 with count 3.
                 slots.addAll(slotsItems.mapIndexed { i, slotsItem ->
-                    NativeAd.createSlot(
-                        slotsItem,
+                    slotsItem.createSlot(
                         i,
                         count,
                         NativeAdThemeResolver.resolveTheme(nativeAdOptions),
@@ -108,31 +117,29 @@ internal class NativeNormalAd(
                 true,
                 true,
                 videoAdCommonParam,
-                (nativeDataAlt == null || nativeDataMedia == null || !nativeDataMedia.isUnclickable)
+                (nativeDataAlt == null || nativeDataMedia == null || !nativeDataMedia.unclickable)
             )
-            val nativeData = NativeAd.getNativeData(adInfo)
+            val nativeData = adInfo.getNativeData()
             // With image loading skipped and image media, assets are built without the await on
             // the full asset path.
             val nativeAdAssets =
-                if (nativeAdOptions.shouldSkipImageLoading() && nativeData.media?.type == MediaType.IMAGE) {
-                    NativeAd.createMediaAsync(
-                        nativeData,
+                if (nativeAdOptions.isLazyLoadingEnabled && nativeData.media?.type == MediaType.IMAGE) {
+                    nativeData.createNativeAdAsync(
                         nativeAdOptions,
                         slotsType,
                         slots.toList(),
-                        adInfo.bidPrice
+                        adInfo.omid
                     )
                 } else {
                     Validate.checkNotNull(
                         Deferrer.await(
-                            NativeAd.createNativeAdAsync(
-                                nativeData,
+                            nativeData.createNativeAd(
                                 nativeAdOptions,
-                                NativeAd.adStyleSlotsType,
+                                NativeAd.defaultImageRequestFactory,
                                 videoParams,
                                 slotsType,
                                 slots.toList(),
-                                adInfo.bidPrice
+                                adInfo.omid
                             )
                         )
                     )
@@ -153,21 +160,21 @@ internal class NativeNormalAd(
                 nativeAdAssets,
                 NativeAdResolveResult.NOT_PREMIUM,
                 adInfo.expireTimeMillis,
-                NativeAd.getMediaAltText(nativeData),
-                NativeAd.getIconVisualKey(nativeData)?.let {
+                nativeData.getMainVisualKey(),
+                nativeData.getIconVisualKey()?.let {
                     // A blank icon key is treated like a missing one, so the alt text falls back
                     // to the localized image description in both cases.
                     it.ifBlank { null } ?: context.resources.getString(R.string.gfp__ad__native_image_ad_desc)
                 } ?: context.resources.getString(R.string.gfp__ad__native_image_ad_desc),
                 NativeAdRenderer(
                     nativeAdAssets,
-                    NativeAd.createAssetMap(adInfo, context),
+                    adInfo.getAdChoicesData(context),
                     NativeAdThemeResolver.resolveTheme(nativeAdOptions),
                     mediaRenderer,
                     null,
                 ),
                 styleInNativeData = nativeData.ext?.style,
-                visualKey = NativeAd.getStyleVisual(adInfo)?.key
+                visualKey = adInfo.getAdStyleVisual()?.key
             )
         }
 
@@ -178,7 +185,7 @@ internal class NativeNormalAd(
             adInfo: AdInfo,
             autoPlayConfig: AutoPlayConfig
         ): MediaRenderer? {
-            val orientation2: Orientation2? = slotsType?.layout?.orientation
+            val orientation2: Orientation2? = slotsType?.renderingOptions?.getOrientation()
             // HORIZONTAL_LINE layouts take priority over other slots types; any other slots type
             // goes to SlotsRenderer, and no slots type falls back from out-stream video to an
             // image renderer.
@@ -198,13 +205,13 @@ internal class NativeNormalAd(
                 }.getOrNull()
             } else if (slotsType != null) {
                 runCatching {
-                    SlotsRenderer(
+                    RichMediaNativeAd(
                         nativeAdAssets,
                         nativeAdOptions,
                         slotsType,
                     )
                 }.onFailure {
-                    NasLogger.d(TAG, "Failed to create SlotsRenderer(${it.message}")
+                    NasLogger.d(TAG, "Failed to create RichMediaNativeAd(${it.message}")
                 }.getOrNull()
             } else {
                 runCatching {
@@ -218,7 +225,7 @@ internal class NativeNormalAd(
                 }.getOrNull() ?: runCatching {
                     ImageMediaRenderer(
                         nativeAdAssets,
-                        ImageViewFactory(),
+                        AspectImageView.ViewFactory(),
                     )
                 }.onFailure {
                     NasLogger.d(TAG, "Failed to create ImageRenderer(${it.message}")
@@ -230,14 +237,14 @@ internal class NativeNormalAd(
         fun applyCreativeId(
             adInfo: AdInfo,
             nativeAdOptions: GfpNativeAdOptions
-        ): VideoAdsRenderingOptions {
+        ): GfpNativeVideoOptions {
             // This writes the creative id into the options object held by nativeAdOptions, so the
             // change is visible to every later user of those options.
-            nativeAdOptions.videoAdsRenderingOptions.apply {
+            nativeAdOptions.videoOptions.apply {
                 qoeTrackingInfo?.creativeId = adInfo.creativeId
             }
 
-            return nativeAdOptions.videoAdsRenderingOptions
+            return nativeAdOptions.videoOptions
         }
 
         @JvmStatic
@@ -246,13 +253,13 @@ internal class NativeNormalAd(
         ): NativeNormalAd {
             // Template ads read the alt texts of the "main_image" and "icon" images; either is
             // null when that image is absent.
-            val mainImage = resolvedAdForTemplate.getImage("main_image")
+            val mainImage = resolvedAdForTemplate.getImageResource("main_image")
             val mainImageKey = mainImage?.altText
-            val icon = resolvedAdForTemplate.getImage("icon")
+            val icon = resolvedAdForTemplate.getImageResource("icon")
             val adDescription = icon?.altText
             val imageMediaRenderer = ImageMediaRenderer(
                 resolvedAdForTemplate,
-                ImageViewFactory()
+                AspectImageView.ViewFactory()
             )
             return NativeNormalAd(
                 resolvedAdForTemplate,
@@ -266,7 +273,7 @@ internal class NativeNormalAd(
                     NativeAdThemeResolver.resolveTheme(nativeAdOptions),
                     imageMediaRenderer,
                     null,
-                    resolvedAdForTemplate.layoutId
+                    resolvedAdForTemplate.slotPosition
                 ),
                 null,
                 null
@@ -289,7 +296,7 @@ internal class NativeNormalAd(
         // A tracker whose session already started gets the obstruction views passed straight to
         // startTracking, skipping re-registration.
         if (visibilityTracker?.isSessionStarted() == true) {
-            visibilityTracker?.startTracking(mainView, obstructionViews)
+            visibilityTracker?.updateAdView(mainView, obstructionViews)
             return
         }
 
@@ -331,8 +338,8 @@ internal class NativeNormalAd(
             }
             // Without an OMID vendor no tracker is created, and the tracking methods then do
             // nothing.
-            omidData.omidVendor?.let {
-                visibilityTracker = OmidVisibilityTracker.of(it)
+            getResolvedAd().adConfig?.let {
+                visibilityTracker = OmidVisibilityTracker.createNativeDisplayTracker(it)
             } ?: NasLogger.d(TAG, "Doesn't create visibility tracker(OmidVendor is null)")
         }.onFailure {
             NasLogger.w(TAG, "Failed to create visibility tracker: ${it.message}")

@@ -20,6 +20,12 @@ import com.naver.gfpsdk.internal.NativeData
 import com.naver.gfpsdk.internal.SlotsType
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.VideoAdsParams
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.createMediaAsync
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.getAdChoicesData
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.getAdStyleType
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.getAdStyleVisual
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.getMainVisualKey
+import com.naver.gfpsdk.internal.mediation.ad.NativeAd.NativeAdFactory.getNativeData
 
 internal class NativeSimpleAd(
     resolvedAd: NativeAdAssets,
@@ -39,7 +45,7 @@ internal class NativeSimpleAd(
     companion object {
         private const val TAG = "NativeSimpleAd"
         private val imageConfig = ImageRequestFactory(
-            preloadImageScaleFactor = 2.0,
+            densityFactor = 2.0,
             decoderFactory = LimitedDecoder.Factory(),
         )
 
@@ -57,7 +63,7 @@ internal class NativeSimpleAd(
                 var resolveResult = NativeAdResolveResult.NOT_PREMIUM
                 try {
                     val theme = NativeAdThemeResolver.resolveTheme(nativeSimpleAdOptions)
-                    val nativeData = NativeAd.getNativeData(adInfo)
+                    val nativeData = adInfo.getNativeData()
                     // The media view flag is always true here, so the normal-ad path is resolved
                     // with a media view.
                     val nativeAdOptions = GfpNativeAdOptions.Builder()
@@ -75,11 +81,11 @@ internal class NativeSimpleAd(
                     // Reads resolveResult before the media extension step, so the helper always
                     // receives NOT_PREMIUM.
                     val backgroundOption = NativeAdBackgroundStyleHelper(
-                        altText = nativeData.ext,
+                        extension = nativeData.ext,
                         theme = theme,
                         resolveResult = resolveResult,
-                        backgroundStyle = nativeSimpleAdOptions.backgroundStyle,
-                        backgroundStyleForDarkMode = nativeSimpleAdOptions.backgroundStyleForDarkMode,
+                        defaultBackgroundStyle = nativeSimpleAdOptions.backgroundStyle,
+                        darkBackgroundStyle = nativeSimpleAdOptions.backgroundStyleForDarkMode,
                     )
 
                     val renderer = createRenderer(
@@ -94,7 +100,7 @@ internal class NativeSimpleAd(
                     // media extension, and marked PREMIUM_BUT_FAILED.
                     val mediaExtensionAdResult = runCatching {
                         val mediaAsset = nativeData.media
-                        createVideoAd(mediaAsset?.extValue, videoAdCommonParam)
+                        createVideoAd(mediaAsset?.ext, videoAdCommonParam)
                     }
                     mediaExtensionAdResult.onFailure { error ->
                         NasLogger.w(TAG, error.message ?: "Failed to resolve MediaExtensionAd.")
@@ -108,8 +114,8 @@ internal class NativeSimpleAd(
                     }
 
                     // Template renderers draw their own ad choices, so only other renderers get the data.
-                    val customClickRendererRenderer = if (renderer !is NativeSimpleTemplateRenderer) {
-                        NativeAd.createAdChoicesData(adInfo, context)
+                    val customClickRendererRenderer = if (renderer !is RichMediaRenderer) {
+                        adInfo.getAdChoicesData(context)
                     } else {
                         null
                     }
@@ -118,16 +124,16 @@ internal class NativeSimpleAd(
                         resolvedAd = nativeAd,
                         resolveResult = resolveResult,
                         expireTimeMillis = adInfo.expireTimeMillis,
-                        mediaAltText = NativeAd.getMainVisualKey(nativeData),
+                        mediaAltText = nativeData.getMainVisualKey(),
                         renderer = NativeSimpleAdRenderer(
-                            nativeAd = nativeAd,
-                            customClickHandler = customClickRendererRenderer,
+                            resolvedAd = nativeAd,
+                            adChoicesData = customClickRendererRenderer,
                             theme = theme,
                             mediaRenderer = renderer,
-                            mediaExtension = mediaExtensionAd,
-                            templateBackground = backgroundOption,
+                            mediaExtensionRenderer = mediaExtensionAd,
+                            backgroundOption = backgroundOption,
                         ),
-                        visualKey = NativeAd.getAdStyle(adInfo)?.key,
+                        visualKey = adInfo.getAdStyleVisual()?.key,
                     )
                 } catch (e: Exception) {
                     // Every failure is rethrown with the premium state reached so far, so callers
@@ -152,7 +158,7 @@ internal class NativeSimpleAd(
             nativeAdOptions: GfpNativeAdOptions,
         ): Pair<NativeAdAssets, NativeNormalAd?> {
             var nativeNormalAd: NativeNormalAd? = null
-            val nativeAd = if (NativeAd.getAdStyleType(adInfo) == AdStyleType.BANNER_IMAGE) {
+            val nativeAd = if (adInfo.getAdStyleType() == AdStyleType.BANNER_IMAGE) {
                 val videoAdsParams = VideoAdsParams(
                     adWillAutoPlay = true,
                     adWillPlayMuted = true,
@@ -162,11 +168,10 @@ internal class NativeSimpleAd(
                 // Blocks the worker thread until the media is ready, so this must not run on the
                 // main thread.
                 Deferrer.await(
-                    NativeAd
+                    nativeData
                         .createMediaAsync(
-                            nativeData = nativeData,
-                            imageConfig = imageConfig,
-                            videoAdsParams = videoAdsParams,
+                            imageRequestFactory = imageConfig,
+                            videoAdsRequestFactory = videoAdsParams,
                         ),
                 )
             } else {
@@ -180,7 +185,7 @@ internal class NativeSimpleAd(
                     ),
                 )
                 // A null NativeNormalAd makes nativeAd null, and the check below then throws.
-                nativeNormalAd?.resolvedAd
+                nativeNormalAd?.getResolvedAd()
             }
             return Validate.checkNotNull(nativeAd) to nativeNormalAd
         }
@@ -212,25 +217,25 @@ internal class NativeSimpleAd(
             nativeAdOptions: GfpNativeAdOptions,
             nativeSimpleBackgroundOption: NativeAdBackgroundStyleHelper,
         ): MediaRenderer {
-            val adStyleType = NativeAd.getAdStyleType(adInfo)
-            val slotType = SlotsType.fromType(NativeAd.getAdStyleSlotsType(adInfo)?.type)
+            val adStyleType = adInfo.getAdStyleType()
+            val slotType = SlotsType.fromType(adInfo.adStyle?.slots?.type)
             // The order of branches matters: banner image wins over the slot type, and only then
             // does the visual key decide the template.
             return when {
                 adStyleType == AdStyleType.BANNER_IMAGE -> {
                     ImageMediaRenderer(
                         resolvedAd = resolvedAd,
-                        adView = AspectImageView.ViewFactory(),
+                        imageViewFactory = AspectImageView.ViewFactory(),
                     )
                 }
                 // Only the SLIDE_HORIZONTAL_1 slot type uses the slots renderer; any other slot
                 // type falls through to the template renderer.
                 slotType == SlotsType.SLIDE_HORIZONTAL_1 -> {
-                    SmartChannelSlotsRenderer(
-                        nativeAd = resolvedAd,
+                    RichMediaNativeAd(
+                        resolvedAd = resolvedAd,
                         nativeAdOptions = nativeAdOptions,
                         slotsType = slotType,
-                        viewFactory = SmartChannelSlotsView.SmartChannelSlotsViewFactory(
+                        slotsViewFactory = SmartChannelSlotsView.SmartChannelSlotsViewFactory(
                             nativeSimpleBackgroundOption = nativeSimpleBackgroundOption,
                         ),
                     )
@@ -239,16 +244,16 @@ internal class NativeSimpleAd(
                     // Both a missing key and a key with no matching layout throw, which fails the
                     // whole create call.
                     val visualKey = Validate.checkNotNull(
-                        NativeAd.getAdStyle(adInfo)?.key,
+                        adInfo.getAdStyleVisual()?.key,
                         "Visual key is null.",
                     )
                     val nativeSimpleTemplate = Validate.checkNotNull(
                         ShoppingLayoutType.findByVisualKey(visualKey),
                         "Invalid visual key: $visualKey",
                     )
-                    NativeSimpleTemplateRenderer(
-                        nativeAd = resolvedAd,
-                        shoppingLayoutType = nativeSimpleTemplate,
+                    RichMediaRenderer(
+                        resolvedAd = resolvedAd,
+                        nativeSimpleTemplate = nativeSimpleTemplate,
                         nativeAdOptions = nativeAdOptions,
                         nativeNormalAd = Validate.checkNotNull(
                             nativeNormalAd,

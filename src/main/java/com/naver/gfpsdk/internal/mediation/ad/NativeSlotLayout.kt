@@ -259,7 +259,7 @@ internal class NativeSlotLayout(
         if (!items[position].templateType.isTemplateSized) {
             return slotsSpec.getDefaultAspectRatio(position)
         }
-        return getOrCreateSlot(position)?.getAspectRatio()
+        return getOrCreateSlot(position)?.aspectRatio
             ?: slotsSpec.getDefaultAspectRatio(position)
     }
 

@@ -7,7 +7,7 @@ import android.util.Base64
 import androidx.annotation.VisibleForTesting
 import com.naver.ads.Nas
 import com.naver.ads.NasLogger
-import com.naver.ads.collect.CircularFifoQueue
+import org.apache.commons.collections4.queue.CircularFifoQueue
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.network.raw.HttpMethod
 import com.naver.ads.network.raw.HttpRequestProperties

@@ -11,7 +11,7 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotType
  */
 internal data class ResolvedAdForTemplateImpl(
     val resolvedAd: NativeAdAssets,
-    val slotPosition: Int,
+    override val slotPosition: Int,
     val slotCount: Int,
     val slotNativeTemplate: SlotType,
 ) : SlotItem,

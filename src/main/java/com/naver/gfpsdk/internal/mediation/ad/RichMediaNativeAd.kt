@@ -4,6 +4,7 @@ import android.content.Context
 import com.naver.gfpsdk.GfpMediaType
 import com.naver.gfpsdk.GfpNativeAdOptions
 import com.naver.gfpsdk.internal.SlotsType
+import com.naver.gfpsdk.internal.mediation.ad.SlotsViewBase.SlotsViewFactory
 
 internal class RichMediaNativeAd(
     resolvedAd: NativeAdAssets,

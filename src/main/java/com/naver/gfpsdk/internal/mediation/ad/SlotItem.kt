@@ -8,6 +8,11 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotType
 internal interface SlotItem : NativeAdAssets {
 
     /**
+     * The slot's index among the ad's slots, reported with slot clicks.
+     */
+    val slotPosition: Int
+
+    /**
      * Mutable, so the size can be assigned after the item is created.
      */
     var size: SizeF?

@@ -63,7 +63,7 @@ internal class SlotsSpec(
 
         // Only the cross-axis size counts here: height for horizontal layouts, width for vertical.
         items.forEachIndexed { index, size ->
-            val real = when (spanLayoutInfo) {
+            val real = when (spanOrientation) {
                 Orientation2.HORIZONTAL, Orientation2.HORIZONTAL_LINE -> {
                     size.height
                 }
@@ -89,7 +89,7 @@ internal class SlotsSpec(
             val spanGroup = getSpanGroupOf(index)
             val maxLength = groupLengths[spanGroup]
 
-            val groupLength = when (spanLayoutInfo) {
+            val groupLength = when (spanOrientation) {
                 Orientation2.HORIZONTAL, Orientation2.HORIZONTAL_LINE -> {
                     size.width
                 }
@@ -133,7 +133,7 @@ internal class SlotsSpec(
         val length = getSpanLength(spanSize)
         val totalSpan = getGroupLength(spanIndex)
 
-        return when (spanLayoutInfo) {
+        return when (spanOrientation) {
             Orientation2.HORIZONTAL, Orientation2.HORIZONTAL_LINE -> {
                 // Group length over span length, e.g. 400 / 100 gives 4. Vertical returns the
                 // inverse.

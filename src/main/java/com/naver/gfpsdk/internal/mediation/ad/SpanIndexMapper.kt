@@ -21,7 +21,9 @@ abstract class SpanIndexMapper<T>(
     private val spanGroupSpanCounts = SparseIntArray()
 
     val itemCount = items.size
-    val spanLayoutInfo =
+    val spanLayoutInfo: AbstractSpanLayout
+        get() = renderingOptions
+    val spanOrientation =
         renderingOptions.getOrientation()
     val spanCount = renderingOptions.spanCount
     val spanGroupCount: Int
