@@ -6,7 +6,7 @@ import com.naver.gfpsdk.internal.VideoAdCommonParam
  * Provides a creator for a media extension ad and builds its info from the common video
  * parameters.
  */
-interface MediaExtensionProvider {
+internal interface MediaExtensionProvider {
 
     fun creator(): MediaExtensionAd.Creator<out MediaExtension>
 

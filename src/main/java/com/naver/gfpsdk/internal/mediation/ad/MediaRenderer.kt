@@ -314,7 +314,7 @@ internal open class MediaRenderer(
 
     protected open fun onPauseRequested() = Unit
 
-    protected open fun createMediaView(context: Context): ViewGroup = NdaMediaView(context)
+    internal open fun createMediaView(context: Context): ViewGroup = NdaMediaView(context)
 
     protected fun disableAudioFocus() {
         audioFocusManager?.disable()

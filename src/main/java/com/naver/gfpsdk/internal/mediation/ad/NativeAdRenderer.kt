@@ -16,7 +16,7 @@ internal class NativeAdRenderer(
     adChoicesData: GfpAdChoicesData?,
     theme: GfpTheme,
     mediaRenderer: MediaRenderer?,
-    mediaExtensionRenderer: MediaExtensionAd<MediaExtension?>?,
+    mediaExtensionRenderer: MediaExtensionAd<out MediaExtension>?,
     private val slotIndex: Int? = null
 ) : BaseNativeRenderer<NativeNormalAdRenderingOptions>(
     resolvedAd, adChoicesData, theme, mediaRenderer, mediaExtensionRenderer
@@ -41,7 +41,7 @@ internal class NativeAdRenderer(
         )
         // Old AdChoices content is cleared so repeated renders do not stack icons.
         adChoicesContainer.removeAllViews()
-        val options = AdMuteView.AdMuteOptions.NativeAdOptions(
+        val options = AdMuteView.AdMuteOptions.NativeAd(
             adChoicesData, theme.resolvedTheme, adChoicesContainer, renderingOptions.renderAdChoicesSingleIcon
         )
         adMuteView.bindOptions(options)

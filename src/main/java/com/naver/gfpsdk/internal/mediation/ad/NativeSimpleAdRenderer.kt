@@ -23,8 +23,8 @@ internal class NativeSimpleAdRenderer(
     resolvedAd: NativeAdAssets,
     adChoicesData: GfpAdChoicesData?,
     theme: GfpTheme,
-    mediaRenderer: MediaRenderer2?,
-    mediaExtensionRenderer: MediaExtensionRenderer<out ExtensionRenderingOptions>?,
+    mediaRenderer: MediaRenderer?,
+    mediaExtensionRenderer: MediaExtensionAd<out MediaExtension>?,
     private val backgroundOption: NativeAdBackgroundStyleHelper,
 ) : BaseNativeRenderer<NativeSimpleAdRenderingOptions>(
     resolvedAd,
@@ -33,14 +33,14 @@ internal class NativeSimpleAdRenderer(
     mediaRenderer,
     mediaExtensionRenderer,
 ) {
-    override fun createView(renderingOptions: NativeSimpleAdRenderingOptions): View? {
-        return contentView
+    override fun getAssetContainer(renderingOptions: NativeSimpleAdRenderingOptions): View? {
+        return renderingOptions.adView
     }
 
-    override fun renderAd(
+    override fun render(
         context: Context,
         renderingOptions: NativeSimpleAdRenderingOptions,
-        callback: AdRenderer.RenderCallback,
+        callback: NativeAdRenderer2.RenderCallback,
     ) {
         val styleRecord = backgroundOption.getStyleRecord(context)
         val bottomPadding = backgroundOption.getBottomSpacingPx(context, isRichMediaReady)
@@ -48,7 +48,7 @@ internal class NativeSimpleAdRenderer(
         // The background container is set up before the base render, so media and badges are laid
         // out inside the styled background.
         adView.initializeBackgroundContainer(styleRecord, bottomPadding, theme.resolvedTheme)
-        super.renderAd(context, renderingOptions, callback)
+        super.render(context, renderingOptions, callback)
         // Runs after the base render because rendering attaches the media and badge views; their
         // bottom padding then matches the background spacing.
         applyBottomPadding(adView, bottomPadding)
@@ -73,7 +73,7 @@ internal class NativeSimpleAdRenderer(
         backgroundOption.reset()
     }
 
-    override fun attachAdChoices(
+    override fun renderAdMute(
         adMuteView: AdMuteView,
         renderingOptions: NativeSimpleAdRenderingOptions,
         adChoicesData: GfpAdChoicesData,
@@ -86,7 +86,7 @@ internal class NativeSimpleAdRenderer(
         val bottomSpacingPx = backgroundOption.getBottomSpacingPx(adMuteView.context, false)
 
         adMuteView.bindOptions(
-            AdMuteView.Options.NativeSimpleAdOptions(
+            AdMuteView.AdMuteOptions.NativeSimpleAd(
                 adChoicesData,
                 resolvedTheme,
                 adChoicesPlacement,
@@ -103,17 +103,17 @@ internal class NativeSimpleAdRenderer(
         }
     }
 
-    override fun renderAdMuteAndMedia(
+    override fun renderMedia(
         context: Context,
         renderingOptions: NativeSimpleAdRenderingOptions,
         adMuteView: AdMuteView?,
-        callback: AdRenderer.RenderCallback,
+        callback: NativeAdRenderer2.RenderCallback,
     ) {
         val adView = renderingOptions.adView
         // Throws when there is no active media renderer or media view; this path requires both.
         val mediaRenderer = Validate.checkNotNull(activeMediaRenderer)
         val mediaView: GfpMediaView = Validate.checkNotNull(adView.mediaView)
-        setMediaView(mediaView)
+        this.mediaView = mediaView
         val renderedMediaView = mediaRenderer.createMediaView(context).apply {
             layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -171,8 +171,8 @@ internal class NativeSimpleAdRenderer(
         minHeightProvider: GfpNativeSimpleAdOptions.MinHeightProvider
     ) = backgroundOption.getStyleRecord(context).let { styleRecord ->
         val bgColorAlpha = runCatching { styleRecord?.bgColor?.let { it.parseRGBAColor() } }.getOrNull()
-            ?: styleRecord?.bgColorInt2
-        val bgOpacity2 = styleRecord?.alpha2
+            ?: styleRecord?.bgColorInt
+        val bgOpacity2 = styleRecord?.alpha
 
         RichMediaRenderingOptions(
             adView::updateBackgroundMargins,
@@ -191,7 +191,7 @@ internal class NativeSimpleAdRenderer(
      */
     @VisibleForTesting
     fun createBadgeViews(context: Context, renderingOptions: NativeSimpleAdRenderingOptions) =
-        AdComponent.Badge.BadgeKey.values()
+        AdComponent.MediaExt.BadgeKey.values()
             .mapNotNull { badgeKey ->
                 resolvedAd.getImageResource(badgeKey.key)
                     ?.let { imageResource ->
@@ -214,18 +214,18 @@ internal class NativeSimpleAdRenderer(
         val value = imageResource.image
         setImageDrawable(value.drawable)
         val layoutParams = FrameLayout.LayoutParams(
-            DeviceUtils.dpToPixels(context, value.requiredWidth),
-            DeviceUtils.dpToPixels(context, value.requiredHeight),
+            DeviceUtils.dpToPixels(context, value.requiredWidth.toFloat()),
+            DeviceUtils.dpToPixels(context, value.requiredHeight.toFloat()),
         )
 
         // Gravity and margins are set only when a default style exists; otherwise the frame layout
         // defaults stay in place.
         imageResource.style?.defaultStyleRef?.let { style ->
             layoutParams.gravity = style.resolveGravityFlags()
-            layoutParams.topMargin = DeviceUtils.dpToPixels(context, style.topMargin)
-            layoutParams.leftMargin = DeviceUtils.dpToPixels(context, style.leftMargin)
-            layoutParams.rightMargin = DeviceUtils.dpToPixels(context, style.rightMargin)
-            layoutParams.bottomMargin = DeviceUtils.dpToPixels(context, style.bottomMargin)
+            layoutParams.topMargin = DeviceUtils.dpToPixels(context, style.topMargin.toFloat())
+            layoutParams.leftMargin = DeviceUtils.dpToPixels(context, style.leftMargin.toFloat())
+            layoutParams.rightMargin = DeviceUtils.dpToPixels(context, style.rightMargin.toFloat())
+            layoutParams.bottomMargin = DeviceUtils.dpToPixels(context, style.bottomMargin.toFloat())
         }
 
         this.layoutParams = layoutParams
@@ -236,7 +236,7 @@ internal class NativeSimpleAdRenderer(
 
         // A click listener is set only when a non-blank click URL exists, so a badge without one
         // is not clickable.
-        imageResource.link?.clickUrl?.takeIf { it.isNotBlank() }?.let { clickUrl ->
+        imageResource.link?.curl?.takeIf { it.isNotBlank() }?.let { clickUrl ->
             setOnClickListener {
                 renderingOptions.clickHandler.handleClick(context, clickUrl)
             }

@@ -570,7 +570,7 @@ internal class OutStreamVideoController(
 
     override val mediaType: GfpMediaType = GfpMediaType.VIDEO
 
-    private fun invokeOmidClick() {
+    internal fun invokeOmidClick() {
         NasLogger.d(LOG_TAG, "invokeOmidClick")
         omidSession?.dispatchVideoEvent(TrackingEvent2.CLICK)
     }
