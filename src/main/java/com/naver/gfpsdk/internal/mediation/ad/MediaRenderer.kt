@@ -50,6 +50,9 @@ internal open class MediaRenderer(
 
     private var suspended = false
 
+    protected val isSuspended: Boolean
+        get() = suspended
+
     @set:VisibleForTesting
     internal var viewObserverEntry =
         DefaultViewObserverEntry(null, 0.0, 0, false, false, false, false)

@@ -35,6 +35,9 @@ import com.naver.gfpsdk.internal.GfpNativeVideoOptions
 import com.naver.gfpsdk.internal.GfpNativeVideoOptions.AutoPlayBehavior
 import com.naver.gfpsdk.internal.GfpNativeVideoOptions.LeftApplicationBehavior
 import com.naver.gfpsdk.internal.OmidVisibilityTracker
+import com.naver.gfpsdk.internal.AdComponent
+import com.iab.omid.library.navercorp.adsession.VerificationScriptResource
+import com.naver.ads.video.vast.ResolvedAd
 import com.naver.gfpsdk.internal.TrackingEvent2
 import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 import java.util.concurrent.atomic.AtomicBoolean
@@ -91,7 +94,7 @@ internal class OutStreamVideoController(
 
     init {
         val mediaType = resolvedAd.mediaType
-        Validate.checkState(mediaType == AdInfo.MediaType.VIDEO, "Invalid media type. $mediaType")
+        Validate.checkState(mediaType == AdComponent.MediaType.VIDEO, "Invalid media type. $mediaType")
         updateResumeDelay()
         // Overrides the request's adWillAutoPlay default with the resolved behavior. For
         // OnlyWifiAutoPlay, the network type read at construction decides.
@@ -103,20 +106,18 @@ internal class OutStreamVideoController(
      * The first linear one is used until a LOADED event supplies the current ad.
      */
     private var linearAd: SelectedAd =
-        resolvedAdHolder.resolvedVast().resolvedAds.let { resolvedAds ->
+        resolvedAdHolder.resolvedVast.resolvedAds.let { resolvedAds ->
             Validate.checkCollectionNotEmpty(resolvedAds, "resolvedAds")
             Validate.checkNotNull(resolvedAds.filterIsInstance<SelectedAd>().firstOrNull { it.isLinear })
         }
 
     private val playbackControl: AdVideoPlayer2 =
         object : AdVideoPlayer2 {
-            override val isMuted: Boolean
-                get() = playback?.isMuted() ?: muted
+            override fun isMuted(): Boolean = playback?.isMuted() ?: muted
 
-            override val isPlaying: Boolean
-                get() = playback?.isPlaying() ?: false
+            override fun isPlaying(): Boolean = playback?.isPlaying() ?: false
 
-            override fun getProgressUpdate(): VideoProgressUpdate = playback?.adProgress ?: VideoProgressUpdate.NOT_READY
+            override fun getAdProgress(): VideoProgressUpdate = playback?.getAdProgress() ?: VideoProgressUpdate.NOT_READY
 
             override fun setCallbacks(callbacks: AdVideoPlayer2.Callbacks) {
                 this@OutStreamVideoController.callbacks = callbacks
@@ -171,7 +172,7 @@ internal class OutStreamVideoController(
             override fun onPlayerEvent(event: PlayerEvent) {
                 dispatchAction("dispatchUserActivationPlayerEvent") {
                     runWithAdPlayback { adsManager, _ ->
-                        adsManager.currentAdControllerView?.dispatchEvent(event)
+                        adsManager.getCurrentAdControllerView()?.dispatchEvent(event)
                     }
                 }
             }
@@ -205,7 +206,7 @@ internal class OutStreamVideoController(
             }
         }
 
-    override fun onAdImpression() {
+    fun onAdImpression() {
         NasLogger.d(LOG_TAG, "onAdImpression")
         omidSession?.recordImpression()
     }
@@ -239,7 +240,7 @@ internal class OutStreamVideoController(
         val mediaViewGroup = renderingOptions.mediaView
 
         val renderView = OutStreamVideoView(context, customFactory)
-        renderView.setVolume(linearAd.linearAspectRatio)
+        renderView.volume = linearAd.linearAspectRatio
         val playback = renderView.playback
         playback.setBackgroundColor(Color.TRANSPARENT)
 
@@ -247,7 +248,6 @@ internal class OutStreamVideoController(
         // same group.
         this.renderView?.let { mediaViewGroup.removeView(it) }
         mediaViewGroup.addView(renderView)
-        NativeAdThemeResolver.prepare()
 
         // Autoplay is requested only when no start is pending and play was requested. A pending
         // start is left for onStartRequested to resume later.
@@ -297,7 +297,7 @@ internal class OutStreamVideoController(
         val adsManager = VideoAdsManager.create(
             context,
             request,
-            resolvedAdHolder.resolvedVast(),
+            resolvedAdHolder.resolvedVast,
             playback.getAdDisplayContainer(),
         )
         this.adsManager = adsManager
@@ -348,16 +348,16 @@ internal class OutStreamVideoController(
                 }
                 this.adsManager?.start()
                 renderView?.let { videoView ->
-                    omidSession = NativeAdThemeResolver.createOmidSession(videoView, this.adsManager?.currentAd, this.adsManager)
+                    omidSession = OmidVisibilityTracker.createNativeVideoTracker(videoView, toVerificationScripts(this.adsManager?.getCurrentAd()))
                     setFriendlyObstructions(renderingOptions.getClickableViews())
                 }
             }
             VideoAdEventType.AD_PROGRESS -> {
                 updateResumeDelay()
-                val progress = adsManager.adProgress
+                val progress = this.playback?.getAdProgress() ?: VideoProgressUpdate.NOT_READY
                 runWithAdPlayback { adsManager, adPlayback ->
                     val currentTimeMillis = progress.currentTimeMillis
-                    renderView!!.updateAutoPlayNotice(timeoutMillis, currentTimeMillis, adPlayback.playWhenReady)
+                    renderView!!.updateAutoPlayNotice(timeoutMillis, currentTimeMillis, adPlayback.getPlayWhenReady())
                     // Pause once, when playback passes the non-Wi-Fi autoplay limit
                     if (currentTimeMillis > timeoutMillis && resumeRequested.compareAndSet(false, true)) {
                         adsManager.pause()
@@ -372,7 +372,7 @@ internal class OutStreamVideoController(
 
                 // Duration is in milliseconds but OMID takes seconds. Integer division truncates,
                 // so for example 15999 ms becomes 15.0.
-                val duration: Long = playback?.adProgress?.durationTimeMillis ?: 0
+                val duration: Long = playback?.getAdProgress()?.durationTimeMillis ?: 0
                 val volume = if (playback?.isMuted() == true) 0f else 1f
                 omidSession?.startVideo((duration / 1000).toFloat(), volume)
             }
@@ -383,14 +383,14 @@ internal class OutStreamVideoController(
             }
             VideoAdEventType.PAUSED -> {
                 callbacks?.onPause()
-                qoeTracker?.sendPauseEvent()
+                qoeTracker?.onPause()
                 omidSession?.dispatchVideoEvent(TrackingEvent2.VD_PAUSE)
             }
             // The user's pause is remembered, so later renders and focus changes do not
             // auto-resume it.
             VideoAdEventType.PAUSE_CLICKED -> {
                 runWithAdPlayback { _, adPlayback ->
-                    progressUpdate = adPlayback.adProgress
+                    progressUpdate = adPlayback.getAdProgress()
                     muted = adPlayback.isMuted()
                     playRequested = false
                     ended = adPlayback.isEnded()
@@ -411,8 +411,8 @@ internal class OutStreamVideoController(
             VideoAdEventType.COMPLETED -> {
                 playRequested = false
                 progressUpdate = VideoProgressUpdate.NOT_READY
-                callbacks?.onComplete()
-                qoeTracker?.sendCompleteEvent()
+                callbacks?.onCompleted()
+                qoeTracker?.onCompletion()
                 omidSession?.dispatchVideoEvent(TrackingEvent2.VD_COMPLETE)
 
                 releaseOmidSession()
@@ -421,8 +421,8 @@ internal class OutStreamVideoController(
                 onAdClicked()
             }
             VideoAdEventType.AD_CLICKED_BUT_NOT_WORK -> {
-                resolvedAd.getResource("main_video")?.imageResource?.let { imageResource ->
-                    handleLink(context, imageResource) { it.run() }
+                resolvedAd.getResource("main_video")?.link?.let { link ->
+                    handleLink(context, link) { it.run() }
                 }
             }
             VideoAdEventType.MUTED -> {
@@ -469,16 +469,16 @@ internal class OutStreamVideoController(
     override fun setPlayWhenReady(updatePlayWhenReady: Boolean) {
         runWithAdPlayback { adsManager, adPlayback ->
             if (updatePlayWhenReady) {
-                playRequested = adPlayback.playWhenReady
+                playRequested = adPlayback.getPlayWhenReady()
             }
-            progressUpdate = adPlayback.adProgress
+            progressUpdate = adPlayback.getAdProgress()
             muted = adPlayback.isMuted()
             ended = adPlayback.isEnded()
             adsManager.pause()
         }
     }
 
-    override fun onForcePlayWhenReady(forcePlayWhenReady: Boolean?) {
+    override fun restore(forcePlayWhenReady: Boolean?) {
         runWithAutoPlayBySdk {
             // A null force value falls back to the last play request.
             val shouldResume = forcePlayWhenReady ?: playRequested
@@ -540,6 +540,21 @@ internal class OutStreamVideoController(
         session.startTracking()
     }
 
+    /**
+     * The OMID verification scripts the ad's VAST names (AdVerifications), for its video session.
+     */
+    private fun toVerificationScripts(ad: ResolvedAd?): List<VerificationScriptResource> =
+        ad?.adVerifications.orEmpty().mapNotNull { verification ->
+            val url = verification.javaScriptResource?.uri?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+            val vendor = verification.vendor
+            val parameters = verification.verificationParameters
+            if (vendor.isNullOrBlank() || parameters.isNullOrBlank()) {
+                VerificationScriptResource.createVerificationScriptResourceWithoutParameters(url)
+            } else {
+                VerificationScriptResource.createVerificationScriptResourceWithParameters(vendor, url, parameters)
+            }
+        }
+
     private fun releaseOmidSession() {
         omidSession?.finishTracking()
         omidSession = null
@@ -549,7 +564,7 @@ internal class OutStreamVideoController(
         return videoOptions.autoPlayBehaviorProvider.getResolvedAutoPlayBehavior()
     }
 
-    override fun getAudioFocusManager(): AudioFocusManager? {
+    override val audioFocusManager: AudioFocusManager? get() {
         return playback?.audioFocusManager
     }
 
@@ -559,8 +574,8 @@ internal class OutStreamVideoController(
         const val TRANSPARENT_COLOR = "#14000000"
     }
 
-    override fun getBackgroundDrawable(): Drawable? {
-        return blurThumbnailImage?.image?.getDrawable()
+    override val backgroundDrawable: Drawable? get() {
+        return blurThumbnailImage?.image?.drawable
     }
 
     override fun onAdClicked() {
@@ -607,7 +622,7 @@ internal class OutStreamVideoController(
                 }
                 LeftApplicationBehavior.USE_SUSPEND_RESTORE -> {
                     runWithAdPlayback { adsManager, adPlayback ->
-                        progressUpdate = adPlayback.adProgress
+                        progressUpdate = adPlayback.getAdProgress()
                         muted = adPlayback.isMuted()
                         ended = adPlayback.isEnded()
                         adPlayback.suspend(adsManager)
@@ -627,12 +642,12 @@ internal class OutStreamVideoController(
         timeoutMillis = Int.MAX_VALUE
         if (getAutoPlayState() is AutoPlayBehavior.Always && resumeRequested.get().not()) {
             if (NetworkTypeChangeDetector.getNetworkType() != NetworkType.NETWORK_TYPE_WIFI) {
-                timeoutMillis = autoPlayConfig.nonWifiAutoPlayLimitMillis
+                timeoutMillis = autoPlayConfig.getTimeMillis()
             }
         }
     }
 
-    override fun getAspectRatio(): Float {
+    override val aspectRatio: Float get() {
         return linearAd.linearAspectRatio
     }
 }
