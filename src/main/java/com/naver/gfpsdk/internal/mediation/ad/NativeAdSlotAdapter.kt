@@ -8,7 +8,7 @@ import com.naver.ads.util.Validate
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.GfpErrorType
 import com.naver.gfpsdk.GfpNativeAdOptions
-import com.naver.gfpsdk.internal.mediation.ad.NativeSlotRenderer.RenderCallback
+import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotType
 
 /**
@@ -26,7 +26,7 @@ internal class NativeAdSlotAdapter(
         // Taken before the bind listener runs, so the listener uses this size for the position
         // being bound now.
         val slotSize = slotGrid.getItemSize(position)
-        slotGrid.slotSizes?.get(position)?.let { itemSize ->
+        slotGrid.getSlotSizes()?.get(position)?.let { itemSize ->
             // Apply slot size to SlotView
             holder.itemView.layoutParams.apply {
                 width = itemSize.width.toInt()
@@ -35,11 +35,11 @@ internal class NativeAdSlotAdapter(
         }
         // All ad work waits until the holder reports its view is bound; any exception inside,
         // including a failed null check, ends up in onFailure below.
-        holder.setOnBindListener { viewHolder, slotView ->
+        holder.onAdViewReady { viewHolder, slotView ->
             runCatching {
                 val slotItem = getItem(position)
                 val safeSlotView = Validate.checkNotNull(slotView)
-                val slotTemplateView = Validate.checkNotNull(viewHolder.slotTemplateView)
+                val slotTemplateView = Validate.checkNotNull(viewHolder.templateView())
 
                 // Each bind creates a fresh ad, so a recycled holder never keeps the previous
                 // slot's ad.
@@ -56,8 +56,8 @@ internal class NativeAdSlotAdapter(
 
                 val options = NativeNormalAdRenderingOptions(
                     clickHandler = clickHandler,
-                    clickableViews = safeSlotView.clickableViews,
-                    nativeAdContainer = safeSlotView,
+                    clickableViews = safeSlotView.getClickableViews(),
+                    adView = safeSlotView,
                     nativeAdOptions = nativeAdOptions
                 )
                 // Loaded only after bind, so the template has filled the slot view and its

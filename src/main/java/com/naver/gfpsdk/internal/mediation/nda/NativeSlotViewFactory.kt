@@ -11,12 +11,14 @@ import com.naver.ads.util.Validate
 import com.naver.gfpsdk.GfpNativeAdOptions
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.Orientation2
+import com.naver.gfpsdk.internal.mediation.ad.AsyncNativeAdViewStub
 import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
+import com.naver.gfpsdk.internal.mediation.ad.NativeSlotLayout
 import com.naver.gfpsdk.internal.mediation.ad.SlotItem
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateView
 import com.naver.gfpsdk.mediation.nda.R
 
-class NativeSlotViewFactory private constructor() {
+internal class NativeSlotViewFactory private constructor() {
 
     companion object {
 
@@ -32,9 +34,9 @@ class NativeSlotViewFactory private constructor() {
             // Inflation is asynchronous: the stub is returned at once and the ad is bound only
             // when the inflate listener fires.
             val `is` = AsyncNativeAdViewStub(context).apply {
-                inflate2(
+                inflate(
                     gridLayout,
-                    resolvedAdForTemplate.templateType.layoutResId,
+                    resolvedAdForTemplate.templateType.layoutId,
                     false
                 )
             }
@@ -87,7 +89,7 @@ class NativeSlotViewFactory private constructor() {
             val columnSpec = GridLayout.spec(columnIndex, columnSpan)
             // For horizontal layouts, rows and columns are swapped so span groups run along
             // columns.
-            return if (slotGrid.getOrientation() === Orientation2.VERTICAL) {
+            return if (slotGrid.spanOrientation === Orientation2.VERTICAL) {
                 GridLayout.LayoutParams(rowSpec, columnSpec)
             } else {
                 GridLayout.LayoutParams(columnSpec, rowSpec)
@@ -101,7 +103,7 @@ class NativeSlotViewFactory private constructor() {
             slotGrid: NativeSlotLayout
         ): GridLayout.LayoutParams {
             val layoutParams = createSlotLayoutParams(position, slotGrid)
-            val templateLayout = slotGrid.slotsType.templateLayout
+            val templateLayout = slotGrid.getSlotsType().templateLayout
             val spanGroupOfPosition = slotGrid.getSpanGroupOf(position)
             val isFirstColumn =
                 slotGrid.findFirstPositionOfGroup(spanGroupOfPosition) == position
@@ -115,7 +117,7 @@ class NativeSlotViewFactory private constructor() {
             var rightSpace = 0f
             var bottomSpace = 0f
             if (isRichMediaSpread) {
-                when (slotGrid.getOrientation()) {
+                when (slotGrid.spanOrientation) {
                     Orientation2.VERTICAL -> {
                         leftSpace = if (isFirstColumn) {
                             richMediaPaddingInDp.left.toFloat()
@@ -144,7 +146,7 @@ class NativeSlotViewFactory private constructor() {
                 }
             }
             // Item spacing applies on top of any rich media padding.
-            when (slotGrid.getOrientation()) {
+            when (slotGrid.spanOrientation) {
                 Orientation2.VERTICAL -> {
                     // The first group gets no leading gap, and within a group only items after the
                     // first get spacing, so gaps fall only between items.

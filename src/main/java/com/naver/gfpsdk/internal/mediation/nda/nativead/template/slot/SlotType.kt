@@ -73,7 +73,7 @@ internal enum class SlotType(
         visualKey = "8",
         layoutId = R.layout.gfp__ad__travelling_nda_view_container,
         viewType = 8,
-        getAspectRatioCase = TravellingNdaView.Companion::createCase,
+        getAspectRatioCase = TravellingNdaView.CaseProvider::createCase,
         isDynamicAspectRatioCase = true
     ),
 
@@ -114,7 +114,7 @@ internal enum class SlotType(
         // The returned holder wraps a stub rather than the layout itself; inflate2 receives the
         // layout and the dynamic aspect ratio flag.
         val view = AsyncNativeAdViewStub(context).apply {
-            inflate2(parent, layoutId, isDynamicAspectRatioCase)
+            inflate(parent, layoutId, isDynamicAspectRatioCase)
         }
 
         return SlotViewHolder(view)

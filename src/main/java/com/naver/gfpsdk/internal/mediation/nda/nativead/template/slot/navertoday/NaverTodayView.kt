@@ -97,7 +97,7 @@ internal class NaverTodayView @JvmOverloads constructor(
         viewObserver?.disconnect()
         // Fades the plain CTA out while the view is on screen.
         viewObserver = ViewObserver.addInterestObserver(this, 0.5, INTEREST_DURATION_MILLIS) { _, newEntry ->
-            if (newEntry.isIntersecting) {
+            if (newEntry.intersectingPx > 0) {
                 // Runs on each new intersection, so the fade restarts every time the view comes
                 // back on screen.
                 startCtaFadeOut()
@@ -174,10 +174,10 @@ internal class NaverTodayView @JvmOverloads constructor(
 
         mediaContainer.layoutAt(horizontalCenterPadding, top)
         // Children are stacked from top: media, then CTA, then the gap, then the description.
-        ctaContainer.layoutAt(horizontalCenterPadding, top + mediaContainer.layoutHeight())
+        ctaContainer.layoutAt(horizontalCenterPadding, top + mediaContainer.measuredHeightCompat)
         descContainer.layoutAt(
             horizontalCenterPadding,
-            top + mediaContainer.layoutHeight() + ctaContainer.layoutHeight() + gap.toInt()
+            top + mediaContainer.measuredHeightCompat + ctaContainer.measuredHeightCompat + gap.toInt()
         )
     }
 

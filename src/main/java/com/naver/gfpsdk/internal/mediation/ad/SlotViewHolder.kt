@@ -1,4 +1,4 @@
-package com.naver.gfpsdk.internal.mediation.nda
+package com.naver.gfpsdk.internal.mediation.ad
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -6,7 +6,7 @@ import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateView
 import com.naver.gfpsdk.mediation.nda.R
 
-class NativeAdViewHolder(val viewStub: AsyncNativeAdViewStub) : RecyclerView.ViewHolder(viewStub) {
+internal class SlotViewHolder(val viewStub: AsyncNativeAdViewStub) : RecyclerView.ViewHolder(viewStub) {
 
     /**
      * Null until the async inflate has added the layout, or when the layout has no
@@ -19,7 +19,7 @@ class NativeAdViewHolder(val viewStub: AsyncNativeAdViewStub) : RecyclerView.Vie
     /**
      * The action runs once inflation finishes, handing over this holder and the inflated ad view.
      */
-    fun onAdViewReady(action: (NativeAdViewHolder, GfpNativeAdView) -> Unit) {
+    fun onAdViewReady(action: (SlotViewHolder, GfpNativeAdView?) -> Unit) {
         viewStub.addInflateListener {
             action(this, it)
         }
