@@ -47,11 +47,12 @@ internal class NativeAdSlotAdapter(
                 nativeNormalAd.setAdEventListener(callback)
                 nativeNormalAd.setAdErrorListener(callback)
 
-                slotTemplateView.bind(
-                    templateView = safeSlotView,
-                    nativeAd = slotItem,
+                slotTemplateView.bindAndRenderView(
+                    adView = safeSlotView,
                     nativeAdOptions = nativeAdOptions,
-                    slotSize = slotSize
+                    renderCallback = callback,
+                    resolvedAdForTemplate = slotItem,
+                    clickHandler = clickHandler
                 )
 
                 val options = NativeNormalAdRenderingOptions(

@@ -27,7 +27,7 @@ internal class NdaAdWebViewController(
      * When JS tags are used, the page-load callback does not report the ad as loaded; only a
      * FINISH_LOAD or FAIL_LOAD tag command settles the outcome.
      */
-    private val loadNotifiedOnSuccess = ndaRenderingOptions.isUseJsTagEnabled
+    private val loadNotifiedOnSuccess = ndaRenderingOptions.useJsTag
     private var currentSize = adWebViewRenderingOptions.adWebViewSize
     private var eventHandler: NdaWebViewController? = null
     private var finished = false

@@ -59,7 +59,7 @@ internal class NativeSlotViewFactory private constructor() {
             renderCallback: RenderCallback,
             resolvedAdForTemplate: SlotItem,
             clickHandler: ClickHandler,
-            it: GfpNativeAdView
+            it: GfpNativeAdView?
         ) {
             // Fails fast if the inflated ad view is null instead of binding to nothing.
             val adView = Validate.checkNotNull(it)
