@@ -36,7 +36,7 @@ internal class CompanionInterstitialView @JvmOverloads constructor(
         adView.setCloseClickListener { listener() }
     }
 
-    override fun getAdDescription(): String? {
+    override val contentDescription: String? get() {
         return resources?.getString(R.string.gfp__ad__fullscreen_companion_ad_desc)
     }
 

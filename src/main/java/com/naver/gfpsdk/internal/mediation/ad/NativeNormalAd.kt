@@ -273,7 +273,7 @@ internal class NativeNormalAd(
                     NativeAdThemeResolver.resolveTheme(nativeAdOptions),
                     imageMediaRenderer,
                     null,
-                    resolvedAdForTemplate.slotPosition
+                    resolvedAdForTemplate.span
                 ),
                 null,
                 null

@@ -77,7 +77,7 @@ internal class NativeSlotLayout(
             return
         }
         items.indices.forEach { i ->
-            items[i].setSize(value[i])
+            items[i].size = value[i]
         }
     }
 
@@ -104,7 +104,7 @@ internal class NativeSlotLayout(
                 val slotHeight = when {
                     // Rich media with fixed size takes its height from the first item only.
                     richMedia -> if (spanLayoutInfo.isSizeFixed()) {
-                        if (items[0].templateType.isTemplateSized) {
+                        if (items[0].templateType.isDynamicAspectRatioCase) {
                             getOrCreateSlot(0)?.getHeightInPixels(parent.context) ?: 0
                         } else {
                             val aspectRatio = slotsSpec.getDefaultAspectRatio(0)
@@ -147,7 +147,7 @@ internal class NativeSlotLayout(
                             val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupHidden(i)) {
                                 val richMediaPaddingPx = DeviceUtils.dpToPixels(
                                     applicationContext,
-                                    richMediaPaddingInDp.top + richMediaPaddingInDp.bottom
+                                    (richMediaPaddingInDp.top + richMediaPaddingInDp.bottom).toFloat()
                                 )
                                 // Only the hidden group's share per span is subtracted; the full
                                 // vertical padding is spread across the span count.
@@ -175,7 +175,7 @@ internal class NativeSlotLayout(
                     val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupHidden(i)) {
                         DeviceUtils.dpToPixels(
                             applicationContext,
-                            richMediaPaddingInDp.left + richMediaPaddingInDp.right
+                            (richMediaPaddingInDp.left + richMediaPaddingInDp.right).toFloat()
                         )
                     } else 0
                     splitSpaceEvenly(layoutWidth - hiddenSpanGroupSpace).let { sizes ->
@@ -256,7 +256,7 @@ internal class NativeSlotLayout(
     fun getAspectRatio(position: Int): Float {
         // Template sizing is used only for template sized items. All others use the spec's default
         // ratio, as does a template whose slot cannot be created.
-        if (!items[position].templateType.isTemplateSized) {
+        if (!items[position].templateType.isDynamicAspectRatioCase) {
             return slotsSpec.getDefaultAspectRatio(position)
         }
         return getOrCreateSlot(position)?.aspectRatio
@@ -345,7 +345,7 @@ internal class NativeSlotLayout(
                     val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupHidden(i)) {
                         val richMediaPaddingPx = DeviceUtils.dpToPixels(
                             applicationContext,
-                            richMediaPaddingInDp.top + richMediaPaddingInDp.bottom
+                            (richMediaPaddingInDp.top + richMediaPaddingInDp.bottom).toFloat()
                         )
                         richMediaPaddingPx / spanCount
                     } else 0
@@ -361,7 +361,7 @@ internal class NativeSlotLayout(
                         val slotWidth = if (spanLayoutInfo.isSpanGroupHidden(spanGroupIndex)) {
                             val richMediaPaddingPx = DeviceUtils.dpToPixels(
                                 applicationContext,
-                                richMediaPaddingInDp.top + richMediaPaddingInDp.bottom
+                                (richMediaPaddingInDp.top + richMediaPaddingInDp.bottom).toFloat()
                             )
                             (weighSum * spanCount - richMediaPaddingPx) / spanCount
                         } else weighSum
@@ -379,7 +379,7 @@ internal class NativeSlotLayout(
                     val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupHidden(spanGroupIndex)) {
                         DeviceUtils.dpToPixels(
                             applicationContext,
-                            richMediaPaddingInDp.left + richMediaPaddingInDp.right
+                            (richMediaPaddingInDp.left + richMediaPaddingInDp.right).toFloat()
                         )
                     } else 0
                     splitSpaceEvenly(totalWidth - hiddenSpanGroupSpace).let { slotSizes ->
@@ -433,7 +433,7 @@ internal class NativeSlotLayout(
                     val hiddenGroupSpaceVertical = if (isHiddenSlot) {
                         DeviceUtils.dpToPixels(
                             applicationContext,
-                            richMediaPaddingVertical
+                            (richMediaPaddingVertical).toFloat()
                         )
                     } else 0
                     val slotSizes = splitSpaceEvenly(totalHeight - hiddenGroupSpaceVertical)
@@ -476,7 +476,7 @@ internal class NativeSlotLayout(
                     val hiddenSpanGroupIndexSpace = if (spanLayoutInfo.isSpanGroupHidden(spanIndex)) {
                         DeviceUtils.dpToPixels(
                             applicationContext,
-                            richMediaPaddingInDp.left + richMediaPaddingInDp.right
+                            (richMediaPaddingInDp.left + richMediaPaddingInDp.right).toFloat()
                         ) / spanCount
                     } else 0
                     totalHiddenSpanGroupDenominator +=
@@ -494,7 +494,7 @@ internal class NativeSlotLayout(
                         val slotHeight = if (spanLayoutInfo.isSpanGroupHidden(spanGroupIndex)) {
                             val hiddenSpanGroupSpace = DeviceUtils.dpToPixels(
                                 applicationContext,
-                                richMediaPaddingInDp.left + richMediaPaddingInDp.right
+                                (richMediaPaddingInDp.left + richMediaPaddingInDp.right).toFloat()
                             )
                             (it * spanCount - hiddenSpanGroupSpace) / spanCount
                         } else it

@@ -11,12 +11,13 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotType
  */
 internal data class ResolvedAdForTemplateImpl(
     val resolvedAd: NativeAdAssets,
-    override val slotPosition: Int,
+    val slotPosition: Int,
     val slotCount: Int,
     val slotNativeTemplate: SlotType,
 ) : SlotItem,
     NativeAdAssets by resolvedAd {
 
+    override val span: Int get() = slotPosition
     override val templateType: SlotType get() = slotNativeTemplate
     override val viewType: Int get() = slotNativeTemplate.viewType
 

@@ -42,7 +42,7 @@ internal class RewardCompanionView @JvmOverloads constructor(
         }
     }
 
-    override fun getCompanionDescription(): String? {
+    override val contentDescription: String? get() {
         return "${
             resources?.getString(
                 R.string.gfp__ad__fullscreen_companion_ad_desc

@@ -8,10 +8,9 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotType
 internal interface SlotItem : NativeAdAssets {
 
     /**
-     * The slot's index among the ad's slots, reported with slot clicks.
+     * The slot's index among the ad's slots: 0 is the first slot.
      */
-    val slotPosition: Int
-
+    val span: Int
     /**
      * Mutable, so the size can be assigned after the item is created.
      */

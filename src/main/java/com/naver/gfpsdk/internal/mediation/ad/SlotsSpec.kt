@@ -57,6 +57,24 @@ internal class SlotsSpec(
         return spanOffsets[spanGroupIndex + 1] - spanOffsets[spanGroupIndex]
     }
 
+    /**
+     * The slot's own ratio, width over height, as its template measured it; 1 when it has no height.
+     */
+    fun getDefaultAspectRatio(position: Int): Float {
+        val size = items[position]
+        return if (size.height > 0f) size.width / size.height else 1f
+    }
+
+    /**
+     * The height the slots need at least: that of the tallest slot.
+     */
+    val minHeightDp: Float
+        get() = items.maxOfOrNull { it.height } ?: 0f
+
+    fun getSpanWidth(spanSize: Int): Float = getSpanLength(spanSize)
+
+    fun getSpanHeight(spanGroupIndex: Int): Float = getGroupLength(spanGroupIndex)
+
     private fun updateScale() {
         var max = 0f
         var maxIndex = 0
