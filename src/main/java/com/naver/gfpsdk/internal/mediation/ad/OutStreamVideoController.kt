@@ -73,7 +73,7 @@ internal class OutStreamVideoController(
         videoOptions.adOverlayViewFactory ?: VideoControlView.Factory2()
 
     private val customFactory: Boolean =
-        overlayViewFactory::class.java == DefaultFactory::class.java
+        overlayViewFactory::class.java == ClickableVideoControlView.ClickableVideoControlViewFactory::class.java
 
     @VisibleForTesting
     var qoeTracker: QoeEventTracker? = null

@@ -1,4 +1,4 @@
-package com.naver.gfpsdk.internal.mediation.nda
+package com.naver.gfpsdk.internal.mediation.ad
 
 import android.animation.Animator
 import android.content.Context
@@ -14,7 +14,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
-import com.naver.ads.video.TimeUtils
+import com.naver.ads.internal.video.TimeOffsetUtils
 import com.naver.ads.video.VideoAdState
 import com.naver.ads.video.VideoAdsRenderingOptions
 import com.naver.ads.video.VideoAdsRequest
@@ -29,7 +29,7 @@ import com.naver.gfpsdk.mediation.nda.R
  * Base for video ad control overlays; the subclass supplies the layout, which must contain the
  * playback, rewind, mute, time bar and position views looked up in inflateViews.
  */
-abstract class Creative2(
+internal abstract class VideoAdViewBase(
     context: Context,
     @LayoutRes private val layoutResId: Int
 ) : ResolvedAdViewGroup(context), View.OnClickListener {
@@ -181,7 +181,7 @@ abstract class Creative2(
         // Mute selection and time text are refreshed on every update, not just on state changes.
         muteButton.isSelected = muted
         updateMuteDescription()
-        progressText.text = TimeUtils.convertMillisToString(adProgress.currentTimeMillis)
+        progressText.text = TimeOffsetUtils.formatDuration(adProgress.currentTimeMillis)
             .replace(oldValue = ":", newValue = "\uee01")
 
         autoHide()
