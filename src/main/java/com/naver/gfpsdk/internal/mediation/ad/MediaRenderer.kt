@@ -186,6 +186,11 @@ internal open class MediaRenderer(
 
     open fun restore(forcePlayWhenReady: Boolean? = null) = Unit
 
+    /**
+     * The native ad counted an impression.
+     */
+    open fun onAdImpression() = Unit
+
     final override fun onBehaviorChanged(
         old: AutoPlayBehavior,
         new: AutoPlayBehavior

@@ -321,8 +321,8 @@ internal class NativeNormalAd(
     internal fun invokeOmidImpression() {
         NasLogger.d(TAG, "invokeOmidImpression")
         visibilityTracker?.recordImpression()
-        // The background drawable is notified even when no visibility tracker exists.
-        backgroundDrawable.onImpression()
+        // The media renderer is notified even when no visibility tracker exists.
+        renderer.activeMediaRenderer?.onAdImpression()
     }
 
     /**

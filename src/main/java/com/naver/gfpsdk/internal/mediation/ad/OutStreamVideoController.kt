@@ -206,7 +206,7 @@ internal class OutStreamVideoController(
             }
         }
 
-    fun onAdImpression() {
+    override fun onAdImpression() {
         NasLogger.d(LOG_TAG, "onAdImpression")
         omidSession?.recordImpression()
     }

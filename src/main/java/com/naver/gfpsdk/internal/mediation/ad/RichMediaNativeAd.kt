@@ -3,6 +3,7 @@ package com.naver.gfpsdk.internal.mediation.ad
 import android.content.Context
 import com.naver.gfpsdk.GfpMediaType
 import com.naver.gfpsdk.GfpNativeAdOptions
+import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 import com.naver.gfpsdk.internal.SlotsType
 import com.naver.gfpsdk.internal.mediation.ad.SlotsViewBase.SlotsViewFactory
 
@@ -23,14 +24,14 @@ internal class RichMediaNativeAd(
 
         // Removes the slots view from any earlier render so re-rendering replaces the view instead
         // of stacking another one.
-        val mediaViewGroup = renderingOptions.mediaViewGroup.apply {
+        val mediaViewGroup = renderingOptions.mediaView.apply {
             val slotsView = currentSlotsView
             if (slotsView != null) {
                 removeView(slotsView)
             }
         }
         slotsViewFactory
-            .create(context, renderingOptions.themeResolved)
+            .create(context, renderingOptions.resolvedTheme)
             .also {
                 // Stored before binding so that a later start() reaches this view.
                 currentSlotsView = it

@@ -3,6 +3,7 @@ package com.naver.gfpsdk.internal.mediation.ad
 import android.content.Context
 import com.naver.gfpsdk.GfpMediaType
 import com.naver.gfpsdk.GfpNativeAdOptions
+import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 
 internal class RichMediaRenderer(
     resolvedAd: NativeAdAssets,
@@ -23,15 +24,14 @@ internal class RichMediaRenderer(
     ) {
         // The base class runs its render step first, before the view is built.
         super.render(context, renderingOptions, callback)
-        val mediaViewGroup = renderingOptions.mediaViewGroup
+        val mediaViewGroup = renderingOptions.mediaView
         val nativeAdView = nativeSimpleTemplate.createAdView(mediaViewGroup, nativeAdOptions, nativeNormalAd)
         // Clears earlier children so the group holds only the new ad view.
         mediaViewGroup.removeAllViews()
         mediaViewGroup.addView(nativeAdView.nativeAdView)
-        // The callback must also implement RichMediaEventListener and AdErrorListener, or these
-        // casts throw ClassCastException.
-        nativeNormalAd.setAdEventListener(callback as RichMediaEventListener)
-        nativeNormalAd.setAdErrorListener(callback as AdErrorListener)
+        // The render callback takes the template ad's events and errors.
+        nativeNormalAd.setAdEventListener(callback)
+        nativeNormalAd.setAdErrorListener(callback)
         nativeAdView.bind(resolvedAd, renderingOptions.clickHandler)
         // Kept so start() can show the ad later.
         adView = nativeAdView
