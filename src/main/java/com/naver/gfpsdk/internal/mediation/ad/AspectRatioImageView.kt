@@ -20,7 +20,7 @@ internal class AspectRatioImageView @JvmOverloads constructor(
      * Without a known image size the default measure applies.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        if (imageWidth <= 0 || imageHeight <= 0) {
+        if (displayWidth() <= 0 || displayHeight() <= 0) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             return
         }
@@ -30,7 +30,7 @@ internal class AspectRatioImageView @JvmOverloads constructor(
         // 300 gives height 150; an EXACTLY height is kept as it is.
         val heightSize =
             if (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED) {
-                (imageHeight.toFloat() / imageWidth * widthSize).toInt()
+                (displayHeight().toFloat() / displayWidth() * widthSize).toInt()
             } else MeasureSpec.getSize(heightMeasureSpec)
         setMeasuredDimension(
             MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY),
@@ -38,7 +38,7 @@ internal class AspectRatioImageView @JvmOverloads constructor(
         )
     }
 
-    class Factory : ImageViewFactory {
+    internal class Factory : ImageViewFactory {
         override fun createImageView(
             context: Context,
             image: ResolvedImage,
@@ -46,7 +46,7 @@ internal class AspectRatioImageView @JvmOverloads constructor(
         ): ImageView {
             return AspectRatioImageView(context)
                 .apply { setRenderListener(renderListener) }
-                .apply { loadImage(image) }
+                .apply { resolvedImage = image }
         }
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.naver.ads.image.ImageRequest
 import com.naver.ads.image.tramsform.Transformation
-import com.naver.gfpsdk.internal.VideoBundles
+import com.naver.gfpsdk.internal.ResourceRequest
 
 internal class AssetRequest(
     val tag: String,
@@ -15,7 +15,7 @@ internal class AssetRequest(
      * Each request carries the tag bundle plus the darkMode flag under the "darkMode" key.
      */
     fun createImageRequest(source: Uri): ImageRequest {
-        val bundle: Bundle = VideoBundles.createTagBundle(tag).apply {
+        val bundle: Bundle = ResourceRequest.createBundle(tag).apply {
             putBoolean("darkMode", darkMode)
         }
         return ImageRequest(

@@ -29,10 +29,10 @@ internal data class FullScreenAdRenderingOptions(
     fun createBannerRenderingOptions(): MarkupAdRenderingOptions {
         return MarkupAdRenderingOptions(
             clickHandler = clickHandler,
-            placementType = MraidPlacementType.INLINE,
-            isAdBadgeAlreadyExists = false,
-            bannerViewLayoutType = BannerViewLayoutType.FLUID,
-            gfpBannerAdOptions = GfpBannerAdOptions.Builder().build()
+            mraidPlacementType = MraidPlacementType.INLINE,
+            useJsTag = false,
+            layoutType = BannerViewLayoutType.FLUID,
+            bannerAdOptions = GfpBannerAdOptions.Builder().build()
         )
     }
 

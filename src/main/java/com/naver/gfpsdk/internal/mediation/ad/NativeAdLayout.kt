@@ -57,7 +57,7 @@ internal class NativeAdLayout @JvmOverloads constructor(
             }
             else -> {
                 aspectRatio = when (view) {
-                    is BaseAdImageView -> (view.imageWidth.toFloat() / view.imageHeight)
+                    is BaseAdImageView -> (view.displayWidth().toFloat() / view.displayHeight())
                     is OutStreamVideoView -> if (view.volume > 0.0f) {
                         view.volume
                     } else {

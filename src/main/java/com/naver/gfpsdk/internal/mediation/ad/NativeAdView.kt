@@ -4,6 +4,7 @@ import com.naver.ads.util.ClickHandler
 import com.naver.gfpsdk.GfpNativeAdOptions
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.isDarkMode
+import com.naver.gfpsdk.internal.mediation.ad.NativeAdAssets.Companion.toNativeAssetProvider
 import com.naver.gfpsdk.mediation.NativeSimpleTemplateView
 
 internal class NativeAdView(
@@ -24,7 +25,7 @@ internal class NativeAdView(
 
         nativeSimpleTemplateView.bind(
             nativeAdView,
-            NativeAdAssets.toNativeAssetProvider(resolvedAd),
+            resolvedAd.toNativeAssetProvider(),
             isDarkMode
         )
 

@@ -6,6 +6,8 @@ package com.naver.gfpsdk.internal.mediation.ad
  * @param className 해당 타입의 설정파일의 classpath 정의
  * @param isNeededBottomMargin bottom margin 설정 여부
  */
+private const val BASE_PACKAGE = "com.naver.gfpsdk.mediation"
+
 internal enum class NativeExtensionType(
     val extensionType : Int,
     val className : String,
@@ -28,7 +30,6 @@ internal enum class NativeExtensionType(
     EXPAND_DOUBLE_CROWN(109, "$BASE_PACKAGE.expanddoublecrown.ExpandDoubleCrownConfiguration"), ;
 
     companion object {
-        private const val BASE_PACKAGE = "com.naver.gfpsdk.mediation"
 
         @JvmStatic
         fun findByExtensionType(extensionType: Int?): NativeExtensionType? {

@@ -24,17 +24,17 @@ internal class NdaVideoAdRequestParams @JvmOverloads constructor(
     val videoAdCommonParam: VideoAdCommonParam = VideoAdCommonParam.default
 ) {
     fun toVideoAdsRequest(source: VastRequestSource): VideoAdsRequest {
-        val extra = ResourceRequest.createTagBundle(tag)
+        val extra = ResourceRequest.createBundle(tag)
         // Read back by VideoAdsRequest.videoLoadTimeout; this key must match the one used there.
         extra.putLong("video_load_timeout", videoAdCommonParam.loadTimeoutMillis)
-        // The fourth flag is always false and these requests are never out-stream.
+        // The fourth flag is always false and these requests are in-stream, never out-stream.
         return VideoAdsRequest(
             source,
             adWillAutoPlay,
             adWillPlayMuted,
             false,
             videoAdCommonParam.vastMaxRedirectCount,
-            outStreamAd = false,
+            inStreamAd = true,
             extra = extra
         )
     }

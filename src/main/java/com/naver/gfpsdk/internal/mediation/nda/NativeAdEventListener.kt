@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 
 import com.naver.gfpsdk.ExpandableAdEvent
+import com.naver.gfpsdk.internal.mediation.ad.ResolvedImageProvider
 
 internal interface NativeAdEventListener {
     /**
