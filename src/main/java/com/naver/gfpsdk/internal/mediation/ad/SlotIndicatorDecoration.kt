@@ -19,7 +19,7 @@ internal class SlotIndicatorDecoration(
     private val slotGrid: NativeSlotLayout,
     private val resolvedTheme: ResolvedTheme = ResolvedTheme.SYSTEM,
 ) : RecyclerView.ItemDecoration() {
-    private val renderingState = slotGrid.slotsType
+    private val renderingState = slotGrid.getSlotsType()
 
     private val paint = Paint().apply {
         strokeCap = Paint.Cap.ROUND
@@ -71,17 +71,17 @@ internal class SlotIndicatorDecoration(
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
 
-        val slotSizes = slotGrid.slotSizes ?: return
-        val spacing = slotGrid.spacing
-        val itemMargin = slotGrid.itemMargin
+        val slotSizes = slotGrid.getSlotSizes() ?: return
+        val spacing = slotGrid.getSpacing()
+        val itemMargin = slotGrid.getItemMargin()
 
-        val orientation = slotGrid.orientation
+        val orientation = slotGrid.spanOrientation
         val spanCount = slotGrid.spanCount
-        val lineCount = slotGrid.lineCount
+        val lineCount = slotGrid.spanGroupCount
 
-        val spanIndex = slotGrid.getSpanIndex(position)
-        val spanSize = slotGrid.getSpanSize(position)
-        val lineIndex = slotGrid.getLineIndex(position)
+        val spanIndex = slotGrid.getSpanIndexOf(position)
+        val spanSize = slotGrid.getSpanSizeOf(position)
+        val lineIndex = slotGrid.getSpanGroupOf(position)
 
         // A position with no entry in slotSizes gets a 0x0 size instead of throwing.
         val (slotWidth, slotHeight) = slotSizes.getOrElse(position) { SizeF(0f, 0f) }.let { it.width to it.height }

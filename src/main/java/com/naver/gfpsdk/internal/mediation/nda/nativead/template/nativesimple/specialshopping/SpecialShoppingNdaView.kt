@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import com.naver.ads.ui.CenteredImageSpan
 import com.naver.ads.ui.NasFrameLayout
 import com.naver.ads.ui.NasTextView
+import com.naver.ads.util.DeviceUtils
 import com.naver.ads.util.MeasureUtils
 import com.naver.gfpsdk.GfpAdChoicesView
 import com.naver.gfpsdk.GfpMediaView
@@ -86,7 +87,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
      * Wide layouts report their actual measured width. Narrow layouts report the fixed 360dp base
      * width of their spec.
      */
-    override fun getBaseWidthInDp(): Float = when (layoutSpec) {
+    override val baseWidthInDp: Float get() = when (layoutSpec) {
         is SpecialShoppingLayoutSpec.WideLayoutSpec -> measuredWidthInDp
         is SpecialShoppingLayoutSpec.NarrowLayoutSpec -> layoutSpec.screenWidthDp
     }
@@ -94,7 +95,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
     /**
      * Both specs give 140dp: Wide is 28 + 12 + 100 and Narrow is 36 + 12 + 92.
      */
-    override fun getBaseHeightInDp(): Float = layoutSpec.totalHeightDp
+    override val baseHeightInDp: Float get() = layoutSpec.totalHeightDp
 
     override fun bind(
         nativeAdView: GfpNativeAdView,
@@ -156,14 +157,14 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
         labelBadgeView.visibility = View.GONE
         labelBadgeWithOption?.let { labelBadge ->
             val labelPrimaryColor = if (isDarkMode) {
-                colorOf(R.color.gfp__ad__bon_ui_secondary_foreground_dark)
+                ContextCompat.getColor(context, R.color.gfp__ad__bon_ui_secondary_foreground_dark)
             } else {
-                colorOf(R.color.gfp__ad__bon_ui_secondary_foreground_light)
+                ContextCompat.getColor(context, R.color.gfp__ad__bon_ui_secondary_foreground_light)
             }
             val borderColor = if (isDarkMode) {
-                colorOf(R.color.gfp__ad__shopping_nda_coupon_badge_border_color_dark)
+                ContextCompat.getColor(context, R.color.gfp__ad__shopping_nda_coupon_badge_border_color_dark)
             } else {
-                colorOf(R.color.gfp__ad__shopping_nda_coupon_badge_border_color_light)
+                ContextCompat.getColor(context, R.color.gfp__ad__shopping_nda_coupon_badge_border_color_light)
             }
             applyLabelOption(
                 labelBadgeView,
@@ -187,7 +188,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
                 starBadgeView.setTextColor(it.getTextColor(starBadgeView.context) ?: primaryColor)
                 starBadgeView.setBorderColor(
                     it.getBorderColor(starBadgeView.context)?.toInt()
-                        ?: starBadgeView.colorOf(
+                        ?: ContextCompat.getColor(starBadgeView.context, 
                             if (isDarkMode) R.color.gfp__ad__bon_ui_main_ad_orange_red_dark
                             else R.color.gfp__ad__bon_ui_main_ad_orange_red_light
                         )
@@ -205,7 +206,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
     override fun measureAllChildrenWithRatio(width: Int, height: Int) {
         // Width is capped at the spec's base width, so the ratio is never above 1. For example, a
         // Narrow base of 360dp at 300dp gives 0.833, and the 4dp gap becomes about 3.3dp.
-        val baseWidth = dpToPxInt(layoutSpec.screenWidthDp)
+        val baseWidth = DeviceUtils.dpToPixels(context, layoutSpec.screenWidthDp)
         val actualWidth = width.coerceAtMost(baseWidth)
         val ratio = (actualWidth.toFloat() / baseWidth)
 
@@ -299,7 +300,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        val baseWidth = dpToPxInt(layoutSpec.screenWidthDp)
+        val baseWidth = DeviceUtils.dpToPixels(context, layoutSpec.screenWidthDp)
         // The ratio is recomputed the same way as during measure, so the gaps here match the sizes
         // that were measured.
         val actualWidth = measuredWidth.coerceAtMost(baseWidth)
