@@ -11,6 +11,7 @@ import com.naver.ads.util.Validate
 import com.naver.ads.video.AudioFocusManager
 import com.naver.ads.visibility.DefaultViewObserverEntry
 import com.naver.ads.visibility.ViewObserver
+import com.naver.ads.visibility.ViewObserver.Companion.addExposureChangeObserver
 import com.naver.gfpsdk.GfpMediaType
 import com.naver.gfpsdk.internal.AdVideoPlayer2
 import com.naver.gfpsdk.internal.GfpNativeVideoOptions.AutoPlayBehavior
@@ -205,7 +206,7 @@ internal open class MediaRenderer(
     internal open fun setPlayWhenReady(playWhenReady: Boolean) = Unit
 
     protected fun observeVisibility(targetView: View) {
-        exposureObserver = ViewObserver.addExposureChangeObserver(targetView) { _, newEntry ->
+        exposureObserver = targetView.addExposureChangeObserver { _, newEntry ->
             if (!suspended) {
                 evaluatePlayback(newEntry)
             }

@@ -23,7 +23,7 @@ internal class NativeAdRenderer(
 ) {
 
     override fun canRender(renderingOptions: NativeNormalAdRenderingOptions): Boolean {
-        return renderingOptions.nativeAdOptions.isRenderingEnabled()
+        return renderingOptions.adView.assetsContainer != null
     }
 
     override fun getAssetContainer(renderingOptions: NativeNormalAdRenderingOptions): View? {

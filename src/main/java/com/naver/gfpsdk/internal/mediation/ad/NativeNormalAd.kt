@@ -123,7 +123,7 @@ internal class NativeNormalAd(
             // With image loading skipped and image media, assets are built without the await on
             // the full asset path.
             val nativeAdAssets =
-                if (nativeAdOptions.isLazyLoadingEnabled && nativeData.media?.type == MediaType.IMAGE) {
+                if (nativeAdOptions.lazyLoadingOptions != null && nativeData.media?.type == MediaType.IMAGE) {
                     nativeData.createNativeAdAsync(
                         nativeAdOptions,
                         slotsType,

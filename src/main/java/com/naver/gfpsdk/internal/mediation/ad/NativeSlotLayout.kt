@@ -144,7 +144,7 @@ internal class NativeSlotLayout(
                             val position = findFirstPositionOfGroup(i)
                             val spanSize = getSpanSizeOf(position)
                             val aspectRatio = getAspectRatio(position)
-                            val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupHidden(i)) {
+                            val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupExcluded(i)) {
                                 val richMediaPaddingPx = DeviceUtils.dpToPixels(
                                     applicationContext,
                                     (richMediaPaddingInDp.top + richMediaPaddingInDp.bottom).toFloat()
@@ -172,7 +172,7 @@ internal class NativeSlotLayout(
                     val position = findFirstPositionOfGroup(i)
                     val spanIndex = getSpanIndexOf(position)
                     val spanSize = getSpanSizeOf(position)
-                    val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupHidden(i)) {
+                    val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupExcluded(i)) {
                         DeviceUtils.dpToPixels(
                             applicationContext,
                             (richMediaPaddingInDp.left + richMediaPaddingInDp.right).toFloat()
@@ -342,7 +342,7 @@ internal class NativeSlotLayout(
                     val position = findFirstPositionOfGroup(i)
                     val spanSize = getSpanSizeOf(position)
                     val aspectRatio = getAspectRatio(position)
-                    val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupHidden(i)) {
+                    val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupExcluded(i)) {
                         val richMediaPaddingPx = DeviceUtils.dpToPixels(
                             applicationContext,
                             (richMediaPaddingInDp.top + richMediaPaddingInDp.bottom).toFloat()
@@ -358,7 +358,7 @@ internal class NativeSlotLayout(
                         val spanSize = getSpanSizeOf(i)
                         val aspectRatio = getAspectRatio(i)
                         val spanGroupIndex = getSpanGroupOf(i)
-                        val slotWidth = if (spanLayoutInfo.isSpanGroupHidden(spanGroupIndex)) {
+                        val slotWidth = if (spanLayoutInfo.isSpanGroupExcluded(spanGroupIndex)) {
                             val richMediaPaddingPx = DeviceUtils.dpToPixels(
                                 applicationContext,
                                 (richMediaPaddingInDp.top + richMediaPaddingInDp.bottom).toFloat()
@@ -376,7 +376,7 @@ internal class NativeSlotLayout(
                     val spanSize = getSpanSizeOf(i)
                     val spanGroupIndex = getSpanGroupOf(i)
                     val aspectRatio = getAspectRatio(i)
-                    val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupHidden(spanGroupIndex)) {
+                    val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupExcluded(spanGroupIndex)) {
                         DeviceUtils.dpToPixels(
                             applicationContext,
                             (richMediaPaddingInDp.left + richMediaPaddingInDp.right).toFloat()
@@ -428,7 +428,7 @@ internal class NativeSlotLayout(
                     val spanSize = getSpanSizeOf(i)
                     val spanGroupIndex = getSpanGroupOf(i)
                     val aspectRatio = getAspectRatio(i)
-                    val isHiddenSlot = spanLayoutInfo.isSpanGroupHidden(spanGroupIndex)
+                    val isHiddenSlot = spanLayoutInfo.isSpanGroupExcluded(spanGroupIndex)
                     val richMediaPaddingVertical = richMediaPaddingInDp.top + richMediaPaddingInDp.bottom
                     val hiddenGroupSpaceVertical = if (isHiddenSlot) {
                         DeviceUtils.dpToPixels(
@@ -473,7 +473,7 @@ internal class NativeSlotLayout(
                     // Each group's weight is the common multiple divided by its own scaled ratio,
                     // which is proportional to the inverse of its aspect ratio.
                     val relativeSize = commonDenominator / aspectRatioDenominator
-                    val hiddenSpanGroupIndexSpace = if (spanLayoutInfo.isSpanGroupHidden(spanIndex)) {
+                    val hiddenSpanGroupIndexSpace = if (spanLayoutInfo.isSpanGroupExcluded(spanIndex)) {
                         DeviceUtils.dpToPixels(
                             applicationContext,
                             (richMediaPaddingInDp.left + richMediaPaddingInDp.right).toFloat()
@@ -491,7 +491,7 @@ internal class NativeSlotLayout(
                         val spanSize = getSpanSizeOf(i)
                         val aspectRatio = getAspectRatio(i)
                         val spanGroupIndex = getSpanGroupOf(i)
-                        val slotHeight = if (spanLayoutInfo.isSpanGroupHidden(spanGroupIndex)) {
+                        val slotHeight = if (spanLayoutInfo.isSpanGroupExcluded(spanGroupIndex)) {
                             val hiddenSpanGroupSpace = DeviceUtils.dpToPixels(
                                 applicationContext,
                                 (richMediaPaddingInDp.left + richMediaPaddingInDp.right).toFloat()

@@ -103,7 +103,7 @@ internal class NativeSlotViewFactory private constructor() {
             slotGrid: NativeSlotLayout
         ): GridLayout.LayoutParams {
             val layoutParams = createSlotLayoutParams(position, slotGrid)
-            val templateLayout = slotGrid.getSlotsType().templateLayout
+            val templateLayout = slotGrid.getSlotsType().renderingOptions
             val spanGroupOfPosition = slotGrid.getSpanGroupOf(position)
             val isFirstColumn =
                 slotGrid.findFirstPositionOfGroup(spanGroupOfPosition) == position
@@ -111,7 +111,7 @@ internal class NativeSlotViewFactory private constructor() {
                 slotGrid.findLastPositionOfGroup(spanGroupOfPosition) == position
             // Rich media padding only applies to outer edges: start padding on the group's first
             // item, end padding on its last.
-            val isRichMediaSpread = templateLayout.isSpanGroupHidden(spanGroupOfPosition)
+            val isRichMediaSpread = templateLayout.isSpanGroupExcluded(spanGroupOfPosition)
             var leftSpace = 0f
             var topSpace = 0f
             var rightSpace = 0f
@@ -151,18 +151,18 @@ internal class NativeSlotViewFactory private constructor() {
                     // The first group gets no leading gap, and within a group only items after the
                     // first get spacing, so gaps fall only between items.
                     if (spanGroupOfPosition != 0) {
-                        topSpace = templateLayout.verticalItemSpace
+                        topSpace = templateLayout.verticalItemSpaceInDp
                     }
                     if (!isFirstColumn) {
-                        leftSpace = templateLayout.horizontalItemSpace
+                        leftSpace = templateLayout.horizontalItemSpaceInDp
                     }
                 }
                 Orientation2.HORIZONTAL, Orientation2.HORIZONTAL_LINE -> {
                     if (spanGroupOfPosition != 0) {
-                        leftSpace = templateLayout.horizontalItemSpace
+                        leftSpace = templateLayout.horizontalItemSpaceInDp
                     }
                     if (!isFirstColumn) {
-                        topSpace = templateLayout.verticalItemSpace
+                        topSpace = templateLayout.verticalItemSpaceInDp
                     }
                 }
                 else -> Unit

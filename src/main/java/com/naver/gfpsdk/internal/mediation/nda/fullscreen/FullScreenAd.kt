@@ -61,7 +61,7 @@ internal class FullScreenAd(
      * This is null when the renderer is not a FullScreenAdRenderer, such as the markup renderer,
      * so the lifecycle calls below do nothing in that case.
      */
-    private val fullScreenRenderer: FullScreenAdRenderer?
+    internal val fullScreenRenderer: FullScreenAdRenderer?
         get() = renderer as? FullScreenAdRenderer
 
     override var inspectorEventId: String? = null

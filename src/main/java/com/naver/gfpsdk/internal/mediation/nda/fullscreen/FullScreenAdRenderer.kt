@@ -2,7 +2,12 @@ package com.naver.gfpsdk.internal.mediation.nda.fullscreen
 
 import android.content.Context
 import android.content.res.Configuration
+import android.view.View
 import android.view.ViewGroup
+import com.naver.gfpsdk.GfpError
+import com.naver.gfpsdk.internal.ResponseCodeStatus
+import com.naver.gfpsdk.internal.mediation.ad.AdEvent2
+import com.naver.gfpsdk.internal.mediation.ad.RewardStatusListener
 import com.naver.gfpsdk.internal.AutoPlayConfig
 import com.naver.gfpsdk.internal.GfpNativeVideoOptions
 import com.naver.gfpsdk.internal.mediation.ad.BaseNativeAdRenderer
@@ -54,6 +59,35 @@ internal class FullScreenAdRenderer(
 
     fun pauseAd() {
         videoController.mediaSource?.pause()
+    }
+
+    fun onSuccessServerRewardVerification() {
+        dispatchRewardStatus(ResponseCodeStatus.SUCCESS)
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun onFailedServerRewardVerification(error: GfpError) {
+        dispatchRewardStatus(ResponseCodeStatus.FAIL)
+    }
+
+    fun onReceiveErrorServerRewardVerification() {
+        dispatchRewardStatus(ResponseCodeStatus.FAIL)
+    }
+
+    fun dispatchAdClosed() {
+        callback?.onAdEvent(createAdEvent(AdEvent2.AdEventType.FULL_SCREEN_AD_CLOSED))
+    }
+
+    /**
+     * The server's answer on the reward reaches the reward views (the close button overlay and
+     * the end card) shown in the media view; it comes only for ads with a reward callback.
+     */
+    private fun dispatchRewardStatus(status: ResponseCodeStatus) {
+        fun dispatch(view: View) {
+            if (view is RewardStatusListener) view.onRewardStatus(status, true)
+            if (view is ViewGroup) (0 until view.childCount).forEach { dispatch(view.getChildAt(it)) }
+        }
+        mediaView?.let(::dispatch)
     }
 
     fun destroyRenderer() {

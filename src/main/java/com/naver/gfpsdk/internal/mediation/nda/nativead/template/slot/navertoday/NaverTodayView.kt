@@ -13,6 +13,7 @@ import com.naver.ads.animation.CubicBezierInterpolator
 import com.naver.ads.ui.NasFrameLayout
 import com.naver.ads.util.MeasureUtils
 import com.naver.ads.visibility.ViewObserver
+import com.naver.ads.visibility.ViewObserver.Companion.addInterestObserver
 import com.naver.gfpsdk.GfpMediaView
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.TemplateView2
@@ -96,7 +97,7 @@ internal class NaverTodayView @JvmOverloads constructor(
         // the same animator.
         viewObserver?.disconnect()
         // Fades the plain CTA out while the view is on screen.
-        viewObserver = ViewObserver.addInterestObserver(this, 0.5, INTEREST_DURATION_MILLIS) { _, newEntry ->
+        viewObserver = addInterestObserver(0.5, INTEREST_DURATION_MILLIS) { _, newEntry ->
             if (newEntry.intersectingPx > 0) {
                 // Runs on each new intersection, so the fade restarts every time the view comes
                 // back on screen.
