@@ -96,12 +96,12 @@ internal class NdaWebViewController(
         exposureObserver.apply {
             notifyReady()
             notifyHostMetaChanged2(ndaAdWebViewRenderingOptions.hostParam.metaParameter)
-            if (ndaAdWebViewRenderingOptions.layoutTypeValue == BannerViewLayoutType.FLUID_WIDTH) {
+            if (ndaAdWebViewRenderingOptions.layoutType == BannerViewLayoutType.FLUID_WIDTH) {
                 checkFluidWidth { value -> applyFluidWidth(this@NdaWebViewController, value) }
             }
         }
         trackingObserver.apply {
-            setAdTheme2(ndaAdWebViewRenderingOptions.resolvedThemeValue.key)
+            setAdTheme(ndaAdWebViewRenderingOptions.resolvedTheme.key)
             injectAdMuteListeners()
         }
     }
