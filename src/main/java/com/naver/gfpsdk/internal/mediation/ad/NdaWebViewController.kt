@@ -43,7 +43,7 @@ internal class NdaWebViewController(
 
     private fun handleMediatorCommand(uri: Uri) {
         val queryParams = resolveQueryParams(uri)
-        NdaCommand.fromWireName(uri.host).let { ndaCommand ->
+        NdaCommand.find(uri.host).let { ndaCommand ->
             when (ndaCommand) {
                 NdaCommand.RESIZE -> {
                     try {

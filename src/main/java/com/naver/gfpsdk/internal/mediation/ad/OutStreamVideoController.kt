@@ -35,6 +35,7 @@ import com.naver.gfpsdk.internal.GfpNativeVideoOptions
 import com.naver.gfpsdk.internal.GfpNativeVideoOptions.AutoPlayBehavior
 import com.naver.gfpsdk.internal.GfpNativeVideoOptions.LeftApplicationBehavior
 import com.naver.gfpsdk.internal.OmidVisibilityTracker
+import com.naver.ads.internal.video.create
 import com.naver.gfpsdk.internal.AdComponent
 import com.iab.omid.library.navercorp.adsession.VerificationScriptResource
 import com.naver.ads.video.vast.ResolvedAd

@@ -7,7 +7,7 @@ import com.naver.gfpsdk.internal.AbstractSpanLayout
 /**
  * 슬롯의 위치로부터 스팬 그룹 및 스팬 사용량 계산을 위한 Mapper
  */
-abstract class SpanIndexMapper<T>(
+internal abstract class SpanIndexMapper<T>(
     val renderingOptions: AbstractSpanLayout,
     items: List<T>
 ) {

@@ -6,6 +6,8 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.naver.ads.visibility.ViewObserver
+import com.naver.ads.visibility.ViewObserver.Companion.addObserverContext
+import com.naver.ads.visibility.ViewObserver.Companion.currentObserverEntry
 
 internal object ViewObserverHelper {
 
@@ -13,19 +15,15 @@ internal object ViewObserverHelper {
      * The observer entry lists each visible item under its adapter position.
      */
     fun RecyclerView.observeRecyclerView(context: BaseViewObserverContext): ViewObserver {
-        return ViewObserver.addObserverContext(
-            this,
-            context,
-            ViewObserverHelper::currentRecyclerViewObserverEntry
-        )
+        return addObserverContext(context) { ignoreBackgroundState ->
+            currentRecyclerViewObserverEntry(this, ignoreBackgroundState)
+        }
     }
 
     fun GridLayout.observeGridLayout(context: BaseViewObserverContext): ViewObserver {
-        return ViewObserver.addObserverContext(
-            this,
-            context,
-            ViewObserverHelper::currentGridLayoutObserverEntry
-        )
+        return addObserverContext(context) { ignoreBackgroundState ->
+            currentGridLayoutObserverEntry(this, ignoreBackgroundState)
+        }
     }
 
     @VisibleForTesting
@@ -39,8 +37,8 @@ internal object ViewObserverHelper {
         }
         // Ids are child indexes, and children that do not intersect are dropped.
         val entries = target.children.mapIndexedNotNull { pos, view ->
-            ViewObserver.currentObserverEntry(view, ignoreBackgroundState)
-                .takeIf { it.isIntersecting }
+            view.currentObserverEntry(ignoreBackgroundState)
+                .takeIf { it.isIntersecting() }
                 ?.let { ViewObserverEntryWithId(pos, it) }
         }.toList()
         return ViewGroupObserverEntry(entries)
@@ -70,8 +68,8 @@ internal object ViewObserverHelper {
         }
         // Items that are attached but not intersecting are left out.
         val entries = viewIdMapping.mapNotNull { (id, view) ->
-            ViewObserver.currentObserverEntry(view, ignoreBackgroundState)
-                .takeIf { it.isIntersecting }
+            view.currentObserverEntry(ignoreBackgroundState)
+                .takeIf { it.isIntersecting() }
                 ?.let { ViewObserverEntryWithId(id, it) }
         }
         return ViewGroupObserverEntry(entries)

@@ -370,7 +370,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
 
     private fun scaleDpValue(valueInDp: Float, ratio: Float): Float {
         // The dp value is converted to px first and then scaled, so the ratio applies to pixels.
-        return dpToPx(valueInDp) * ratio
+        return DeviceUtils.dpToPixelsAsFloat(context, valueInDp) * ratio
     }
 
     private fun applyLabelOption(

@@ -98,7 +98,7 @@ internal class NaverTodayView @JvmOverloads constructor(
         viewObserver?.disconnect()
         // Fades the plain CTA out while the view is on screen.
         viewObserver = addInterestObserver(0.5, INTEREST_DURATION_MILLIS) { _, newEntry ->
-            if (newEntry.intersectingPx > 0) {
+            if (newEntry.isIntersecting()) {
                 // Runs on each new intersection, so the fade restarts every time the view comes
                 // back on screen.
                 startCtaFadeOut()
