@@ -15,7 +15,7 @@ internal class ViewGroupImpressionObserver(
     constructor(viewGroupImpressionContexts: List<VisibilityTimeObserver>) : this(
         ViewObserverCallback { _, newEntry ->
             viewGroupImpressionContexts.forEach { context ->
-                if (!context.isInvalidated) {
+                if (!context.isInvalidated()) {
                     context.check(newEntry)
                 }
             }
@@ -31,10 +31,10 @@ internal class ViewGroupImpressionObserver(
     override fun internalCheck(observerEntry: ViewGroupObserverEntry) {
         // Fires only when at least one child view intersects, and the callback receives only the
         // intersecting children.
-        observerEntry.filter { it.observerEntry.isIntersecting }.takeIf { it.hasItems }?.let { fire(it) }
+        observerEntry.filter { it.entry.isIntersecting() }.takeIf { it.hasItems }?.let { fire(it) }
     }
 
     override fun isInvalidated(): Boolean {
-        return viewGroupImpressionContexts.all { it.isInvalidated }
+        return viewGroupImpressionContexts.all { it.isInvalidated() }
     }
 }

@@ -5,7 +5,7 @@ import com.naver.ads.visibility.ViewObserverEntry
 /**
  * A ViewGroupObserverEntry contains multiple view observer entries and handle intersection checks and filtering
  */
-data class ViewGroupObserverEntry(
+internal data class ViewGroupObserverEntry(
     val itemObserverEntries: List<ViewObserverEntryWithId>,
 ) : ViewObserverEntry {
     /**
@@ -13,8 +13,8 @@ data class ViewGroupObserverEntry(
      */
     fun getIntersectingIndices(): Set<Int> {
         // Duplicate view ids collapse into one entry of the returned set.
-        return itemObserverEntries.filter { it.observerEntry.isIntersecting }
-            .map { it.viewId }
+        return itemObserverEntries.filter { it.entry.isIntersecting() }
+            .map { it.id }
             .toSet()
     }
 
@@ -42,7 +42,7 @@ data class ViewGroupObserverEntry(
         // "1,3". Duplicates are kept, so [1, 1] and [1] differ; an empty list hashes the empty
         // string.
         return itemObserverEntries
-            .map { it.viewId }
+            .map { it.id }
             .sorted()
             .joinToString(",")
             .hashCode()

@@ -24,27 +24,29 @@ internal class VisibilityTimeObserver(
 
     private var lastVisibleCount: Int = 0
 
+    private var previousTimeMillis: Long = 0L
+
     @VisibleForTesting
     fun isEntryVisible(entry: ViewObserverEntryWithId): Boolean {
         // Int.MIN_VALUE means no pixel threshold was given, so the ratio is used instead. With
         // oneTime set, views that have already fired no longer count.
         return (if (visibilityPx == Int.MIN_VALUE) {
-            entry.observerEntry.intersectingRatio >= visibilityRatio
+            entry.entry.intersectingRatio >= visibilityRatio
         } else {
-            entry.observerEntry.intersectingPx >= visibilityPx
-        }) && (!oneTime || oneTimeFired[entry.viewId] != true)
+            entry.entry.intersectingPx >= visibilityPx
+        }) && (!oneTime || oneTimeFired[entry.id] != true)
     }
 
     @VisibleForTesting
     fun accumulateVisibility(entry: ViewObserverEntryWithId, timeDiff: Long): Boolean {
         // Time adds up per view id and is never reset here; for example 300 ms plus 250 ms reaches
         // a 500 ms threshold.
-        return ((visibilityTimes[entry.viewId] ?: 0L) + timeDiff).also {
-            visibilityTimes[entry.viewId] = it
+        return ((visibilityTimes[entry.id] ?: 0L) + timeDiff).also {
+            visibilityTimes[entry.id] = it
         }.let {
             (it >= visibilityTimeMillis).also {
                 if (it) {
-                    oneTimeFired[entry.viewId] = true
+                    oneTimeFired[entry.id] = true
                 }
             }
         }
@@ -62,7 +64,7 @@ internal class VisibilityTimeObserver(
             isEntryVisible(entry) && accumulateVisibility(entry, timeDiff)
         }
         previousTimeMillis = now
-        if (idsWithVisibility.hasItems()) {
+        if (idsWithVisibility.hasItems) {
             // Fires only when the set of qualifying ids changes, not on every check that still has
             // visible views.
             val visibleCount = idsWithVisibility.computeIdsHash()
