@@ -44,6 +44,14 @@ internal abstract class BaseNativeAdRenderer<TRenderingOptions : ClickableViewPr
     }
 
     /**
+     * Drops the callback, so nothing is reported after the renderer is released.
+     */
+    @CallSuper
+    override fun release() {
+        callback = null
+    }
+
+    /**
      * Notify the ad is clicked.
      */
     @CallSuper
@@ -78,7 +86,7 @@ internal abstract class BaseNativeAdRenderer<TRenderingOptions : ClickableViewPr
      * Notify lazy rendering of the media failed.
      */
     @CallSuper
-    override fun media() {
+    open fun media() {
         callback?.onAdEvent(createAdEvent(AdEventType.LAZY_RENDER_MEDIA_FAILED))
     }
 

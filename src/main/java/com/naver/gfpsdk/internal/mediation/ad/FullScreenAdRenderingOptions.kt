@@ -14,8 +14,8 @@ import com.naver.gfpsdk.ResolvedTheme
 internal data class FullScreenAdRenderingOptions(
     override val clickHandler: ClickHandler,
     val mediaView: NdaMediaView?,
-    val friendlyObstructionViews: Set<View>? = null,
-) : ClickableViewProvider {
+    override val friendlyObstructionViews: Set<View>? = null,
+) : RenderingOptions {
 
     /**
      * The friendly obstruction views are also reported as the clickable views.
@@ -29,10 +29,10 @@ internal data class FullScreenAdRenderingOptions(
     fun createBannerRenderingOptions(): MarkupAdRenderingOptions {
         return MarkupAdRenderingOptions(
             clickHandler = clickHandler,
-            placementType = MraidPlacementType.INLINE,
-            isAdBadgeAlreadyExists = false,
-            bannerViewLayoutType = BannerViewLayoutType.FLUID,
-            gfpBannerAdOptions = GfpBannerAdOptions.Builder().build()
+            mraidPlacementType = MraidPlacementType.INLINE,
+            useJsTag = false,
+            layoutType = BannerViewLayoutType.FLUID,
+            bannerAdOptions = GfpBannerAdOptions.Builder().build()
         )
     }
 
@@ -50,9 +50,10 @@ internal data class FullScreenAdRenderingOptions(
             mediaExtensionRenderingOptions = MediaExtensionRenderingOptions(
                 resolvedTheme = ResolvedTheme.SYSTEM
             ),
-            mediaBackgroundStyle = MediaRenderingOptions.MediaBackgroundType.BLACK,
-            enableControls = false,
+            mediaBackgroundType = MediaRenderingOptions.MediaBackgroundType.BLACK,
+            enableMediaOverlayDim = false,
             resolvedTheme = ResolvedTheme.SYSTEM,
+            adMuteView = null,
             friendlyObstructionViews = getClickableViews(),
         )
     }

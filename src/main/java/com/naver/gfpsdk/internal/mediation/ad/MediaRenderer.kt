@@ -11,6 +11,7 @@ import com.naver.ads.util.Validate
 import com.naver.ads.video.AudioFocusManager
 import com.naver.ads.visibility.DefaultViewObserverEntry
 import com.naver.ads.visibility.ViewObserver
+import com.naver.ads.visibility.ViewObserver.Companion.addExposureChangeObserver
 import com.naver.gfpsdk.GfpMediaType
 import com.naver.gfpsdk.internal.AdVideoPlayer2
 import com.naver.gfpsdk.internal.GfpNativeVideoOptions.AutoPlayBehavior
@@ -49,6 +50,9 @@ internal open class MediaRenderer(
     private var attachedViewRef: WeakReference<AdMuteView>? = null
 
     private var suspended = false
+
+    protected val isSuspended: Boolean
+        get() = suspended
 
     @set:VisibleForTesting
     internal var viewObserverEntry =
@@ -126,7 +130,7 @@ internal open class MediaRenderer(
             BLUR -> {
                 val backgroundDrawable = backgroundDrawable
                 if (backgroundDrawable != null) {
-                    (mediaContainer as? BlurContainer)?.showBlur(backgroundDrawable)
+                    (mediaContainer as? BlurContainer)?.setBlurDrawable(backgroundDrawable)
                 } else {
                     mediaContainer.setBackgroundColor(Color.BLACK)
                 }
@@ -183,6 +187,11 @@ internal open class MediaRenderer(
 
     open fun restore(forcePlayWhenReady: Boolean? = null) = Unit
 
+    /**
+     * The native ad counted an impression.
+     */
+    open fun onAdImpression() = Unit
+
     final override fun onBehaviorChanged(
         old: AutoPlayBehavior,
         new: AutoPlayBehavior
@@ -197,7 +206,7 @@ internal open class MediaRenderer(
     internal open fun setPlayWhenReady(playWhenReady: Boolean) = Unit
 
     protected fun observeVisibility(targetView: View) {
-        exposureObserver = ViewObserver.addExposureChangeObserver(targetView) { _, newEntry ->
+        exposureObserver = targetView.addExposureChangeObserver { _, newEntry ->
             if (!suspended) {
                 evaluatePlayback(newEntry)
             }
@@ -314,7 +323,7 @@ internal open class MediaRenderer(
 
     protected open fun onPauseRequested() = Unit
 
-    protected open fun createMediaView(context: Context): ViewGroup = NdaMediaView(context)
+    internal open fun createMediaView(context: Context): ViewGroup = NdaMediaView(context)
 
     protected fun disableAudioFocus() {
         audioFocusManager?.disable()

@@ -16,14 +16,14 @@ internal class NativeAdRenderer(
     adChoicesData: GfpAdChoicesData?,
     theme: GfpTheme,
     mediaRenderer: MediaRenderer?,
-    mediaExtensionRenderer: MediaExtensionAd<MediaExtension?>?,
+    mediaExtensionRenderer: MediaExtensionAd<out MediaExtension>?,
     private val slotIndex: Int? = null
 ) : BaseNativeRenderer<NativeNormalAdRenderingOptions>(
     resolvedAd, adChoicesData, theme, mediaRenderer, mediaExtensionRenderer
 ) {
 
     override fun canRender(renderingOptions: NativeNormalAdRenderingOptions): Boolean {
-        return renderingOptions.nativeAdOptions.isRenderingEnabled()
+        return renderingOptions.adView.assetsContainer != null
     }
 
     override fun getAssetContainer(renderingOptions: NativeNormalAdRenderingOptions): View? {
@@ -41,7 +41,7 @@ internal class NativeAdRenderer(
         )
         // Old AdChoices content is cleared so repeated renders do not stack icons.
         adChoicesContainer.removeAllViews()
-        val options = AdMuteView.AdMuteOptions.NativeAdOptions(
+        val options = AdMuteView.AdMuteOptions.NativeAd(
             adChoicesData, theme.resolvedTheme, adChoicesContainer, renderingOptions.renderAdChoicesSingleIcon
         )
         adMuteView.bindOptions(options)

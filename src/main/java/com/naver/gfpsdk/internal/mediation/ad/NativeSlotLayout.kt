@@ -77,7 +77,7 @@ internal class NativeSlotLayout(
             return
         }
         items.indices.forEach { i ->
-            items[i].setSize(value[i])
+            items[i].size = value[i]
         }
     }
 
@@ -104,7 +104,7 @@ internal class NativeSlotLayout(
                 val slotHeight = when {
                     // Rich media with fixed size takes its height from the first item only.
                     richMedia -> if (spanLayoutInfo.isSizeFixed()) {
-                        if (items[0].templateType.isTemplateSized) {
+                        if (items[0].templateType.isDynamicAspectRatioCase) {
                             getOrCreateSlot(0)?.getHeightInPixels(parent.context) ?: 0
                         } else {
                             val aspectRatio = slotsSpec.getDefaultAspectRatio(0)
@@ -144,10 +144,10 @@ internal class NativeSlotLayout(
                             val position = findFirstPositionOfGroup(i)
                             val spanSize = getSpanSizeOf(position)
                             val aspectRatio = getAspectRatio(position)
-                            val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupHidden(i)) {
+                            val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupExcluded(i)) {
                                 val richMediaPaddingPx = DeviceUtils.dpToPixels(
                                     applicationContext,
-                                    richMediaPaddingInDp.top + richMediaPaddingInDp.bottom
+                                    (richMediaPaddingInDp.top + richMediaPaddingInDp.bottom).toFloat()
                                 )
                                 // Only the hidden group's share per span is subtracted; the full
                                 // vertical padding is spread across the span count.
@@ -172,10 +172,10 @@ internal class NativeSlotLayout(
                     val position = findFirstPositionOfGroup(i)
                     val spanIndex = getSpanIndexOf(position)
                     val spanSize = getSpanSizeOf(position)
-                    val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupHidden(i)) {
+                    val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupExcluded(i)) {
                         DeviceUtils.dpToPixels(
                             applicationContext,
-                            richMediaPaddingInDp.left + richMediaPaddingInDp.right
+                            (richMediaPaddingInDp.left + richMediaPaddingInDp.right).toFloat()
                         )
                     } else 0
                     splitSpaceEvenly(layoutWidth - hiddenSpanGroupSpace).let { sizes ->
@@ -256,10 +256,10 @@ internal class NativeSlotLayout(
     fun getAspectRatio(position: Int): Float {
         // Template sizing is used only for template sized items. All others use the spec's default
         // ratio, as does a template whose slot cannot be created.
-        if (!items[position].templateType.isTemplateSized) {
+        if (!items[position].templateType.isDynamicAspectRatioCase) {
             return slotsSpec.getDefaultAspectRatio(position)
         }
-        return getOrCreateSlot(position)?.getAspectRatio()
+        return getOrCreateSlot(position)?.aspectRatio
             ?: slotsSpec.getDefaultAspectRatio(position)
     }
 
@@ -342,10 +342,10 @@ internal class NativeSlotLayout(
                     val position = findFirstPositionOfGroup(i)
                     val spanSize = getSpanSizeOf(position)
                     val aspectRatio = getAspectRatio(position)
-                    val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupHidden(i)) {
+                    val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupExcluded(i)) {
                         val richMediaPaddingPx = DeviceUtils.dpToPixels(
                             applicationContext,
-                            richMediaPaddingInDp.top + richMediaPaddingInDp.bottom
+                            (richMediaPaddingInDp.top + richMediaPaddingInDp.bottom).toFloat()
                         )
                         richMediaPaddingPx / spanCount
                     } else 0
@@ -358,10 +358,10 @@ internal class NativeSlotLayout(
                         val spanSize = getSpanSizeOf(i)
                         val aspectRatio = getAspectRatio(i)
                         val spanGroupIndex = getSpanGroupOf(i)
-                        val slotWidth = if (spanLayoutInfo.isSpanGroupHidden(spanGroupIndex)) {
+                        val slotWidth = if (spanLayoutInfo.isSpanGroupExcluded(spanGroupIndex)) {
                             val richMediaPaddingPx = DeviceUtils.dpToPixels(
                                 applicationContext,
-                                richMediaPaddingInDp.top + richMediaPaddingInDp.bottom
+                                (richMediaPaddingInDp.top + richMediaPaddingInDp.bottom).toFloat()
                             )
                             (weighSum * spanCount - richMediaPaddingPx) / spanCount
                         } else weighSum
@@ -376,10 +376,10 @@ internal class NativeSlotLayout(
                     val spanSize = getSpanSizeOf(i)
                     val spanGroupIndex = getSpanGroupOf(i)
                     val aspectRatio = getAspectRatio(i)
-                    val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupHidden(spanGroupIndex)) {
+                    val hiddenSpanGroupSpace = if (spanLayoutInfo.isSpanGroupExcluded(spanGroupIndex)) {
                         DeviceUtils.dpToPixels(
                             applicationContext,
-                            richMediaPaddingInDp.left + richMediaPaddingInDp.right
+                            (richMediaPaddingInDp.left + richMediaPaddingInDp.right).toFloat()
                         )
                     } else 0
                     splitSpaceEvenly(totalWidth - hiddenSpanGroupSpace).let { slotSizes ->
@@ -428,12 +428,12 @@ internal class NativeSlotLayout(
                     val spanSize = getSpanSizeOf(i)
                     val spanGroupIndex = getSpanGroupOf(i)
                     val aspectRatio = getAspectRatio(i)
-                    val isHiddenSlot = spanLayoutInfo.isSpanGroupHidden(spanGroupIndex)
+                    val isHiddenSlot = spanLayoutInfo.isSpanGroupExcluded(spanGroupIndex)
                     val richMediaPaddingVertical = richMediaPaddingInDp.top + richMediaPaddingInDp.bottom
                     val hiddenGroupSpaceVertical = if (isHiddenSlot) {
                         DeviceUtils.dpToPixels(
                             applicationContext,
-                            richMediaPaddingVertical
+                            (richMediaPaddingVertical).toFloat()
                         )
                     } else 0
                     val slotSizes = splitSpaceEvenly(totalHeight - hiddenGroupSpaceVertical)
@@ -473,10 +473,10 @@ internal class NativeSlotLayout(
                     // Each group's weight is the common multiple divided by its own scaled ratio,
                     // which is proportional to the inverse of its aspect ratio.
                     val relativeSize = commonDenominator / aspectRatioDenominator
-                    val hiddenSpanGroupIndexSpace = if (spanLayoutInfo.isSpanGroupHidden(spanIndex)) {
+                    val hiddenSpanGroupIndexSpace = if (spanLayoutInfo.isSpanGroupExcluded(spanIndex)) {
                         DeviceUtils.dpToPixels(
                             applicationContext,
-                            richMediaPaddingInDp.left + richMediaPaddingInDp.right
+                            (richMediaPaddingInDp.left + richMediaPaddingInDp.right).toFloat()
                         ) / spanCount
                     } else 0
                     totalHiddenSpanGroupDenominator +=
@@ -491,10 +491,10 @@ internal class NativeSlotLayout(
                         val spanSize = getSpanSizeOf(i)
                         val aspectRatio = getAspectRatio(i)
                         val spanGroupIndex = getSpanGroupOf(i)
-                        val slotHeight = if (spanLayoutInfo.isSpanGroupHidden(spanGroupIndex)) {
+                        val slotHeight = if (spanLayoutInfo.isSpanGroupExcluded(spanGroupIndex)) {
                             val hiddenSpanGroupSpace = DeviceUtils.dpToPixels(
                                 applicationContext,
-                                richMediaPaddingInDp.left + richMediaPaddingInDp.right
+                                (richMediaPaddingInDp.left + richMediaPaddingInDp.right).toFloat()
                             )
                             (it * spanCount - hiddenSpanGroupSpace) / spanCount
                         } else it

@@ -3,8 +3,9 @@ package com.naver.gfpsdk.internal.mediation.ad
 import android.content.Context
 import com.naver.gfpsdk.GfpMediaType
 import com.naver.gfpsdk.GfpNativeAdOptions
+import com.naver.gfpsdk.internal.mediation.ad.NativeAdRenderer2.RenderCallback
 
-class RichMediaRenderer(
+internal class RichMediaRenderer(
     resolvedAd: NativeAdAssets,
     private val nativeSimpleTemplate: NativeAdViewFactory,
     private val nativeAdOptions: GfpNativeAdOptions,
@@ -23,24 +24,23 @@ class RichMediaRenderer(
     ) {
         // The base class runs its render step first, before the view is built.
         super.render(context, renderingOptions, callback)
-        val mediaViewGroup = renderingOptions.mediaViewGroup
+        val mediaViewGroup = renderingOptions.mediaView
         val nativeAdView = nativeSimpleTemplate.createAdView(mediaViewGroup, nativeAdOptions, nativeNormalAd)
         // Clears earlier children so the group holds only the new ad view.
         mediaViewGroup.removeAllViews()
-        mediaViewGroup.addView(nativeAdView.adView)
-        // The callback must also implement RichMediaEventListener and AdErrorListener, or these
-        // casts throw ClassCastException.
-        nativeNormalAd.setAdEventListener(callback as RichMediaEventListener)
-        nativeNormalAd.setAdErrorListener(callback as AdErrorListener)
-        nativeAdView.bind(nativeRenderer, renderingOptions.clickHandler)
-        // Kept so start() can unbind it later.
+        mediaViewGroup.addView(nativeAdView.nativeAdView)
+        // The render callback takes the template ad's events and errors.
+        nativeNormalAd.setAdEventListener(callback)
+        nativeNormalAd.setAdErrorListener(callback)
+        nativeAdView.bind(resolvedAd, renderingOptions.clickHandler)
+        // Kept so start() can show the ad later.
         adView = nativeAdView
     }
 
     override fun start() {
         super.start()
-        // start() unbinds and drops the view, so a second call does nothing more here.
-        adView?.unbind()
+        // start() shows the ad and drops the view, so a second call does nothing more here.
+        adView?.showAd()
         adView = null
     }
 }

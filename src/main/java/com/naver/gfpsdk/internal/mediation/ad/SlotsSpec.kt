@@ -57,13 +57,31 @@ internal class SlotsSpec(
         return spanOffsets[spanGroupIndex + 1] - spanOffsets[spanGroupIndex]
     }
 
+    /**
+     * The slot's own ratio, width over height, as its template measured it; 1 when it has no height.
+     */
+    fun getDefaultAspectRatio(position: Int): Float {
+        val size = items[position]
+        return if (size.height > 0f) size.width / size.height else 1f
+    }
+
+    /**
+     * The height the slots need at least: that of the tallest slot.
+     */
+    val minHeightDp: Float
+        get() = items.maxOfOrNull { it.height } ?: 0f
+
+    fun getSpanWidth(spanSize: Int): Float = getSpanLength(spanSize)
+
+    fun getSpanHeight(spanGroupIndex: Int): Float = getGroupLength(spanGroupIndex)
+
     private fun updateScale() {
         var max = 0f
         var maxIndex = 0
 
         // Only the cross-axis size counts here: height for horizontal layouts, width for vertical.
         items.forEachIndexed { index, size ->
-            val real = when (spanLayoutInfo) {
+            val real = when (spanOrientation) {
                 Orientation2.HORIZONTAL, Orientation2.HORIZONTAL_LINE -> {
                     size.height
                 }
@@ -89,7 +107,7 @@ internal class SlotsSpec(
             val spanGroup = getSpanGroupOf(index)
             val maxLength = groupLengths[spanGroup]
 
-            val groupLength = when (spanLayoutInfo) {
+            val groupLength = when (spanOrientation) {
                 Orientation2.HORIZONTAL, Orientation2.HORIZONTAL_LINE -> {
                     size.width
                 }
@@ -133,7 +151,7 @@ internal class SlotsSpec(
         val length = getSpanLength(spanSize)
         val totalSpan = getGroupLength(spanIndex)
 
-        return when (spanLayoutInfo) {
+        return when (spanOrientation) {
             Orientation2.HORIZONTAL, Orientation2.HORIZONTAL_LINE -> {
                 // Group length over span length, e.g. 400 / 100 gives 4. Vertical returns the
                 // inverse.

@@ -7,7 +7,7 @@ import com.naver.gfpsdk.internal.AbstractSpanLayout
 /**
  * 슬롯의 위치로부터 스팬 그룹 및 스팬 사용량 계산을 위한 Mapper
  */
-abstract class SpanIndexMapper<T>(
+internal abstract class SpanIndexMapper<T>(
     val renderingOptions: AbstractSpanLayout,
     items: List<T>
 ) {
@@ -21,7 +21,9 @@ abstract class SpanIndexMapper<T>(
     private val spanGroupSpanCounts = SparseIntArray()
 
     val itemCount = items.size
-    val spanLayoutInfo =
+    val spanLayoutInfo: AbstractSpanLayout
+        get() = renderingOptions
+    val spanOrientation =
         renderingOptions.getOrientation()
     val spanCount = renderingOptions.spanCount
     val spanGroupCount: Int

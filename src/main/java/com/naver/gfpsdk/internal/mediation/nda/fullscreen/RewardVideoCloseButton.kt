@@ -145,7 +145,7 @@ class RewardVideoCloseButton @JvmOverloads internal constructor(
 
     @VisibleForTesting
     internal fun createTextSwapAnimator(targetTextView: TextView): AnimatorSet {
-        val lockToken = ManagerListener.RenderingLock.lock().get()
+        val lockToken = FullScreenAdConfig.companionEnabled.get()
         // The wait text fades from its current alpha, not from 1. This lets a swap start after a
         // partial reveal.
         val alpha = rewardWaitTextView.alpha
@@ -240,7 +240,7 @@ class RewardVideoCloseButton @JvmOverloads internal constructor(
         targetTextView: TextView,
         showCloseButton: Boolean
     ): AnimatorSet {
-        val lockToken = ManagerListener.RenderingLock.lock().get()
+        val lockToken = FullScreenAdConfig.companionEnabled.get()
         val newPadding =
             context.resources.getDimensionPixelSize(
                 if (showCloseButton) R.dimen.gfp__ad__fullscreen_video_close_button_text_padding_for_image
@@ -423,7 +423,7 @@ class RewardVideoCloseButton @JvmOverloads internal constructor(
         )
     }
 
-    private fun showWaitState(withAnimation: Boolean, showCloseButton: Boolean) {
+    internal fun showWaitState(withAnimation: Boolean, showCloseButton: Boolean) {
         // Any running animator is cancelled first, so two animators never write to the same views.
         // Cancelling triggers its listener's snap-to-end values.
         animatorSet?.cancel()
@@ -440,7 +440,7 @@ class RewardVideoCloseButton @JvmOverloads internal constructor(
         }
     }
 
-    private fun showSuccessState(withAnimation: Boolean, hasRewardCallback: Boolean) {
+    internal fun showSuccessState(withAnimation: Boolean, hasRewardCallback: Boolean) {
         animatorSet?.cancel()
         animatorSet = null
         // When a reward callback exists, a fast swap is used. Otherwise the text is revealed and
@@ -460,7 +460,7 @@ class RewardVideoCloseButton @JvmOverloads internal constructor(
         animatorSet?.start()
     }
 
-    private fun showFailState(withAnimation: Boolean) {
+    internal fun showFailState(withAnimation: Boolean) {
         animatorSet?.cancel()
         animatorSet = null
         if (withAnimation) {

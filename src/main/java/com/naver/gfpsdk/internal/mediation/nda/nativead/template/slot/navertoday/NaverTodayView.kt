@@ -13,6 +13,7 @@ import com.naver.ads.animation.CubicBezierInterpolator
 import com.naver.ads.ui.NasFrameLayout
 import com.naver.ads.util.MeasureUtils
 import com.naver.ads.visibility.ViewObserver
+import com.naver.ads.visibility.ViewObserver.Companion.addInterestObserver
 import com.naver.gfpsdk.GfpMediaView
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.TemplateView2
@@ -96,8 +97,8 @@ internal class NaverTodayView @JvmOverloads constructor(
         // the same animator.
         viewObserver?.disconnect()
         // Fades the plain CTA out while the view is on screen.
-        viewObserver = ViewObserver.addInterestObserver(this, 0.5, INTEREST_DURATION_MILLIS) { _, newEntry ->
-            if (newEntry.isIntersecting) {
+        viewObserver = addInterestObserver(0.5, INTEREST_DURATION_MILLIS) { _, newEntry ->
+            if (newEntry.isIntersecting()) {
                 // Runs on each new intersection, so the fade restarts every time the view comes
                 // back on screen.
                 startCtaFadeOut()
@@ -174,10 +175,10 @@ internal class NaverTodayView @JvmOverloads constructor(
 
         mediaContainer.layoutAt(horizontalCenterPadding, top)
         // Children are stacked from top: media, then CTA, then the gap, then the description.
-        ctaContainer.layoutAt(horizontalCenterPadding, top + mediaContainer.layoutHeight())
+        ctaContainer.layoutAt(horizontalCenterPadding, top + mediaContainer.measuredHeightCompat)
         descContainer.layoutAt(
             horizontalCenterPadding,
-            top + mediaContainer.layoutHeight() + ctaContainer.layoutHeight() + gap.toInt()
+            top + mediaContainer.measuredHeightCompat + ctaContainer.measuredHeightCompat + gap.toInt()
         )
     }
 

@@ -1,4 +1,4 @@
-package com.naver.gfpsdk.internal.mediation.nda
+package com.naver.gfpsdk.internal.mediation.ad
 
 import android.content.Context
 import android.net.Uri
@@ -18,7 +18,7 @@ import com.naver.gfpsdk.BannerViewLayoutType
 import com.naver.gfpsdk.GfpBannerAdSize
 import com.naver.gfpsdk.internal.OmidManager
 
-internal class FragmentBlockedEventTask(
+internal class NdaAdWebViewController(
     context: Context,
     adWebViewRenderingOptions: AdWebViewRenderingOptions,
     private val ndaRenderingOptions: NdaAdWebViewRenderingOptions
@@ -27,7 +27,7 @@ internal class FragmentBlockedEventTask(
      * When JS tags are used, the page-load callback does not report the ad as loaded; only a
      * FINISH_LOAD or FAIL_LOAD tag command settles the outcome.
      */
-    private val loadNotifiedOnSuccess = ndaRenderingOptions.isUseJsTagEnabled
+    private val loadNotifiedOnSuccess = ndaRenderingOptions.useJsTag
     private var currentSize = adWebViewRenderingOptions.adWebViewSize
     private var eventHandler: NdaWebViewController? = null
     private var finished = false
@@ -263,7 +263,7 @@ internal class FragmentBlockedEventTask(
             context: Context,
             adWebViewSize: AdWebViewSize
         ): AdWebViewController {
-            return FragmentBlockedEventTask(
+            return NdaAdWebViewController(
                 context,
                 AdWebViewRenderingOptions(
                     baseUrl,
