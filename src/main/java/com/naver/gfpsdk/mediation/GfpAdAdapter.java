@@ -14,7 +14,6 @@ import androidx.annotation.VisibleForTesting;
 
 import com.google.android.exoplayer2.analytics.p;
 import com.naver.ads.NasLogger;
-import com.naver.ads.internal.video.ProgressRunnable;
 import com.naver.ads.internal.video.LoadTimeoutRunnable;
 import com.naver.ads.util.ClickHandler;
 import com.naver.ads.util.OneTimeAction;
@@ -448,7 +447,7 @@ public abstract class GfpAdAdapter implements AdLifecycle {
                 viewObserver.addInterestObserver(
                         USER_INTEREST_RATIO,
                         1000L,
-                        new ProgressRunnable(userShowInterestListener, 16));  // GfpAdAdapter.notifyUserShowInterest
+                        (previous, current) -> notifyUserShowInterest(userShowInterestListener, previous, current));
             }
 
             viewObserver.addExposureChangeObserver(new UnregisterListenerAction(this, 2));

@@ -15,7 +15,6 @@ import com.naver.ads.NasLogger;
 import com.naver.ads.deferred.CancellationTokenSource;
 import com.naver.ads.deferred.Deferrer;
 import com.naver.ads.internal.video.LoadTimeoutRunnable;
-import com.naver.ads.internal.video.ProgressRunnable;
 import com.naver.ads.util.OneTimeAction;
 import com.naver.ads.util.Validate;
 import com.naver.gfpsdk.AdParam;
@@ -388,8 +387,8 @@ public abstract class GfpRewardedAdAdapter extends GfpAdAdapter implements Serve
         }
         // The fetch runs in the background, and failures are handled on a background thread as
         // well.
-        Deferrer.callInBackground(new androidx.webkit.internal.b(this, 14))
-                .addFailureCallbackInBackground(new ProgressRunnable(this, 17));
+        Deferrer.callInBackground(this::requestRewardVerification)
+                .addFailureCallbackInBackground(this::handleVerificationError);
     }
 
     public void requestToClose() {

@@ -6,7 +6,7 @@ import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedCreative
 import com.naver.ads.video.vast.ResolvedLinear
 
-internal open class AdTracker(val ad: ResolvedAd) {
+internal open class AdTracker(private val ad: ResolvedAd) {
 
     interface AdEventListener {
         fun onAdEvent(adEventType: VideoAdEventType)

@@ -116,30 +116,30 @@ internal sealed class BaseSelectedAd : AdTracker, SelectedAd {
         }
     }
 
-    override val impressionUrlTemplates: List<String>
-    override val id: String?
-    override val sequence: Int?
-    override val adPodInfo: ResolvedAdPodInfo
-    override val adType: AdType
-    override val adServingId: String?
-    override val categories: List<Category>
-    override val expires: Int?
-    override val viewableImpression: ViewableImpression?
-    override val adSystem: AdSystem?
-    override val adTitle: String?
-    override val description: String?
-    override val advertiser: Advertiser?
-    override val pricing: Pricing?
-    override val survey: String?
-    override val errorUrlTemplates: List<String>
-    override val creatives: MutableList<ResolvedCreative>
-    override val extensions: List<Extension>
-    override val adVerifications: List<Verification>
-    override val blockedAdCategories: List<String>
-    override val followAdditionalWrappers: Boolean
-    override val allowMultipleAds: Boolean
-    override val fallbackOnNoAd: Boolean?
-    override val adChoices: ResolvedAdChoices?
+    final override val impressionUrlTemplates: List<String>
+    final override val id: String?
+    final override val sequence: Int?
+    final override val adPodInfo: ResolvedAdPodInfo
+    final override val adType: AdType
+    final override val adServingId: String?
+    final override val categories: List<Category>
+    final override val expires: Int?
+    final override val viewableImpression: ViewableImpression?
+    final override val adSystem: AdSystem?
+    final override val adTitle: String?
+    final override val description: String?
+    final override val advertiser: Advertiser?
+    final override val pricing: Pricing?
+    final override val survey: String?
+    final override val errorUrlTemplates: List<String>
+    final override val creatives: MutableList<ResolvedCreative>
+    final override val extensions: List<Extension>
+    final override val adVerifications: List<Verification>
+    final override val blockedAdCategories: List<String>
+    final override val followAdditionalWrappers: Boolean
+    final override val allowMultipleAds: Boolean
+    final override val fallbackOnNoAd: Boolean?
+    final override val adChoices: ResolvedAdChoices?
 
     constructor(ad: ResolvedAd) : super(ad) {
         this.impressionUrlTemplates = ad.impressionUrlTemplates

@@ -27,7 +27,7 @@ class CreativeTracker(val creative: ResolvedCreative) : Parcelable {
      * refills its lists from creative in init.
      */
     @IgnoredOnParcel
-    private var trackerListener: AdEventListener2? = null
+    private var trackerListener: AdTracker.AdEventListener? = null
 
     @IgnoredOnParcel
     private var startedSent: Boolean = false
@@ -62,7 +62,7 @@ class CreativeTracker(val creative: ResolvedCreative) : Parcelable {
         trackingEvents.addAll(creative.trackingEvents)
     }
 
-    fun setTrackerListener(trackerListener: AdEventListener2?) {
+    internal fun setTrackerListener(trackerListener: AdTracker.AdEventListener?) {
         this.trackerListener = trackerListener
     }
 

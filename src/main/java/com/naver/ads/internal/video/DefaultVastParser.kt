@@ -237,7 +237,7 @@ class DefaultVastParser(
                     collectedErrors.addAll(vast.errors)
                     null
                 }
-                else -> AdPod.toQueue(vast.ads)
+                else -> AdGroup.createQueue(vast.ads)
             }
 
             val selectedAdList = mutableListOf<AdImpl>()
@@ -359,8 +359,8 @@ class DefaultVastParser(
                 ?.let { clickTracking ->
                     val clickThrough = clickTracking.clickThroughUrlTemplate ?: return@let null
                     ResolvedAdChoices(
-                        clickThroughUrlTemplate = clickThrough,
-                        clickTrackingUrlTemplates = clickTracking.clickTrackingUrlTemplates
+                        clickThrough = clickThrough,
+                        clickTrackings = clickTracking.clickTrackingUrlTemplates
                     )
                 }
 
@@ -369,7 +369,7 @@ class DefaultVastParser(
             }
 
             val resolvedAdChoices = options.alteredPrivacyUrl?.let { url ->
-                ResolvedAdChoices(clickThroughUrlTemplate = url)
+                ResolvedAdChoices(clickThrough = url)
             }
 
             return resolvedAdChoices

@@ -1,5 +1,6 @@
 package com.naver.ads.internal.video
 
+import com.naver.ads.internal.video.BaseSelectedAd.CreativeSelectedAd
 import com.naver.ads.util.Validate
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedAdMediaInfo
@@ -22,7 +23,7 @@ internal class LinearSelectedAd(
      */
     @IgnoredOnParcel
     private val tracker = Validate.checkNotNull(
-        suggestedCreative.trackerOf(),
+        getCreativeTracker(suggestedCreative),
         "Tracker of Linear creative is required."
     )
 

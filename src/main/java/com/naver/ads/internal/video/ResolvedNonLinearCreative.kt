@@ -1,6 +1,7 @@
 package com.naver.ads.internal.video
 
 import android.os.Parcelable
+import com.naver.ads.internal.video.BaseSelectedAd.CreativeSelectedAd
 import com.naver.ads.util.Validate
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedNonLinear
@@ -20,7 +21,7 @@ internal class ResolvedNonLinearCreative(
     @IgnoredOnParcel
     private val nonLinearTracker: CreativeTracker =
         Validate.checkNotNull(
-            createTracker(getSuggestedCreative()),
+            getCreativeTracker(suggestedCreative),
             "Tracker of Non Linear creative is required."
         )
 
@@ -28,39 +29,27 @@ internal class ResolvedNonLinearCreative(
      * A missing width or height is reported as 0.
      */
     @IgnoredOnParcel
-    private val nonLinearWidth: Int = suggestedCreative.width ?: 0
+    override val nonLinearWidth: Int = suggestedCreative.width ?: 0
     @IgnoredOnParcel
-    private val nonLinearHeight: Int = suggestedCreative.height ?: 0
+    override val nonLinearHeight: Int = suggestedCreative.height ?: 0
     /**
      * Linear values start at 0 and false and are never changed in this class, so a non-linear
      * creative always reports them.
      */
     @IgnoredOnParcel
-    private var linearBitrate: Int = 0
+    override val linearBitrate: Int = 0
     @IgnoredOnParcel
-    private var linearWidth: Int = 0
+    override val linearWidth: Int = 0
     @IgnoredOnParcel
-    private var linearHeight: Int = 0
+    override val linearHeight: Int = 0
     @IgnoredOnParcel
-    private var isLinear: Boolean = false
+    override val isLinear: Boolean = false
 
-    override fun getTracker(): CreativeTracker = nonLinearTracker
+    override val creativeTracker: CreativeTracker get() = nonLinearTracker
 
     fun getResolvedAd(): ResolvedAd = ad
 
-    override fun getSuggestedCreative(): ResolvedNonLinear = suggestedCreative
-
-    override fun getNonLinearWidth(): Int = nonLinearWidth
-
-    override fun getNonLinearHeight(): Int =nonLinearHeight
-
-    override fun isLinear(): Boolean = isLinear
-
-    override fun getLinearWidth(): Int = linearWidth
-
-    override fun getLinearHeight(): Int = linearHeight
-
-    override fun getLinearBitrate(): Int = linearBitrate
+    override val creative: ResolvedNonLinear get() = suggestedCreative
 
     override fun describeContents(): Int = 0
 

@@ -5,15 +5,16 @@
 package com.naver.ads.video.vast.raw
 
 
-enum class VastEvent(val key: String) {
-    LOADED("loaded"),
-    START("start"),
-    FIRST_QUARTILE("firstQuartile"),
-    MID_POINT("midpoint"),
-    THIRD_QUARTILE("thirdQuartile"),
-    COMPLETE("complete"),
-    PROGRESS("progress"),
-    CREATIVE_VIEW("creativeView"),
+/** [oneTime] events are sent once per creative (a tracker drops them after sending); the others on every call. */
+enum class VastEvent(val key: String, val oneTime: Boolean = false) {
+    LOADED("loaded", true),
+    START("start", true),
+    FIRST_QUARTILE("firstQuartile", true),
+    MID_POINT("midpoint", true),
+    THIRD_QUARTILE("thirdQuartile", true),
+    COMPLETE("complete", true),
+    PROGRESS("progress", true),
+    CREATIVE_VIEW("creativeView", true),
     OTHER_AD_INTERACTION("otherAdInteraction"),
     MUTE("mute"),
     UNMUTE("unmute"),
@@ -30,11 +31,11 @@ enum class VastEvent(val key: String) {
     AD_EXPAND("adExpand"),
     AD_COLLAPSE("adCollapse"),
     MINIMIZE("minimize"),
-    CLOSE("close"),
-    CLOSE_LINEAR("closeLinear"),
+    CLOSE("close", true),
+    CLOSE_LINEAR("closeLinear", true),
     OVERLAY_VIEW_DURATION("overlayViewDuration"),
     ACCEPT_INVITATION("acceptInvitation"),
-    NOT_USED("notUsed"),
+    NOT_USED("notUsed", true),
     UNKNOWN("unknown");
 
     companion object {

@@ -1,5 +1,7 @@
 package com.naver.ads.internal.video
 
+import com.naver.ads.internal.video.BaseSelectedAd.CreativeSelectedAd
+import com.naver.ads.internal.video.BaseSelectedAd.ParcelableSelectedAd
 import com.naver.ads.video.VideoAdErrorCode
 import com.naver.ads.video.VideoAdLoadError
 import com.naver.ads.video.VideoAdsRenderingOptions
@@ -7,7 +9,7 @@ import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedAd
 import java.util.concurrent.atomic.AtomicBoolean
 
-abstract class AdLoader(val request: VideoAdsRequest) {
+internal abstract class AdsScheduler(val request: VideoAdsRequest) {
     var stateListener: FetchStateListener? = null
     var loadListener: LoadListener? = null
     var fetchingState = FetchState.STATE_IDLE
