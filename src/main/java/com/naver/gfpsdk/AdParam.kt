@@ -351,7 +351,7 @@ class AdParam private constructor(
      */
     fun fetchAdCallQuery(context: Context, callback: Callback) {
         Deferrer.callInBackground {
-            runCatching { AdCallRequest.buildAdCallUri(this, context) }
+            runCatching { AdCallRequest.buildUriWithContext(this, context) }
                 .onFailure { e ->
                     NasLogger.w(TAG, "Fail to get AdCallUri(${e.message}).")
                     callback.onFailure(e.message ?: "Fail to get AdCallUri")
@@ -368,7 +368,7 @@ class AdParam private constructor(
      * Builds synchronously without a Context, and any exception from the build reaches the caller.
      */
     fun getAdCallQueryWithoutAsyncParams(): String =
-        AdCallRequest.buildAdCallUri(this).encodedQuery ?: EMPTY_STRING
+        AdCallRequest.buildUri(this).encodedQuery ?: EMPTY_STRING
 
     /**
      * Produces "key:value" pairs joined by commas with keys and values URI-encoded, e.g. {a=1,
@@ -418,7 +418,7 @@ class AdParam private constructor(
             EMPTY_STRING
         }
 
-    fun getApsParameter(): String = apsParam?.parameters ?: EMPTY_STRING
+    fun getApsParameter(): String = apsParam?.getParameters() ?: EMPTY_STRING
 
     internal fun getRewardCustomParamString(): String = getCustomParameterString(rewardCustomParam)
 

@@ -64,22 +64,22 @@ data class GfpError(
          * Generates GfpError instance using the error type, and writes the error sub type and detailed error message if available
          *
          * @param errorType A class that defines GfpError type
-         * @param errorSubType GfpError sub type
+         * @param errorSubCode GfpError sub type
          * @param errorMessage Error message
-         * @param stat Event tracking status type
+         * @param eventTrackingStatType Event tracking status type
          */
         @JvmStatic
         @JvmOverloads
         operator fun invoke(
             errorType: GfpErrorType,
-            errorSubType: String,
+            errorSubCode: String,
             errorMessage: String? = null,
-            stat: EventTrackingStatType? = null
+            eventTrackingStatType: EventTrackingStatType? = null
         ): GfpError = GfpError(
             errorType,
-            errorSubType,
+            errorSubCode,
             errorMessage ?: errorType.defaultErrorMessage,
-            stat ?: EventTrackingStatType.ERROR
+            eventTrackingStatType ?: EventTrackingStatType.ERROR
         )
     }
 }

@@ -248,7 +248,7 @@ class GfpResponseInfo internal constructor() {
         }
         report.loadEvent?.let {
             receiveTimeMillis = it.createdAt
-            requestId = it.response.requestId
+            requestId = it.responseObject.requestId
         }
 
         // Only error-carrying sub-events are kept, in report order; all other sub-event types are

@@ -45,9 +45,13 @@ interface LabelOption {
     val highlightedBgColorInDarkTheme: Int?
 
     fun isBold(context: Context): Boolean?
+    // The label spans are the SDK's internal AdComponent type, which this public interface hands on.
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
     fun getLabelSpans(context: Context): List<AdComponent.LabelSpan>?
 
+    @Suppress("EXPOSED_PROPERTY_TYPE")
     val labelSpans: List<AdComponent.LabelSpan>?
+    @Suppress("EXPOSED_PROPERTY_TYPE")
     val labelSpansInDarkTheme: List<AdComponent.LabelSpan>?
 
     val isBold: Boolean

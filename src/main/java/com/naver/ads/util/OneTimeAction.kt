@@ -14,7 +14,7 @@ class OneTimeAction(private val handler: Handler) {
 
     private var callback: OneTimeActionCallback? = null
 
-    interface OneTimeActionCallback {
+    fun interface OneTimeActionCallback {
         fun doAction()
     }
 

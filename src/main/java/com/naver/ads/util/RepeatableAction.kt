@@ -44,7 +44,7 @@ class RepeatableAction(
         handler.removeCallbacks(dispatcher)
     }
 
-    interface RepeatableActionCallback {
+    fun interface RepeatableActionCallback {
         fun doAction()
     }
 

@@ -4,7 +4,7 @@ package com.naver.ads.visibility
  * Callbacks interface to be executed when the visibility state of a view meets certain conditions
  *
  */
-public interface ViewObserverCallback<T : ViewObserverEntry> {
+public fun interface ViewObserverCallback<T : ViewObserverEntry> {
 
     /**
      * Called when the observed view fulfils the conditions of the observer

@@ -150,9 +150,9 @@ internal class AdCallReporter : InspectorEvent() {
     }
 
     class UrlEvent(val url: String?, val errorMessage: String? = null) : ReportEvent() {
-        val code: Int? get() = URL_PATTERN.find(url ?: return null)?.groupValues?.get(1)?.toIntOrNull()
+        val code: Int? get() { return URL_PATTERN.find(url ?: return null)?.groupValues?.get(1)?.toIntOrNull() }
 
-        val simpleUrl: String? get() = SIMPLE_URL_PATTERN.find(url ?: return null)?.groupValues?.get(1) ?: url
+        val simpleUrl: String? get() { return SIMPLE_URL_PATTERN.find(url ?: return null)?.groupValues?.get(1) ?: url }
 
         @Throws(JSONException::class)
         override fun toJSONObject(): JSONObject {

@@ -14,7 +14,7 @@ import org.json.JSONObject
 @Parcelize
 internal data class AdCallResponse(
     val requestId: String,
-    val head: ReportHead?,
+    val head: Head?,
     val eventTracking: EventTracking?,
     val adUnit: String,
     val ads: List<Ad2>,
@@ -71,7 +71,7 @@ internal data class AdCallResponse(
             val adCallResponse: AdCallResponse? = runCatching {
                 AdCallResponse(
                     requestId = jsonObject.optString(KEY_REQUEST_ID),
-                    head = ReportHead.createFromJSONObject(jsonObject.optJSONObject(KEY_HEAD)),
+                    head = Head.createFromJSONObject(jsonObject.optJSONObject(KEY_HEAD)),
                     eventTracking = EventTracking.createFromJSONObject(jsonObject.optJSONObject(KEY_EVENT_TRACKING)),
                     adUnit = jsonObject.optString(KEY_AD_UNIT),
                     ads = jsonObject.optJSONArray(KEY_ADS).toList { Ad2.createFromJSONObject(it) },

@@ -548,7 +548,7 @@ internal sealed class AdComponent {
     @Parcelize
     data class BadgeExt(
         val alt: String?,
-        val style: BadgeStyle?,
+        val style: Style?,
     ) : Parcelable {
 
         fun toJson(): JSONObject = JSONObject().apply {
@@ -563,7 +563,7 @@ internal sealed class AdComponent {
                     // optString returns an empty string, not null, when alt is missing, so a
                     // parsed alt is never null.
                     val alt = jsonObject.optString(KEY_ALT)
-                    val style = BadgeStyle.createFromJSONObject(jsonObject.optJSONObject(KEY_STYLE))
+                    val style = Style.PARSER.createFromJSONObject(jsonObject.optJSONObject(KEY_STYLE))
                     BadgeExt(
                         alt = alt,
                         style = style,

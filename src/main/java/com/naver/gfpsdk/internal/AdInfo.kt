@@ -83,7 +83,7 @@ internal data class AdInfo(
             .put(KEY_OMID, omid?.toJson())
             .put(KEY_PLACE_ID, placeId)
             .put(KEY_CID, campaignId)
-            .put(KEY_AD_CONTEXT, adContextInfo?.toJsonObject())
+            .put(KEY_AD_CONTEXT, adContextInfo?.adContext)
             .put(KEY_INSTL_INFO, interstitialInfo?.toJsonObject())
     }
 
@@ -124,7 +124,7 @@ internal data class AdInfo(
                     requestSizes = it.optJSONArray(KEY_REQUEST_SIZES).toList {
                         AdSize2.createFromJSONObject(it)
                     },
-                    sdkRequestInfo = it.optJSONObject(KEY_SDK_REQUEST_INFO).toMap(),
+                    sdkRequestInfo = (it.optJSONObject(KEY_SDK_REQUEST_INFO) as JSONObject?).toMap(),
                     timeout = it.optLong(KEY_TIMEOUT),
                     template = it.optString(KEY_TEMPLATE),
                     bidPrice = it.optString(KEY_BID_PRICE),
@@ -166,7 +166,7 @@ internal data class AdInfo(
                         requestSizes = it.optJSONArray(KEY_REQUEST_SIZES).toList {
                             AdSize2.createFromJSONObject(it)
                         },
-                        sdkRequestInfo = it.optJSONObject(KEY_SDK_REQUEST_INFO).toMap(),
+                        sdkRequestInfo = (it.optJSONObject(KEY_SDK_REQUEST_INFO) as JSONObject?).toMap(),
                         timeout = it.optLong(KEY_TIMEOUT),
                         template = it.optString(KEY_TEMPLATE),
                         bidPrice = it.optString(KEY_BID_PRICE),

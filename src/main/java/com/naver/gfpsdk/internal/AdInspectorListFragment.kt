@@ -26,6 +26,6 @@ internal class AdInspectorListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         listView.adapter = adapter
         // toList copies, so later changes to the report show only after the view is recreated.
-        adapter.networkInfos = ProviderReport.getInstance().providerInfos.toList()
+        adapter.networkInfos = ProviderReport.create().providerInfos.toList()
     }
 }

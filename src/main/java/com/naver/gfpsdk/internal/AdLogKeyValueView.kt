@@ -15,7 +15,7 @@ import com.naver.gfpsdk.R
 internal class AdLogKeyValueView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : NasFrameLayout(context, attrs), TemplateView {
+) : NasFrameLayout(context, attrs), TemplateView2 {
     /**
      * Rows fill the parent's width and wrap their height, so they stack vertically in the log
      * list.
@@ -48,6 +48,6 @@ internal class AdLogKeyValueView @JvmOverloads constructor(
         valueTextView.text = value
         // The value is a color resource id, not a color int, so it is resolved before it is
         // applied.
-        valueTextView.setTextColor(resolveColor(valueColorRes))
+        valueTextView.setTextColor(getColorCompat(valueColorRes))
     }
 }

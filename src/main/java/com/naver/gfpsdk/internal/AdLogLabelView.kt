@@ -14,7 +14,7 @@ import com.naver.gfpsdk.R
 internal class AdLogLabelView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : NasFrameLayout(context, attrs), TemplateView {
+) : NasFrameLayout(context, attrs), TemplateView2 {
     /**
      * Matches the key-value row: full width, height wrapped to the label.
      */

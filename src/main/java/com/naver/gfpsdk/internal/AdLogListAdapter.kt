@@ -117,7 +117,7 @@ internal class AdLogListAdapter(private val initialEventId: String? = null) : Ba
         }
 
         fun bind(report: AdReport) {
-            adViewTypeTextView.text = report.adViewType?.toString() ?: ""
+            adViewTypeTextView.text = report.renderedMediator?.toString() ?: ""
             providerNameTextView.text = report.adProviderName
             unitIdTextView.text = report.adUnitId
             createdAtTextView.text = report.createdAtString

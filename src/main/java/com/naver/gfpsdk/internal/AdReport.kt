@@ -53,14 +53,14 @@ internal class AdReport(override val event: AdCallReporter) :
      * The waterfall event's JSON wins over the response event's; the formatted text must stay a
      * JSON object, because toJSONObject parses it with JSONObject.
      */
-    val waterfallJson = (resultEvent?.waterfallJson ?: loadEvent?.toPrettyJson())
+    val waterfallJson = (resultEvent?.json ?: loadEvent?.toPrettyJson())
         ?.let { InspectorEvent.prettyPrint(it) }
 
     /**
      * The last entry of adsValue is always dropped; with one entry or none, ads is empty and the
      * report counts as an empty response.
      */
-    val ads = loadEvent?.response?.adsValue?.dropLast(1) ?: emptyList()
+    val ads = loadEvent?.responseObject?.ads?.dropLast(1) ?: emptyList()
     val mediationErrors = subEvents.filterIsInstance<AdCallReporter.ErrorEvent>()
     val reporterEvents = subEvents.filterIsInstance<AdCallReporter.UrlEvent>()
 
@@ -73,13 +73,13 @@ internal class AdReport(override val event: AdCallReporter) :
     val renderEvent =
         subEvents.filterIsInstance<AdCallReporter.AdapterStateEvent>()
             .firstOrNull { it.eventType == GfpAdAdapter.AdapterState.RENDERED }
-    val renderedMediator = renderEvent?.adapterClass?.let { AdAdapterType.matchesAdapter(it) }
+    val renderedMediator = renderEvent?.adapterClass?.let { AdAdapterType.fromAdapterClass(it) }
     val layoutRequestEvent =
         subEvents.filterIsInstance<AdCallReporter.LayoutReportEvent>().singleOrNull()
 
     val isReceivedEmptyResponse = ads.isEmpty()
     override val eventType = buildString {
-        appendLine("Type=${event.eventType}")
+        appendLine("Type=${event.type}")
         appendLine("AdUnit=$adUnitId")
         (adParam["customParam"] as? Map<*, *>)?.takeIf { it.isNotEmpty() }?.let {
             appendLine("customParam=$it")

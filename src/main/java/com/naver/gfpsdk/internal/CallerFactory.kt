@@ -8,6 +8,7 @@ import com.naver.ads.network.DefaultRequest
 import com.naver.ads.network.raw.HttpRequestProperties
 import com.naver.gfpsdk.AdParam
 import com.naver.gfpsdk.VideoAdScheduleParam
+import com.naver.gfpsdk.internal.AdCallRequest.AdCallRequestFactory
 import com.naver.gfpsdk.internal.InitializationRequest.InitializationRequestFactory
 import com.naver.gfpsdk.internal.VideoScheduleRequest.VideoScheduleRequestFactory
 
@@ -42,7 +43,7 @@ internal object CallerFactory {
     @JvmStatic
     fun createAdParamRequest(
         adParam: AdParam,
-        signalsBundleDeferred: Deferred<Bundle?>,
+        signalsBundleDeferred: Deferred<Bundle>,
         cancellationToken: CancellationToken? = null,
         tags: Map<Any, Any> = emptyMap()
     ): AdCaller {

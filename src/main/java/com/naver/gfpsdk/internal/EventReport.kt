@@ -80,7 +80,7 @@ internal class EventReport(override val event: InitializeStateMachine): Trackabl
      */
     val report = StringBuilder().apply {
         appendLine(publisherCode)
-        appendLine("Success: ${!isFailed()}")
+        appendLine("Success: ${!isFailed}")
         appendLine()
         appendLine("------- Event dump start -------")
         appendLine(event)

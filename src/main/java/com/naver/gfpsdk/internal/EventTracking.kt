@@ -34,25 +34,25 @@ internal data class EventTracking(
 
     // Trackers grouped by event type; rebuilt from the lists, so not parceled.
     @IgnoredOnParcel
-    val trackerMap: EventTrackerMap = EventTrackerMap().apply {
+    val trackerMap: EventTrackerContainer = EventTrackerContainer().apply {
         // Every event type gets an entry, so a lookup by any of these sixteen types finds a list,
         // possibly empty.
-        put(TrackingEvent.ACK_IMPRESSION, ackImpressions)
-        put(TrackingEvent.CLICKED, clicks)
-        put(TrackingEvent.COMPLETED, completions)
-        put(TrackingEvent.MUTED, mute)
-        put(TrackingEvent.ATTACHED, attached)
-        put(TrackingEvent.RENDERED_IMPRESSION, renderedImpressions)
-        put(TrackingEvent.VIEWABLE_IMPRESSION, viewableImpressions)
-        put(TrackingEvent.LOAD_ERROR, loadErrors)
-        put(TrackingEvent.START_ERROR, startErrors)
-        put(TrackingEvent.LAZY_RENDER_MEDIA_FAILED, lazyRenderMediaFailed)
-        put(TrackingEvent.CLOSED, closed)
-        put(TrackingEvent.V_IMP_1PX, vImp1px)
-        put(TrackingEvent.V_IMP_100, vImp100)
-        put(TrackingEvent.V_IMP_100P, vImp100p)
-        put(TrackingEvent.BOUNCE, bounce)
-        put(TrackingEvent.PRIV, priv)
+        addAllTrackers(TrackingEvent.ACK_IMPRESSION, ackImpressions)
+        addAllTrackers(TrackingEvent.CLICKED, clicks)
+        addAllTrackers(TrackingEvent.COMPLETED, completions)
+        addAllTrackers(TrackingEvent.MUTED, mute)
+        addAllTrackers(TrackingEvent.ATTACHED, attached)
+        addAllTrackers(TrackingEvent.RENDERED_IMPRESSION, renderedImpressions)
+        addAllTrackers(TrackingEvent.VIEWABLE_IMPRESSION, viewableImpressions)
+        addAllTrackers(TrackingEvent.LOAD_ERROR, loadErrors)
+        addAllTrackers(TrackingEvent.START_ERROR, startErrors)
+        addAllTrackers(TrackingEvent.LAZY_RENDER_MEDIA_FAILED, lazyRenderMediaFailed)
+        addAllTrackers(TrackingEvent.CLOSED, closed)
+        addAllTrackers(TrackingEvent.V_IMP_1PX, vImp1px)
+        addAllTrackers(TrackingEvent.V_IMP_100, vImp100)
+        addAllTrackers(TrackingEvent.V_IMP_100P, vImp100p)
+        addAllTrackers(TrackingEvent.BOUNCE, bounce)
+        addAllTrackers(TrackingEvent.PRIV, priv)
     }
 
     /**

@@ -10,8 +10,8 @@ internal abstract class FullSpanGridLayout(
     spanCount: Int
 ) : AbstractSpanLayout(
     orientation = orientation,
-    horizontalSpaceInDp = horizontalItemSpaceInDp,
-    verticalSpaceInDp = verticalItemSpaceInDp,
+    horizontalItemSpaceInDp = horizontalItemSpaceInDp,
+    verticalItemSpaceInDp = verticalItemSpaceInDp,
     spanCount = spanCount,
     fullSpanLayout = true
 ) {

@@ -60,13 +60,13 @@ internal class GfpAdInspectorMainFragment(initialEventId: String? = null) : Frag
         val selectedColorResId = R.color.gfp__ad__inspector_color_tab_selected
 
         tabViews.forEach { tabView ->
-            tabView.setTextColor(tabTextColor(tabView, unselectedColorResId))
+            tabView.setTextColor(tabView.getColorCompat(unselectedColorResId))
         }
 
         // All tabs are reset to the unselected color first, so only the chosen tab ends up
         // highlighted.
         tabViews.getOrNull(index)?.let { selectedTab ->
-            selectedTab.setTextColor(tabTextColor(selectedTab, selectedColorResId))
+            selectedTab.setTextColor(selectedTab.getColorCompat(selectedColorResId))
         }
     }
 
@@ -91,8 +91,8 @@ internal class GfpAdInspectorMainFragment(initialEventId: String? = null) : Frag
         // failure.
         LoadingDialog(requireContext()).apply { show() }.let { loadingDialog ->
             Deferrer.callInBackground { createExportUri(eventId) }
-                .addCompleteCallback { loadingDialog.dismiss() }
-                .addSuccessCallback { uri ->
+                .addCompleteCallback({ loadingDialog.dismiss() })
+                .addSuccessCallback({ uri ->
                     val intent = Intent(Intent.ACTION_SEND).apply {
                         type = "application/zip"
                         putExtra(Intent.EXTRA_STREAM, uri)
@@ -106,7 +106,7 @@ internal class GfpAdInspectorMainFragment(initialEventId: String? = null) : Frag
                             getString(R.string.gfp__ad__inspector_export_to),
                         ),
                     )
-                }
+                })
                 .addFailureCallback(::showExportError)
         }
     }

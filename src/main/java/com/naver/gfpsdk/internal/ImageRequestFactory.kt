@@ -11,11 +11,11 @@ import com.naver.ads.image.tramsform.Transformation
  */
 internal class ImageRequestFactory(
     private val densityFactor: Double,
-    private val decoderFactory: Decoder.Factory = LimitedDecoder.Factory(limitBitmapSize = true)
+    private val decoderFactory: Decoder.Factory = LimitedDecoder.Factory(requiresInSampleSize = true)
 ) {
     fun createRequest(source: Uri, tag: String, transformation: Transformation? = null): ImageRequest {
         // The tag is carried inside the request's parameter bundle.
-        val params = TagBundleFactory.createTagBundle(tag)
+        val params = ResourceRequest.createBundle(tag)
         return ImageRequest(source, densityFactor, transformation, params, decoderFactory = decoderFactory)
     }
 }

@@ -10,7 +10,7 @@ import com.naver.gfpsdk.GfpSdk
 import com.naver.gfpsdk.R
 import com.naver.gfpsdk.internal.InspectorListAdapter.InspectorItem
 
-class InspectorFragment : Fragment() {
+internal class InspectorFragment : Fragment() {
 
     internal val adapter = InspectorListAdapter()
     /**
@@ -70,13 +70,13 @@ class InspectorFragment : Fragment() {
         // With no EventReport instance this reports "false" rather than leaving the row out.
         return InspectorItem.KeyValueItem(
             "Cached",
-            (EventReport.instance?.isCached ?: false).toString()
+            (EventReport.fromLatestEvent()?.isCached ?: false).toString()
         )
     }
 
     fun createEventItems(): List<InspectorItem.TextFoldableItem> {
         // Yields an empty list when there is no report, no event or no sub-events.
-        return EventReport.instance?.event?.getSubEvents()
+        return EventReport.fromLatestEvent()?.event?.getSubEvents()
             ?.map {
                 InspectorItem.TextFoldableItem(
                     it.formatCreatedAt(),

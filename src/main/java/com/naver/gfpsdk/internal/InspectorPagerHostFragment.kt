@@ -25,9 +25,9 @@ class InspectorPagerHostFragment : Fragment() {
 
         // The adapter receives factories rather than instances, so page fragments are created only
         // when the adapter asks for them.
-        val adapter = InspectorPagerAdapter(this).apply {
-            addPage(title = R.string.gfp__ad__inspector_sdk_tab_sdk, factory = ::createSdkFragment)
-            addPage(title = R.string.gfp__ad__inspector_sdk_tab_mediation_networks, factory = ::createMediationFragment)
+        val adapter = FragmentTabPagerAdapter(this).apply {
+            addTab(titleId = R.string.gfp__ad__inspector_sdk_tab_sdk, factory = ::createSdkFragment)
+            addTab(titleId = R.string.gfp__ad__inspector_sdk_tab_mediation_networks, factory = ::createMediationFragment)
         }
         viewPager.adapter = adapter
 
@@ -39,7 +39,7 @@ class InspectorPagerHostFragment : Fragment() {
         fun createSdkFragment(): Fragment = InspectorFragment()
 
         @JvmStatic
-        fun createMediationFragment(): Fragment = InspectorMediationFragment()
+        fun createMediationFragment(): Fragment = AdInspectorListFragment()
     }
 
 }

@@ -46,7 +46,7 @@ internal abstract class InspectorTabFragment(val eventId: String? = null) : Frag
         super.onViewCreated(view, savedInstanceState)
         listView.adapter = adapter
         // The report is looked up again each time the view is created.
-        report = AdReport.create(eventId)
+        report = AdReport.findEvent(eventId)
         // A null report shows an empty list instead of failing.
         adapter.items = report?.let(::buildItems) ?: emptyList()
     }
@@ -237,7 +237,7 @@ internal abstract class InspectorTabFragment(val eventId: String? = null) : Frag
                     "adViewType" to report.renderedMediator,
                     "adUnitId" to report.adUnitId,
                     "providerName" to report.adProviderName,
-                    "logId" to report.logId
+                    "logId" to report.eventId
                 ).toSpannable()
             )
 
@@ -284,7 +284,7 @@ internal abstract class InspectorTabFragment(val eventId: String? = null) : Frag
             listOf(
                 report.mediationErrors,
                 listOfNotNull(
-                    report.loadEvent.takeIf { report.isEmptyResponse }
+                    report.loadEvent.takeIf { report.isReceivedEmptyResponse }
                 ),
                 report.adReports.map { it.adapterEvents }.flatten()
 
@@ -302,10 +302,10 @@ internal abstract class InspectorTabFragment(val eventId: String? = null) : Frag
                             subtitle = item.formatCreatedAt(),
                             detailText = null
                         )
-                        is AdapterEvent -> InspectorItem.TextFoldableItem(
+                        is AdapterEvent<*> -> InspectorItem.TextFoldableItem(
                             title = item.eventType.toString(),
                             subtitle = item.formatCreatedAt(),
-                            detailText = item.takeIf { it.isError }?.toString()
+                            detailText = item.takeIf { it.isError() }?.toString()
                         )
                         else -> null
                     }

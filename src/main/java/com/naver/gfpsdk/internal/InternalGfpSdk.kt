@@ -241,9 +241,9 @@ object InternalGfpSdk {
             val resolvedInitResponse = resolveInitResponse(initializeStateMachine, initResponse)
             // handle
             return@continueWithInBackground handleInitResponse(resolvedInitResponse)
-        }.addCompleteCallback { deferredResult ->
+        }.addCompleteCallback({ deferredResult ->
             notifyInitializationCallbacks(context, deferredResult)
-        }
+        })
     }
 
     @VisibleForTesting

@@ -34,7 +34,7 @@ import java.util.concurrent.CancellationException
 internal class MediationProcessor<T : GfpAdAdapter>(
     private val context: Context,
     private val adParam: AdParam,
-    private val adCallEvent: AdCallEvent,
+    private val adCallEvent: AdCallReporter,
 ) {
     private var requestStartTimeMillis: Long? = null
 
@@ -167,7 +167,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
         adCaller.enqueue(
             object : Caller.Callback<AdCallResponse> {
                 override fun onResponse(caller: Caller<AdCallResponse>, response: Response<AdCallResponse>) {
-                    adCallEvent.reportRawResponse(response)
+                    adCallEvent.reportWaterfall(response)
 
                     handleAdCallResponse(response.body)
                 }
@@ -415,9 +415,9 @@ internal class MediationProcessor<T : GfpAdAdapter>(
 
     @VisibleForTesting
     fun createEventReporter(ad: Ad2): EventLogger {
-        // Attach tracking is looked up from the response-level trackers by the ad's encrypted
-        // alias; a missing entry yields an empty EventTrackerContainer.
-        val adEventTrackingInfo = adEventTracking?.trackerMap?.get(ad.encrypted) ?: EventTrackerContainer()
+        // The response-level trackers report for every ad of the response; a response without
+        // them yields an empty EventTrackerContainer.
+        val adEventTrackingInfo = adEventTracking?.trackerMap ?: EventTrackerContainer()
         val adEventTracking = ad.eventTracking?.trackerMap ?: run {
             NasLogger.d(LOG_TAG, "ad.eventTracking is null")
             EventTrackerContainer()

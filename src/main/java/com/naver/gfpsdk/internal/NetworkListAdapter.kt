@@ -95,12 +95,12 @@ internal class NetworkListAdapter : BaseAdapter() {
         }
 
         fun bindNetworkInfo(networkInfo: ProviderInfo2) {
-            networkNameTextView.text = networkInfo.definitionRef.displayName
+            networkNameTextView.text = networkInfo.definition.friendlyName
             networkVersionTextView.text = networkInfo.sdkVersion
 
             val (textRes, colorRes) = getStatusResources(networkInfo.status)
-            networkStatusTextView.text = getString(textRes)
-            networkStatusTextView.setTextColor(getColor(colorRes))
+            networkStatusTextView.text = getStringCompat(textRes)
+            networkStatusTextView.setTextColor(getColorCompat(colorRes))
 
             // NOT_INSTALLED and DISABLED providers hide the whole adapter row; the other statuses
             // show it, even when no badge inside is visible.
@@ -113,13 +113,13 @@ internal class NetworkListAdapter : BaseAdapter() {
             // Each ad-type badge is set on every bind, including for hidden containers, so a
             // recycled row never keeps a badge from an earlier provider. A null providerInstance
             // hides all badges.
-            bannerStatusView.visibility = if (networkInfo.providerInstance?.bannerAdAdapter != null) View.VISIBLE else View.GONE
-            videoStatusView.visibility = if (networkInfo.providerInstance?.videoAdAdapter != null) View.VISIBLE else View.GONE
-            nativeStatusView.visibility = if (networkInfo.providerInstance?.nativeAdAdapter != null) View.VISIBLE else View.GONE
-            nativeSimpleStatusView.visibility = if (networkInfo.providerInstance?.nativeSimpleAdAdapter != null) View.VISIBLE else View.GONE
-            combinedStatusView.visibility = if (networkInfo.providerInstance?.combinedAdAdapter != null) View.VISIBLE else View.GONE
-            rewardedStatusView.visibility = if (networkInfo.providerInstance?.rewardedAdAdapter != null) View.VISIBLE else View.GONE
-            interstitialStatusTextView.visibility = if (networkInfo.providerInstance?.interstitialAdAdapter != null) View.VISIBLE else View.GONE
+            bannerStatusView.visibility = if (networkInfo.instance?.bannerAdAdapter != null) View.VISIBLE else View.GONE
+            videoStatusView.visibility = if (networkInfo.instance?.videoAdAdapter != null) View.VISIBLE else View.GONE
+            nativeStatusView.visibility = if (networkInfo.instance?.nativeAdAdapter != null) View.VISIBLE else View.GONE
+            nativeSimpleStatusView.visibility = if (networkInfo.instance?.nativeSimpleAdAdapter != null) View.VISIBLE else View.GONE
+            combinedStatusView.visibility = if (networkInfo.instance?.combinedAdAdapter != null) View.VISIBLE else View.GONE
+            rewardedStatusView.visibility = if (networkInfo.instance?.rewardedAdAdapter != null) View.VISIBLE else View.GONE
+            interstitialStatusTextView.visibility = if (networkInfo.instance?.interstitialAdAdapter != null) View.VISIBLE else View.GONE
 
             this.networkInfo = networkInfo
         }

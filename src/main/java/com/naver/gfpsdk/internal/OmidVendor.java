@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * The Open Measurement verification vendor that an ad response names: its key, the script that
  * measures the ad, and the parameters handed to that script.
  */
-public final class OmidVendor {
+public final class OmidVendor implements java.io.Serializable {
 
     static final String KEY_VENDOR_KEY = "vendorKey";
     static final String KEY_JAVASCRIPT_RESOURCE_URL = "javascriptResourceUrl";

@@ -42,8 +42,8 @@ internal class ProviderReport private constructor(internal val providerInfos: Se
             // in the report.
             return mediationProviderConfigs.map { (mediationProvider, mediationProviderConfiguration) ->
                 ProviderInfo2(
-                    definitionRef = mediationProvider,
-                    configuration = mediationProviderConfiguration,
+                    definition = mediationProvider,
+                    instance = mediationProviderConfiguration,
                 )
             }.toSet()
         }
@@ -95,7 +95,7 @@ internal class ProviderReport private constructor(internal val providerInfos: Se
         // status.
         return JSONArray(
             providerInfos.filter { it.status == providerStatus }
-                .map { it.definitionRef.displayName }
+                .map { it.definition.friendlyName }
         )
     }
 

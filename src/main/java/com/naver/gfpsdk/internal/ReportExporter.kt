@@ -11,7 +11,7 @@ import java.util.zip.ZipOutputStream
 import org.json.JSONArray
 import org.json.JSONObject
 
-object ReportExporter {
+internal object ReportExporter {
 
     const val INDENT_SIZE = 4
 
@@ -38,7 +38,7 @@ object ReportExporter {
     @Throws(IOException::class)
     fun writeReportWithEventId(zipFile: File, eventId: String?) {
         // A null eventId is passed through unchanged to the lookup.
-        val adReport = AdReport.findOrCreate(eventId)
+        val adReport = AdReport.findEvent(eventId)
         writeReport(zipFile, adReport)
     }
 
@@ -66,20 +66,20 @@ object ReportExporter {
     class ReportFiles(private val report: AdReport?) {
 
         fun buildReportFiles(): Map<String, String> {
-            val initReport: EventReport? = EventReport.initReport
+            val initReport: EventReport? = EventReport.fromLatestEvent()
 
             return mapOf(
                 createEntry("wf.json") { report?.waterfallJson },
                 createEntry("init.json") { initReport?.errorDetail },
                 serializedEntry("InitReport.json") { initReport },
                 serializedEntry("AdReport.json") { report },
-                serializedEntry("AdViewInfo.json") { report?.layoutEvent },
+                serializedEntry("AdViewInfo.json") { report?.layoutRequestEvent },
                 createEntry("Event.json") {
                     JSONObject()
                         .put("events", JSONArray(GfpAdInspector.Logger.events.map { it.toJSONObject() }))
                         .toString(INDENT_SIZE)
                 },
-                serializedEntry("ProviderReport.json") { ProviderReport.list }
+                serializedEntry("ProviderReport.json") { ProviderReport.create() }
             )
                 .filterValues { it.isNotEmpty() }
         }

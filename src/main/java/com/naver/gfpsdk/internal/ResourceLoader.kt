@@ -75,7 +75,7 @@ internal object ResourceLoader {
                             val resolvedImage = ResolvedImage(
                                 drawable = bitmapDrawable,
                                 uri = request.uri,
-                                densityFactor = request.densityFactor,
+                                scale = request.densityFactor,
                                 width = response.width,
                                 height = response.height,
                             )
@@ -125,7 +125,7 @@ internal object ResourceLoader {
                         VastParser.create(resourceRequest.videoAdsOptimizationOptions)
                             .parse(
                                 source = videoAdsLoadSource,
-                                videoAdsRequest = videoAdsRequest,
+                                options = videoAdsRequest,
                                 listener = object : VastParserListener {
                                     override fun onParsedResolvedVast(resolvedVast: ResolvedVast) {
                                         val tag = videoAdsRequest.extra?.getString("tag")

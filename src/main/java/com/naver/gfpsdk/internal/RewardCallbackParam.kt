@@ -11,6 +11,8 @@ internal data class RewardCallbackParam(
     val creativeId: String?,
     val adUnitId: String?,
     val callTimeoutMillis: Long?,
+    // The reward type that the callback reports ("rt"); none is known when the param is built.
+    val rewardType: String? = null,
 ) {
     /**
      * Set when the object is built, so two params with the same values differ in this time.

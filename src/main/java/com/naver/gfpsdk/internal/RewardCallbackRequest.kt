@@ -42,7 +42,7 @@ internal class RewardCallbackRequest(
         // from the request URL value.
         val uri: Uri = Validate.checkNotNull(
             HttpUrlBuilder
-                .from(rewardCallbackParam.getRequestUrlValue())
+                .from(rewardCallbackParam.requestUrl)
                 .addQueryParam(encodedParamsKey, encodeParams(rewardCallbackParam))
                 .toUri()
         )
@@ -72,17 +72,17 @@ internal class RewardCallbackRequest(
 
         val params: MutableMap<String, Any?> = mutableMapOf()
 
-        params[requestIdKey] = rewardCallbackParam.getRequestIdValue()
-        params[rewardTypeKey] = rewardCallbackParam.getRewardTypeValue()
+        params[requestIdKey] = rewardCallbackParam.requestId
+        params[rewardTypeKey] = rewardCallbackParam.rewardType
         params[appVersionKey] = applicationProperties.getVersion()
         params[appNameKey] = applicationProperties.getName()
         // The ad unit id goes under the "u" key, and the provider name and place id under "apn"
         // and "pi". The server reads these short keys, so they must not be renamed.
-        params[urlKey] = rewardCallbackParam.getAdUnitIdValue()
-        params[appPackageNameKey] = rewardCallbackParam.getAdProviderNameValue()
-        params[placementIdKey] = rewardCallbackParam.getAdProviderPlaceIdValue()
-        params[campaignIdKey] = rewardCallbackParam.getCampaignIdValue()
-        params[creativeIdKey] = rewardCallbackParam.getCreativeIdValue()
+        params[urlKey] = rewardCallbackParam.adUnitId
+        params[appPackageNameKey] = rewardCallbackParam.adProviderName
+        params[placementIdKey] = rewardCallbackParam.adProviderPlaceId
+        params[campaignIdKey] = rewardCallbackParam.campaignId
+        params[creativeIdKey] = rewardCallbackParam.creativeId
         params[platformNameKey] = "Android"
         params[sdkVersionKey] = sdkProperties.sdkVersion
         params[storeNameKey] = rewardCallbackParam.createHashedToken()

@@ -16,7 +16,7 @@ internal sealed interface TrackableEvent<out T : InspectorEvent> : JSONObjectSer
      * Derived from createdAtMillis on each read, so the string always matches the raw timestamp.
      */
     public val createdAtString: String
-        get() = InspectorEvent.formatCreatedAt(createdAtMillis)
+        get() = InspectorEvent.formatDate(createdAtMillis)
 
     public val isFailed: Boolean
         get() = event.isFailed()

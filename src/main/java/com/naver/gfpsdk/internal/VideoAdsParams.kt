@@ -13,7 +13,7 @@ internal class VideoAdsParams(
     fun createVideoAdsRequest(source: VastRequestSource, tag: String): VideoAdsRequest {
         // The tag bundle carries the load timeout alongside the tag, so the timeout reaches the
         // request only through these extras.
-        val adRequestExtras: Bundle = VideoBundles.createTagBundle(tag).apply {
+        val adRequestExtras: Bundle = ResourceRequest.createBundle(tag).apply {
             this.putLong("video_load_timeout", videoAdCommonParam.loadTimeoutMillis)
         }
 

@@ -10,7 +10,7 @@ import org.json.JSONObject
 /**
  * Network caller whose response body is parsed as a JSON object into a VideoScheduleResponse.
  */
-class VideoScheduleCaller(requestFactory: VideoScheduleRequestFactory, cancellationToken: CancellationToken?, tags: Map<Any?, Any?>) : BaseCaller<VideoScheduleResponse>(requestFactory, cancellationToken, tags) {
+internal class VideoScheduleCaller(requestFactory: VideoScheduleRequestFactory, cancellationToken: CancellationToken?, tags: Map<Any, Any>) : BaseCaller<VideoScheduleResponse>(requestFactory, cancellationToken, tags) {
     override fun unmarshalResponseBody(body: String): VideoScheduleResponse? {
         // A body that is not a valid JSON object makes the JSONObject constructor throw a
         // JSONException.

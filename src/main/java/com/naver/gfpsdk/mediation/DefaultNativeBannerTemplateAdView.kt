@@ -182,7 +182,7 @@ class DefaultNativeBannerTemplateAdView @JvmOverloads constructor(
                     context, R.color.gfp__ad__native_banner_template_icon_border_color_light
                 )
             }
-            iconView.borderColor = borderColor
+            iconView.setBorderColor(borderColor)
             iconView.setImageDrawable(iconImage.drawable)
             nativeAdView.iconView = iconView
         } else {

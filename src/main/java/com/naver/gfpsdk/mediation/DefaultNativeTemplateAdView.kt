@@ -266,7 +266,7 @@ internal class DefaultNativeTemplateAdView @JvmOverloads constructor(
 
             // bind always paints the base, non-highlighted CTA colours.
             ctaContainer.setBackgroundColor(getCtaBackgroundColor(renderingOptions))
-            ctaContainer.borderColor = getCtaBorderColor(renderingOptions)
+            ctaContainer.setBorderColor(getCtaBorderColor(renderingOptions))
 
             ctaArrowView.backgroundTintList =
                 ColorStateList.valueOf(getCtaArrowColor(renderingOptions))

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.naver.ads.util.Validate
 import com.naver.ads.visibility.ViewObserver
+import com.naver.ads.visibility.ViewObserver.Companion.addInterestObserver
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.GfpErrorType
 import com.naver.gfpsdk.GfpMediaData
@@ -91,7 +92,7 @@ class NativeTemplateApi(
     }
 
     override val visualKey: String?
-        get() = nativeNormalApi.visualKey
+        get() = nativeNormalApi.getVisualKey()
 
     override fun isAdInvalidated(): Boolean = nativeNormalApi.isAdInvalidated()
 
@@ -101,7 +102,7 @@ class NativeTemplateApi(
         val context = adView.context
         val nativeAdView = GfpNativeAdView(context)
         try {
-            val visualKey = nativeNormalApi.visualKey
+            val visualKey = nativeNormalApi.getVisualKey()
             val nativeTemplateOptions = Validate.checkNotNull(
                 nativeSimpleAdOptions.nativeTemplateOptions,
                 "NativeTemplateOptions is required."
@@ -134,10 +135,10 @@ class NativeTemplateApi(
             // The observer callback reads the view through weakAdView, so once untrackView clears
             // it, later interest events reach no view.
             weakAdView = WeakReference(adView1)
-            viewObserver = ViewObserver
-                .addInterestObserver(adView1, .5, 1000L) { _, newEntry ->
+            viewObserver = adView1
+                .addInterestObserver(.5, 1000L) { _, newEntry ->
                     val view = weakAdView?.get()
-                    if (newEntry.isIntersecting) {
+                    if (newEntry.isIntersecting()) {
                         // Interest changes are passed the same rendering options that bind
                         // received.
                         view?.onUserShowInterestChanged(true, nativeNormalApi, renderingOptions)
@@ -177,7 +178,7 @@ class NativeTemplateApi(
         }
         // This runs only after rendering succeeds. It is outside the try, so its exceptions are
         // not turned into a rendering error.
-        nativeNormalApi.trackView(nativeAdView, nativeAdView.clickableViews)
+        nativeNormalApi.trackView(nativeAdView, nativeAdView.getClickableViews())
     }
 
     override fun untrackView(adView: GfpNativeSimpleAdView) {

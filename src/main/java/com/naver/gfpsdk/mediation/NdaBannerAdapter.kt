@@ -81,7 +81,7 @@ internal class NdaBannerAdapter(
             setAdEventListener(this@NdaBannerAdapter)
             loadAd(
                 context, MarkupAdRenderingOptions(
-                    clickHandler = clickHandler,
+                    clickHandler = getClickHandler(),
                     mraidPlacementType = MraidPlacementType.INLINE,
                     useJsTag = RenderType.NDA_BANNER_JS_TAG.key.equals(ad.renderType, true),
                     layoutType = this@NdaBannerAdapter.layoutType,

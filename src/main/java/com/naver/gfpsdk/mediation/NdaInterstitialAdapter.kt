@@ -58,8 +58,8 @@ internal class NdaInterstitialAdapter(
     override fun getExpirationDelay(): Long {
         // A zero or negative delay from the ad info means no expiry and maps to
         // INVALID_EXPIRE_TIME.
-        return if (adInfo.expirationDelay > 0L) {
-            adInfo.expirationDelay
+        return if (adInfo.expireTimeMillis > 0L) {
+            adInfo.expireTimeMillis
         } else {
             INVALID_EXPIRE_TIME
         }
@@ -87,7 +87,7 @@ internal class NdaInterstitialAdapter(
 
         FullScreenAd
             .loadFullScreenAd(adInfo, fullScreenAdOption)
-            .addCompleteCallback { onFullScreenAdResolved(it) }
+            .addCompleteCallback({ onFullScreenAdResolved(it) })
 
         // Reported as requested right away; loaded or error follows later from the completion
         // callback.
@@ -126,7 +126,7 @@ internal class NdaInterstitialAdapter(
 
                         override fun onAdReadyToStart() {
                             NasLogger.i(TAG, "onAdReadyToStart")
-                            fullScreenAd?.renderInActivity(clickHandler)
+                            fullScreenAd?.renderInActivity(getClickHandler())
                         }
 
                         override fun onAdShown() {

@@ -24,8 +24,8 @@ internal class NdaNativeNormalAdTracker(
     public override fun internalTrackView(
         adView: GfpNativeAdView,
         innerAdView: FrameLayout,
-        clickableViews: Map<String?, View?>,
-        friendlyObstructionViews: Set<View?>,
+        clickableViews: Map<String, View>,
+        friendlyObstructionViews: Set<View>,
     ) {
         nativeNormalAd.createVisibilityTracker()
         nativeNormalAd.loadAd(

@@ -74,7 +74,7 @@ internal class NdaNativeNormalAdapter(
                     nativeNormalAd.setAdEventListener(this)
                     // Listeners are attached before prepare so errors and events raised while
                     // preparing reach this adapter.
-                    NdaNativeNormalApi.prepare(nativeAdOptions, nativeNormalAd, clickHandler, this)
+                    NdaNativeNormalApi.prepare(nativeAdOptions, nativeNormalAd, getClickHandler(), this)
                 } catch (e: Exception) {
                     // Unwrap the deferred's execution wrapper to reach the actual cause.
                     val cause = ExceptionUtils.unwrapException(e, RuntimeExecutionException::class.java)

@@ -55,7 +55,7 @@ internal class NdaNativeSimpleAdapter(
                 NdaNativeSimpleApi.prepare(
                     adapter.nativeSimpleAdOptions,
                     nativeSimpleAd,
-                    adapter.clickHandler,
+                    adapter.getClickHandler(),
                     adapter
                 )
             } catch (cause: Exception) {
@@ -92,12 +92,12 @@ internal class NdaNativeSimpleAdapter(
         // Common video parameters are read from the extras bundle passed to the adapter.
         val commonParam: VideoAdCommonParam = VideoAdCommonParam.fromBundle(extraParameters)
 
-        NativeSimpleAd.load(context, adInfo, nativeSimpleAdOptions, autoPlayConfig, commonParam).addCompleteCallback { deferred ->
+        NativeSimpleAd.create(context, adInfo, nativeSimpleAdOptions, autoPlayConfig, commonParam).addCompleteCallback({ deferred ->
             handleDeferredResult(
                 this,
                 deferred
             )
-        }
+        })
         // Called right after the load is started, not inside the callback, so the request is
         // marked before any completion or error is reported.
         adRequested()

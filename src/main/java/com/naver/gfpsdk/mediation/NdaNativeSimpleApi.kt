@@ -55,14 +55,14 @@ class NdaNativeSimpleApi private constructor(
     /**
      * The tracker is built when the object is constructed, from the constructor arguments.
      */
-    override val tracker = NdaNativeSimpleAdTracker(
+    override val tracker: NativeSimpleAdTracker = NdaNativeSimpleAdTracker(
         nativeSimpleAdOptions,
         nativeSimpleAd,
         clickHandler
     )
 
     override val mediaData: GfpMediaData
-        get() = nativeSimpleAd.mediaData
+        get() = nativeSimpleAd.getMediaData()
 
     /**
      * Returns null when the ad has no text resource for the key.

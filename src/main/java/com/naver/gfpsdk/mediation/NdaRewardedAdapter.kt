@@ -90,7 +90,7 @@ internal class NdaRewardedAdapter(
         // the ad's hash keep two loaded ads from hearing each other's broadcasts.
         receiveChannelId = "${System.currentTimeMillis()}_${ad.hashCode()}"
         receiver = FullScreenBroadcastReceiver(
-            listener = object : NdaAdEventListener {
+            adListener = object : NdaAdEventListener {
                 override fun onAdDestroyed() {
                     NasLogger.i(TAG, "onAdDestroyed")
                     fullScreenAd?.stopAd()
@@ -105,7 +105,7 @@ internal class NdaRewardedAdapter(
 
                 override fun onAdReadyToStart() {
                     NasLogger.i(TAG, "onAdReadyToStart")
-                    fullScreenAd?.renderInActivity(clickHandler)
+                    fullScreenAd?.renderInActivity(getClickHandler())
                 }
 
                 override fun onAdShown() {
@@ -137,14 +137,14 @@ internal class NdaRewardedAdapter(
         OmidManager.activate(context)
 
         val preloadOptions = FullScreenAd.FullScreenAdOption(
-            adChoicePosition = extraParameters.getInt("video_adchoice"),
-            isMute = true,
-            commonParam = VideoAdCommonParam.fromBundle(extraParameters),
-            callbacks = null
+            isPrivacyNeeded = extraParameters.getInt("video_adchoice"),
+            isRewardAd = true,
+            videoAdCommonParam = VideoAdCommonParam.fromBundle(extraParameters),
+            interstitialInfo = null
         )
-        FullScreenAd.manager.loadFullScreenAd(
+        FullScreenAd.loadFullScreenAd(
             adInfo, preloadOptions
-        ).addCompleteCallback { onFullScreenAdResolved(it) }
+        ).addCompleteCallback({ onFullScreenAdResolved(it) })
 
         // Reported right after the asynchronous load starts, before its result arrives.
         adRequested()
@@ -245,7 +245,7 @@ internal class NdaRewardedAdapter(
 
             // finish FullScreen Activity
             try {
-                FullScreenAd.manager.activity?.finish()
+                FullScreenAd.activity?.finish()
             } catch (throwable: Throwable) {
             }
         } catch (e: Exception) {
@@ -253,7 +253,7 @@ internal class NdaRewardedAdapter(
         } finally {
             // Runs even if unregistering or finishing throws, so the manager never keeps a stale
             // activity and the weak reference is always dropped.
-            FullScreenAd.manager.clearActivity()
+            FullScreenAd.clearActivity()
 
             // release activityRef
             activityRef?.clear()

@@ -108,7 +108,7 @@ class SdkPropertiesBuilder() {
      * handler from the copied properties is not kept.
      */
     fun build(): SdkProperties {
-        return DefaultSdkProperties.create(
+        return DefaultSdkProperties.createProperties(
             bannerAdRequestTimeout = bannerAdRequestTimeout,
             videoAdRequestTimeout = videoAdRequestTimeout,
             unifiedAdRequestTimeout = unifiedAdRequestTimeout,

@@ -8,7 +8,7 @@ import com.naver.ads.video.vast.ResolvedLinear
 
 internal open class AdTracker(private val ad: ResolvedAd) {
 
-    interface AdEventListener {
+    fun interface AdEventListener {
         fun onAdEvent(adEventType: VideoAdEventType)
     }
 

@@ -6,9 +6,9 @@ import android.os.Looper
 import androidx.annotation.VisibleForTesting
 import com.naver.ads.Nas
 import com.naver.ads.NasLogger
-import com.naver.ads.internal.video.AdEventTracker.AdEventListener
-import com.naver.ads.internal.video.AdWithTracker.CreativeSelectedAd
-import com.naver.ads.internal.video.AdWithTracker.FailedAd
+import com.naver.ads.internal.video.AdTracker.AdEventListener
+import com.naver.ads.internal.video.BaseSelectedAd.CreativeSelectedAd
+import com.naver.ads.internal.video.BaseSelectedAd.ParcelableSelectedAd
 import com.naver.ads.internal.video.AdsScheduler.LoadListener
 import com.naver.ads.inspector.neloevent.NeloErrorCategory
 import com.naver.ads.util.OneTimeAction
@@ -36,6 +36,7 @@ import com.naver.ads.video.player.NonLinearEvent
 import com.naver.ads.video.player.PlayerEvent
 import com.naver.ads.video.player.ResolvedAdViewGroup
 import com.naver.ads.video.player.ResolvedCompanionAdViewGroup
+import com.naver.ads.video.player.UiElementViewGroup
 import com.naver.ads.video.player.VastEventProvider
 import com.naver.ads.video.player.VideoAdDisplayContainer
 import com.naver.ads.video.player.VideoAdPlayer
@@ -45,7 +46,7 @@ import com.naver.ads.video.vast.ResolvedCreative
 import com.naver.ads.video.vast.SelectedAd
 import java.util.concurrent.atomic.AtomicBoolean
 
-class VideoAdSessionManager(
+internal class VideoAdSessionManager(
     private val context: Context,
     private val adsScheduler: AdsScheduler,
     adsRequest: VideoAdsRequest,
@@ -81,12 +82,12 @@ class VideoAdSessionManager(
     private var adLoadedPending = AtomicBoolean(false)
 
     val ad: CreativeSelectedAd<*>? get() = currentAd
-    val adProgress: VideoProgressUpdate get() = adPlayer.adProgress
+    val adProgress: VideoProgressUpdate get() = adPlayer.getAdProgress()
     val loadTimeoutMillis: Long get() = renderingOptions.loadVideoTimeout
     val contentProgress: VideoProgressUpdate
         get() {
             val provider = adsRequest.contentProgressProvider
-            var currentProgress = provider?.contentProgress
+            var currentProgress = provider?.getContentProgress()
 
             // Falls back to NOT_READY when there is no provider or it has no progress yet, so
             // callers never see null.
@@ -156,7 +157,7 @@ class VideoAdSessionManager(
         companionAdViewGroup?.destroy()
         companionAdViewGroup = null
 
-        currentAd?.eventListener = null
+        currentAd?.setEventListener(null)
         currentAd = null
 
         pendingAds.clear()
@@ -227,7 +228,7 @@ class VideoAdSessionManager(
         )
     }
 
-    override fun onAdLoadError(ad: FailedAd?, error: VideoAdLoadError) {
+    override fun onError(ad: ParcelableSelectedAd?, error: VideoAdLoadError) {
         // With an ad already in progress, a load failure of another ad is only tracked and logged,
         // and the scheduler is asked to continue, so playback of the current ad is not
         // interrupted.
@@ -319,8 +320,8 @@ class VideoAdSessionManager(
             ad.updateProgress(ad.creative, progress, emptyMap())
         }
 
-        adViewGroup?.update(state, progress, adPlayer.isMuted)
-        companionAdViewGroup?.update(state, progress, adPlayer.isMuted)
+        adViewGroup?.update(state, progress, adPlayer.isMuted())
+        companionAdViewGroup?.update(state, progress, adPlayer.isMuted())
     }
 
     override fun onPrepared(adMediaInfo: ResolvedAdMediaInfo) {
@@ -329,7 +330,7 @@ class VideoAdSessionManager(
 
         // The player may report prepared after it has already ended, in which case the UI must
         // show the ended state rather than paused.
-        val state = if (adPlayer.isEnded) {
+        val state = if (adPlayer.isEnded()) {
             VideoAdState.STATE_ENDED
         } else {
             VideoAdState.STATE_PAUSED
@@ -435,9 +436,9 @@ class VideoAdSessionManager(
         initializeResolvedAdViewIfPossible(ad)
         initializeCompanionAdViewIfPossible(ad)
 
-        ad.eventListener = AdEventListener { adEventType ->
+        ad.setEventListener(AdEventListener { adEventType ->
             dispatchAdEvent(ad, adEventType)
-        }
+        })
 
         if (ad is LinearSelectedAd) {
             if (inStreamAd) {
@@ -474,7 +475,7 @@ class VideoAdSessionManager(
 
     private fun initializeResolvedAdViewIfPossible(ad: CreativeSelectedAd<*>) {
         adViewGroup?.let {
-            it.setEventListener { eventProvider ->
+            it.eventListener = UiElementViewGroup.EventListener { eventProvider ->
                 dispatchVastEvent(ad, eventProvider)
             }
             it.initialize(ad, adsRequest, renderingOptions)
@@ -483,7 +484,7 @@ class VideoAdSessionManager(
 
     private fun initializeCompanionAdViewIfPossible(ad: CreativeSelectedAd<*>) {
         // Ads without companions leave any previous companion view untouched.
-        if (ad.companions.isEmpty()) {
+        if (ad.getCompanions().isEmpty()) {
             return
         }
 
@@ -492,8 +493,8 @@ class VideoAdSessionManager(
         // companion whose required value is ALL or ANY; optional companions are dropped silently.
         if (adSlot == null) {
             // check if there are any companions with required == all or any
-            if (!ad.companions.isEmpty()) {
-                for (companion in ad.companions) {
+            if (!ad.getCompanions().isEmpty()) {
+                for (companion in ad.getCompanions()) {
                     if (companion.required != ResolvedCompanion.Required.ALL &&
                         companion.required != ResolvedCompanion.Required.ANY
                     ) {
@@ -517,9 +518,9 @@ class VideoAdSessionManager(
             val adViewGroup = renderingOptions.companionAdViewFactory.create(
                 context,
                 adSlot,
-                ad.companions,
+                ad.getCompanions(),
             )
-            adViewGroup.setEventListener { eventProvider ->
+            adViewGroup.eventListener = UiElementViewGroup.EventListener { eventProvider ->
                 dispatchVastEvent(ad, eventProvider)
             }
             companionAdViewGroup = adViewGroup
@@ -781,7 +782,7 @@ class VideoAdSessionManager(
         data: Map<String, String> = emptyMap(),
     ) {
         eventListener?.onAdEvent(
-            AdEventMessage(
+            VideoAdEventImpl(
                 ad,
                 eventType,
                 data,
@@ -852,7 +853,7 @@ class VideoAdSessionManager(
     private fun loadNextAd() {
         // Detaching the listener keeps late tracker events from the finished ad out of the event
         // stream.
-        currentAd?.eventListener = null
+        currentAd?.setEventListener(null)
         currentAd = null
 
         skipEnabled.set(false)
@@ -900,7 +901,7 @@ class VideoAdSessionManager(
         if (adMediaInfo != null) {
             // An ended player is not restarted here; playAd is treated as handled anyway so the
             // pending LOADED path is skipped.
-            if (!adPlayer.isEnded) {
+            if (!adPlayer.isEnded()) {
                 adPlayer.playAd(adMediaInfo)
             }
             playAd = true
@@ -981,7 +982,7 @@ class VideoAdSessionManager(
     private fun hasEndCard() = companionAdViewGroup?.hasEndCard() == true
 
     private fun reportError(
-        ad: AdWithTracker?,
+        ad: BaseSelectedAd?,
         error: VideoAdError,
         creative: ResolvedCreative? = null,
     ) {

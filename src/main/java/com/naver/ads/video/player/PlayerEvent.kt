@@ -3,7 +3,7 @@ package com.naver.ads.video.player
 /**
  * Internal event for web event processing about the Player
  */
-internal sealed interface PlayerEvent: VastEventProvider {
+sealed interface PlayerEvent: VastEventProvider {
 
     /**
      * mute event

@@ -50,7 +50,7 @@ class UserProperties private constructor(
             // Resolved once and cached in _userAgent. With no application context, the fallback is
             // cached too, so no fetch happens later even once a context exists.
             return _userAgent ?: run {
-                val applicationContext = InternalGfpSdk.safeGetApplicationContext()
+                val applicationContext = InternalGfpSdk.getApplicationContextOrNull()
                 (if (applicationContext != null) {
                     fetchDefaultUserAgent(applicationContext)
                 } else {

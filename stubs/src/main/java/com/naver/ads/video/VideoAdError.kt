@@ -10,7 +10,13 @@ open class VideoAdError(
     cause: Throwable? = null,
 ) : Exception(errorMsg ?: errorCode.message, cause) {
     constructor(errorCode: VideoAdErrorCode, cause: Throwable?) : this(errorCode, cause?.message, cause)
+
+    /** Whether the error came from loading the ad or from playing or showing it. */
+    open val errorType: VideoAdErrorType get() = VideoAdErrorType.LOAD
 }
+
+/** The stage of a video ad that an error belongs to. */
+enum class VideoAdErrorType { LOAD, PLAY }
 
 /** The ad could not be loaded (VAST fetch, parse or media load). */
 class VideoAdLoadError : VideoAdError {
@@ -26,4 +32,6 @@ class VideoAdPlayError : VideoAdError {
         super(errorCode, errorMsg, cause)
 
     constructor(errorCode: VideoAdErrorCode, cause: Throwable?) : super(errorCode, cause)
+
+    override val errorType: VideoAdErrorType get() = VideoAdErrorType.PLAY
 }
