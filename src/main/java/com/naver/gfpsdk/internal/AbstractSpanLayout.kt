@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 /**
  * The span layout of a native ad's slots: its scroll orientation, the spaces between items and the number of spans
  * per group. Each item takes one span unless a layout says otherwise, and no span group is excluded unless a layout
- * says so.
+ * says so; a layout's size follows its content and its items are not overlaid unless it says so.
  */
 internal abstract class AbstractSpanLayout(
     private val orientation: Orientation2,
@@ -18,4 +18,8 @@ internal abstract class AbstractSpanLayout(
     open fun getSpanSize(position: Int): Int = 1
 
     open fun isSpanGroupExcluded(spanGroupIndex: Int): Boolean = false
+
+    open fun isSizeFixed(): Boolean = false
+
+    open fun isOverlayed(): Boolean = false
 }

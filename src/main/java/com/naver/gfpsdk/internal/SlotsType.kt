@@ -1,7 +1,8 @@
 /*
  * Stand-in for the GFP SDK's slot layouts of a native ad (how many products a template lays out and how): the core
- * is not served (README, "Stand-ins"). A layout fits an ad that has at least its number of slots, and lays its slots
- * out on the span layout it names. It stands beside the tree's span layouts it builds.
+ * is not served (README, "Stand-ins"). A layout fits an ad that has at least its number of slots, takes all of the
+ * ad's slots (in their order) and lays them out on the span layout it names. It stands beside the tree's span layouts
+ * it builds.
  */
 package com.naver.gfpsdk.internal
 
@@ -15,6 +16,9 @@ enum class SlotsType(val code: String, private val minSlots: Int, internal val r
     fun check(slots: Collection<*>?): Boolean = (slots?.size ?: 0) >= minSlots
 
     internal fun getSpanLayout(): AbstractSpanLayout = renderingOptions
+
+    /** The slots of an ad that this layout shows. */
+    internal val items: (List<Ad2>) -> List<Ad2> = { slots -> slots }
 
     /** The space between two slots along the layout, in pixels of [context]'s screen. */
     fun getSpacingPx(context: Context): Int = dpToPx(context, renderingOptions.horizontalItemSpaceInDp)

@@ -12,9 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import com.google.android.exoplayer2.analytics.p;
 import com.naver.ads.NasLogger;
-import com.naver.ads.internal.video.LoadTimeoutRunnable;
 import com.naver.ads.util.ClickHandler;
 import com.naver.ads.util.OneTimeAction;
 import com.naver.ads.util.Validate;
@@ -332,7 +330,7 @@ public abstract class GfpAdAdapter implements AdLifecycle {
         long timeoutMillis = adInfo.getTimeout();
         // A timeout of zero or below means no load timeout is armed.
         if (timeoutMillis > 0) {
-            timeoutAction.start(timeoutMillis, new LoadTimeoutRunnable(this, 1));
+            timeoutAction.start(timeoutMillis, this::handleLoadTimeout);
         }
 
         doRequestAd();
@@ -409,10 +407,10 @@ public abstract class GfpAdAdapter implements AdLifecycle {
         // The observer is built only once. Later calls reobserve the same observer on the given
         // view, and the callbacks registered the first time are kept.
         if (viewObserver == null) {
-            viewObserver = ViewObserver.addAttachObserver(adView, new UnregisterListenerAction(this, 0))
-                    .addImpressionObserver(1, 0, new p(this, adView, 26))
+            viewObserver = ViewObserver.addAttachObserver(adView, this::handleAttached)
+                    .addImpressionObserver(1, 0, (previous, current) -> handleImpress1px(adView, previous, current))
                     .addImpressionObserver(activeViewImpressionType.getRatio(), activeViewImpressionType.getTimeMillis(),
-                            new UnregisterListenerAction(this, 1));
+                            this::handleActiveView);
 
             // The 100% visibility callbacks fire once for the immediate time (0 ms) and once after
             // VIEWABLE_100P_MILLIS, which is 1000 ms.
@@ -450,7 +448,7 @@ public abstract class GfpAdAdapter implements AdLifecycle {
                         (previous, current) -> notifyUserShowInterest(userShowInterestListener, previous, current));
             }
 
-            viewObserver.addExposureChangeObserver(new UnregisterListenerAction(this, 2));
+            viewObserver.addExposureChangeObserver(this::checkBounce);
             // activateObservingOnBackground decides whether observing goes on while the app is in
             // the background.
             viewObserver.observe(activateObservingOnBackground);

@@ -14,7 +14,6 @@ import androidx.annotation.VisibleForTesting;
 import com.naver.ads.NasLogger;
 import com.naver.ads.deferred.CancellationTokenSource;
 import com.naver.ads.deferred.Deferrer;
-import com.naver.ads.internal.video.LoadTimeoutRunnable;
 import com.naver.ads.util.OneTimeAction;
 import com.naver.ads.util.Validate;
 import com.naver.gfpsdk.AdParam;
@@ -214,7 +213,7 @@ public abstract class GfpRewardedAdAdapter extends GfpAdAdapter implements Serve
             // references.
             if (!expirationDelay.equals(INVALID_EXPIRE_TIME)) {
                 expirationTimer.start(expirationDelay,
-                        new LoadTimeoutRunnable(this, 3));
+                        () -> markAdExpired(this));
             }
         }
         // The ack impression is sent even when the adapter is inactive.

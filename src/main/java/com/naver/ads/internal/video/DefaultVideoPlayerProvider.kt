@@ -13,27 +13,16 @@ import com.naver.ads.video.player.provider.VideoPlayerProvider
 @AutoService(VideoPlayerProvider::class)
 class DefaultVideoPlayerProvider : VideoPlayerProvider {
 
-    private val name = "DefaultPlayer"
+    override val name = "DefaultPlayer"
     /**
      * Reports the largest possible Int as its priority.
      */
-    private val priority = Int.MAX_VALUE
+    override val priority = Int.MAX_VALUE
     /**
-     * This class never assigns the cache manager, so getCacheManager() always returns null.
+     * This class never assigns the cache manager, so cacheManager is always null.
      */
-    private var cacheManager: VideoCacheManager? = null
-
-    override fun getName(): String {
-        return name
-    }
-
-    override fun getPriority(): Int {
-        return priority
-    }
-
-    override fun getCacheManager(): VideoCacheManager? {
-        return cacheManager
-    }
+    override var cacheManager: VideoCacheManager? = null
+        private set
 
     override fun create(context: Context): VideoPlayer {
         return DefaultVideoPlayer(context)
