@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.NasLogger;
-import com.naver.ads.collect.CircularFifoQueue;
+import org.apache.commons.collections4.queue.CircularFifoQueue;
 import com.naver.ads.collect.SynchronizedQueue;
 import com.naver.ads.util.CollectionUtils;
 import com.naver.ads.util.StringUtils;
