@@ -40,4 +40,7 @@ interface VideoAdsManager : AdProgressProvider {
     fun getCurrentCompanionAdControllerView(): ResolvedCompanionAdViewGroup?
 
     fun trackVerificationNotExecuted(vendor: String, reasonCode: Int)
+
+    /** Holds the factory of the SDK's ads manager (`create`, beside its implementation in the SDK's internals). */
+    companion object
 }

@@ -16,10 +16,11 @@ import com.naver.ads.video.player.ResolvedAdViewGroup
 import com.naver.ads.video.player.ResolvedCompanionAdViewGroup
 import com.naver.ads.video.player.VideoAdDisplayContainer
 import com.naver.ads.video.vast.ResolvedAd
+import com.naver.ads.video.vast.ResolvedVast
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Bridges the public ads-manager API to AdsPlaybackController and relays the controller's events
+ * Bridges the public ads-manager API to VideoAdSessionManager and relays the controller's events
  * and errors to the registered listeners.
  */
 internal class DefaultVideoAdsManager(
@@ -27,11 +28,11 @@ internal class DefaultVideoAdsManager(
     adsScheduler: AdsScheduler,
     adsRequest: VideoAdsRequest,
     adDisplayContainer: VideoAdDisplayContainer
-) : VideoAdsManager, AdsPlaybackController.Listener {
+) : VideoAdsManager, VideoAdSessionManager.VideoAdEventListener {
 
     private val adsRequest: VideoAdsRequest = adsRequest
     private val initialized: AtomicBoolean = AtomicBoolean(false)
-    private val controller = AdsPlaybackController(
+    private val controller = VideoAdSessionManager(
         context,
         adsScheduler,
         adsRequest,
@@ -71,19 +72,19 @@ internal class DefaultVideoAdsManager(
     override fun getAdProgress(): VideoProgressUpdate {
         // After destroy() callers get NOT_READY instead of the released controller's progress.
         if (destroyed) return VideoProgressUpdate.NOT_READY
-        return controller.getAdProgress()
+        return controller.adProgress
     }
 
     override fun getCurrentAd(): ResolvedAd? {
-        return controller.getCurrentAd()
+        return controller.ad
     }
 
     override fun getCurrentAdControllerView(): ResolvedAdViewGroup? {
-        return controller.getAdViewGroup()
+        return controller.adContainerGroup
     }
 
     override fun getCurrentCompanionAdControllerView(): ResolvedCompanionAdViewGroup? {
-        return controller.getCompanionAdViewGroup()
+        return controller.companionAdContainerGroup
     }
 
     /**
@@ -164,7 +165,7 @@ internal class DefaultVideoAdsManager(
         val additionalProperties = mapOf(
             "REASON" to reasonCode.toString()
         )
-        controller.getCurrentAd()?.let {
+        controller.ad?.let {
             it.trackVerificationNotExecuted(it.creative, vendor, additionalProperties)
         }
     }
@@ -173,3 +174,19 @@ internal class DefaultVideoAdsManager(
         private const val LOG_TAG = "m1"
     }
 }
+
+/**
+ * An ads manager for the ads of a loaded VAST response, played one after another in [adDisplayContainer] as
+ * [adsRequest] asks.
+ */
+fun VideoAdsManager.Companion.create(
+    context: Context,
+    adsRequest: VideoAdsRequest,
+    resolvedVast: ResolvedVast,
+    adDisplayContainer: VideoAdDisplayContainer,
+): VideoAdsManager = DefaultVideoAdsManager(
+    context,
+    QueuedAdRequest(adsRequest, resolvedVast.resolvedAds),
+    adsRequest,
+    adDisplayContainer,
+)

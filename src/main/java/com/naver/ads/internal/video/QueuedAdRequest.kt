@@ -15,13 +15,13 @@ internal class QueuedAdRequest(
      */
     private val pendingAds: Queue<ResolvedAd> = LinkedList(parsedAds)
 
-    override fun isFetchable() = pendingAds.isNotEmpty()
+    override val isFetchable get() = pendingAds.isNotEmpty()
 
-    override fun isReady() = false
+    override val isReady get() = false
 
     override fun beginFetch() {
         // The ads are already parsed, so fetching completes at once.
-        setFetchingState(FetchState.STATE_FETCHED)
+        fetchingState = FetchState.STATE_FETCHED
     }
 
     /**
@@ -32,7 +32,7 @@ internal class QueuedAdRequest(
         pendingAds.poll()?.run {
             handleResolvedAd(this)
         } ?: run {
-            setFetchingState(FetchState.STATE_IDLE)
+            fetchingState = FetchState.STATE_IDLE
             release()
         }
     }

@@ -762,7 +762,7 @@ internal class VideoAdSessionManager(
         }
     }
 
-    private fun skipAd() {
+    fun skipAd() {
         stopCurrentAd()
         // compareAndSet dispatches SKIPPED at most once, and only if the skip offset was reached.
         if (skipEnabled.compareAndSet(true, false)) {
@@ -894,7 +894,7 @@ internal class VideoAdSessionManager(
         } ?: loadNextAd()
     }
 
-    private fun resumeAd() {
+    fun resumeAd() {
         var playAd = false
 
         val adMediaInfo = (currentAd as? LinearSelectedAd)?.mediaInfo
@@ -918,14 +918,14 @@ internal class VideoAdSessionManager(
         }
     }
 
-    private fun restartAd() {
+    fun restartAd() {
         (currentAd as? LinearSelectedAd)?.mediaInfo?.let {
             adPlayer.seekTo(it, 0)
             adPlayer.playAd(it)
         }
     }
 
-    private fun pauseCurrentAd() {
+    fun pauseCurrentAd() {
         val linearSelectedAd = currentAd
         if (linearSelectedAd is LinearSelectedAd) {
             adPlayer.pauseAd(linearSelectedAd.mediaInfo)
