@@ -14,8 +14,6 @@ import androidx.annotation.VisibleForTesting;
 import com.naver.ads.NasLogger;
 import com.naver.ads.deferred.CancellationTokenSource;
 import com.naver.ads.deferred.Deferrer;
-import com.naver.ads.internal.video.LoadTimeoutRunnable;
-import com.naver.ads.internal.video.ProgressRunnable;
 import com.naver.ads.util.OneTimeAction;
 import com.naver.ads.util.Validate;
 import com.naver.gfpsdk.AdParam;
@@ -215,7 +213,7 @@ public abstract class GfpRewardedAdAdapter extends GfpAdAdapter implements Serve
             // references.
             if (!expirationDelay.equals(INVALID_EXPIRE_TIME)) {
                 expirationTimer.start(expirationDelay,
-                        new LoadTimeoutRunnable(this, 3));
+                        () -> markAdExpired(this));
             }
         }
         // The ack impression is sent even when the adapter is inactive.
@@ -388,8 +386,8 @@ public abstract class GfpRewardedAdAdapter extends GfpAdAdapter implements Serve
         }
         // The fetch runs in the background, and failures are handled on a background thread as
         // well.
-        Deferrer.callInBackground(new androidx.webkit.internal.b(this, 14))
-                .addFailureCallbackInBackground(new ProgressRunnable(this, 17));
+        Deferrer.callInBackground(this::requestRewardVerification)
+                .addFailureCallbackInBackground(this::handleVerificationError);
     }
 
     public void requestToClose() {
