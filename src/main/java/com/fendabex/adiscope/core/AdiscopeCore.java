@@ -26,7 +26,6 @@ import com.fendabex.adiscope.core.network.ActionListener;
 import com.fendabex.adiscope.core.network.SessionManager;
 import com.fendabex.adiscope.core.offerwall3.OfferwallAdImpl;
 import com.fendabex.adiscope.core.rewardedinterstitial.RewardedInterstitialAdImpl;
-import com.fendabex.adiscope.core.rewardedvideo.RewardedVideoAdFactory;
 import com.fendabex.adiscope.core.rewardedvideo.RewardedVideoManager;
 import com.fendabex.adiscope.core.util.DevUtils;
 import com.fendabex.adiscope.interstitial.InterstitialAd;
@@ -44,6 +43,8 @@ import com.fendabex.adiscope.util.nrest.Response;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -77,6 +78,8 @@ public class AdiscopeCore {
     private boolean consent;
 
     private boolean initialized;
+    /** Tasks handed to runAfterInitialize before an initialization succeeded. */
+    private final List<Runnable> afterInitializeTasks = new ArrayList<>();
 
     private PluginHelper pluginHelper;
 
@@ -158,7 +161,7 @@ public class AdiscopeCore {
 
             if (rewardedVideoAd == null) {
                 if (activity != null) {
-                    rewardedVideoAd = RewardedVideoAdFactory.getInstance().create(activity);
+                    rewardedVideoAd = new RewardedVideoManager(activity);
                 } else {
                     Logger2.error("activity is null");
                     CrashReporter.getInstance(Thread.getDefaultUncaughtExceptionHandler()).report(Thread.currentThread(), new Exception("AdiscopeCore.getRewardedVideoAdInstance : activity is null"));
@@ -463,8 +466,16 @@ public class AdiscopeCore {
      * skipped.
      */
     private void finishInitialize(AdiscopeInitializeListener listener, boolean isInitialized) {
+        List<Runnable> tasks = new ArrayList<>();
         synchronized (lock) {
             this.initialized = isInitialized;
+            if (isInitialized) {
+                tasks.addAll(afterInitializeTasks);
+                afterInitializeTasks.clear();
+            }
+        }
+        for (Runnable task : tasks) {
+            task.run();
         }
 
         if (listener != null) {
@@ -817,6 +828,17 @@ public class AdiscopeCore {
             }
             return this.pluginHelper;
         }
+    }
+
+    /** Runs the task now when the SDK is initialized, else once an initialization succeeds. */
+    public void runAfterInitialize(Runnable task) {
+        synchronized (lock) {
+            if (!initialized) {
+                afterInitializeTasks.add(task);
+                return;
+            }
+        }
+        task.run();
     }
 
     public boolean hasActivity() {

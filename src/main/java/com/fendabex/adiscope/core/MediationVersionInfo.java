@@ -26,10 +26,10 @@ public abstract class MediationVersionInfo {
      * rejected by register are left out.
      */
     public static void registerAdapters() {
-        AdapterException.clear();
+        AdapterVersionChecker.clear();
         for (String adapterName : (HashSet<String>) adapterNames) {
             try {
-                AdapterException.register(
+                AdapterVersionChecker.register(
                         getAdapterVersion(MediationVersionInfo.class.getClassLoader(), adapterName),
                         adapterName);
             } catch (Exception e) {
@@ -52,10 +52,10 @@ public abstract class MediationVersionInfo {
      * The adapter is instantiated before its version is checked, so a version mismatch throws
      * VersionException after construction has already run.
      */
-    public static Object loadAdapter(ClassLoader classLoader, String adapterName) throws AdapterException.VersionException, ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchFieldException {
+    public static Object loadAdapter(ClassLoader classLoader, String adapterName) throws AdapterVersionChecker.AdapterException, ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchFieldException {
         Class<?> clazz = classLoader.loadClass(AdapterPackageNames.getAdapterClassName(adapterName));
         Object object = clazz.newInstance();
-        AdapterException.checkVersion(getAdapterVersion(classLoader, adapterName), adapterName);
+        AdapterVersionChecker.checkVersion(getAdapterVersion(classLoader, adapterName), adapterName);
         return object;
     }
 

@@ -32,4 +32,9 @@ public final class AdiscopeDescription {
 
     private AdiscopeDescription() {
     }
+
+    /** The description of a load that ran out of time, e.g. "load timeout (20 sec)". */
+    public static String getTimeOutDescription(int timeoutSecond) {
+        return "load timeout (" + timeoutSecond + " sec)";
+    }
 }

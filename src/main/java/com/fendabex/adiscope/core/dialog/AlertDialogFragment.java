@@ -1,6 +1,7 @@
 package com.fendabex.adiscope.core.dialog;
 
 import android.app.DialogFragment;
+import android.content.DialogInterface;
 
 /**
  * Base of the offerwall's alert dialogs: the screen that shows one hears of its confirm and close
@@ -16,7 +17,22 @@ public abstract class AlertDialogFragment extends DialogFragment {
 
     protected ButtonListener buttonListener;
 
+    private DialogInterface.OnDismissListener onDismissListener;
+
     public void setButtonListener(ButtonListener buttonListener) {
         this.buttonListener = buttonListener;
+    }
+
+    /** Heard once the dialog has closed, whichever way it closed. */
+    public void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+        this.onDismissListener = onDismissListener;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialog);
+        }
     }
 }

@@ -28,13 +28,13 @@ public class FreeChargingOfferwallFragment extends OfferwallListFragment {
         topItems.clear();
         regularItems.clear();
         ArrayList<OfferwallItem> items = new ArrayList<>();
-        List<OfferwallDefaultConfig> offerwallList = ((AdvancedOfferwallActivity) getActivity()).getOfferwallConfig().getOfferwallDefaultConfig();
+        List<OfferwallDefaultConfig> offerwallList = ((AdvancedOfferwallActivity) getActivity()).getUnitInfo().getOfferwallDefaultConfig();
         // The full item lists are added once for each matching config entry. If both a CPE and a
         // CPI entry are present, every item is added twice.
         for (OfferwallDefaultConfig offerwallDefaultConfig : offerwallList) {
             if (AdType.isOfferwallCPE(offerwallDefaultConfig.getName()) || AdType.isOfferwallCPI(offerwallDefaultConfig.getName())) {
-                items.addAll(((AdvancedOfferwallActivity) getActivity()).getOfferwallItems());
-                items.addAll(((AdvancedOfferwallActivity) getActivity()).getSponsorshipOfferwallItems());
+                items.addAll(((AdvancedOfferwallActivity) getActivity()).getCpiItems());
+                items.addAll(((AdvancedOfferwallActivity) getActivity()).getCpeItems());
             }
         }
         for (OfferwallItem item : items) {

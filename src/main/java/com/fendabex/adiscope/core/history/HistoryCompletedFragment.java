@@ -82,7 +82,7 @@ public class HistoryCompletedFragment extends BaseFragment {
      */
     private void updateList() {
 
-        completedItems = ((AdvancedOfferwallActivity) getActivity()).getCompletedList();
+        completedItems = ((AdvancedOfferwallActivity) getActivity()).getDoneList();
 
         // The adapter's getCount calls completedItems.size(). This early return keeps a null list
         // from reaching a newly created adapter.
@@ -273,17 +273,17 @@ public class HistoryCompletedFragment extends BaseFragment {
 
             final HistoryItemHolder holder = (HistoryItemHolder) row.getTag();
 
-            String reward = RewardFormatter.formatReward(item.getRewardAmount(), item.getRewardUnit(), false);
+            String reward = RewardFormatter.format(item.getRewardAmount(), item.getRewardUnit(), false);
 
             holder.position = position;
             holder.icon.setImageResource(ResId.getDrawableId(getActivity(), "nps_ic_face_rectangle"));
             holder.title.setText(item.getTitle());
 
             holder.rewardDetail.setText(formatCountLabel(item.getRewardCount(), reward));
-            holder.campaignTypeView.setBackgroundResource(RewardFormatter.getAdTypeBackground(getActivity(), item.getAdType()));
+            holder.campaignTypeView.setBackgroundResource(RewardFormatter.getCampaignTypeBackground(getActivity(), item.getAdType()));
 
             holder.subTitle.setText(item.getActionDescription());
-            holder.reward.setText(RewardFormatter.formatReward(item.getRewardAmount(), item.getRewardUnit(), false));
+            holder.reward.setText(RewardFormatter.format(item.getRewardAmount(), item.getRewardUnit(), false));
             holder.dateDesc.setText(getActivity().getString(ResId.getStringId(getActivity(), "nps_offerwall_completed_date")));
 
             // Times from the item are in seconds and are multiplied by 1000 to get milliseconds.
@@ -361,7 +361,7 @@ public class HistoryCompletedFragment extends BaseFragment {
                                 AdvancedOfferwallActivity.getUnitId(),
                                 "participationList2",
                                 position,
-                                ((AdvancedOfferwallActivity) getActivity()).getOfferwallConfig());
+                                ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     } else {
 
                         DialogHelper.openOfferwallItem(getActivity(),
@@ -370,7 +370,7 @@ public class HistoryCompletedFragment extends BaseFragment {
                                 AdvancedOfferwallActivity.getUnitId(),
                                 "participationList2",
                                 position,
-                                ((AdvancedOfferwallActivity) getActivity()).getOfferwallConfig());
+                                ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                     }
                 }
             });
@@ -386,7 +386,7 @@ public class HistoryCompletedFragment extends BaseFragment {
 
             // The holder is passed along with the icon, which lets the loader match the result to
             // the row it was started for.
-            RewardFormatter.loadIcon(holder.icon, item.getIconUrl(), holder);
+            RewardFormatter.loadImage(holder.icon, item.getIconUrl(), holder);
 
             return row;
         }

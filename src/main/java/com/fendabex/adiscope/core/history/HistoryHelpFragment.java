@@ -62,14 +62,14 @@ public class HistoryHelpFragment extends Fragment {
         ongoingButton.setOnClickListener(new ClickListener() {
             @Override
             public void onClicked(View v) {
-                ((AdvancedOfferwallActivity) getActivity()).showView("VIEW_ONGOING");
+                ((AdvancedOfferwallActivity) getActivity()).openHistoryTab("VIEW_ONGOING");
             }
         });
 
         completeButton.setOnClickListener(new ClickListener() {
             @Override
             public void onClicked(View v) {
-                ((AdvancedOfferwallActivity) getActivity()).showView("VIEW_COMPLETE");
+                ((AdvancedOfferwallActivity) getActivity()).openHistoryTab("VIEW_COMPLETE");
             }
         });
 

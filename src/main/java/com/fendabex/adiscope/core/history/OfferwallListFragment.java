@@ -112,7 +112,7 @@ public abstract class OfferwallListFragment extends BaseFragment {
         }
     }
 
-    private void refreshList() {
+    public void refreshList() {
         loadItems();
         // loadItems must run first, because updateListView decides visibility from the lists it
         // fills.
@@ -157,7 +157,7 @@ public abstract class OfferwallListFragment extends BaseFragment {
             // -1 means no sponsorship id was passed, and then no dialog is shown.
             int sposnsorshipId = getArguments().getInt("BUNDLE_SPONSORSHIP_ID", -1);
             if (sposnsorshipId != -1) {
-                SponsorshipItem item = ((AdvancedOfferwallActivity) getActivity()).findSponsorshipItem(sposnsorshipId);
+                SponsorshipItem item = ((AdvancedOfferwallActivity) getActivity()).findSponsorshipById(sposnsorshipId);
                 if (item != null) {
                     // The listed direct ad types open the direct detail dialog unless the activity
                     // reports that type as unavailable. Every other type opens the plain
@@ -167,27 +167,27 @@ public abstract class OfferwallListFragment extends BaseFragment {
                         case "SP_CPA":
                         case "CPA":
                         case "CPCA":
-                            if (((AdvancedOfferwallActivity) getActivity()).isCpaUnavailable(getActivity())) {
-                                DialogHelper.showUnavailableDialog(getActivity());
+                            if (((AdvancedOfferwallActivity) getActivity()).isRecommendAndCpaMissing(getActivity())) {
+                                DialogHelper.showInactiveItemDialog(getActivity());
                             } else {
-                                DialogHelper.showSponsorshipDirectDetail(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), -1, getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1), ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
+                                DialogHelper.openSponsorshipItemDirect(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), -1, getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1), ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                             }
                             break;
                         case "SP_CPS":
                         case "CPS":
-                            if (((AdvancedOfferwallActivity) getActivity()).isCpsUnavailable(getActivity())) {
-                                DialogHelper.showUnavailableDialog(getActivity());
+                            if (((AdvancedOfferwallActivity) getActivity()).isRecommendAndCpsMissing(getActivity())) {
+                                DialogHelper.showInactiveItemDialog(getActivity());
                             } else {
-                                DialogHelper.showSponsorshipDirectDetail(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), -1, getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1), ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
+                                DialogHelper.openSponsorshipItemDirect(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), -1, getArguments().getInt("BUNDLE_DIRECT_DETAIL", -1), ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                             }
                             break;
                         default:
-                            DialogHelper.showSponsorshipDetail(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), -1, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
+                            DialogHelper.openSponsorshipItem(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), -1, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
                             break;
                     }
                 } else {
                     // An id that the activity cannot resolve shows the unavailable dialog.
-                    DialogHelper.showUnavailableDialog(getActivity());
+                    DialogHelper.showInactiveItemDialog(getActivity());
                 }
 
             }
@@ -226,8 +226,8 @@ public abstract class OfferwallListFragment extends BaseFragment {
                     scrollListener.onScrollStart();
                 }
                 // Scroll state is forwarded to the activity only when the activity asks for it.
-                if (((AdvancedOfferwallActivity) getActivity()).shouldDispatchScrollState()) {
-                    ((AdvancedOfferwallActivity) getActivity()).dispatchScrollState(scrollState);
+                if (((AdvancedOfferwallActivity) getActivity()).isRvUsable()) {
+                    ((AdvancedOfferwallActivity) getActivity()).onScrollStateChanged(scrollState);
                 }
             }
 
@@ -256,9 +256,9 @@ public abstract class OfferwallListFragment extends BaseFragment {
                         Analytics.getInstance().logEvent("sponsorshipClickSmall", bundle);
                         // The position is passed twice, once as the list position and once as the
                         // rank argument.
-                        DialogHelper.showSponsorshipListItem(getActivity(), 0, item.getSponsorshipItem(), AdvancedOfferwallActivity.getUnitId(), getPlacementId(), position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), position, "");
+                        DialogHelper.openSponsorshipItemWithRank(getActivity(), 0, item.getSponsorshipItem(), AdvancedOfferwallActivity.getUnitId(), getPlacementId(), position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), position, "");
                     } else {
-                        DialogHelper.showOfferwallListItem(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), position, "");
+                        DialogHelper.openOfferwallItemWithRank(getActivity(), 0, item, AdvancedOfferwallActivity.getUnitId(), getPlacementId(), position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab(), position, "");
                     }
                 }
             }
@@ -368,10 +368,10 @@ public abstract class OfferwallListFragment extends BaseFragment {
             holder.iconView.setImageResource(ResId.getDrawableId(getActivity(), "nps_ic_face_rectangle"));
             holder.newBadgeView.setVisibility(item.getIsNew() ? View.VISIBLE : View.GONE);
             holder.titleView.setText(item.getTitle());
-            holder.campaignTypeView.setBackgroundResource(RewardFormatter.getCampaignTypeBackgroundId(getActivity(), item.getAdType()));
+            holder.campaignTypeView.setBackgroundResource(RewardFormatter.getCampaignTypeBackground(getActivity(), item.getAdType()));
             holder.subTitleView.setText(item.getActionDescription());
             holder.rewardView.setText(RewardFormatter.getRewardText(item));
-            RewardFormatter.loadIcon(holder.iconView, item.getIconUrl(), holder);
+            RewardFormatter.loadImage(holder.iconView, item.getIconUrl(), holder);
             // inapp popup
             if (holder.popupImageView != null) {
                 // The popup image is cleared and hidden for every row because views are recycled.
@@ -380,7 +380,7 @@ public abstract class OfferwallListFragment extends BaseFragment {
                 holder.popupImageView.setVisibility(View.GONE);
                 if (AdType.isSponsorshipCPCA(item.getAdType()) || AdType.isOfferwallCPCA(item.getAdType())) {
                     holder.popupImageView.setVisibility(View.VISIBLE);
-                    RewardFormatter.showAdditionalPopupImage(getContext(), holder.popupImageView);
+                    RewardFormatter.startPopupAnimation(getContext(), holder.popupImageView);
                 }
             }
             return convertView;

@@ -116,7 +116,7 @@ public class OfferwallListFragment2 extends BaseFragment {
     }
 
     private void bindListeners() {
-        final boolean detailMode = (boolean)((AdvancedOfferwallActivity)getActivity()).isScrollTrackingEnabled();
+        final boolean detailMode = (boolean)((AdvancedOfferwallActivity)getActivity()).isRvUsable();
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -128,7 +128,7 @@ public class OfferwallListFragment2 extends BaseFragment {
                 }
 
                 if (detailMode == true) {
-                    ((AdvancedOfferwallActivity)getActivity()).onListScrollStateChanged(scrollState);
+                    ((AdvancedOfferwallActivity)getActivity()).onScrollStateChanged(scrollState);
                 }
             }
 
@@ -171,7 +171,7 @@ public class OfferwallListFragment2 extends BaseFragment {
                     param.putInt("rank", rank);
 
                     Analytics.getInstance().logEvent("sponsorshipClickBig", param);
-                    DialogHelper.showSponsorshipDetail(getActivity()
+                    DialogHelper.openSponsorshipItemWithRank(getActivity()
                             , 0
                             , (SponsorshipItem) adapter.getItem(position)
                             , AdvancedOfferwallActivity.getUnitId()
@@ -191,7 +191,7 @@ public class OfferwallListFragment2 extends BaseFragment {
                         // returns -1, so the rank becomes bestAdsList.size() - 1.
                         realRank = bestAdsList.size() + exposedList.indexOf(item);
                     }
-                    DialogHelper.showOfferwallDetail(getActivity()
+                    DialogHelper.openOfferwallItemWithRank(getActivity()
                             , 0
                             , (OfferwallItem) adapter.getItem(position)
                             , AdvancedOfferwallActivity.getUnitId()
@@ -258,7 +258,7 @@ public class OfferwallListFragment2 extends BaseFragment {
         String order = ((AdvancedOfferwallActivity) getActivity()).getOfferwallTypeOrder();
         if(order.contains("CPS")) exposedCPS = true;
 
-        for (SponsorshipItem obj : ((AdvancedOfferwallActivity) getActivity()).getSponsorshipItems()) {
+        for (SponsorshipItem obj : (List<SponsorshipItem>) ((AdvancedOfferwallActivity) getActivity()).getRecommendedSponsorships()) {
             if(((SponsorshipItem)obj).isHideBigBanner()) continue;
 
             // SP_CPS sponsorships are left out of the big-banner list only when "CPS" appears in
@@ -269,7 +269,7 @@ public class OfferwallListFragment2 extends BaseFragment {
         bestAdsList.clear();
         ArrayList<OfferwallItem> bestAdsArray = new ArrayList<>();
 
-        List<OfferwallDefaultConfig> offerwallDefaultConfigList = ((AdvancedOfferwallActivity) getActivity()).getOfferwallConfig().getOfferwallDefaultConfig();
+        List<OfferwallDefaultConfig> offerwallDefaultConfigList = ((AdvancedOfferwallActivity) getActivity()).getUnitInfo().getOfferwallDefaultConfig();
         for(OfferwallDefaultConfig config : offerwallDefaultConfigList){
             // A config name of "CPE" or "CPI" adds both arrays. Having both entries in the list
             // therefore adds each CPE and CPI item twice.
@@ -319,7 +319,7 @@ public class OfferwallListFragment2 extends BaseFragment {
         // so changes to exposure counts or arrays are not reselected.
         if (adapter == null) {
             List<OfferwallItem> bestAdsShowList = new ArrayList<>();
-            List<BestAdsConfig> bestAdsConfig = ((AdvancedOfferwallActivity)getActivity()).getOfferwallConfig().getBestAdsConfig();
+            List<BestAdsConfig> bestAdsConfig = ((AdvancedOfferwallActivity)getActivity()).getUnitInfo().getBestAdsConfig();
             List<List> OfferwallLists = new ArrayList<>();
             List<OfferwallItem> tempList;
 
@@ -451,7 +451,7 @@ public class OfferwallListFragment2 extends BaseFragment {
             rewardUnit = cpsExtraItems.get(0).getRewardUnit();
         }
 
-        String rewardUnitText = RewardFormatter.formatTotalReward(((AdvancedOfferwallActivity) getActivity()).getTotalReward()
+        String rewardUnitText = RewardFormatter.format(((AdvancedOfferwallActivity) getActivity()).getTotalReward()
                 , rewardUnit
                 , true);
         TextView rewardText = (TextView)getView().findViewById(ResId.getId(this.getActivity(), "tv_total_reward"));
@@ -467,7 +467,7 @@ public class OfferwallListFragment2 extends BaseFragment {
         param.putString("refererTab", ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
 
         Analytics.getInstance().logEvent("sponsorshipClickBig", param);
-        DialogHelper.showDirectSponsorshipDetail(getActivity()
+        DialogHelper.openSponsorshipItemDirect(getActivity()
                 , 0
                 , detailItem
                 , AdvancedOfferwallActivity.getUnitId()
@@ -679,15 +679,15 @@ public class OfferwallListFragment2 extends BaseFragment {
                 holder.mainImage.setImageDrawable(null);
                 holder.title.setText(item.getAdvertiserName());
                 holder.description.setText(item.getEventDetail());
-                holder.campaignType.setBackgroundResource(RewardFormatter.getSponsorshipTypeBackground(getActivity(), item.getAdType()));
+                holder.campaignType.setBackgroundResource(RewardFormatter.getCampaignTypeBackground(getActivity(), item.getAdType()));
                 holder.subTitle.setText(item.getPaymentCondition());
-                holder.reward.setText(RewardFormatter.getSponsorshipRewardText(item));
+                holder.reward.setText(RewardFormatter.getRewardText(item));
 
                 if(AdType.isSponsorshipCPCA(item.getAdType()) || AdType.isOfferwallCPCA(item.getAdType())){
-                    RewardFormatter.showAdditionalPopupIcon(getContext() ,holder.additionalPopup);
+                    RewardFormatter.startPopupAnimation(getContext() ,holder.additionalPopup);
                     holder.additionalPopup.setVisibility(View.VISIBLE);
                 }else {
-                    RewardFormatter.hideAdditionalPopupIcon(holder.additionalPopup);
+                    RewardFormatter.stopPopupAnimation(holder.additionalPopup);
                     holder.additionalPopup.setVisibility(View.GONE);
                 }
 
@@ -704,18 +704,18 @@ public class OfferwallListFragment2 extends BaseFragment {
                     holder.icon.setImageResource(ResId.getDrawableId(getActivity(), "nps_ic_face_rectangle"));
                     holder.newBadge.setVisibility(item.getIsNew()?View.VISIBLE:View.GONE);
                     holder.title.setText(item.getTitle());
-                    holder.campaignType.setBackgroundResource(RewardFormatter.getOfferwallTypeBackground(getActivity(), item.getAdType()));
+                    holder.campaignType.setBackgroundResource(RewardFormatter.getCampaignTypeBackground(getActivity(), item.getAdType()));
                     holder.subTitle.setText(item.getActionDescription());
                     holder.reward.setText(RewardFormatter.getRewardText(item));
 
                     if(AdType.isSponsorshipCPCA(item.getAdType()) || AdType.isOfferwallCPCA(item.getAdType())){
                         if(holder.additionalPopup != null) {
-                            RewardFormatter.showAdditionalPopupIcon(getContext() ,holder.additionalPopup);
+                            RewardFormatter.startPopupAnimation(getContext() ,holder.additionalPopup);
                             holder.additionalPopup.setVisibility(View.VISIBLE);
                         }
                     }else {
                         if(holder.additionalPopup != null) {
-                            RewardFormatter.hideAdditionalPopupIcon(holder.additionalPopup);
+                            RewardFormatter.stopPopupAnimation(holder.additionalPopup);
                             holder.additionalPopup.setVisibility(View.GONE);
                         }
                     }
@@ -732,18 +732,18 @@ public class OfferwallListFragment2 extends BaseFragment {
                     holder.icon.setImageResource(ResId.getDrawableId(getActivity(), "nps_ic_face_rectangle"));
                     holder.newBadge.setVisibility(item.getIsNew()?View.VISIBLE:View.GONE);
                     holder.title.setText(item.getTitle());
-                    holder.campaignType.setBackgroundResource(RewardFormatter.getOfferwallTypeBackground(getActivity(), item.getAdType()));
+                    holder.campaignType.setBackgroundResource(RewardFormatter.getCampaignTypeBackground(getActivity(), item.getAdType()));
                     holder.subTitle.setText(item.getActionDescription());
                     holder.reward.setText(RewardFormatter.getRewardText(item));
 
                     if(AdType.isSponsorshipCPCA(item.getAdType()) || AdType.isOfferwallCPCA(item.getAdType())){
                         if(holder.additionalPopup != null) {
-                            RewardFormatter.showAdditionalPopupIcon(getContext() ,holder.additionalPopup);
+                            RewardFormatter.startPopupAnimation(getContext() ,holder.additionalPopup);
                             holder.additionalPopup.setVisibility(View.VISIBLE);
                         }
                     }else {
                         if(holder.additionalPopup != null) {
-                            RewardFormatter.hideAdditionalPopupIcon(holder.additionalPopup);
+                            RewardFormatter.stopPopupAnimation(holder.additionalPopup);
                             holder.additionalPopup.setVisibility(View.GONE);
                         }
                     }
@@ -823,7 +823,7 @@ public class OfferwallListFragment2 extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         // showTopList must be set before buildItems runs, because it fixes the section order.
-        if(getActivity() != null) showTopList = (boolean)((AdvancedOfferwallActivity)getActivity()).getOfferwallConfig().isOfferwallListTop();
+        if(getActivity() != null) showTopList = (boolean)((AdvancedOfferwallActivity)getActivity()).getUnitInfo().isOfferwallListTop();
 
         // create build
         buildItems();
@@ -833,7 +833,7 @@ public class OfferwallListFragment2 extends BaseFragment {
             // A value of -1 means no sponsorship was requested. An id that findSponsorshipItem
             // cannot resolve shows the unavailable dialog.
             if (sponsorsorshipID != -1) {
-                final SponsorshipItem detailItem = ((AdvancedOfferwallActivity)getActivity()).findSponsorshipItem(sponsorsorshipID);
+                final SponsorshipItem detailItem = ((AdvancedOfferwallActivity)getActivity()).findSponsorshipById(sponsorsorshipID);
                 if (detailItem != null) {
                     // CPA-family and CPS-family types are gated by their own restriction checks.
                     // Any other type opens the detail dialog directly.
@@ -842,16 +842,16 @@ public class OfferwallListFragment2 extends BaseFragment {
                         case "SP_CPA":
                         case "CPCA":
                         case "CPA":
-                            if (((AdvancedOfferwallActivity)getActivity()).isCpaRestricted(getActivity())) {
-                                DialogHelper.showUnavailable(getActivity());
+                            if (((AdvancedOfferwallActivity)getActivity()).isRecommendAndCpaMissing(getActivity())) {
+                                DialogHelper.showInactiveItemDialog(getActivity());
                             } else {
                                 openSponsorshipDetail(detailItem);
                             }
                             break;
                         case "SP_CPS":
                         case "CPS":
-                            if (((AdvancedOfferwallActivity)getActivity()).isCpsRestricted(getActivity())) {
-                                DialogHelper.showUnavailable(getActivity());
+                            if (((AdvancedOfferwallActivity)getActivity()).isRecommendAndCpsMissing(getActivity())) {
+                                DialogHelper.showInactiveItemDialog(getActivity());
                             } else {
                                 openSponsorshipDetail(detailItem);
                             }
@@ -861,7 +861,7 @@ public class OfferwallListFragment2 extends BaseFragment {
                             break;
                     }
                 } else {
-                    DialogHelper.showUnavailable(getActivity());
+                    DialogHelper.showInactiveItemDialog(getActivity());
                 }
             }
         }

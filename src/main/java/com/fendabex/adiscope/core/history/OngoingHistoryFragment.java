@@ -70,9 +70,9 @@ public class OngoingHistoryFragment extends BaseFragment {
         // Items carrying a sponsorship entry open the sponsorship dialog instead of the plain
         // campaign dialog, with the same mode and position.
         if (item.getSponsorshipItem() != null) {
-            DialogHelper.showSponsorshipDialog(getActivity(), mode, item.getSponsorshipItem(), AdvancedOfferwallActivity.getUnitId(), "participationList1", position, ((AdvancedOfferwallActivity) getActivity()).getEntryPoint());
+            DialogHelper.openSponsorshipItem(getActivity(), mode, item.getSponsorshipItem(), AdvancedOfferwallActivity.getUnitId(), "participationList1", position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
         } else {
-            DialogHelper.showCampaignDialog(getActivity(), mode, item, AdvancedOfferwallActivity.getUnitId(), "participationList1", position, ((AdvancedOfferwallActivity) getActivity()).getEntryPoint());
+            DialogHelper.openOfferwallItem(getActivity(), mode, item, AdvancedOfferwallActivity.getUnitId(), "participationList1", position, ((AdvancedOfferwallActivity) getActivity()).getReferrerTab());
         }
     }
 
@@ -132,11 +132,11 @@ public class OngoingHistoryFragment extends BaseFragment {
         alreadyInstalledForOfferwall.addAll(installedAdsProcessingServer);
         alreadyInstalledForOfferwall.addAll(clickAdsProcessingServer);
 
-        for (OfferwallDefaultConfig config : ((AdvancedOfferwallActivity) getActivity()).getOfferwallConfig().getOfferwallDefaultConfig()) {
+        for (OfferwallDefaultConfig config : ((AdvancedOfferwallActivity) getActivity()).getUnitInfo().getOfferwallDefaultConfig()) {
             needsForOfferwall.add(config.getName());
         }
 
-        items = ((AdvancedOfferwallActivity) getActivity()).getCampaignDoneList();
+        items = ((AdvancedOfferwallActivity) getActivity()).getAttendedList();
         itemLoop:
         for (int i = 0; i < items.size(); ++i) {
             CampaignDone item = items.get(i);
@@ -440,7 +440,7 @@ public class OngoingHistoryFragment extends BaseFragment {
                 holder.cpcaClickDate.setText("-");
             }
 
-            RewardFormatter.loadIcon(holder.icon, item.getIconUrl(), holder);
+            RewardFormatter.loadImage(holder.icon, item.getIconUrl(), holder);
             return convertView;
         }
 
@@ -454,7 +454,7 @@ public class OngoingHistoryFragment extends BaseFragment {
                 case STATE_ACTIVE:
                     holder.reward.setBackgroundResource(ThemeManager2.getThemeDrawableId(getActivity(), "_bg_transparent_round"));
                     holder.reward.setTextColor(ThemeManager2.getThemeBaseColor(getActivity()));
-                    holder.reward.setText(RewardFormatter.formatReward(item));
+                    holder.reward.setText(RewardFormatter.getRewardText(item));
                     break;
 
                 case STATE_CHECK_INSTALL:

@@ -97,12 +97,12 @@ public class SponsorshipDetailFragment extends Fragment {
                     dialog.setCancelable(false);
                     dialog.setButtonListener(new AlertDialogFragment.ButtonListener() {
                         @Override
-                        public void onPositiveClick(DialogFragment dialog2) {
+                        public void onConfirm(DialogFragment dialog2) {
                             dialog2.dismiss();
                         }
 
                         @Override
-                        public void onNegativeClick(DialogFragment dialog2) {
+                        public void onClose(DialogFragment dialog2) {
                             dialog2.dismiss();
                         }
                     });
@@ -173,7 +173,7 @@ public class SponsorshipDetailFragment extends Fragment {
         this.actionRewardText = (TextView) view.findViewById(ResId.getId(this.getActivity(), "nps_offerwall_cpca_action_reward_tv"));
         this.reward.setBackgroundResource(ThemeManager2.getThemeDrawableId(getActivity(), "_bg_round"));
         this.reward.setTextColor(ThemeManager2.getThemeColor(getActivity(), "_btn_text_color"));
-        this.okButton.setBackgroundResource(ThemeManager2.getButtonBackgroundId(getActivity()));
+        this.okButton.setBackgroundResource(ThemeManager2.getThemeButton3StateBackground(getActivity()));
         // Without an intent or extras none of these fields are read, so the defaults stay in
         // place: status 0, index 0, rank -1, directDetail -1.
         if (getActivity().getIntent() != null && getActivity().getIntent().getExtras() != null) {
@@ -339,7 +339,7 @@ public class SponsorshipDetailFragment extends Fragment {
         final int itemId = sponsorshipItem.getItemId();
         final int creativeId = sponsorshipItem.getCreativesId();
         final String landingUrl = sponsorshipItem.getLandingUrl();
-        Executor<SponsorshipValidateItem> exe = SessionManager.getAdiscopeService().sponsorshipValidateItemV2(itemId, creativeId, AdiscopeCore.getInstance().getValidateParam(movePackage));
+        Executor<SponsorshipValidateItem> exe = SessionManager.getAdiscopeService().sponsorshipValidateItemV2(itemId, creativeId, AdiscopeCore.getInstance().getEncodedFullUserId(movePackage));
         SessionManager.getInstance().executeRequest(exe, new Callback<SponsorshipValidateItem>() {
             @Override
             public void onResponse(Executor<SponsorshipValidateItem> exe2, Response<SponsorshipValidateItem> response) {
@@ -354,8 +354,8 @@ public class SponsorshipDetailFragment extends Fragment {
                     if (validateItem.isValid()) {
                         boolean result = RewardFormatter.openLanding(activity, landingUrl, movePackage, itemId, creativeId);
                         if (result && processingStatus == 0) {
-                            AdvancedOfferwallActivity.setNeedsRefresh();
-                            AdvancedOfferwallActivity.onSponsorshipItemClicked(sponsorshipItem);
+                            AdvancedOfferwallActivity.requestResetTab();
+                            AdvancedOfferwallActivity.setRemoveSponsorship(sponsorshipItem);
                         }
                     } else {
                         int errorCode = validateItem.getErrorCode();
@@ -403,9 +403,9 @@ public class SponsorshipDetailFragment extends Fragment {
                             case 1003:
                             case 1004:
                             case 1005:
-                                AdvancedOfferwallActivity.setNeedsRefresh();
+                                AdvancedOfferwallActivity.requestResetTab();
                                 finishOnDismiss = true;
-                                AdvancedOfferwallActivity.onSponsorshipItemInvalid(sponsorshipItem, true);
+                                AdvancedOfferwallActivity.setRemoveSponsorship(sponsorshipItem, true);
                                 break;
                             default:
                                 break;
@@ -436,7 +436,7 @@ public class SponsorshipDetailFragment extends Fragment {
                     // A non-2xx response is logged with its status code and shown to the user as
                     // error "101". No dialog is shown to the user for the code itself.
                     Logger2.log("response is not successful: status " + response.code());
-                    DialogHelper.showErrorDialog(activity, "101", false);
+                    DialogHelper.showInfoDialog(activity, "101", false);
                 }
             }
 

@@ -505,7 +505,7 @@ public class InterstitialAdManager implements InterstitialAd, MediationInterstit
             public void onFailure(Executor<InterstitialInfo> call, Throwable t) {
                 Logger2.info("Fail to query getIntersitialInfo");
                 String reason = "getIntersitialInfo - onFailure" + t.getLocalizedMessage();
-                if (NetworkErrorChecker.instance.isNetworkError(t)) {
+                if (NetworkErrorChecker.INSTANCE.isNetworkError(t)) {
                     failLoad(unitId, AdiscopeError.NETWORK_ERROR, reason);
                 } else {
                     failLoad(unitId, AdiscopeError.INTERNAL_ERROR, reason);

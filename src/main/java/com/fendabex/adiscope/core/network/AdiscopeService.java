@@ -1,11 +1,17 @@
 package com.fendabex.adiscope.core.network;
 
+import com.fendabex.adiscope.core.model.InterstitialInfo;
+import com.fendabex.adiscope.core.model.MediaInfo;
+import com.fendabex.adiscope.core.model.OfferwallRewardedVideoUnitInfo;
+import com.fendabex.adiscope.core.model.PreloadInfo;
 import com.fendabex.adiscope.core.model.RewardedInterstitialMediaInfo;
 import com.fendabex.adiscope.core.model.RewardedInterstitialUnitInfo;
 import com.fendabex.adiscope.core.model.SessionInit;
 import com.fendabex.adiscope.core.model.SponsorshipValidateItem;
+import com.fendabex.adiscope.core.model.UnitInfo;
 import com.fendabex.adiscope.core.model.adv.CompleteOffer;
 import com.fendabex.adiscope.core.model.adv.OfferwallInfo;
+import com.fendabex.adiscope.core.model.adv.OfferwallEntryValidationResult;
 import com.fendabex.adiscope.core.model.adv.OfferwallLandingInfo;
 import com.fendabex.adiscope.core.model.adv.OfferwallUnitInfo;
 import com.fendabex.adiscope.core.model.adv.Sponsorship;
@@ -33,6 +39,12 @@ public interface AdiscopeService {
     @GET("/v2/offerwall/units/{unitId}")
     Executor<OfferwallUnitInfo> getOfferwallUnitInfo(@Path("unitId") String unitId, @Query("adTag") String adTag,
                                                      @Query("userId") String encodedFullUserId);
+
+    @POST("/v2/offerwall/validate-client")
+    Executor<OfferwallEntryValidationResult> postValidateClient(@Field("userId") String encodedFullUserId,
+                                                                @Field("isEmulator") boolean isEmulator,
+                                                                @Field("deviceModel") String deviceModel,
+                                                                @Field("installer") String installerName);
 
     @GET("/v2/offerwall/history")
     Executor<UserHistory> getUserHistory(@Query("userId") String encodedFullUserId);
@@ -76,6 +88,33 @@ public interface AdiscopeService {
     Executor<Void> postRequestRewardedInterstitialReward(@Field("unitId") String unitId, @Field("network") String network,
                                                          @Field("instanceName") String instanceName,
                                                          @Field("videoToken") String videoToken, @Field("userId") String userId);
+
+    @GET("/v3/rewarded-video/media")
+    Executor<MediaInfo> getMediaInfoV3();
+
+    @GET("/v1/rewarded-video/preload")
+    Executor<PreloadInfo> getMultiPreloadUnitInfo();
+
+    @GET("/v3/rewarded-video/units/{unitId}")
+    Executor<UnitInfo> getUnitInfo(@Path("unitId") String unitId, @Query("network") String networkVersion,
+                                   @Query("childYn") String childYn, @Query("userId") String encodedFullUserId,
+                                   @Query("rewardedCheckParam") String rewardedCheckParam);
+
+    @GET("/v3/offerwall/rewarded-video/units/{unitId}")
+    Executor<OfferwallRewardedVideoUnitInfo> getOfferwallRVUnitInfo(@Path("unitId") String unitId,
+                                                                    @Query("network") String networkVersion,
+                                                                    @Query("childYn") String childYn,
+                                                                    @Query("userId") String encodedFullUserId,
+                                                                    @Query("rewardedCheckParam") String rewardedCheckParam);
+
+    @POST("/v1/rewarded-video/stats/view")
+    Executor<Void> postVideoStatsView(@Field("unitId") String unitId, @Field("network") String network,
+                                      @Field("instanceName") String instanceName, @Field("userId") String userId,
+                                      @Field("traceId") String adiscopeTraceId);
+
+    @GET("/v2/interstitial/units/{unitId}")
+    Executor<InterstitialInfo> getIntersitialInfo(@Path("unitId") String unitId, @Query("network") String networkVersion,
+                                                  @Query("adTag") String adTag, @Query("userId") String encodedFullUserId);
 
     @POST("/v1/interstitial/stats/view")
     Executor<Void> postInterstitialStatsView(@Field("unitId") String unitId, @Field("network") String adapterName,

@@ -154,6 +154,26 @@ class SessionManager(
         private set
     private var flag: Int = 0
 
+    /** Whether the session init answered that the media is directed at children. */
+    var isChildMedia: Boolean = false
+        private set
+
+    /** The session key of the current session; null before a session init succeeded. */
+    var userSession: String? = null
+        private set
+
+    /** The session's ad id, sent as the adid header (the placeholder while none is read). */
+    val marketSession: String?
+        get() = adid
+
+    /** The session id that AdiscopeCore keeps for the current activity's requests. */
+    val activitySession: String?
+        get() = AdiscopeCore.getInstance().sessionId
+
+    /** The device's udid, sent as the udid header of every request. */
+    var deviceId: String = ""
+        private set
+
     /**
      * 세션 초기화 (내부)
      */
@@ -208,6 +228,7 @@ class SessionManager(
             // them as well.
             adiscopeRest.addDefaultHeader("mediaId", mediaId)
             adiscopeRest.addDefaultHeader("udid", udid)
+            deviceId = udid
             adiscopeRest.addDefaultHeader("adid", adidTemp)
 
             AdiscopeCore.getInstance().customData = udid
@@ -250,6 +271,8 @@ class SessionManager(
                     if (response.isSuccessful()) {
                         val sessionInfo = response.body() as SessionInit
                         authorization = "Bearer " + sessionInfo.getSessionKey()
+                        userSession = sessionInfo.getSessionKey()
+                        isChildMedia = sessionInfo.isChildMedia() == true
                         isInitialized = true
                         isUseVideo2 = sessionInfo.isUseVideo()
                         useRi = sessionInfo.isUseRi()

@@ -162,9 +162,17 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
             return null;
         }
         if (sharedInstance == null) {
-            sharedInstance = (RewardedInterstitialAdImpl) AdiscopeCore.getInstance().createRewardedInterstitialAd(AdiscopeCore.getInstance().getActivity());
+            sharedInstance = (RewardedInterstitialAdImpl) AdiscopeCore.getInstance().getRewardedInterstitialAd(AdiscopeCore.getInstance().getCurrentActivity());
         }
         return sharedInstance;
+    }
+
+    /**
+     * The unit settings fetched for the previous user (its token and hash) are dropped, so the
+     * next load asks the server again for the new user.
+     */
+    public void onUserIdChanged() {
+        currentUnitInfo = null;
     }
 
     @Override
@@ -652,7 +660,7 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
                 loadRequested = false;
                 Bundle b = new Bundle();
                 b.putString("desc", AdiscopeDescription.MEDIA_INFO_FAILURE + throwable.getLocalizedMessage());
-                if (NetworkErrorChecker.Companion.isNetworkError(throwable)) {
+                if (NetworkErrorChecker.INSTANCE.isNetworkError(throwable)) {
                     onLoadFailure(null, AdiscopeError.NETWORK_ERROR, b);
                     return;
                 }
@@ -1052,7 +1060,7 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
     }
 
     private void postPreloadUnit(String[] unitIds) {
-        AdiscopeCore.getInstance().postRunnable(() -> startLoadUnits(unitIds));
+        AdiscopeCore.getInstance().runAfterInitialize(() -> startLoadUnits(unitIds));
     }
 
     private Callback createUnitInfoCallback(final String unitId) {
@@ -1148,7 +1156,7 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
     }
 
     private void postInit() {
-        AdiscopeCore.getInstance().postRunnable(() -> loadAll());
+        AdiscopeCore.getInstance().runAfterInitialize(() -> loadAll());
     }
 
     private void loadUnit(final String unitId) {

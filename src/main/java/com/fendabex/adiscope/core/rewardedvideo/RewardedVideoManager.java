@@ -639,7 +639,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
             return;
         }
 
-        adapter.setAdiscopeTraceId(AdiscopeCore.getInstance().getUserTraceId());
+        adapter.setAdiscopeTraceId(AdiscopeCore.getInstance().getUserToken());
 
         placementId = findPlacementId(networkName);
         if (TextUtils.isEmpty(placementId)) {
@@ -660,7 +660,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
 
         RVLoadRequest loadRequest = new RVLoadRequest.Builder(placementId)
                 .withNetworkName(networkName)
-                .setMuted(AdiscopeCore.getInstance().isVolumeOff())
+                .setMuted(AdiscopeCore.getInstance().getConsent())
                 .withPriceFloor(priceFloor)
                 .setIsBidding(isBiddingNetwork(networkName))
                 .build();
@@ -919,6 +919,15 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
         } else {
             notifyLoaded(unitId, true);
         }
+    }
+
+    /**
+     * The unit settings fetched for the previous user (its reward token and hash) are dropped, so
+     * the next load asks the server again for the new user.
+     */
+    public void onUserIdChanged() {
+        regularUnitInfo = null;
+        offerwallRvUnitInfo = null;
     }
 
     @Override
@@ -1417,14 +1426,14 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
         if (meta.isBidding()) {
             loadRequest = new RVLoadRequest.Builder(meta.getPlacementId())
                     .withNetworkName(meta.getNetworkName())
-                    .setMuted(AdiscopeCore.getInstance().isVolumeOff().booleanValue())
+                    .setMuted(AdiscopeCore.getInstance().getConsent().booleanValue())
                     .withPriceFloor(String.valueOf(priceFloor))
                     .setIsBidding(meta.isBidding())
                     .build();
         } else {
             loadRequest = new RVLoadRequest.Builder(meta.getPlacementId())
                     .withNetworkName(meta.getNetworkName())
-                    .setMuted(AdiscopeCore.getInstance().isVolumeOff().booleanValue())
+                    .setMuted(AdiscopeCore.getInstance().getConsent().booleanValue())
                     .setIsBidding(meta.isBidding())
                     .build();
         }
@@ -1751,7 +1760,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
                     Bundle info = new Bundle();
                     String description = AdiscopeDescription.MEDIA_INFO_FAILURE + t.getLocalizedMessage();
                     info.putString("desc", description);
-                    if (NetworkErrorChecker.instance.isNetworkError(t)) {
+                    if (NetworkErrorChecker.INSTANCE.isNetworkError(t)) {
                         notifyFailedWithBundle(unitName, AdiscopeError.NETWORK_ERROR, info);
                     } else {
                         notifyFailedWithBundle(unitName, AdiscopeError.INTERNAL_ERROR, info);
@@ -1805,8 +1814,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
             }
         } else {
             regularUnitInfo = null;
-            String hash = AdiscopeCore.getInstance().getUnitHash(unitId);
-            Executor<UnitInfo> unitInfoExecutor = SessionManager.getAdiscopeService().getUnitInfo(unitId, "NETWORK-V3", AdiscopeCore.getInstance().getChildYn(), hash, AdiscopeCore.getInstance().getRequestToken());
+            String hash = AdiscopeCore.getInstance().getEncodedFullUserId(unitId);
+            Executor<UnitInfo> unitInfoExecutor = SessionManager.getAdiscopeService().getUnitInfo(unitId, "NETWORK-V3", AdiscopeCore.getInstance().getChildYn(), hash, AdiscopeCore.getInstance().getRewardedCheckParam());
             SessionManager.getInstance().executeRequest(unitInfoExecutor, new Callback<UnitInfo>() {
                 @Override
                 public void onResponse(Executor<UnitInfo> executor, Response<UnitInfo> response) {
@@ -1827,7 +1836,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
                     String description = AdiscopeDescription.UNIT_INFO_FAILURE + t.getLocalizedMessage();
                     info.putString("desc", description);
 
-                    if (NetworkErrorChecker.instance.isNetworkError(t)) {
+                    if (NetworkErrorChecker.INSTANCE.isNetworkError(t)) {
                         notifyFailedWithBundle(unitId, AdiscopeError.NETWORK_ERROR, info);
                     } else {
                         notifyFailedWithBundle(unitId, AdiscopeError.INTERNAL_ERROR, info);
@@ -1845,10 +1854,10 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     private void fetchOfferwallRvInfo(String unitId) {
         offerwallRvUnitInfo = null;
         unitInfoResponse = null;
-        String hash = AdiscopeCore.getInstance().getUnitHash(unitId);
+        String hash = AdiscopeCore.getInstance().getEncodedFullUserId(unitId);
         Executor<OfferwallRewardedVideoUnitInfo> executor = SessionManager.getAdiscopeService()
                 .getOfferwallRVUnitInfo(unitId, "NETWORK-V3", AdiscopeCore.getInstance().getChildYn(),
-                        hash, AdiscopeCore.getInstance().getRequestToken());
+                        hash, AdiscopeCore.getInstance().getRewardedCheckParam());
 
         SessionManager.getInstance().executeRequest(executor, new Callback<OfferwallRewardedVideoUnitInfo>() {
             @Override
@@ -1882,7 +1891,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
                     offerwallInfoListener.onOfferwallRVInfo(null);
                 }
 
-                if (NetworkErrorChecker.instance.isNetworkError(t)) {
+                if (NetworkErrorChecker.INSTANCE.isNetworkError(t)) {
                     notifyFailedWithBundle(unitId, AdiscopeError.NETWORK_ERROR, info);
                 } else {
                     notifyFailedWithBundle(unitId, AdiscopeError.INTERNAL_ERROR, info);
@@ -2546,7 +2555,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
      */
     private void sendClientSideReward(String unitId, String network, String unitHash, String videoToken, String adInstanceToken) {
         try {
-            String uid = AdiscopeCore.getInstance().getUserTraceId();
+            String uid = AdiscopeCore.getInstance().getUserToken();
             String userSession = SessionManager.getInstance().getUserSession() != null ? SessionManager.getInstance().getUserSession() : "";
             String marketSession = SessionManager.getInstance().getMarketSession() != null ? SessionManager.getInstance().getMarketSession() : "";
             String activitySession = SessionManager.getInstance().getActivitySession();
@@ -2608,7 +2617,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
 
     private void postVideoStatsView2(String unitId, UnitInfo.NetworkMeta meta) {
         try {
-            String rh = AdiscopeCore.getInstance().getUnitHash(unitId);
+            String rh = AdiscopeCore.getInstance().getEncodedFullUserId(unitId);
 
             Executor<Void> videoStatsViewExecutor = SessionManager.getAdiscopeService()
                     .postVideoStatsView(unitId, meta.getNetworkName(), meta.getInstanceName(), rh, meta.getAdiscopeTraceId());
@@ -3011,7 +3020,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
                     if (cachedResult != null) {
                         AbsMediationRewardedVideoAdAdapter adapter = adapters.get(meta.getNetworkName());
                         if (adapter != null
-                                && adapter.getAdiscopeTraceId().equals(AdiscopeCore.getInstance().getUserTraceId())) {
+                                && adapter.getAdiscopeTraceId().equals(AdiscopeCore.getInstance().getUserToken())) {
                             adapter.setAdiscopeTraceId(meta.getAdiscopeTraceId());
                         }
 
@@ -3064,7 +3073,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
 
         meta.setLoadOrder(loadOrderCounter++);
         meta.setElapsedTime(System.currentTimeMillis());
-        meta.setIsVolumeOff(AdiscopeCore.getInstance().isVolumeOff());
+        meta.setIsVolumeOff(AdiscopeCore.getInstance().getConsent());
 
         return meta;
     }

@@ -71,7 +71,7 @@ object DialogFactory {
         positiveCallback: (() -> Unit)? = null,
         negativeCallback: (() -> Unit)? = null,
         arg: String? = null
-    ): OfferwallDialogFragment? {
+    ): OfferwallDialogFragment {
 
         // With an error type, the content is built from that error and `arg` is not used. If
         // newInstance returns null, it falls through to a second attempt built without the error
@@ -106,7 +106,7 @@ object DialogFactory {
         errorType: DialogErrorType? = null,
         arg: String? = null
 
-    ): OfferwallDialogFragment? {
+    ): OfferwallDialogFragment {
         if (errorType != null) {
             OfferwallDialogFragment.newInstance(
                 style,
@@ -136,7 +136,7 @@ object DialogFactory {
         @DrawableRes iconRes: Int = -1,
         positiveCallback: (() -> Unit)? = null,
         negativeCallback: (() -> Unit)? = null
-    ): OfferwallDialogFragment? {
+    ): OfferwallDialogFragment {
         return OfferwallDialogFragment.newInstance(
             style,
             DialogInfo(title, subtitle, iconRes),

@@ -277,14 +277,14 @@ public class LocRequestService extends Service {
         bleScanResults = intent.getParcelableArrayListExtra("blescanResults");
 
         logAndBroadcast(logTag, "d", " Intent ==>> mCellScanResult = " +
-                        "getStringCellData() ref_ucid = " + cellScanResult.refUcid +
-                        ", ref_psc = " + cellScanResult.refPsc + ", mcc = " + cellScanResult.mcc + ", mnc = " + cellScanResult.mnc + ", mar = " + cellScanResult.mar +
-                        ", bsaType = " + cellScanResult.bsaType + ", ref_rsrp = " + cellScanResult.refRsrp + ", ref_rsrq = " + cellScanResult.refRsrq + ", nbrCellCnt = " + cellScanResult.nbrCellCnt +
-                        ", servingCell = " + cellScanResult.servingCell + ", sinr = " + cellScanResult.sinr + ", ref_arfcn = " + cellScanResult.refArfcn + ", ref_rssi = " + cellScanResult.refRssi +
-                        ", neighborCellList.size() = " + cellScanResult.neighborCellList.size() + ", neighborCellWcdmaList.size() = " + cellScanResult.neighborCellWcdmaList.size(),
+                        "getStringCellData() ref_ucid = " + cellScanResult.cellId +
+                        ", ref_psc = " + cellScanResult.pci + ", mcc = " + cellScanResult.mcc + ", mnc = " + cellScanResult.mnc + ", mar = " + cellScanResult.mar +
+                        ", bsaType = " + cellScanResult.bsaType + ", ref_rsrp = " + cellScanResult.rsrp + ", ref_rsrq = " + cellScanResult.rsrq + ", nbrCellCnt = " + cellScanResult.neighborCellCnt +
+                        ", servingCell = " + cellScanResult.locationCellId + ", sinr = " + cellScanResult.sinr + ", ref_arfcn = " + cellScanResult.arfcn + ", ref_rssi = " + cellScanResult.rssi +
+                        ", neighborCellList.size() = " + cellScanResult.neighborLteList.size() + ", neighborCellWcdmaList.size() = " + cellScanResult.neighborWcdmaList.size(),
                 debugEnabled, true, false);
 
-        for (NeighborCellResultLte resLte : cellScanResult.neighborCellList) {
+        for (NeighborCellResultLte resLte : cellScanResult.neighborLteList) {
             logAndBroadcast(logTag, "d", " Intent ==>> mCellScanResult nbr = " + resLte.toString(), debugEnabled, true, false);
         }
 
@@ -394,7 +394,7 @@ public class LocRequestService extends Service {
 
 		mobileQualityInfo = new MobileQualityInfo(dmApi);
 
-		boolean b = mobileQualityInfo.collect();
+		boolean b = mobileQualityInfo.parse();
 
 		if( debugEnabled ) Utility.logout(logTag, "d", "mobileQualityInformation info : " + mobileQualityInfo.toString(), debugEnabled, true);
 
@@ -1024,8 +1024,8 @@ public class LocRequestService extends Service {
 		}
 		// dmFilteredData is dereferenced here. On the type-4 path, when failedNetType is none of
 		// 2, 3 or 4, it keeps whatever it held before.
-		if (getDmApi && allScanInfo != null && allScanInfo.dmFilteredData.neighborLteList != null) {
-			logAndBroadcast(logTag, "d", "nbr lte list size = " + allScanInfo.dmFilteredData.neighborLteList.size(), debugEnabled, true, true);
+		if (getDmApi && allScanInfo != null && allScanInfo.dmFilteredData.neighborCellLteList != null) {
+			logAndBroadcast(logTag, "d", "nbr lte list size = " + allScanInfo.dmFilteredData.neighborCellLteList.size(), debugEnabled, true, true);
 		}
 
 		Utility.printLog(appContext,logTag,"d","------------------------", debugEnabled, true, true);
@@ -1354,8 +1354,8 @@ public class LocRequestService extends Service {
 				intent3.putExtra("CMD_ID", "RSP_SET_INIT_COLLECT_REQ");
 				intent3.putExtra("collectFlag", collectFlag);
 				if (allScanInfo != null) {
-					if (allScanInfo.dmFilteredData.neighborLteList != null) {
-						ArrayList<NeighborCellResultLte> neighborCellList = allScanInfo.dmFilteredData.neighborLteList;
+					if (allScanInfo.dmFilteredData.neighborCellLteList != null) {
+						ArrayList<NeighborCellResultLte> neighborCellList = allScanInfo.dmFilteredData.neighborCellLteList;
 						if (neighborCellList != null) {
 							intent3.putExtra("cellMrlCount", neighborCellList.size());
 						}

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.util.Log;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -45,7 +46,6 @@ import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.location.DetectedActivity;
 import com.skt.bugAgent.BugReportAgnet;
 import com.skt.wifiagent.tmap.common.CommonConfig;
-import com.skt.wifiagent.tmap.common.ExceptionUtil;
 import com.skt.wifiagent.tmap.dualsim.DualSimHelper;
 import com.skt.wifiagent.tmap.network.ServerConnection;
 import com.skt.wifiagent.tmap.scanControl.BleScanListComparator;
@@ -54,7 +54,7 @@ import com.skt.wifiagent.tmap.scanControl.ModScanResultComparator;
 import com.skt.wifiagent.tmap.scanControl.activityScan.DetectedActivityWithGoogleManager;
 import com.skt.wifiagent.tmap.scanControl.cellScan.CellScanManager;
 import com.skt.wifiagent.tmap.scanControl.cellScan.cellScanResult.CellScanResult;
-import com.skt.wifiagent.tmap.scanControl.sensorScan.SensorData;
+import com.skt.wifiagent.tmap.scanControl.sensorScan.SensorScanData;
 import com.skt.wifiagent.tmap.scanControl.sensorScan.SensorScanManager;
 
 import java.io.File;
@@ -166,7 +166,7 @@ public class MainControlService extends Service {
 	private Intent lastIntent = null;
 	boolean wifiPowerOn = false;
 	CellScanResult cellScanResult = null;
-	SensorData sensorData = null;
+	SensorScanData sensorData = null;
 	CellScanManager cellScanManager = null;
 	SensorScanManager sensorScanManager = null;
 	DetectedActivityWithGoogleManager detectedActivityManager = null;
@@ -515,8 +515,8 @@ public class MainControlService extends Service {
 				this.wifiResultCount = (this.modScanResults = new ArrayList<ModScanResult>()).size();
 				this.scanDone = true;
 				this.scanStep = 1;
-				if ((this.sensorData = this.sensorScanManager.getSensorData()) != null) {
-					this.sensorScanManager.stopScan();
+				if ((this.sensorData = this.sensorScanManager.getScanData()) != null) {
+					this.sensorScanManager.stopScanSensor();
 				}
 				this.wifiScanDuration = (this.wifiEndTime = System.currentTimeMillis()) - this.wifiStartTime;
 				this.wifiPureScanTime = this.wifiReceiveTime - this.searchStartTime;
@@ -650,8 +650,8 @@ public class MainControlService extends Service {
 				return;
 			}
 			case 19:
-				if ((this.sensorData = this.sensorScanManager.getSensorData()) != null) {
-					this.sensorScanManager.stopScan();
+				if ((this.sensorData = this.sensorScanManager.getScanData()) != null) {
+					this.sensorScanManager.stopScanSensor();
 				}
 				handleWifiScanResult(what);
 				return;
@@ -735,7 +735,7 @@ public class MainControlService extends Service {
 		createCellScanManager();
 		startCellScan();
 		createSensorScanManager();
-		this.sensorScanManager.startScan();
+		this.sensorScanManager.startScanSensor();
 		ArrayList<String> al = new ArrayList<String>();
 		al.add(this.currentCmd);
 		this.sessionId = intent.getIntExtra("sessionId", 0);
@@ -924,7 +924,7 @@ public class MainControlService extends Service {
 		startCellScan();
 		this.cellStartupTime = System.currentTimeMillis();
 		createSensorScanManager();
-		this.sensorScanManager.startScan();
+		this.sensorScanManager.startScanSensor();
 		ArrayList<String> al = new ArrayList<String>();
 		al.add(this.currentCmd);
 		this.hostName = this.slpIp;
@@ -1475,9 +1475,9 @@ public class MainControlService extends Service {
 			logAndBroadcast(TAG, "i", "#STATE(1) : handleCellScanResult ( msg = " + what + ", str= " + str + " )", this.logFlag, true, false);
 			if (Integer.parseInt(str) == 52) {
 				logAndBroadcast(TAG, "i", "#STATE : handleCellScanResult (SUCCESS)", this.logFlag, true, false);
-				this.cellScanResult = this.cellScanManager.getScanResult();
+				this.cellScanResult = this.cellScanManager.getCellScanResult();
 				logAndBroadcast(TAG, "i", "#STATE(1) : handleCellScanResult() cellScanResult.toString = " + this.cellScanResult.getResultData(), this.logFlag, true, false);
-				this.cellScanManager.stopScan();
+				this.cellScanManager.stopScanCell();
 				return;
 			}
 			logAndBroadcast(TAG, "i", "#STATE(2) : FAIL : Handler Message = " + Integer.parseInt(str), this.logFlag, true, false);
@@ -2176,21 +2176,21 @@ public class MainControlService extends Service {
 	}
 
 	private void loadConfigInfo() {
-		ConfigInfo configInfo = new ConfigInfo("config_info.dat");
+		ConfigInfoManager configInfo = new ConfigInfoManager("config_info.dat");
 		if (new File("config_info.dat").exists()) {
-			configInfo.readConfig();
+			configInfo.loadConfig();
 			this.installRpt = configInfo.isInstallRpt();
 			this.logFlag = configInfo.isLogFlag();
-			this.slpIp = configInfo.getAddress();
-			this.slpPort = configInfo.getPort();
+			this.slpIp = configInfo.getSlpIp();
+			this.slpPort = configInfo.getSlpPort();
 			logAndBroadcast(TAG, "d", "exist : ".concat(String.format("installRpt(%b) logFlag(%b) addr(%s) port(%d)", Boolean.valueOf(this.installRpt), Boolean.valueOf(this.logFlag), this.slpIp, Integer.valueOf(this.slpPort))), this.logFlag, true, true);
 			return;
 		}
-		configInfo.createDefault();
+		configInfo.createConfigFile();
 		this.installRpt = configInfo.isInstallRpt();
 		this.logFlag = configInfo.isLogFlag();
-		this.slpIp = configInfo.getAddress();
-		this.slpPort = configInfo.getPort();
+		this.slpIp = configInfo.getSlpIp();
+		this.slpPort = configInfo.getSlpPort();
 		logAndBroadcast(TAG, "d", "not exist : ".concat(String.format("installRpt(%b) logFlag(%b) addr(%s) port(%d)", Boolean.valueOf(this.installRpt), Boolean.valueOf(this.logFlag), this.slpIp, Integer.valueOf(this.slpPort))), this.logFlag, true, true);
 	}
 
@@ -2327,7 +2327,7 @@ public class MainControlService extends Service {
 		try {
 			for (int i = 0; i < list.size(); i++) {
 				if (list.get(i) != null) {
-					mVector.add(new BleScanListitem(list.get(i).bssid, list.get(i).ssid, list.get(i).rssi));
+					mVector.add(new BleScanListitem(list.get(i).mac, list.get(i).sn, list.get(i).rr));
 				}
 			}
 			Collections.sort(mVector, new BleScanListComparator());
@@ -2448,7 +2448,7 @@ public class MainControlService extends Service {
 
 	private void startCellScan() {
 		Utility.logout(TAG, "e", "<<< === startCellScan() === >>>", this.logFlag, false);
-		this.cellScanManager.startScan(DualSimHelper.getSktSubIdAuto(this.appContext, null));
+		this.cellScanManager.startScanCellForSubscription(DualSimHelper.getSktSubIdAuto(this.appContext, null));
 	}
 
 	private void startLocReqService() {
@@ -2464,7 +2464,7 @@ public class MainControlService extends Service {
 				this.cellScanResult = new CellScanResult();
 			}
 			if (this.sensorData == null) {
-				this.sensorData = new SensorData();
+				this.sensorData = new SensorScanData();
 			}
 			if (this.svcReqType != null) {
 				Intent intent = new Intent(getApplicationContext(), LocRequestService.class);
@@ -2514,19 +2514,19 @@ public class MainControlService extends Service {
 				intent.putParcelableArrayListExtra("scanResults", this.modScanResults);
 				intent.putParcelableArrayListExtra("blescanResults", this.bleScanList);
 				intent.putExtra("cellScanResult", this.cellScanResult);
-				intent.putExtra("light", this.sensorData.light);
+				intent.putExtra("light", this.sensorData.lightValue);
 				intent.putExtra("stepCount", this.sensorData.stepCount);
 				intent.putExtra("pressure", this.sensorData.pressure);
-				intent.putParcelableArrayListExtra("magnets", this.sensorData.magnets);
+				intent.putParcelableArrayListExtra("magnets", this.sensorData.mMagneticSamples);
 				intent.putExtra("detectedActivity", this.detectedActivity);
 				logAndBroadcast(TAG, "e", "wifiScanResult = " + this.modScanResults.size(), this.logFlag, true, true);
 				logAndBroadcast(TAG, "e", "blescanResults = " + this.bleScanList.size(), this.logFlag, true, true);
-				logAndBroadcast(TAG, "e", "light = " + this.sensorData.light, this.logFlag, true, true);
+				logAndBroadcast(TAG, "e", "light = " + this.sensorData.lightValue, this.logFlag, true, true);
 				logAndBroadcast(TAG, "e", "stepCount = " + this.sensorData.stepCount, this.logFlag, true, true);
 				logAndBroadcast(TAG, "e", "pressure = " + this.sensorData.pressure, this.logFlag, true, true);
 				logAndBroadcast(TAG, "e", "detectedActivity = " + this.detectedActivity, this.logFlag, true, true);
 				if (this.cellScanResult != null) {
-					logAndBroadcast(TAG, "e", "nbrCellCnt = " + this.cellScanResult.neighborCellCount, this.logFlag, true, true);
+					logAndBroadcast(TAG, "e", "nbrCellCnt = " + this.cellScanResult.neighborCellCnt, this.logFlag, true, true);
 				}
 				startService(intent);
 				return;
@@ -2537,7 +2537,7 @@ public class MainControlService extends Service {
 			intent.putExtra("sessionId", 0);
 			intent.putParcelableArrayListExtra("scanResults", this.modScanResults);
 			intent.putExtra("cellScanResult", this.cellScanResult);
-			intent.putExtra("illumSensor", this.sensorData.light);
+			intent.putExtra("illumSensor", this.sensorData.lightValue);
 			startService(intent);
 		} catch (Exception localException) {
 		}
@@ -2721,7 +2721,7 @@ public class MainControlService extends Service {
 			this.totalTimer = new EventTimer(this.mainHandler, 18);
 			this.exitFlag = false;
 		} catch (Exception localException) {
-			logAndBroadcast(TAG, "e", "exitFlag = " + this.exitFlag + ", Exception = " + ExceptionUtil.getStackTraceString(localException), this.logFlag, false, false);
+			logAndBroadcast(TAG, "e", "exitFlag = " + this.exitFlag + ", Exception = " + Log.getStackTraceString(localException), this.logFlag, false, false);
 			this.exitFlag = true;
 		}
 		this.createEndTime = System.currentTimeMillis();

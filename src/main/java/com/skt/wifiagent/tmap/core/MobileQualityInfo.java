@@ -5,6 +5,8 @@ import android.util.Log;
 import com.skt.wifiagent.tmap.common.HpsUtils;
 import com.skt.wifiagent.tmap.scanControl.dmapi.DmApiParser;
 import com.skt.wifiagent.tmap.scanControl.rangeCheck.item.RangeCheckItem;
+import com.skt.wifiagent.tmap.scanControl.resultData.NeighborCellResultLte;
+import com.skt.wifiagent.tmap.scanControl.resultData.NeighborCellResultWcdma;
 
 import java.util.ArrayList;
 
@@ -32,8 +34,8 @@ public class MobileQualityInfo {
     public int neighborPci3 = -1;
     public int neighborRsrp3 = -1;
     public int neighborRsrq3 = -10;
-    public ArrayList<NeighborCell> neighborCells = null;
-    public ArrayList<WcdmaNeighbor> wcdmaNeighbors = null;
+    public ArrayList<NeighborCellResultLte> neighborCells = null;
+    public ArrayList<NeighborCellResultWcdma> wcdmaNeighbors = null;
     public int reserved = 0;
     public float rssi = 0.0F;
     public int activeSetPsc = 0;
@@ -103,15 +105,15 @@ public class MobileQualityInfo {
                     // changes, these tests must change with it, or placeholder neighbors will be
                     // added.
                     if (this.neighborPci1 != -1 && this.neighborRsrp1 != 0 && this.neighborRsrq1 != 9999) {
-                        this.neighborCells.add(new NeighborCell(this.neighborPci1, this.neighborRsrp1, this.neighborRsrq1));
+                        this.neighborCells.add(new NeighborCellResultLte(this.neighborPci1, this.neighborRsrp1, this.neighborRsrq1));
                     }
 
                     if (this.neighborPci2 != -1 && this.neighborRsrp2 != 0 && this.neighborRsrq2 != 9999) {
-                        this.neighborCells.add(new NeighborCell(this.neighborPci2, this.neighborRsrp2, this.neighborRsrq2));
+                        this.neighborCells.add(new NeighborCellResultLte(this.neighborPci2, this.neighborRsrp2, this.neighborRsrq2));
                     }
 
                     if (this.neighborPci3 != -1 && this.neighborRsrp3 != 0 && this.neighborRsrq3 != 9999) {
-                        this.neighborCells.add(new NeighborCell(this.neighborPci3, this.neighborRsrp3, this.neighborRsrq3));
+                        this.neighborCells.add(new NeighborCellResultLte(this.neighborPci3, this.neighborRsrp3, this.neighborRsrq3));
                     }
                 }
 
@@ -125,7 +127,7 @@ public class MobileQualityInfo {
                 // Note that the constructor takes Ec/Io before Ec/No, which is the reverse of the
                 // order the fields are read in.
                 if (this.neighborSetPsc != 0 || this.neighborSetRscp != -500 || this.neighborSetEcno != -500 || this.neighborSetEcio != 0) {
-                    this.wcdmaNeighbors.add(new WcdmaNeighbor(this.neighborSetPsc, this.neighborSetRscp, this.neighborSetEcio, this.neighborSetEcno));
+                    this.wcdmaNeighbors.add(new NeighborCellResultWcdma(this.neighborSetPsc, this.neighborSetRscp, this.neighborSetEcio, this.neighborSetEcno));
                 }
 
                 // parsed is set before the SSID, MAC, channel and RSSI are read. A failure in

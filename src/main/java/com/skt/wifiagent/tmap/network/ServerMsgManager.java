@@ -306,13 +306,13 @@ public class ServerMsgManager {
      * Writes 9 bytes; pressure is scaled by 1000 and truncated, e.g. 1013.25 becomes 1013250.
      */
     private void writeIllumInfo(DataOutputStream dos) throws Exception {
-        dos.writeInt((int) (scanData.wifiScan.airPressure * 1000));
-        dos.writeInt(scanData.wifiScan.illumSensor);
-        dos.writeByte(scanData.wifiScan.detectedActivity);
+        dos.writeInt((int) (scanData.wifiScan.signalStrength * 1000));
+        dos.writeInt(scanData.wifiScan.networkMode);
+        dos.writeByte(scanData.wifiScan.secondaryIndex);
 
-        Utility.logout(LOG_TAG, "d", "===>>> buildCollectIllumDetected, illumSensor = " + scanData.wifiScan.illumSensor
-                + ", detectedActivity = " + scanData.wifiScan.detectedActivity
-                + ", airPress = " + (int) (scanData.wifiScan.airPressure * 1000), bLog, true);
+        Utility.logout(LOG_TAG, "d", "===>>> buildCollectIllumDetected, illumSensor = " + scanData.wifiScan.networkMode
+                + ", detectedActivity = " + scanData.wifiScan.secondaryIndex
+                + ", airPress = " + (int) (scanData.wifiScan.signalStrength * 1000), bLog, true);
     }
 
     /**
@@ -512,9 +512,9 @@ public class ServerMsgManager {
      * Pressure scaled by 1000 and truncated, 4 bytes.
      */
     private void writeAirPressureInfo(DataOutputStream dos) throws Exception {
-        dos.writeInt((int) (scanData.wifiScan.airPressure * 1000));
+        dos.writeInt((int) (scanData.wifiScan.signalStrength * 1000));
 
-        Utility.logout(LOG_TAG, "d", "===>>> buildCollectAnotherMobileSensorInfo() airPress = " + (int) (scanData.wifiScan.airPressure * 1000), bLog, true);
+        Utility.logout(LOG_TAG, "d", "===>>> buildCollectAnotherMobileSensorInfo() airPress = " + (int) (scanData.wifiScan.signalStrength * 1000), bLog, true);
     }
 
     /**
@@ -524,10 +524,10 @@ public class ServerMsgManager {
     private void writeSensorInfo() throws Exception {
         outputStream.writeInt(scanData.airPress);
         outputStream.writeByte(0);
-        outputStream.writeInt(scanData.wifiScan.velocity);
+        outputStream.writeInt(scanData.wifiScan.statusCode);
 
         Utility.logout(LOG_TAG, "d", "===>>> buildCollectSensorInfo airPress = " + scanData.airPress
-                + ", seaLevelPressReq = false, velocity = " + scanData.wifiScan.velocity, bLog, true);
+                + ", seaLevelPressReq = false, velocity = " + scanData.wifiScan.statusCode, bLog, true);
     }
 
     /**

@@ -305,7 +305,7 @@ public class AllScanInfo {
 
             // neighborCellWcdmaList must be non-null with more than i entries. Otherwise the
             // exception path returns false.
-            NeighborCellWcdmaResult validArray = cellScan.neighborCellWcdmaList.get(i);
+            NeighborCellWcdmaResult validArray = cellScan.neighborWcdmaList.get(i);
             NeighborCellResultWcdma filterWcdmaNeighbor = new NeighborCellResultWcdma();
             NeighborCellResultWcdma rawWcdmaNeighbor = new NeighborCellResultWcdma();
 
@@ -385,11 +385,11 @@ public class AllScanInfo {
         try {
             // Source type 1 marks Android data. The DM parsers write 2.
             filterData.cellSourceType = 1;
-            rawData.netType = cellScan.netType;
-            filterData.netType = cellScan.netType;
+            rawData.netType = cellScan.cellNetType;
+            filterData.netType = cellScan.cellNetType;
             // Overwrites the instance net type with whatever Android reported, even if a DM read
             // set it earlier.
-            cellNetType = cellScan.netType;
+            cellNetType = cellScan.cellNetType;
             rawData.cellId = cellScan.cellId;
             filterData.cellId = (int) getRangeCheckedValue(RangeCheckItem.CELL_COM_CELL_ID, cellScan.cellId);
 
@@ -402,7 +402,7 @@ public class AllScanInfo {
             if (logger != null) {
                 logger.debug(LOG_TAG, "[NETTYPE] " + "setCellScanDataByAndroid -> " +
                         "ref_cellID = " + cellScan.cellId +
-                        ", cellNetType = " + cellScan.netType +
+                        ", cellNetType = " + cellScan.cellNetType +
                         ", mcc = " + cellScan.mcc +
                         ", mnc = " + cellScan.mnc);
             }
@@ -424,8 +424,8 @@ public class AllScanInfo {
             rawData.sinr = cellScan.sinr;
             filterData.sinr = (float) getRangeCheckedValue(RangeCheckItem.CELL_LTE_SINR, cellScan.sinr);
             filterData.txPower = (int) RangeCheckItem.CELL_LTE_TX_POWER.getDefaultValue();
-            rawData.earfcnDownlink = cellScan.earfcn;
-            filterData.earfcnDownlink = (int) getRangeCheckedValue(RangeCheckItem.CELL_LTE_EARFCN_DOWNLINK, cellScan.earfcn);
+            rawData.earfcnDownlink = cellScan.arfcn;
+            filterData.earfcnDownlink = (int) getRangeCheckedValue(RangeCheckItem.CELL_LTE_EARFCN_DOWNLINK, cellScan.arfcn);
             filterData.earfcnUplink = (int) RangeCheckItem.CELL_LTE_EARFCN_UPLINK.getDefaultValue();
             filterData.band = (int) RangeCheckItem.CELL_LTE_BAND.getDefaultValue();
             filterData.bandwidth = (int) RangeCheckItem.CELL_LTE_BANDWIDTH.getDefaultValue();
@@ -469,14 +469,14 @@ public class AllScanInfo {
             // ARFCN, so the same source values feed both the LTE and the WCDMA fields.
             rawData.activesetPsc = cellScan.pci;
             filterData.activesetPsc = (int) getRangeCheckedValue(RangeCheckItem.CELL_WCDMA_ACTIVIESET_PSC, cellScan.pci);
-            rawData.arfcn = cellScan.earfcn;
-            filterData.arfcn = (int) getRangeCheckedValue(RangeCheckItem.CELL_WCDMA_ARFCN, cellScan.earfcn);
+            rawData.arfcn = cellScan.arfcn;
+            filterData.arfcn = (int) getRangeCheckedValue(RangeCheckItem.CELL_WCDMA_ARFCN, cellScan.arfcn);
 
             // Net type 2 is LTE, 1 is WCDMA and 3 is 5G, the same coding that parseDmNetType uses.
             // Any other type leaves both neighbour lists and counts unchanged.
             if (filterData.netType == 2) {
-                if (cellScan.neighborCellLteList != null)
-                    for (int i = 0; i < cellScan.neighborCellLteList.size(); i++)
+                if (cellScan.neighborLteList != null)
+                    for (int i = 0; i < cellScan.neighborLteList.size(); i++)
                         addLteNeighborFromAndroid(cellScan, i, rawData, filterData);
                 else if (logger != null)
                     logger.debug(LOG_TAG, "setAllScanInfo_"+"WithCellScanResult -> neighborCellLteList not exist");
@@ -487,8 +487,8 @@ public class AllScanInfo {
                 if (filterData.neighborCellLteList != null)
                     filterData.cellMrleCnt = filterData.neighborCellLteList.size();
             } else if (filterData.netType == 1) {
-                if (cellScan.neighborCellWcdmaList != null)
-                    for (int i = 0; i < cellScan.neighborCellWcdmaList.size(); i++)
+                if (cellScan.neighborWcdmaList != null)
+                    for (int i = 0; i < cellScan.neighborWcdmaList.size(); i++)
                         addWcdmaNeighbor(cellScan, i, rawData, filterData);
                 else if (logger != null)
                     logger.debug(LOG_TAG, "setAllScanInfo_"+"WithCellScanResult -> neighborCellWcdmaList not exist");
@@ -497,8 +497,8 @@ public class AllScanInfo {
                 if (filterData.neighborCellWcdmaList != null)
                     filterData.cellMrleCnt = filterData.neighborCellWcdmaList.size();
             } else if (filterData.netType == 3) {
-                if (cellScan.neighborCellLteList != null)
-                    for (int i = 0; i < cellScan.neighborCellLteList.size(); i++)
+                if (cellScan.neighborLteList != null)
+                    for (int i = 0; i < cellScan.neighborLteList.size(); i++)
                         addLteNeighborFromAndroid(cellScan, i, rawData, filterData);
                 else if (logger != null)
                     logger.debug(LOG_TAG, "setAllScanInfo_"+"WithCellScanResult -> neighborCellLteList not exist");
@@ -827,7 +827,7 @@ public class AllScanInfo {
             if (logger != null) {
                 logger.debug(LOG_TAG, "[RANGE] " + "setLteNeighborByAndroid() using android API");
             }
-            NeighborCellResultLte validArray = cellScan.neighborCellLteList.get(i);
+            NeighborCellResultLte validArray = cellScan.neighborLteList.get(i);
             NeighborCellResultLte rawLteNeighbor = new NeighborCellResultLte();
             NeighborCellResultLte filterLteNeighbor = new NeighborCellResultLte();
 

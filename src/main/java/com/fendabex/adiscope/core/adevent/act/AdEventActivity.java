@@ -92,14 +92,14 @@ public class AdEventActivity extends AppCompatActivity implements RewardedVideoA
 
 
     @Override
-    public void setRewardType(String rewardType) {
+    public void onRequestIdChanged(String rewardType) {
         this.rewardTypeId = rewardType;
     }
 
 
 
     @Override
-    public void notifyStatusListener(String unitId, int switchCase, int code, String message) {
+    public void onStatusChanged(String unitId, int switchCase, int code, String message) {
         sendRewardedAfterApiCall(unitId, switchCase, code, message);
     }
 

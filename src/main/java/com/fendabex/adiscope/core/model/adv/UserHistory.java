@@ -12,6 +12,9 @@ public class UserHistory {
      */
     List<CampaignDone> attendOfferwallList;
     List<CampaignDone> doneOfferwallList;
+    /** The ad types whose install or click the server is still processing; null when it sends none. */
+    List<String> installedAdsProcessing;
+    List<String> clickedAdsProcessing;
 
     public List<CampaignDone> getAttendOfferwallList() {
         return this.attendOfferwallList;
@@ -19,6 +22,14 @@ public class UserHistory {
 
     public List<CampaignDone> getDoneOfferwallList() {
         return this.doneOfferwallList;
+    }
+
+    public List<String> getInstalledAdsProcessing() {
+        return this.installedAdsProcessing;
+    }
+
+    public List<String> getClickedAdsProcessing() {
+        return this.clickedAdsProcessing;
     }
 
     public void setAttendOfferwallList(List<CampaignDone> attendOfferwallList) {

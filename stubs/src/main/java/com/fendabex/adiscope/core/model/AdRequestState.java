@@ -11,7 +11,7 @@ public class AdRequestState {
     private final String placementId;
     private final String networkName;
     private LoadStatus status;
-    private final LoadType loadType;
+    private LoadType loadType;
     private final long loadStartTime;
 
     public AdRequestState(String placementId, String networkName, LoadStatus status, LoadType loadType) {
@@ -40,6 +40,11 @@ public class AdRequestState {
 
     public LoadType getLoadType() {
         return loadType;
+    }
+
+    /** A preload that a regular load asked for again counts from now on as that regular load. */
+    public void promoteToRegularLoad() {
+        this.loadType = LoadType.REGULAR_LOAD;
     }
 
     public long getLoadStartTime() {

@@ -10,6 +10,7 @@ public class NetworkResponseData {
     private final String networkName;
     private final String placementId;
     private final Bundle biddingInfo = new Bundle();
+    private double ecpm;
 
     public NetworkResponseData(String networkName, String placementId) {
         this.networkName = networkName;
@@ -22,6 +23,15 @@ public class NetworkResponseData {
 
     public String getPlacementId() {
         return placementId;
+    }
+
+    /** The price the network bid for this ad; 0 when it did not bid. */
+    public double getEcpm() {
+        return ecpm;
+    }
+
+    public void setEcpm(double ecpm) {
+        this.ecpm = ecpm;
     }
 
     public Bundle getBiddingInfo() {

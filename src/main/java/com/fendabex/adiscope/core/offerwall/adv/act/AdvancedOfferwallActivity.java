@@ -446,7 +446,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
          */
         public void flushClicks() {
             try {
-                if (OfferwallTracker.hasPendingClicks(activity)) {
+                if (OfferwallTracker.hasTabClickData(activity)) {
                     OfferwallTracker.reportTabClick(activity, true);
                 }
             } catch (Throwable th) {
@@ -843,7 +843,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
         }
         // Only the first five tab selections are saved, numbered 1 to 5.
         if (tabSelectionCount < 5 && !TextUtils.isEmpty(shownTab)) {
-            OfferwallTracker.saveTabOrder(this, ++tabSelectionCount, shownTab);
+            OfferwallTracker.saveTabOrderAt(this, ++tabSelectionCount, shownTab);
         }
         switch (shownTab) {
             case "VIEW_COMPLETE":
@@ -1549,6 +1549,20 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
         }
         return false;
     }
+    /** The names of the unit's offerwall tabs in their configured order, comma-separated, e.g. "RECOMMEND,CPA,CPS". */
+    public String getOfferwallTypeOrder() {
+        StringBuilder order = new StringBuilder();
+        if (unitInfo != null && unitInfo.getOfferwallDefaultConfig() != null) {
+            for (OfferwallDefaultConfig config : unitInfo.getOfferwallDefaultConfig()) {
+                if (order.length() > 0) {
+                    order.append(',');
+                }
+                order.append(config.getName());
+            }
+        }
+        return order.toString();
+    }
+
     public static String getUnitId() {
         return unitId;
     }
@@ -1778,6 +1792,16 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
     }
     public List getDoneList() {
         return doneList;
+    }
+    /** The ad types whose installs the server is still processing; empty before the history arrived. */
+    public List<String> getInstalledAdsProcessing() {
+        List<String> types = userHistory != null ? userHistory.getInstalledAdsProcessing() : null;
+        return types != null ? types : new ArrayList<String>();
+    }
+    /** The ad types whose clicks the server is still processing; empty before the history arrived. */
+    public List<String> getClickedAdsProcessing() {
+        List<String> types = userHistory != null ? userHistory.getClickedAdsProcessing() : null;
+        return types != null ? types : new ArrayList<String>();
     }
     public OfferwallUnitInfo getUnitInfo() {
         return unitInfo;
@@ -2350,7 +2374,7 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
         rvState = OfferwallState.INITIALIZED;
         rewardedManager = (RewardedVideoManager) ensureRewardedVideoAd();
         rewardedManager.setRvConfig(rvConfig);
-        rewardedManager.setRvInfoListener(info -> applyRvInfo(info));
+        rewardedManager.setOfferwallInfoListener(info -> applyRvInfo(info));
         rewardedManager.setListener(new RewardedVideoAdListener() {
             @Override
             public void onRewarded(String unitId, RewardItem reward) {

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 
 import com.fendabex.adiscope.core.AdiscopeCore
-import com.fendabex.adiscope.core.analytics.AnalyticsHelper
+import com.fendabex.adiscope.core.analytics.Analytics
 import com.fendabex.adiscope.core.dialog2.OfferwallDialogFragment
 import com.fendabex.adiscope.core.imaging.LoginChecker
 import com.fendabex.adiscope.core.imaging.Logger2
@@ -50,7 +50,7 @@ import java.util.Locale
 
 class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View.OnClickListener {
 
-    override val viewModel: OfferwallViewModel by viewModels()
+    val viewModel: OfferwallViewModel by viewModels()
 
     private lateinit var binding: NpsActivityAdiscopeOfferwallDetailBinding
 
@@ -120,17 +120,17 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
 
                         viewModel.requestItemDetail(
                             unitId = unitId,
-                            groupId = 0,
+                            adPlatform = 0,
                             campaignKey = sponsorshipId.toString()
                         )
                     }
                 } else {
                     intent.getSerializableExtra("CAMPAIGN_ITEM")?.let { extra ->
                         campaignItem = extra as CampaignItem
-                        viewModel.requestCampaignDetail(
+                        viewModel.requestItemDetail(
                             unitId = unitId,
-                            networkName = campaignItem.network,
-                            groupId = campaignItem.groupId,
+                            id = campaignItem.network,
+                            adPlatform = campaignItem.groupId,
                             campaignKey = campaignItem.campaignKey
                         )
                     }
@@ -320,17 +320,17 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
     }
 
     private fun applyThemeColors() {
-        binding.npsOfferwallV2Toolbar.setBackgroundColor(DialogFactory.getStyle())
+        binding.npsOfferwallV2Toolbar.setBackgroundColor(DialogFactory.style)
         binding.run {
             val wrappedToJoin = DrawableCompat.wrap(npsOfferwallDetailIvJoinIcon.drawable)
-            DrawableCompat.setTint(wrappedToJoin, DialogFactory.getStyle())
+            DrawableCompat.setTint(wrappedToJoin, DialogFactory.style)
             val wrappedToNotice = DrawableCompat.wrap(npsOfferwallDetailIvNoticeIcon.drawable)
-            DrawableCompat.setTint(wrappedToNotice, DialogFactory.getStyle())
-            npsOfferwallDetailTvReward.setTextColor(DialogFactory.getStyle())
-            npsOfferwallDetailTvCpcaReward1.setTextColor(DialogFactory.getStyle())
-            npsOfferwallDetailTvCpcaReward2.setTextColor(DialogFactory.getStyle())
+            DrawableCompat.setTint(wrappedToNotice, DialogFactory.style)
+            npsOfferwallDetailTvReward.setTextColor(DialogFactory.style)
+            npsOfferwallDetailTvCpcaReward1.setTextColor(DialogFactory.style)
+            npsOfferwallDetailTvCpcaReward2.setTextColor(DialogFactory.style)
             npsOfferwallDetailBtnJoin.applyStyledBackground(
-                enabledBackgroundColor = DialogFactory.getStyle(),
+                enabledBackgroundColor = DialogFactory.style,
                 disabledBackgroundColor = getResources().getColor(R.color.nps_interaction_disable),
                 cornerRadiusDp = 16f,
                 enabledTextColor = getResources().getColor(R.color.nps_common100),
@@ -343,7 +343,7 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
         val params = Bundle().apply {
             putString(
                 "offerwallVersion",
-                if (SessionManager.getInstance().isOfferwallV2) "V2"
+                if (SessionManager.instance.isOfferwallV2) "V2"
                 else "V1"
             )
             putString(
@@ -393,12 +393,12 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
                 putString("orderType", orderType)
             }
         }
-        AnalyticsHelper.getInstance().logEvent(event, params)
+        Analytics.getInstance().logEvent(event, params)
     }
 
     private fun openFaq() {
-        OfferwallTracker.recordTabClick(context = this, tab = "detail_faq")
-        OfferwallTracker.saveTabOrder(context = this, tab = "detail_faq")
+        OfferwallTracker.recordTabClick(this, "detail_faq")
+        OfferwallTracker.saveTabOrder(this, "detail_faq")
         startActivity(
             Intent(this, AdiscopeDocumentActivity::class.java).apply {
                 putExtra("UNIT_ID", unitId)
@@ -458,7 +458,7 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
         finish()
     }
 
-    override fun setupActionBar() {
+    fun setupActionBar() {
         with(binding) {
             setSupportActionBar(npsOfferwallV2Toolbar)
             npsOfferwallDetailTvTitle.text = ""
@@ -539,7 +539,7 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
                 { if (backpressed) finishWithResult() }
             ).show(supportFragmentManager, "")
         } else {
-            DialogFactory.createSimpleDialog(
+            DialogFactory.createTypedDialog(
                 this,
                 DialogType.ERROR,
                 DialogErrorType.UNKNOWN_ERROR
@@ -554,7 +554,7 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
     ): OfferwallDialogFragment {
         return when (errorCode) {
             1000 -> {
-                DialogFactory.createSimpleDialog(
+                DialogFactory.createTypedDialog(
                     this,
                     DialogType.ERROR,
                     DialogErrorType.UNKNOWN_ERROR
@@ -602,10 +602,10 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
                         DialogFactory.createDialog(
                             this,
                             DialogType.REFRESH_REWARD,
-                            onConfirm = {
+                            positiveCallback = {
                                 urlOpened = Utils.openUrl(this, refreshUrl)
                             },
-                            reward = formatReward
+                            arg = formatReward
                         )
                     }
 
@@ -673,10 +673,10 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
                         DialogFactory.createDialog(
                             this,
                             DialogType.REFRESH_REWARD,
-                            onConfirm = {
+                            positiveCallback = {
                                 urlOpened = Utils.openUrl(this, refreshUrl)
                             },
-                            reward = formatReward
+                            arg = formatReward
                         )
                     }
 
@@ -936,7 +936,7 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
             ) {
                 viewModel.requestValidateItem(
                     unitId = unitId,
-                    itemKey = item.campaignKey
+                    campaignKey = item.campaignKey
                 )
                 trackEvent("offerwall2AdClk2")
             } else if (AdType.isOfferwallCPI(item.adType) && currentJoinState == JoinState.ONGOING) {
@@ -956,8 +956,8 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
                         viewModel.requestJoin(
                             unitId = unitId,
                             campaignKey = item.campaignKey,
-                            networkName = item.network,
-                            groupId = item.groupId
+                            id = item.network,
+                            adPlatform = item.groupId
                         )
                     }
                 }
@@ -975,15 +975,15 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
                     viewModel.requestJoin(
                         unitId = unitId,
                         campaignKey = item.campaignKey,
-                        networkName = item.network,
-                        groupId = item.groupId
+                        id = item.network,
+                        adPlatform = item.groupId
                     )
                 }
             }
         } else {
             // Without a login session only the ADID dialog is shown and no request is made.
             if (supportFragmentManager.isDestroyed) return
-            DialogFactory.createSimpleDialog(
+            DialogFactory.createTypedDialog(
                 this,
                 DialogType.ADID
             )
@@ -996,7 +996,7 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
             when (view) {
                 npsOfferwallDetailBtnJoin -> {
                     // Join is deferred until the core has finished initialising.
-                    AdiscopeCore.getInstance().runAfterInit { onJoinClicked() }
+                    AdiscopeCore.getInstance().runAfterInitialize { onJoinClicked() }
                 }
             }
         }
@@ -1050,8 +1050,8 @@ class AdiscopeOfferwallDetailActivity : BaseActivity<OfferwallViewModel>(), View
             itemDetail.run {
                 viewModel.requestItemDetail(
                     unitId = unitId,
-                    networkName = network,
-                    groupId = groupId,
+                    id = network,
+                    adPlatform = groupId,
                     campaignKey = campaignKey
                 )
             }

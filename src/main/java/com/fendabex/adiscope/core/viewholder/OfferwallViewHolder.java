@@ -1,0 +1,17 @@
+package com.fendabex.adiscope.core.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/** The views of an offerwall item row of the offerwall's recommended list, kept in the row's tag. */
+public class OfferwallViewHolder {
+    public int position;
+    public ImageView icon;
+    public ImageView newBadge;
+    public TextView title;
+    public View campaignType;
+    public TextView subTitle;
+    public TextView reward;
+    public ImageView additionalPopup;
+}
