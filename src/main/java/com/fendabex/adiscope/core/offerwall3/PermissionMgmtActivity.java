@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.fendabex.adiscope.core.AdiscopeCore;
-import com.fendabex.adiscope.core.impl.OfferwallAdImpl;
+import com.fendabex.adiscope.core.offerwall3.OfferwallAdImpl;
 
 import java.util.ArrayList;
 
