@@ -53,9 +53,9 @@ class CallbackDispatcher(
     TmapBaseDialog.OnAfterDismiss {
 
     /**
-     * Reports V2V events as shown only while the SDK says the V2V library is available.
+     * Reports V2V events as shown only while the V2V library is there and enabled.
      */
-    override fun isShowV2VEvent(): Boolean = SDKManager.isV2VLibAvailable()
+    override fun isShowV2VEvent(): Boolean = V2VLibraryWrapper.getInstance()?.enabled == true
 
     override fun onActivityResult(result: Any) {
         // The cast assumes every result routed here is an ActivityResult; any other type throws
@@ -84,7 +84,7 @@ class CallbackDispatcher(
         // falls through to the infra scanner.
         when (callbackType) {
             2 -> TmapAgentResponseEventProc.onResponseSuccess(result, requestId)
-            else -> NetworkInfraScanner.onRequestComplete(result, requestId)
+            else -> TmapLog.d(NetworkInfraScanner.TAG, "flushDataToServer Succss type:$requestId")
         }
     }
 
@@ -102,15 +102,18 @@ class CallbackDispatcher(
         // handler.
         when (callbackType) {
             3 -> TmapAgentResponseEventProc.onResponseFail(result, requestId, code, message)
-            9 -> TmapRouteRepository.logFindPoiDetailFailure(result, requestId, code, message)
-            19 -> NetworkInfraScanner.onRequestFail(result, requestId, code, message)
+            9 -> TmapLog.d(TmapRouteRepository.TAG, "findPoiDetailInfoForAuto response Fail ")
+            19 -> TmapLog.e(
+                NetworkInfraScanner.TAG,
+                "flushDataToServer Failed. type:$requestId errorCode:$code errorMsg:$message"
+            )
             23 -> TmapInvalidCiNotConnectedTidFragment.onRequestFail(result, requestId, code, message)
             else -> SettingPushNoti.onNoticeSettingRequestFail(result, requestId, code, message)
         }
     }
 
     override fun onFailure(exception: Exception) {
-        FusedLocationProvider.onRequestUpdateFailure(exception)
+        TmapLog.e("FusedLocationProvider", "requestUpdate failed: " + exception.message)
     }
 
     override fun onPreCompleteAction(

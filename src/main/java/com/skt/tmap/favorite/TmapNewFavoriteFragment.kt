@@ -8,6 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.skt.skaf.l001mtm091.databinding.TmapNewFavoriteFragmentBinding
 import com.skt.tmap.activity.PTransitBusStationLineDetailActivity
+import com.skt.tmap.activity.BusLineRegisterTimeComparator
+import com.skt.tmap.activity.FavoriteUpdateTimeComparator
 import com.skt.tmap.activity.TmapBusLineDetailActivity
 import com.skt.tmap.activity.TmapPoiDetailActivity
 import com.skt.tmap.dialog.NetworkErrorDialogShower
@@ -128,8 +130,6 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
     // 즐겨찾기 장소 Tab Adapter
     private var _favoritePlaceAdapter: FavoritePlaceAdapter? = null
 
-    internal val favoriteRouteAdapter: FavoriteCombinedRouteAdapter by favoriteRouteAdapterDelegate
-
     // 대중교통 버스 Tab Adapter
     val favoritePtransitBusAdapter: FavoritePtransitBusAdapter by lazy {
         FavoritePtransitBusAdapter(favoritePtransitBusItemCallback)
@@ -217,8 +217,6 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
 
     var fromHome = false
     private var fromPtransit = false
-
-    internal val onBackPressedCallback: OnBackPressedCallback by onBackPressedCallbackDelegate
 
     private val favoriteRouteItemCallback = object : FavoriteRouteItemCallback {
         override fun onChangeFavoriteRouteNameClick(
@@ -315,7 +313,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                 requireActivity().setResult(
                     Activity.RESULT_OK,
                     Intent().apply {
-                        putExtra("poi_data", favoriteBusViewInfo.transportFavorite.poiData)
+                        putExtra("poi_data", favoriteBusViewInfo.transportFavorite.getPoiData())
                     }
                 )
 
@@ -402,7 +400,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                 requireActivity().setResult(
                     Activity.RESULT_OK,
                     Intent().apply {
-                        putExtra("poi_data", transportFavorite.poiData)
+                        putExtra("poi_data", transportFavorite.getPoiData())
                     }
                 )
 
@@ -466,25 +464,27 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
         // The MAIN inflow path and every other path request the view model with different provider
         // flags, so the same fragment can share state with the main screen or keep its own.
         if (inflowPath == FavoriteInflowPath.MAIN) {
-            getActivityViewModel(mainViewModelsProvide = true)
+            activityViewModels<TmapFavoriteViewModel>().value
         } else {
-            getActivityViewModel(mainViewModelsProvide = false)
+            viewModels<TmapFavoriteViewModel>().value
         }
     }
 
     private val navigationViewModelDelegate: Lazy<MainBottomNavigationViewModel> = lazy {
-        getActivityScopedViewModel<MainBottomNavigationViewModel>(true)
+        activityViewModels<MainBottomNavigationViewModel>().value
     }
 
     private val favoriteGroupTabViewModelDelegate: Lazy<FavoriteGroupTabViewModel> = lazy {
-        getActivityViewModel<FavoriteGroupTabViewModel>().value
+        activityViewModels<FavoriteGroupTabViewModel>().value
     }
 
     private val favoritePlaceViewModelDelegate: Lazy<FavoritePlaceViewModel> = lazy {
-        getActivityViewModel<FavoritePlaceViewModel>().value
+        activityViewModels<FavoritePlaceViewModel>().value
     }
 
     private val favoriteRouteAdapterDelegate: Lazy<FavoriteCombinedRouteAdapter> = lazy { resolveRouteAdapter() }
+
+    internal val favoriteRouteAdapter: FavoriteCombinedRouteAdapter by favoriteRouteAdapterDelegate
 
     private val favoritePtransitBusAdapterDelegate: Lazy<FavoritePtransitBusAdapter> = lazy { buildFavoritePtransitBusAdapter() }
 
@@ -499,16 +499,20 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
         // Enabled from creation, so it intercepts back whenever it is registered.
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // Back first leaves edit mode; only when not editing does it reach the view
-                // model's back handling.
-                if (isEditMode()) {
+                // Back first leaves edit mode; only when not editing does it go on to the
+                // activity's own back handling.
+                if (binding.editMode) {
                     changeEditMode()
                 } else {
-                    tmapFavoriteViewModel.onBackPressed()
+                    isEnabled = false
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
                 }
             }
         }
     }
+
+    internal val onBackPressedCallback: OnBackPressedCallback by onBackPressedCallbackDelegate
 
     private fun resolveRouteAdapter(): FavoriteCombinedRouteAdapter = FavoriteCombinedRouteAdapter(favoriteRouteItemCallback, favoritePtransitRouteItemCallback)
 
@@ -596,7 +600,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
             this, "getViewLifecycleOwner(...)",
             tmapFavoriteViewModel.saveAdsFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .onEach(::saveAdsHandler)
+                .onEach(::setAdViews)
         )
 
         // 1) 그룹 리스트 렌더링
@@ -707,7 +711,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
             this, "getViewLifecycleOwner(...)",
             favoriteGroupTabViewModel.isCreateGroupButtonVisible
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .onEach(binding.favoriteGroupList::setCreateGroupButtonVisible)
+                .onEach(binding.favoriteGroupList::setCreateGroupButtonVisibility)
         )
 
         // 10) 그룹 클릭 → 웹 상세
@@ -794,7 +798,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                     viewLifecycleOwner.lifecycle,
                     Lifecycle.State.CREATED
                 )
-                .onEach(::placeActionHandler)
+                .onEach(::onFavoritePlaceActionEvent)
         )
 
         // F) 삭제 버튼 활성/비활성
@@ -1411,116 +1415,6 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
     }
 
 
-    @FavoriteType
-    private var favoriteType: String? = null
-
-    /**
-     * Handles clicks on the company slot in the same way as home. Only the log events, the bundle
-     * keys and searchDest = false differ.
-     */
-    private val favoritePlaceCompanyAdapter: FavoritePlaceAdapter by lazy {
-        FavoritePlaceAdapter(requireActivity()) { poiData ->
-            if (poiData.isTemplate) {
-                val properties = LogManagerProperties(
-                    screen_name = "/bookmark/home",
-                    event_name = "tap.add_company"
-                )
-                logManager?.send(properties)
-                tmapFavoriteViewModel.moveSearchActivity(
-                    context = requireContext(),
-                    searchDest = false,
-                    searchStopOver = false
-                )
-            } else {
-                val properties = LogManagerProperties(
-                    screen_name = "/bookmark/list",
-                    event_name = "tap.company"
-                )
-                logManager?.send(properties)
-
-                if (poiData.needUpdate) {
-                    tmapFavoriteViewModel.refreshFavoriteList.value =
-                        PersistableBundle().also { bundle ->
-                            bundle.putString(
-                                FAVORITE_PLACE_ADAPTER_COMPANY_NEEDUPDATE_POIID,
-                                poiData.poiId
-                            )
-                            bundle.putString(
-                                FAVORITE_PLACE_ADAPTER_COMPANY_NEEDUPDATE_ADDRESS,
-                                poiData.address
-                            )
-                            bundle.putString(
-                                FAVORITE_PLACE_ADAPTER_COMPANY_NEEDUPDATE_NAME,
-                                poiData.name
-                            )
-                        }
-                } else {
-                    SpeParser.requestSpe(
-                        requireActivity(),
-                        "Company Favorite", poiData.poiId, poiData.address,
-                        poiData.name
-                    ) { price, data ->
-                        tmapFavoriteViewModel.moveSearchActivity(
-                            requireContext(),
-                            poiData,
-                            price,
-                            TMAP_RQ_MAIN,
-                            fromHome
-                        )
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * The add item is recognised by its group id and opens edit mode for my places instead of
-     * navigating. A long press also enters edit mode.
-     */
-    private val favoritePlaceMyAdapter: FavoritePlaceAdapter by lazy {
-        FavoritePlaceAdapter(requireActivity()) { poiData ->
-            if (poiData.groupId == FAVORITE_PLACE_ADD_ITEM_GROUP_ID) {
-                changeEditMode(POI_TYPE_PLACE_MY)
-            } else if (poiData.needUpdate) {
-                tmapFavoriteViewModel.refreshFavoriteList.value =
-                    PersistableBundle().also { bundle ->
-                        bundle.putString(FAVORITE_PLACE_ADAPTER_MY_NEEDUPDATE_POIID, poiData.poiId)
-                        bundle.putString(
-                            FAVORITE_PLACE_ADAPTER_MY_NEEDUPDATE_ADDRESS,
-                            poiData.address
-                        )
-                        bundle.putString(FAVORITE_PLACE_ADAPTER_MY_NEEDUPDATE_NAME, poiData.name)
-                    }
-            } else {
-                val properties = LogManagerProperties(
-                    screen_name = "/bookmark/list",
-                    event_name = "tap.mybookmark",
-                    custom3 = poiData.placeName,
-                    custom8 = poiData.groupName,
-                    custom9 = "${poiData.groupId}"
-                )
-                logManager?.send(properties)
-                SpeParser.requestSpe(
-                    requireActivity(),
-                    "My Favorite", poiData.poiId, poiData.address,
-                    poiData.name
-                ) { price, data ->
-                    tmapFavoriteViewModel.moveSearchActivity(
-                        requireContext(),
-                        poiData,
-                        price,
-                        TMAP_RQ_MAIN,
-                        fromHome
-                    )
-                }
-            }
-        }.apply {
-            setOnItemLongClickListener { //수정모드진입
-                changeEditMode(POI_TYPE_PLACE_MY)
-            }
-        }
-    }
-
     /**
      * The shown flag is saved before the tooltip is displayed. So a failure while showing still
      * counts as shown, and the tooltip is never retried.
@@ -1776,7 +1670,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
             // The route memo is limited to 30 characters and to a single line, since
             // setNewLineAllowed is false below.
             setMaxTextLength(30)
-            setOnButtonClickListener(object : SimpleInputDialog.OnButtonClickListener {
+            setOnButtonClickListener(object : TmapBaseDialog.OnButtonClickListener {
                 override fun onLeftButtonClicked() {
                     usedFavoriteRouteInfo.routeDescription = prevEditString
                     dismiss()
@@ -1787,11 +1681,11 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                     usedFavoriteRouteInfo.let {
                         // The new text is written onto the shared UsedFavoriteRouteInfo object
                         // before the view model is asked to save it.
-                        it.routeDescription = getInputString()
-                        tmapFavoriteViewModel.updateFavoriteRoute(
-                            routeInfo = it,
-                            routeDescription = it.routeDescription
-                        )
+                        it.routeDescription = getEditTextString()
+                        tmapFavoriteViewModel.updateFavoriteRouteMemo(
+                            routeId = it.routeId,
+                            memo = it.routeDescription
+                        ) {}
                         dismiss()
                         simpleInputDialog = null
                     }
@@ -1883,14 +1777,10 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                     // Dismissed before acting. A shared group is left rather than deleted, and an
                     // owned group is deleted by its id only.
                     dismiss()
-                    if (item.isShared) {
-                        favoriteGroupTabViewModel.leaveSharedGroup(requireContext(), item.groupId)
+                    if (item.groupType == "SUBSCRIBED") {
+                        favoriteGroupTabViewModel.unsubscribeSharedGroup(item.groupId)
                     } else {
-                        tmapFavoriteViewModel.deleteSelectedFavoritePlace(
-                            context = requireContext(),
-                            leftGroupList = listOf(item.groupId),
-                            leftPoiList = null
-                        )
+                        favoriteGroupTabViewModel.onDeleteGroupButtonClicked(item.groupId)
                     }
                 }
             })
@@ -1984,10 +1874,10 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
 
         favoriteCoachMarkToolTip.show(
             anchorView = anchorView,
-            anchorSpaceOffset = Point(frontMarginDp,0),
-            contentView = tooltipContainer,
-            horizontalAlignStyle = TooltipHorizontalAlignStyle.Center,
-            verticalAlignStyle = TooltipVerticalAlignStyle.TopToAnchorBottom
+            customOffset = Point(frontMarginDp,0),
+            tooltipView = tooltipContainer,
+            horizontalAlign = TooltipHorizontalAlignStyle.Center,
+            verticalAlign = TooltipVerticalAlignStyle.TopToAnchorBottom
         )
     }
 
@@ -2012,7 +1902,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
     private fun onUserSettingChanged(fragment: TmapNewFavoriteFragment, left: SharedPreferences, update: String?) =
         fragment.favoritePlaceViewModel.onUserSettingUpdated(update)
 
-    private fun onFavoriteRouteUpdate(fragment: TmapNewFavoriteFragment, routes: ArrayList<*>) {
+    private fun onFavoriteRouteUpdate(fragment: TmapNewFavoriteFragment, routes: ArrayList<FavoriteRouteCombinedInfo>) {
         ActivityCallbackRouter.logIntValue(routes.size, "update favorite route - ", "TmapNewFavoriteFragment")
         fragment.favoriteRouteAdapter.setDataList(routes)
         fragment.binding.emptyFavoriteRoute = routes.isEmpty()
@@ -2047,7 +1937,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
         // past, so such entries sort to one end rather than failing the sort.
         val defaultDateTime = Calendar.getInstance().apply { set(1900, 0, 0) }
         val descendingTransportFavoriteComparator =
-            DescendingTransportFavoriteComparator(defaultDateTime, sdf)
+            FavoriteUpdateTimeComparator<TransportFavorite?>(defaultDateTime, sdf)
 
         // Entries come out in the reverse of the comparator's order, so the comparator's
         // "descending" becomes ascending here; dropping the reversed() flips the displayed order
@@ -2062,7 +1952,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                         stationId = stationId,
                         stationName = busStationDetails.stationName,
                         poiId = busStationDetails.poiId,
-                        noorXY = intArrayOf(busStationDetails.geoCoordinate.noorX, busStationDetails.geoCoordinate.noorY),
+                        point = intArrayOf(busStationDetails.geoCoordinate.noorX, busStationDetails.geoCoordinate.noorY),
                         transportFavorite = favorite
                     )
                 )
@@ -2075,7 +1965,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                     if (busLines != null) {
                         // Lines under one station are ordered by the same date rules as the
                         // stations, using the shared fallback date.
-                        for (busline in busLines.sortedWith(DescendingBusLineComparator(defaultDateTime, sdf))) {
+                        for (busline in busLines.sortedWith(BusLineRegisterTimeComparator<Details.BusLine>(defaultDateTime, sdf))) {
                             buslineIdList.add(busline.busLineId)
 
                             // Each line is wrapped as its own BUSLINE favorite that reuses the
@@ -2091,7 +1981,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                                     stationId = stationId,
                                     stationName = busStationDetails.stationName,
                                     poiId = busStationDetails.poiId,
-                                    noorXY = intArrayOf(busStationDetails.geoCoordinate.noorX, busStationDetails.geoCoordinate.noorY),
+                                    point = intArrayOf(busStationDetails.geoCoordinate.noorX, busStationDetails.geoCoordinate.noorY),
                                     transportFavorite = busLineFavorite
                                 )
                             )
@@ -2103,8 +1993,8 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                 if (buslineIdList.isNotEmpty()) {
                     fragment.busList.add(
                         BusStations(
-                            arsId = stationId,
-                            busIds = buslineIdList.toList(),
+                            stationId = stationId,
+                            lines = buslineIdList.toList(),
                         )
                     )
                 }
@@ -2117,7 +2007,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                                 stationId = 0L,
                                 stationName = null,
                                 poiId = null,
-                                noorXY = null,
+                                point = null,
                                 transportFavorite = favorite
                             )
                     )
@@ -2133,8 +2023,8 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                 // Subway direction is always UNKNOWN here; the arrival request does not narrow by
                 // direction.
                 fragment.subwayList.add(SubwayStations(
-                    subwayId = subwayStationId,
-                    subwayStationDirection = SubwayStations.SubwayStationDirection.UNKNOWN
+                    stationId = subwayStationId,
+                    direction = SubwayStations.SubwayStationDirection.UNKNOWN
                 ))
             }
         }
@@ -2144,12 +2034,12 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
         // Checked counts reset to zero because the list was replaced and earlier checks no longer
         // refer to the same rows.
         fragment.binding.checkedFavoriteBusCount = 0
-        fragment.favoritePtransitBusAdapter.setFavoriteBusList(busStationList)
+        fragment.favoritePtransitBusAdapter.favoriteBusList = busStationList
 
         fragment.binding.emptyFavoriteSubway = subwayStationList.isEmpty()
         fragment.binding.favoriteSubwayCount = subwayStationList.size
         fragment.binding.checkedFavoriteSubwayCount = 0
-        fragment.favoritePtransitSubwayAdapter.setFavoriteSubwayList(subwayStationList)
+        fragment.favoritePtransitSubwayAdapter.favoriteSubwayList = subwayStationList
 
         // The refresh button shows only when the active tab has something to query; on other tabs
         // its visibility is left as it was.
@@ -2167,7 +2057,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
         fragment.favoritePtransitSubwayAdapter.notifyDataSetChanged()
     }
 
-    private fun onBisArrivalUpdate(fragment: TmapNewFavoriteFragment, response: BisArrivalResponse) {
+    private fun onBisArrivalUpdate(fragment: TmapNewFavoriteFragment, response: BisArrivalResponse?) {
         fragment.favoritePtransitBusAdapter.setBisItemList(response)
         fragment.favoritePtransitSubwayAdapter.setBisItemList(response)
     }
@@ -2302,7 +2192,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
         binding.favoriteSubwayRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.favoriteSubwayRecyclerView.adapter = favoritePtransitSubwayAdapter
         binding.favoriteSubwayRecyclerView.itemAnimator = null
-        binding.favoriteGroupList.requestedPoi = requestedPoi
+        binding.favoriteGroupList.isRequestedPoi = requestedPoi
         binding.favoriteGroupList.eventListener = favoriteGroupTabViewModel
         binding.viewModel = tmapFavoriteViewModel
         binding.lifecycleOwner = viewLifecycleOwner

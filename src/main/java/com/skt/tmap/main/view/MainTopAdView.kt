@@ -140,7 +140,7 @@ class MainTopAdView @JvmOverloads constructor(
      */
     fun setEventListener(eventListener: MainTopAdEventListener) {
         this.eventListener = eventListener
-        binding.homeTmapVideoAdView.setEventListener(eventListener)
+        binding.homeTmapVideoAdView.eventListener = eventListener
     }
 
     fun setState(state: MainTopAdState) {

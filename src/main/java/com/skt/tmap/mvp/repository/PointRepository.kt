@@ -74,10 +74,10 @@ class PointRepository @Inject constructor() {
     }
 
     fun requestRewardInfo(context: Context) {
-        // No throttle applies here; every call issues a request, with the response cache enabled.
+        // No throttle applies here; every call issues a request.
         FrontManApi.enqueue(
             context,
-            FrontManApi.create(context, useCache = true).getRewardInfo(),
+            FrontManApi.create(context).getRewardInfo(),
             object : Callback<RewardResponseDto> {
                 override fun onFailure(
                     call: Call<RewardResponseDto?>,

@@ -34,7 +34,7 @@ class TermsReadUseCase @Inject constructor(
 
     private val ioScope = CoroutineScope(ioDispatcher)
 
-    private val frontManApi = FrontManApi.create(context, development = true)
+    private val frontManApi = FrontManApi.create(context)
 
     fun canShowTermsWebView(key: String, callback: TermsReadCallback) {
         ioScope.launch {
@@ -106,6 +106,13 @@ class TermsReadUseCase @Inject constructor(
         return isMarketingAgreementAccepted(termsType, termsCode).termsAgreements?.filter { !it.allowYn.equalsIgnoreCase("Y") }?.map { it.allowCode }
             ?: emptyList()
     }
+
+    /**
+     * The terms group and its still unaccepted agreement codes joined by commas, the pair that the
+     * terms web view is opened with.
+     */
+    suspend fun readTerms(termsType: String, termsCode: String, groupCode: String): Pair<String, String> =
+        groupCode to getUnAcceptedMarketingAgreementList(termsType, termsCode).joinToString(",")
 
     fun setAgreementExpiredDate(groupCode: String, expireData: String) = setExpireDate(groupCode, calculateExpireDate(expireData))
 

@@ -23,7 +23,7 @@ class UccRecommendRepository @Inject constructor() {
         context: Context,
     ): UccResponseDto? {
         TmapLog.d(TAG, "requestUccRecommendInfo")
-        // withFatId is set for this request only.
-        return FrontManApi.create(context, withFatId = true).getUccRecommend()
+        // The client is built for this request only.
+        return FrontManApi.create(context).getUccRecommend()
     }
 }

@@ -28,7 +28,7 @@ object UserStatusRepository {
             landingUrl.postValue("")
             return
         }
-        val api = FrontManApi.create(context, withAid = true).getParkingUserStatus()
+        val api = FrontManApi.create(context).getParkingUserStatus()
         FrontManApi.enqueue(context, api, object:Callback<Void> {
             override fun onFailure(call: Call<Void>, t: Throwable) {
                 // Callbacks set value directly, which assumes FrontManApi.enqueue delivers them on

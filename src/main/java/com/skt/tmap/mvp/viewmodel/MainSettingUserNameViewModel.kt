@@ -82,7 +82,7 @@ class MainSettingUserNameViewModel @Inject constructor(
                 ModifyNicknameRequest(
                     nickname = currentNickname,
                 )
-            FrontManApi.create(context, useCoroutine = true).modifyNickname(request)
+            FrontManApi.create(context).modifyNickname(request)
         } catch (e: CancellationException) {
             throw e
         } catch (e: HttpException) {

@@ -49,7 +49,7 @@ class RequestRouteEventListener(
             viewModel.initializePreviewItems()
             // Header and preview items are reset before routeResult is assigned, so the new result
             // is set after the old state is cleared.
-            viewModel.routeResult = routeResult
+            viewModel.setRouteResultData(routeResult)
 
             // 목적지를 최근 경로 DB에 저장
             UserDataDbHelper.getInstance(viewModel.context).recentInsertOrUpdate(

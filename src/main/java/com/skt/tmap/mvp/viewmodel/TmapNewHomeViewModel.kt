@@ -286,7 +286,7 @@ class TmapNewHomeViewModel @Inject constructor(
 
         // A blank user name falls back to the resource default. So {username} is never replaced
         // with an empty string.
-        val userName = userRepository.userNameFlow.value.ifBlank { null }
+        val userName = userRepository.userName.value?.ifBlank { null }
             ?: context.getString(R.string.smart_banner_user_name_default)
 
         converted = converted.replace("{username}", userName)

@@ -27,7 +27,6 @@ class RecentPtransitRemoteRepository {
         // RECENT deserializer is chosen because the body is parsed as PublicTransportRecents.
         val api = FrontManApi.create(
             context,
-            isDdsService = true,
             deserializerType = FrontManApi.DeserializerType.RECENT
         )
 
@@ -81,7 +80,6 @@ class RecentPtransitRemoteRepository {
         }
         val api = FrontManApi.create(
             context,
-            isDdsService = true,
             deserializerType = FrontManApi.DeserializerType.RECENT
         )
         val call = api.addDestinationRecent(request)
@@ -119,8 +117,7 @@ class RecentPtransitRemoteRepository {
         )
 
         val api = FrontManApi.create(
-            context,
-            isDdsService = true
+            context
         )
         // Ids are sent as one comma-joined string, e.g. ["a","b"] becomes "a,b"; an empty list
         // sends an empty string.
@@ -161,12 +158,9 @@ class RecentPtransitRemoteRepository {
             "USERDATADB",
             "RecentPtransitRemoteRepository.upload<recent LIST>"
         )
-        // Uses the isSmartx endpoint instead of isDdsService, unlike the other calls in this
-        // class.
         val api = FrontManApi.create(
             context,
-            deserializerType = FrontManApi.DeserializerType.RECENT,
-            isSmartx = true
+            deserializerType = FrontManApi.DeserializerType.RECENT
         )
         val call = api.uploadDestinationRecent(
             request

@@ -1943,7 +1943,7 @@ class UserDataDbHelper private constructor(context: Context) {
                 }
             }
 
-            // Sort key is ascending fixedIndex, then newest arrivalTime, then newest searchTime. A
+            // Sort key is ascending fixedIndex, then newest svcDate (the visit time that recents keep). A
             // blank or null field counts as 0. A non-numeric value throws NumberFormatException
             // from toInt/toLong and aborts the whole conversion.
             val sortable = compareBy<PoiRecentsInfo, Int>(nullsLast()) {
@@ -1954,14 +1954,14 @@ class UserDataDbHelper private constructor(context: Context) {
                     fixedIndex.toInt()
                 }
             }.thenDescending(compareBy<PoiRecentsInfo, Long>(nullsLast()) {
-                val arrivalTime = it.arrivalTime
+                val arrivalTime = it.svcDate
                 if (arrivalTime.isNullOrEmpty()) {
                     0
                 } else {
                     arrivalTime.toLong()
                 }
             }).thenDescending(compareBy<PoiRecentsInfo, Long>(nullsLast()) {
-                val searchTime = it.searchTime
+                val searchTime = it.svcDate
                 if (searchTime.isNullOrEmpty()) {
                     0
                 } else {
@@ -1989,7 +1989,7 @@ class UserDataDbHelper private constructor(context: Context) {
             /**
              * 그외 나머지 채우기 : 최대 100개
              */
-            val sortedLocalList = fixedFalseList.sortedWith(compareByDescending<PoiRecentsInfo> { it.searchTime })
+            val sortedLocalList = fixedFalseList.sortedWith(compareByDescending<PoiRecentsInfo> { it.svcDate })
                 .take(100 - sortedList.size)
 
             // sortedList.size is evaluated each time the lambda runs, and addAll only adds after

@@ -16,7 +16,6 @@ import androidx.paging.map
 import com.skt.tmap.engine.navigation.network.RouteSearchData
 import com.skt.tmap.favorite.FavoriteInflowPath
 import com.skt.tmap.favorite.TmapNewFavoriteFragment
-import com.skt.tmap.favorite.place.data.model.HomeAndOffice
 import com.skt.tmap.favorite.place.data.repository.FavoritePlaceRepository
 import com.skt.tmap.favorite.place.ui.listener.FavoritePlaceEventListener
 import com.skt.tmap.favorite.place.ui.model.FavoritePlaceActionEvent
@@ -90,106 +89,32 @@ class FavoritePlaceViewModel @Inject constructor(
     /**
      * 홈, 오피스, 즐겨찾기 장소 데이터 목록
      */
-    val pagingData: Flow<PagingData<FavoritePlaceItem>> = combine(
-        placeRepository.getPagingData(groupRepository.getFavoritePlaceGroupId()).cachedIn(
-            viewModelScope
+    val pagingData: Flow<PagingData<FavoritePlaceItem>> = FavoritePlaceViewModelCombineFlow(
+        arrayOf(
+            placeRepository.getPagingData(groupRepository.getFavoritePlaceGroupId()).cachedIn(
+                viewModelScope
+            ),
+            placeRepository.homeAndOffice,
+            _carFuel,
+            _isRoadAddressType,
+            _isEditMode,
+            _selectedItemIds,
         ),
-        placeRepository.getHomeAndOffice(),
-        _carFuel,
-        _isRoadAddressType,
-        _isEditMode,
-        _selectedItemIds,
-    ) { flows ->
-        @Suppress("UNCHECKED_CAST")
-        val commonData = flows[0] as PagingData<FavoritePlaceItem.Common>
-        // Each slot matches the order of the flows passed to combine above. Reordering the sources
-        // without updating these indices breaks the casts at runtime.
-        val homeAndOffice = flows[1] as HomeAndOffice
-        val fuel = flows[2] as SettingEnum.CarFuel
-        val isRoadAddressType = flows[3] as Boolean
-        val isEditMode = flows[4] as Boolean
-        @Suppress("UNCHECKED_CAST")
-        val selectedItemIds = flows[5] as Set<String>
-
-        val homeData = FavoritePlaceItem.Home.fromHomeAndOffice(
-            context,
-            homeAndOffice,
-            fuel,
-            isRoadAddressType,
-            isEditMode,
-            homeAndOffice.home?.id in selectedItemIds,
-        )
-
-        val officeData = FavoritePlaceItem.Office.fromHomeAndOffice(
-            context,
-            homeAndOffice,
-            fuel,
-            isRoadAddressType,
-            isEditMode,
-            homeAndOffice.office?.id in selectedItemIds,
-        )
-
-        // Headers are inserted office first, then home. Each insertHeaderItem goes in front of the
-        // list, so the final order is home, office, then the common places.
-        commonData
-            .map<FavoritePlaceItem.Common, FavoritePlaceItem> { common ->
-                common.toDisplayItem(fuel, isRoadAddressType, isEditMode, selectedItemIds)
-            }
-            .insertHeaderItem(item = officeData)
-            .insertHeaderItem(item = homeData)
-    }.cachedIn(viewModelScope)
+        this,
+    ).cachedIn(viewModelScope)
 
     /**
      * 선택한 탭, 편집모드에 따라 아이템(홈, 오피스, 즐겨찾기장소) ID 목록
      */
     private val itemIds = combine(
         placeRepository.getIdSortedAllPlaces(groupRepository.getFavoritePlaceGroupId()),
-        placeRepository.getHomeAndOffice(),
+        placeRepository.homeAndOffice,
         _isEditMode,
     ) { commonItemIds, homeAndOffice, isEditMode ->
         withContext(Dispatchers.Default) {
             // The set holds the ids that count as selectable for "select all" and for pruning the
-            // selection. Edit mode swaps each id for its edit form, so the ids in the set always
-            // match the ids that the rows of the current mode carry.
-            buildSet {
-                if (homeAndOffice.home != null) {
-                    if (isEditMode) {
-                        add(FavoritePlaceEditItemIds.HOME_EDIT)
-                    } else {
-                        when (homeAndOffice.home.isEmpty) {
-                            true -> add(FavoritePlaceEditItemIds.HOME_EMPTY)
-                            else -> add(FavoritePlaceEditItemIds.HOME)
-                        }
-                    }
-                }
-
-                if (homeAndOffice.office != null) {
-                    if (isEditMode) {
-                        add(FavoritePlaceEditItemIds.OFFICE_EDIT)
-                    } else {
-                        when (homeAndOffice.office.isEmpty) {
-                            true -> add(FavoritePlaceEditItemIds.OFFICE_EMPTY)
-                            else -> add(FavoritePlaceEditItemIds.OFFICE)
-                        }
-                    }
-                }
-
-                // The combined home-and-office edit id is added only when neither place exists and
-                // edit mode is on. Outside edit mode, nothing is added for the missing pair.
-                if (homeAndOffice.home == null && homeAndOffice.office == null) {
-                    if (isEditMode) {
-                        add(FavoritePlaceEditItemIds.HOME_OFFICE_EDIT)
-                    }
-                }
-
-                commonItemIds.forEach { id ->
-                    if (isEditMode) {
-                        add(FavoritePlaceEditItemIds.commonIdOf(id))
-                    } else {
-                        add(id)
-                    }
-                }
-            }
+            // selection, in the ids that the rows of the current mode carry.
+            ItemIdsAction()(commonItemIds, homeAndOffice, isEditMode)
         }
     }.onEach { itemIds ->
         _selectedItemIds.update { it.intersect(itemIds) }
@@ -578,18 +503,16 @@ class FavoritePlaceViewModel @Inject constructor(
 
             // async: [작업1] 홈, 오피스 데이터 삭제
             val deleteHomeAndOfficeAsync = async {
-                if (selectedItemIds.isHomeItemSelected()) {
-                    placeRepository.deleteHome()
-                }
-                if (selectedItemIds.isOfficeItemSelected()) {
-                    placeRepository.deleteOffice()
-                }
+                placeRepository.deleteHomeAndOffice(
+                    selectedItemIds.isHomeItemSelected(),
+                    selectedItemIds.isOfficeItemSelected(),
+                )
             }
             // async: [작업2] 즐겨찾기 데이터 삭제
             val deletePlacesAsync = async {
                 // Only the ids that are neither placeholders nor edit-prefixed are passed on. Home
                 // and office deletion is handled by the first job.
-                placeRepository.delete(groupRepository.getFavoritePlaceGroupId(), selectedItemIds.filterCommonItemIds())
+                placeRepository.deletePlaces(groupRepository.getFavoritePlaceGroupId(), selectedItemIds.filterCommonItemIds())
             }
 
             // [작업3] 다이얼로그 닫기
@@ -677,18 +600,19 @@ class FavoritePlaceViewModel @Inject constructor(
 
     internal suspend fun Set<String>.isHomeItemSelected(): Boolean = withContext(Dispatchers.Default) {
         // Home counts as selected in either its normal id or its edit-mode id.
-        contains(FavoritePlaceEditItemIds.HOME) || contains(FavoritePlaceEditItemIds.HOME_EDIT)
+        contains(FavoritePlaceItem.Home.Item.ID) || contains(FavoritePlaceItem.Home.Edit.ID)
     }
 
     internal suspend fun Set<String>.isOfficeItemSelected(): Boolean = withContext(Dispatchers.Default) {
-        contains(FavoritePlaceEditItemIds.OFFICE) || contains(FavoritePlaceEditItemIds.OFFICE_EDIT)
+        contains(FavoritePlaceItem.Office.Item.ID) || contains(FavoritePlaceItem.Office.Edit.ID)
     }
 
     internal suspend fun Set<String>.filterCommonItemIds(): List<String> = withContext(Dispatchers.Default) {
         filter {
-            // Placeholder ids and edit-prefixed ids are removed, leaving only the ids the
+            // Placeholder ids and the home and office edit ids are removed, leaving only the ids the
             // common-place delete accepts.
-            it != "Home.Empty" && it != "Office.Empty" && !it.startsWith(FavoritePlaceEditItemIds.COMMON_EDIT_ITEM_PREFIX)
+            it != "Home.Empty" && it != "Office.Empty" &&
+                it != FavoritePlaceItem.Home.Edit.ID && it != FavoritePlaceItem.Office.Edit.ID
         }
     }
 

@@ -73,7 +73,7 @@ internal class FavoritePlaceViewModelCombineCollector(
             // The order of the steps matters. Fuel mapping runs first, then the Home, Office and
             // Empty separators, each of which sees the previous pass's output. Edit and selection
             // mapping run last, so the inserted items are converted as well.
-            PagingDataFuelMapper(carFuelEnum, viewModel).invoke(it)
+            PagingItemMapper(carFuelEnum, viewModel).invoke(it)
         }.insertSeparators(TerminalSeparatorType.SOURCE_COMPLETE, PagingDataHomeSeparator(homeFavoritePlaceItem)::invoke)
             .insertSeparators(
                 TerminalSeparatorType.SOURCE_COMPLETE,

@@ -7,7 +7,7 @@ import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite
 internal class ItemIdsAction {
     suspend operator fun invoke(
         dataSet: List<PoiFavoritesInfo>,
-        poiFavorite: PoiMyFavorite,
+        poiFavorite: PoiMyFavorite?,
         isEditEnabled: Boolean,
     ): Set<String> {
         // The set always holds exactly one home id and one office id after the favorite ids, and
