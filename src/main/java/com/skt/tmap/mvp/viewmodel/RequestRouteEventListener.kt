@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  */
 class RequestRouteEventListener(
     private val routePlanList: List<RoutePlanType>?,
-    private val routeRequestDialogManager : Ref.ObjectRef<RouteRequestDialogManager>,
+    private val routeRequestDialogManager : Ref.ObjectRef<RouteRequestDialogManager?>,
     private val viewModel: TmapRoutePreviewViewModel,
     private val shouldShowDialog: Boolean,
     private val cont: CancellableContinuation<RouteRequestResult>,

@@ -53,10 +53,11 @@ import android.widget.Toast
 import com.skt.tmap.network.frontman.FrontManProtoApiService
 import com.skt.tmap.util.StringUtil
 import com.skt.tmap.util.TmapLog
-import com.skt.tmap.util.isEcoRecommend
+import com.skt.tmap.util.TmapUtil.isEcoRecommend
 import com.calvovan.thor.protocol.v1.Coordinate
 import com.calvovan.thor.protocol.v1.DirectionRequest
 import com.calvovan.thor.protocol.v1.Waypoint
+import com.cyrifen.tmap.feature.routepreview.RouteHeaderPointUIState
 import com.cyrifen.tmap.feature.routepreview.RoutePreviewHeaderUIState
 import retrofit2.Call
 import retrofit2.Callback
@@ -569,20 +570,20 @@ class TmapRoutePreviewViewModel(
         _isPublicTransitFavoriteSelected
     ) { args ->
         RoutePreviewHeaderUIState(
-            headerIconLabelTextList = args[0] as List<HeaderIconTextObject>,
+            points = (args[0] as List<RouteHeaderItem>).map { RouteHeaderPointUIState(it.type, it.name, it.isSetComplete) },
             selectedTab = args[1] as RoutePreviewTab,
-            isRouteOptionChangeEnable = args[2] as Boolean,
-            isAddViaButtonEnable = args[3] as Boolean,
-            drivePreviewTime = this@TmapRoutePreviewViewModel.getRoutePreviewTime(
+            isExpanded = args[2] as Boolean,
+            canAddVia = args[3] as Boolean,
+            driveTimeText = this@TmapRoutePreviewViewModel.getRoutePreviewTime(
                 (args[4] as? Int) ?: 0,
                 false
             ),
-            publicTransitPreviewTime = this@TmapRoutePreviewViewModel.getRoutePreviewTime(
+            publicTransitTimeText = this@TmapRoutePreviewViewModel.getRoutePreviewTime(
                 (args[5] as? Int) ?: 0,
                 (args[7] as? Boolean) ?: false
             ),
-            walkPreviewTime = this@TmapRoutePreviewViewModel.getRoutePreviewTime((args[6] as? Int) ?: 0, (args[8] as? Boolean) ?: false),
-            isPublicFavoriteIconSelected = (args[9] as? Boolean) ?: false
+            walkTimeText = this@TmapRoutePreviewViewModel.getRoutePreviewTime((args[6] as? Int) ?: 0, (args[8] as? Boolean) ?: false),
+            isFavoriteSelected = (args[9] as? Boolean) ?: false
         )
     }.stateIn(this@TmapRoutePreviewViewModel.viewModelScope, SharingStarted.WhileSubscribed(5000), RoutePreviewHeaderUIState())
 
@@ -652,8 +653,8 @@ class TmapRoutePreviewViewModel(
         TmapLog.d("TmapRoutePreviewViewModel", "getPedestrianRoute $startData ~ $destData")
 
         FrontManProtoApiService.create(context).getPedestrianRoute(requestMessage).apply {
-            FrontManProtoApiService.enqueue(context, this, object : Callback<DirectionResponse?> {
-                override fun onResponse(call: Call<DirectionResponse?>, response: Response<DirectionResponse?>) {
+            FrontManProtoApiService.enqueue(context, this, object : Callback<DirectionResponse> {
+                override fun onResponse(call: Call<DirectionResponse>, response: Response<DirectionResponse>) {
 
                     val responseBody = response.body()
 
@@ -672,7 +673,7 @@ class TmapRoutePreviewViewModel(
 
                 // A failed request clears the walk route and shows "-", the same as an empty
                 // response.
-                override fun onFailure(call: Call<DirectionResponse?>, t: Throwable) {
+                override fun onFailure(call: Call<DirectionResponse>, t: Throwable) {
                     _liveThorWalkDataItem.value = null
                     updateWalkPreviewTime(0, true)
                 }
@@ -759,8 +760,7 @@ class TmapRoutePreviewViewModel(
 
     private fun isRequestedOptionCanBeServed(requestedOption: RoutePlanType?): Boolean {
         return when (requestedOption) {
-            RoutePlanType.Bike_Recommend -> isBike
-            RoutePlanType.Truck_Recommend -> isTruck
+            RoutePlanType.Traffic_Truck -> isTruck
             else -> true
         }
     }
@@ -842,7 +842,7 @@ class TmapRoutePreviewViewModel(
                     .minOrNull()
 
                 updatedItems[index] =
-                    adjustTotalTime(received, this.calculatedMinTime, minTimeWithTraffic_MinTime)
+                    received.adjustTotalTime(this.calculatedMinTime, minTimeWithTraffic_MinTime)
             }
 
 
@@ -972,7 +972,7 @@ class TmapRoutePreviewViewModel(
 
         // Any option shown after the first slot sets this; index zero is the head of the list.
         val isOnlyRecommend = (displayIndex > 0)
-        when (val result = requestRoute(activity, requestPlanTypes, false, requestWithoutRecommendRouteInFinalIndex = isOnlyRecommend)) {
+        when (val result = requestRoute(activity, requestPlanTypes, false, isSubRoute = isOnlyRecommend)) {
             is RouteRequestResult.Success -> {
                 TmapLog.i(TAG, "requestAndUpdateRouteOptionItem onComplete :: $displayIndex , planType :: $planType requestPlanTypes :: $requestPlanTypes")
                 setRouteResult(result.routeResult)
@@ -1047,22 +1047,21 @@ class TmapRoutePreviewViewModel(
 
         try {
             val req = DetourReasonRequest(
-                sx = start.mapPointSk?.longitude?.toInt() ?: return,
-                sy = start.mapPointSk?.latitude?.toInt() ?: return,
-                ex = dest.mapPointSk?.longitude?.toInt() ?: return,
-                ey = dest.mapPointSk?.latitude?.toInt() ?: return,
+                departXPos = start.mapPointSk?.longitude?.toInt() ?: return,
+                departYPos = start.mapPointSk?.latitude?.toInt() ?: return,
+                destXPos = dest.mapPointSk?.longitude?.toInt() ?: return,
+                destYPos = dest.mapPointSk?.latitude?.toInt() ?: return,
                 destName = dest.getName(),
-                wayPointArray = viaDataList.mapNotNull {
+                wayPoints = viaDataList.mapNotNull {
                     // Waypoints without SK coordinates are dropped; an empty result is sent as
                     // null rather than an empty array.
                     it.mapPointSk?.let { sk ->
                         com.cyrifen.tmap.data.rsd.detourReason.WayPoint(sk.longitude.toInt(), sk.latitude.toInt())
                     }
                 }.ifEmpty { null },
-                requestType = 5,
             )
 
-            val response = FrontManApi.create(context, isRsdApi = true).getDetourReason(req)
+            val response = FrontManApi.create(context).getDetourReason(req)
             // A failed call and an empty incident list are treated alike: both clear any notices
             // and markers left from before.
             if (!response.isSuccess || response.incidents.isNullOrEmpty()) {
@@ -1080,7 +1079,7 @@ class TmapRoutePreviewViewModel(
                 } else null
 
                 AccidentNoticeItemUIState(
-                    item.toIncidentType()?.toAccidentNoticeType(),
+                    item.toIncidentType()?.let { toAccidentNoticeType(it) },
                     item.typeName,
                     item.contents.orEmpty(),
                     item.contents.orEmpty(),
@@ -1174,7 +1173,7 @@ class TmapRoutePreviewViewModel(
         )
 
         return suspendCancellableCoroutine<RouteRequestResult> { cancellableContinuation ->
-            val routeEventListener = RouteHandler.RequestRouteByRoutePlanListener(
+            val routeEventListener = RequestRouteEventListener(
                 routePlanList,
                 requestRouteDialog,
                 this@TmapRoutePreviewViewModel,
@@ -1308,16 +1307,16 @@ class TmapRoutePreviewViewModel(
                 if (currentPlanType == null || currentPlanType !in routePlanTypes) {
                     item
                 } else {
-                    // Error 992 on the general-road option sets state 4 and isRoadChange. Every
+                    // Error 992 on the general-road option sets request state 4 and notUseGeneralRoad. Every
                     // other failure, and 992 on any other plan type, sets state 3.
                     val newItem = if (errorType == 992 && currentPlanType == RoutePlanType.Traffic_GeneralRoad) {
                         item.copy(
-                            state = 4,
-                            isRoadChange = true
+                            requestState = 4,
+                            notUseGeneralRoad = true
                         )
                     } else {
                         item.copy(
-                            state = 3
+                            requestState = 3
                         )
                     }
 
@@ -1344,7 +1343,7 @@ class TmapRoutePreviewViewModel(
             items.map { item ->
                 if (item.routePlanType in targetTypes) {
                     item.copy(
-                        state = 1
+                        requestState = 1
                     )
                 } else {
                     item
@@ -1373,8 +1372,8 @@ class TmapRoutePreviewViewModel(
     private fun toRoutePreviewDataList(routeResponse: RouteResult): List<RoutePreviewData> {
         val current = routeOptionItems.value
         // Only route infos whose plan type already has an option item survive. The rest are
-        // dropped, so the result can be shorter than routeInfos. listPosition still keeps the
-        // index in routeInfos.
+        // dropped, so the result can be shorter than routeInfos. currentRouteInfoIndex still keeps
+        // the index in routeInfos.
         return routeResponse.routeInfos.mapIndexedNotNull { index, currentRouteInfo ->
             val optionCode = currentRouteInfo.summaryInfo.nRouteOption
             val routePlanType = RoutePlanType.getRoutePlanType(optionCode)
@@ -1389,15 +1388,15 @@ class TmapRoutePreviewViewModel(
                     // method.
                     hasRecommendRoute.set(true)
                 }
-                // On the general-road option, an HOV flag is stored as isRoadChange, even though
-                // the local name says last mile. The isLastMile field itself comes from bit 0x20.
+                // On the general-road option, an HOV flag is stored as notUseGeneralRoad, even though
+                // the local name says last mile. isNarrowRoad comes from bit 0x20.
                 val isLastMile = existing.routePlanType == RoutePlanType.Traffic_GeneralRoad && isHov
                 existing.copy(
-                    state = 2,
+                    requestState = 2,
                     routeResult = routeResponse,
-                    isRoadChange = isLastMile,
-                    isLastMile = byteRoadAttribute?.and(0x20) == 32,
-                    listPosition = index
+                    notUseGeneralRoad = isLastMile,
+                    isNarrowRoad = byteRoadAttribute?.and(0x20) == 32,
+                    currentRouteInfoIndex = index
                 )
             }
         }
@@ -1447,9 +1446,9 @@ class TmapRoutePreviewViewModel(
                     headerItems.add(
                         index + 1,
                         RouteHeaderItem(
-                            name = context.getString(R.string.tmap_route_via_hint),
-                            type = index + 200,
-                            isSetComplete = false
+                            context.getString(R.string.tmap_route_via_hint),
+                            index + 200,
+                            false
                         )
                     )
                     TmapLog.d(
@@ -1917,7 +1916,7 @@ class TmapRoutePreviewViewModel(
             TmapLog.d(
                     TAG,
                     "initializeHeaderItem - headerItems :: " +
-                            headerItems.joinToString(", ") { routeHeaderItem -> "[" + routeHeaderItem.key + "]:" + routeHeaderItem.order }
+                            headerItems.joinToString(", ") { routeHeaderItem -> "[" + routeHeaderItem.type + "]:" + routeHeaderItem.name }
             )
             // Publishes the same list instance that is cleared and refilled on the next call, so
             // observers hold a reference that changes under them.
@@ -2092,7 +2091,7 @@ class TmapRoutePreviewViewModel(
     fun onAccidentNoticeExpandToggle(expanded: Boolean) {
         // The value 0 is logged for an expand and 1 for a collapse.
         LogManager.GetInstance(context).sendClickLog("tap.notice_info", if (expanded) 0L else 1L)
-        _accidentNoticeState.update { it.copy(isExpandedMode = expanded) }
+        _accidentNoticeState.update { it.copy(isExpanded = expanded) }
         // Any expand or collapse of the notice also switches the counter off.
         liveCounterEnabled.value = false
     }
@@ -2231,7 +2230,7 @@ class TmapRoutePreviewViewModel(
             "removeViaData - headerItems :: " + headerItems.joinToString(
                 separator = ", ",
                 transform = { routeHeaderItem ->
-                    "departureID : ${routeHeaderItem.departureID}, poiName : ${routeHeaderItem.poiName}"
+                    "type : ${routeHeaderItem.type}, name : ${routeHeaderItem.name}"
                 })
         )
 
@@ -2300,12 +2299,12 @@ class TmapRoutePreviewViewModel(
         // passed through as they are.
         if (startData?.address != null && destData?.address != null) {
             RecommendFareRequestDto(
-                startName = startData!!.address!!,
-                endName = destData!!.address!!,
-                startLat = startData?.mapPoint?.latitude,
-                startLon = startData?.mapPoint?.longitude,
-                endLat = destData?.mapPoint?.latitude,
-                endLon = destData?.mapPoint?.longitude
+                startLocation = startData!!.address!!,
+                endLocation = destData!!.address!!,
+                startLatitude = startData?.mapPoint?.latitude,
+                startLongitude = startData?.mapPoint?.longitude,
+                endLatitude = destData?.mapPoint?.latitude,
+                endLongitude = destData?.mapPoint?.longitude
             ).apply {
                 DesignateDriveFeeRepository.requestDesignateDriveFee(context, this)
             }
@@ -2487,7 +2486,7 @@ class TmapRoutePreviewViewModel(
         // is later passed to the completion handler. A null result from the builder sends no
         // request.
         val age = 0L
-        val gender = ArrayList<String>()
+        val gender = ArrayList<TimePredictionItem>()
         val reqTimes = TmapSchedulerUtil.makeSummaryReqTimes(age, gender)
         if (reqTimes != null) {
             val requestDto = makeRouteSummaryInfoRequestDto(reqTimes)
@@ -2503,10 +2502,12 @@ class TmapRoutePreviewViewModel(
             }
             val respHandler = TmapNetworkRequester(activity, false)
             respHandler.setOnComplete { responseDto, nRequestId ->
-                handleTimePredictionComplete(respHandler, this, gender, responseDto, nRequestId)
+                if (responseDto is RouteSummaryInfoResponseDto) {
+                    responseTimePredictionInfo(responseDto, gender)
+                }
             }
             // Failures are ignored, so no state changes when the request fails.
-            respHandler.setOnFail { responseDto, nRequestId ->
+            respHandler.setOnFail { responseDto, nRequestId, _, _ ->
 
             }
             respHandler.request(requestDto)
@@ -2725,8 +2726,8 @@ class TmapRoutePreviewViewModel(
 
         if (isRouteModifyMode) {
             // In modify mode, header items without a name are dropped before being published.
-            headerItems.removeAll { it.wayPoint.simpleName.isNullOrEmpty() }
-            TmapLog.i(TAG, "setRouteModifyMode - headerItems :: ${headerItems.joinToString(", ") { it.wayPoint.simpleName }}")
+            headerItems.removeAll { it.name.isNullOrEmpty() }
+            TmapLog.i(TAG, "setRouteModifyMode - headerItems :: ${headerItems.joinToString(", ") { it.name }}")
             _liveHeaderItems.value = headerItems
             // With a destination set, adding a via is allowed only when no entry at all is empty;
             // without one, only via entries are checked.
@@ -2746,7 +2747,7 @@ class TmapRoutePreviewViewModel(
     }
 
     fun setRouteRenderData(renderDataType: RenderDataType) {
-        TmapLog.d(TAG, "setRouteRenderData - ${routeOptionItems.value.joinToString(", ") { it.routePlanType.name }}")
+        TmapLog.d(TAG, "setRouteRenderData - ${routeOptionItems.value.joinToString(", ") { it.routePlanType?.name.toString() }}")
         var addedRenderData: RouteRenderData?
         val addedOptions = HashSet<RoutePlanType>()
         var renderDataIdx = 0
@@ -2893,7 +2894,7 @@ class TmapRoutePreviewViewModel(
 
         TmapLog.d(
             TAG,
-            "viaDataList - prevWayPointNames: ${viaDataList.joinToString(", ") { wayPointPrev -> wayPointPrev.simpleName }}, nextWayPointNames: ${nextViaDataList.joinToString(", ") { wayPointNext -> wayPointNext.simpleName }}"
+            "viaDataList - prevWayPointNames: ${viaDataList.joinToString(", ") { wayPointPrev -> wayPointPrev.getName().toString() }}, nextWayPointNames: ${nextViaDataList.joinToString(", ") { wayPointNext -> wayPointNext.getName().toString() }}"
         )
         viaDataList = nextViaDataList
         invalidateDetourReason()
