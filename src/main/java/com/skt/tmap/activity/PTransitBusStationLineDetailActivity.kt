@@ -525,7 +525,7 @@ class PTransitBusStationLineDetailActivity :
         binding.setMapViewCallback(mapButtonCallback)
         binding.setMainCallback(busStationCallback)
         binding.setOrientation(resources.configuration.orientation)
-        UserDataDbHelper.getInstance(this).initialize(this)
+        UserDataDbHelper.getInstance(this)
 
         window.statusBarColor = Color.WHITE
         window.decorView.systemUiVisibility =

@@ -22,9 +22,7 @@ internal class RoutePreviewMapViewInfoChangeListener(
                 if (currentLevel < 6) {
                     activity.mapView.removeRoutePTransitName()
                 } else {
-                    activity.mapView.drawRoutePTransitName(
-                        activity.pTransitViewModel.selectRouteData
-                    )
+                    activity.mapView.drawRoutePTransitName()
                 }
             }
         }

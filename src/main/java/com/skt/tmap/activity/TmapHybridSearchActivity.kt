@@ -404,8 +404,8 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                 autoCompleteViewModel.requestAutoComplete(searchQuery)
                 basePresenter.logManager.apply {
                     sendPageID("/search/typing")
-                    userQuery = searchQuery
-                    this.searchQuery = searchQuery
+                    setUserQuery(searchQuery)
+                    setSearchQuery(searchQuery)
                 }
             } else {
                 editText.typeface = ResourcesCompat.getFont(applicationContext, R.font.tmobi_regular)
@@ -733,7 +733,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                 // The keyboard state follows the mode: hidden for results, shown for history.
                 applySoftInputMode(false)
                 basePresenter.logManager.sendPageID("/search/result")
-                basePresenter.logManager.searchQuery = editText.text.toString()
+                basePresenter.logManager.setSearchQuery(editText.text.toString())
             } else {
                 applySoftInputMode(true)
                 basePresenter.logManager.sendPageID("/search/history")
@@ -802,7 +802,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
     private fun getSearchHistory() {
         // 최근 기록
         val databaseHelper = UserDataDbHelper.getInstance(applicationContext)
-        val list = databaseHelper.searchHistoryItems
+        val list = databaseHelper.getSearchHistoryItems()
         val recentQueries = JsonUtil.GetJsonString(list)
         // 검색창 높이
         val searchBarHeight = resources.getDimensionPixelSize(R.dimen.tmap_58dp)

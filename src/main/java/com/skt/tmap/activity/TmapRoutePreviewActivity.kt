@@ -31,6 +31,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -41,11 +42,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.cyrifen.navigation.drivingindicator.ui.viewmodel.DrivingIndicatorViewModel
 import com.cyrifen.tmap.feature.core.designsystem.TmapTheme
 import com.cyrifen.tmap.feature.routepreview.AccidentNoticeType
-import com.cyrifen.tmap.feature.routepreview.RoutePreview
 import com.cyrifen.tmap.feature.routepreview.RoutePreviewAccidentNotice
 import com.cyrifen.tmap.feature.routepreview.RoutePreviewAccidentNoticeUIState
 import com.cyrifen.tmap.feature.routepreview.RoutePreviewHeader
-import com.cyrifen.tmap.feature.routepreview.RoutePreviewOpenState
 import com.cyrifen.tmap.feature.routepreview.RoutePreviewTab
 import com.cyrifen.tmap.tmds.tooltip.function.TmdsFunctionTooltip
 import com.cyrifen.tmap.tmds.tooltip.function.TmdsFunctionTooltipSize
@@ -342,30 +341,6 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
     }
 
-
-    private val onPTransitDetailCallback: OnPTransitDetailCallback = object : OnPTransitDetailCallback {
-        override fun onButtonShowRoadClicked(showRoad: Boolean) {
-            LogManager.printDebug("onButtonShowRoadClicked [showRoad=$showRoad]")
-        }
-
-        override fun onButtonShowListClicked(showList: Boolean) {
-            LogManager.printDebug("onButtonShowListClicked [showList=$showList]")
-            // Both "show list" buttons (here and in walkCallback) go back through onBackPressed.
-            // They therefore follow the same path as the system back key rather than switching
-            // fragments directly.
-            onBackPressed()
-        }
-
-        override fun onPTransitAdClicked(ad: AdvertisementData?) {
-            // The callout opens only when the ad, its link and a non-empty link string are all
-            // present. Anything else is ignored without a message.
-            ad?.link?.let {
-                if (!it.isEmpty()) {
-                    mapView.showCalloutView(it)
-                }
-            }
-        }
-    }
 
     private val pTransitCallback =
         object : TmapPublicTransitFragment.PublicTransitForActivityCallback {
@@ -923,7 +898,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         val endMarkerId = "TransitCircle_${endLon}${endLat}"
 
         // Marker size: inside width plus outside width of the polyline
-        val markerSize = polyline.insideWidth + polyline.outsideWidth
+        val markerSize = (polyline.insideWidth + polyline.outsideWidth).toFloat()
 
         mapView.addPointMarkerWithSize(
             markerBitmap,
@@ -1263,8 +1238,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                     footLayout.height,
                     footLayout.width,
                     skPoints,
-                    viewModel.startData,
-                    viewModel.destData, false
+                    viewModel.startData?.let { RouteSearchData(it) },
+                    viewModel.destData?.let { RouteSearchData(it) }, false
                 )
 
                 checkMapViewMode()
@@ -2008,7 +1983,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
 
         if (shouldShowDetailDirectly) {
-            pTransitViewModel.selectRouteData = transitAlarmViewModel.routeGuideViewModel
+            pTransitViewModel.selectRouteData = transitAlarmViewModel.getRouteGuideViewModel()
         }
     }
 
@@ -2321,13 +2296,13 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             ?.filter { it?.type == "image" && it?.sizeFormat?.h == 102 && it?.sizeFormat?.w == 102 }
             ?.getOrNull(0)?.let { material ->
                 val logSentViewImpressionId: String = UUID.randomUUID().toString()
-                viewModel.setLogSentViewImpressionId(logSentViewImpressionId)
+                viewModel.logSentViewImpressionId = logSentViewImpressionId
                 TmapAdvertisementRepository.trackAdvertisement(
                     applicationContext,
                     routePreviewAd.trackingEventUrls?.filter { it.key == "vimp" }?.getOrNull(0)?.value ?: "",
                     material.id,
                     getComputeWindowSizeOrientation(),
-                    viewModel.getLogSentViewImpressionId())
+                    viewModel.logSentViewImpressionId)
                 basePresenter.getLogManager().sendAdClickLog("view.ad", LogManager.ROUTE_AD_ICON, routePreviewAd.adId)
             }
     }
@@ -2566,8 +2541,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                 // changes do not update an existing fragment.
                 setWayPointVisible(binding.tabSelected == TabSelected.driveTab,
                     binding.tabSelected == TabSelected.walkTab)
-                bottomSheetBehavior = bottomSheetCalloutBehavior
-                tmapBottomSheetCallback = bottomSheetCalloutCallback
+                setBottomSheetBehavior(bottomSheetCalloutBehavior)
+                setTmapBottomSheetCallback(bottomSheetCalloutCallback)
                 setCalloutCloseListener { onCalloutDismissed(this@TmapRoutePreviewActivity) }
 
                 // commitAllowingStateLoss lets the transaction go through after state has been
@@ -2969,16 +2944,16 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             .flowWithLifecycle(lifecycle)
             .map { uiState ->
                 // 현재 사고 index 계산
-                val currentAt = uiState.currentAt
-                // Only the Detail state carries an index to scroll to. The pair keeps the state
-                // flag next to the index so the filter below can drop the non-Detail case.
-                if (currentAt != null && currentAt is RoutePreviewOpenState.Detail) {
-                    true to currentAt.index
+                val currentAt = uiState.currentPage
+                // Only the expanded notice carries an index to scroll to. The pair keeps the state
+                // flag next to the index so the filter below can drop the collapsed case.
+                if (uiState.isExpanded) {
+                    true to currentAt
                 } else {
-                    // Emitting (false, -1) for any non-Detail state still changes the pair, so
-                    // after leaving and re-entering Detail at the same index, distinctUntilChanged
+                    // Emitting (false, -1) for a collapsed notice still changes the pair, so after
+                    // collapsing and expanding again at the same index, distinctUntilChanged
                     // lets that index through again and the map scrolls back to it.
-                    false to -1  // NotOpened 또는 currentAt이 null
+                    false to -1  // 접힌 상태
                 }
             }
             .distinctUntilChanged()  // 중복 emit 방지
@@ -2992,30 +2967,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     private fun setupRoutePreviewHeader() {
         binding.routePreviewHeaderView.setContent {
             TmapTheme {
-                // The initial values come from TmapMapCustomStyles, so the toggles render the
-                // stored setting before the view model flow emits.
-                val liveTrafficEnabled by viewModel.liveTrafficEnabled.collectAsStateWithLifecycle(
-                    initialValue = TmapMapCustomStyles.isLiveTrafficEnabled()
-                )
-                val modernStyleEnabled by viewModel.modernStyleEnabled.collectAsStateWithLifecycle(
-                    initialValue = TmapMapCustomStyles.isModernStyleEnabled()
-                )
-                RoutePreview(
-                    onBack = { finish() },
-                    onToggleLiveTrafficClick = {
-                        viewModel.toggleLiveTrafficEnabled()
-                        TmapMapCustomStyles.setLiveTrafficEnabled(
-                            viewModel.liveTrafficEnabled.value
-                        )                    },
-                    onToggleModernMapStyleClick = {
-                        viewModel.toggleModernStyleEnabled()
-                        TmapMapCustomStyles.setModernStyleEnabled(
-                            viewModel.modernStyleEnabled.value
-                        )
-                    },
-                    isLiveTrafficEnabled = liveTrafficEnabled,
-                    isModernMapStyleEnabled = modernStyleEnabled
-                )
+                setupRoutePreviewHeaderContent(this@TmapRoutePreviewActivity)
             }
         }
     }
@@ -3797,10 +3749,10 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             binding.sortSelected = data
         }
 
-        // This is a flow rather than LiveData, so it is collected in lifecycleScope. Collection
+        // The transit request time is also collected as a flow in lifecycleScope. Collection
         // runs until the scope ends, not only while the activity is started.
         lifecycleScope.launch {
-            model.liveStartTime.collect {
+            pTransitViewModel.liveRequestTime.asFlow().collect {
                 binding.startTime = it
                 model.updatePublicTransitPreviewTime(0, true)
             }
@@ -4416,11 +4368,11 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             // first fragment already has its callback.
             routeSummaryFragment.setCallback(onRouteSummaryFragmentCallback)
 
-            routePTransitDetailFragment.setCallback(onPTransitDetailCallback)
+            routePTransitDetailFragment.setCallback(RoutePreviewPTransitDetailCallback(this))
 
-            routePTransitFragment.setCallback(pTransitCallback)
+            routePTransitFragment.callback = pTransitCallback
 
-            routeWalkFragment.setCallback(walkCallback)
+            routeWalkFragment.callback = walkCallback
 
             // The starting tab decides the first screen: the transit tab opens the detail fragment
             // directly only when shouldShowDetailDirectly is set, the walk tab opens walk mode,
@@ -4575,7 +4527,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         // switch lines.
         if (binding.fuelButtonSelected) {
             // [연비순] 선택 시 선택한 경로선 기준으로 주유 데이터를 갱신한다.
-            viewModel.initFuelData()
+            viewModel.initFuelData(true)
         }
         setAreaToDrawRoute()
 

@@ -335,7 +335,7 @@ class TmapSubwayRouteDetailActivity : Hilt_TmapSubwayRouteDetailActivity() {
             if (request?.hasWayPoint() == true) {
                 requestBuilder.wayPoint = it.wayPoint
             }
-            requestBuilder.time = getCurrentTime()
+            requestBuilder.time = TypeProto.DateTime.newBuilder().setTime(getCurrentTime()).build()
             val currentRequest = requestBuilder.build()
             subwayRouteDetailViewModel.requestSubwayRoute(currentRequest, binding.isMinTimeGuide)
             request = currentRequest

@@ -17,7 +17,7 @@ object BisArrivalRepository {
     private const val TAG = "BisArrivalRepository"
 
     private val _busArrival = MutableLiveData<BisArrivalResponse?>()
-    val busArrival: LiveData<BisArrivalResponse?> = _busArrival
+    val busArrival: MutableLiveData<BisArrivalResponse?> = _busArrival
 
     /** How long a refresh-timer tap waits before it refreshes (the station screen sets it). */
     var refreshDelay: Long = 0L

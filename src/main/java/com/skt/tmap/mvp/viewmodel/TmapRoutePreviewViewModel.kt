@@ -139,7 +139,7 @@ class TmapRoutePreviewViewModel(
     private val _isHeaderModifyMode = MutableStateFlow(false)
     val isHeaderModifyMode: StateFlow<Boolean> = _isHeaderModifyMode.asStateFlow()
     private val _selectedRoutePreviewTab = MutableStateFlow(RoutePreviewTab.DRIVE)
-    private val liveErrorPage = MutableLiveData(false)
+    internal val liveErrorPage = MutableLiveData(false)
     // 도보 오류 여부
     val isWalkErrorVisible: StateFlow<Boolean> = combine(
         _notUseWalkPreview,
@@ -234,14 +234,14 @@ class TmapRoutePreviewViewModel(
      * Initial value of _selectPlanType. Reassigning this later does not update the StateFlow.
      */
     private var safeSingleServedPlanType = RoutePlanType.Traffic_Recommend
-    private var isSingleOptionServed = false
+    internal var isSingleOptionServed = false
     private var singleServedPlanType: RoutePlanType? = null
     private val _selectPlanType = MutableStateFlow(safeSingleServedPlanType)
     val selectPlanType: StateFlow<RoutePlanType> = _selectPlanType.asStateFlow()
     private var savedUserRouteOption: RoutePlanType = RoutePlanType.Traffic_MinTime
     /** The option selected by user */
     private var selectedUserRouteOption: RoutePlanType? = null
-    private var routeResultData: RouteResult? = null
+    internal var routeResultData: RouteResult? = null
     private var previewSummaryCallback: RoutePreviewSummaryCallback? = null
 
     /**
@@ -335,28 +335,28 @@ class TmapRoutePreviewViewModel(
     /**
      * lateinit: reading it before assignment throws UninitializedPropertyAccessException.
      */
-    private lateinit var orderNo: String
+    internal lateinit var orderNo: String
     internal lateinit var destSearchFlag: NddsDataType.DestSearchFlag
 
     /**
      * Flag
      */
-    private var fromFavoriteRoute = false
+    internal var fromFavoriteRoute = false
     internal var isPickup = false
     private var isBike = false
     private var isTruck = false
 
     internal var startData: WayPoint? = null
     internal var destData: WayPoint? = null
-    private var startIconUrl: String? = null
+    internal var startIconUrl: String? = null
 
     /**
      * 기타
      */
     internal var startSearchFlag: Byte = 0x00.toByte()
-    private var selectedStationId: String? = null
+    internal var selectedStationId: String? = null
     internal var selectedChangeViaReqType = -1
-    private var cctvData: CctvData? = null
+    internal var cctvData: CctvData? = null
     private var routeStartTime = 0L
     private var calculatedMinTime: Int? = null
     private var minTimeWithTraffic_MinTime: Int? = null
@@ -365,7 +365,7 @@ class TmapRoutePreviewViewModel(
     /**
      * Usage Log
      */
-    private var logSentViewImpressionId: String = ""
+    internal var logSentViewImpressionId: String = ""
 
     /**
      * Starts enabled, so the navigation button is usable until something turns it off.
