@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.skt.tmap.ku.R;
-import com.skt.tmap.log.ClickLogger;
+import com.skt.tmap.log.LogManager;
 
 /**
  * main content가 상하로 이동하며 보여지는 SlidingDrawer
@@ -66,7 +66,7 @@ public class TmapRouteSlidingDrawer extends FrameLayout {
   // 드로어의 현재 상태 값
   private int currentState;
 
-  private ClickLogger eventLogger;
+  private LogManager eventLogger;
   private BarTouchListener barTouchListener;
   private StateChangeListener stateChangeListener;
 
@@ -235,7 +235,7 @@ public class TmapRouteSlidingDrawer extends FrameLayout {
     addView(bottomView, bottomParams);
 
     bottomView.setOnTouchListener(touchListener);
-    eventLogger = ClickLogger.getInstance(context);
+    eventLogger = LogManager.GetInstance(context);
   }
 
   /**

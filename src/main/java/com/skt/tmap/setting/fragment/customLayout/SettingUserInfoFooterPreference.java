@@ -69,7 +69,7 @@ public class SettingUserInfoFooterPreference extends Preference {
 
         // Applied to the whole item view after the listeners, so every text in the footer gets the
         // same font.
-        TypefaceManager.getInstance(getContext()).applyFont(holder.itemView, TypefaceManager.FontType.SKP_GO_M);
+        TypefaceManager.GetInstance(getContext()).recursiveSetTypeface(holder.itemView, TypefaceManager.FontType.SKP_GO_M);
 
         // Applies a login method that was set before the view existed.
         updateAuthTypeText();

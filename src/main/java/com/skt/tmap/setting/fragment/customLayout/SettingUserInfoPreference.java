@@ -14,7 +14,7 @@ import androidx.preference.PreferenceViewHolder;
 
 import com.skt.tmap.font.TypefaceManager;
 import com.skt.tmap.ku.R;
-import com.skt.tmap.util.RunnableUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Settings row that shows the nickname and birthday and forwards clicks on each to a
@@ -68,7 +68,7 @@ public class SettingUserInfoPreference extends Preference {
     userNameLayout.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        RunnableUtil.run(new Runnable() {
+        ContextCompat.getMainExecutor(getContext()).execute(new Runnable() {
           @Override
           public void run() {
             if (listener != null) {
@@ -79,12 +79,12 @@ public class SettingUserInfoPreference extends Preference {
       }
     });
     nameText = (TextView) userNameLayout.findViewById(R.id.user_name_txt);
-    TypefaceManager.getInstance(getContext()).setTypeface(nameText, TypefaceManager.FontType.SKP_GO_B);
+    TypefaceManager.GetInstance(getContext()).recursiveSetTypeface(nameText, TypefaceManager.FontType.SKP_GO_B);
     View userBirthdayLayout = holder.findViewById(R.id.user_birthday_layout);
     userBirthdayLayout.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        RunnableUtil.run(new Runnable() {
+        ContextCompat.getMainExecutor(getContext()).execute(new Runnable() {
           @Override
           public void run() {
             if (listener != null) {
@@ -95,7 +95,7 @@ public class SettingUserInfoPreference extends Preference {
       }
     });
     birthdayText = (TextView) userBirthdayLayout.findViewById(R.id.user_birthday_txt);
-    TypefaceManager.getInstance(getContext()).setTypeface(birthdayText, TypefaceManager.FontType.SKP_GO_M);
+    TypefaceManager.GetInstance(getContext()).recursiveSetTypeface(birthdayText, TypefaceManager.FontType.SKP_GO_M);
     // Reapplies the stored values now that the text views exist, since earlier calls could not
     // reach them.
     setUserInfo(name, birthday);
