@@ -30,9 +30,9 @@ public final class LiveDataObserver implements Observer {
             case 1 -> TmapMciActivity.handleDialogMessage((TmapMciActivity) owner, (String) value);
             case 2 -> ((NavigationTopTbtViewModel) owner).onHighwayModeChanged((Boolean) value);
             case 3 -> TmapQMTotalSearchActivity.onResultListChanged((TmapQMTotalSearchActivity) owner, (List) value);
-            // The owner here is the view model, not the activity, even though the handler lives on
-            // the activity class.
-            case 4 -> TmapRoutePreviewActivity.onViaCountChanged((TmapRoutePreviewViewModel) owner, (Integer) value);
+            // The owner here is the view model: the route preview passes on the transit time it
+            // observes as the public transit preview time, as the activity's own observer does.
+            case 4 -> ((TmapRoutePreviewViewModel) owner).updatePublicTransitPreviewTime((Integer) value, false);
             case 5 -> TmapRouteSummaryActivity.handleRouteChanged((TmapRouteSummaryActivity) owner, (Event) value);
             // Kinds 6 and above all land here and expect TmapLayerData values.
             default -> TmapRouteWalkActivity.onLayerDataChanged((TmapRouteWalkActivity) owner, (TmapLayerData) value);
