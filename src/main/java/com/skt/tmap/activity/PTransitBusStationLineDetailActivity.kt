@@ -30,7 +30,6 @@ import com.skt.tmap.mvp.repository.BisArrivalRepository
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
 import com.skt.tmap.network.frontman.data.tardis_favorite.Details
 import com.skt.tmap.network.frontman.data.tardis_favorite.TransportFavorite
-import com.skt.tmap.util.BusStationMapUtil
 import com.skt.tmap.util.VSMUtil
 import com.skt.tmap.util.DistanceUtil
 import com.skt.tmap.util.MapPointUtil
@@ -377,16 +376,11 @@ class PTransitBusStationLineDetailActivity :
         }
 
     fun loadStationDetail() {
-        // Destination view mode 1 is passed to MapRouteCallback as the 3D flag.
-        val is3DDes =
-            TmapUserSettingSharedPreference.getDestinationViewMode(this) == 1
-        BusStationMapUtil.MapCalloutPopupAsyncTask().apply {
-            mCallBack =
-                MapRouteCallback(
-                    this@PTransitBusStationLineDetailActivity,
-                    is3DDes
-                )
-        }.execute(
+        // The station's address is looked up off the main thread and shown in the map's callout
+        // popup; the address type setting (1: road-name address) picks the address form.
+        MapInfoPresentUtil.showAddressInfoCalloutPopup(
+            this,
+            mapView,
             MapPointUtil.toMapPoint(stationPoint)
         )
     }
