@@ -22,9 +22,10 @@ public class CellScanResult implements Parcelable {
     public int tac;
     public int pci;
     public int arfcn;
-    public int rsrp;
-    public int rsrq;
-    public int sinr;
+    /** RSRP, RSRQ and SINR as the range checks read them: floats (RSRQ and SINR of LTE scaled by ten). */
+    public float rsrp;
+    public float rsrq;
+    public float sinr;
     public int rssi;
     public int beamId;
     /** Not measured by this platform's scan: stays 0. */
@@ -119,9 +120,9 @@ public class CellScanResult implements Parcelable {
         tac = in.readInt();
         pci = in.readInt();
         arfcn = in.readInt();
-        rsrp = in.readInt();
-        rsrq = in.readInt();
-        sinr = in.readInt();
+        rsrp = in.readFloat();
+        rsrq = in.readFloat();
+        sinr = in.readFloat();
         rssi = in.readInt();
         beamId = in.readInt();
         mar = in.readInt();
@@ -159,9 +160,9 @@ public class CellScanResult implements Parcelable {
         dest.writeInt(tac);
         dest.writeInt(pci);
         dest.writeInt(arfcn);
-        dest.writeInt(rsrp);
-        dest.writeInt(rsrq);
-        dest.writeInt(sinr);
+        dest.writeFloat(rsrp);
+        dest.writeFloat(rsrq);
+        dest.writeFloat(sinr);
         dest.writeInt(rssi);
         dest.writeInt(beamId);
         dest.writeInt(mar);
