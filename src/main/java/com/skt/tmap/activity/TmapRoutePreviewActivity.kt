@@ -898,7 +898,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         val endMarkerId = "TransitCircle_${endLon}${endLat}"
 
         // Marker size: inside width plus outside width of the polyline
-        val markerSize = (polyline.insideWidth + polyline.outsideWidth).toFloat()
+        val markerSize = polyline.insideWidth + polyline.outsideWidth
 
         mapView.addPointMarkerWithSize(
             markerBitmap,
@@ -1238,8 +1238,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                     footLayout.height,
                     footLayout.width,
                     skPoints,
-                    viewModel.startData?.let { RouteSearchData(it) },
-                    viewModel.destData?.let { RouteSearchData(it) }, false
+                    viewModel.startData,
+                    viewModel.destData, false
                 )
 
                 checkMapViewMode()
