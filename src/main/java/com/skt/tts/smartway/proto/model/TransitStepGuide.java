@@ -178,6 +178,81 @@ public final  class TransitStepGuide extends
         private Int32Value transferWaitingSecs_;
         private Int32Value distanceMeter_;
         private int driveLabel_;
+        private TrainGuide(GeneratedMessage.Builder<?> builder) { super(builder); }
+        private TrainGuide() { alternatives_ = Collections.emptyList(); }
+        private static final TrainGuide DEFAULT_INSTANCE = new TrainGuide();
+        public static TrainGuide getDefaultInstance() { return DEFAULT_INSTANCE; }
+        @Override public TrainGuide getDefaultInstanceForType() { return DEFAULT_INSTANCE; }
+        public static Descriptors.Descriptor getDescriptor() { return RouteGuideStepProto.internal_static_com_skt_smartway_TransitStepGuide_TrainGuide_descriptor; }
+        @Override
+        public FieldAccessorTable internalGetFieldAccessorTable() {
+            return RouteGuideStepProto.internal_static_com_skt_smartway_TransitStepGuide_TrainGuide_fieldAccessorTable
+                    .ensureFieldAccessorsInitialized(TrainGuide.class, TrainGuide.Builder.class);
+        }
+        @Override public boolean hasLine() { return (bitField0_ & 0x00000001) != 0; }
+        @Override public BaseProto.Line.Train getLine() { return line_ == null ? BaseProto.Line.Train.getDefaultInstance() : line_; }
+        @Override public BaseProto.Line.TrainOrBuilder getLineOrBuilder() { return getLine(); }
+        @Override public boolean hasFare() { return (bitField0_ & 0x00000002) != 0; }
+        @Override public Int32Value getFare() { return fare_ == null ? Int32Value.getDefaultInstance() : fare_; }
+        @Override public Int32ValueOrBuilder getFareOrBuilder() { return getFare(); }
+        @Override public boolean hasDurationSecs() { return (bitField0_ & 0x00000004) != 0; }
+        @Override public Int32Value getDurationSecs() { return durationSecs_ == null ? Int32Value.getDefaultInstance() : durationSecs_; }
+        @Override public Int32ValueOrBuilder getDurationSecsOrBuilder() { return getDurationSecs(); }
+        @Override public boolean hasDepartureTime() { return (bitField0_ & 0x00000008) != 0; }
+        @Override public TypeProto.DateTime getDepartureTime() { return departureTime_ == null ? TypeProto.DateTime.getDefaultInstance() : departureTime_; }
+        @Override public TypeProto.DateTimeOrBuilder getDepartureTimeOrBuilder() { return getDepartureTime(); }
+        @Override public boolean hasTransferWaitingSecs() { return (bitField0_ & 0x00000010) != 0; }
+        @Override public Int32Value getTransferWaitingSecs() { return transferWaitingSecs_ == null ? Int32Value.getDefaultInstance() : transferWaitingSecs_; }
+        @Override public Int32ValueOrBuilder getTransferWaitingSecsOrBuilder() { return getTransferWaitingSecs(); }
+        @Override public boolean hasDistanceMeter() { return (bitField0_ & 0x00000020) != 0; }
+        @Override public Int32Value getDistanceMeter() { return distanceMeter_ == null ? Int32Value.getDefaultInstance() : distanceMeter_; }
+        @Override public Int32ValueOrBuilder getDistanceMeterOrBuilder() { return getDistanceMeter(); }
+        @Override public int getDriveLabelValue() { return driveLabel_; }
+        @Override public TypeProto.DriveLabel getDriveLabel() {
+            TypeProto.DriveLabel result = TypeProto.DriveLabel.forNumber(driveLabel_);
+            return result == null ? TypeProto.DriveLabel.UNRECOGNIZED : result;
+        }
+        @Override public List<TrainGuide> getAlternativesList() { return alternatives_; }
+        @Override public List<? extends TrainGuideOrBuilder> getAlternativesOrBuilderList() { return alternatives_; }
+        @Override public int getAlternativesCount() { return alternatives_.size(); }
+        @Override public TrainGuide getAlternatives(int index) { return alternatives_.get(index); }
+        @Override public TrainGuideOrBuilder getAlternativesOrBuilder(int index) { return alternatives_.get(index); }
+        static void putLine(TrainGuide m, BaseProto.Line.Train v) { m.line_ = v; }
+        static void putFare(TrainGuide m, Int32Value v) { m.fare_ = v; }
+        static void putDurationSecs(TrainGuide m, Int32Value v) { m.durationSecs_ = v; }
+        static void putDepartureTime(TrainGuide m, TypeProto.DateTime v) { m.departureTime_ = v; }
+        static void putTransferWaitingSecs(TrainGuide m, Int32Value v) { m.transferWaitingSecs_ = v; }
+        static void putDistanceMeter(TrainGuide m, Int32Value v) { m.distanceMeter_ = v; }
+        static void putDriveLabel(int v, TrainGuide m) { m.driveLabel_ = v; }
+        static void putAlternatives(TrainGuide m, List<TrainGuide> v) { m.alternatives_ = v; }
+        static void putBitField(int v, TrainGuide m) { m.bitField0_ = v; }
+        static int bitFieldOf(TrainGuide m) { return m.bitField0_; }
+        static int driveLabelOf(TrainGuide m) { return m.driveLabel_; }
+        static List<TrainGuide> alternativesOf(TrainGuide m) { return m.alternatives_; }
+        private static final Parser<TrainGuide> PARSER = new AbstractParser<TrainGuide>() {
+            @Override
+            public TrainGuide parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                Builder builder = newBuilder();
+                try {
+                    builder.mergeFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                }
+                return builder.buildPartial();
+            }
+        };
+        public static Parser<TrainGuide> parser() { return PARSER; }
+        @Override public Parser<TrainGuide> getParserForType() { return PARSER; }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static Builder newBuilder(TrainGuide prototype) { return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype); }
+        @Override public Builder newBuilderForType() { return newBuilder(); }
+        @Override public Builder toBuilder() { return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this); }
+        @Override protected Builder newBuilderForType(AbstractMessage.BuilderParent parent) { return new Builder(parent); }
         private List<TrainGuide> alternatives_;
 
         public static final class Builder extends GeneratedMessage.Builder<TrainGuide.Builder>
@@ -278,7 +353,7 @@ public final  class TransitStepGuide extends
        * builders right away, so each accessor takes its builder branch from the start.
        */
       private void maybeForceBuilderInitialization() {
-        if (TrainGuide.alwaysUseFieldBuilders()) {
+        if (TrainGuide.alwaysUseFieldBuilders) {
           internalGetLineFieldBuilder();
           internalGetFareFieldBuilder();
           internalGetDurationSecsFieldBuilder();
@@ -724,6 +799,86 @@ public final  class TransitStepGuide extends
           onChanged();
         }
         return this;
+      }
+
+      public Builder mergeLine(BaseProto.Line.Train value) {
+        if (lineBuilder_ == null) {
+          if ((bitField0_ & 0x00000001) != 0 && line_ != null && line_ != BaseProto.Line.Train.getDefaultInstance()) {
+            getLineBuilder().mergeFrom(value);
+          } else {
+            line_ = value;
+          }
+        } else {
+          lineBuilder_.mergeFrom(value);
+        }
+        if (line_ != null) {
+          bitField0_ |= 0x00000001;
+          onChanged();
+        }
+        return this;
+      }
+
+      public Builder mergeFare(Int32Value value) {
+        if (fareBuilder_ == null) {
+          if ((bitField0_ & 0x00000002) != 0 && fare_ != null && fare_ != Int32Value.getDefaultInstance()) {
+            getFareBuilder().mergeFrom(value);
+          } else {
+            fare_ = value;
+          }
+        } else {
+          fareBuilder_.mergeFrom(value);
+        }
+        if (fare_ != null) {
+          bitField0_ |= 0x00000002;
+          onChanged();
+        }
+        return this;
+      }
+
+      public Builder mergeDurationSecs(Int32Value value) {
+        if (durationSecsBuilder_ == null) {
+          if ((bitField0_ & 0x00000004) != 0 && durationSecs_ != null && durationSecs_ != Int32Value.getDefaultInstance()) {
+            getDurationSecsBuilder().mergeFrom(value);
+          } else {
+            durationSecs_ = value;
+          }
+        } else {
+          durationSecsBuilder_.mergeFrom(value);
+        }
+        if (durationSecs_ != null) {
+          bitField0_ |= 0x00000004;
+          onChanged();
+        }
+        return this;
+      }
+
+      public Builder mergeTransferWaitingSecs(Int32Value value) {
+        if (transferWaitingSecsBuilder_ == null) {
+          if ((bitField0_ & 0x00000010) != 0 && transferWaitingSecs_ != null && transferWaitingSecs_ != Int32Value.getDefaultInstance()) {
+            getTransferWaitingSecsBuilder().mergeFrom(value);
+          } else {
+            transferWaitingSecs_ = value;
+          }
+        } else {
+          transferWaitingSecsBuilder_.mergeFrom(value);
+        }
+        if (transferWaitingSecs_ != null) {
+          bitField0_ |= 0x00000010;
+          onChanged();
+        }
+        return this;
+      }
+
+      public Builder setDriveLabelValue(int value) {
+        driveLabel_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      public Builder setDriveLabel(TypeProto.DriveLabel value) {
+        if (value == null) { throw new NullPointerException(); }
+        return setDriveLabelValue(value.getNumber());
       }
 
           public static final com.google.protobuf.Descriptors.Descriptor
@@ -1226,6 +1381,48 @@ public final  class TransitStepGuide extends
             return this;
           }
 
+          public Builder setDepartureTime(TypeProto.DateTime value) {
+            if (departureTimeBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              departureTime_ = value;
+            } else {
+              departureTimeBuilder_.setMessage(value);
+            }
+            bitField0_ |= 0x00000008;
+            onChanged();
+            return this;
+          }
+
+          public Builder setAlternatives(int index, TrainGuide value) {
+            if (alternativesBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureAlternativesIsMutable();
+              alternatives_.set(index, value);
+              onChanged();
+            } else {
+              alternativesBuilder_.setMessage(index, value);
+            }
+            return this;
+          }
+
+          public Builder addAlternatives(TrainGuide value) {
+            if (alternativesBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureAlternativesIsMutable();
+              alternatives_.add(value);
+              onChanged();
+            } else {
+              alternativesBuilder_.addMessage(value);
+            }
+            return this;
+          }
+
           /**
            * The index may range from 0 to the current size inclusive; inserting shifts later
            * elements right.
@@ -1536,6 +1733,69 @@ public final  class TransitStepGuide extends
         private Int32Value transferWaitingSecs_;
         private Int32Value distanceMeter_;
         private byte memoizedIsInitialized;
+        private ExpressBusGuide(GeneratedMessage.Builder<?> builder) { super(builder); memoizedIsInitialized = -1; }
+        private ExpressBusGuide() { memoizedIsInitialized = -1; }
+        private static final ExpressBusGuide DEFAULT_INSTANCE = new ExpressBusGuide();
+        public static ExpressBusGuide getDefaultInstance() { return DEFAULT_INSTANCE; }
+        @Override public ExpressBusGuide getDefaultInstanceForType() { return DEFAULT_INSTANCE; }
+        public static Descriptors.Descriptor getDescriptor() { return RouteGuideStepProto.internal_static_com_skt_smartway_TransitStepGuide_ExpressBusGuide_descriptor; }
+        @Override public boolean hasLine() { return (bitField0_ & 0x00000001) != 0; }
+        @Override public BaseProto.Line.ExpressBus getLine() { return line_ == null ? BaseProto.Line.ExpressBus.getDefaultInstance() : line_; }
+        @Override public BaseProto.Line.ExpressBusOrBuilder getLineOrBuilder() { return getLine(); }
+        @Override public boolean hasFare() { return (bitField0_ & 0x00000002) != 0; }
+        @Override public Int32Value getFare() { return fare_ == null ? Int32Value.getDefaultInstance() : fare_; }
+        @Override public Int32ValueOrBuilder getFareOrBuilder() { return getFare(); }
+        @Override public boolean hasDepartureTime() { return (bitField0_ & 0x00000004) != 0; }
+        @Override public TypeProto.DateTime getDepartureTime() { return departureTime_ == null ? TypeProto.DateTime.getDefaultInstance() : departureTime_; }
+        @Override public TypeProto.DateTimeOrBuilder getDepartureTimeOrBuilder() { return getDepartureTime(); }
+        @Override public boolean hasDurationSecs() { return (bitField0_ & 0x00000008) != 0; }
+        @Override public Int32Value getDurationSecs() { return durationSecs_ == null ? Int32Value.getDefaultInstance() : durationSecs_; }
+        @Override public Int32ValueOrBuilder getDurationSecsOrBuilder() { return getDurationSecs(); }
+        @Override public boolean hasTransferWaitingSecs() { return (bitField0_ & 0x00000010) != 0; }
+        @Override public Int32Value getTransferWaitingSecs() { return transferWaitingSecs_ == null ? Int32Value.getDefaultInstance() : transferWaitingSecs_; }
+        @Override public Int32ValueOrBuilder getTransferWaitingSecsOrBuilder() { return getTransferWaitingSecs(); }
+        @Override public boolean hasDistanceMeter() { return (bitField0_ & 0x00000020) != 0; }
+        @Override public Int32Value getDistanceMeter() { return distanceMeter_ == null ? Int32Value.getDefaultInstance() : distanceMeter_; }
+        @Override public Int32ValueOrBuilder getDistanceMeterOrBuilder() { return getDistanceMeter(); }
+        @Override public int getDriveLabelValue() { return driveLabel_; }
+        @Override public TypeProto.DriveLabel getDriveLabel() {
+            TypeProto.DriveLabel result = TypeProto.DriveLabel.forNumber(driveLabel_);
+            return result == null ? TypeProto.DriveLabel.UNRECOGNIZED : result;
+        }
+        static void assignLine(ExpressBusGuide m, BaseProto.Line.ExpressBus v) { m.line_ = v; }
+        static void assignFare(ExpressBusGuide m, Int32Value v) { m.fare_ = v; }
+        static void assignDepartureTime(ExpressBusGuide m, TypeProto.DateTime v) { m.departureTime_ = v; }
+        static void assignDurationSecs(ExpressBusGuide m, Int32Value v) { m.durationSecs_ = v; }
+        static void assignTransferWaitingSecs(ExpressBusGuide m, Int32Value v) { m.transferWaitingSecs_ = v; }
+        static void assignDistanceMeter(ExpressBusGuide m, Int32Value v) { m.distanceMeter_ = v; }
+        static void assignDriveLabel(ExpressBusGuide m, int v) { m.driveLabel_ = v; }
+        static void assignBitField0(ExpressBusGuide m, int v) { m.bitField0_ = v; }
+        static int readBitField0(ExpressBusGuide m) { return m.bitField0_; }
+        static int readDriveLabel(ExpressBusGuide m) { return m.driveLabel_; }
+        private static final Parser<ExpressBusGuide> PARSER = new AbstractParser<ExpressBusGuide>() {
+            @Override
+            public ExpressBusGuide parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                Builder builder = newBuilder();
+                try {
+                    builder.mergeFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                }
+                return builder.buildPartial();
+            }
+        };
+        public static Parser<ExpressBusGuide> parser() { return PARSER; }
+        @Override public Parser<ExpressBusGuide> getParserForType() { return PARSER; }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static Builder newBuilder(ExpressBusGuide prototype) { return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype); }
+        @Override public Builder newBuilderForType() { return newBuilder(); }
+        @Override public Builder toBuilder() { return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this); }
+        @Override protected Builder newBuilderForType(AbstractMessage.BuilderParent parent) { return new Builder(parent); }
 
         @Override
         public int hashCode() {
@@ -3374,6 +3634,16 @@ public final  class TransitStepGuide extends
       return builder;
     }
 
+    static void setLine(IntercityBusGuide m, BaseProto.Line.IntercityBus v) { m.line_ = v; }
+    static void setFare(IntercityBusGuide m, Int32Value v) { m.fare_ = v; }
+    static void setDepartureTime(IntercityBusGuide m, TypeProto.DateTime v) { m.departureTime_ = v; }
+    static void setDurationSecs(IntercityBusGuide m, Int32Value v) { m.durationSecs_ = v; }
+    static void setTransferWaitingSecs(IntercityBusGuide m, Int32Value v) { m.transferWaitingSecs_ = v; }
+    static void setDistanceMeter(IntercityBusGuide m, Int32Value v) { m.distanceMeter_ = v; }
+    static void setDriveLabel(IntercityBusGuide m, int v) { m.driveLabel_ = v; }
+    static void setBitField0(IntercityBusGuide m, int v) { m.bitField0_ = v; }
+    static int getBitField0(IntercityBusGuide m) { return m.bitField0_; }
+    static int getDriveLabelField(IntercityBusGuide m) { return m.driveLabel_; }
         private static final IntercityBusGuide DEFAULT_INSTANCE;
     static {
       // Fails class initialisation if the protobuf runtime on the classpath is older than the
@@ -9917,6 +10187,195 @@ private void buildPartialOneofs(TransitStepGuide result) {
                 return this;
             }
 
+            public Builder setLine(BaseProto.Line.Bus value) {
+                if (lineBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    line_ = value;
+                } else {
+                    lineBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public Builder setStops(Int32Value value) {
+                if (stopsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    stops_ = value;
+                } else {
+                    stopsBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public Builder setDistanceMeter(Int32Value value) {
+                if (distanceMeterBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    distanceMeter_ = value;
+                } else {
+                    distanceMeterBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public Builder setDurationSecs(Int32Value value) {
+                if (durationSecsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    durationSecs_ = value;
+                } else {
+                    durationSecsBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public Builder setNormalSecs(Int32Value value) {
+                if (normalSecsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    normalSecs_ = value;
+                } else {
+                    normalSecsBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x00000040;
+                onChanged();
+                return this;
+            }
+
+            public Builder setDepartureTime(TypeProto.DateTime value) {
+                if (departureTimeBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    departureTime_ = value;
+                } else {
+                    departureTimeBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public Builder setTransferWaitingSecs(Int32Value value) {
+                if (transferWaitingSecsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    transferWaitingSecs_ = value;
+                } else {
+                    transferWaitingSecsBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x00000100;
+                onChanged();
+                return this;
+            }
+
+            public Builder setSections(int index, BaseProto.Section value) {
+                if (sectionsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureSectionsIsMutable();
+                    sections_.set(index, value);
+                    onChanged();
+                } else {
+                    sectionsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addSections(BaseProto.Section value) {
+                if (sectionsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureSectionsIsMutable();
+                    sections_.add(value);
+                    onChanged();
+                } else {
+                    sectionsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            public Builder setAlternatives(int index, BusGuide value) {
+                if (alternativesBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureAlternativesIsMutable();
+                    alternatives_.set(index, value);
+                    onChanged();
+                } else {
+                    alternativesBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addAlternatives(BusGuide value) {
+                if (alternativesBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureAlternativesIsMutable();
+                    alternatives_.add(value);
+                    onChanged();
+                } else {
+                    alternativesBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            private Builder(int unused) {
+                sections_ = java.util.Collections.emptyList();
+                headSign_ = "";
+                driveMessage_ = "";
+                alternatives_ = java.util.Collections.emptyList();
+                maybeForceBuilderInitialization();
+            }
+
+            private Builder(com.google.protobuf.AbstractMessage.BuilderParent parent, int unused) {
+                this(parent);
+            }
+
+            @java.lang.Override
+            public BusGuide getDefaultInstanceForType() {
+                return BusGuide.getDefaultInstance();
+            }
+
+            @java.lang.Override
+            public BusGuide build() {
+                BusGuide result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @java.lang.Override
+            public BusGuide buildPartial() {
+                BusGuide result = new BusGuide(this);
+                buildPartialRepeatedFields(result);
+                if (bitField0_ != 0) { buildPartial0(result); }
+                onBuilt();
+                return result;
+            }
+
             /**
              * Only for builders attached to a parent. Lists start as shared empty lists and
              * strings start empty, so getters return non-null values before anything is set.
@@ -9963,13 +10422,13 @@ private void buildPartialOneofs(TransitStepGuide result) {
                     if (!BusGuide.getSections2(other).isEmpty()) {
                         // An empty field builder is thrown away so that other's list can be shared
                         // directly. A new field builder is then made only when
-                        // BusGuide.access$100() returns true.
+                        // alwaysUseFieldBuilders is set.
                         if (sectionsBuilder_.isEmpty()) {
                             sectionsBuilder_.dispose();
                             sectionsBuilder_ = null;
                             sections_ = BusGuide.getSections2(other);
                             bitField0_ = (bitField0_ & ~0x00000002);
-                            sectionsBuilder_ = BusGuide.access$100() ? internalGetSectionsFieldBuilder() : null;
+                            sectionsBuilder_ = BusGuide.alwaysUseFieldBuilders ? internalGetSectionsFieldBuilder() : null;
                         } else {
                             sectionsBuilder_.addAllMessages(BusGuide.getSections2(other));
                         }
@@ -10030,9 +10489,9 @@ private void buildPartialOneofs(TransitStepGuide result) {
                             alternatives_ = BusGuide.getAlternatives2(other);
                             bitField0_ = (bitField0_ & ~0x00000800);
                             // The alternatives field builder is rebuilt only when
-                            // BusGuide.access$200() returns true.
+                            // alwaysUseFieldBuilders is set.
                             alternativesBuilder_ =
-                                    BusGuide.access$200() ? internalGetAlternativesFieldBuilder() : null;
+                                    BusGuide.alwaysUseFieldBuilders ? internalGetAlternativesFieldBuilder() : null;
                         } else {
                             alternativesBuilder_.addAllMessages(BusGuide.getAlternatives2(other));
                         }
@@ -10242,6 +10701,89 @@ private void buildPartialOneofs(TransitStepGuide result) {
          */
         private byte memoizedIsInitialized = -1;
         private com.google.protobuf.Int32Value normalSecs_;
+        @java.lang.Override
+        public FieldAccessorTable internalGetFieldAccessorTable() {
+            return RouteGuideStepProto.internal_static_com_skt_smartway_TransitStepGuide_BusGuide_fieldAccessorTable
+                    .ensureFieldAccessorsInitialized(BusGuide.class, BusGuide.Builder.class);
+        }
+        @java.lang.Override public boolean hasLine() { return (bitField0_ & 0x00000001) != 0; }
+        @java.lang.Override public BaseProto.Line.Bus getLine() { return line_ == null ? BaseProto.Line.Bus.getDefaultInstance() : line_; }
+        @java.lang.Override public BaseProto.Line.BusOrBuilder getLineOrBuilder() { return getLine(); }
+        @java.lang.Override public java.util.List<BaseProto.Section> getSectionsList() { return sections_; }
+        @java.lang.Override public java.util.List<? extends BaseProto.SectionOrBuilder> getSectionsOrBuilderList() { return sections_; }
+        @java.lang.Override public int getSectionsCount() { return sections_.size(); }
+        @java.lang.Override public BaseProto.Section getSections(int index) { return sections_.get(index); }
+        @java.lang.Override public BaseProto.SectionOrBuilder getSectionsOrBuilder(int index) { return sections_.get(index); }
+        @java.lang.Override
+        public String getHeadSign() {
+            if (headSign_ instanceof String) { return (String) headSign_; }
+            String s = ((ByteString) headSign_).toStringUtf8();
+            headSign_ = s;
+            return s;
+        }
+        @java.lang.Override
+        public ByteString getHeadSignBytes() {
+            if (!(headSign_ instanceof String)) { return (ByteString) headSign_; }
+            ByteString b = ByteString.copyFromUtf8((String) headSign_);
+            headSign_ = b;
+            return b;
+        }
+        @java.lang.Override public boolean hasStops() { return (bitField0_ & 0x00000002) != 0; }
+        @java.lang.Override public Int32Value getStops() { return stops_ == null ? Int32Value.getDefaultInstance() : stops_; }
+        @java.lang.Override public Int32ValueOrBuilder getStopsOrBuilder() { return getStops(); }
+        @java.lang.Override public boolean hasDistanceMeter() { return (bitField0_ & 0x00000004) != 0; }
+        @java.lang.Override public Int32ValueOrBuilder getDistanceMeterOrBuilder() { return getDistanceMeter(); }
+        @java.lang.Override public boolean hasDurationSecs() { return (bitField0_ & 0x00000008) != 0; }
+        @java.lang.Override public Int32Value getDurationSecs() { return durationSecs_ == null ? Int32Value.getDefaultInstance() : durationSecs_; }
+        @java.lang.Override public Int32ValueOrBuilder getDurationSecsOrBuilder() { return getDurationSecs(); }
+        @java.lang.Override public boolean hasNormalSecs() { return (bitField0_ & 0x00000010) != 0; }
+        @java.lang.Override public Int32Value getNormalSecs() { return normalSecs_ == null ? Int32Value.getDefaultInstance() : normalSecs_; }
+        @java.lang.Override public Int32ValueOrBuilder getNormalSecsOrBuilder() { return getNormalSecs(); }
+        @java.lang.Override public boolean hasDepartureTime() { return (bitField0_ & 0x00000020) != 0; }
+        @java.lang.Override public boolean hasTransferWaitingSecs() { return (bitField0_ & 0x00000040) != 0; }
+        @java.lang.Override public Int32Value getTransferWaitingSecs() { return transferWaitingSecs_ == null ? Int32Value.getDefaultInstance() : transferWaitingSecs_; }
+        @java.lang.Override public Int32ValueOrBuilder getTransferWaitingSecsOrBuilder() { return getTransferWaitingSecs(); }
+        @java.lang.Override public int getDriveLabelValue() { return driveLabel_; }
+        @java.lang.Override
+        public TypeProto.DriveLabel getDriveLabel() {
+            TypeProto.DriveLabel result = TypeProto.DriveLabel.forNumber(driveLabel_);
+            return result == null ? TypeProto.DriveLabel.UNRECOGNIZED : result;
+        }
+        @java.lang.Override
+        public String getDriveMessage() {
+            if (driveMessage_ instanceof String) { return (String) driveMessage_; }
+            String s = ((ByteString) driveMessage_).toStringUtf8();
+            driveMessage_ = s;
+            return s;
+        }
+        @java.lang.Override
+        public ByteString getDriveMessageBytes() {
+            if (!(driveMessage_ instanceof String)) { return (ByteString) driveMessage_; }
+            ByteString b = ByteString.copyFromUtf8((String) driveMessage_);
+            driveMessage_ = b;
+            return b;
+        }
+        static void setLine(BusGuide m, BaseProto.Line.Bus v) { m.line_ = v; }
+        static void setHeadSign(BusGuide m, Object v) { m.headSign_ = v; }
+        static void setStops(BusGuide m, Int32Value v) { m.stops_ = v; }
+        static void setDistanceMeter(BusGuide m, Int32Value v) { m.distanceMeter_ = v; }
+        static void setDurationSecs(BusGuide m, Int32Value v) { m.durationSecs_ = v; }
+        static void setNormalSecs(BusGuide m, Int32Value v) { m.normalSecs_ = v; }
+        static void setDepartureTime(BusGuide m, TypeProto.DateTime v) { m.departureTime_ = v; }
+        static void setTransferWaitingSecs(BusGuide m, Int32Value v) { m.transferWaitingSecs_ = v; }
+        static void setDriveLabel(int v, BusGuide m) { m.driveLabel_ = v; }
+        static void setDriveMessage(BusGuide m, Object v) { m.driveMessage_ = v; }
+        static void setBitField0(int v, BusGuide m) { m.bitField0_ = v; }
+        static int getBitField0(BusGuide m) { return m.bitField0_; }
+        static void setSections(BusGuide m, java.util.List<BaseProto.Section> v) { m.sections_ = v; }
+        static void setAlternatives(BusGuide m, java.util.List<BusGuide> v) { m.alternatives_ = v; }
+        static java.util.List<BaseProto.Section> getSections2(BusGuide m) { return m.sections_; }
+        static Object getHeadSign3(BusGuide m) { return m.headSign_; }
+        static int getDriveLabel2(BusGuide m) { return m.driveLabel_; }
+        static Object getDriveMessage2(BusGuide m) { return m.driveMessage_; }
+        static java.util.List<BusGuide> getAlternatives2(BusGuide m) { return m.alternatives_; }
+        static void checkHeadSignUtf8(ByteString v) { checkByteStringIsUtf8(v); }
+        static void checkDriveMessageUtf8(ByteString v) { checkByteStringIsUtf8(v); }
 
         // Use BusGuide.newBuilder() to construct.
         private BusGuide(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
@@ -11792,6 +12334,190 @@ private void buildPartialOneofs(TransitStepGuide result) {
                 return this.transferWaitingSecsBuilder_;
             }
 
+            private void ensureSectionsIsMutable() {
+                if ((this.bitField0_ & 0x00000002) == 0) {
+                    this.sections_ = new ArrayList<>(this.sections_);
+                    this.bitField0_ |= 0x00000002;
+                }
+            }
+
+            private void ensureSubwayGateIsMutable() {
+                if ((this.bitField0_ & 0x00004000) == 0) {
+                    this.subwayGate_ = new ArrayList<>(this.subwayGate_);
+                    this.bitField0_ |= 0x00004000;
+                }
+            }
+
+            private void ensureAlternativesIsMutable() {
+                if ((this.bitField0_ & 0x00008000) == 0) {
+                    this.alternatives_ = new ArrayList<>(this.alternatives_);
+                    this.bitField0_ |= 0x00008000;
+                }
+            }
+
+            private void ensureAllFastExitInfosIsMutable() {
+                if ((this.bitField0_ & 0x00010000) == 0) {
+                    this.allFastExitInfos_ = new ArrayList<>(this.allFastExitInfos_);
+                    this.bitField0_ |= 0x00010000;
+                }
+            }
+
+            private RepeatedFieldBuilder<BaseProto.Section, BaseProto.Section.Builder, BaseProto.SectionOrBuilder> internalGetSectionsFieldBuilder() {
+                if (this.sectionsBuilder_ == null) {
+                    this.sectionsBuilder_ = new RepeatedFieldBuilder<>(this.sections_, (this.bitField0_ & 0x00000002) != 0, getParentForChildren(), isClean());
+                    this.sections_ = null;
+                }
+                return this.sectionsBuilder_;
+            }
+
+            private RepeatedFieldBuilder<SubwayGuide, SubwayGuide.Builder, SubwayGuideOrBuilder> internalGetAlternativesFieldBuilder() {
+                if (this.alternativesBuilder_ == null) {
+                    this.alternativesBuilder_ = new RepeatedFieldBuilder<>(this.alternatives_, (this.bitField0_ & 0x00008000) != 0, getParentForChildren(), isClean());
+                    this.alternatives_ = null;
+                }
+                return this.alternativesBuilder_;
+            }
+
+            private RepeatedFieldBuilder<FastExitInfo, FastExitInfo.Builder, FastExitInfoOrBuilder> internalGetAllFastExitInfosFieldBuilder() {
+                if (this.allFastExitInfosBuilder_ == null) {
+                    this.allFastExitInfosBuilder_ = new RepeatedFieldBuilder<>(this.allFastExitInfos_, (this.bitField0_ & 0x00010000) != 0, getParentForChildren(), isClean());
+                    this.allFastExitInfos_ = null;
+                }
+                return this.allFastExitInfosBuilder_;
+            }
+
+            private SingleFieldBuilder<BaseProto.Line.Subway, BaseProto.Line.Subway.Builder, BaseProto.Line.SubwayOrBuilder> internalGetLineFieldBuilder() {
+                if (this.lineBuilder_ == null) {
+                    this.lineBuilder_ = new SingleFieldBuilder<>(getLine(), getParentForChildren(), isClean());
+                    this.line_ = null;
+                }
+                return this.lineBuilder_;
+            }
+
+            private SingleFieldBuilder<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> internalGetDurationSecsFieldBuilder() {
+                if (this.durationSecsBuilder_ == null) {
+                    this.durationSecsBuilder_ = new SingleFieldBuilder<>(getDurationSecs(), getParentForChildren(), isClean());
+                    this.durationSecs_ = null;
+                }
+                return this.durationSecsBuilder_;
+            }
+
+            private SingleFieldBuilder<TypeProto.DateTime, TypeProto.DateTime.Builder, TypeProto.DateTimeOrBuilder> internalGetDepartureTimeFieldBuilder() {
+                if (this.departureTimeBuilder_ == null) {
+                    this.departureTimeBuilder_ = new SingleFieldBuilder<>(getDepartureTime(), getParentForChildren(), isClean());
+                    this.departureTime_ = null;
+                }
+                return this.departureTimeBuilder_;
+            }
+
+            private SingleFieldBuilder<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> internalGetRealTransferWaitingSecsFieldBuilder() {
+                if (this.realTransferWaitingSecsBuilder_ == null) {
+                    this.realTransferWaitingSecsBuilder_ = new SingleFieldBuilder<>(getRealTransferWaitingSecs(), getParentForChildren(), isClean());
+                    this.realTransferWaitingSecs_ = null;
+                }
+                return this.realTransferWaitingSecsBuilder_;
+            }
+
+            private SingleFieldBuilder<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> internalGetDistanceMeterFieldBuilder() {
+                if (this.distanceMeterBuilder_ == null) {
+                    this.distanceMeterBuilder_ = new SingleFieldBuilder<>(getDistanceMeter(), getParentForChildren(), isClean());
+                    this.distanceMeter_ = null;
+                }
+                return this.distanceMeterBuilder_;
+            }
+
+            private SingleFieldBuilder<TypeProto.DateTime, TypeProto.DateTime.Builder, TypeProto.DateTimeOrBuilder> internalGetLastScheduleFieldBuilder() {
+                if (this.lastScheduleBuilder_ == null) {
+                    this.lastScheduleBuilder_ = new SingleFieldBuilder<>(getLastSchedule(), getParentForChildren(), isClean());
+                    this.lastSchedule_ = null;
+                }
+                return this.lastScheduleBuilder_;
+            }
+
+            private void buildPartialRepeatedFields(SubwayGuide result) {
+                if (this.sectionsBuilder_ == null) {
+                    if ((this.bitField0_ & 0x00000002) != 0) {
+                        this.sections_ = Collections.unmodifiableList(this.sections_);
+                        this.bitField0_ &= ~0x00000002;
+                    }
+                    SubwayGuide.setSectionsField(result, this.sections_);
+                } else {
+                    SubwayGuide.setSectionsField(result, this.sectionsBuilder_.build());
+                }
+                if (this.subwayGateBuilder_ == null) {
+                    if ((this.bitField0_ & 0x00004000) != 0) {
+                        this.subwayGate_ = Collections.unmodifiableList(this.subwayGate_);
+                        this.bitField0_ &= ~0x00004000;
+                    }
+                    SubwayGuide.setSubwayGateField(result, this.subwayGate_);
+                } else {
+                    SubwayGuide.setSubwayGateField(result, this.subwayGateBuilder_.build());
+                }
+                if (this.alternativesBuilder_ == null) {
+                    if ((this.bitField0_ & 0x00008000) != 0) {
+                        this.alternatives_ = Collections.unmodifiableList(this.alternatives_);
+                        this.bitField0_ &= ~0x00008000;
+                    }
+                    SubwayGuide.setAlternativesField(result, this.alternatives_);
+                } else {
+                    SubwayGuide.setAlternativesField(result, this.alternativesBuilder_.build());
+                }
+                if (this.allFastExitInfosBuilder_ == null) {
+                    if ((this.bitField0_ & 0x00010000) != 0) {
+                        this.allFastExitInfos_ = Collections.unmodifiableList(this.allFastExitInfos_);
+                        this.bitField0_ &= ~0x00010000;
+                    }
+                    SubwayGuide.setAllFastExitInfosField(result, this.allFastExitInfos_);
+                } else {
+                    SubwayGuide.setAllFastExitInfosField(result, this.allFastExitInfosBuilder_.build());
+                }
+            }
+
+            private void buildPartial0(SubwayGuide result) {
+                int from = this.bitField0_;
+                int to = 0;
+                if ((from & 0x00000001) != 0) {
+                    SubwayGuide.setLineField(result, this.lineBuilder_ == null ? this.line_ : this.lineBuilder_.build());
+                    to |= 1;
+                }
+                if ((from & 0x00000004) != 0) { SubwayGuide.setHeadSignField(result, this.headSign_); }
+                if ((from & 0x00000008) != 0) {
+                    SubwayGuide.setStopsField(result, this.stopsBuilder_ == null ? this.stops_ : this.stopsBuilder_.build());
+                    to |= 2;
+                }
+                if ((from & 0x00000010) != 0) {
+                    SubwayGuide.setDurationSecsField(result, this.durationSecsBuilder_ == null ? this.durationSecs_ : this.durationSecsBuilder_.build());
+                    to |= 4;
+                }
+                if ((from & 0x00000020) != 0) {
+                    SubwayGuide.setDepartureTimeField(result, this.departureTimeBuilder_ == null ? this.departureTime_ : this.departureTimeBuilder_.build());
+                    to |= 8;
+                }
+                if ((from & 0x00000040) != 0) { SubwayGuide.setWhenField(result, this.when_); }
+                if ((from & 0x00000080) != 0) {
+                    SubwayGuide.setTransferWaitingSecsField(result, this.transferWaitingSecsBuilder_ == null ? this.transferWaitingSecs_ : this.transferWaitingSecsBuilder_.build());
+                    to |= 16;
+                }
+                if ((from & 0x00000100) != 0) {
+                    SubwayGuide.setRealTransferWaitingSecsField(result, this.realTransferWaitingSecsBuilder_ == null ? this.realTransferWaitingSecs_ : this.realTransferWaitingSecsBuilder_.build());
+                    to |= 32;
+                }
+                if ((from & 0x00000200) != 0) {
+                    SubwayGuide.setDistanceMeterField(result, this.distanceMeterBuilder_ == null ? this.distanceMeter_ : this.distanceMeterBuilder_.build());
+                    to |= 64;
+                }
+                if ((from & 0x00000400) != 0) { SubwayGuide.setFastExitInfoField(result, this.fastExitInfo_); }
+                if ((from & 0x00000800) != 0) { SubwayGuide.setFastTransferInfoField(result, this.fastTransferInfo_); }
+                if ((from & 0x00001000) != 0) { SubwayGuide.setDriveLabelField(this.driveLabel_, result); }
+                if ((from & 0x00002000) != 0) { SubwayGuide.setDriveMessageField(result, this.driveMessage_); }
+                if ((from & 0x00020000) != 0) { SubwayGuide.setScheduleWarningMessageField(result, this.scheduleWarningMessage_); }
+                if ((from & 0x00040000) != 0) {
+                    SubwayGuide.setLastScheduleField(result, this.lastScheduleBuilder_ == null ? this.lastSchedule_ : this.lastScheduleBuilder_.build());
+                    to |= 128;
+                }
+                SubwayGuide.setBitField0(SubwayGuide.getBitField0(result) | to, result);
+            }
+
             // Creates every message field builder up front when the runtime asks for it.
             private void maybeForceBuilderInitialization() {
                 // When the runtime flag is set, all nested builders are created eagerly. Accessors
@@ -12825,13 +13551,13 @@ private void buildPartialOneofs(TransitStepGuide result) {
                     this.mergeLine(subwayGuide.getLine());
                 }
                 if (this.sectionsBuilder_ == null) {
-                    if (!SubwayGuide.getSections3(subwayGuide).isEmpty()) {
+                    if (!SubwayGuide.getSectionsField(subwayGuide).isEmpty()) {
                         if (this.sections_.isEmpty()) {
                             // When this builder holds no sections yet, the other message's list is
                             // adopted as-is rather than copied, which keeps a merge into an empty
                             // builder cheap; the ownership bit below is what keeps this sharing
                             // from leaking writes.
-                            this.sections_ = SubwayGuide.getSections3(subwayGuide);
+                            this.sections_ = SubwayGuide.getSectionsField(subwayGuide);
                             // Clearing bit 2 (value 2, since -3 is every bit except 2) marks
                             // sections_ as borrowed from the other message rather than owned, so a
                             // later ensureSectionsIsMutable copies it into a fresh list before any
@@ -12839,11 +13565,11 @@ private void buildPartialOneofs(TransitStepGuide result) {
                             this.bitField0_ &= -3;
                         } else {
                             this.ensureSectionsIsMutable();
-                            this.sections_.addAll(SubwayGuide.getSections3(subwayGuide));
+                            this.sections_.addAll(SubwayGuide.getSectionsField(subwayGuide));
                         }
                         this.onChanged();
                     }
-                } else if (!SubwayGuide.getSections3(subwayGuide).isEmpty()) {
+                } else if (!SubwayGuide.getSectionsField(subwayGuide).isEmpty()) {
                     // A field builder that is attached but empty is thrown away so the other
                     // message's list can be adopted directly, the same shortcut as the plain-list
                     // path; it is rebuilt only when alwaysUseFieldBuilders forces every field to
@@ -12851,13 +13577,13 @@ private void buildPartialOneofs(TransitStepGuide result) {
                     if (this.sectionsBuilder_.isEmpty()) {
                         this.sectionsBuilder_.dispose();
                         this.sectionsBuilder_ = null;
-                        this.sections_ = SubwayGuide.getSections3(subwayGuide);
+                        this.sections_ = SubwayGuide.getSectionsField(subwayGuide);
                         this.bitField0_ &= -3;
                         // This must come after sections_ is reassigned, because a new field
                         // builder is seeded from whatever list sections_ holds at that moment.
                         this.sectionsBuilder_ = GeneratedMessage.alwaysUseFieldBuilders ? this.internalGetSectionsFieldBuilder() : null;
                     } else {
-                        this.sectionsBuilder_.addAllMessages(SubwayGuide.getSections3(subwayGuide));
+                        this.sectionsBuilder_.addAllMessages(SubwayGuide.getSectionsField(subwayGuide));
                     }
                 }
                 // Proto3 strings carry no presence bit, so an empty string in the other message
@@ -12865,7 +13591,7 @@ private void buildPartialOneofs(TransitStepGuide result) {
                 if (!subwayGuide.getHeadSign().isEmpty()) {
                     // The raw stored object is copied, which may be either a String or a
                     // ByteString, so no UTF-8 conversion happens during the merge.
-                    this.headSign_ = SubwayGuide.getHeadSign4(subwayGuide);
+                    this.headSign_ = SubwayGuide.getHeadSignField(subwayGuide);
                     // Bit 4 records that headSign_ now holds a value; string fields take their
                     // bits in declaration order, so when_ uses 64, fastExitInfo_ 1024,
                     // fastTransferInfo_ 2048, driveMessage_ 8192 and scheduleWarningMessage_
@@ -12883,7 +13609,7 @@ private void buildPartialOneofs(TransitStepGuide result) {
                     this.mergeDepartureTime(subwayGuide.getDepartureTime());
                 }
                 if (!subwayGuide.getWhen().isEmpty()) {
-                    this.when_ = SubwayGuide.getWhen2(subwayGuide);
+                    this.when_ = SubwayGuide.getWhenField(subwayGuide);
                     this.bitField0_ = 64 | this.bitField0_;
                     this.onChanged();
                 }
@@ -12897,100 +13623,100 @@ private void buildPartialOneofs(TransitStepGuide result) {
                     this.mergeDistanceMeter(subwayGuide.getDistanceMeter());
                 }
                 if (!subwayGuide.getFastExitInfo().isEmpty()) {
-                    this.fastExitInfo_ = SubwayGuide.getFastExitInfo3(subwayGuide);
+                    this.fastExitInfo_ = SubwayGuide.getFastExitInfoField(subwayGuide);
                     this.bitField0_ = 1024 | this.bitField0_;
                     this.onChanged();
                 }
                 if (!subwayGuide.getFastTransferInfo().isEmpty()) {
-                    this.fastTransferInfo_ = SubwayGuide.getFastTransferInfo2(subwayGuide);
+                    this.fastTransferInfo_ = SubwayGuide.getFastTransferInfoField(subwayGuide);
                     this.bitField0_ = 2048 | this.bitField0_;
                     this.onChanged();
                 }
                 // Label 0 is treated as unset, so a zero driveLabel in the other message leaves
                 // this builder's label untouched; the raw int is used so values outside the known
                 // enum range still carry over.
-                if (SubwayGuide.getDriveLabel3(subwayGuide) != 0) {
+                if (SubwayGuide.getDriveLabelField(subwayGuide) != 0) {
                     this.setDriveLabelValue(subwayGuide.getDriveLabelValue());
                 }
                 if (!subwayGuide.getDriveMessage().isEmpty()) {
-                    this.driveMessage_ = SubwayGuide.getDriveMessage3(subwayGuide);
+                    this.driveMessage_ = SubwayGuide.getDriveMessageField(subwayGuide);
                     this.bitField0_ = 8192 | this.bitField0_;
                     this.onChanged();
                 }
                 if (this.subwayGateBuilder_ == null) {
-                    if (!SubwayGuide.getSubwayGate2(subwayGuide).isEmpty()) {
+                    if (!SubwayGuide.getSubwayGateField(subwayGuide).isEmpty()) {
                         if (this.subwayGate_.isEmpty()) {
-                            this.subwayGate_ = SubwayGuide.getSubwayGate2(subwayGuide);
+                            this.subwayGate_ = SubwayGuide.getSubwayGateField(subwayGuide);
                             // -16385 clears only bit 16384, the ownership bit for subwayGate_, so
                             // the adopted list is copied before it is first changed.
                             this.bitField0_ &= -16385;
                         } else {
                             this.ensureSubwayGateIsMutable();
-                            this.subwayGate_.addAll(SubwayGuide.getSubwayGate2(subwayGuide));
+                            this.subwayGate_.addAll(SubwayGuide.getSubwayGateField(subwayGuide));
                         }
                         this.onChanged();
                     }
-                } else if (!SubwayGuide.getSubwayGate2(subwayGuide).isEmpty()) {
+                } else if (!SubwayGuide.getSubwayGateField(subwayGuide).isEmpty()) {
                     if (this.subwayGateBuilder_.isEmpty()) {
                         this.subwayGateBuilder_.dispose();
                         this.subwayGateBuilder_ = null;
-                        this.subwayGate_ = SubwayGuide.getSubwayGate2(subwayGuide);
+                        this.subwayGate_ = SubwayGuide.getSubwayGateField(subwayGuide);
                         this.bitField0_ &= -16385;
                         this.subwayGateBuilder_ = GeneratedMessage.alwaysUseFieldBuilders ? this.internalGetSubwayGateFieldBuilder() : null;
                     } else {
-                        this.subwayGateBuilder_.addAllMessages(SubwayGuide.getSubwayGate2(subwayGuide));
+                        this.subwayGateBuilder_.addAllMessages(SubwayGuide.getSubwayGateField(subwayGuide));
                     }
                 }
                 if (this.alternativesBuilder_ == null) {
-                    if (!SubwayGuide.getAlternatives3(subwayGuide).isEmpty()) {
+                    if (!SubwayGuide.getAlternativesField(subwayGuide).isEmpty()) {
                         if (this.alternatives_.isEmpty()) {
-                            this.alternatives_ = SubwayGuide.getAlternatives3(subwayGuide);
+                            this.alternatives_ = SubwayGuide.getAlternativesField(subwayGuide);
                             // -32769 clears only bit 32768, the ownership bit for alternatives_,
                             // with the same copy-before-write rule as sections.
                             this.bitField0_ &= -32769;
                         } else {
                             this.ensureAlternativesIsMutable();
-                            this.alternatives_.addAll(SubwayGuide.getAlternatives3(subwayGuide));
+                            this.alternatives_.addAll(SubwayGuide.getAlternativesField(subwayGuide));
                         }
                         this.onChanged();
                     }
-                } else if (!SubwayGuide.getAlternatives3(subwayGuide).isEmpty()) {
+                } else if (!SubwayGuide.getAlternativesField(subwayGuide).isEmpty()) {
                     if (this.alternativesBuilder_.isEmpty()) {
                         this.alternativesBuilder_.dispose();
                         this.alternativesBuilder_ = null;
-                        this.alternatives_ = SubwayGuide.getAlternatives3(subwayGuide);
+                        this.alternatives_ = SubwayGuide.getAlternativesField(subwayGuide);
                         this.bitField0_ &= -32769;
                         this.alternativesBuilder_ = GeneratedMessage.alwaysUseFieldBuilders ? this.internalGetAlternativesFieldBuilder() : null;
                     } else {
-                        this.alternativesBuilder_.addAllMessages(SubwayGuide.getAlternatives3(subwayGuide));
+                        this.alternativesBuilder_.addAllMessages(SubwayGuide.getAlternativesField(subwayGuide));
                     }
                 }
                 if (this.allFastExitInfosBuilder_ == null) {
-                    if (!SubwayGuide.getAllFastExitInfos2(subwayGuide).isEmpty()) {
+                    if (!SubwayGuide.getAllFastExitInfosField(subwayGuide).isEmpty()) {
                         if (this.allFastExitInfos_.isEmpty()) {
-                            this.allFastExitInfos_ = SubwayGuide.getAllFastExitInfos2(subwayGuide);
+                            this.allFastExitInfos_ = SubwayGuide.getAllFastExitInfosField(subwayGuide);
                             // -65537 clears only bit 65536, the ownership bit for
                             // allFastExitInfos_, with the same copy-before-write rule as sections.
                             this.bitField0_ &= -65537;
                         } else {
                             this.ensureAllFastExitInfosIsMutable();
-                            this.allFastExitInfos_.addAll(SubwayGuide.getAllFastExitInfos2(subwayGuide));
+                            this.allFastExitInfos_.addAll(SubwayGuide.getAllFastExitInfosField(subwayGuide));
                         }
                         this.onChanged();
                     }
-                } else if (!SubwayGuide.getAllFastExitInfos2(subwayGuide).isEmpty()) {
+                } else if (!SubwayGuide.getAllFastExitInfosField(subwayGuide).isEmpty()) {
                     if (this.allFastExitInfosBuilder_.isEmpty()) {
                         this.allFastExitInfosBuilder_.dispose();
                         this.allFastExitInfosBuilder_ = null;
-                        this.allFastExitInfos_ = SubwayGuide.getAllFastExitInfos2(subwayGuide);
+                        this.allFastExitInfos_ = SubwayGuide.getAllFastExitInfosField(subwayGuide);
                         this.bitField0_ &= -65537;
                         this.allFastExitInfosBuilder_ = GeneratedMessage.alwaysUseFieldBuilders ? this.internalGetAllFastExitInfosFieldBuilder() : null;
                     } else {
-                        this.allFastExitInfosBuilder_.addAllMessages(SubwayGuide.getAllFastExitInfos2(subwayGuide));
+                        this.allFastExitInfosBuilder_.addAllMessages(SubwayGuide.getAllFastExitInfosField(subwayGuide));
                     }
                 }
                 if (!subwayGuide.getScheduleWarningMessage().isEmpty()) {
-                    this.scheduleWarningMessage_ = SubwayGuide.getScheduleWarningMessage2(subwayGuide);
+                    this.scheduleWarningMessage_ = SubwayGuide.getScheduleWarningMessageField(subwayGuide);
                     this.bitField0_ = 131072 | this.bitField0_;
                     this.onChanged();
                 }
