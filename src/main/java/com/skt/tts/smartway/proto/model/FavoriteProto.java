@@ -1414,7 +1414,7 @@ public final class FavoriteProto extends GeneratedFile {
              * up front; otherwise they stay lazy until first use.
              */
             private void maybeForceBuilderInitialization() {
-                if (FavoriteRoute.usesFieldBuilders()) {
+                if (FavoriteRoute.useFieldBuilders()) {
                     internalGetOriginFieldBuilder();
                     internalGetDestinationFieldBuilder();
                     internalGetWayPointFieldBuilder();
@@ -2278,53 +2278,53 @@ public final class FavoriteProto extends GeneratedFile {
         // or the RepeatedFieldBuilder once one does. Every list operation below branches on this,
         // and only one mode holds data at a time.
         if (routeModalBuilder_ == null) {
-          if (!FavoriteProto.FavoriteRoute.readRouteModal(other).isEmpty()) {
+          if (!FavoriteProto.FavoriteRoute.routeModalOf(other).isEmpty()) {
             // When this builder's list is empty, it takes the other message's list directly
             // instead of copying. Bit 0x10 is cleared so the next write copies it rather than
             // mutating the other message's list.
             if (routeModal_.isEmpty()) {
-              routeModal_ = FavoriteProto.FavoriteRoute.readRouteModal(other);
+              routeModal_ = FavoriteProto.FavoriteRoute.routeModalOf(other);
               bitField0_ = (bitField0_ & ~0x00000010);
             } else {
               ensureRouteModalIsMutable();
-              routeModal_.addAll(FavoriteProto.FavoriteRoute.readRouteModal(other));
+              routeModal_.addAll(FavoriteProto.FavoriteRoute.routeModalOf(other));
             }
             onChanged();
           }
         } else {
-          if (!FavoriteProto.FavoriteRoute.readRouteModal(other).isEmpty()) {
+          if (!FavoriteProto.FavoriteRoute.routeModalOf(other).isEmpty()) {
             // An empty field builder is thrown away so the other message's list can be adopted
             // without copying. A new one is created only when alwaysUseFieldBuilders is set.
             if (routeModalBuilder_.isEmpty()) {
               routeModalBuilder_.dispose();
               routeModalBuilder_ = null;
-              routeModal_ = FavoriteProto.FavoriteRoute.readRouteModal(other);
+              routeModal_ = FavoriteProto.FavoriteRoute.routeModalOf(other);
               bitField0_ = (bitField0_ & ~0x00000010);
               routeModalBuilder_ = 
                 com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders
                    ? internalGetRouteModalFieldBuilder() : null;
             } else {
-              routeModalBuilder_.addAllMessages(FavoriteProto.FavoriteRoute.readRouteModal(other));
+              routeModalBuilder_.addAllMessages(FavoriteProto.FavoriteRoute.routeModalOf(other));
             }
           }
         }
         // The type is compared as its raw enum number, so an unrecognised value from the wire is
         // still carried over.
-        if (FavoriteProto.FavoriteRoute.readType(other) != 0) {
+        if (FavoriteProto.FavoriteRoute.typeOf(other) != 0) {
           setTypeValue(other.getTypeValue());
         }
         if (!other.getOriginNickName().isEmpty()) {
-          originNickName_ = FavoriteProto.FavoriteRoute.readOriginNickName(other);
+          originNickName_ = FavoriteProto.FavoriteRoute.originNickNameOf(other);
           bitField0_ |= 0x00000040;
           onChanged();
         }
         if (!other.getDestinationNickName().isEmpty()) {
-          destinationNickName_ = FavoriteProto.FavoriteRoute.readDestinationNickName(other);
+          destinationNickName_ = FavoriteProto.FavoriteRoute.destinationNickNameOf(other);
           bitField0_ |= 0x00000080;
           onChanged();
         }
         if (!other.getWayPointNickName().isEmpty()) {
-          wayPointNickName_ = FavoriteProto.FavoriteRoute.readWayPointNickName(other);
+          wayPointNickName_ = FavoriteProto.FavoriteRoute.wayPointNickNameOf(other);
           bitField0_ |= 0x00000100;
           onChanged();
         }
@@ -2542,7 +2542,7 @@ public final class FavoriteProto extends GeneratedFile {
         // Presence bits on the built message are renumbered against the builder's own bits. For
         // example, builder bit 0x02 (origin) becomes message bit 0x01, and 0x400 (commuteDisplay)
         // becomes 0x10. The bits are ORed into whatever the result already holds, not assigned.
-        FavoriteProto.FavoriteRoute.setBitField0(FavoriteProto.FavoriteRoute.readBitField0(result) | to_bitField0_, result);
+        FavoriteProto.FavoriteRoute.setBitField0(FavoriteProto.FavoriteRoute.bitField0Of(result) | to_bitField0_, result);
       }
 
       /**
@@ -2692,6 +2692,256 @@ public final class FavoriteProto extends GeneratedFile {
       }
 
       private long updateAt_ ;
+
+      @Override
+      protected FieldAccessorTable internalGetFieldAccessorTable() {
+          return FavoriteProto.internal_static_com_skt_smartway_FavoriteRoute_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(FavoriteRoute.class, FavoriteRoute.Builder.class);
+      }
+
+      public Builder setFavoriteId(long value) {
+          favoriteId_ = value;
+          bitField0_ |= 0x00000001;
+          onChanged();
+          return this;
+      }
+
+      public boolean hasOrigin() {
+          return (bitField0_ & 0x00000002) != 0;
+      }
+
+      public Builder mergeOrigin(BaseProto.Place value) {
+          if (originBuilder_ == null) {
+              if ((bitField0_ & 0x00000002) != 0 && origin_ != null && origin_ != BaseProto.Place.getDefaultInstance()) {
+                  getOriginBuilder().mergeFrom(value);
+              } else {
+                  origin_ = value;
+              }
+          } else {
+              originBuilder_.mergeFrom(value);
+          }
+          if (origin_ != null) {
+              bitField0_ |= 0x00000002;
+              onChanged();
+          }
+          return this;
+      }
+
+      public boolean hasDestination() {
+          return (bitField0_ & 0x00000004) != 0;
+      }
+
+      public Builder mergeDestination(BaseProto.Place value) {
+          if (destinationBuilder_ == null) {
+              if ((bitField0_ & 0x00000004) != 0 && destination_ != null && destination_ != BaseProto.Place.getDefaultInstance()) {
+                  getDestinationBuilder().mergeFrom(value);
+              } else {
+                  destination_ = value;
+              }
+          } else {
+              destinationBuilder_.mergeFrom(value);
+          }
+          if (destination_ != null) {
+              bitField0_ |= 0x00000004;
+              onChanged();
+          }
+          return this;
+      }
+
+      public boolean hasWayPoint() {
+          return (bitField0_ & 0x00000008) != 0;
+      }
+
+      public Builder mergeWayPoint(BaseProto.Place value) {
+          if (wayPointBuilder_ == null) {
+              if ((bitField0_ & 0x00000008) != 0 && wayPoint_ != null && wayPoint_ != BaseProto.Place.getDefaultInstance()) {
+                  getWayPointBuilder().mergeFrom(value);
+              } else {
+                  wayPoint_ = value;
+              }
+          } else {
+              wayPointBuilder_.mergeFrom(value);
+          }
+          if (wayPoint_ != null) {
+              bitField0_ |= 0x00000008;
+              onChanged();
+          }
+          return this;
+      }
+
+      public BaseProto.PlaceOrBuilder getWayPointOrBuilder() {
+          if (wayPointBuilder_ != null) {
+              return wayPointBuilder_.getMessageOrBuilder();
+          }
+          return wayPoint_ == null ? BaseProto.Place.getDefaultInstance() : wayPoint_;
+      }
+
+      public Builder setTypeValue(int value) {
+          type_ = value;
+          bitField0_ |= 0x00000020;
+          onChanged();
+          return this;
+      }
+
+      public Builder setType(TypeProto.FavoriteRouteType value) {
+          if (value == null) {
+              throw new NullPointerException();
+          }
+          return setTypeValue(value.getNumber());
+      }
+
+      public Builder setOriginNickName(String value) {
+          if (value == null) {
+              throw new NullPointerException();
+          }
+          originNickName_ = value;
+          bitField0_ |= 0x00000040;
+          onChanged();
+          return this;
+      }
+
+      public Builder setOriginNickNameBytes(ByteString value) {
+          if (value == null) {
+              throw new NullPointerException();
+          }
+          checkByteStringIsUtf8(value);
+          originNickName_ = value;
+          bitField0_ |= 0x00000040;
+          onChanged();
+          return this;
+      }
+
+      public Builder setDestinationNickName(String value) {
+          if (value == null) {
+              throw new NullPointerException();
+          }
+          destinationNickName_ = value;
+          bitField0_ |= 0x00000080;
+          onChanged();
+          return this;
+      }
+
+      public Builder setDestinationNickNameBytes(ByteString value) {
+          if (value == null) {
+              throw new NullPointerException();
+          }
+          checkByteStringIsUtf8(value);
+          destinationNickName_ = value;
+          bitField0_ |= 0x00000080;
+          onChanged();
+          return this;
+      }
+
+      public String getWayPointNickName() {
+          Object ref = wayPointNickName_;
+          if (ref instanceof String) {
+              return (String) ref;
+          }
+          String s = ((ByteString) ref).toStringUtf8();
+          wayPointNickName_ = s;
+          return s;
+      }
+
+      public ByteString getWayPointNickNameBytes() {
+          Object ref = wayPointNickName_;
+          if (ref instanceof String) {
+              ByteString b = ByteString.copyFromUtf8((String) ref);
+              wayPointNickName_ = b;
+              return b;
+          }
+          return (ByteString) ref;
+      }
+
+      public Builder setWayPointNickName(String value) {
+          if (value == null) {
+              throw new NullPointerException();
+          }
+          wayPointNickName_ = value;
+          bitField0_ |= 0x00000100;
+          onChanged();
+          return this;
+      }
+
+      public Builder setWayPointNickNameBytes(ByteString value) {
+          if (value == null) {
+              throw new NullPointerException();
+          }
+          checkByteStringIsUtf8(value);
+          wayPointNickName_ = value;
+          bitField0_ |= 0x00000100;
+          onChanged();
+          return this;
+      }
+
+      public boolean hasOrder() {
+          return (bitField0_ & 0x00000200) != 0;
+      }
+
+      public Builder mergeOrder(Int32Value value) {
+          if (orderBuilder_ == null) {
+              if ((bitField0_ & 0x00000200) != 0 && order_ != null && order_ != Int32Value.getDefaultInstance()) {
+                  getOrderBuilder().mergeFrom(value);
+              } else {
+                  order_ = value;
+              }
+          } else {
+              orderBuilder_.mergeFrom(value);
+          }
+          if (order_ != null) {
+              bitField0_ |= 0x00000200;
+              onChanged();
+          }
+          return this;
+      }
+
+      public boolean hasCommuteDisplay() {
+          return (bitField0_ & 0x00000400) != 0;
+      }
+
+      public Builder mergeCommuteDisplay(BoolValue value) {
+          if (commuteDisplayBuilder_ == null) {
+              if ((bitField0_ & 0x00000400) != 0 && commuteDisplay_ != null && commuteDisplay_ != BoolValue.getDefaultInstance()) {
+                  getCommuteDisplayBuilder().mergeFrom(value);
+              } else {
+                  commuteDisplay_ = value;
+              }
+          } else {
+              commuteDisplayBuilder_.mergeFrom(value);
+          }
+          if (commuteDisplay_ != null) {
+              bitField0_ |= 0x00000400;
+              onChanged();
+          }
+          return this;
+      }
+
+      public boolean hasPrimaryNormalTime() {
+          return (bitField0_ & 0x00000800) != 0;
+      }
+
+      public Builder mergePrimaryNormalTime(Int32Value value) {
+          if (primaryNormalTimeBuilder_ == null) {
+              if ((bitField0_ & 0x00000800) != 0 && primaryNormalTime_ != null && primaryNormalTime_ != Int32Value.getDefaultInstance()) {
+                  getPrimaryNormalTimeBuilder().mergeFrom(value);
+              } else {
+                  primaryNormalTime_ = value;
+              }
+          } else {
+              primaryNormalTimeBuilder_.mergeFrom(value);
+          }
+          if (primaryNormalTime_ != null) {
+              bitField0_ |= 0x00000800;
+              onChanged();
+          }
+          return this;
+      }
+
+      public Builder setUpdateAt(long value) {
+          updateAt_ = value;
+          bitField0_ |= 0x00001000;
+          onChanged();
+          return this;
+      }
     }
 
     public static FavoriteRoute parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
@@ -3985,7 +4235,7 @@ public final class FavoriteProto extends GeneratedFile {
              * lazy path in the getters is never taken.
              */
             private void maybeForceBuilderInitialization() {
-                if (FavoriteBusLine.usesFieldBuilders()) {
+                if (FavoriteBusLine.isAlwaysUseFieldBuilders()) {
                     internalGetBusLineFieldBuilder();
                     internalGetStationOrderFieldBuilder();
                     internalGetStationViaCountFieldBuilder();
@@ -4076,51 +4326,51 @@ public final class FavoriteProto extends GeneratedFile {
                 int from_bitField0_ = bitField0_;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) != 0) {
-                    FavoriteBusLine.assignFavoriteId(result, favoriteId_);
+                    FavoriteBusLine.setFavoriteId(result, favoriteId_);
                 }
                 if ((from_bitField0_ & 2) != 0) {
                     // A live nested builder owns the current value and busLine_ was nulled when it
                     // was created, so the value must be taken from the builder whenever one
                     // exists.
-                    FavoriteBusLine.assignBusLine(result, busLineBuilder_ == null
+                    FavoriteBusLine.setBusLine(result, busLineBuilder_ == null
                             ? busLine_
                             : busLineBuilder_.build());
                     to_bitField0_ |= 1;
                 }
                 if ((from_bitField0_ & 4) != 0) {
-                    FavoriteBusLine.assignNickName(result, nickName_);
+                    FavoriteBusLine.setNickName(result, nickName_);
                 }
                 if ((from_bitField0_ & 8) != 0) {
-                    FavoriteBusLine.assignStationOrder(result, stationOrderBuilder_ == null
+                    FavoriteBusLine.setStationOrder(result, stationOrderBuilder_ == null
                             ? stationOrder_
                             : stationOrderBuilder_.build());
                     to_bitField0_ |= 2;
                 }
                 if ((from_bitField0_ & 16) != 0) {
-                    FavoriteBusLine.assignStationViaCount(result, stationViaCountBuilder_ == null
+                    FavoriteBusLine.setStationViaCount(result, stationViaCountBuilder_ == null
                             ? stationViaCount_
                             : stationViaCountBuilder_.build());
                     to_bitField0_ |= 4;
                 }
                 if ((from_bitField0_ & 32) != 0) {
-                    FavoriteBusLine.assignUpdateAt(result, updateAt_);
+                    FavoriteBusLine.setUpdateAt(result, updateAt_);
                 }
                 if ((from_bitField0_ & 64) != 0) {
-                    FavoriteBusLine.assignOrder(result, orderBuilder_ == null
+                    FavoriteBusLine.setOrder(result, orderBuilder_ == null
                             ? order_
                             : orderBuilder_.build());
                     to_bitField0_ |= 8;
                 }
                 if ((from_bitField0_ & 128) != 0) {
-                    FavoriteBusLine.assignFirstStationName(result, firstStationName_);
+                    FavoriteBusLine.setFirstStationName(result, firstStationName_);
                 }
                 if ((from_bitField0_ & 256) != 0) {
-                    FavoriteBusLine.assignLastStationName(result, lastStationName_);
+                    FavoriteBusLine.setLastStationName(result, lastStationName_);
                 }
                 // ORs into the result's existing bits rather than overwriting, so presence already
                 // recorded on the result survives. With busLine and order set, to_bitField0_ is 1
                 // | 8 = 9.
-                FavoriteBusLine.assignBitField0(FavoriteBusLine.bitField0Of(result) | to_bitField0_, result);
+                FavoriteBusLine.setBitField(FavoriteBusLine.bitFieldOf(result) | to_bitField0_, result);
             }
 
             @Override
@@ -4152,7 +4402,7 @@ public final class FavoriteProto extends GeneratedFile {
                 if (!other.getNickName().isEmpty()) {
                     // Copies the raw form, either String or ByteString, so merging does not force
                     // a UTF-8 conversion.
-                    nickName_ = FavoriteBusLine.rawNickName(other);
+                    nickName_ = FavoriteBusLine.nickNameRefOf(other);
                     bitField0_ |= 4;
                     onChanged();
                 }
@@ -4169,12 +4419,12 @@ public final class FavoriteProto extends GeneratedFile {
                     mergeOrder(other.getOrder());
                 }
                 if (!other.getFirstStationName().isEmpty()) {
-                    firstStationName_ = FavoriteBusLine.rawFirstStationName(other);
+                    firstStationName_ = FavoriteBusLine.firstStationNameRefOf(other);
                     bitField0_ |= 128;
                     onChanged();
                 }
                 if (!other.getLastStationName().isEmpty()) {
-                    lastStationName_ = FavoriteBusLine.rawLastStationName(other);
+                    lastStationName_ = FavoriteBusLine.lastStationNameRefOf(other);
                     bitField0_ |= 256;
                     onChanged();
                 }
@@ -4961,6 +5211,14 @@ public final class FavoriteProto extends GeneratedFile {
         maybeForceBuilderInitialization();
       }
 
+      private Builder(int unused) {
+        this();
+      }
+
+      private Builder(AbstractMessage.BuilderParent parent, int unused) {
+        this(parent);
+      }
+
       private void maybeForceBuilderInitialization() {
         // When alwaysUseFieldBuilders is set, the nested station builder is created straight away
         // instead of on first use.
@@ -5021,7 +5279,7 @@ public final class FavoriteProto extends GeneratedFile {
       private void buildPartial0(FavoriteSubwayStation result) {
         int from_bitField0_ = bitField0_;
         if (((from_bitField0_ & 0x00000001) != 0)) {
-          FavoriteSubwayStation.setFavoriteId11(result, favoriteId_);
+          FavoriteSubwayStation.assignFavoriteId(result, favoriteId_);
         }
         // The message keeps a presence bit only for station, at 0x00000001, while the builder
         // tracks it at 0x00000002. The remap happens here, so changing either mask means changing
@@ -5030,23 +5288,23 @@ public final class FavoriteProto extends GeneratedFile {
         if (((from_bitField0_ & 0x00000002) != 0)) {
           // When a nested builder exists it holds the current station and station_ is null, so the
           // value has to come from stationBuilder_.build().
-          FavoriteSubwayStation.setStation4(result, stationBuilder_ == null
+          FavoriteSubwayStation.assignStation(result, stationBuilder_ == null
                 ? station_
                 : stationBuilder_.build());
           to_bitField0_ |= 0x00000001;
         }
         if (((from_bitField0_ & 0x00000004) != 0)) {
-          FavoriteSubwayStation.setNickName3(result, nickName_);
+          FavoriteSubwayStation.assignNickName(result, nickName_);
         }
         if (((from_bitField0_ & 0x00000008) != 0)) {
-          FavoriteSubwayStation.setSubwayLineMapTypeName2(result, subwayLineMapTypeName_);
+          FavoriteSubwayStation.assignSubwayLineMapTypeName(result, subwayLineMapTypeName_);
         }
         if (((from_bitField0_ & 0x00000010) != 0)) {
-          FavoriteSubwayStation.setUpdateAt7(result, updateAt_);
+          FavoriteSubwayStation.assignUpdateAt(result, updateAt_);
         }
         // Only the station bit is carried into the message; it is OR-ed into the result's existing
         // bits so that any presence bit already set on the result is kept.
-        FavoriteSubwayStation.setBitField0(result, FavoriteSubwayStation.getBitField0(result) | to_bitField0_);
+        FavoriteSubwayStation.assignBitField(result, FavoriteSubwayStation.bitFieldOf(result) | to_bitField0_);
       }
 
       @Override
@@ -5073,12 +5331,12 @@ public final class FavoriteProto extends GeneratedFile {
         if (!other.getNickName().isEmpty()) {
           // The other message's stored form, String or ByteString, is taken as it is, so no UTF-8
           // conversion happens during the merge.
-          nickName_ = FavoriteSubwayStation.getNickName3(other);
+          nickName_ = FavoriteSubwayStation.rawNickNameOf(other);
           bitField0_ |= 0x00000004;
           onChanged();
         }
         if (!other.getSubwayLineMapTypeName().isEmpty()) {
-          subwayLineMapTypeName_ = FavoriteSubwayStation.getSubwayLineMapTypeName2(other);
+          subwayLineMapTypeName_ = FavoriteSubwayStation.rawSubwayLineMapTypeNameOf(other);
           bitField0_ |= 0x00000008;
           onChanged();
         }
@@ -5790,6 +6048,63 @@ public final class FavoriteProto extends GeneratedFile {
     private long updateAt_ = 0L;
     private byte memoizedIsInitialized = -1;
     private List<FavoriteBusLine> busLines_;
+
+    static {
+      DEFAULT_INSTANCE = new FavoriteBusStation();
+      PARSER = new AbstractParser<FavoriteBusStation>() {
+        @Override
+        public FavoriteBusStation parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+          Builder builder = newBuilder();
+          try {
+            builder.mergeFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(builder.buildPartial());
+          } catch (UninitializedMessageException e) {
+            throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+          } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+          }
+          return builder.buildPartial();
+        }
+      };
+    }
+
+    private FavoriteBusStation(GeneratedMessage.Builder<?> builder) {
+      super(builder);
+    }
+
+    private FavoriteBusStation() {
+      busLines_ = java.util.Collections.emptyList();
+    }
+
+    @Override
+    public FavoriteBusStation getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(FavoriteBusStation prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+      return newBuilder();
+    }
+
+    @Override
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    protected Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+      return new Builder(parent);
+    }
 
     public static FavoriteBusStation getDefaultInstance() {
       return DEFAULT_INSTANCE;
@@ -7009,6 +7324,175 @@ public final class FavoriteProto extends GeneratedFile {
         private volatile Object nickName_ = "";
         private int type_ = 0;
         private long updateAt_ = 0L;
+
+        private static final FavoritePlace DEFAULT_INSTANCE = new FavoritePlace();
+        private static final Parser<FavoritePlace> PARSER = new AbstractParser<FavoritePlace>() {
+            @Override
+            public FavoritePlace parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                Builder builder = newBuilder();
+                try {
+                    builder.mergeFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                }
+                return builder.buildPartial();
+            }
+        };
+
+        private FavoritePlace(GeneratedMessage.Builder<?> builder) {
+            super(builder);
+        }
+
+        private FavoritePlace() {
+        }
+
+        public static Descriptors.Descriptor getDescriptor() {
+            return FavoriteProto.getFavoritePlaceDescriptor();
+        }
+
+        @Override
+        protected FieldAccessorTable internalGetFieldAccessorTable() {
+            return FavoriteProto.getFavoritePlaceFieldAccessorTable()
+                    .ensureFieldAccessorsInitialized(FavoritePlace.class, Builder.class);
+        }
+
+        public static FavoritePlace getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public FavoritePlace getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<FavoritePlace> parser() {
+            return PARSER;
+        }
+
+        @Override
+        public Parser<FavoritePlace> getParserForType() {
+            return PARSER;
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(FavoritePlace prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @Override
+        protected Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+            return new Builder(parent);
+        }
+
+        @Override
+        public long getFavoriteId() {
+            return favoriteId_;
+        }
+
+        @Override
+        public boolean hasAddress() {
+            return (bitField0_ & 0x00000001) != 0;
+        }
+
+        @Override
+        public TypeProto.Address getAddress() {
+            return address_ == null ? TypeProto.Address.getDefaultInstance() : address_;
+        }
+
+        @Override
+        public TypeProto.AddressOrBuilder getAddressOrBuilder() {
+            return getAddress();
+        }
+
+        @Override
+        public boolean hasGeoCoordinate() {
+            return (bitField0_ & 0x00000002) != 0;
+        }
+
+        @Override
+        public TypeProto.GeoCoordinate getGeoCoordinate() {
+            return geoCoordinate_ == null ? TypeProto.GeoCoordinate.getDefaultInstance() : geoCoordinate_;
+        }
+
+        @Override
+        public TypeProto.GeoCoordinateOrBuilder getGeoCoordinateOrBuilder() {
+            return getGeoCoordinate();
+        }
+
+        @Override
+        public String getNickName() {
+            Object ref = nickName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            nickName_ = s;
+            return s;
+        }
+
+        @Override
+        public ByteString getNickNameBytes() {
+            Object ref = nickName_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                nickName_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        @Override
+        public int getTypeValue() {
+            return type_;
+        }
+
+        @Override
+        public FavoritePlaceType getType() {
+            FavoritePlaceType result = FavoritePlaceType.forNumber(type_);
+            return result == null ? FavoritePlaceType.UNRECOGNIZED : result;
+        }
+
+        @Override
+        public long getUpdateAt() {
+            return updateAt_;
+        }
+
+        static boolean isAlwaysUseFieldBuilders() {
+            return alwaysUseFieldBuilders;
+        }
+
+        static void checkUtf8Bytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+        }
+
+        static void setFavoriteIdField(FavoritePlace m, long v) { m.favoriteId_ = v; }
+        static void setAddressField(FavoritePlace m, TypeProto.Address v) { m.address_ = v; }
+        static void setGeoCoordinateField(FavoritePlace m, TypeProto.GeoCoordinate v) { m.geoCoordinate_ = v; }
+        static void setNickNameRaw(FavoritePlace m, Object v) { m.nickName_ = v; }
+        static Object getNickNameRaw(FavoritePlace m) { return m.nickName_; }
+        static void setTypeField(int v, FavoritePlace m) { m.type_ = v; }
+        static int getTypeField(FavoritePlace m) { return m.type_; }
+        static void setUpdateAtField(FavoritePlace m, long v) { m.updateAt_ = v; }
+        static void setBitField0(int v, FavoritePlace m) { m.bitField0_ = v; }
+        static int getBitField0(FavoritePlace m) { return m.bitField0_; }
 
         public static final class Builder extends
                 GeneratedMessage.Builder<Builder> implements
