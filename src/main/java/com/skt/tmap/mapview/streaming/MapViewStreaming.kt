@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Point
-import android.graphics.Rect
 import android.location.Location
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -23,17 +22,11 @@ import com.skt.tmap.mapview.strategy.MapViewStreamingOldStrategy
 import com.skt.tmap.mapview.strategy.MapViewStreamingStrategy
 import com.skt.tmap.ptransit.model.RouteGuideViewModel
 import com.skt.tmap.util.MapPointUtil
-import com.skt.tmap.vsm.data.VSMAlternativeRouteInfo
 import com.skt.tmap.vsm.data.VSMMapPoint
-import com.skt.tmap.vsm.data.VSMSDI
-import com.skt.tmap.vsm.location.VSMLocationManager
-import com.skt.tmap.vsm.map.ExtendLayerType
 import com.skt.tmap.vsm.map.MapEngine
 import com.skt.tmap.vsm.map.MapTouchEventHandler
 import com.skt.tmap.vsm.map.NaviMapEngine
-import com.skt.tmap.vsm.map.VSMMMRenderer
-import com.skt.tmap.vsm.map.VSMMapView
-import com.skt.tmap.vsm.map.VSMMapViewSettings
+import com.skt.tmap.vsm.map.VSMNavigationView
 import com.skt.tmap.vsm.map.marker.MarkerImage
 import com.skt.tmap.vsm.map.marker.VSMMarkerBase
 import com.skt.tmap.vsm.map.marker.VSMMarkerPoint
@@ -48,7 +41,7 @@ import kotlin.math.sqrt
  * state around it (tracking and position icon, route flags and markers, listeners of the screens).
  * Written from its callers: each member is one that the screens, presenters and utils call.
  */
-open class MapViewStreaming : VSMMapView {
+open class MapViewStreaming : VSMNavigationView {
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -145,11 +138,7 @@ open class MapViewStreaming : VSMMapView {
 
     private var strategy: MapViewStreamingStrategy = MapViewStreamingOldStrategy()
     private var positionIcon = 1
-    private var trackMode = 0
     private var currentPosState = 0
-    private var showTrafficInfo = false
-    private var showAccidentInfo = false
-    private var showRouteFlags = 0
     private var supportRoadName = false
     private var useOnlineAddress = true
     private var useCurrentLocation = true
@@ -180,8 +169,6 @@ open class MapViewStreaming : VSMMapView {
     private var addressChangeListener: OnAddressChangeListener? = null
 
     private val markers: MutableMap<String, VSMMarkerBase> = ConcurrentHashMap()
-
-    override fun createMapEngine(context: Context): MapEngine = NaviMapEngine(context)
 
     init {
         // The map's gestures reach the listeners that the screens set on this view.
@@ -229,7 +216,7 @@ open class MapViewStreaming : VSMMapView {
     }
 
     private val engine: NaviMapEngine?
-        get() = mapEngine() as? NaviMapEngine
+        get() = mNaviMapEngine
 
     /** True once the renderer's engine stands, so map calls are taken. */
     val isInstanceAvailable: Boolean
@@ -264,15 +251,6 @@ open class MapViewStreaming : VSMMapView {
 
     // ---- camera -------------------------------------------------------------------------------
 
-    fun getMapCenterGEO(): VSMMapPoint? = mapEngine().mapCenterGEO
-
-    @get:JvmName("mapCenterGEOValue")
-    val mapCenterGEO: VSMMapPoint?
-        get() = getMapCenterGEO()
-
-    fun setMapCenter(longitude: Double, latitude: Double, animate: Boolean): Boolean =
-        mapEngine().setMapCenter(longitude, latitude, animate)
-
     fun setLocation(longitude: Double, latitude: Double) {
         setMapCenter(longitude, latitude, false)
     }
@@ -282,34 +260,19 @@ open class MapViewStreaming : VSMMapView {
     }
 
     fun updateMapPosition(longitude: Double, latitude: Double, speed: Int, bearing: Int) {
-        if (trackMode != 0) {
+        if (getTrackMode() != 0) {
             setMapCenter(longitude, latitude, false)
-            if (trackMode == 2) setRotationAngle(bearing.toFloat(), false)
+            if (getTrackMode() == 2) setRotationAngle(bearing.toFloat(), false)
         }
     }
-
-    fun getViewLevel(): Int = mapEngine().viewLevel
-
-    @get:JvmName("viewLevelValue")
-    val viewLevel: Int
-        get() = getViewLevel()
 
     fun getZoomLevel(): Int = getViewLevel()
 
     fun getDefaultViewLevel(): Int = DEFAULT_LEVEL
 
-    fun setViewLevel(level: Int, animate: Boolean): Boolean = mapEngine().setViewLevel(level, animate)
-
-    fun setViewLevel(level: Int, subLevel: Int, animate: Boolean): Boolean =
-        mapEngine().setViewLevel(level, subLevel, animate)
-
     fun setLevelUp() {
         setViewLevel(getViewLevel() + 1, true)
     }
-
-    fun ZoomIn() = mapEngine().ZoomIn()
-
-    fun ZoomOut() = mapEngine().ZoomOut()
 
     fun stopSmoothZoom() {
         setViewLevel(getViewLevel(), false)
@@ -319,35 +282,16 @@ open class MapViewStreaming : VSMMapView {
         if (zoomIn) ZoomIn() else ZoomOut()
     }
 
-    fun getTiltAngle(): Float = mapEngine().tiltAngle
-
-    fun setTiltAngle(angle: Float, animate: Boolean): Boolean = mapEngine().setTiltAngle(angle, animate)
-
-    fun getRotationAngle(): Float = mapEngine().rotationAngle
-
-    fun setRotationAngle(angle: Float, animate: Boolean): Boolean = mapEngine().setRotationAngle(angle, animate)
-
-    @get:JvmName("screenCenterValue")
-    @set:JvmName("screenCenterValue")
-    var screenCenter: Point
-        get() = getScreenCenter()
-        set(value) {
-            setScreenCenter(value)
-        }
-
-    fun getScreenCenter(): Point = mapEngine().screenCenter
-
     /** A null centre is handed to the engine, which keeps the current one. */
-    fun setScreenCenter(point: Point?): Boolean {
+    @Synchronized
+    override fun setScreenCenter(point: Point?): Boolean {
         if (point != null) lastScreenCenter = point
-        return mapEngine().setScreenCenter(point)
+        return super.setScreenCenter(point)
     }
 
     fun clearLastScreenCenter() {
         lastScreenCenter = null
     }
-
-    fun screenToWgs84(x: Int, y: Int): VSMMapPoint = mapEngine().screenToWgs84(x, y)
 
     /**
      * The area the map shows, for searches on the map: its corners clockwise from the top left, in
@@ -364,8 +308,6 @@ open class MapViewStreaming : VSMMapView {
     @get:JvmName("geoPolygonValue")
     val geoPolygon: String
         get() = getGeoPolygon()
-
-    fun setFPS(fps: Int) = mapEngine().setFPS(fps)
 
     fun requestRender() = mapEngine().triggerRepaint()
 
@@ -386,26 +328,6 @@ open class MapViewStreaming : VSMMapView {
     }
 
     // ---- map modes ----------------------------------------------------------------------------
-
-    fun getNaviMoveMode(): Int = engine?.naviMoveMode ?: 0
-
-    @JvmOverloads
-    fun setNaviMoveMode(mode: Int, force: Boolean = false) {
-        engine?.setNaviMoveMode(mode, force)
-    }
-
-    fun getNaviViewMode(): Int = engine?.naviViewMode ?: 0
-
-    fun setNaviViewMode(mode: Int, force: Boolean) {
-        engine?.setNaviViewMode(mode, force)
-    }
-
-    fun getTrackMode(): Int = trackMode
-
-    fun setTrackMode(mode: Int) {
-        trackMode = mode
-        engine?.setTrackMode(mode)
-    }
 
     fun getPosState(): Int = currentPosState
 
@@ -489,19 +411,7 @@ open class MapViewStreaming : VSMMapView {
         weakSignal = weak
     }
 
-    fun getLocationManager(): VSMLocationManager = mapEngine().locationManager
-
-    fun getMMRenderer(): VSMMMRenderer = mapEngine().mmRenderer
-
     // ---- style and layers ---------------------------------------------------------------------
-
-    fun getViewSetting(): VSMMapViewSettings = mapEngine().viewSetting
-
-    @get:JvmName("viewSettingValue")
-    val viewSetting: VSMMapViewSettings
-        get() = getViewSetting()
-
-    fun getObjectTheme(): Int = engine?.objectTheme ?: 0
 
     fun setMapStyle(context: Context?, isNight: Boolean, isDriveMode: Boolean) {
         applyNightMode(context, isNight, isDriveMode)
@@ -531,49 +441,18 @@ open class MapViewStreaming : VSMMapView {
         useOnlineAddress = use
     }
 
-    fun getShowTrafficInfo(): Boolean = showTrafficInfo
-
-    fun setShowTrafficInfo(show: Boolean) {
-        showTrafficInfo = show
-        mapEngine().setExtendLayerVisibility(ExtendLayerType.TRAFFIC, show)
-    }
-
-    fun getShowAccidentInfo(): Boolean = showAccidentInfo
-
-    fun setShowAccidentInfo(show: Boolean) {
-        showAccidentInfo = show
-        mapEngine().setExtendLayerVisibility(ExtendLayerType.ACCIDENT, show)
-    }
-
     fun setShowAccidentInfoWithBlockedIcons(show: Boolean) {
         setShowAccidentInfo(show)
         getViewSetting().setShowBlockedIcons(show)
     }
 
-    fun setShowTrafficInfoOnRouteLine(show: Boolean) {
-        engine?.setShowTrafficInfoOnRouteLine(show)
-    }
-
-    fun setExtendLayerVisibility(type: ExtendLayerType, show: Boolean) =
-        mapEngine().setExtendLayerVisibility(type, show)
-
-    fun setCurrentRGSDI(sdi: VSMSDI?): Boolean = engine?.setCurrentRGSDI(sdi) ?: false
-
-    fun setCurrentRGSDIv2(sdi: VSMSDI?): Boolean = engine?.setCurrentRGSDIv2(sdi, 1.0f) ?: false
-
     // ---- listeners ----------------------------------------------------------------------------
-
-    fun setMapLoadedListener(listener: MapEngine.OnMapLoadedListener?) =
-        mapEngine().setMapLoadedListener(listener)
 
     fun setMapLoadedListener(listener: MapLoadedListener) =
         mapEngine().setMapLoadedListener(object : MapEngine.OnMapLoadedListener {
             override fun onMapLoadComplete() = listener.onMapLoaded(true)
             override fun onMapLoadFail() = listener.onMapLoaded(false)
         })
-
-    fun setMapInfoChangeListener(listener: MapEngine.OnMapViewInfoChangeListener?) =
-        mapEngine().setMapInfoChangeListener(listener)
 
     fun setOnNightModeChangeListener(listener: OnNightModeChangeListener?) {
         nightModeChangeListener = listener
@@ -605,22 +484,7 @@ open class MapViewStreaming : VSMMapView {
         if (point == null || !useOnlineAddress) listener.onFail() else listener.onComplete(null)
     }
 
-    fun hitObject(
-        x: Float,
-        y: Float,
-        type: MapEngine.HitTestType,
-        hitObjectListener: MapEngine.OnHitObjectListener?,
-        calloutListener: MapEngine.OnHitCalloutPopupListener?
-    ): Boolean = mapEngine().hitObject(x, y, type, hitObjectListener, calloutListener)
-
-    fun showCalloutPopup(callType: MapEngine.HitCallType, key: Int, longitude: Double, latitude: Double, callToken: String?) =
-        mapEngine().showCalloutPopup(callType, key, longitude, latitude, callToken)
-
-    fun removeCalloutPopup(anim: Boolean) = mapEngine().removeCalloutPopup(anim)
-
     // ---- markers ------------------------------------------------------------------------------
-
-    fun getMarkerManager(): com.skt.tmap.vsm.map.marker.VSMMarkerManager = mapEngine().markerManager
 
     fun addMarker(marker: VSMMarkerBase): Boolean {
         markers[marker.id] = marker
@@ -733,9 +597,6 @@ open class MapViewStreaming : VSMMapView {
         engine?.selectOilInfo(id, false)
     }
 
-    fun setDrawGasStationInfo(poiIds: IntArray, count: Int, onlyCurrentPath: Int): Boolean =
-        engine?.setDrawGasStationInfo(poiIds, count, onlyCurrentPath) ?: false
-
     /** Moves the map so the marker stands in the free part of the screen of the given layout type. */
     fun moveMarkerToEffectiveRegion(type: Int, marker: VSMMarkerBase?) {
         val point = (marker as? VSMMarkerPoint)?.position ?: return
@@ -831,39 +692,15 @@ open class MapViewStreaming : VSMMapView {
 
     // ---- routes --------------------------------------------------------------------------------
 
-    fun setShowRoute(isDraw: Boolean, flags: Int): Boolean {
-        showRouteFlags = flags
-        return engine?.setShowRoute(isDraw, flags) ?: false
-    }
-
-    fun setDrawRouteData(data: Array<ByteBuffer?>?, isForceInvalidate: Boolean): Boolean =
-        engine?.setDrawRouteData(data, isForceInvalidate) ?: false
-
-    fun selectRouteLine(index: Int): Boolean = engine?.selectRouteLine(index) ?: false
-
-    fun applySelectRouteLine(index: Int): Boolean = engine?.applySelectRouteLine(index) ?: false
-
-    fun setAlternativeRouteLineInfo(info: VSMAlternativeRouteInfo?): Boolean =
-        engine?.setAlternativeRouteLineInfo(info) ?: false
-
     fun initRouteLineAndMarkers() {
         engine?.initRouteLine()
         clearPointMarkersOnRoute(false)
     }
 
-    fun drawRouteCancel(cancel: Boolean): Boolean = engine?.drawRouteCancel(cancel) ?: false
-
     fun clearRouteRenderData() {
-        setDrawRouteData(null, true)
+        setDrawRouteData(null as Array<ByteBuffer>?, true)
         setShowRoute(false, 0)
     }
-
-    fun drawRouteAll(index: Int): Boolean = drawRouteAll(index, width, height)
-
-    fun drawRouteAll(index: Int, width: Int, height: Int): Boolean = engine?.drawRouteAll(index, width, height) ?: false
-
-    fun drawRouteAll(index: Int, x: Int, y: Int, width: Int, height: Int, routeOnly: Boolean): Boolean =
-        engine?.drawRouteAll(index, x, y, x + width, y + height, routeOnly) ?: false
 
     fun updateRouteInfo(index: Int, renderData: List<RouteRenderData>?, routeResult: RouteResult?) {
         val buffers = renderData?.map { it.buffer }?.toTypedArray() ?: return
@@ -996,10 +833,6 @@ open class MapViewStreaming : VSMMapView {
     fun removeWalk() = removeMarkerItem(WALK_LINE_ID)
 
     fun removeRouteWalk() = removeWalk()
-
-    @JvmOverloads
-    fun drawMBRAll(insets: Rect, start: VSMMapPoint, end: VSMMapPoint, animate: Boolean = false): Boolean =
-        mapEngine().drawMBRAll(insets, start, end, animate)
 
     // ---- helpers -------------------------------------------------------------------------------
 
