@@ -166,6 +166,33 @@ public final class RoutePlanProto extends GeneratedFile {
     return internal_static_com_skt_smartway_RoutePlan_fieldAccessorTable;
   }
 
+  public interface RoutePlanOrBuilder extends MessageOrBuilder {
+    boolean hasOrigin();
+    BaseProto.Place getOrigin();
+    BaseProto.PlaceOrBuilder getOriginOrBuilder();
+    boolean hasDestination();
+    BaseProto.Place getDestination();
+    BaseProto.PlaceOrBuilder getDestinationOrBuilder();
+    boolean hasWayPoint();
+    BaseProto.Place getWayPoint();
+    BaseProto.PlaceOrBuilder getWayPointOrBuilder();
+    boolean hasDistanceMeter();
+    Int32Value getDistanceMeter();
+    Int32ValueOrBuilder getDistanceMeterOrBuilder();
+    boolean hasDepartureTime();
+    TypeProto.DateTime getDepartureTime();
+    TypeProto.DateTimeOrBuilder getDepartureTimeOrBuilder();
+    int getRealCost();
+    int getVirtualCost();
+    int getSubwayRouteTypeValue();
+    TypeProto.RouteLabel getSubwayRouteType();
+    List<RoutePlan.Step> getStepsList();
+    RoutePlan.Step getSteps(int index);
+    int getStepsCount();
+    List<? extends RoutePlan.StepOrBuilder> getStepsOrBuilderList();
+    RoutePlan.StepOrBuilder getStepsOrBuilder(int index);
+  }
+
   public static final class RoutePlan extends
     GeneratedMessage implements
     RoutePlanOrBuilder {
@@ -190,6 +217,36 @@ public final class RoutePlanProto extends GeneratedFile {
     private int realCost_ = 0;
     private int virtualCost_ = 0;
     private byte memoizedIsInitialized;
+
+    public interface StepOrBuilder extends MessageOrBuilder {
+      int getTransitModeValue();
+      TypeProto.TransitMode getTransitMode();
+      boolean hasStart();
+      BaseProto.Location getStart();
+      BaseProto.LocationOrBuilder getStartOrBuilder();
+      boolean hasEnd();
+      BaseProto.Location getEnd();
+      BaseProto.LocationOrBuilder getEndOrBuilder();
+      boolean hasDistanceMeter();
+      Int32Value getDistanceMeter();
+      Int32ValueOrBuilder getDistanceMeterOrBuilder();
+      boolean hasLine();
+      BaseProto.Line getLine();
+      BaseProto.LineOrBuilder getLineOrBuilder();
+      int getTrainTypeValue();
+      TypeProto.TrainType getTrainType();
+      boolean getClosed();
+      List<Substep> getSubStepsList();
+      Substep getSubSteps(int index);
+      int getSubStepsCount();
+      List<? extends SubstepOrBuilder> getSubStepsOrBuilderList();
+      SubstepOrBuilder getSubStepsOrBuilder(int index);
+      List<Step> getAlternativesList();
+      Step getAlternatives(int index);
+      int getAlternativesCount();
+      List<? extends StepOrBuilder> getAlternativesOrBuilderList();
+      StepOrBuilder getAlternativesOrBuilder(int index);
+    }
 
     @SuppressWarnings("serial")
     public interface SubstepOrBuilder extends
@@ -279,6 +336,758 @@ public final class RoutePlanProto extends GeneratedFile {
 			private static final Substep DEFAULT_INSTANCE;
       private static final Parser<Substep> PARSER;
       private byte memoizedIsInitialized = -1;
+
+      public static final int WALKSUBSTEP_FIELD_NUMBER = 1;
+      public static final int TRANSITSUBSTEP_FIELD_NUMBER = 2;
+      public static final int SUBWAYGATESUBSTEP_FIELD_NUMBER = 3;
+      private int fieldsCase_ = 0;
+      private Object fields_;
+
+      public enum FieldsCase
+          implements com.google.protobuf.Internal.EnumLite,
+              AbstractMessage.InternalOneOfEnum {
+        WALKSUBSTEP(1),
+        TRANSITSUBSTEP(2),
+        SUBWAYGATESUBSTEP(3),
+        FIELDS_NOT_SET(0);
+        private final int value;
+
+        private FieldsCase(int value) {
+          this.value = value;
+        }
+
+        public static FieldsCase forNumber(int value) {
+          switch (value) {
+            case 1: return WALKSUBSTEP;
+            case 2: return TRANSITSUBSTEP;
+            case 3: return SUBWAYGATESUBSTEP;
+            case 0: return FIELDS_NOT_SET;
+            default: return null;
+          }
+        }
+
+        public int getNumber() {
+          return this.value;
+        }
+      }
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "",
+            Substep.class.getName());
+        DEFAULT_INSTANCE = new Substep();
+        PARSER = new AbstractParser<Substep>() {
+          @Override
+          public Substep parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
+            Builder builder = newBuilder();
+            try {
+              builder.mergeFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (UninitializedMessageException e) {
+              throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+            } catch (IOException e) {
+              throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+            }
+            return builder.buildPartial();
+          }
+        };
+      }
+
+      private Substep(GeneratedMessage.Builder<?> builder) {
+        super(builder);
+      }
+
+      private Substep() {
+      }
+
+      public static final Descriptors.Descriptor getDescriptor() {
+        return RoutePlanProto.getSubstepDescriptor();
+      }
+
+      @Override
+      protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return RoutePlanProto.getSubstepFieldAccessorTable()
+            .ensureFieldAccessorsInitialized(Substep.class, Substep.Builder.class);
+      }
+
+      @Override
+      public FieldsCase getFieldsCase() {
+        return FieldsCase.forNumber(fieldsCase_);
+      }
+
+      @Override
+      public boolean hasWalkSubstep() {
+        return fieldsCase_ == 1;
+      }
+
+      @Override
+      public WalkSubstep getWalkSubstep() {
+        if (fieldsCase_ == 1) {
+           return (WalkSubstep) fields_;
+        }
+        return WalkSubstep.getDefaultInstance();
+      }
+
+      @Override
+      public WalkSubstepOrBuilder getWalkSubstepOrBuilder() {
+        if (fieldsCase_ == 1) {
+           return (WalkSubstep) fields_;
+        }
+        return WalkSubstep.getDefaultInstance();
+      }
+
+      @Override
+      public boolean hasTransitSubstep() {
+        return fieldsCase_ == 2;
+      }
+
+      @Override
+      public TransitSubstep getTransitSubstep() {
+        if (fieldsCase_ == 2) {
+           return (TransitSubstep) fields_;
+        }
+        return TransitSubstep.getDefaultInstance();
+      }
+
+      @Override
+      public TransitSubstepOrBuilder getTransitSubstepOrBuilder() {
+        if (fieldsCase_ == 2) {
+           return (TransitSubstep) fields_;
+        }
+        return TransitSubstep.getDefaultInstance();
+      }
+
+      @Override
+      public boolean hasSubwayGateSubstep() {
+        return fieldsCase_ == 3;
+      }
+
+      @Override
+      public SubwayGateSubstep getSubwayGateSubstep() {
+        if (fieldsCase_ == 3) {
+           return (SubwayGateSubstep) fields_;
+        }
+        return SubwayGateSubstep.getDefaultInstance();
+      }
+
+      @Override
+      public SubwayGateSubstepOrBuilder getSubwayGateSubstepOrBuilder() {
+        if (fieldsCase_ == 3) {
+           return (SubwayGateSubstep) fields_;
+        }
+        return SubwayGateSubstep.getDefaultInstance();
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @Override
+      public void writeTo(CodedOutputStream output) throws IOException {
+        if (fieldsCase_ == 1) {
+          output.writeMessage(1, (WalkSubstep) fields_);
+        }
+        if (fieldsCase_ == 2) {
+          output.writeMessage(2, (TransitSubstep) fields_);
+        }
+        if (fieldsCase_ == 3) {
+          output.writeMessage(3, (SubwayGateSubstep) fields_);
+        }
+        getUnknownFields().writeTo(output);
+      }
+
+      @Override
+      public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+        size = 0;
+        if (fieldsCase_ == 1) {
+          size += CodedOutputStream.computeMessageSize(1, (WalkSubstep) fields_);
+        }
+        if (fieldsCase_ == 2) {
+          size += CodedOutputStream.computeMessageSize(2, (TransitSubstep) fields_);
+        }
+        if (fieldsCase_ == 3) {
+          size += CodedOutputStream.computeMessageSize(3, (SubwayGateSubstep) fields_);
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @Override
+      public boolean equals(final Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof Substep)) {
+          return super.equals(obj);
+        }
+        Substep other = (Substep) obj;
+        if (!getFieldsCase().equals(other.getFieldsCase())) return false;
+        switch (fieldsCase_) {
+          case 1:
+            if (!getWalkSubstep().equals(other.getWalkSubstep())) return false;
+            break;
+          case 2:
+            if (!getTransitSubstep().equals(other.getTransitSubstep())) return false;
+            break;
+          case 3:
+            if (!getSubwayGateSubstep().equals(other.getSubwayGateSubstep())) return false;
+            break;
+          case 0:
+          default:
+        }
+        return getUnknownFields().equals(other.getUnknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        switch (fieldsCase_) {
+          case 1:
+            hash = (37 * hash) + WALKSUBSTEP_FIELD_NUMBER;
+            hash = (53 * hash) + getWalkSubstep().hashCode();
+            break;
+          case 2:
+            hash = (37 * hash) + TRANSITSUBSTEP_FIELD_NUMBER;
+            hash = (53 * hash) + getTransitSubstep().hashCode();
+            break;
+          case 3:
+            hash = (37 * hash) + SUBWAYGATESUBSTEP_FIELD_NUMBER;
+            hash = (53 * hash) + getSubwayGateSubstep().hashCode();
+            break;
+          case 0:
+          default:
+        }
+        hash = (29 * hash) + getUnknownFields().hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      public static Substep getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public Substep getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+      public static Parser<Substep> parser() {
+        return PARSER;
+      }
+
+      @Override
+      public Parser<Substep> getParserForType() {
+        return PARSER;
+      }
+
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+
+      @Override
+      public Builder newBuilderForType() {
+        return newBuilder();
+      }
+
+      @Override
+      public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+      }
+
+      @Override
+      protected Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+        return new Builder(parent);
+      }
+
+      public static final class Builder extends
+          GeneratedMessage.Builder<Builder> implements
+          SubstepOrBuilder {
+        private int fieldsCase_ = 0;
+        private Object fields_;
+        private SingleFieldBuilder<
+            WalkSubstep, WalkSubstep.Builder, WalkSubstepOrBuilder> walkSubstepBuilder_;
+        private SingleFieldBuilder<
+            TransitSubstep, TransitSubstep.Builder, TransitSubstepOrBuilder> transitSubstepBuilder_;
+        private SingleFieldBuilder<
+            SubwayGateSubstep, SubwayGateSubstep.Builder, SubwayGateSubstepOrBuilder> subwayGateSubstepBuilder_;
+
+        private Builder() {
+        }
+
+        private Builder(AbstractMessage.BuilderParent parent) {
+          super(parent);
+        }
+
+        @Override
+        public Descriptors.Descriptor getDescriptorForType() {
+          return RoutePlanProto.getSubstepDescriptor();
+        }
+
+        @Override
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+          return RoutePlanProto.getSubstepFieldAccessorTable()
+              .ensureFieldAccessorsInitialized(Substep.class, Substep.Builder.class);
+        }
+
+        @Override
+        public Substep getDefaultInstanceForType() {
+          return Substep.getDefaultInstance();
+        }
+
+        @Override
+        public Substep build() {
+          Substep result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        @Override
+        public Substep buildPartial() {
+          Substep result = new Substep(this);
+          result.fieldsCase_ = fieldsCase_;
+          result.fields_ = this.fields_;
+          if (fieldsCase_ == 1 && walkSubstepBuilder_ != null) {
+            result.fields_ = walkSubstepBuilder_.build();
+          }
+          if (fieldsCase_ == 2 && transitSubstepBuilder_ != null) {
+            result.fields_ = transitSubstepBuilder_.build();
+          }
+          if (fieldsCase_ == 3 && subwayGateSubstepBuilder_ != null) {
+            result.fields_ = subwayGateSubstepBuilder_.build();
+          }
+          onBuilt();
+          return result;
+        }
+
+        @Override
+        public Builder mergeFrom(Message other) {
+          if (other instanceof Substep) {
+            return mergeFrom((Substep) other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(Substep other) {
+          if (other == Substep.getDefaultInstance()) return this;
+          switch (other.getFieldsCase()) {
+            case WALKSUBSTEP: {
+              mergeWalkSubstep(other.getWalkSubstep());
+              break;
+            }
+            case TRANSITSUBSTEP: {
+              mergeTransitSubstep(other.getTransitSubstep());
+              break;
+            }
+            case SUBWAYGATESUBSTEP: {
+              mergeSubwayGateSubstep(other.getSubwayGateSubstep());
+              break;
+            }
+            case FIELDS_NOT_SET: {
+              break;
+            }
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          onChanged();
+          return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        @Override
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+          if (extensionRegistry == null) {
+            throw new NullPointerException();
+          }
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                case 10: {
+                  input.readMessage(internalGetWalkSubstepFieldBuilder().getBuilder(), extensionRegistry);
+                  fieldsCase_ = 1;
+                  break;
+                }
+                case 18: {
+                  input.readMessage(internalGetTransitSubstepFieldBuilder().getBuilder(), extensionRegistry);
+                  fieldsCase_ = 2;
+                  break;
+                }
+                case 26: {
+                  input.readMessage(internalGetSubwayGateSubstepFieldBuilder().getBuilder(), extensionRegistry);
+                  fieldsCase_ = 3;
+                  break;
+                }
+                default: {
+                  if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
+          } finally {
+            onChanged();
+          }
+          return this;
+        }
+
+        public Builder setWalkSubstep(WalkSubstep value) {
+          if (walkSubstepBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            fields_ = value;
+            onChanged();
+          } else {
+            walkSubstepBuilder_.setMessage(value);
+          }
+          fieldsCase_ = 1;
+          return this;
+        }
+
+        public Builder clearWalkSubstep() {
+          if (walkSubstepBuilder_ == null) {
+            if (fieldsCase_ == 1) {
+              fieldsCase_ = 0;
+              fields_ = null;
+              onChanged();
+            }
+          } else {
+            if (fieldsCase_ == 1) {
+              fieldsCase_ = 0;
+              fields_ = null;
+            }
+            walkSubstepBuilder_.clear();
+          }
+          return this;
+        }
+
+        public WalkSubstep.Builder getWalkSubstepBuilder() {
+          return internalGetWalkSubstepFieldBuilder().getBuilder();
+        }
+
+        public Builder setTransitSubstep(TransitSubstep value) {
+          if (transitSubstepBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            fields_ = value;
+            onChanged();
+          } else {
+            transitSubstepBuilder_.setMessage(value);
+          }
+          fieldsCase_ = 2;
+          return this;
+        }
+
+        public Builder clearTransitSubstep() {
+          if (transitSubstepBuilder_ == null) {
+            if (fieldsCase_ == 2) {
+              fieldsCase_ = 0;
+              fields_ = null;
+              onChanged();
+            }
+          } else {
+            if (fieldsCase_ == 2) {
+              fieldsCase_ = 0;
+              fields_ = null;
+            }
+            transitSubstepBuilder_.clear();
+          }
+          return this;
+        }
+
+        public TransitSubstep.Builder getTransitSubstepBuilder() {
+          return internalGetTransitSubstepFieldBuilder().getBuilder();
+        }
+
+        public Builder setSubwayGateSubstep(SubwayGateSubstep value) {
+          if (subwayGateSubstepBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            fields_ = value;
+            onChanged();
+          } else {
+            subwayGateSubstepBuilder_.setMessage(value);
+          }
+          fieldsCase_ = 3;
+          return this;
+        }
+
+        public Builder clearSubwayGateSubstep() {
+          if (subwayGateSubstepBuilder_ == null) {
+            if (fieldsCase_ == 3) {
+              fieldsCase_ = 0;
+              fields_ = null;
+              onChanged();
+            }
+          } else {
+            if (fieldsCase_ == 3) {
+              fieldsCase_ = 0;
+              fields_ = null;
+            }
+            subwayGateSubstepBuilder_.clear();
+          }
+          return this;
+        }
+
+        public SubwayGateSubstep.Builder getSubwayGateSubstepBuilder() {
+          return internalGetSubwayGateSubstepFieldBuilder().getBuilder();
+        }
+
+        public Builder clearFields() {
+          fieldsCase_ = 0;
+          fields_ = null;
+          onChanged();
+          return this;
+        }
+
+        @Override
+        public FieldsCase getFieldsCase() {
+          return FieldsCase.forNumber(fieldsCase_);
+        }
+
+        @Override
+        public boolean hasWalkSubstep() {
+          return fieldsCase_ == 1;
+        }
+
+        @Override
+        public WalkSubstep getWalkSubstep() {
+          if (walkSubstepBuilder_ == null) {
+            if (fieldsCase_ == 1) {
+              return (WalkSubstep) fields_;
+            }
+            return WalkSubstep.getDefaultInstance();
+          } else {
+            if (fieldsCase_ == 1) {
+              return walkSubstepBuilder_.getMessage();
+            }
+            return WalkSubstep.getDefaultInstance();
+          }
+        }
+
+        @Override
+        public WalkSubstepOrBuilder getWalkSubstepOrBuilder() {
+          if ((fieldsCase_ == 1) && (walkSubstepBuilder_ != null)) {
+            return walkSubstepBuilder_.getMessageOrBuilder();
+          } else {
+            if (fieldsCase_ == 1) {
+              return (WalkSubstep) fields_;
+            }
+            return WalkSubstep.getDefaultInstance();
+          }
+        }
+
+        public Builder mergeWalkSubstep(WalkSubstep value) {
+          if (walkSubstepBuilder_ == null) {
+            if (fieldsCase_ == 1 &&
+                fields_ != WalkSubstep.getDefaultInstance()) {
+              fields_ = ((WalkSubstep) fields_).toBuilder().mergeFrom(value).buildPartial();
+            } else {
+              fields_ = value;
+            }
+            onChanged();
+          } else {
+            if (fieldsCase_ == 1) {
+              walkSubstepBuilder_.mergeFrom(value);
+            } else {
+              walkSubstepBuilder_.setMessage(value);
+            }
+          }
+          fieldsCase_ = 1;
+          return this;
+        }
+
+        private SingleFieldBuilder<
+            WalkSubstep, WalkSubstep.Builder, WalkSubstepOrBuilder>
+            internalGetWalkSubstepFieldBuilder() {
+          if (walkSubstepBuilder_ == null) {
+            if (!(fieldsCase_ == 1)) {
+              fields_ = WalkSubstep.getDefaultInstance();
+            }
+            walkSubstepBuilder_ = new SingleFieldBuilder<
+                WalkSubstep, WalkSubstep.Builder, WalkSubstepOrBuilder>(
+                    (WalkSubstep) fields_,
+                    getParentForChildren(),
+                    isClean());
+            fields_ = null;
+          }
+          fieldsCase_ = 1;
+          onChanged();
+          return walkSubstepBuilder_;
+        }
+
+        @Override
+        public boolean hasTransitSubstep() {
+          return fieldsCase_ == 2;
+        }
+
+        @Override
+        public TransitSubstep getTransitSubstep() {
+          if (transitSubstepBuilder_ == null) {
+            if (fieldsCase_ == 2) {
+              return (TransitSubstep) fields_;
+            }
+            return TransitSubstep.getDefaultInstance();
+          } else {
+            if (fieldsCase_ == 2) {
+              return transitSubstepBuilder_.getMessage();
+            }
+            return TransitSubstep.getDefaultInstance();
+          }
+        }
+
+        @Override
+        public TransitSubstepOrBuilder getTransitSubstepOrBuilder() {
+          if ((fieldsCase_ == 2) && (transitSubstepBuilder_ != null)) {
+            return transitSubstepBuilder_.getMessageOrBuilder();
+          } else {
+            if (fieldsCase_ == 2) {
+              return (TransitSubstep) fields_;
+            }
+            return TransitSubstep.getDefaultInstance();
+          }
+        }
+
+        public Builder mergeTransitSubstep(TransitSubstep value) {
+          if (transitSubstepBuilder_ == null) {
+            if (fieldsCase_ == 2 &&
+                fields_ != TransitSubstep.getDefaultInstance()) {
+              fields_ = ((TransitSubstep) fields_).toBuilder().mergeFrom(value).buildPartial();
+            } else {
+              fields_ = value;
+            }
+            onChanged();
+          } else {
+            if (fieldsCase_ == 2) {
+              transitSubstepBuilder_.mergeFrom(value);
+            } else {
+              transitSubstepBuilder_.setMessage(value);
+            }
+          }
+          fieldsCase_ = 2;
+          return this;
+        }
+
+        private SingleFieldBuilder<
+            TransitSubstep, TransitSubstep.Builder, TransitSubstepOrBuilder>
+            internalGetTransitSubstepFieldBuilder() {
+          if (transitSubstepBuilder_ == null) {
+            if (!(fieldsCase_ == 2)) {
+              fields_ = TransitSubstep.getDefaultInstance();
+            }
+            transitSubstepBuilder_ = new SingleFieldBuilder<
+                TransitSubstep, TransitSubstep.Builder, TransitSubstepOrBuilder>(
+                    (TransitSubstep) fields_,
+                    getParentForChildren(),
+                    isClean());
+            fields_ = null;
+          }
+          fieldsCase_ = 2;
+          onChanged();
+          return transitSubstepBuilder_;
+        }
+
+        @Override
+        public boolean hasSubwayGateSubstep() {
+          return fieldsCase_ == 3;
+        }
+
+        @Override
+        public SubwayGateSubstep getSubwayGateSubstep() {
+          if (subwayGateSubstepBuilder_ == null) {
+            if (fieldsCase_ == 3) {
+              return (SubwayGateSubstep) fields_;
+            }
+            return SubwayGateSubstep.getDefaultInstance();
+          } else {
+            if (fieldsCase_ == 3) {
+              return subwayGateSubstepBuilder_.getMessage();
+            }
+            return SubwayGateSubstep.getDefaultInstance();
+          }
+        }
+
+        @Override
+        public SubwayGateSubstepOrBuilder getSubwayGateSubstepOrBuilder() {
+          if ((fieldsCase_ == 3) && (subwayGateSubstepBuilder_ != null)) {
+            return subwayGateSubstepBuilder_.getMessageOrBuilder();
+          } else {
+            if (fieldsCase_ == 3) {
+              return (SubwayGateSubstep) fields_;
+            }
+            return SubwayGateSubstep.getDefaultInstance();
+          }
+        }
+
+        public Builder mergeSubwayGateSubstep(SubwayGateSubstep value) {
+          if (subwayGateSubstepBuilder_ == null) {
+            if (fieldsCase_ == 3 &&
+                fields_ != SubwayGateSubstep.getDefaultInstance()) {
+              fields_ = ((SubwayGateSubstep) fields_).toBuilder().mergeFrom(value).buildPartial();
+            } else {
+              fields_ = value;
+            }
+            onChanged();
+          } else {
+            if (fieldsCase_ == 3) {
+              subwayGateSubstepBuilder_.mergeFrom(value);
+            } else {
+              subwayGateSubstepBuilder_.setMessage(value);
+            }
+          }
+          fieldsCase_ = 3;
+          return this;
+        }
+
+        private SingleFieldBuilder<
+            SubwayGateSubstep, SubwayGateSubstep.Builder, SubwayGateSubstepOrBuilder>
+            internalGetSubwayGateSubstepFieldBuilder() {
+          if (subwayGateSubstepBuilder_ == null) {
+            if (!(fieldsCase_ == 3)) {
+              fields_ = SubwayGateSubstep.getDefaultInstance();
+            }
+            subwayGateSubstepBuilder_ = new SingleFieldBuilder<
+                SubwayGateSubstep, SubwayGateSubstep.Builder, SubwayGateSubstepOrBuilder>(
+                    (SubwayGateSubstep) fields_,
+                    getParentForChildren(),
+                    isClean());
+            fields_ = null;
+          }
+          fieldsCase_ = 3;
+          onChanged();
+          return subwayGateSubstepBuilder_;
+        }
+      }
 
             /**
              * Read access to a subway gate step: an optional gate id wrapped in Int32Value, a gate
@@ -855,17 +1664,17 @@ public final class RoutePlanProto extends GeneratedFile {
                   int from_bitField0_ = bitField0_;
                   int to_bitField0_ = 0;
                   if (((from_bitField0_ & 0x00000001) != 0)) {
-                    TransitSubstep.setSStationInternal(result, sStationBuilder_ == null
+                    TransitSubstep.setSStation3(result, sStationBuilder_ == null
                             ? sStation_ : sStationBuilder_.build());
                     to_bitField0_ |= 0x00000001;
                   }
                   if (((from_bitField0_ & 0x00000002) != 0)) {
-                    TransitSubstep.setEStationInternal(result, eStationBuilder_ == null
+                    TransitSubstep.setEStation3(result, eStationBuilder_ == null
                             ? eStation_ : eStationBuilder_.build());
                     to_bitField0_ |= 0x00000002;
                   }
                   if (((from_bitField0_ & 0x00000004) != 0)) {
-                    TransitSubstep.setDistanceMeterInternal(result, distanceMeterBuilder_ == null
+                    TransitSubstep.setDistanceMeter4(result, distanceMeterBuilder_ == null
                         ? distanceMeter_ : distanceMeterBuilder_.build());
                     to_bitField0_ |= 0x00000004;
                   }
@@ -1350,6 +2159,339 @@ public final class RoutePlanProto extends GeneratedFile {
                 private volatile Object gateNo_ = "";
                 private byte memoizedIsInitialized = -1;
                 private int type_ = 0;
+
+                public static final class Builder extends
+                    GeneratedMessage.Builder<Builder> implements
+                    SubwayGateSubstepOrBuilder {
+                  private int bitField0_;
+                  private Int32Value gateId_;
+                  private SingleFieldBuilder<
+                      Int32Value, Int32Value.Builder, Int32ValueOrBuilder> gateIdBuilder_;
+                  private Object gateNo_ = "";
+                  private int type_ = 0;
+
+                  public Builder(int i) {
+                    this();
+                  }
+
+                  public Builder(AbstractMessage.BuilderParent parent, int i) {
+                    this(parent);
+                  }
+
+                  private Builder() {
+                    maybeForceBuilderInitialization();
+                  }
+
+                  private Builder(AbstractMessage.BuilderParent parent) {
+                    super(parent);
+                    maybeForceBuilderInitialization();
+                  }
+
+                  private void maybeForceBuilderInitialization() {
+                    if (SubwayGateSubstep.isAlwaysUseFieldBuilders()) {
+                      internalGetGateIdFieldBuilder();
+                    }
+                  }
+
+                  public static final Descriptors.Descriptor getDescriptor() {
+                    return RoutePlanProto.getSubwayGateSubstepDescriptor();
+                  }
+
+                  @Override
+                  public Descriptors.Descriptor getDescriptorForType() {
+                    return RoutePlanProto.getSubwayGateSubstepDescriptor();
+                  }
+
+                  @Override
+                  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return RoutePlanProto.getSubwayGateSubstepFieldAccessorTable()
+                        .ensureFieldAccessorsInitialized(SubwayGateSubstep.class, Builder.class);
+                  }
+
+                  @Override
+                  public SubwayGateSubstep getDefaultInstanceForType() {
+                    return SubwayGateSubstep.getDefaultInstance();
+                  }
+
+                  @Override
+                  public SubwayGateSubstep build() {
+                    SubwayGateSubstep result = buildPartial();
+                    if (!result.isInitialized()) {
+                      throw newUninitializedMessageException(result);
+                    }
+                    return result;
+                  }
+
+                  @Override
+                  public SubwayGateSubstep buildPartial() {
+                    SubwayGateSubstep result = new SubwayGateSubstep(this);
+                    if (bitField0_ != 0) { buildPartial0(result); }
+                    onBuilt();
+                    return result;
+                  }
+
+                  public Builder setGateId(Int32Value value) {
+                    if (gateIdBuilder_ == null) {
+                      if (value == null) {
+                        throw new NullPointerException();
+                      }
+                      gateId_ = value;
+                    } else {
+                      gateIdBuilder_.setMessage(value);
+                    }
+                    bitField0_ |= 0x00000001;
+                    onChanged();
+                    return this;
+                  }
+
+                  public Builder clearGateId() {
+                    bitField0_ = (bitField0_ & ~0x00000001);
+                    gateId_ = null;
+                    if (gateIdBuilder_ != null) {
+                      gateIdBuilder_.dispose();
+                      gateIdBuilder_ = null;
+                    }
+                    onChanged();
+                    return this;
+                  }
+
+                  public Builder setGateNo(java.lang.String value) {
+                    if (value == null) { throw new NullPointerException(); }
+                    gateNo_ = value;
+                    bitField0_ |= 0x00000002;
+                    onChanged();
+                    return this;
+                  }
+
+                  public Builder clearGateNo() {
+                    gateNo_ = SubwayGateSubstep.getDefaultInstance().getGateNo();
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                    onChanged();
+                    return this;
+                  }
+
+                  public Builder setGateNoBytes(com.google.protobuf.ByteString value) {
+                    if (value == null) { throw new NullPointerException(); }
+                    checkByteStringIsUtf8(value);
+                    gateNo_ = value;
+                    bitField0_ |= 0x00000002;
+                    onChanged();
+                    return this;
+                  }
+
+                  public Builder setType(TypeProto.SubwayGateType value) {
+                    if (value == null) {
+                      throw new NullPointerException();
+                    }
+                    bitField0_ |= 0x00000004;
+                    type_ = value.getNumber();
+                    onChanged();
+                    return this;
+                  }
+
+                  public Builder clearType() {
+                    bitField0_ = (bitField0_ & ~0x00000004);
+                    type_ = 0;
+                    onChanged();
+                    return this;
+                  }
+
+                  private void buildPartial0(SubwayGateSubstep result) {
+                    int from_bitField0_ = bitField0_;
+                    int to_bitField0_ = 0;
+                    if (((from_bitField0_ & 0x00000001) != 0)) {
+                      SubwayGateSubstep.setGateIdField(result, gateIdBuilder_ == null ? gateId_ : gateIdBuilder_.build());
+                      to_bitField0_ |= 0x00000001;
+                    }
+                    if (((from_bitField0_ & 0x00000002) != 0)) {
+                      SubwayGateSubstep.setGateNoField(result, gateNo_);
+                    }
+                    if (((from_bitField0_ & 0x00000004) != 0)) {
+                      SubwayGateSubstep.setTypeField(result, type_);
+                    }
+                    SubwayGateSubstep.setBitField0(result, SubwayGateSubstep.getBitField0(result) | to_bitField0_);
+                  }
+
+                  @Override
+                  public Builder mergeFrom(Message other) {
+                    if (other instanceof SubwayGateSubstep) {
+                      return mergeFrom((SubwayGateSubstep) other);
+                    } else {
+                      super.mergeFrom(other);
+                      return this;
+                    }
+                  }
+
+                  public Builder mergeFrom(SubwayGateSubstep other) {
+                    if (other == SubwayGateSubstep.getDefaultInstance()) return this;
+                    if (other.hasGateId()) {
+                      mergeGateId(other.getGateId());
+                    }
+                    if (!other.getGateNo().isEmpty()) {
+                      gateNo_ = SubwayGateSubstep.getGateNoField(other);
+                      bitField0_ |= 0x00000002;
+                      onChanged();
+                    }
+                    if (SubwayGateSubstep.getTypeField(other) != 0) {
+                      setTypeValue(other.getTypeValue());
+                    }
+                    this.mergeUnknownFields(other.getUnknownFields());
+                    onChanged();
+                    return this;
+                  }
+
+                  @Override
+                  public final boolean isInitialized() {
+                    return true;
+                  }
+
+                  @Override
+                  public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                      throws IOException {
+                    if (extensionRegistry == null) {
+                      throw new NullPointerException();
+                    }
+                    try {
+                      boolean done = false;
+                      while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                          case 0:
+                            done = true;
+                            break;
+                          case 10: {
+                            input.readMessage(internalGetGateIdFieldBuilder().getBuilder(), extensionRegistry);
+                            bitField0_ |= 0x00000001;
+                            break;
+                          }
+                          case 18: {
+                            gateNo_ = input.readStringRequireUtf8();
+                            bitField0_ |= 0x00000002;
+                            break;
+                          }
+                          case 24: {
+                            type_ = input.readEnum();
+                            bitField0_ |= 0x00000004;
+                            break;
+                          }
+                          default: {
+                            if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                              done = true;
+                            }
+                            break;
+                          }
+                        }
+                      }
+                    } catch (InvalidProtocolBufferException e) {
+                      throw e.unwrapIOException();
+                    } finally {
+                      onChanged();
+                    }
+                    return this;
+                  }
+
+                  @Override
+                  public boolean hasGateId() {
+                    return ((bitField0_ & 0x00000001) != 0);
+                  }
+
+                  @Override
+                  public Int32Value getGateId() {
+                    if (gateIdBuilder_ == null) {
+                      return gateId_ == null ? Int32Value.getDefaultInstance() : gateId_;
+                    } else {
+                      return gateIdBuilder_.getMessage();
+                    }
+                  }
+
+                  @Override
+                  public Int32ValueOrBuilder getGateIdOrBuilder() {
+                    if (gateIdBuilder_ != null) {
+                      return gateIdBuilder_.getMessageOrBuilder();
+                    } else {
+                      return gateId_ == null ? Int32Value.getDefaultInstance() : gateId_;
+                    }
+                  }
+
+                  public Builder mergeGateId(Int32Value value) {
+                    if (gateIdBuilder_ == null) {
+                      if (((bitField0_ & 0x00000001) != 0) &&
+                        gateId_ != null &&
+                        gateId_ != Int32Value.getDefaultInstance()) {
+                        getGateIdBuilder().mergeFrom(value);
+                      } else {
+                        gateId_ = value;
+                      }
+                    } else {
+                      gateIdBuilder_.mergeFrom(value);
+                    }
+                    if (gateId_ != null) {
+                      bitField0_ |= 0x00000001;
+                      onChanged();
+                    }
+                    return this;
+                  }
+
+                  public Int32Value.Builder getGateIdBuilder() {
+                    bitField0_ |= 0x00000001;
+                    onChanged();
+                    return internalGetGateIdFieldBuilder().getBuilder();
+                  }
+
+                  private com.google.protobuf.SingleFieldBuilder<
+                      Int32Value, Int32Value.Builder, Int32ValueOrBuilder>
+                      internalGetGateIdFieldBuilder() {
+                    if (gateIdBuilder_ == null) {
+                      gateIdBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+                          Int32Value, Int32Value.Builder, Int32ValueOrBuilder>(
+                              getGateId(),
+                              getParentForChildren(),
+                              isClean());
+                      gateId_ = null;
+                    }
+                    return gateIdBuilder_;
+                  }
+
+                  @Override
+                  public String getGateNo() {
+                    Object ref = gateNo_;
+                    if (!(ref instanceof String)) {
+                      String s = ((ByteString) ref).toStringUtf8();
+                      gateNo_ = s;
+                      return s;
+                    }
+                    return (String) ref;
+                  }
+
+                  @Override
+                  public ByteString getGateNoBytes() {
+                    Object ref = gateNo_;
+                    if (ref instanceof String) {
+                      ByteString b = ByteString.copyFromUtf8((String) ref);
+                      gateNo_ = b;
+                      return b;
+                    }
+                    return (ByteString) ref;
+                  }
+
+                  @Override
+                  public int getTypeValue() {
+                    return type_;
+                  }
+
+                  public Builder setTypeValue(int value) {
+                    type_ = value;
+                    bitField0_ |= 0x00000004;
+                    onChanged();
+                    return this;
+                  }
+
+                  @Override
+                  public TypeProto.SubwayGateType getType() {
+                    TypeProto.SubwayGateType result = TypeProto.SubwayGateType.forNumber(type_);
+                    return result == null ? TypeProto.SubwayGateType.UNRECOGNIZED : result;
+                  }
+                }
 
                 public SubwayGateSubstep(Builder builder) {
                     this((GeneratedMessage.Builder<?>) builder);
@@ -2475,6 +3617,85 @@ public final class RoutePlanProto extends GeneratedFile {
 
         private static final Parser<WalkSubstep>
                 PARSER;
+        private static final WalkSubstep DEFAULT_INSTANCE;
+
+        static {
+          RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "",
+              WalkSubstep.class.getName());
+          DEFAULT_INSTANCE = new WalkSubstep();
+          PARSER = new AbstractParser<WalkSubstep>() {
+            @Override
+            public WalkSubstep parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+              Builder builder = newBuilder();
+              try {
+                builder.mergeFrom(input, extensionRegistry);
+              } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+              } catch (UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+              } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+              }
+              return builder.buildPartial();
+            }
+          };
+        }
+
+        private WalkSubstep(GeneratedMessage.Builder<?> builder) {
+          super(builder);
+        }
+
+        private WalkSubstep() {
+          points_ = Collections.emptyList();
+          maneuver_ = 0;
+        }
+
+        @Override
+        public Int32Value getDistanceMeter() {
+          return distanceMeter_ == null ? Int32Value.getDefaultInstance() : distanceMeter_;
+        }
+
+        @Override
+        public Int32ValueOrBuilder getDistanceMeterOrBuilder() {
+          return distanceMeter_ == null ? Int32Value.getDefaultInstance() : distanceMeter_;
+        }
+
+        public static final Descriptors.Descriptor getDescriptor() {
+          return RoutePlanProto.getWalkSubstepDescriptor();
+        }
+
+        public static WalkSubstep getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public WalkSubstep getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<WalkSubstep> parser() {
+          return PARSER;
+        }
+
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+          return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @Override
+        protected Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+          return new Builder(parent);
+        }
 
         @Override
         public Parser<WalkSubstep> getParserForType() {
@@ -2514,6 +3735,46 @@ public final class RoutePlanProto extends GeneratedFile {
 
       private int subwayRouteType_ = 0;
       private List<Step> steps_ = Collections.emptyList();
+
+      public Builder(int i) {
+        this();
+      }
+
+      public Builder(AbstractMessage.BuilderParent parent, int i) {
+        this(parent);
+      }
+
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(AbstractMessage.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+
+      @Override
+      public RoutePlan getDefaultInstanceForType() {
+        return RoutePlan.getDefaultInstance();
+      }
+
+      @Override
+      public RoutePlan build() {
+        RoutePlan result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public RoutePlan buildPartial() {
+        RoutePlan result = new RoutePlan(this);
+        buildPartialRepeatedFields(result);
+        if (bitField0_ != 0) { buildPartial0(result); }
+        onBuilt();
+        return result;
+      }
 
       /**
        * Steps live in one of two places: the plain steps_ list until a field builder is created,
@@ -2896,13 +4157,13 @@ public final class RoutePlanProto extends GeneratedFile {
         if (other.getVirtualCost() != 0) {
           setVirtualCost(other.getVirtualCost());
         }
-        if (RoutePlan.getSubwayRouteTypeOf(other) != 0) {
+        if (RoutePlan.getSubwayRouteTypeField(other) != 0) {
           setSubwayRouteTypeValue(other.getSubwayRouteTypeValue());
         }
         if (stepsBuilder_ == null) {
-          if (!RoutePlan.getStepsOf(other).isEmpty()) {
+          if (!RoutePlan.getStepsField(other).isEmpty()) {
             if (steps_.isEmpty()) {
-              steps_ = RoutePlan.getStepsOf(other);
+              steps_ = RoutePlan.getStepsField(other);
               // The other message's list is shared as is; clearing bit 0x100 marks it not owned,
               // so the next write copies it first through ensureStepsIsMutable instead of changing
               // the other message.
@@ -2911,24 +4172,24 @@ public final class RoutePlanProto extends GeneratedFile {
               // Both lists hold entries, so the other's steps go after this builder's own, in
               // order.
               ensureStepsIsMutable();
-              steps_.addAll(RoutePlan.getStepsOf(other));
+              steps_.addAll(RoutePlan.getStepsField(other));
             }
             onChanged();
           }
         } else {
-          if (!RoutePlan.getStepsOf(other).isEmpty()) {
+          if (!RoutePlan.getStepsField(other).isEmpty()) {
             if (stepsBuilder_.isEmpty()) {
               // An empty repeated builder is dropped so the other list can be shared without
               // copying, then rebuilt only when repeated builders are in use.
               stepsBuilder_.dispose();
               stepsBuilder_ = null;
-              steps_ = RoutePlan.getStepsOf(other);
+              steps_ = RoutePlan.getStepsField(other);
               bitField0_ = (bitField0_ & ~0x00000100);
               stepsBuilder_ = 
-                RoutePlan.shouldUseRepeatedBuilders() ?
+                GeneratedMessage.alwaysUseFieldBuilders ?
                    internalGetStepsFieldBuilder() : null;
             } else {
-              stepsBuilder_.addAllMessages(RoutePlan.getStepsOf(other));
+              stepsBuilder_.addAllMessages(RoutePlan.getStepsField(other));
             }
           }
         }
@@ -3073,47 +4334,150 @@ public final class RoutePlanProto extends GeneratedFile {
        * Copies each field whose bit is set into the result and carries the bits for the message
        * fields into its presence mask; the cost and route type bits are not carried over.
        */
+      public Builder setOrigin(BaseProto.Place value) {
+        if (originBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          origin_ = value;
+        } else {
+          originBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+
+      public Builder setDestination(BaseProto.Place value) {
+        if (destinationBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          destination_ = value;
+        } else {
+          destinationBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+
+      public Builder setWayPoint(BaseProto.Place value) {
+        if (wayPointBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          wayPoint_ = value;
+        } else {
+          wayPointBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+
+      public Builder setDistanceMeter(Int32Value value) {
+        if (distanceMeterBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          distanceMeter_ = value;
+        } else {
+          distanceMeterBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+
+      public Builder setDepartureTime(TypeProto.DateTime value) {
+        if (departureTimeBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          departureTime_ = value;
+        } else {
+          departureTimeBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+
+
+      public Builder setSteps(int index, Step value) {
+        if (stepsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureStepsIsMutable();
+          steps_.set(index, value);
+          onChanged();
+        } else {
+          stepsBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+
+      public Builder addSteps(Step value) {
+        if (stepsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureStepsIsMutable();
+          steps_.add(value);
+          onChanged();
+        } else {
+          stepsBuilder_.addMessage(value);
+        }
+        return this;
+      }
+
       private void buildPartial0(RoutePlan result) {
         int from_bitField0_ = bitField0_;
         int to_bitField0_ = 0;
         if (((from_bitField0_ & 0x00000001) != 0)) {
-          RoutePlan.setOrigin(result,originBuilder_ == null
+          RoutePlan.setOriginField(result,originBuilder_ == null
               ? origin_
               : originBuilder_.build());
           to_bitField0_ |= 0x00000001;
         }
         if (((from_bitField0_ & 0x00000002) != 0)) {
-          RoutePlan.setDestination(result,destinationBuilder_ == null
+          RoutePlan.setDestinationField(result,destinationBuilder_ == null
               ? destination_
               : destinationBuilder_.build());
           to_bitField0_ |= 0x00000002;
         }
         if (((from_bitField0_ & 0x00000004) != 0)) {
-          RoutePlan.setWayPoint(result,wayPointBuilder_ == null
+          RoutePlan.setWayPointField(result,wayPointBuilder_ == null
               ? wayPoint_
               : wayPointBuilder_.build());
           to_bitField0_ |= 0x00000004;
         }
         if (((from_bitField0_ & 0x00000008) != 0)) {
-          RoutePlan.setDistanceMeter(result,distanceMeterBuilder_ == null
+          RoutePlan.setDistanceMeterField(result,distanceMeterBuilder_ == null
               ? distanceMeter_
               : distanceMeterBuilder_.build());
           to_bitField0_ |= 0x00000008;
         }
         if (((from_bitField0_ & 0x00000010) != 0)) {
-          RoutePlan.setDepartureTime(result,departureTimeBuilder_ == null
+          RoutePlan.setDepartureTimeField(result,departureTimeBuilder_ == null
               ? departureTime_
               : departureTimeBuilder_.build());
           to_bitField0_ |= 0x00000010;
         }
         if (((from_bitField0_ & 0x00000020) != 0)) {
-          RoutePlan.setRealCost(realCost_,result);
+          RoutePlan.setRealCostField(realCost_,result);
         }
         if (((from_bitField0_ & 0x00000040) != 0)) {
-          RoutePlan.setVirtualCost(virtualCost_,result);
+          RoutePlan.setVirtualCostField(virtualCost_,result);
         }
         if (((from_bitField0_ & 0x00000080) != 0)) {
-          RoutePlan.setSubwayRouteType(subwayRouteType_,result);
+          RoutePlan.setSubwayRouteTypeField(subwayRouteType_,result);
         }
         // ORs into the result's existing bits so any presence already set on it is kept.
         RoutePlan.setBitField0(RoutePlan.getBitField0(result) | to_bitField0_, result);
@@ -3127,9 +4491,9 @@ public final class RoutePlanProto extends GeneratedFile {
             steps_ = Collections.unmodifiableList(steps_);
             bitField0_ = (bitField0_ & ~0x00000100);
           }
-          RoutePlan.setSteps(result,steps_);
+          RoutePlan.setStepsField(result,steps_);
         } else {
-          RoutePlan.setSteps(result,stepsBuilder_.build());
+          RoutePlan.setStepsField(result,stepsBuilder_.build());
         }
       }
 
@@ -3238,7 +4602,7 @@ public final class RoutePlanProto extends GeneratedFile {
        * writes always go through them.
        */
       private void maybeForceBuilderInitialization() {
-        if (RoutePlan.alwaysUseFieldBuilders()) {
+        if (GeneratedMessage.alwaysUseFieldBuilders) {
           internalGetOriginFieldBuilder();
           internalGetDestinationFieldBuilder();
           internalGetWayPointFieldBuilder();
@@ -3820,6 +5184,1200 @@ public final class RoutePlanProto extends GeneratedFile {
       public Int32ValueOrBuilder getDistanceMeterOrBuilder() {
         return distanceMeter_ == null ? Int32Value.getDefaultInstance() : distanceMeter_;
       }
+
+      @Override
+      public int getTransitModeValue() {
+        return transitMode_;
+      }
+
+      @Override
+      public TypeProto.TransitMode getTransitMode() {
+        TypeProto.TransitMode result = TypeProto.TransitMode.forNumber(transitMode_);
+        return result == null ? TypeProto.TransitMode.UNRECOGNIZED : result;
+      }
+
+      @Override
+      public boolean hasStart() {
+        return ((bitField0_ & 0x00000001) != 0);
+      }
+
+      @Override
+      public BaseProto.Location getStart() {
+        return start_ == null ? BaseProto.Location.getDefaultInstance() : start_;
+      }
+
+      @Override
+      public BaseProto.LocationOrBuilder getStartOrBuilder() {
+        return start_ == null ? BaseProto.Location.getDefaultInstance() : start_;
+      }
+
+      @Override
+      public boolean hasEnd() {
+        return ((bitField0_ & 0x00000002) != 0);
+      }
+
+      @Override
+      public BaseProto.Location getEnd() {
+        return end_ == null ? BaseProto.Location.getDefaultInstance() : end_;
+      }
+
+      @Override
+      public BaseProto.LocationOrBuilder getEndOrBuilder() {
+        return end_ == null ? BaseProto.Location.getDefaultInstance() : end_;
+      }
+
+      @Override
+      public boolean hasDistanceMeter() {
+        return ((bitField0_ & 0x00000004) != 0);
+      }
+
+      @Override
+      public boolean hasLine() {
+        return ((bitField0_ & 0x00000008) != 0);
+      }
+
+      @Override
+      public BaseProto.Line getLine() {
+        return line_ == null ? BaseProto.Line.getDefaultInstance() : line_;
+      }
+
+      @Override
+      public BaseProto.LineOrBuilder getLineOrBuilder() {
+        return line_ == null ? BaseProto.Line.getDefaultInstance() : line_;
+      }
+
+      @Override
+      public int getTrainTypeValue() {
+        return trainType_;
+      }
+
+      @Override
+      public TypeProto.TrainType getTrainType() {
+        TypeProto.TrainType result = TypeProto.TrainType.forNumber(trainType_);
+        return result == null ? TypeProto.TrainType.UNRECOGNIZED : result;
+      }
+
+      @Override
+      public java.util.List<Substep> getSubStepsList() {
+        return subSteps_;
+      }
+
+      @Override
+      public java.util.List<? extends SubstepOrBuilder> getSubStepsOrBuilderList() {
+        return subSteps_;
+      }
+
+      @Override
+      public int getSubStepsCount() {
+        return subSteps_.size();
+      }
+
+      @Override
+      public Substep getSubSteps(int index) {
+        return subSteps_.get(index);
+      }
+
+      @Override
+      public SubstepOrBuilder getSubStepsOrBuilder(int index) {
+        return subSteps_.get(index);
+      }
+
+      @Override
+      protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return RoutePlanProto.getStepFieldAccessorTable()
+            .ensureFieldAccessorsInitialized(Step.class, Step.Builder.class);
+      }
+
+      @Override
+      public Parser<Step> getParserForType() {
+        return PARSER;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @Override
+      public void writeTo(CodedOutputStream output) throws IOException {
+        if (transitMode_ != 0) {
+          output.writeEnum(1, transitMode_);
+        }
+        if (((bitField0_ & 0x00000001) != 0)) {
+          output.writeMessage(2, getStart());
+        }
+        if (((bitField0_ & 0x00000002) != 0)) {
+          output.writeMessage(3, getEnd());
+        }
+        if (((bitField0_ & 0x00000004) != 0)) {
+          output.writeMessage(4, getDistanceMeter());
+        }
+        if (trainType_ != 0) {
+          output.writeEnum(5, trainType_);
+        }
+        for (int i = 0; i < subSteps_.size(); i++) {
+          output.writeMessage(6, subSteps_.get(i));
+        }
+        if (((bitField0_ & 0x00000008) != 0)) {
+          output.writeMessage(7, getLine());
+        }
+        for (int i = 0; i < alternatives_.size(); i++) {
+          output.writeMessage(8, alternatives_.get(i));
+        }
+        if (closed_) {
+          output.writeBool(9, closed_);
+        }
+        getUnknownFields().writeTo(output);
+      }
+
+      @Override
+      public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+        size = 0;
+        if (transitMode_ != 0) {
+          size += CodedOutputStream.computeEnumSize(1, transitMode_);
+        }
+        if (((bitField0_ & 0x00000001) != 0)) {
+          size += CodedOutputStream.computeMessageSize(2, getStart());
+        }
+        if (((bitField0_ & 0x00000002) != 0)) {
+          size += CodedOutputStream.computeMessageSize(3, getEnd());
+        }
+        if (((bitField0_ & 0x00000004) != 0)) {
+          size += CodedOutputStream.computeMessageSize(4, getDistanceMeter());
+        }
+        if (trainType_ != 0) {
+          size += CodedOutputStream.computeEnumSize(5, trainType_);
+        }
+        for (int i = 0; i < subSteps_.size(); i++) {
+          size += CodedOutputStream.computeMessageSize(6, subSteps_.get(i));
+        }
+        if (((bitField0_ & 0x00000008) != 0)) {
+          size += CodedOutputStream.computeMessageSize(7, getLine());
+        }
+        for (int i = 0; i < alternatives_.size(); i++) {
+          size += CodedOutputStream.computeMessageSize(8, alternatives_.get(i));
+        }
+        if (closed_) {
+          size += CodedOutputStream.computeBoolSize(9, closed_);
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @Override
+      public int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + TRANSITMODE_FIELD_NUMBER;
+        hash = (53 * hash) + transitMode_;
+        if (hasStart()) {
+          hash = (37 * hash) + START_FIELD_NUMBER;
+          hash = (53 * hash) + getStart().hashCode();
+        }
+        if (hasEnd()) {
+          hash = (37 * hash) + END_FIELD_NUMBER;
+          hash = (53 * hash) + getEnd().hashCode();
+        }
+        if (hasDistanceMeter()) {
+          hash = (37 * hash) + DISTANCEMETER_FIELD_NUMBER;
+          hash = (53 * hash) + getDistanceMeter().hashCode();
+        }
+        if (hasLine()) {
+          hash = (37 * hash) + LINE_FIELD_NUMBER;
+          hash = (53 * hash) + getLine().hashCode();
+        }
+        hash = (37 * hash) + TRAINTYPE_FIELD_NUMBER;
+        hash = (53 * hash) + trainType_;
+        hash = (37 * hash) + CLOSED_FIELD_NUMBER;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(getClosed());
+        if (getSubStepsCount() > 0) {
+          hash = (37 * hash) + SUBSTEPS_FIELD_NUMBER;
+          hash = (53 * hash) + getSubStepsList().hashCode();
+        }
+        if (getAlternativesCount() > 0) {
+          hash = (37 * hash) + ALTERNATIVES_FIELD_NUMBER;
+          hash = (53 * hash) + getAlternativesList().hashCode();
+        }
+        hash = (29 * hash) + getUnknownFields().hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      public static final class Builder extends
+          GeneratedMessage.Builder<Builder> implements
+          StepOrBuilder {
+        private int bitField0_;
+        private int transitMode_ = 0;
+        private int trainType_ = 0;
+        private boolean closed_;
+        private BaseProto.Location start_;
+        private SingleFieldBuilder<
+            BaseProto.Location, BaseProto.Location.Builder, BaseProto.LocationOrBuilder> startBuilder_;
+        private BaseProto.Location end_;
+        private SingleFieldBuilder<
+            BaseProto.Location, BaseProto.Location.Builder, BaseProto.LocationOrBuilder> endBuilder_;
+        private Int32Value distanceMeter_;
+        private SingleFieldBuilder<
+            Int32Value, Int32Value.Builder, Int32ValueOrBuilder> distanceMeterBuilder_;
+        private BaseProto.Line line_;
+        private SingleFieldBuilder<
+            BaseProto.Line, BaseProto.Line.Builder, BaseProto.LineOrBuilder> lineBuilder_;
+        private List<Substep> subSteps_ = Collections.emptyList();
+        private RepeatedFieldBuilder<
+            Substep, Substep.Builder, SubstepOrBuilder> subStepsBuilder_;
+        private List<Step> alternatives_ = Collections.emptyList();
+        private RepeatedFieldBuilder<
+            Step, Step.Builder, StepOrBuilder> alternativesBuilder_;
+
+        public Builder(int i) {
+          this();
+        }
+
+        public Builder(AbstractMessage.BuilderParent parent, int i) {
+          this(parent);
+        }
+
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(AbstractMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization() {
+          if (GeneratedMessage.alwaysUseFieldBuilders) {
+            internalGetStartFieldBuilder();
+            internalGetEndFieldBuilder();
+            internalGetDistanceMeterFieldBuilder();
+            internalGetLineFieldBuilder();
+            internalGetSubStepsFieldBuilder();
+            internalGetAlternativesFieldBuilder();
+          }
+        }
+
+        @Override
+        public Descriptors.Descriptor getDescriptorForType() {
+          return RoutePlanProto.getStepDescriptor();
+        }
+
+        @Override
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+          return RoutePlanProto.getStepFieldAccessorTable()
+              .ensureFieldAccessorsInitialized(Step.class, Step.Builder.class);
+        }
+
+        @Override
+        public Step getDefaultInstanceForType() {
+          return Step.getDefaultInstance();
+        }
+
+        @Override
+        public Step build() {
+          Step result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        @Override
+        public Step buildPartial() {
+          Step result = new Step(this);
+          buildPartialRepeatedFields(result);
+          if (bitField0_ != 0) { buildPartial0(result); }
+          onBuilt();
+          return result;
+        }
+
+        public Builder setTransitMode(TypeProto.TransitMode value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000001;
+          transitMode_ = value.getNumber();
+          onChanged();
+          return this;
+        }
+
+        public Builder clearTransitMode() {
+          bitField0_ = (bitField0_ & ~0x00000001);
+          transitMode_ = 0;
+          onChanged();
+          return this;
+        }
+
+        public Builder setStart(BaseProto.Location value) {
+          if (startBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            start_ = value;
+          } else {
+            startBuilder_.setMessage(value);
+          }
+          bitField0_ |= 0x00000002;
+          onChanged();
+          return this;
+        }
+
+        public Builder clearStart() {
+          bitField0_ = (bitField0_ & ~0x00000002);
+          start_ = null;
+          if (startBuilder_ != null) {
+            startBuilder_.dispose();
+            startBuilder_ = null;
+          }
+          onChanged();
+          return this;
+        }
+
+        public Builder setEnd(BaseProto.Location value) {
+          if (endBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            end_ = value;
+          } else {
+            endBuilder_.setMessage(value);
+          }
+          bitField0_ |= 0x00000004;
+          onChanged();
+          return this;
+        }
+
+        public Builder clearEnd() {
+          bitField0_ = (bitField0_ & ~0x00000004);
+          end_ = null;
+          if (endBuilder_ != null) {
+            endBuilder_.dispose();
+            endBuilder_ = null;
+          }
+          onChanged();
+          return this;
+        }
+
+        public Builder setDistanceMeter(Int32Value value) {
+          if (distanceMeterBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            distanceMeter_ = value;
+          } else {
+            distanceMeterBuilder_.setMessage(value);
+          }
+          bitField0_ |= 0x00000008;
+          onChanged();
+          return this;
+        }
+
+        public Builder clearDistanceMeter() {
+          bitField0_ = (bitField0_ & ~0x00000008);
+          distanceMeter_ = null;
+          if (distanceMeterBuilder_ != null) {
+            distanceMeterBuilder_.dispose();
+            distanceMeterBuilder_ = null;
+          }
+          onChanged();
+          return this;
+        }
+
+        public Builder setLine(BaseProto.Line value) {
+          if (lineBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            line_ = value;
+          } else {
+            lineBuilder_.setMessage(value);
+          }
+          bitField0_ |= 0x00000010;
+          onChanged();
+          return this;
+        }
+
+        public Builder clearLine() {
+          bitField0_ = (bitField0_ & ~0x00000010);
+          line_ = null;
+          if (lineBuilder_ != null) {
+            lineBuilder_.dispose();
+            lineBuilder_ = null;
+          }
+          onChanged();
+          return this;
+        }
+
+        public Builder setTrainType(TypeProto.TrainType value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000020;
+          trainType_ = value.getNumber();
+          onChanged();
+          return this;
+        }
+
+        public Builder clearTrainType() {
+          bitField0_ = (bitField0_ & ~0x00000020);
+          trainType_ = 0;
+          onChanged();
+          return this;
+        }
+
+        public Builder clearClosed() {
+          bitField0_ = (bitField0_ & ~0x00000040);
+          closed_ = false;
+          onChanged();
+          return this;
+        }
+
+        public Builder setSubSteps(int index, Substep value) {
+          if (subStepsBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureSubStepsIsMutable();
+            subSteps_.set(index, value);
+            onChanged();
+          } else {
+            subStepsBuilder_.setMessage(index, value);
+          }
+          return this;
+        }
+
+        public Builder addSubSteps(Substep value) {
+          if (subStepsBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureSubStepsIsMutable();
+            subSteps_.add(value);
+            onChanged();
+          } else {
+            subStepsBuilder_.addMessage(value);
+          }
+          return this;
+        }
+
+        public Builder clearSubSteps() {
+          if (subStepsBuilder_ == null) {
+            subSteps_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x00000080);
+            onChanged();
+          } else {
+            subStepsBuilder_.clear();
+          }
+          return this;
+        }
+
+        public Substep.Builder getSubStepsBuilder(int index) {
+          return internalGetSubStepsFieldBuilder().getBuilder(index);
+        }
+
+        public Builder setAlternatives(int index, Step value) {
+          if (alternativesBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureAlternativesIsMutable();
+            alternatives_.set(index, value);
+            onChanged();
+          } else {
+            alternativesBuilder_.setMessage(index, value);
+          }
+          return this;
+        }
+
+        public Builder addAlternatives(Step value) {
+          if (alternativesBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureAlternativesIsMutable();
+            alternatives_.add(value);
+            onChanged();
+          } else {
+            alternativesBuilder_.addMessage(value);
+          }
+          return this;
+        }
+
+        public Builder clearAlternatives() {
+          if (alternativesBuilder_ == null) {
+            alternatives_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x00000100);
+            onChanged();
+          } else {
+            alternativesBuilder_.clear();
+          }
+          return this;
+        }
+
+        public Step.Builder getAlternativesBuilder(int index) {
+          return internalGetAlternativesFieldBuilder().getBuilder(index);
+        }
+
+        private void buildPartialRepeatedFields(Step result) {
+          if (subStepsBuilder_ == null) {
+            if (((bitField0_ & 0x00000080) != 0)) {
+              subSteps_ = Collections.unmodifiableList(subSteps_);
+              bitField0_ = (bitField0_ & ~0x00000080);
+            }
+            Step.writeSubSteps(result, subSteps_);
+          } else {
+            Step.writeSubSteps(result, subStepsBuilder_.build());
+          }
+          if (alternativesBuilder_ == null) {
+            if (((bitField0_ & 0x00000100) != 0)) {
+              alternatives_ = Collections.unmodifiableList(alternatives_);
+              bitField0_ = (bitField0_ & ~0x00000100);
+            }
+            Step.writeAlternatives(result, alternatives_);
+          } else {
+            Step.writeAlternatives(result, alternativesBuilder_.build());
+          }
+        }
+
+        private void buildPartial0(Step result) {
+          int from_bitField0_ = bitField0_;
+          if (((from_bitField0_ & 0x00000001) != 0)) {
+            Step.writeTransitMode(transitMode_, result);
+          }
+          int to_bitField0_ = 0;
+          if (((from_bitField0_ & 0x00000002) != 0)) {
+            Step.writeStart(result, startBuilder_ == null ? start_ : startBuilder_.build());
+            to_bitField0_ |= 0x00000001;
+          }
+          if (((from_bitField0_ & 0x00000004) != 0)) {
+            Step.writeEnd(result, endBuilder_ == null ? end_ : endBuilder_.build());
+            to_bitField0_ |= 0x00000002;
+          }
+          if (((from_bitField0_ & 0x00000008) != 0)) {
+            Step.writeDistanceMeter(result, distanceMeterBuilder_ == null ? distanceMeter_ : distanceMeterBuilder_.build());
+            to_bitField0_ |= 0x00000004;
+          }
+          if (((from_bitField0_ & 0x00000010) != 0)) {
+            Step.writeLine(result, lineBuilder_ == null ? line_ : lineBuilder_.build());
+            to_bitField0_ |= 0x00000008;
+          }
+          if (((from_bitField0_ & 0x00000020) != 0)) {
+            Step.writeTrainType(trainType_, result);
+          }
+          if (((from_bitField0_ & 0x00000040) != 0)) {
+            Step.writeClosed(result, closed_);
+          }
+          Step.writeBitField(Step.readBitField(result) | to_bitField0_, result);
+        }
+
+        @Override
+        public Builder mergeFrom(Message other) {
+          if (other instanceof Step) {
+            return mergeFrom((Step) other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(Step other) {
+          if (other == Step.getDefaultInstance()) return this;
+          if (Step.readTransitMode(other) != 0) {
+            setTransitModeValue(other.getTransitModeValue());
+          }
+          if (other.hasStart()) {
+            mergeStart(other.getStart());
+          }
+          if (other.hasEnd()) {
+            mergeEnd(other.getEnd());
+          }
+          if (other.hasDistanceMeter()) {
+            mergeDistanceMeter(other.getDistanceMeter());
+          }
+          if (other.hasLine()) {
+            mergeLine(other.getLine());
+          }
+          if (Step.readTrainType(other) != 0) {
+            setTrainTypeValue(other.getTrainTypeValue());
+          }
+          if (other.getClosed()) {
+            setClosed(other.getClosed());
+          }
+          if (!Step.readSubSteps(other).isEmpty()) {
+            if (subStepsBuilder_ == null) {
+              if (subSteps_.isEmpty()) {
+                subSteps_ = Step.readSubSteps(other);
+                bitField0_ = (bitField0_ & ~0x00000080);
+              } else {
+                ensureSubStepsIsMutable();
+                subSteps_.addAll(Step.readSubSteps(other));
+              }
+              onChanged();
+            } else if (subStepsBuilder_.isEmpty()) {
+              subStepsBuilder_.dispose();
+              subStepsBuilder_ = null;
+              subSteps_ = Step.readSubSteps(other);
+              bitField0_ = (bitField0_ & ~0x00000080);
+              subStepsBuilder_ = GeneratedMessage.alwaysUseFieldBuilders ? internalGetSubStepsFieldBuilder() : null;
+            } else {
+              subStepsBuilder_.addAllMessages(Step.readSubSteps(other));
+            }
+          }
+          if (!Step.readAlternatives(other).isEmpty()) {
+            if (alternativesBuilder_ == null) {
+              if (alternatives_.isEmpty()) {
+                alternatives_ = Step.readAlternatives(other);
+                bitField0_ = (bitField0_ & ~0x00000100);
+              } else {
+                ensureAlternativesIsMutable();
+                alternatives_.addAll(Step.readAlternatives(other));
+              }
+              onChanged();
+            } else if (alternativesBuilder_.isEmpty()) {
+              alternativesBuilder_.dispose();
+              alternativesBuilder_ = null;
+              alternatives_ = Step.readAlternatives(other);
+              bitField0_ = (bitField0_ & ~0x00000100);
+              alternativesBuilder_ = GeneratedMessage.alwaysUseFieldBuilders ? internalGetAlternativesFieldBuilder() : null;
+            } else {
+              alternativesBuilder_.addAllMessages(Step.readAlternatives(other));
+            }
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          onChanged();
+          return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        @Override
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+          if (extensionRegistry == null) {
+            throw new NullPointerException();
+          }
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                case 8: {
+                  transitMode_ = input.readEnum();
+                  bitField0_ |= 0x00000001;
+                  break;
+                }
+                case 18: {
+                  input.readMessage(internalGetStartFieldBuilder().getBuilder(), extensionRegistry);
+                  bitField0_ |= 0x00000002;
+                  break;
+                }
+                case 26: {
+                  input.readMessage(internalGetEndFieldBuilder().getBuilder(), extensionRegistry);
+                  bitField0_ |= 0x00000004;
+                  break;
+                }
+                case 34: {
+                  input.readMessage(internalGetDistanceMeterFieldBuilder().getBuilder(), extensionRegistry);
+                  bitField0_ |= 0x00000008;
+                  break;
+                }
+                case 40: {
+                  trainType_ = input.readEnum();
+                  bitField0_ |= 0x00000020;
+                  break;
+                }
+                case 50: {
+                  Substep m = input.readMessage(Substep.parser(), extensionRegistry);
+                  if (subStepsBuilder_ == null) {
+                    ensureSubStepsIsMutable();
+                    subSteps_.add(m);
+                  } else {
+                    subStepsBuilder_.addMessage(m);
+                  }
+                  break;
+                }
+                case 58: {
+                  input.readMessage(internalGetLineFieldBuilder().getBuilder(), extensionRegistry);
+                  bitField0_ |= 0x00000010;
+                  break;
+                }
+                case 66: {
+                  Step m = input.readMessage(Step.parser(), extensionRegistry);
+                  if (alternativesBuilder_ == null) {
+                    ensureAlternativesIsMutable();
+                    alternatives_.add(m);
+                  } else {
+                    alternativesBuilder_.addMessage(m);
+                  }
+                  break;
+                }
+                case 72: {
+                  closed_ = input.readBool();
+                  bitField0_ |= 0x00000040;
+                  break;
+                }
+                default: {
+                  if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
+          } finally {
+            onChanged();
+          }
+          return this;
+        }
+
+        @Override
+        public int getTransitModeValue() {
+          return transitMode_;
+        }
+
+        public Builder setTransitModeValue(int value) {
+          transitMode_ = value;
+          bitField0_ |= 0x00000001;
+          onChanged();
+          return this;
+        }
+
+        @Override
+        public TypeProto.TransitMode getTransitMode() {
+          TypeProto.TransitMode result = TypeProto.TransitMode.forNumber(transitMode_);
+          return result == null ? TypeProto.TransitMode.UNRECOGNIZED : result;
+        }
+
+        @Override
+        public boolean hasStart() {
+          return ((bitField0_ & 0x00000002) != 0);
+        }
+
+        @Override
+        public BaseProto.Location getStart() {
+          if (startBuilder_ == null) {
+            return start_ == null ? BaseProto.Location.getDefaultInstance() : start_;
+          } else {
+            return startBuilder_.getMessage();
+          }
+        }
+
+        @Override
+        public BaseProto.LocationOrBuilder getStartOrBuilder() {
+          if (startBuilder_ != null) {
+            return startBuilder_.getMessageOrBuilder();
+          } else {
+            return start_ == null ? BaseProto.Location.getDefaultInstance() : start_;
+          }
+        }
+
+        public Builder mergeStart(BaseProto.Location value) {
+          if (startBuilder_ == null) {
+            if (((bitField0_ & 0x00000002) != 0) &&
+              start_ != null &&
+              start_ != BaseProto.Location.getDefaultInstance()) {
+              getStartBuilder().mergeFrom(value);
+            } else {
+              start_ = value;
+            }
+          } else {
+            startBuilder_.mergeFrom(value);
+          }
+          if (start_ != null) {
+            bitField0_ |= 0x00000002;
+            onChanged();
+          }
+          return this;
+        }
+
+        public BaseProto.Location.Builder getStartBuilder() {
+          bitField0_ |= 0x00000002;
+          onChanged();
+          return internalGetStartFieldBuilder().getBuilder();
+        }
+
+        private com.google.protobuf.SingleFieldBuilder<
+            BaseProto.Location, BaseProto.Location.Builder, BaseProto.LocationOrBuilder>
+            internalGetStartFieldBuilder() {
+          if (startBuilder_ == null) {
+            startBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+                BaseProto.Location, BaseProto.Location.Builder, BaseProto.LocationOrBuilder>(
+                    getStart(),
+                    getParentForChildren(),
+                    isClean());
+            start_ = null;
+          }
+          return startBuilder_;
+        }
+
+        @Override
+        public boolean hasEnd() {
+          return ((bitField0_ & 0x00000004) != 0);
+        }
+
+        @Override
+        public BaseProto.Location getEnd() {
+          if (endBuilder_ == null) {
+            return end_ == null ? BaseProto.Location.getDefaultInstance() : end_;
+          } else {
+            return endBuilder_.getMessage();
+          }
+        }
+
+        @Override
+        public BaseProto.LocationOrBuilder getEndOrBuilder() {
+          if (endBuilder_ != null) {
+            return endBuilder_.getMessageOrBuilder();
+          } else {
+            return end_ == null ? BaseProto.Location.getDefaultInstance() : end_;
+          }
+        }
+
+        public Builder mergeEnd(BaseProto.Location value) {
+          if (endBuilder_ == null) {
+            if (((bitField0_ & 0x00000004) != 0) &&
+              end_ != null &&
+              end_ != BaseProto.Location.getDefaultInstance()) {
+              getEndBuilder().mergeFrom(value);
+            } else {
+              end_ = value;
+            }
+          } else {
+            endBuilder_.mergeFrom(value);
+          }
+          if (end_ != null) {
+            bitField0_ |= 0x00000004;
+            onChanged();
+          }
+          return this;
+        }
+
+        public BaseProto.Location.Builder getEndBuilder() {
+          bitField0_ |= 0x00000004;
+          onChanged();
+          return internalGetEndFieldBuilder().getBuilder();
+        }
+
+        private com.google.protobuf.SingleFieldBuilder<
+            BaseProto.Location, BaseProto.Location.Builder, BaseProto.LocationOrBuilder>
+            internalGetEndFieldBuilder() {
+          if (endBuilder_ == null) {
+            endBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+                BaseProto.Location, BaseProto.Location.Builder, BaseProto.LocationOrBuilder>(
+                    getEnd(),
+                    getParentForChildren(),
+                    isClean());
+            end_ = null;
+          }
+          return endBuilder_;
+        }
+
+        @Override
+        public boolean hasDistanceMeter() {
+          return ((bitField0_ & 0x00000008) != 0);
+        }
+
+        @Override
+        public Int32Value getDistanceMeter() {
+          if (distanceMeterBuilder_ == null) {
+            return distanceMeter_ == null ? Int32Value.getDefaultInstance() : distanceMeter_;
+          } else {
+            return distanceMeterBuilder_.getMessage();
+          }
+        }
+
+        @Override
+        public Int32ValueOrBuilder getDistanceMeterOrBuilder() {
+          if (distanceMeterBuilder_ != null) {
+            return distanceMeterBuilder_.getMessageOrBuilder();
+          } else {
+            return distanceMeter_ == null ? Int32Value.getDefaultInstance() : distanceMeter_;
+          }
+        }
+
+        public Builder mergeDistanceMeter(Int32Value value) {
+          if (distanceMeterBuilder_ == null) {
+            if (((bitField0_ & 0x00000008) != 0) &&
+              distanceMeter_ != null &&
+              distanceMeter_ != Int32Value.getDefaultInstance()) {
+              getDistanceMeterBuilder().mergeFrom(value);
+            } else {
+              distanceMeter_ = value;
+            }
+          } else {
+            distanceMeterBuilder_.mergeFrom(value);
+          }
+          if (distanceMeter_ != null) {
+            bitField0_ |= 0x00000008;
+            onChanged();
+          }
+          return this;
+        }
+
+        public Int32Value.Builder getDistanceMeterBuilder() {
+          bitField0_ |= 0x00000008;
+          onChanged();
+          return internalGetDistanceMeterFieldBuilder().getBuilder();
+        }
+
+        private com.google.protobuf.SingleFieldBuilder<
+            Int32Value, Int32Value.Builder, Int32ValueOrBuilder>
+            internalGetDistanceMeterFieldBuilder() {
+          if (distanceMeterBuilder_ == null) {
+            distanceMeterBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+                Int32Value, Int32Value.Builder, Int32ValueOrBuilder>(
+                    getDistanceMeter(),
+                    getParentForChildren(),
+                    isClean());
+            distanceMeter_ = null;
+          }
+          return distanceMeterBuilder_;
+        }
+
+        @Override
+        public boolean hasLine() {
+          return ((bitField0_ & 0x00000010) != 0);
+        }
+
+        @Override
+        public BaseProto.Line getLine() {
+          if (lineBuilder_ == null) {
+            return line_ == null ? BaseProto.Line.getDefaultInstance() : line_;
+          } else {
+            return lineBuilder_.getMessage();
+          }
+        }
+
+        @Override
+        public BaseProto.LineOrBuilder getLineOrBuilder() {
+          if (lineBuilder_ != null) {
+            return lineBuilder_.getMessageOrBuilder();
+          } else {
+            return line_ == null ? BaseProto.Line.getDefaultInstance() : line_;
+          }
+        }
+
+        public Builder mergeLine(BaseProto.Line value) {
+          if (lineBuilder_ == null) {
+            if (((bitField0_ & 0x00000010) != 0) &&
+              line_ != null &&
+              line_ != BaseProto.Line.getDefaultInstance()) {
+              getLineBuilder().mergeFrom(value);
+            } else {
+              line_ = value;
+            }
+          } else {
+            lineBuilder_.mergeFrom(value);
+          }
+          if (line_ != null) {
+            bitField0_ |= 0x00000010;
+            onChanged();
+          }
+          return this;
+        }
+
+        public BaseProto.Line.Builder getLineBuilder() {
+          bitField0_ |= 0x00000010;
+          onChanged();
+          return internalGetLineFieldBuilder().getBuilder();
+        }
+
+        private com.google.protobuf.SingleFieldBuilder<
+            BaseProto.Line, BaseProto.Line.Builder, BaseProto.LineOrBuilder>
+            internalGetLineFieldBuilder() {
+          if (lineBuilder_ == null) {
+            lineBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+                BaseProto.Line, BaseProto.Line.Builder, BaseProto.LineOrBuilder>(
+                    getLine(),
+                    getParentForChildren(),
+                    isClean());
+            line_ = null;
+          }
+          return lineBuilder_;
+        }
+
+        @Override
+        public int getTrainTypeValue() {
+          return trainType_;
+        }
+
+        public Builder setTrainTypeValue(int value) {
+          trainType_ = value;
+          bitField0_ |= 0x00000020;
+          onChanged();
+          return this;
+        }
+
+        @Override
+        public TypeProto.TrainType getTrainType() {
+          TypeProto.TrainType result = TypeProto.TrainType.forNumber(trainType_);
+          return result == null ? TypeProto.TrainType.UNRECOGNIZED : result;
+        }
+
+        @Override
+        public boolean getClosed() {
+          return closed_;
+        }
+
+        public Builder setClosed(boolean value) {
+          closed_ = value;
+          bitField0_ |= 0x00000040;
+          onChanged();
+          return this;
+        }
+
+        private void ensureSubStepsIsMutable() {
+          if (!((bitField0_ & 0x00000080) != 0)) {
+            subSteps_ = new java.util.ArrayList<Substep>(subSteps_);
+            bitField0_ |= 0x00000080;
+          }
+        }
+
+        @Override
+        public java.util.List<Substep> getSubStepsList() {
+          if (subStepsBuilder_ == null) {
+            return java.util.Collections.unmodifiableList(subSteps_);
+          } else {
+            return subStepsBuilder_.getMessageList();
+          }
+        }
+
+        @Override
+        public int getSubStepsCount() {
+          if (subStepsBuilder_ == null) {
+            return subSteps_.size();
+          } else {
+            return subStepsBuilder_.getCount();
+          }
+        }
+
+        @Override
+        public Substep getSubSteps(int index) {
+          if (subStepsBuilder_ == null) {
+            return subSteps_.get(index);
+          } else {
+            return subStepsBuilder_.getMessage(index);
+          }
+        }
+
+        @Override
+        public SubstepOrBuilder getSubStepsOrBuilder(int index) {
+          if (subStepsBuilder_ == null) {
+            return subSteps_.get(index);
+          } else {
+            return subStepsBuilder_.getMessageOrBuilder(index);
+          }
+        }
+
+        @Override
+        public java.util.List<? extends SubstepOrBuilder> getSubStepsOrBuilderList() {
+          if (subStepsBuilder_ != null) {
+            return subStepsBuilder_.getMessageOrBuilderList();
+          } else {
+            return java.util.Collections.unmodifiableList(subSteps_);
+          }
+        }
+
+        private com.google.protobuf.RepeatedFieldBuilder<
+            Substep, Substep.Builder, SubstepOrBuilder>
+            internalGetSubStepsFieldBuilder() {
+          if (subStepsBuilder_ == null) {
+            subStepsBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+                Substep, Substep.Builder, SubstepOrBuilder>(
+                    subSteps_,
+                    ((bitField0_ & 0x00000080) != 0),
+                    getParentForChildren(),
+                    isClean());
+            subSteps_ = null;
+          }
+          return subStepsBuilder_;
+        }
+
+        private void ensureAlternativesIsMutable() {
+          if (!((bitField0_ & 0x00000100) != 0)) {
+            alternatives_ = new java.util.ArrayList<Step>(alternatives_);
+            bitField0_ |= 0x00000100;
+          }
+        }
+
+        @Override
+        public java.util.List<Step> getAlternativesList() {
+          if (alternativesBuilder_ == null) {
+            return java.util.Collections.unmodifiableList(alternatives_);
+          } else {
+            return alternativesBuilder_.getMessageList();
+          }
+        }
+
+        @Override
+        public int getAlternativesCount() {
+          if (alternativesBuilder_ == null) {
+            return alternatives_.size();
+          } else {
+            return alternativesBuilder_.getCount();
+          }
+        }
+
+        @Override
+        public Step getAlternatives(int index) {
+          if (alternativesBuilder_ == null) {
+            return alternatives_.get(index);
+          } else {
+            return alternativesBuilder_.getMessage(index);
+          }
+        }
+
+        @Override
+        public StepOrBuilder getAlternativesOrBuilder(int index) {
+          if (alternativesBuilder_ == null) {
+            return alternatives_.get(index);
+          } else {
+            return alternativesBuilder_.getMessageOrBuilder(index);
+          }
+        }
+
+        @Override
+        public java.util.List<? extends StepOrBuilder> getAlternativesOrBuilderList() {
+          if (alternativesBuilder_ != null) {
+            return alternativesBuilder_.getMessageOrBuilderList();
+          } else {
+            return java.util.Collections.unmodifiableList(alternatives_);
+          }
+        }
+
+        private com.google.protobuf.RepeatedFieldBuilder<
+            Step, Step.Builder, StepOrBuilder>
+            internalGetAlternativesFieldBuilder() {
+          if (alternativesBuilder_ == null) {
+            alternativesBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+                Step, Step.Builder, StepOrBuilder>(
+                    alternatives_,
+                    ((bitField0_ & 0x00000100) != 0),
+                    getParentForChildren(),
+                    isClean());
+            alternatives_ = null;
+          }
+          return alternativesBuilder_;
+        }
+      }
     }
 
     static {
@@ -4128,6 +6686,250 @@ public final class RoutePlanProto extends GeneratedFile {
     @Override
     public TypeProto.DateTimeOrBuilder getDepartureTimeOrBuilder() {
       return departureTime_ == null ? TypeProto.DateTime.getDefaultInstance() : departureTime_;
+    }
+
+
+    @Override
+    public boolean hasOrigin() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+
+    @Override
+    public BaseProto.Place getOrigin() {
+      return origin_ == null ? BaseProto.Place.getDefaultInstance() : origin_;
+    }
+
+    @Override
+    public BaseProto.PlaceOrBuilder getOriginOrBuilder() {
+      return origin_ == null ? BaseProto.Place.getDefaultInstance() : origin_;
+    }
+
+    @Override
+    public boolean hasDestination() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+
+    @Override
+    public BaseProto.Place getDestination() {
+      return destination_ == null ? BaseProto.Place.getDefaultInstance() : destination_;
+    }
+
+    @Override
+    public BaseProto.PlaceOrBuilder getDestinationOrBuilder() {
+      return destination_ == null ? BaseProto.Place.getDefaultInstance() : destination_;
+    }
+
+    @Override
+    public boolean hasWayPoint() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+
+    @Override
+    public BaseProto.Place getWayPoint() {
+      return wayPoint_ == null ? BaseProto.Place.getDefaultInstance() : wayPoint_;
+    }
+
+    @Override
+    public BaseProto.PlaceOrBuilder getWayPointOrBuilder() {
+      return wayPoint_ == null ? BaseProto.Place.getDefaultInstance() : wayPoint_;
+    }
+
+    @Override
+    public boolean hasDistanceMeter() {
+      return ((bitField0_ & 0x00000008) != 0);
+    }
+
+    @Override
+    public Int32Value getDistanceMeter() {
+      return distanceMeter_ == null ? Int32Value.getDefaultInstance() : distanceMeter_;
+    }
+
+    @Override
+    public Int32ValueOrBuilder getDistanceMeterOrBuilder() {
+      return distanceMeter_ == null ? Int32Value.getDefaultInstance() : distanceMeter_;
+    }
+
+    @Override
+    public boolean hasDepartureTime() {
+      return ((bitField0_ & 0x00000010) != 0);
+    }
+
+    @Override
+    public int getRealCost() {
+      return realCost_;
+    }
+
+    @Override
+    public int getVirtualCost() {
+      return virtualCost_;
+    }
+
+    @Override
+    public int getSubwayRouteTypeValue() {
+      return subwayRouteType_;
+    }
+
+    @Override
+    public TypeProto.RouteLabel getSubwayRouteType() {
+      TypeProto.RouteLabel result = TypeProto.RouteLabel.forNumber(subwayRouteType_);
+      return result == null ? TypeProto.RouteLabel.UNRECOGNIZED : result;
+    }
+
+    @Override
+    public java.util.List<Step> getStepsList() {
+      return steps_;
+    }
+
+    @Override
+    public java.util.List<? extends StepOrBuilder> getStepsOrBuilderList() {
+      return steps_;
+    }
+
+    @Override
+    public int getStepsCount() {
+      return steps_.size();
+    }
+
+    @Override
+    public Step getSteps(int index) {
+      return steps_.get(index);
+    }
+
+    @Override
+    public StepOrBuilder getStepsOrBuilder(int index) {
+      return steps_.get(index);
+    }
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return RoutePlanProto.getRoutePlanFieldAccessorTable()
+          .ensureFieldAccessorsInitialized(RoutePlan.class, RoutePlan.Builder.class);
+    }
+
+    @Override
+    public Parser<RoutePlan> getParserForType() {
+      return PARSER;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if (((bitField0_ & 0x00000001) != 0)) {
+        output.writeMessage(1, getOrigin());
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        output.writeMessage(2, getDestination());
+      }
+      if (((bitField0_ & 0x00000008) != 0)) {
+        output.writeMessage(3, getDistanceMeter());
+      }
+      if (((bitField0_ & 0x00000004) != 0)) {
+        output.writeMessage(4, getWayPoint());
+      }
+      for (int i = 0; i < steps_.size(); i++) {
+        output.writeMessage(6, steps_.get(i));
+      }
+      if (subwayRouteType_ != 0) {
+        output.writeEnum(7, subwayRouteType_);
+      }
+      if (realCost_ != 0) {
+        output.writeInt32(8, realCost_);
+      }
+      if (virtualCost_ != 0) {
+        output.writeInt32(9, virtualCost_);
+      }
+      if (((bitField0_ & 0x00000010) != 0)) {
+        output.writeMessage(10, getDepartureTime());
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) != 0)) {
+        size += CodedOutputStream.computeMessageSize(1, getOrigin());
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        size += CodedOutputStream.computeMessageSize(2, getDestination());
+      }
+      if (((bitField0_ & 0x00000008) != 0)) {
+        size += CodedOutputStream.computeMessageSize(3, getDistanceMeter());
+      }
+      if (((bitField0_ & 0x00000004) != 0)) {
+        size += CodedOutputStream.computeMessageSize(4, getWayPoint());
+      }
+      for (int i = 0; i < steps_.size(); i++) {
+        size += CodedOutputStream.computeMessageSize(6, steps_.get(i));
+      }
+      if (subwayRouteType_ != 0) {
+        size += CodedOutputStream.computeEnumSize(7, subwayRouteType_);
+      }
+      if (realCost_ != 0) {
+        size += CodedOutputStream.computeInt32Size(8, realCost_);
+      }
+      if (virtualCost_ != 0) {
+        size += CodedOutputStream.computeInt32Size(9, virtualCost_);
+      }
+      if (((bitField0_ & 0x00000010) != 0)) {
+        size += CodedOutputStream.computeMessageSize(10, getDepartureTime());
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (hasOrigin()) {
+        hash = (37 * hash) + ORIGIN_FIELD_NUMBER;
+        hash = (53 * hash) + getOrigin().hashCode();
+      }
+      if (hasDestination()) {
+        hash = (37 * hash) + DESTINATION_FIELD_NUMBER;
+        hash = (53 * hash) + getDestination().hashCode();
+      }
+      if (hasWayPoint()) {
+        hash = (37 * hash) + WAYPOINT_FIELD_NUMBER;
+        hash = (53 * hash) + getWayPoint().hashCode();
+      }
+      if (hasDistanceMeter()) {
+        hash = (37 * hash) + DISTANCEMETER_FIELD_NUMBER;
+        hash = (53 * hash) + getDistanceMeter().hashCode();
+      }
+      if (hasDepartureTime()) {
+        hash = (37 * hash) + DEPARTURETIME_FIELD_NUMBER;
+        hash = (53 * hash) + getDepartureTime().hashCode();
+      }
+      hash = (37 * hash) + REALCOST_FIELD_NUMBER;
+      hash = (53 * hash) + getRealCost();
+      hash = (37 * hash) + VIRTUALCOST_FIELD_NUMBER;
+      hash = (53 * hash) + getVirtualCost();
+      hash = (37 * hash) + SUBWAYROUTETYPE_FIELD_NUMBER;
+      hash = (53 * hash) + subwayRouteType_;
+      if (getStepsCount() > 0) {
+        hash = (37 * hash) + STEPS_FIELD_NUMBER;
+        hash = (53 * hash) + getStepsList().hashCode();
+      }
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      memoizedHashCode = hash;
+      return hash;
     }
 
   }
