@@ -329,6 +329,471 @@ public final class SearchProto extends GeneratedFile {
       return DEFAULT_INSTANCE;
     }
 
+
+    @Override
+    public boolean hasStation() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+
+    @Override
+    public BaseProto.Station getStation() {
+      return station_ == null ? BaseProto.Station.getDefaultInstance() : station_;
+    }
+
+    @Override
+    public BaseProto.StationOrBuilder getStationOrBuilder() {
+      return station_ == null ? BaseProto.Station.getDefaultInstance() : station_;
+    }
+
+    @Override
+    public boolean hasDistance() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+
+    @Override
+    public Int32Value getDistance() {
+      return distance_ == null ? Int32Value.getDefaultInstance() : distance_;
+    }
+
+    @Override
+    public Int32ValueOrBuilder getDistanceOrBuilder() {
+      return distance_ == null ? Int32Value.getDefaultInstance() : distance_;
+    }
+
+    @Override
+    public int getIndex() {
+      return index_;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) != 0)) {
+        output.writeMessage(1, getStation());
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        output.writeMessage(2, getDistance());
+      }
+      if (index_ != 0) {
+        output.writeInt32(3, index_);
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+      size = 0;
+      if (((bitField0_ & 0x00000001) != 0)) {
+        size += CodedOutputStream.computeMessageSize(1, getStation());
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        size += CodedOutputStream.computeMessageSize(2, getDistance());
+      }
+      if (index_ != 0) {
+        size += CodedOutputStream.computeInt32Size(3, index_);
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (hasStation()) {
+        hash = (37 * hash) + STATION_FIELD_NUMBER;
+        hash = (53 * hash) + getStation().hashCode();
+      }
+      if (hasDistance()) {
+        hash = (37 * hash) + DISTANCE_FIELD_NUMBER;
+        hash = (53 * hash) + getDistance().hashCode();
+      }
+      hash = (37 * hash) + INDEX_FIELD_NUMBER;
+      hash = (53 * hash) + getIndex();
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return SearchProto.getStationSearchInfoFieldAccessorTable()
+          .ensureFieldAccessorsInitialized(StationSearchInfo.class, StationSearchInfo.Builder.class);
+    }
+
+    @Override
+    public Parser<StationSearchInfo> getParserForType() {
+      return PARSER;
+    }
+    public static final class Builder extends
+        GeneratedMessage.Builder<Builder> implements
+        StationSearchInfoOrBuilder {
+      private int bitField0_;
+      private BaseProto.Station station_;
+      private com.google.protobuf.SingleFieldBuilder<
+          BaseProto.Station, BaseProto.Station.Builder, BaseProto.StationOrBuilder> stationBuilder_;
+      private Int32Value distance_;
+      private com.google.protobuf.SingleFieldBuilder<
+          Int32Value, Int32Value.Builder, Int32ValueOrBuilder> distanceBuilder_;
+      private int index_;
+
+      public Builder(int i) {
+        this();
+      }
+
+      public Builder(AbstractMessage.BuilderParent parent, int i) {
+        this(parent);
+      }
+
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(AbstractMessage.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+        if (GeneratedMessage.alwaysUseFieldBuilders) {
+          internalGetStationFieldBuilder();
+          internalGetDistanceFieldBuilder();
+        }
+      }
+
+      @Override
+      public Descriptors.Descriptor getDescriptorForType() {
+        return SearchProto.getStationSearchInfoDescriptor();
+      }
+
+      @Override
+      protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return SearchProto.getStationSearchInfoFieldAccessorTable()
+            .ensureFieldAccessorsInitialized(StationSearchInfo.class, StationSearchInfo.Builder.class);
+      }
+
+      @Override
+      public StationSearchInfo getDefaultInstanceForType() {
+        return StationSearchInfo.getDefaultInstance();
+      }
+
+      @Override
+      public StationSearchInfo build() {
+        StationSearchInfo result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public StationSearchInfo buildPartial() {
+        StationSearchInfo result = new StationSearchInfo(this);
+        if (bitField0_ != 0) { buildPartial0(result); }
+        onBuilt();
+        return result;
+      }
+
+      private void buildPartial0(StationSearchInfo result) {
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.station_ = stationBuilder_ == null ? station_ : stationBuilder_.build();
+          to_bitField0_ |= 0x00000001;
+        }
+        if (((from_bitField0_ & 0x00000002) != 0)) {
+          result.distance_ = distanceBuilder_ == null ? distance_ : distanceBuilder_.build();
+          to_bitField0_ |= 0x00000002;
+        }
+        if (((from_bitField0_ & 0x00000004) != 0)) {
+          result.index_ = index_;
+        }
+        result.bitField0_ |= to_bitField0_;
+      }
+
+      @Override
+      public Builder mergeFrom(Message other) {
+        if (other instanceof StationSearchInfo) {
+          return mergeFrom((StationSearchInfo) other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(StationSearchInfo other) {
+        if (other == StationSearchInfo.getDefaultInstance()) return this;
+        if (other.hasStation()) {
+          mergeStation(other.getStation());
+        }
+        if (other.hasDistance()) {
+          mergeDistance(other.getDistance());
+        }
+        if (other.getIndex() != 0) {
+          setIndex(other.getIndex());
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 10: {
+                input.readMessage(internalGetStationFieldBuilder().getBuilder(), extensionRegistry);
+                bitField0_ |= 0x00000001;
+                break;
+              }
+              case 18: {
+                input.readMessage(internalGetDistanceFieldBuilder().getBuilder(), extensionRegistry);
+                bitField0_ |= 0x00000002;
+                break;
+              }
+              case 24: {
+                index_ = input.readInt32();
+                bitField0_ |= 0x00000004;
+                break;
+              }
+              default: {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        }
+        return this;
+      }
+
+      @Override
+      public boolean hasStation() {
+        return ((bitField0_ & 0x00000001) != 0);
+      }
+
+      @Override
+      public BaseProto.Station getStation() {
+        if (stationBuilder_ == null) {
+          return station_ == null ? BaseProto.Station.getDefaultInstance() : station_;
+        } else {
+          return stationBuilder_.getMessage();
+        }
+      }
+
+      @Override
+      public BaseProto.StationOrBuilder getStationOrBuilder() {
+        if (stationBuilder_ != null) {
+          return stationBuilder_.getMessageOrBuilder();
+        } else {
+          return station_ == null ? BaseProto.Station.getDefaultInstance() : station_;
+        }
+      }
+
+      public Builder setStation(BaseProto.Station value) {
+        if (stationBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          station_ = value;
+        } else {
+          stationBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public Builder mergeStation(BaseProto.Station value) {
+        if (stationBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) != 0) &&
+            station_ != null &&
+            station_ != BaseProto.Station.getDefaultInstance()) {
+            getStationBuilder().mergeFrom(value);
+          } else {
+            station_ = value;
+          }
+        } else {
+          stationBuilder_.mergeFrom(value);
+        }
+        if (station_ != null) {
+          bitField0_ |= 0x00000001;
+          onChanged();
+        }
+        return this;
+      }
+
+      public BaseProto.Station.Builder getStationBuilder() {
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return internalGetStationFieldBuilder().getBuilder();
+      }
+
+      private com.google.protobuf.SingleFieldBuilder<
+          BaseProto.Station, BaseProto.Station.Builder, BaseProto.StationOrBuilder>
+          internalGetStationFieldBuilder() {
+        if (stationBuilder_ == null) {
+          stationBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              BaseProto.Station, BaseProto.Station.Builder, BaseProto.StationOrBuilder>(
+                  getStation(),
+                  getParentForChildren(),
+                  isClean());
+          station_ = null;
+        }
+        return stationBuilder_;
+      }
+
+      public Builder clearStation() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        station_ = null;
+        if (stationBuilder_ != null) {
+          stationBuilder_.dispose();
+          stationBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public boolean hasDistance() {
+        return ((bitField0_ & 0x00000002) != 0);
+      }
+
+      @Override
+      public Int32Value getDistance() {
+        if (distanceBuilder_ == null) {
+          return distance_ == null ? Int32Value.getDefaultInstance() : distance_;
+        } else {
+          return distanceBuilder_.getMessage();
+        }
+      }
+
+      @Override
+      public Int32ValueOrBuilder getDistanceOrBuilder() {
+        if (distanceBuilder_ != null) {
+          return distanceBuilder_.getMessageOrBuilder();
+        } else {
+          return distance_ == null ? Int32Value.getDefaultInstance() : distance_;
+        }
+      }
+
+      public Builder setDistance(Int32Value value) {
+        if (distanceBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          distance_ = value;
+        } else {
+          distanceBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public Builder mergeDistance(Int32Value value) {
+        if (distanceBuilder_ == null) {
+          if (((bitField0_ & 0x00000002) != 0) &&
+            distance_ != null &&
+            distance_ != Int32Value.getDefaultInstance()) {
+            getDistanceBuilder().mergeFrom(value);
+          } else {
+            distance_ = value;
+          }
+        } else {
+          distanceBuilder_.mergeFrom(value);
+        }
+        if (distance_ != null) {
+          bitField0_ |= 0x00000002;
+          onChanged();
+        }
+        return this;
+      }
+
+      public Int32Value.Builder getDistanceBuilder() {
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return internalGetDistanceFieldBuilder().getBuilder();
+      }
+
+      private com.google.protobuf.SingleFieldBuilder<
+          Int32Value, Int32Value.Builder, Int32ValueOrBuilder>
+          internalGetDistanceFieldBuilder() {
+        if (distanceBuilder_ == null) {
+          distanceBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              Int32Value, Int32Value.Builder, Int32ValueOrBuilder>(
+                  getDistance(),
+                  getParentForChildren(),
+                  isClean());
+          distance_ = null;
+        }
+        return distanceBuilder_;
+      }
+
+      public Builder clearDistance() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        distance_ = null;
+        if (distanceBuilder_ != null) {
+          distanceBuilder_.dispose();
+          distanceBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public int getIndex() {
+        return index_;
+      }
+
+      public Builder setIndex(int value) {
+        index_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearIndex() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        index_ = 0;
+        onChanged();
+        return this;
+      }
+    }
   }
 
   /**
@@ -4413,7 +4878,7 @@ public final class SearchProto extends GeneratedFile {
 
             @Override
             public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-                return SearchProto.internalGetPoiDetailsInfoFieldAccessorTable()
+                return SearchProto.getPoiDetailsInfoFieldAccessorTable()
                         .ensureFieldAccessorsInitialized(PoiDetailsInfo.class, PoiDetailsInfo.Builder.class);
             }
 
@@ -5179,6 +5644,227 @@ public final class SearchProto extends GeneratedFile {
             private Builder(AbstractMessage.BuilderParent params) {
                 super(params);
                 maybeForceBuilderInitialization();
+            }
+
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            public Builder setPoi(TypeProto.Address value) {
+              if (poiBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                poi_ = value;
+              } else {
+                poiBuilder_.setMessage(value);
+              }
+              bitField0_ |= 0x00000001;
+              onChanged();
+              return this;
+            }
+
+
+            public Builder setNavLocation(TypeProto.GeoCoordinate value) {
+              if (navLocationBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                navLocation_ = value;
+              } else {
+                navLocationBuilder_.setMessage(value);
+              }
+              bitField0_ |= 0x00000002;
+              onChanged();
+              return this;
+            }
+
+
+            public Builder setCenterLocation(TypeProto.GeoCoordinate value) {
+              if (centerLocationBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                centerLocation_ = value;
+              } else {
+                centerLocationBuilder_.setMessage(value);
+              }
+              bitField0_ |= 0x00000004;
+              onChanged();
+              return this;
+            }
+
+
+            public Builder setDistance(Int32Value value) {
+              if (distanceBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                distance_ = value;
+              } else {
+                distanceBuilder_.setMessage(value);
+              }
+              bitField0_ |= 0x00000020;
+              onChanged();
+              return this;
+            }
+
+
+            public Builder setRpFlag(Int32Value value) {
+              if (rpFlagBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                rpFlag_ = value;
+              } else {
+                rpFlagBuilder_.setMessage(value);
+              }
+              bitField0_ |= 0x00001000;
+              onChanged();
+              return this;
+            }
+
+
+            public Builder setHhPrice(Int64Value value) {
+              if (hhPriceBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                hhPrice_ = value;
+              } else {
+                hhPriceBuilder_.setMessage(value);
+              }
+              bitField0_ |= 0x20000000;
+              onChanged();
+              return this;
+            }
+
+
+            public Builder setGgPrice(Int64Value value) {
+              if (ggPriceBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                ggPrice_ = value;
+              } else {
+                ggPriceBuilder_.setMessage(value);
+              }
+              bitField0_ |= 0x40000000;
+              onChanged();
+              return this;
+            }
+
+
+            public Builder setLlPrice(Int64Value value) {
+              if (llPriceBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                llPrice_ = value;
+              } else {
+                llPriceBuilder_.setMessage(value);
+              }
+              bitField0_ |= 0x80000000;
+              onChanged();
+              return this;
+            }
+
+
+            public Builder setHighHhPrice(Int64Value value) {
+              if (highHhPriceBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                highHhPrice_ = value;
+              } else {
+                highHhPriceBuilder_.setMessage(value);
+              }
+              bitField1_ |= 0x00000001;
+              onChanged();
+              return this;
+            }
+
+
+            public Builder setHighGgPrice(Int64Value value) {
+              if (highGgPriceBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                highGgPrice_ = value;
+              } else {
+                highGgPriceBuilder_.setMessage(value);
+              }
+              bitField1_ |= 0x00000002;
+              onChanged();
+              return this;
+            }
+
+
+            public Builder setFavoriteId(Int64Value value) {
+              if (favoriteIdBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                favoriteId_ = value;
+              } else {
+                favoriteIdBuilder_.setMessage(value);
+              }
+              bitField1_ |= 0x00000080;
+              onChanged();
+              return this;
+            }
+
+
+            public Builder setPoiImageInfos(int index, PoiImageInfo value) {
+              if (poiImageInfosBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                ensurePoiImageInfosIsMutable();
+                poiImageInfos_.set(index, value);
+                onChanged();
+              } else {
+                poiImageInfosBuilder_.setMessage(index, value);
+              }
+              return this;
+            }
+
+            public Builder addPoiImageInfos(PoiImageInfo value) {
+              if (poiImageInfosBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                ensurePoiImageInfosIsMutable();
+                poiImageInfos_.add(value);
+                onChanged();
+              } else {
+                poiImageInfosBuilder_.addMessage(value);
+              }
+              return this;
+            }
+
+            @Override
+            public PoiDetailsInfo getDefaultInstanceForType() {
+                return PoiDetailsInfo.getDefaultInstance();
+            }
+
+            @Override
+            public PoiDetailsInfo build() {
+                PoiDetailsInfo result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public PoiDetailsInfo buildPartial() {
+                PoiDetailsInfo result = new PoiDetailsInfo(this);
+                buildPartialRepeatedFields(result);
+                if (bitField0_ != 0) { buildPartial0(result); }
+                if (bitField1_ != 0) { buildPartial1(result); }
+                onBuilt();
+                return result;
             }
 
             /**
@@ -6043,7 +6729,7 @@ public final class SearchProto extends GeneratedFile {
 
       public static final Descriptors.Descriptor
           getDescriptor() {
-        return SearchProto.getPoiDetailsInfoPoiImageInfoDescriptor();
+        return SearchProto.getPoiImageInfoDescriptor();
       }
 
       public static PoiImageInfo parseFrom(
@@ -6325,7 +7011,7 @@ public final class SearchProto extends GeneratedFile {
       @Override
       public GeneratedMessage.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        return SearchProto.getPoiDetailsInfoPoiImageInfoFieldAccessorTable()
+        return SearchProto.getPoiImageInfoFieldAccessorTable()
             .ensureFieldAccessorsInitialized(
                 SearchProto.PoiDetailsInfo.PoiImageInfo.class, SearchProto.PoiDetailsInfo.PoiImageInfo.Builder.class);
       }
@@ -6360,19 +7046,19 @@ public final class SearchProto extends GeneratedFile {
 
         public static final Descriptors.Descriptor
             getDescriptor() {
-          return SearchProto.getPoiDetailsInfoPoiImageInfoDescriptor();
+          return SearchProto.getPoiImageInfoDescriptor();
         }
 
         @Override
         public Descriptors.Descriptor
             getDescriptorForType() {
-          return SearchProto.getPoiDetailsInfoPoiImageInfoDescriptor();
+          return SearchProto.getPoiImageInfoDescriptor();
         }
 
         @Override
         public GeneratedMessage.FieldAccessorTable
             internalGetFieldAccessorTable() {
-          return SearchProto.getPoiDetailsInfoPoiImageInfoFieldAccessorTable()
+          return SearchProto.getPoiImageInfoFieldAccessorTable()
               .ensureFieldAccessorsInitialized(
                   SearchProto.PoiDetailsInfo.PoiImageInfo.class, SearchProto.PoiDetailsInfo.PoiImageInfo.Builder.class);
         }
@@ -7389,6 +8075,887 @@ public final class SearchProto extends GeneratedFile {
             TypeProto.GeoCoordinate geoCoordinate = this.navLocation_;
             return geoCoordinate == null ? TypeProto.GeoCoordinate.getDefaultInstance() : geoCoordinate;
         }
+        private static final PoiDetailsInfo DEFAULT_INSTANCE;
+        public static final int POI_FIELD_NUMBER = 1;
+        public static final int NAVLOCATION_FIELD_NUMBER = 2;
+        public static final int PHONENUMBER_FIELD_NUMBER = 4;
+        public static final int PHONENUMBERS_FIELD_NUMBER = 19;
+        public static final int VIEWID_FIELD_NUMBER = 7;
+        public static final int NAME1_FIELD_NUMBER = 9;
+        public static final int NAME2_FIELD_NUMBER = 10;
+        public static final int MLCLASS_FIELD_NUMBER = 11;
+        public static final int RPFLAG_FIELD_NUMBER = 12;
+        public static final int MENU1_FIELD_NUMBER = 13;
+        public static final int MENU2_FIELD_NUMBER = 14;
+        public static final int MENU3_FIELD_NUMBER = 15;
+        public static final int MENU4_FIELD_NUMBER = 16;
+        public static final int MENU5_FIELD_NUMBER = 17;
+        public static final int PARKYN_FIELD_NUMBER = 20;
+        public static final int HOLIDAYN_FIELD_NUMBER = 21;
+        public static final int HTTP_FIELD_NUMBER = 22;
+        public static final int ROAD_FIELD_NUMBER = 23;
+        public static final int RECOMMPOINT_FIELD_NUMBER = 24;
+        public static final int ICONTYPE_FIELD_NUMBER = 25;
+        public static final int JOINSTOREYN_FIELD_NUMBER = 26;
+        public static final int JOINVIEWTYPE_FIELD_NUMBER = 27;
+        public static final int HIGHHHSALE_FIELD_NUMBER = 28;
+        public static final int OILBASESDT_FIELD_NUMBER = 29;
+        public static final int LLPRICE_FIELD_NUMBER = 32;
+        public static final int HIGHHHPRICE_FIELD_NUMBER = 33;
+        public static final int HIGHGGPRICE_FIELD_NUMBER = 34;
+        public static final int INFOLEN_FIELD_NUMBER = 36;
+        public static final int INFOMATION_FIELD_NUMBER = 37;
+        public static final int POIIMAGEINFOS_FIELD_NUMBER = 39;
+
+        @Override
+        public boolean hasPoi() {
+          return ((bitField0_ & 0x00000001) != 0);
+        }
+
+        @Override
+        public TypeProto.Address getPoi() {
+          return poi_ == null ? TypeProto.Address.getDefaultInstance() : poi_;
+        }
+
+        @Override
+        public TypeProto.AddressOrBuilder getPoiOrBuilder() {
+          return poi_ == null ? TypeProto.Address.getDefaultInstance() : poi_;
+        }
+
+        @Override
+        public boolean hasNavLocation() {
+          return ((bitField0_ & 0x00000002) != 0);
+        }
+
+        @Override
+        public TypeProto.GeoCoordinateOrBuilder getNavLocationOrBuilder() {
+          return navLocation_ == null ? TypeProto.GeoCoordinate.getDefaultInstance() : navLocation_;
+        }
+
+        @Override
+        public boolean hasCenterLocation() {
+          return ((bitField0_ & 0x00000004) != 0);
+        }
+
+        @Override
+        public String getPhoneNumber() {
+          Object ref = phoneNumber_;
+          if (ref instanceof String) {
+            return (String) ref;
+          }
+          String s = ((ByteString) ref).toStringUtf8();
+          phoneNumber_ = s;
+          return s;
+        }
+
+        @Override
+        public ByteString getPhoneNumberBytes() {
+          Object ref = phoneNumber_;
+          if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            phoneNumber_ = b;
+            return b;
+          }
+          return (ByteString) ref;
+        }
+
+        @Override
+        public String getPhoneNumbers() {
+          Object ref = phoneNumbers_;
+          if (ref instanceof String) {
+            return (String) ref;
+          }
+          String s = ((ByteString) ref).toStringUtf8();
+          phoneNumbers_ = s;
+          return s;
+        }
+
+        @Override
+        public ByteString getPhoneNumbersBytes() {
+          Object ref = phoneNumbers_;
+          if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            phoneNumbers_ = b;
+            return b;
+          }
+          return (ByteString) ref;
+        }
+
+        @Override
+        public boolean hasDistance() {
+          return ((bitField0_ & 0x00000008) != 0);
+        }
+
+        @Override
+        public String getViewId() {
+          Object ref = viewId_;
+          if (ref instanceof String) {
+            return (String) ref;
+          }
+          String s = ((ByteString) ref).toStringUtf8();
+          viewId_ = s;
+          return s;
+        }
+
+        @Override
+        public ByteString getViewIdBytes() {
+          Object ref = viewId_;
+          if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            viewId_ = b;
+            return b;
+          }
+          return (ByteString) ref;
+        }
+
+        @Override
+        public boolean hasRpFlag() {
+          return ((bitField0_ & 0x00000010) != 0);
+        }
+
+        @Override
+        public Int32Value getRpFlag() {
+          return rpFlag_ == null ? Int32Value.getDefaultInstance() : rpFlag_;
+        }
+
+        @Override
+        public Int32ValueOrBuilder getRpFlagOrBuilder() {
+          return rpFlag_ == null ? Int32Value.getDefaultInstance() : rpFlag_;
+        }
+
+        @Override
+        public String getParkYn() {
+          Object ref = parkYn_;
+          if (ref instanceof String) {
+            return (String) ref;
+          }
+          String s = ((ByteString) ref).toStringUtf8();
+          parkYn_ = s;
+          return s;
+        }
+
+        @Override
+        public ByteString getParkYnBytes() {
+          Object ref = parkYn_;
+          if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            parkYn_ = b;
+            return b;
+          }
+          return (ByteString) ref;
+        }
+
+        @Override
+        public String getRoad() {
+          Object ref = road_;
+          if (ref instanceof String) {
+            return (String) ref;
+          }
+          String s = ((ByteString) ref).toStringUtf8();
+          road_ = s;
+          return s;
+        }
+
+        @Override
+        public ByteString getRoadBytes() {
+          Object ref = road_;
+          if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            road_ = b;
+            return b;
+          }
+          return (ByteString) ref;
+        }
+
+        @Override
+        public String getRecommPoint() {
+          Object ref = recommPoint_;
+          if (ref instanceof String) {
+            return (String) ref;
+          }
+          String s = ((ByteString) ref).toStringUtf8();
+          recommPoint_ = s;
+          return s;
+        }
+
+        @Override
+        public ByteString getRecommPointBytes() {
+          Object ref = recommPoint_;
+          if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            recommPoint_ = b;
+            return b;
+          }
+          return (ByteString) ref;
+        }
+
+        @Override
+        public String getOilBaseSdt() {
+          Object ref = oilBaseSdt_;
+          if (ref instanceof String) {
+            return (String) ref;
+          }
+          String s = ((ByteString) ref).toStringUtf8();
+          oilBaseSdt_ = s;
+          return s;
+        }
+
+        @Override
+        public ByteString getOilBaseSdtBytes() {
+          Object ref = oilBaseSdt_;
+          if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            oilBaseSdt_ = b;
+            return b;
+          }
+          return (ByteString) ref;
+        }
+
+        @Override
+        public boolean hasHhPrice() {
+          return ((bitField0_ & 0x00000020) != 0);
+        }
+
+        @Override
+        public boolean hasGgPrice() {
+          return ((bitField0_ & 0x00000040) != 0);
+        }
+
+        @Override
+        public boolean hasLlPrice() {
+          return ((bitField0_ & 0x00000080) != 0);
+        }
+
+        @Override
+        public boolean hasHighHhPrice() {
+          return ((bitField0_ & 0x00000100) != 0);
+        }
+
+        @Override
+        public boolean hasHighGgPrice() {
+          return ((bitField0_ & 0x00000200) != 0);
+        }
+
+        @Override
+        public java.util.List<PoiImageInfo> getPoiImageInfosList() {
+          return poiImageInfos_;
+        }
+
+        @Override
+        public java.util.List<? extends PoiImageInfoOrBuilder> getPoiImageInfosOrBuilderList() {
+          return poiImageInfos_;
+        }
+
+        @Override
+        public int getPoiImageInfosCount() {
+          return poiImageInfos_.size();
+        }
+
+        @Override
+        public PoiImageInfo getPoiImageInfos(int index) {
+          return poiImageInfos_.get(index);
+        }
+
+        @Override
+        public PoiImageInfoOrBuilder getPoiImageInfosOrBuilder(int index) {
+          return poiImageInfos_.get(index);
+        }
+
+        @Override
+        public boolean hasFavoriteId() {
+          return ((bitField0_ & 0x00000400) != 0);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return true;
+          if (isInitialized == 0) return false;
+          memoizedIsInitialized = 1;
+          return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws java.io.IOException {
+          if (((bitField0_ & 0x00000001) != 0)) {
+            output.writeMessage(1, getPoi());
+          }
+          if (((bitField0_ & 0x00000002) != 0)) {
+            output.writeMessage(2, getNavLocation());
+          }
+          if (((bitField0_ & 0x00000004) != 0)) {
+            output.writeMessage(3, getCenterLocation());
+          }
+          if (!GeneratedMessage.isStringEmpty(phoneNumber_)) {
+            GeneratedMessage.writeString(output, 4, phoneNumber_);
+          }
+          if (((bitField0_ & 0x00000008) != 0)) {
+            output.writeMessage(5, getDistance());
+          }
+          if (!GeneratedMessage.isStringEmpty(grpId_)) {
+            GeneratedMessage.writeString(output, 6, grpId_);
+          }
+          if (!GeneratedMessage.isStringEmpty(viewId_)) {
+            GeneratedMessage.writeString(output, 7, viewId_);
+          }
+          if (!GeneratedMessage.isStringEmpty(cateNm_)) {
+            GeneratedMessage.writeString(output, 8, cateNm_);
+          }
+          if (!GeneratedMessage.isStringEmpty(name1_)) {
+            GeneratedMessage.writeString(output, 9, name1_);
+          }
+          if (!GeneratedMessage.isStringEmpty(name2_)) {
+            GeneratedMessage.writeString(output, 10, name2_);
+          }
+          if (!GeneratedMessage.isStringEmpty(mlClass_)) {
+            GeneratedMessage.writeString(output, 11, mlClass_);
+          }
+          if (((bitField0_ & 0x00000010) != 0)) {
+            output.writeMessage(12, getRpFlag());
+          }
+          if (!GeneratedMessage.isStringEmpty(menu1_)) {
+            GeneratedMessage.writeString(output, 13, menu1_);
+          }
+          if (!GeneratedMessage.isStringEmpty(menu2_)) {
+            GeneratedMessage.writeString(output, 14, menu2_);
+          }
+          if (!GeneratedMessage.isStringEmpty(menu3_)) {
+            GeneratedMessage.writeString(output, 15, menu3_);
+          }
+          if (!GeneratedMessage.isStringEmpty(menu4_)) {
+            GeneratedMessage.writeString(output, 16, menu4_);
+          }
+          if (!GeneratedMessage.isStringEmpty(menu5_)) {
+            GeneratedMessage.writeString(output, 17, menu5_);
+          }
+          if (!GeneratedMessage.isStringEmpty(cateImage_)) {
+            GeneratedMessage.writeString(output, 18, cateImage_);
+          }
+          if (!GeneratedMessage.isStringEmpty(phoneNumbers_)) {
+            GeneratedMessage.writeString(output, 19, phoneNumbers_);
+          }
+          if (!GeneratedMessage.isStringEmpty(parkYn_)) {
+            GeneratedMessage.writeString(output, 20, parkYn_);
+          }
+          if (!GeneratedMessage.isStringEmpty(holidayN_)) {
+            GeneratedMessage.writeString(output, 21, holidayN_);
+          }
+          if (!GeneratedMessage.isStringEmpty(http_)) {
+            GeneratedMessage.writeString(output, 22, http_);
+          }
+          if (!GeneratedMessage.isStringEmpty(road_)) {
+            GeneratedMessage.writeString(output, 23, road_);
+          }
+          if (!GeneratedMessage.isStringEmpty(recommPoint_)) {
+            GeneratedMessage.writeString(output, 24, recommPoint_);
+          }
+          if (!GeneratedMessage.isStringEmpty(iconType_)) {
+            GeneratedMessage.writeString(output, 25, iconType_);
+          }
+          if (!GeneratedMessage.isStringEmpty(joinStoreYn_)) {
+            GeneratedMessage.writeString(output, 26, joinStoreYn_);
+          }
+          if (!GeneratedMessage.isStringEmpty(joinViewType_)) {
+            GeneratedMessage.writeString(output, 27, joinViewType_);
+          }
+          if (!GeneratedMessage.isStringEmpty(highHhSale_)) {
+            GeneratedMessage.writeString(output, 28, highHhSale_);
+          }
+          if (!GeneratedMessage.isStringEmpty(oilBaseSdt_)) {
+            GeneratedMessage.writeString(output, 29, oilBaseSdt_);
+          }
+          if (((bitField0_ & 0x00000020) != 0)) {
+            output.writeMessage(30, getHhPrice());
+          }
+          if (((bitField0_ & 0x00000040) != 0)) {
+            output.writeMessage(31, getGgPrice());
+          }
+          if (((bitField0_ & 0x00000080) != 0)) {
+            output.writeMessage(32, getLlPrice());
+          }
+          if (((bitField0_ & 0x00000100) != 0)) {
+            output.writeMessage(33, getHighHhPrice());
+          }
+          if (((bitField0_ & 0x00000200) != 0)) {
+            output.writeMessage(34, getHighGgPrice());
+          }
+          if (!GeneratedMessage.isStringEmpty(addInfo_)) {
+            GeneratedMessage.writeString(output, 35, addInfo_);
+          }
+          if (!GeneratedMessage.isStringEmpty(infoLen_)) {
+            GeneratedMessage.writeString(output, 36, infoLen_);
+          }
+          if (!GeneratedMessage.isStringEmpty(infomation_)) {
+            GeneratedMessage.writeString(output, 37, infomation_);
+          }
+          if (!GeneratedMessage.isStringEmpty(asctCardYn_)) {
+            GeneratedMessage.writeString(output, 38, asctCardYn_);
+          }
+          for (int i = 0; i < poiImageInfos_.size(); i++) {
+            output.writeMessage(39, poiImageInfos_.get(i));
+          }
+          if (((bitField0_ & 0x00000400) != 0)) {
+            output.writeMessage(40, getFavoriteId());
+          }
+          getUnknownFields().writeTo(output);
+        }
+
+        @Override
+        public int getSerializedSize() {
+          int size = memoizedSize;
+          if (size != -1) return size;
+          size = 0;
+          if (((bitField0_ & 0x00000001) != 0)) {
+            size += CodedOutputStream.computeMessageSize(1, getPoi());
+          }
+          if (((bitField0_ & 0x00000002) != 0)) {
+            size += CodedOutputStream.computeMessageSize(2, getNavLocation());
+          }
+          if (((bitField0_ & 0x00000004) != 0)) {
+            size += CodedOutputStream.computeMessageSize(3, getCenterLocation());
+          }
+          if (!GeneratedMessage.isStringEmpty(phoneNumber_)) {
+            size += GeneratedMessage.computeStringSize(4, phoneNumber_);
+          }
+          if (((bitField0_ & 0x00000008) != 0)) {
+            size += CodedOutputStream.computeMessageSize(5, getDistance());
+          }
+          if (!GeneratedMessage.isStringEmpty(grpId_)) {
+            size += GeneratedMessage.computeStringSize(6, grpId_);
+          }
+          if (!GeneratedMessage.isStringEmpty(viewId_)) {
+            size += GeneratedMessage.computeStringSize(7, viewId_);
+          }
+          if (!GeneratedMessage.isStringEmpty(cateNm_)) {
+            size += GeneratedMessage.computeStringSize(8, cateNm_);
+          }
+          if (!GeneratedMessage.isStringEmpty(name1_)) {
+            size += GeneratedMessage.computeStringSize(9, name1_);
+          }
+          if (!GeneratedMessage.isStringEmpty(name2_)) {
+            size += GeneratedMessage.computeStringSize(10, name2_);
+          }
+          if (!GeneratedMessage.isStringEmpty(mlClass_)) {
+            size += GeneratedMessage.computeStringSize(11, mlClass_);
+          }
+          if (((bitField0_ & 0x00000010) != 0)) {
+            size += CodedOutputStream.computeMessageSize(12, getRpFlag());
+          }
+          if (!GeneratedMessage.isStringEmpty(menu1_)) {
+            size += GeneratedMessage.computeStringSize(13, menu1_);
+          }
+          if (!GeneratedMessage.isStringEmpty(menu2_)) {
+            size += GeneratedMessage.computeStringSize(14, menu2_);
+          }
+          if (!GeneratedMessage.isStringEmpty(menu3_)) {
+            size += GeneratedMessage.computeStringSize(15, menu3_);
+          }
+          if (!GeneratedMessage.isStringEmpty(menu4_)) {
+            size += GeneratedMessage.computeStringSize(16, menu4_);
+          }
+          if (!GeneratedMessage.isStringEmpty(menu5_)) {
+            size += GeneratedMessage.computeStringSize(17, menu5_);
+          }
+          if (!GeneratedMessage.isStringEmpty(cateImage_)) {
+            size += GeneratedMessage.computeStringSize(18, cateImage_);
+          }
+          if (!GeneratedMessage.isStringEmpty(phoneNumbers_)) {
+            size += GeneratedMessage.computeStringSize(19, phoneNumbers_);
+          }
+          if (!GeneratedMessage.isStringEmpty(parkYn_)) {
+            size += GeneratedMessage.computeStringSize(20, parkYn_);
+          }
+          if (!GeneratedMessage.isStringEmpty(holidayN_)) {
+            size += GeneratedMessage.computeStringSize(21, holidayN_);
+          }
+          if (!GeneratedMessage.isStringEmpty(http_)) {
+            size += GeneratedMessage.computeStringSize(22, http_);
+          }
+          if (!GeneratedMessage.isStringEmpty(road_)) {
+            size += GeneratedMessage.computeStringSize(23, road_);
+          }
+          if (!GeneratedMessage.isStringEmpty(recommPoint_)) {
+            size += GeneratedMessage.computeStringSize(24, recommPoint_);
+          }
+          if (!GeneratedMessage.isStringEmpty(iconType_)) {
+            size += GeneratedMessage.computeStringSize(25, iconType_);
+          }
+          if (!GeneratedMessage.isStringEmpty(joinStoreYn_)) {
+            size += GeneratedMessage.computeStringSize(26, joinStoreYn_);
+          }
+          if (!GeneratedMessage.isStringEmpty(joinViewType_)) {
+            size += GeneratedMessage.computeStringSize(27, joinViewType_);
+          }
+          if (!GeneratedMessage.isStringEmpty(highHhSale_)) {
+            size += GeneratedMessage.computeStringSize(28, highHhSale_);
+          }
+          if (!GeneratedMessage.isStringEmpty(oilBaseSdt_)) {
+            size += GeneratedMessage.computeStringSize(29, oilBaseSdt_);
+          }
+          if (((bitField0_ & 0x00000020) != 0)) {
+            size += CodedOutputStream.computeMessageSize(30, getHhPrice());
+          }
+          if (((bitField0_ & 0x00000040) != 0)) {
+            size += CodedOutputStream.computeMessageSize(31, getGgPrice());
+          }
+          if (((bitField0_ & 0x00000080) != 0)) {
+            size += CodedOutputStream.computeMessageSize(32, getLlPrice());
+          }
+          if (((bitField0_ & 0x00000100) != 0)) {
+            size += CodedOutputStream.computeMessageSize(33, getHighHhPrice());
+          }
+          if (((bitField0_ & 0x00000200) != 0)) {
+            size += CodedOutputStream.computeMessageSize(34, getHighGgPrice());
+          }
+          if (!GeneratedMessage.isStringEmpty(addInfo_)) {
+            size += GeneratedMessage.computeStringSize(35, addInfo_);
+          }
+          if (!GeneratedMessage.isStringEmpty(infoLen_)) {
+            size += GeneratedMessage.computeStringSize(36, infoLen_);
+          }
+          if (!GeneratedMessage.isStringEmpty(infomation_)) {
+            size += GeneratedMessage.computeStringSize(37, infomation_);
+          }
+          if (!GeneratedMessage.isStringEmpty(asctCardYn_)) {
+            size += GeneratedMessage.computeStringSize(38, asctCardYn_);
+          }
+          for (int i = 0; i < poiImageInfos_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(39, poiImageInfos_.get(i));
+          }
+          if (((bitField0_ & 0x00000400) != 0)) {
+            size += CodedOutputStream.computeMessageSize(40, getFavoriteId());
+          }
+          size += getUnknownFields().getSerializedSize();
+          memoizedSize = size;
+          return size;
+        }
+
+        @Override
+        public int hashCode() {
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          int hash = 41;
+          hash = (19 * hash) + getDescriptor().hashCode();
+          if (hasPoi()) {
+            hash = (37 * hash) + POI_FIELD_NUMBER;
+            hash = (53 * hash) + getPoi().hashCode();
+          }
+          if (hasNavLocation()) {
+            hash = (37 * hash) + NAVLOCATION_FIELD_NUMBER;
+            hash = (53 * hash) + getNavLocation().hashCode();
+          }
+          if (hasCenterLocation()) {
+            hash = (37 * hash) + CENTERLOCATION_FIELD_NUMBER;
+            hash = (53 * hash) + getCenterLocation().hashCode();
+          }
+          hash = (37 * hash) + PHONENUMBER_FIELD_NUMBER;
+          hash = (53 * hash) + getPhoneNumber().hashCode();
+          hash = (37 * hash) + PHONENUMBERS_FIELD_NUMBER;
+          hash = (53 * hash) + getPhoneNumbers().hashCode();
+          if (hasDistance()) {
+            hash = (37 * hash) + DISTANCE_FIELD_NUMBER;
+            hash = (53 * hash) + getDistance().hashCode();
+          }
+          hash = (37 * hash) + GRPID_FIELD_NUMBER;
+          hash = (53 * hash) + getGrpId().hashCode();
+          hash = (37 * hash) + VIEWID_FIELD_NUMBER;
+          hash = (53 * hash) + getViewId().hashCode();
+          hash = (37 * hash) + CATENM_FIELD_NUMBER;
+          hash = (53 * hash) + getCateNm().hashCode();
+          hash = (37 * hash) + NAME1_FIELD_NUMBER;
+          hash = (53 * hash) + getName1().hashCode();
+          hash = (37 * hash) + NAME2_FIELD_NUMBER;
+          hash = (53 * hash) + getName2().hashCode();
+          hash = (37 * hash) + MLCLASS_FIELD_NUMBER;
+          hash = (53 * hash) + getMlClass().hashCode();
+          if (hasRpFlag()) {
+            hash = (37 * hash) + RPFLAG_FIELD_NUMBER;
+            hash = (53 * hash) + getRpFlag().hashCode();
+          }
+          hash = (37 * hash) + MENU1_FIELD_NUMBER;
+          hash = (53 * hash) + getMenu1().hashCode();
+          hash = (37 * hash) + MENU2_FIELD_NUMBER;
+          hash = (53 * hash) + getMenu2().hashCode();
+          hash = (37 * hash) + MENU3_FIELD_NUMBER;
+          hash = (53 * hash) + getMenu3().hashCode();
+          hash = (37 * hash) + MENU4_FIELD_NUMBER;
+          hash = (53 * hash) + getMenu4().hashCode();
+          hash = (37 * hash) + MENU5_FIELD_NUMBER;
+          hash = (53 * hash) + getMenu5().hashCode();
+          hash = (37 * hash) + CATEIMAGE_FIELD_NUMBER;
+          hash = (53 * hash) + getCateImage().hashCode();
+          hash = (37 * hash) + PARKYN_FIELD_NUMBER;
+          hash = (53 * hash) + getParkYn().hashCode();
+          hash = (37 * hash) + HOLIDAYN_FIELD_NUMBER;
+          hash = (53 * hash) + getHolidayN().hashCode();
+          hash = (37 * hash) + HTTP_FIELD_NUMBER;
+          hash = (53 * hash) + getHttp().hashCode();
+          hash = (37 * hash) + ROAD_FIELD_NUMBER;
+          hash = (53 * hash) + getRoad().hashCode();
+          hash = (37 * hash) + RECOMMPOINT_FIELD_NUMBER;
+          hash = (53 * hash) + getRecommPoint().hashCode();
+          hash = (37 * hash) + ICONTYPE_FIELD_NUMBER;
+          hash = (53 * hash) + getIconType().hashCode();
+          hash = (37 * hash) + JOINSTOREYN_FIELD_NUMBER;
+          hash = (53 * hash) + getJoinStoreYn().hashCode();
+          hash = (37 * hash) + JOINVIEWTYPE_FIELD_NUMBER;
+          hash = (53 * hash) + getJoinViewType().hashCode();
+          hash = (37 * hash) + HIGHHHSALE_FIELD_NUMBER;
+          hash = (53 * hash) + getHighHhSale().hashCode();
+          hash = (37 * hash) + OILBASESDT_FIELD_NUMBER;
+          hash = (53 * hash) + getOilBaseSdt().hashCode();
+          if (hasHhPrice()) {
+            hash = (37 * hash) + HHPRICE_FIELD_NUMBER;
+            hash = (53 * hash) + getHhPrice().hashCode();
+          }
+          if (hasGgPrice()) {
+            hash = (37 * hash) + GGPRICE_FIELD_NUMBER;
+            hash = (53 * hash) + getGgPrice().hashCode();
+          }
+          if (hasLlPrice()) {
+            hash = (37 * hash) + LLPRICE_FIELD_NUMBER;
+            hash = (53 * hash) + getLlPrice().hashCode();
+          }
+          if (hasHighHhPrice()) {
+            hash = (37 * hash) + HIGHHHPRICE_FIELD_NUMBER;
+            hash = (53 * hash) + getHighHhPrice().hashCode();
+          }
+          if (hasHighGgPrice()) {
+            hash = (37 * hash) + HIGHGGPRICE_FIELD_NUMBER;
+            hash = (53 * hash) + getHighGgPrice().hashCode();
+          }
+          hash = (37 * hash) + ADDINFO_FIELD_NUMBER;
+          hash = (53 * hash) + getAddInfo().hashCode();
+          hash = (37 * hash) + INFOLEN_FIELD_NUMBER;
+          hash = (53 * hash) + getInfoLen().hashCode();
+          hash = (37 * hash) + INFOMATION_FIELD_NUMBER;
+          hash = (53 * hash) + getInfomation().hashCode();
+          hash = (37 * hash) + ASCTCARDYN_FIELD_NUMBER;
+          hash = (53 * hash) + getAsctCardYn().hashCode();
+          if (getPoiImageInfosCount() > 0) {
+            hash = (37 * hash) + POIIMAGEINFOS_FIELD_NUMBER;
+            hash = (53 * hash) + getPoiImageInfosList().hashCode();
+          }
+          if (hasFavoriteId()) {
+            hash = (37 * hash) + FAVORITEID_FIELD_NUMBER;
+            hash = (53 * hash) + getFavoriteId().hashCode();
+          }
+          hash = (29 * hash) + getUnknownFields().hashCode();
+          memoizedHashCode = hash;
+          return hash;
+        }
+
+        public static final Descriptors.Descriptor getDescriptor() {
+          return SearchProto.getPoiDetailsInfoDescriptor();
+        }
+
+        @Override
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+          return SearchProto.getPoiDetailsInfoFieldAccessorTable()
+              .ensureFieldAccessorsInitialized(PoiDetailsInfo.class, PoiDetailsInfo.Builder.class);
+        }
+
+        public static PoiDetailsInfo getDefaultInstance() {
+          return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public PoiDetailsInfo getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<PoiDetailsInfo> parser() {
+          return PARSER;
+        }
+
+        @Override
+        public Parser<PoiDetailsInfo> getParserForType() {
+          return PARSER;
+        }
+
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(PoiDetailsInfo prototype) {
+          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+          return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @Override
+        protected Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+          return new Builder(parent);
+        }
+
+        private PoiDetailsInfo() {
+          phoneNumber_ = "";
+          phoneNumbers_ = "";
+          grpId_ = "";
+          viewId_ = "";
+          cateNm_ = "";
+          name1_ = "";
+          name2_ = "";
+          mlClass_ = "";
+          menu1_ = "";
+          menu2_ = "";
+          menu3_ = "";
+          menu4_ = "";
+          menu5_ = "";
+          cateImage_ = "";
+          parkYn_ = "";
+          holidayN_ = "";
+          http_ = "";
+          road_ = "";
+          recommPoint_ = "";
+          iconType_ = "";
+          joinStoreYn_ = "";
+          joinViewType_ = "";
+          highHhSale_ = "";
+          oilBaseSdt_ = "";
+          addInfo_ = "";
+          infoLen_ = "";
+          infomation_ = "";
+          asctCardYn_ = "";
+          poiImageInfos_ = java.util.Collections.emptyList();
+        }
+
+        private PoiDetailsInfo(GeneratedMessage.Builder<?> builder) {
+          super(builder);
+        }
+
+        static {
+          RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "",
+              PoiDetailsInfo.class.getName());
+          DEFAULT_INSTANCE = new PoiDetailsInfo();
+          PARSER = new AbstractParser<PoiDetailsInfo>() {
+            @Override
+            public PoiDetailsInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+              Builder builder = newBuilder();
+              try {
+                builder.mergeFrom(input, extensionRegistry);
+              } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+              } catch (UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+              } catch (java.io.IOException e) {
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+              }
+              return builder.buildPartial();
+            }
+          };
+        }
+
+        static Object getAddInfo2(PoiDetailsInfo other) { return other.addInfo_; }
+        static Object getAsctCardYn2(PoiDetailsInfo other) { return other.asctCardYn_; }
+        static int getBitField0(PoiDetailsInfo result) { return result.bitField0_; }
+        static Object getCateImage2(PoiDetailsInfo other) { return other.cateImage_; }
+        static Object getCateNm2(PoiDetailsInfo other) { return other.cateNm_; }
+        static Object getGrpId2(PoiDetailsInfo other) { return other.grpId_; }
+        static Object getHighHhSale2(PoiDetailsInfo other) { return other.highHhSale_; }
+        static Object getHolidayN2(PoiDetailsInfo other) { return other.holidayN_; }
+        static Object getHttp2(PoiDetailsInfo other) { return other.http_; }
+        static Object getIconType2(PoiDetailsInfo other) { return other.iconType_; }
+        static Object getInfoLen2(PoiDetailsInfo other) { return other.infoLen_; }
+        static Object getInfomation2(PoiDetailsInfo other) { return other.infomation_; }
+        static Object getJoinStoreYn2(PoiDetailsInfo other) { return other.joinStoreYn_; }
+        static Object getJoinViewType2(PoiDetailsInfo other) { return other.joinViewType_; }
+        static Object getMenu12(PoiDetailsInfo other) { return other.menu1_; }
+        static Object getMenu22(PoiDetailsInfo other) { return other.menu2_; }
+        static Object getMenu32(PoiDetailsInfo other) { return other.menu3_; }
+        static Object getMenu42(PoiDetailsInfo other) { return other.menu4_; }
+        static Object getMenu52(PoiDetailsInfo other) { return other.menu5_; }
+        static Object getMlClass2(PoiDetailsInfo other) { return other.mlClass_; }
+        static Object getName13(PoiDetailsInfo other) { return other.name1_; }
+        static Object getName23(PoiDetailsInfo other) { return other.name2_; }
+        static Object getOilBaseSdt2(PoiDetailsInfo other) { return other.oilBaseSdt_; }
+        static Object getParkYn2(PoiDetailsInfo other) { return other.parkYn_; }
+        static Object getPhoneNumber2(PoiDetailsInfo other) { return other.phoneNumber_; }
+        static Object getPhoneNumbers2(PoiDetailsInfo other) { return other.phoneNumbers_; }
+        static List<PoiImageInfo> getPoiImageInfos2(PoiDetailsInfo other) { return other.poiImageInfos_; }
+        static Object getRecommPoint2(PoiDetailsInfo other) { return other.recommPoint_; }
+        static Object getRoad2(PoiDetailsInfo other) { return other.road_; }
+        static Object getViewId2(PoiDetailsInfo other) { return other.viewId_; }
+        static void setAddInfo(PoiDetailsInfo result, Object value) { result.addInfo_ = value; }
+        static void setAsctCardYn(PoiDetailsInfo result, Object value) { result.asctCardYn_ = value; }
+        static void setBitField0(PoiDetailsInfo result, int value) { result.bitField0_ = value; }
+        static void setCateImage(PoiDetailsInfo result, Object value) { result.cateImage_ = value; }
+        static void setCateNm(PoiDetailsInfo result, Object value) { result.cateNm_ = value; }
+        static void setCenterLocation(PoiDetailsInfo result, TypeProto.GeoCoordinate value) { result.centerLocation_ = value; }
+        static void setDistance(PoiDetailsInfo result, Int32Value value) { result.distance_ = value; }
+        static void setFavoriteId(PoiDetailsInfo result, Int64Value value) { result.favoriteId_ = value; }
+        static void setGgPrice(PoiDetailsInfo result, Int64Value value) { result.ggPrice_ = value; }
+        static void setGrpId(PoiDetailsInfo result, Object value) { result.grpId_ = value; }
+        static void setHhPrice(PoiDetailsInfo result, Int64Value value) { result.hhPrice_ = value; }
+        static void setHighGgPrice(PoiDetailsInfo result, Int64Value value) { result.highGgPrice_ = value; }
+        static void setHighHhPrice(PoiDetailsInfo result, Int64Value value) { result.highHhPrice_ = value; }
+        static void setHighHhSale(PoiDetailsInfo result, Object value) { result.highHhSale_ = value; }
+        static void setHolidayN(PoiDetailsInfo result, Object value) { result.holidayN_ = value; }
+        static void setHttp(PoiDetailsInfo result, Object value) { result.http_ = value; }
+        static void setIconType(PoiDetailsInfo result, Object value) { result.iconType_ = value; }
+        static void setInfoLen(PoiDetailsInfo result, Object value) { result.infoLen_ = value; }
+        static void setInfomation(PoiDetailsInfo result, Object value) { result.infomation_ = value; }
+        static void setJoinStoreYn(PoiDetailsInfo result, Object value) { result.joinStoreYn_ = value; }
+        static void setJoinViewType(PoiDetailsInfo result, Object value) { result.joinViewType_ = value; }
+        static void setLlPrice(PoiDetailsInfo result, Int64Value value) { result.llPrice_ = value; }
+        static void setMenu1(PoiDetailsInfo result, Object value) { result.menu1_ = value; }
+        static void setMenu2(PoiDetailsInfo result, Object value) { result.menu2_ = value; }
+        static void setMenu3(PoiDetailsInfo result, Object value) { result.menu3_ = value; }
+        static void setMenu4(PoiDetailsInfo result, Object value) { result.menu4_ = value; }
+        static void setMenu5(PoiDetailsInfo result, Object value) { result.menu5_ = value; }
+        static void setMlClass(PoiDetailsInfo result, Object value) { result.mlClass_ = value; }
+        static void setName1(PoiDetailsInfo result, Object value) { result.name1_ = value; }
+        static void setName2(PoiDetailsInfo result, Object value) { result.name2_ = value; }
+        static void setNavLocation(PoiDetailsInfo result, TypeProto.GeoCoordinate value) { result.navLocation_ = value; }
+        static void setOilBaseSdt(PoiDetailsInfo result, Object value) { result.oilBaseSdt_ = value; }
+        static void setParkYn(PoiDetailsInfo result, Object value) { result.parkYn_ = value; }
+        static void setPhoneNumber(PoiDetailsInfo result, Object value) { result.phoneNumber_ = value; }
+        static void setPhoneNumbers(PoiDetailsInfo result, Object value) { result.phoneNumbers_ = value; }
+        static void setPoi(PoiDetailsInfo result, TypeProto.Address value) { result.poi_ = value; }
+        static void setPoiImageInfos(PoiDetailsInfo result, List<PoiImageInfo> value) { result.poiImageInfos_ = value; }
+        static void setRecommPoint(PoiDetailsInfo result, Object value) { result.recommPoint_ = value; }
+        static void setRoad(PoiDetailsInfo result, Object value) { result.road_ = value; }
+        static void setRpFlag(PoiDetailsInfo result, Int32Value value) { result.rpFlag_ = value; }
+        static void setViewId(PoiDetailsInfo result, Object value) { result.viewId_ = value; }
+        static boolean shouldUseFieldBuilders() { return alwaysUseFieldBuilders; }
+        static void validateAddInfoBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateAsctCardYnBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateCateImageBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateCateNmBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateGrpIdBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateHighHhSaleBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateHolidayNBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateHttpBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateIconTypeBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateInfoLenBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateInfomationBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateJoinStoreYnBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateJoinViewTypeBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateMenu1Bytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateMenu2Bytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateMenu3Bytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateMenu4Bytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateMenu5Bytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateMlClassBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateName1Bytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateName2Bytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateOilBaseSdtBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateParkYnBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validatePhoneNumberBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validatePhoneNumbersBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateRecommPointBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateRoadBytes(ByteString value) { checkByteStringIsUtf8(value); }
+        static void validateViewIdBytes(ByteString value) { checkByteStringIsUtf8(value); }
     }
 
   /**
@@ -8543,6 +10110,23 @@ public final class SearchProto extends GeneratedFile {
 
     @Override
     public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    static void setLineField(BusLineSearchInfo result, BaseProto.Line.Bus value) { result.line_ = value; }
+    static void setDirectionField(BusLineSearchInfo result, Object value) { result.direction_ = value; }
+    static void setCityCodeField(int value, BusLineSearchInfo result) { result.cityCode_ = value; }
+    static void setCityAreaNameField(BusLineSearchInfo result, Object value) { result.cityAreaName_ = value; }
+    static void setCityNameField(BusLineSearchInfo result, Object value) { result.cityName_ = value; }
+    static void setFavoriteIdField(BusLineSearchInfo result, Int64Value value) { result.favoriteId_ = value; }
+    static void setIndexField(int value, BusLineSearchInfo result) { result.index_ = value; }
+    static void setBitField0(int value, BusLineSearchInfo result) { result.bitField0_ = value; }
+    static int getBitField0(BusLineSearchInfo result) { return result.bitField0_; }
+    static Object rawDirection(BusLineSearchInfo other) { return other.direction_; }
+    static Object rawCityAreaName(BusLineSearchInfo other) { return other.cityAreaName_; }
+    static Object rawCityName(BusLineSearchInfo other) { return other.cityName_; }
+
     public static Builder newBuilder(BusLineSearchInfo prototype) {
       // Copies the prototype's set fields onto a new builder that starts from the default
       // instance.
@@ -8579,6 +10163,36 @@ public final class SearchProto extends GeneratedFile {
     @Override
     public Parser<BusLineSearchInfo> getParserForType() {
       return PARSER;
+    }
+    public static final int LINE_FIELD_NUMBER = 1;
+    public static final int DIRECTION_FIELD_NUMBER = 2;
+    public static final int CITYCODE_FIELD_NUMBER = 3;
+    public static final int CITYAREANAME_FIELD_NUMBER = 4;
+    public static final int CITYNAME_FIELD_NUMBER = 5;
+    public static final int FAVORITEID_FIELD_NUMBER = 6;
+    public static final int INDEX_FIELD_NUMBER = 7;
+
+    static {
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "",
+          BusLineSearchInfo.class.getName());
+      DEFAULT_INSTANCE = new BusLineSearchInfo();
+      PARSER = new AbstractParser<BusLineSearchInfo>() {
+        @Override
+        public BusLineSearchInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+          Builder builder = newBuilder();
+          try {
+            builder.mergeFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(builder.buildPartial());
+          } catch (UninitializedMessageException e) {
+            throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+          } catch (java.io.IOException e) {
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+          }
+          return builder.buildPartial();
+        }
+      };
     }
   }
   public interface PoiDetailsInfoOrBuilder extends
@@ -8813,7 +10427,7 @@ public final class SearchProto extends GeneratedFile {
                 value.getClass();
                 // The bytes must be valid UTF-8 because getPhoneNumber may later turn them into a
                 // String; invalid input throws before the field or bit 0x8 is touched.
-                PoiSearchInfo.checkUtf8(value);
+                PoiSearchInfo.checkByteStringIsUtf8(value);
                 // phoneNumber_ holds either a String or a ByteString, so both setters share the
                 // one field and the one has-bit.
                 phoneNumber_ = value;
@@ -9906,7 +11520,7 @@ public final class SearchProto extends GeneratedFile {
                 // An empty phone number in other leaves this one unchanged, so a merge cannot
                 // blank it.
                 if (!other.getPhoneNumber().isEmpty()) {
-                    this.phoneNumber_ = PoiSearchInfo.phoneNumberOf(other);
+                    this.phoneNumber_ = PoiSearchInfo.getPhoneNumberRaw(other);
                     this.bitField0_ |= 8;
                     onChanged();
                 }
@@ -9920,28 +11534,28 @@ public final class SearchProto extends GeneratedFile {
                 // than copied. Bit 64 is cleared so any later write copies it and leaves other
                 // untouched.
                 if (this.subPoisBuilder_ == null) {
-                    if (!PoiSearchInfo.subPoisOf(other).isEmpty()) {
+                    if (!PoiSearchInfo.getSubPois2(other).isEmpty()) {
                         if (this.subPois_.isEmpty()) {
-                            this.subPois_ = PoiSearchInfo.subPoisOf(other);
+                            this.subPois_ = PoiSearchInfo.getSubPois2(other);
                             this.bitField0_ &= -65;
                         } else {
                             ensureSubPoisIsMutable();
-                            this.subPois_.addAll(PoiSearchInfo.subPoisOf(other));
+                            this.subPois_.addAll(PoiSearchInfo.getSubPois2(other));
                         }
                         onChanged();
                     }
-                } else if (!PoiSearchInfo.subPoisOf(other).isEmpty()) {
+                } else if (!PoiSearchInfo.getSubPois2(other).isEmpty()) {
                     // An empty field builder is thrown away and the list is taken over directly.
                     // It is rebuilt only when alwaysUseFieldBuilders is set, so subPoisBuilder_
                     // may be null after this.
                     if (this.subPoisBuilder_.isEmpty()) {
                         this.subPoisBuilder_.dispose();
                         this.subPoisBuilder_ = null;
-                        this.subPois_ = PoiSearchInfo.subPoisOf(other);
+                        this.subPois_ = PoiSearchInfo.getSubPois2(other);
                         this.bitField0_ &= -65;
                         this.subPoisBuilder_ = PoiSearchInfo.alwaysUseFieldBuilders ? internalGetSubPoisFieldBuilder() : null;
                     } else {
-                        this.subPoisBuilder_.addAllMessages(PoiSearchInfo.subPoisOf(other));
+                        this.subPoisBuilder_.addAllMessages(PoiSearchInfo.getSubPois2(other));
                     }
                 }
                 mergeUnknownFields(other.getUnknownFields());
