@@ -105,6 +105,11 @@ public final class FavoriteProto extends GeneratedFile {
     private static final com.google.protobuf.Descriptors.Descriptor internal_static_com_skt_smartway_FavoriteMarkResult_FavoriteMarkId_descriptor;
     private static final com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_com_skt_smartway_FavoriteMarkResult_FavoriteMarkId_fieldAccessorTable;
 
+    private static final com.google.protobuf.Descriptors.Descriptor internal_static_com_skt_smartway_SyncFavoriteRequest_descriptor;
+    private static final com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_com_skt_smartway_SyncFavoriteRequest_fieldAccessorTable;
+    private static final com.google.protobuf.Descriptors.Descriptor internal_static_com_skt_smartway_SyncFavoriteResult_descriptor;
+    private static final com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_com_skt_smartway_SyncFavoriteResult_fieldAccessorTable;
+
     static {
         RuntimeVersion.validateProtobufGencodeVersion(
                 RuntimeVersion.RuntimeDomain.PUBLIC,
@@ -250,10 +255,6 @@ public final class FavoriteProto extends GeneratedFile {
         com.skt.tts.smartway.proto.model.FavoriteProto.getDescriptor();
         com.google.protobuf.WrappersProto.getDescriptor();
     }
-    private static final com.google.protobuf.Descriptors.Descriptor internal_static_com_skt_smartway_SyncFavoriteRequest_descriptor;
-    private static final com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_com_skt_smartway_SyncFavoriteRequest_fieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor internal_static_com_skt_smartway_SyncFavoriteResult_descriptor;
-    private static final com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_com_skt_smartway_SyncFavoriteResult_fieldAccessorTable;
 
     /**
      * The constructor is private because the class has only static members.
@@ -1058,7 +1059,7 @@ public final class FavoriteProto extends GeneratedFile {
                         setFavoriteId(id.getFavoriteId());
                     }
                     if (!id.getPoiName().isEmpty()) {
-                        poiName_ = FavoriteMarkId.rawPoiName(id);
+                        poiName_ = FavoriteMarkId.readPoiName(id);
                         bitField0_ |= 0x10;
                         onChanged();
                     }
@@ -1066,7 +1067,7 @@ public final class FavoriteProto extends GeneratedFile {
                         setNavSeq(id.getNavSeq());
                     }
                     if (!id.getPkey().isEmpty()) {
-                        pkey_ = FavoriteMarkId.rawPkey(id);
+                        pkey_ = FavoriteMarkId.readPkey(id);
                         bitField0_ |= 0x40;
                         onChanged();
                     }
@@ -1077,7 +1078,7 @@ public final class FavoriteProto extends GeneratedFile {
                             favoriteMarkKeyIdCase_ = 1;
                             // The stored poi id is taken directly rather than through getPoiId.
                             // Whichever form it holds, String or ByteString, is carried over.
-                            favoriteMarkKeyId_ = FavoriteMarkId.rawFavoriteMarkKeyId(id);
+                            favoriteMarkKeyId_ = FavoriteMarkId.readFavoriteMarkKeyId(id);
                             onChanged();
                             break;
                         case STATIONID:
@@ -1180,26 +1181,26 @@ public final class FavoriteProto extends GeneratedFile {
                     // Works from a local copy so that all four checks see the same bit set.
                     int bitField0_ = this.bitField0_;
                     if ((bitField0_ & 8) != 0) {
-                        FavoriteMarkId.applyFavoriteId(id, favoriteId_);
+                        FavoriteMarkId.storeFavoriteId(id, favoriteId_);
                     }
                     if ((bitField0_ & 0x10) != 0) {
-                        FavoriteMarkId.applyPoiName(id, poiName_);
+                        FavoriteMarkId.storePoiName(id, poiName_);
                     }
                     if ((bitField0_ & 0x20) != 0) {
-                        FavoriteMarkId.applyNavSeq(navSeq_, id);
+                        FavoriteMarkId.storeNavSeq(navSeq_, id);
                     }
                     if ((bitField0_ & 0x40) != 0) {
-                        FavoriteMarkId.applyPkey(id, pkey_);
+                        FavoriteMarkId.storePkey(id, pkey_);
                     }
                 }
 
                 private void buildPartialOneofs(FavoriteMarkId id) {
-                    FavoriteMarkId.applyFavoriteMarkKeyIdCase(favoriteMarkKeyIdCase_, id);
-                    FavoriteMarkId.applyFavoriteMarkKeyId(id, favoriteMarkKeyId_);
+                    FavoriteMarkId.storeFavoriteMarkKeyIdCase(favoriteMarkKeyIdCase_, id);
+                    FavoriteMarkId.storeFavoriteMarkKeyId(id, favoriteMarkKeyId_);
                 }
 
                 public static final Descriptors.Descriptor getDescriptor() {
-                    return FavoriteProto.getFavoriteMarkIdDescriptor();
+                    return FavoriteProto.getFavoriteMarkResultFavoriteMarkIdDescriptor();
                 }
 
                 public FavoriteMarkId.Builder clearFavoriteId() {
@@ -1274,7 +1275,7 @@ public final class FavoriteProto extends GeneratedFile {
 
                 @Override
                 public Descriptors.Descriptor getDescriptorForType() {
-                    return FavoriteProto.getFavoriteMarkIdDescriptor();
+                    return FavoriteProto.getFavoriteMarkResultFavoriteMarkIdDescriptor();
                 }
 
                 @Override
@@ -1419,7 +1420,7 @@ public final class FavoriteProto extends GeneratedFile {
 
                 @Override
                 public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-                    return FavoriteProto.getFavoriteMarkIdFieldAccessorTable()
+                    return FavoriteProto.getFavoriteMarkResultFavoriteMarkIdFieldAccessorTable()
                             .ensureFieldAccessorsInitialized(FavoriteMarkId.class, FavoriteMarkId.Builder.class);
                 }
 
@@ -1467,7 +1468,7 @@ public final class FavoriteProto extends GeneratedFile {
                  */
                 public FavoriteMarkId.Builder setPkeyBytes(ByteString pkey_) {
                     pkey_.getClass();
-                    FavoriteMarkId.checkPkeyUtf8(pkey_);
+                    FavoriteMarkId.checkByteStringIsUtf8(pkey_);
                     this.pkey_ = pkey_;
                     bitField0_ |= 0x40;
                     onChanged();
@@ -1486,7 +1487,7 @@ public final class FavoriteProto extends GeneratedFile {
                     favoriteMarkKeyId_.getClass();
                     // The bytes pass checkPoiIdUtf8 before the oneof case is switched, so a
                     // failing check leaves the current member in place.
-                    FavoriteMarkId.checkPoiIdUtf8(favoriteMarkKeyId_);
+                    FavoriteMarkId.checkByteStringIsUtf8(favoriteMarkKeyId_);
                     favoriteMarkKeyIdCase_ = 1;
                     this.favoriteMarkKeyId_ = favoriteMarkKeyId_;
                     onChanged();
@@ -1504,7 +1505,7 @@ public final class FavoriteProto extends GeneratedFile {
                 public FavoriteMarkId.Builder setPoiNameBytes(ByteString poiName_) {
                     poiName_.getClass();
                     // The bytes must pass checkPoiNameUtf8 before being stored.
-                    FavoriteMarkId.checkPoiNameUtf8(poiName_);
+                    FavoriteMarkId.checkByteStringIsUtf8(poiName_);
                     this.poiName_ = poiName_;
                     bitField0_ |= 0x10;
                     onChanged();
@@ -1599,12 +1600,12 @@ public final class FavoriteProto extends GeneratedFile {
       }
 
       public static final Descriptors.Descriptor getDescriptor() {
-        return FavoriteProto.favoriteMarkIdDescriptor();
+        return FavoriteProto.getFavoriteMarkResultFavoriteMarkIdDescriptor();
       }
 
       @Override
       public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return FavoriteProto.favoriteMarkIdFieldAccessorTable()
+        return FavoriteProto.getFavoriteMarkResultFavoriteMarkIdFieldAccessorTable()
             .ensureFieldAccessorsInitialized(
                 FavoriteMarkResult.FavoriteMarkId.class, FavoriteMarkResult.FavoriteMarkId.Builder.class);
       }
@@ -2129,9 +2130,9 @@ public final class FavoriteProto extends GeneratedFile {
             favoriteMarkId_ = Collections.unmodifiableList(favoriteMarkId_);
             bitField0_ = (bitField0_ & ~0x00000002);
           }
-          FavoriteMarkResult.setFavoriteMarkIdList(result, favoriteMarkId_);
+          FavoriteMarkResult.setFavoriteMarkIdField(result, favoriteMarkId_);
         } else {
-          FavoriteMarkResult.setFavoriteMarkIdList(result, favoriteMarkIdBuilder_.build());
+          FavoriteMarkResult.setFavoriteMarkIdField(result, favoriteMarkIdBuilder_.build());
         }
       }
 
@@ -2653,15 +2654,15 @@ public final class FavoriteProto extends GeneratedFile {
                         this.route_ = Collections.unmodifiableList(this.route_);
                         this.bitField0_ &= -3;
                     }
-                    SyncFavoriteResult.setRouteField(result, this.route_);
+                    SyncFavoriteResult.internalSetRoute(result, this.route_);
                     return;
                 }
-                SyncFavoriteResult.setRouteField(result, repeatedFieldBuilder.build());
+                SyncFavoriteResult.internalSetRoute(result, repeatedFieldBuilder.build());
             }
 
             private void buildPartial0(SyncFavoriteResult result) {
                 if ((this.bitField0_ & 1) != 0) {
-                    SyncFavoriteResult.setUserIdField(result, this.userId_);
+                    SyncFavoriteResult.internalSetUserId(result, this.userId_);
                 }
             }
 
@@ -2684,29 +2685,29 @@ public final class FavoriteProto extends GeneratedFile {
                     setUserId(other.getUserId());
                 }
                 if (this.routeBuilder_ == null) {
-                    if (!SyncFavoriteResult.getRouteField(other).isEmpty()) {
+                    if (!SyncFavoriteResult.internalGetRoute(other).isEmpty()) {
                         // When this side is empty, it adopts other's list without copying. Bit 2
                         // is cleared so that any later edit copies the list before changing it.
                         if (this.route_.isEmpty()) {
-                            this.route_ = SyncFavoriteResult.getRouteField(other);
+                            this.route_ = SyncFavoriteResult.internalGetRoute(other);
                             this.bitField0_ &= -3;
                         } else {
                             ensureRouteIsMutable();
-                            this.route_.addAll(SyncFavoriteResult.getRouteField(other));
+                            this.route_.addAll(SyncFavoriteResult.internalGetRoute(other));
                         }
                         onChanged();
                     }
-                } else if (!SyncFavoriteResult.getRouteField(other).isEmpty()) {
+                } else if (!SyncFavoriteResult.internalGetRoute(other).isEmpty()) {
                     // An empty field builder is dropped so that other's list can be shared as
                     // well. A new builder is created only when useFieldBuilders() returns true.
                     if (this.routeBuilder_.isEmpty()) {
                         this.routeBuilder_.dispose();
                         this.routeBuilder_ = null;
-                        this.route_ = SyncFavoriteResult.getRouteField(other);
+                        this.route_ = SyncFavoriteResult.internalGetRoute(other);
                         this.bitField0_ &= -3;
                         this.routeBuilder_ = SyncFavoriteResult.useFieldBuilders() ? internalGetRouteFieldBuilder() : null;
                     } else {
-                        this.routeBuilder_.addAllMessages(SyncFavoriteResult.getRouteField(other));
+                        this.routeBuilder_.addAllMessages(SyncFavoriteResult.internalGetRoute(other));
                     }
                 }
                 mergeUnknownFields(other.getUnknownFields());
@@ -3383,6 +3384,10 @@ public final class FavoriteProto extends GeneratedFile {
         public static Builder newBuilder(SyncFavoriteRequest prototype) {
             return getDefaultInstance().toBuilder().mergeFrom(prototype);
         }
+
+        static void setRouteField(SyncFavoriteRequest result, List<com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute> value) { result.route_ = value; }
+        static void setUserIdField(SyncFavoriteRequest result, long value) { result.userId_ = value; }
+        static List<com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute> getRouteField(SyncFavoriteRequest other) { return other.route_; }
 
         public static Parser<SyncFavoriteRequest> parser() {
             return PARSER;
@@ -5090,55 +5095,55 @@ public final class FavoriteProto extends GeneratedFile {
         }
         // Same adopt-or-append rule as homeAndWork, using bit 0x04.
         if (placeBuilder_ == null) {
-          if (!OrderFavoriteResult.getPlaceList2(other).isEmpty()) {
+          if (!OrderFavoriteResult.accessPlaceList(other).isEmpty()) {
             if (place_.isEmpty()) {
-              place_ = OrderFavoriteResult.getPlaceList2(other);
+              place_ = OrderFavoriteResult.accessPlaceList(other);
               bitField0_ = (bitField0_ & ~0x00000004);
             } else {
               ensurePlaceIsMutable();
-              place_.addAll(OrderFavoriteResult.getPlaceList2(other));
+              place_.addAll(OrderFavoriteResult.accessPlaceList(other));
             }
             onChanged();
           }
         } else {
-          if (!OrderFavoriteResult.getPlaceList2(other).isEmpty()) {
+          if (!OrderFavoriteResult.accessPlaceList(other).isEmpty()) {
             if (placeBuilder_.isEmpty()) {
               placeBuilder_.dispose();
               placeBuilder_ = null;
-              place_ = OrderFavoriteResult.getPlaceList2(other);
+              place_ = OrderFavoriteResult.accessPlaceList(other);
               bitField0_ = (bitField0_ & ~0x00000004);
               placeBuilder_ =
                 com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
                   internalGetPlaceFieldBuilder() : null;
             } else {
-              placeBuilder_.addAllMessages(OrderFavoriteResult.getPlaceList2(other));
+              placeBuilder_.addAllMessages(OrderFavoriteResult.accessPlaceList(other));
             }
           }
         }
         // Same adopt-or-append rule, using bit 0x08.
         if (routeBuilder_ == null) {
-          if (!OrderFavoriteResult.getRouteList2(other).isEmpty()) {
+          if (!OrderFavoriteResult.accessRouteList(other).isEmpty()) {
             if (route_.isEmpty()) {
-              route_ = OrderFavoriteResult.getRouteList2(other);
+              route_ = OrderFavoriteResult.accessRouteList(other);
               bitField0_ = (bitField0_ & ~0x00000008);
             } else {
               ensureRouteIsMutable();
-              route_.addAll(OrderFavoriteResult.getRouteList2(other));
+              route_.addAll(OrderFavoriteResult.accessRouteList(other));
             }
             onChanged();
           }
         } else {
-          if (!OrderFavoriteResult.getRouteList2(other).isEmpty()) {
+          if (!OrderFavoriteResult.accessRouteList(other).isEmpty()) {
             if (routeBuilder_.isEmpty()) {
               routeBuilder_.dispose();
               routeBuilder_ = null;
-              route_ = OrderFavoriteResult.getRouteList2(other);
+              route_ = OrderFavoriteResult.accessRouteList(other);
               bitField0_ = (bitField0_ & ~0x00000008);
               routeBuilder_ =
                 com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
                   internalGetRouteFieldBuilder() : null;
             } else {
-              routeBuilder_.addAllMessages(OrderFavoriteResult.getRouteList2(other));
+              routeBuilder_.addAllMessages(OrderFavoriteResult.accessRouteList(other));
             }
           }
         }
@@ -5171,82 +5176,82 @@ public final class FavoriteProto extends GeneratedFile {
         }
         // Same adopt-or-append rule, using bit 0x20.
         if (subwayBuilder_ == null) {
-          if (!OrderFavoriteResult.getSubwayList2(other).isEmpty()) {
+          if (!OrderFavoriteResult.accessSubwayList(other).isEmpty()) {
             if (subway_.isEmpty()) {
-              subway_ = OrderFavoriteResult.getSubwayList2(other);
+              subway_ = OrderFavoriteResult.accessSubwayList(other);
               bitField0_ = (bitField0_ & ~0x00000020);
             } else {
               ensureSubwayIsMutable();
-              subway_.addAll(OrderFavoriteResult.getSubwayList2(other));
+              subway_.addAll(OrderFavoriteResult.accessSubwayList(other));
             }
             onChanged();
           }
         } else {
-          if (!OrderFavoriteResult.getSubwayList2(other).isEmpty()) {
+          if (!OrderFavoriteResult.accessSubwayList(other).isEmpty()) {
             if (subwayBuilder_.isEmpty()) {
               subwayBuilder_.dispose();
               subwayBuilder_ = null;
-              subway_ = OrderFavoriteResult.getSubwayList2(other);
+              subway_ = OrderFavoriteResult.accessSubwayList(other);
               bitField0_ = (bitField0_ & ~0x00000020);
               subwayBuilder_ =
                 com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
                   internalGetSubwayFieldBuilder() : null;
             } else {
-              subwayBuilder_.addAllMessages(OrderFavoriteResult.getSubwayList2(other));
+              subwayBuilder_.addAllMessages(OrderFavoriteResult.accessSubwayList(other));
             }
           }
         }
         // Same adopt-or-append rule, using bit 0x40.
         if (toWorkBuilder_ == null) {
-          if (!OrderFavoriteResult.getToWorkList2(other).isEmpty()) {
+          if (!OrderFavoriteResult.accessToWorkList(other).isEmpty()) {
             if (toWork_.isEmpty()) {
-              toWork_ = OrderFavoriteResult.getToWorkList2(other);
+              toWork_ = OrderFavoriteResult.accessToWorkList(other);
               bitField0_ = (bitField0_ & ~0x00000040);
             } else {
               ensureToWorkIsMutable();
-              toWork_.addAll(OrderFavoriteResult.getToWorkList2(other));
+              toWork_.addAll(OrderFavoriteResult.accessToWorkList(other));
             }
             onChanged();
           }
         } else {
-          if (!OrderFavoriteResult.getToWorkList2(other).isEmpty()) {
+          if (!OrderFavoriteResult.accessToWorkList(other).isEmpty()) {
             if (toWorkBuilder_.isEmpty()) {
               toWorkBuilder_.dispose();
               toWorkBuilder_ = null;
-              toWork_ = OrderFavoriteResult.getToWorkList2(other);
+              toWork_ = OrderFavoriteResult.accessToWorkList(other);
               bitField0_ = (bitField0_ & ~0x00000040);
               toWorkBuilder_ =
                 com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
                   internalGetToWorkFieldBuilder() : null;
             } else {
-              toWorkBuilder_.addAllMessages(OrderFavoriteResult.getToWorkList2(other));
+              toWorkBuilder_.addAllMessages(OrderFavoriteResult.accessToWorkList(other));
             }
           }
         }
         // Same adopt-or-append rule, using bit 0x80.
         if (toHomeBuilder_ == null) {
-          if (!OrderFavoriteResult.getToHomeList2(other).isEmpty()) {
+          if (!OrderFavoriteResult.accessToHomeList(other).isEmpty()) {
             if (toHome_.isEmpty()) {
-              toHome_ = OrderFavoriteResult.getToHomeList2(other);
+              toHome_ = OrderFavoriteResult.accessToHomeList(other);
               bitField0_ = (bitField0_ & ~0x00000080);
             } else {
               ensureToHomeIsMutable();
-              toHome_.addAll(OrderFavoriteResult.getToHomeList2(other));
+              toHome_.addAll(OrderFavoriteResult.accessToHomeList(other));
             }
             onChanged();
           }
         } else {
-          if (!OrderFavoriteResult.getToHomeList2(other).isEmpty()) {
+          if (!OrderFavoriteResult.accessToHomeList(other).isEmpty()) {
             if (toHomeBuilder_.isEmpty()) {
               toHomeBuilder_.dispose();
               toHomeBuilder_ = null;
-              toHome_ = OrderFavoriteResult.getToHomeList2(other);
+              toHome_ = OrderFavoriteResult.accessToHomeList(other);
               bitField0_ = (bitField0_ & ~0x00000080);
               toHomeBuilder_ =
                 com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
                   internalGetToHomeFieldBuilder() : null;
             } else {
-              toHomeBuilder_.addAllMessages(OrderFavoriteResult.getToHomeList2(other));
+              toHomeBuilder_.addAllMessages(OrderFavoriteResult.accessToHomeList(other));
             }
           }
         }
@@ -5936,7 +5941,7 @@ public final class FavoriteProto extends GeneratedFile {
         int from_bitField0_ = bitField0_;
         // userId is copied only when bit 0x1 is set; otherwise the result keeps its default of 0L.
         if (((from_bitField0_ & 0x00000001) != 0)) {
-          OrderFavoriteResult.setUserId23(result, userId_);
+          OrderFavoriteResult.assignUserId(result, userId_);
         }
       }
 
@@ -5951,11 +5956,11 @@ public final class FavoriteProto extends GeneratedFile {
             homeAndWork_ = Collections.unmodifiableList(homeAndWork_);
             bitField0_ = (bitField0_ & ~0x00000002);
           }
-          OrderFavoriteResult.setHomeAndWork2(result, homeAndWork_);
+          OrderFavoriteResult.assignHomeAndWorkList(result, homeAndWork_);
         } else {
           // With a field builder in use, the list is taken from it and the plain list field is
           // ignored.
-          OrderFavoriteResult.setHomeAndWork2(result, homeAndWorkBuilder_.build());
+          OrderFavoriteResult.assignHomeAndWorkList(result, homeAndWorkBuilder_.build());
         }
         RepeatedFieldBuilder<com.skt.tts.smartway.proto.model.FavoriteProto.FavoritePlace, com.skt.tts.smartway.proto.model.FavoriteProto.FavoritePlace.Builder, com.skt.tts.smartway.proto.model.FavoriteProto.FavoritePlaceOrBuilder> placeBuilder_ = this.placeBuilder_;
         if (placeBuilder_ == null) {
@@ -5963,9 +5968,9 @@ public final class FavoriteProto extends GeneratedFile {
             place_ = Collections.unmodifiableList(place_);
             bitField0_ = (bitField0_ & ~0x00000004);
           }
-          OrderFavoriteResult.setPlace2(result, place_);
+          OrderFavoriteResult.assignPlaceList(result, place_);
         } else {
-          OrderFavoriteResult.setPlace2(result, placeBuilder_.build());
+          OrderFavoriteResult.assignPlaceList(result, placeBuilder_.build());
         }
         RepeatedFieldBuilder<com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute, com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute.Builder, com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRouteOrBuilder> routeBuilder_ = this.routeBuilder_;
         if (routeBuilder_ == null) {
@@ -5973,9 +5978,9 @@ public final class FavoriteProto extends GeneratedFile {
             route_ = Collections.unmodifiableList(route_);
             bitField0_ = (bitField0_ & ~0x00000008);
           }
-          OrderFavoriteResult.setRoute2(result, route_);
+          OrderFavoriteResult.assignRouteList(result, route_);
         } else {
-          OrderFavoriteResult.setRoute2(result, routeBuilder_.build());
+          OrderFavoriteResult.assignRouteList(result, routeBuilder_.build());
         }
         RepeatedFieldBuilder<FavoriteResult.FavoriteBus, FavoriteResult.FavoriteBus.Builder, FavoriteResult.FavoriteBusOrBuilder> busBuilder_ = this.busBuilder_;
         if (busBuilder_ == null) {
@@ -5983,9 +5988,9 @@ public final class FavoriteProto extends GeneratedFile {
             bus_ = Collections.unmodifiableList(bus_);
             bitField0_ = (bitField0_ & ~0x00000010);
           }
-          OrderFavoriteResult.setBus3(result, bus_);
+          OrderFavoriteResult.assignBusList(result, bus_);
         } else {
-          OrderFavoriteResult.setBus3(result, busBuilder_.build());
+          OrderFavoriteResult.assignBusList(result, busBuilder_.build());
         }
         RepeatedFieldBuilder<FavoriteResult.FavoriteSubway, FavoriteResult.FavoriteSubway.Builder, FavoriteResult.FavoriteSubwayOrBuilder> subwayBuilder_ = this.subwayBuilder_;
         if (subwayBuilder_ == null) {
@@ -5993,9 +5998,9 @@ public final class FavoriteProto extends GeneratedFile {
             subway_ = Collections.unmodifiableList(subway_);
             bitField0_ = (bitField0_ & ~0x00000020);
           }
-          OrderFavoriteResult.setSubway3(result, subway_);
+          OrderFavoriteResult.assignSubwayList(result, subway_);
         } else {
-          OrderFavoriteResult.setSubway3(result, subwayBuilder_.build());
+          OrderFavoriteResult.assignSubwayList(result, subwayBuilder_.build());
         }
         RepeatedFieldBuilder<com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute, com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute.Builder, com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRouteOrBuilder> toWorkBuilder_ = this.toWorkBuilder_;
         if (toWorkBuilder_ == null) {
@@ -6003,9 +6008,9 @@ public final class FavoriteProto extends GeneratedFile {
             toWork_ = Collections.unmodifiableList(toWork_);
             bitField0_ = (bitField0_ & ~0x00000040);
           }
-          OrderFavoriteResult.setToWork2(result, toWork_);
+          OrderFavoriteResult.assignToWorkList(result, toWork_);
         } else {
-          OrderFavoriteResult.setToWork2(result, toWorkBuilder_.build());
+          OrderFavoriteResult.assignToWorkList(result, toWorkBuilder_.build());
         }
         RepeatedFieldBuilder<com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute, com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute.Builder, com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRouteOrBuilder> toHomeBuilder_ = this.toHomeBuilder_;
         if (toHomeBuilder_ == null) {
@@ -6013,9 +6018,9 @@ public final class FavoriteProto extends GeneratedFile {
             toHome_ = Collections.unmodifiableList(toHome_);
             bitField0_ = (bitField0_ & ~0x00000080);
           }
-          OrderFavoriteResult.setToHome2(result, toHome_);
+          OrderFavoriteResult.assignToHomeList(result, toHome_);
         } else {
-          OrderFavoriteResult.setToHome2(result, toHomeBuilder_.build());
+          OrderFavoriteResult.assignToHomeList(result, toHomeBuilder_.build());
         }
       }
 
@@ -6945,7 +6950,114 @@ public final class FavoriteProto extends GeneratedFile {
                         FavoriteResult.FavoriteSubway.getDefaultInstance());
             }
 
+
+          private void maybeForceBuilderInitialization() {
+            if (GeneratedMessage.alwaysUseFieldBuilders) {
+              internalGetHomeAndWorkFieldBuilder();
+              internalGetPlaceFieldBuilder();
+              internalGetRouteFieldBuilder();
+              internalGetBusFieldBuilder();
+              internalGetSubwayFieldBuilder();
+              internalGetToWorkFieldBuilder();
+              internalGetToHomeFieldBuilder();
+            }
+          }
+          @Override
+          protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return FavoriteProto.getOrderFavoriteResultFieldAccessorTable()
+                .ensureFieldAccessorsInitialized(OrderFavoriteResult.class, OrderFavoriteResult.Builder.class);
+          }
+          @Override
+          public final boolean isInitialized() {
+            return true;
+          }
+          @Override
+          public long getUserId() {
+            return userId_;
+          }
+          public Builder setUserId(long value) {
+            userId_ = value;
+            bitField0_ |= 0x00000001;
+            onChanged();
+            return this;
+          }
+          @Override
+          public java.util.List<? extends FavoriteRouteOrBuilder> getToWorkOrBuilderList() {
+            if (toWorkBuilder_ != null) {
+              return toWorkBuilder_.getMessageOrBuilderList();
+            } else {
+              return java.util.Collections.unmodifiableList(toWork_);
+            }
+          }
         }
+
+        private int bitField0_;
+        public static final int USERID_FIELD_NUMBER = 1;
+        public static final int HOMEANDWORK_FIELD_NUMBER = 2;
+        public static final int PLACE_FIELD_NUMBER = 3;
+        public static final int ROUTE_FIELD_NUMBER = 4;
+        public static final int BUS_FIELD_NUMBER = 5;
+        public static final int SUBWAY_FIELD_NUMBER = 6;
+        public static final int TOWORK_FIELD_NUMBER = 7;
+        public static final int TOHOME_FIELD_NUMBER = 8;
+        @Override
+        public OrderFavoriteResult getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+        public static Builder newBuilder() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(OrderFavoriteResult prototype) {
+          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder newBuilderForType() {
+          return newBuilder();
+        }
+        @Override
+        public Builder toBuilder() {
+          return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+        }
+        @Override
+        protected Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+          return new Builder(parent);
+        }
+        private OrderFavoriteResult() {
+          homeAndWork_ = java.util.Collections.emptyList();
+          place_ = java.util.Collections.emptyList();
+          route_ = java.util.Collections.emptyList();
+          bus_ = java.util.Collections.emptyList();
+          subway_ = java.util.Collections.emptyList();
+          toWork_ = java.util.Collections.emptyList();
+          toHome_ = java.util.Collections.emptyList();
+        }
+        private OrderFavoriteResult(GeneratedMessage.Builder<?> builder) {
+          super(builder);
+        }
+        static {
+          RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "",
+              OrderFavoriteResult.class.getName());
+          DEFAULT_INSTANCE = new OrderFavoriteResult();
+          PARSER = new AbstractParser<OrderFavoriteResult>() {
+            @Override
+            public OrderFavoriteResult parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+              Builder builder = newBuilder();
+              try {
+                builder.mergeFrom(input, extensionRegistry);
+              } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+              } catch (UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+              } catch (java.io.IOException e) {
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+              }
+              return builder.buildPartial();
+            }
+          };
+        }
+        static List<FavoritePlace> getHomeAndWorkOf(OrderFavoriteResult other) { return other.homeAndWork_; }
+        static List<FavoriteResult.FavoriteBus> getBusOf(OrderFavoriteResult other) { return other.bus_; }
     }
 
     /**
@@ -7350,50 +7462,50 @@ public final class FavoriteProto extends GeneratedFile {
        */
       private void buildPartial0(EditFavoriteResult result) {
         int from_bitField0_ = bitField0_;
-        if ((from_bitField0_ & 1) != 0) EditFavoriteResult.assignUserId(result, userId_);
+        if ((from_bitField0_ & 1) != 0) EditFavoriteResult.setUserId(result, userId_);
       }
       private void buildPartialOneofs(EditFavoriteResult result) {
         // The case is copied first. favorite_ is assigned unconditionally and then overridden
         // below when a builder owns the active member.
-        EditFavoriteResult.assignFavoriteCase(result, favoriteCase_);
-        EditFavoriteResult.assignFavorite(result, favorite_);
+        EditFavoriteResult.setFavoriteCase(result, favoriteCase_);
+        EditFavoriteResult.setFavorite(result, favorite_);
         // Required because favorite_ is null once the active member's builder exists. Builders of
         // inactive members are ignored even if still present.
         if (favoriteCase_ == 2 &&
             homeAndWorkBuilder_ != null) {
-          EditFavoriteResult.assignFavorite(result, homeAndWorkBuilder_.build());
+          EditFavoriteResult.setFavorite(result, homeAndWorkBuilder_.build());
         }
         if (favoriteCase_ == 3 &&
             placeBuilder_ != null) {
-          EditFavoriteResult.assignFavorite(result, placeBuilder_.build());
+          EditFavoriteResult.setFavorite(result, placeBuilder_.build());
         }
         if (favoriteCase_ == 4 &&
             subwayBuilder_ != null) {
-          EditFavoriteResult.assignFavorite(result, subwayBuilder_.build());
+          EditFavoriteResult.setFavorite(result, subwayBuilder_.build());
         }
         if (favoriteCase_ == 5 &&
             busLineBuilder_ != null) {
-          EditFavoriteResult.assignFavorite(result, busLineBuilder_.build());
+          EditFavoriteResult.setFavorite(result, busLineBuilder_.build());
         }
         if (favoriteCase_ == 6 &&
             busStationBuilder_ != null) {
-          EditFavoriteResult.assignFavorite(result, busStationBuilder_.build());
+          EditFavoriteResult.setFavorite(result, busStationBuilder_.build());
         }
         if (favoriteCase_ == 7 &&
             odBuilder_ != null) {
-          EditFavoriteResult.assignFavorite(result, odBuilder_.build());
+          EditFavoriteResult.setFavorite(result, odBuilder_.build());
         }
         if (favoriteCase_ == 8 &&
             routeBuilder_ != null) {
-          EditFavoriteResult.assignFavorite(result, routeBuilder_.build());
+          EditFavoriteResult.setFavorite(result, routeBuilder_.build());
         }
         if (favoriteCase_ == 9 &&
             toWorkBuilder_ != null) {
-          EditFavoriteResult.assignFavorite(result, toWorkBuilder_.build());
+          EditFavoriteResult.setFavorite(result, toWorkBuilder_.build());
         }
         if (favoriteCase_ == 10 &&
             toHomeBuilder_ != null) {
-          EditFavoriteResult.assignFavorite(result, toHomeBuilder_.build());
+          EditFavoriteResult.setFavorite(result, toHomeBuilder_.build());
         }
       }
       public static final Descriptors.Descriptor
@@ -8321,6 +8433,321 @@ public final class FavoriteProto extends GeneratedFile {
         return this;
       }
 
+
+      private void maybeForceBuilderInitialization() {
+        if (GeneratedMessage.alwaysUseFieldBuilders) {
+        }
+      }
+      @Override
+      public Descriptors.Descriptor getDescriptorForType() {
+        return FavoriteProto.getEditFavoriteResultDescriptor();
+      }
+      public FavoriteCase getFavoriteCase() {
+        return FavoriteCase.forNumber(favoriteCase_);
+      }
+      public Builder clearFavorite() {
+        favoriteCase_ = 0;
+        favorite_ = null;
+        onChanged();
+        return this;
+      }
+      public Builder clearUserId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        userId_ = 0L;
+        onChanged();
+        return this;
+      }
+      @Override
+      public FavoritePlace getHomeAndWork() {
+        if (homeAndWorkBuilder_ == null) {
+          if (favoriteCase_ == 2) {
+            return (FavoritePlace) favorite_;
+          }
+          return FavoritePlace.getDefaultInstance();
+        } else {
+          if (favoriteCase_ == 2) {
+            return homeAndWorkBuilder_.getMessage();
+          }
+          return FavoritePlace.getDefaultInstance();
+        }
+      }
+      @Override
+      public FavoritePlaceOrBuilder getHomeAndWorkOrBuilder() {
+        if ((favoriteCase_ == 2) && (homeAndWorkBuilder_ != null)) {
+          return homeAndWorkBuilder_.getMessageOrBuilder();
+        } else {
+          if (favoriteCase_ == 2) {
+            return (FavoritePlace) favorite_;
+          }
+          return FavoritePlace.getDefaultInstance();
+        }
+      }
+      public Builder clearHomeAndWork() {
+        if (homeAndWorkBuilder_ == null) {
+          if (favoriteCase_ == 2) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+            onChanged();
+          }
+        } else {
+          if (favoriteCase_ == 2) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+          }
+          homeAndWorkBuilder_.clear();
+        }
+        return this;
+      }
+      public FavoritePlace.Builder getHomeAndWorkBuilder() {
+        return internalGetHomeAndWorkFieldBuilder().getBuilder();
+      }
+      @Override
+      public FavoritePlace getPlace() {
+        if (placeBuilder_ == null) {
+          if (favoriteCase_ == 3) {
+            return (FavoritePlace) favorite_;
+          }
+          return FavoritePlace.getDefaultInstance();
+        } else {
+          if (favoriteCase_ == 3) {
+            return placeBuilder_.getMessage();
+          }
+          return FavoritePlace.getDefaultInstance();
+        }
+      }
+      public Builder clearPlace() {
+        if (placeBuilder_ == null) {
+          if (favoriteCase_ == 3) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+            onChanged();
+          }
+        } else {
+          if (favoriteCase_ == 3) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+          }
+          placeBuilder_.clear();
+        }
+        return this;
+      }
+      public FavoritePlace.Builder getPlaceBuilder() {
+        return internalGetPlaceFieldBuilder().getBuilder();
+      }
+      public Builder clearSubway() {
+        if (subwayBuilder_ == null) {
+          if (favoriteCase_ == 4) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+            onChanged();
+          }
+        } else {
+          if (favoriteCase_ == 4) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+          }
+          subwayBuilder_.clear();
+        }
+        return this;
+      }
+      @Override
+      public FavoriteBusLine getBusLine() {
+        if (busLineBuilder_ == null) {
+          if (favoriteCase_ == 5) {
+            return (FavoriteBusLine) favorite_;
+          }
+          return FavoriteBusLine.getDefaultInstance();
+        } else {
+          if (favoriteCase_ == 5) {
+            return busLineBuilder_.getMessage();
+          }
+          return FavoriteBusLine.getDefaultInstance();
+        }
+      }
+      @Override
+      public FavoriteBusLineOrBuilder getBusLineOrBuilder() {
+        if ((favoriteCase_ == 5) && (busLineBuilder_ != null)) {
+          return busLineBuilder_.getMessageOrBuilder();
+        } else {
+          if (favoriteCase_ == 5) {
+            return (FavoriteBusLine) favorite_;
+          }
+          return FavoriteBusLine.getDefaultInstance();
+        }
+      }
+      public Builder clearBusLine() {
+        if (busLineBuilder_ == null) {
+          if (favoriteCase_ == 5) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+            onChanged();
+          }
+        } else {
+          if (favoriteCase_ == 5) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+          }
+          busLineBuilder_.clear();
+        }
+        return this;
+      }
+      public FavoriteBusLine.Builder getBusLineBuilder() {
+        return internalGetBusLineFieldBuilder().getBuilder();
+      }
+      @Override
+      public FavoriteBusStation getBusStation() {
+        if (busStationBuilder_ == null) {
+          if (favoriteCase_ == 6) {
+            return (FavoriteBusStation) favorite_;
+          }
+          return FavoriteBusStation.getDefaultInstance();
+        } else {
+          if (favoriteCase_ == 6) {
+            return busStationBuilder_.getMessage();
+          }
+          return FavoriteBusStation.getDefaultInstance();
+        }
+      }
+      @Override
+      public FavoriteBusStationOrBuilder getBusStationOrBuilder() {
+        if ((favoriteCase_ == 6) && (busStationBuilder_ != null)) {
+          return busStationBuilder_.getMessageOrBuilder();
+        } else {
+          if (favoriteCase_ == 6) {
+            return (FavoriteBusStation) favorite_;
+          }
+          return FavoriteBusStation.getDefaultInstance();
+        }
+      }
+      public Builder clearBusStation() {
+        if (busStationBuilder_ == null) {
+          if (favoriteCase_ == 6) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+            onChanged();
+          }
+        } else {
+          if (favoriteCase_ == 6) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+          }
+          busStationBuilder_.clear();
+        }
+        return this;
+      }
+      public FavoriteBusStation.Builder getBusStationBuilder() {
+        return internalGetBusStationFieldBuilder().getBuilder();
+      }
+      @Override
+      public FavoriteRoute getOd() {
+        if (odBuilder_ == null) {
+          if (favoriteCase_ == 7) {
+            return (FavoriteRoute) favorite_;
+          }
+          return FavoriteRoute.getDefaultInstance();
+        } else {
+          if (favoriteCase_ == 7) {
+            return odBuilder_.getMessage();
+          }
+          return FavoriteRoute.getDefaultInstance();
+        }
+      }
+      @Override
+      public FavoriteRouteOrBuilder getOdOrBuilder() {
+        if ((favoriteCase_ == 7) && (odBuilder_ != null)) {
+          return odBuilder_.getMessageOrBuilder();
+        } else {
+          if (favoriteCase_ == 7) {
+            return (FavoriteRoute) favorite_;
+          }
+          return FavoriteRoute.getDefaultInstance();
+        }
+      }
+      public Builder clearOd() {
+        if (odBuilder_ == null) {
+          if (favoriteCase_ == 7) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+            onChanged();
+          }
+        } else {
+          if (favoriteCase_ == 7) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+          }
+          odBuilder_.clear();
+        }
+        return this;
+      }
+      public FavoriteRoute.Builder getOdBuilder() {
+        return internalGetOdFieldBuilder().getBuilder();
+      }
+      public Builder clearRoute() {
+        if (routeBuilder_ == null) {
+          if (favoriteCase_ == 8) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+            onChanged();
+          }
+        } else {
+          if (favoriteCase_ == 8) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+          }
+          routeBuilder_.clear();
+        }
+        return this;
+      }
+      private com.google.protobuf.SingleFieldBuilder<
+          FavoriteRoute, FavoriteRoute.Builder, FavoriteRouteOrBuilder>
+          internalGetToWorkFieldBuilder() {
+        if (toWorkBuilder_ == null) {
+          if (!(favoriteCase_ == 9)) {
+            favorite_ = FavoriteRoute.getDefaultInstance();
+          }
+          toWorkBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              FavoriteRoute, FavoriteRoute.Builder, FavoriteRouteOrBuilder>(
+                  (FavoriteRoute) favorite_,
+                  getParentForChildren(),
+                  isClean());
+          favorite_ = null;
+        }
+        favoriteCase_ = 9;
+        onChanged();
+        return toWorkBuilder_;
+      }
+      public Builder clearToWork() {
+        if (toWorkBuilder_ == null) {
+          if (favoriteCase_ == 9) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+            onChanged();
+          }
+        } else {
+          if (favoriteCase_ == 9) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+          }
+          toWorkBuilder_.clear();
+        }
+        return this;
+      }
+      public Builder clearToHome() {
+        if (toHomeBuilder_ == null) {
+          if (favoriteCase_ == 10) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+            onChanged();
+          }
+        } else {
+          if (favoriteCase_ == 10) {
+            favoriteCase_ = 0;
+            favorite_ = null;
+          }
+          toHomeBuilder_.clear();
+        }
+        return this;
+      }
     }
         /**
          * Cached result of isInitialized(): -1 not yet checked, 0 false, 1 true.
@@ -8891,6 +9318,18 @@ public final class FavoriteProto extends GeneratedFile {
             this.memoizedIsInitialized = 1;
             return true;
         }
+
+    private int bitField0_;
+    public static final int USERID_FIELD_NUMBER = 1;
+    public static final int HOMEANDWORK_FIELD_NUMBER = 2;
+    public static final int PLACE_FIELD_NUMBER = 3;
+    public static final int SUBWAY_FIELD_NUMBER = 4;
+    public static final int BUSLINE_FIELD_NUMBER = 5;
+    public static final int BUSSTATION_FIELD_NUMBER = 6;
+    public static final int OD_FIELD_NUMBER = 7;
+    public static final int ROUTE_FIELD_NUMBER = 8;
+    public static final int TOWORK_FIELD_NUMBER = 9;
+    public static final int TOHOME_FIELD_NUMBER = 10;
     }
 
     /**
@@ -9891,7 +10330,7 @@ public final class FavoriteProto extends GeneratedFile {
           internalGetFieldAccessorTable() {
         // The accessor table is initialized on first use and then reused for reflective field
         // access.
-        return com.skt.tts.smartway.proto.messages.FavoriteProto.getAddFavoriteResultAccessorTable()
+        return com.skt.tts.smartway.proto.messages.FavoriteProto.getAddFavoriteResultFieldAccessorTable()
             .ensureFieldAccessorsInitialized(
                 com.skt.tts.smartway.proto.messages.FavoriteProto.AddFavoriteResult.class, com.skt.tts.smartway.proto.messages.FavoriteProto.AddFavoriteResult.Builder.class);
       }
@@ -12812,7 +13251,7 @@ public final class FavoriteProto extends GeneratedFile {
              */
             private void buildPartial0(AddFavoriteRequest addFavoriteRequest) {
                 if ((this.bitField0_ & 1) != 0) {
-                    AddFavoriteRequest.assignUserId(addFavoriteRequest, this.userId_);
+                    AddFavoriteRequest.setUserId(addFavoriteRequest, this.userId_);
                 }
             }
 
@@ -13967,17 +14406,17 @@ public final class FavoriteProto extends GeneratedFile {
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-          return FavoriteProto.getFavoriteBusDescriptor();
+          return FavoriteProto.getFavoriteResultFavoriteBusDescriptor();
         }
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-          return FavoriteProto.getFavoriteBusDescriptor();
+          return FavoriteProto.getFavoriteResultFavoriteBusDescriptor();
         }
 
         @Override
         public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-          return FavoriteProto.getFavoriteBusFieldAccessorTable()
+          return FavoriteProto.getFavoriteResultFavoriteBusFieldAccessorTable()
               .ensureFieldAccessorsInitialized(FavoriteBus.class, FavoriteBus.Builder.class);
         }
 
@@ -14424,6 +14863,11 @@ public final class FavoriteProto extends GeneratedFile {
           onChanged();
           return this;
         }
+
+              private void maybeForceBuilderInitialization() {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
+                }
+              }
       }
 
       public enum BusCase
@@ -14553,7 +14997,7 @@ public final class FavoriteProto extends GeneratedFile {
 
             @Override
             public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-                return FavoriteProto.getFavoriteBusFieldAccessorTable().ensureFieldAccessorsInitialized(FavoriteBus.class, Builder.class);
+                return FavoriteProto.getFavoriteResultFavoriteBusFieldAccessorTable().ensureFieldAccessorsInitialized(FavoriteBus.class, Builder.class);
             }
 
             @Override
@@ -14585,6 +15029,81 @@ public final class FavoriteProto extends GeneratedFile {
                 // a round trip.
                 getUnknownFields().writeTo(codedOutputStream);
             }
+
+            private int bitField0_;
+            private static final FavoriteBus DEFAULT_INSTANCE;
+            public static final int BUSLINE_FIELD_NUMBER = 1;
+            public static final int BUSSTATION_FIELD_NUMBER = 2;
+            public static final Descriptors.Descriptor getDescriptor() {
+              return FavoriteProto.getFavoriteResultFavoriteBusDescriptor();
+            }
+            public static FavoriteBus getDefaultInstance() {
+              return DEFAULT_INSTANCE;
+            }
+            @Override
+            public FavoriteBus getDefaultInstanceForType() {
+              return DEFAULT_INSTANCE;
+            }
+            public static Parser<FavoriteBus> parser() {
+              return PARSER;
+            }
+            public static Builder newBuilder() {
+              return DEFAULT_INSTANCE.toBuilder();
+            }
+            public static Builder newBuilder(FavoriteBus prototype) {
+              return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+            }
+            @Override
+            public Builder newBuilderForType() {
+              return newBuilder();
+            }
+            @Override
+            public Builder toBuilder() {
+              return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+            }
+            @Override
+            protected Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+              return new Builder(parent);
+            }
+            private FavoriteBus() {
+            }
+            private FavoriteBus(GeneratedMessage.Builder<?> builder) {
+              super(builder);
+            }
+            static {
+              RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "",
+                  FavoriteBus.class.getName());
+              DEFAULT_INSTANCE = new FavoriteBus();
+              PARSER = new AbstractParser<FavoriteBus>() {
+                @Override
+                public FavoriteBus parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                  Builder builder = newBuilder();
+                  try {
+                    builder.mergeFrom(input, extensionRegistry);
+                  } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                  } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                  } catch (java.io.IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                  }
+                  return builder.buildPartial();
+                }
+              };
+            }
+            public BusCase getBusCase() {
+              return BusCase.forNumber(busCase_);
+            }
+            @Override
+            public FavoriteBusLine getBusLine() {
+              if (busCase_ == 1) {
+                 return (FavoriteBusLine) bus_;
+              }
+              return FavoriteBusLine.getDefaultInstance();
+            }
+            static void setBusCase(int value, FavoriteBus result) { result.busCase_ = value; }
+            static void setBus(FavoriteBus result, Object value) { result.bus_ = value; }
         }
 
 		/**
@@ -15902,6 +16421,565 @@ public final class FavoriteProto extends GeneratedFile {
 			          }
 			          return this;
 			        }
+
+		  public Builder(int i) {
+		    this();
+		  }
+		  private Builder(AbstractMessage.BuilderParent parent) {
+		    super(parent);
+		    maybeForceBuilderInitialization();
+		  }
+		  @Override
+		  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		    return FavoriteProto.getFavoriteResultFieldAccessorTable()
+		        .ensureFieldAccessorsInitialized(FavoriteResult.class, FavoriteResult.Builder.class);
+		  }
+		  public Builder setHomeAndWork(int index, FavoritePlace value) {
+		    if (homeAndWorkBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensureHomeAndWorkIsMutable();
+		      homeAndWork_.set(index, value);
+		      onChanged();
+		    } else {
+		      homeAndWorkBuilder_.setMessage(index, value);
+		    }
+		    return this;
+		  }
+
+		  public Builder setPlace(int index, FavoritePlace value) {
+		    if (placeBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensurePlaceIsMutable();
+		      place_.set(index, value);
+		      onChanged();
+		    } else {
+		      placeBuilder_.setMessage(index, value);
+		    }
+		    return this;
+		  }
+
+		  public Builder setBus(int index, FavoriteBus value) {
+		    if (busBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensureBusIsMutable();
+		      bus_.set(index, value);
+		      onChanged();
+		    } else {
+		      busBuilder_.setMessage(index, value);
+		    }
+		    return this;
+		  }
+
+		  public Builder setFavoriteLastUpdateAt(FavoriteLastUpdateAt value) {
+		    if (favoriteLastUpdateAtBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      favoriteLastUpdateAt_ = value;
+		    } else {
+		      favoriteLastUpdateAtBuilder_.setMessage(value);
+		    }
+		    bitField0_ |= 0x00000100;
+		    onChanged();
+		    return this;
+		  }
+
+
+		  private void buildPartialRepeatedFields(FavoriteResult result) {
+		    if (homeAndWorkBuilder_ == null) {
+		      if (((bitField0_ & 0x00000002) != 0)) {
+		        homeAndWork_ = java.util.Collections.unmodifiableList(homeAndWork_);
+		        bitField0_ = (bitField0_ & ~0x00000002);
+		      }
+		      result.homeAndWork_ = homeAndWork_;
+		    } else {
+		      result.homeAndWork_ = homeAndWorkBuilder_.build();
+		    }
+		    if (placeBuilder_ == null) {
+		      if (((bitField0_ & 0x00000004) != 0)) {
+		        place_ = java.util.Collections.unmodifiableList(place_);
+		        bitField0_ = (bitField0_ & ~0x00000004);
+		      }
+		      result.place_ = place_;
+		    } else {
+		      result.place_ = placeBuilder_.build();
+		    }
+		    if (routeBuilder_ == null) {
+		      if (((bitField0_ & 0x00000008) != 0)) {
+		        route_ = java.util.Collections.unmodifiableList(route_);
+		        bitField0_ = (bitField0_ & ~0x00000008);
+		      }
+		      result.route_ = route_;
+		    } else {
+		      result.route_ = routeBuilder_.build();
+		    }
+		    if (busBuilder_ == null) {
+		      if (((bitField0_ & 0x00000010) != 0)) {
+		        bus_ = java.util.Collections.unmodifiableList(bus_);
+		        bitField0_ = (bitField0_ & ~0x00000010);
+		      }
+		      result.bus_ = bus_;
+		    } else {
+		      result.bus_ = busBuilder_.build();
+		    }
+		    if (subwayBuilder_ == null) {
+		      if (((bitField0_ & 0x00000020) != 0)) {
+		        subway_ = java.util.Collections.unmodifiableList(subway_);
+		        bitField0_ = (bitField0_ & ~0x00000020);
+		      }
+		      result.subway_ = subway_;
+		    } else {
+		      result.subway_ = subwayBuilder_.build();
+		    }
+		    if (toWorkBuilder_ == null) {
+		      if (((bitField0_ & 0x00000040) != 0)) {
+		        toWork_ = java.util.Collections.unmodifiableList(toWork_);
+		        bitField0_ = (bitField0_ & ~0x00000040);
+		      }
+		      result.toWork_ = toWork_;
+		    } else {
+		      result.toWork_ = toWorkBuilder_.build();
+		    }
+		    if (toHomeBuilder_ == null) {
+		      if (((bitField0_ & 0x00000080) != 0)) {
+		        toHome_ = java.util.Collections.unmodifiableList(toHome_);
+		        bitField0_ = (bitField0_ & ~0x00000080);
+		      }
+		      result.toHome_ = toHome_;
+		    } else {
+		      result.toHome_ = toHomeBuilder_.build();
+		    }
+		  }
+
+		  private void buildPartial0(FavoriteResult result) {
+		    int from_bitField0_ = bitField0_;
+		    int to_bitField0_ = 0;
+		    if (((from_bitField0_ & 0x00000001) != 0)) {
+		      result.userId_ = userId_;
+		    }
+		    if (((from_bitField0_ & 0x00000100) != 0)) {
+		      result.favoriteLastUpdateAt_ = favoriteLastUpdateAtBuilder_ == null ? favoriteLastUpdateAt_ : favoriteLastUpdateAtBuilder_.build();
+		      to_bitField0_ |= 0x00000001;
+		    }
+		    if (((from_bitField0_ & 0x00000200) != 0)) {
+		      result.cachedAt_ = cachedAt_;
+		    }
+		    result.bitField0_ |= to_bitField0_;
+		  }
+		  @Override
+		  public final boolean isInitialized() {
+		    return true;
+		  }
+		  @Override
+		  public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+		      throws java.io.IOException {
+		    if (extensionRegistry == null) {
+		      throw new NullPointerException();
+		    }
+		    try {
+		      boolean done = false;
+		      while (!done) {
+		        int tag = input.readTag();
+		        switch (tag) {
+		          case 0:
+		            done = true;
+		            break;
+		          case 8: {
+		            userId_ = input.readInt64();
+		            bitField0_ |= 0x00000001;
+		            break;
+		          }
+		          case 18: {
+		            FavoritePlace m = input.readMessage(FavoritePlace.parser(), extensionRegistry);
+		            if (homeAndWorkBuilder_ == null) {
+		              ensureHomeAndWorkIsMutable();
+		              homeAndWork_.add(m);
+		            } else {
+		              homeAndWorkBuilder_.addMessage(m);
+		            }
+		            break;
+		          }
+		          case 26: {
+		            FavoritePlace m = input.readMessage(FavoritePlace.parser(), extensionRegistry);
+		            if (placeBuilder_ == null) {
+		              ensurePlaceIsMutable();
+		              place_.add(m);
+		            } else {
+		              placeBuilder_.addMessage(m);
+		            }
+		            break;
+		          }
+		          case 34: {
+		            FavoriteRoute m = input.readMessage(FavoriteRoute.parser(), extensionRegistry);
+		            if (routeBuilder_ == null) {
+		              ensureRouteIsMutable();
+		              route_.add(m);
+		            } else {
+		              routeBuilder_.addMessage(m);
+		            }
+		            break;
+		          }
+		          case 42: {
+		            FavoriteBus m = input.readMessage(FavoriteBus.parser(), extensionRegistry);
+		            if (busBuilder_ == null) {
+		              ensureBusIsMutable();
+		              bus_.add(m);
+		            } else {
+		              busBuilder_.addMessage(m);
+		            }
+		            break;
+		          }
+		          case 50: {
+		            FavoriteSubway m = input.readMessage(FavoriteSubway.parser(), extensionRegistry);
+		            if (subwayBuilder_ == null) {
+		              ensureSubwayIsMutable();
+		              subway_.add(m);
+		            } else {
+		              subwayBuilder_.addMessage(m);
+		            }
+		            break;
+		          }
+		          case 58: {
+		            FavoriteRoute m = input.readMessage(FavoriteRoute.parser(), extensionRegistry);
+		            if (toWorkBuilder_ == null) {
+		              ensureToWorkIsMutable();
+		              toWork_.add(m);
+		            } else {
+		              toWorkBuilder_.addMessage(m);
+		            }
+		            break;
+		          }
+		          case 66: {
+		            FavoriteRoute m = input.readMessage(FavoriteRoute.parser(), extensionRegistry);
+		            if (toHomeBuilder_ == null) {
+		              ensureToHomeIsMutable();
+		              toHome_.add(m);
+		            } else {
+		              toHomeBuilder_.addMessage(m);
+		            }
+		            break;
+		          }
+		          case 74: {
+		            input.readMessage(internalGetFavoriteLastUpdateAtFieldBuilder().getBuilder(), extensionRegistry);
+		            bitField0_ |= 0x00000100;
+		            break;
+		          }
+		          case 82: {
+		            cachedAt_ = input.readStringRequireUtf8();
+		            bitField0_ |= 0x00000200;
+		            break;
+		          }
+		          default: {
+		            if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+		              done = true;
+		            }
+		            break;
+		          }
+		        }
+		      }
+		    } catch (InvalidProtocolBufferException e) {
+		      throw e.unwrapIOException();
+		    } finally {
+		      onChanged();
+		    }
+		    return this;
+		  }
+		  @Override
+		  public long getUserId() {
+		    return userId_;
+		  }
+		  public Builder setUserId(long value) {
+		    userId_ = value;
+		    bitField0_ |= 0x00000001;
+		    onChanged();
+		    return this;
+		  }
+		  private void ensureHomeAndWorkIsMutable() {
+		    if (!((bitField0_ & 0x00000002) != 0)) {
+		      homeAndWork_ = new java.util.ArrayList<FavoritePlace>(homeAndWork_);
+		      bitField0_ |= 0x00000002;
+		    }
+		  }
+		  private com.google.protobuf.RepeatedFieldBuilder<
+		      FavoritePlace, FavoritePlace.Builder, FavoritePlaceOrBuilder>
+		      internalGetHomeAndWorkFieldBuilder() {
+		    if (homeAndWorkBuilder_ == null) {
+		      homeAndWorkBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+		          FavoritePlace, FavoritePlace.Builder, FavoritePlaceOrBuilder>(
+		              homeAndWork_,
+		              ((bitField0_ & 0x00000002) != 0),
+		              getParentForChildren(),
+		              isClean());
+		      homeAndWork_ = null;
+		    }
+		    return homeAndWorkBuilder_;
+		  }
+		  public Builder addHomeAndWork(FavoritePlace value) {
+		    if (homeAndWorkBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensureHomeAndWorkIsMutable();
+		      homeAndWork_.add(value);
+		      onChanged();
+		    } else {
+		      homeAndWorkBuilder_.addMessage(value);
+		    }
+		    return this;
+		  }
+		  private void ensurePlaceIsMutable() {
+		    if (!((bitField0_ & 0x00000004) != 0)) {
+		      place_ = new java.util.ArrayList<FavoritePlace>(place_);
+		      bitField0_ |= 0x00000004;
+		    }
+		  }
+		  public Builder addPlace(FavoritePlace value) {
+		    if (placeBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensurePlaceIsMutable();
+		      place_.add(value);
+		      onChanged();
+		    } else {
+		      placeBuilder_.addMessage(value);
+		    }
+		    return this;
+		  }
+		  private void ensureRouteIsMutable() {
+		    if (!((bitField0_ & 0x00000008) != 0)) {
+		      route_ = new java.util.ArrayList<FavoriteRoute>(route_);
+		      bitField0_ |= 0x00000008;
+		    }
+		  }
+		  public Builder setRoute(int index, FavoriteRoute value) {
+		    if (routeBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensureRouteIsMutable();
+		      route_.set(index, value);
+		      onChanged();
+		    } else {
+		      routeBuilder_.setMessage(index, value);
+		    }
+		    return this;
+		  }
+		  public Builder addRoute(FavoriteRoute value) {
+		    if (routeBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensureRouteIsMutable();
+		      route_.add(value);
+		      onChanged();
+		    } else {
+		      routeBuilder_.addMessage(value);
+		    }
+		    return this;
+		  }
+		  private void ensureBusIsMutable() {
+		    if (!((bitField0_ & 0x00000010) != 0)) {
+		      bus_ = new java.util.ArrayList<FavoriteBus>(bus_);
+		      bitField0_ |= 0x00000010;
+		    }
+		  }
+		  private com.google.protobuf.RepeatedFieldBuilder<
+		      FavoriteBus, FavoriteBus.Builder, FavoriteBusOrBuilder>
+		      internalGetBusFieldBuilder() {
+		    if (busBuilder_ == null) {
+		      busBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+		          FavoriteBus, FavoriteBus.Builder, FavoriteBusOrBuilder>(
+		              bus_,
+		              ((bitField0_ & 0x00000010) != 0),
+		              getParentForChildren(),
+		              isClean());
+		      bus_ = null;
+		    }
+		    return busBuilder_;
+		  }
+		  public Builder addBus(FavoriteBus value) {
+		    if (busBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensureBusIsMutable();
+		      bus_.add(value);
+		      onChanged();
+		    } else {
+		      busBuilder_.addMessage(value);
+		    }
+		    return this;
+		  }
+		  private void ensureSubwayIsMutable() {
+		    if (!((bitField0_ & 0x00000020) != 0)) {
+		      subway_ = new java.util.ArrayList<FavoriteSubway>(subway_);
+		      bitField0_ |= 0x00000020;
+		    }
+		  }
+		  public Builder setSubway(int index, FavoriteSubway value) {
+		    if (subwayBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensureSubwayIsMutable();
+		      subway_.set(index, value);
+		      onChanged();
+		    } else {
+		      subwayBuilder_.setMessage(index, value);
+		    }
+		    return this;
+		  }
+		  public Builder addSubway(FavoriteSubway value) {
+		    if (subwayBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensureSubwayIsMutable();
+		      subway_.add(value);
+		      onChanged();
+		    } else {
+		      subwayBuilder_.addMessage(value);
+		    }
+		    return this;
+		  }
+		  private void ensureToWorkIsMutable() {
+		    if (!((bitField0_ & 0x00000040) != 0)) {
+		      toWork_ = new java.util.ArrayList<FavoriteRoute>(toWork_);
+		      bitField0_ |= 0x00000040;
+		    }
+		  }
+		  @Override
+		  public java.util.List<FavoriteRoute> getToWorkList() {
+		    if (toWorkBuilder_ == null) {
+		      return java.util.Collections.unmodifiableList(toWork_);
+		    } else {
+		      return toWorkBuilder_.getMessageList();
+		    }
+		  }
+		  @Override
+		  public int getToWorkCount() {
+		    if (toWorkBuilder_ == null) {
+		      return toWork_.size();
+		    } else {
+		      return toWorkBuilder_.getCount();
+		    }
+		  }
+		  @Override
+		  public FavoriteRoute getToWork(int index) {
+		    if (toWorkBuilder_ == null) {
+		      return toWork_.get(index);
+		    } else {
+		      return toWorkBuilder_.getMessage(index);
+		    }
+		  }
+		  @Override
+		  public FavoriteRouteOrBuilder getToWorkOrBuilder(int index) {
+		    if (toWorkBuilder_ == null) {
+		      return toWork_.get(index);
+		    } else {
+		      return toWorkBuilder_.getMessageOrBuilder(index);
+		    }
+		  }
+		  @Override
+		  public java.util.List<? extends FavoriteRouteOrBuilder> getToWorkOrBuilderList() {
+		    if (toWorkBuilder_ != null) {
+		      return toWorkBuilder_.getMessageOrBuilderList();
+		    } else {
+		      return java.util.Collections.unmodifiableList(toWork_);
+		    }
+		  }
+		  public Builder addToWork(FavoriteRoute value) {
+		    if (toWorkBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensureToWorkIsMutable();
+		      toWork_.add(value);
+		      onChanged();
+		    } else {
+		      toWorkBuilder_.addMessage(value);
+		    }
+		    return this;
+		  }
+		  public FavoriteRoute.Builder getToWorkBuilder(int index) {
+		    return internalGetToWorkFieldBuilder().getBuilder(index);
+		  }
+		  private void ensureToHomeIsMutable() {
+		    if (!((bitField0_ & 0x00000080) != 0)) {
+		      toHome_ = new java.util.ArrayList<FavoriteRoute>(toHome_);
+		      bitField0_ |= 0x00000080;
+		    }
+		  }
+		  public Builder addToHome(FavoriteRoute value) {
+		    if (toHomeBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensureToHomeIsMutable();
+		      toHome_.add(value);
+		      onChanged();
+		    } else {
+		      toHomeBuilder_.addMessage(value);
+		    }
+		    return this;
+		  }
+		  @Override
+		  public boolean hasFavoriteLastUpdateAt() {
+		    return ((bitField0_ & 0x00000100) != 0);
+		  }
+		  public Builder mergeFavoriteLastUpdateAt(FavoriteLastUpdateAt value) {
+		    if (favoriteLastUpdateAtBuilder_ == null) {
+		      if (((bitField0_ & 0x00000100) != 0) &&
+		        favoriteLastUpdateAt_ != null &&
+		        favoriteLastUpdateAt_ != FavoriteLastUpdateAt.getDefaultInstance()) {
+		        getFavoriteLastUpdateAtBuilder().mergeFrom(value);
+		      } else {
+		        favoriteLastUpdateAt_ = value;
+		      }
+		    } else {
+		      favoriteLastUpdateAtBuilder_.mergeFrom(value);
+		    }
+		    if (favoriteLastUpdateAt_ != null) {
+		      bitField0_ |= 0x00000100;
+		      onChanged();
+		    }
+		    return this;
+		  }
+		  private com.google.protobuf.SingleFieldBuilder<
+		      FavoriteLastUpdateAt, FavoriteLastUpdateAt.Builder, FavoriteLastUpdateAtOrBuilder>
+		      internalGetFavoriteLastUpdateAtFieldBuilder() {
+		    if (favoriteLastUpdateAtBuilder_ == null) {
+		      favoriteLastUpdateAtBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+		          FavoriteLastUpdateAt, FavoriteLastUpdateAt.Builder, FavoriteLastUpdateAtOrBuilder>(
+		              getFavoriteLastUpdateAt(),
+		              getParentForChildren(),
+		              isClean());
+		      favoriteLastUpdateAt_ = null;
+		    }
+		    return favoriteLastUpdateAtBuilder_;
+		  }
+		  public Builder setCachedAt(java.lang.String value) {
+		    if (value == null) { throw new NullPointerException(); }
+		    cachedAt_ = value;
+		    bitField0_ |= 0x00000200;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder setCachedAtBytes(com.google.protobuf.ByteString value) {
+		    if (value == null) { throw new NullPointerException(); }
+		    checkByteStringIsUtf8(value);
+		    cachedAt_ = value;
+		    bitField0_ |= 0x00000200;
+		    onChanged();
+		    return this;
+		  }
 			}
 
 		/**
@@ -16180,7 +17258,7 @@ public final class FavoriteProto extends GeneratedFile {
 
         public static final Descriptors.Descriptor
             getDescriptor() {
-          return FavoriteProto.getFavoriteLastUpdateAtDescriptor();
+          return FavoriteProto.getFavoriteResultFavoriteLastUpdateAtDescriptor();
         }
 
         public Builder clearBusLastUpdateAt() {
@@ -16242,7 +17320,7 @@ public final class FavoriteProto extends GeneratedFile {
         @Override
         public Descriptors.Descriptor
             getDescriptorForType() {
-          return FavoriteProto.getFavoriteLastUpdateAtDescriptor();
+          return FavoriteProto.getFavoriteResultFavoriteLastUpdateAtDescriptor();
         }
 
         @Override
@@ -16279,7 +17357,7 @@ public final class FavoriteProto extends GeneratedFile {
         public GeneratedMessage.FieldAccessorTable
             internalGetFieldAccessorTable() {
           // Binds the reflection accessors on first use; later calls reuse the same table.
-          return FavoriteProto.getFavoriteLastUpdateAtFieldAccessorTable()
+          return FavoriteProto.getFavoriteResultFavoriteLastUpdateAtFieldAccessorTable()
               .ensureFieldAccessorsInitialized(
                   FavoriteLastUpdateAt.class, FavoriteLastUpdateAt.Builder.class);
         }
@@ -16341,7 +17419,214 @@ public final class FavoriteProto extends GeneratedFile {
           onChanged();
           return this;
         }
+
+              private void maybeForceBuilderInitialization() {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
+                }
+              }
       }
+
+            private int bitField0_;
+            private byte memoizedIsInitialized = -1;
+            private static final FavoriteLastUpdateAt DEFAULT_INSTANCE;
+            private static final Parser<FavoriteLastUpdateAt> PARSER;
+            public static final int HOMEANDWORKLASTUPDATEAT_FIELD_NUMBER = 2;
+            public static final int PLACELASTUPDATEAT_FIELD_NUMBER = 3;
+            public static final int ROUTELASTUPDATEAT_FIELD_NUMBER = 4;
+            public static final int BUSLASTUPDATEAT_FIELD_NUMBER = 5;
+            public static final int SUBWAYLASTUPDATEAT_FIELD_NUMBER = 6;
+            public static final int TOWORKLASTUPDATEAT_FIELD_NUMBER = 7;
+            public static final int TOHOMELASTUPDATEAT_FIELD_NUMBER = 8;
+            @Override
+            public long getHomeAndWorkLastUpdateAt() {
+              return homeAndWorkLastUpdateAt_;
+            }
+            @Override
+            public long getPlaceLastUpdateAt() {
+              return placeLastUpdateAt_;
+            }
+            @Override
+            public long getRouteLastUpdateAt() {
+              return routeLastUpdateAt_;
+            }
+            @Override
+            public long getBusLastUpdateAt() {
+              return busLastUpdateAt_;
+            }
+            @Override
+            public long getSubwayLastUpdateAt() {
+              return subwayLastUpdateAt_;
+            }
+            @Override
+            public long getToWorkLastUpdateAt() {
+              return toWorkLastUpdateAt_;
+            }
+            @Override
+            public long getToHomeLastUpdateAt() {
+              return toHomeLastUpdateAt_;
+            }
+            @Override
+            public final boolean isInitialized() {
+              byte isInitialized = memoizedIsInitialized;
+              if (isInitialized == 1) return true;
+              if (isInitialized == 0) return false;
+              memoizedIsInitialized = 1;
+              return true;
+            }
+            @Override
+            public void writeTo(CodedOutputStream output) throws java.io.IOException {
+              if (homeAndWorkLastUpdateAt_ != 0L) {
+                output.writeInt64(2, homeAndWorkLastUpdateAt_);
+              }
+              if (placeLastUpdateAt_ != 0L) {
+                output.writeInt64(3, placeLastUpdateAt_);
+              }
+              if (routeLastUpdateAt_ != 0L) {
+                output.writeInt64(4, routeLastUpdateAt_);
+              }
+              if (busLastUpdateAt_ != 0L) {
+                output.writeInt64(5, busLastUpdateAt_);
+              }
+              if (subwayLastUpdateAt_ != 0L) {
+                output.writeInt64(6, subwayLastUpdateAt_);
+              }
+              if (toWorkLastUpdateAt_ != 0L) {
+                output.writeInt64(7, toWorkLastUpdateAt_);
+              }
+              if (toHomeLastUpdateAt_ != 0L) {
+                output.writeInt64(8, toHomeLastUpdateAt_);
+              }
+              getUnknownFields().writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+              int size = memoizedSize;
+              if (size != -1) return size;
+              size = 0;
+              if (homeAndWorkLastUpdateAt_ != 0L) {
+                size += CodedOutputStream.computeInt64Size(2, homeAndWorkLastUpdateAt_);
+              }
+              if (placeLastUpdateAt_ != 0L) {
+                size += CodedOutputStream.computeInt64Size(3, placeLastUpdateAt_);
+              }
+              if (routeLastUpdateAt_ != 0L) {
+                size += CodedOutputStream.computeInt64Size(4, routeLastUpdateAt_);
+              }
+              if (busLastUpdateAt_ != 0L) {
+                size += CodedOutputStream.computeInt64Size(5, busLastUpdateAt_);
+              }
+              if (subwayLastUpdateAt_ != 0L) {
+                size += CodedOutputStream.computeInt64Size(6, subwayLastUpdateAt_);
+              }
+              if (toWorkLastUpdateAt_ != 0L) {
+                size += CodedOutputStream.computeInt64Size(7, toWorkLastUpdateAt_);
+              }
+              if (toHomeLastUpdateAt_ != 0L) {
+                size += CodedOutputStream.computeInt64Size(8, toHomeLastUpdateAt_);
+              }
+              size += getUnknownFields().getSerializedSize();
+              memoizedSize = size;
+              return size;
+            }
+            @Override
+            public int hashCode() {
+              if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+              }
+              int hash = 41;
+              hash = (19 * hash) + getDescriptor().hashCode();
+              hash = (37 * hash) + HOMEANDWORKLASTUPDATEAT_FIELD_NUMBER;
+              hash = (53 * hash) + com.google.protobuf.Internal.hashLong(getHomeAndWorkLastUpdateAt());
+              hash = (37 * hash) + PLACELASTUPDATEAT_FIELD_NUMBER;
+              hash = (53 * hash) + com.google.protobuf.Internal.hashLong(getPlaceLastUpdateAt());
+              hash = (37 * hash) + ROUTELASTUPDATEAT_FIELD_NUMBER;
+              hash = (53 * hash) + com.google.protobuf.Internal.hashLong(getRouteLastUpdateAt());
+              hash = (37 * hash) + BUSLASTUPDATEAT_FIELD_NUMBER;
+              hash = (53 * hash) + com.google.protobuf.Internal.hashLong(getBusLastUpdateAt());
+              hash = (37 * hash) + SUBWAYLASTUPDATEAT_FIELD_NUMBER;
+              hash = (53 * hash) + com.google.protobuf.Internal.hashLong(getSubwayLastUpdateAt());
+              hash = (37 * hash) + TOWORKLASTUPDATEAT_FIELD_NUMBER;
+              hash = (53 * hash) + com.google.protobuf.Internal.hashLong(getToWorkLastUpdateAt());
+              hash = (37 * hash) + TOHOMELASTUPDATEAT_FIELD_NUMBER;
+              hash = (53 * hash) + com.google.protobuf.Internal.hashLong(getToHomeLastUpdateAt());
+              hash = (29 * hash) + getUnknownFields().hashCode();
+              memoizedHashCode = hash;
+              return hash;
+            }
+            public static final Descriptors.Descriptor getDescriptor() {
+              return FavoriteProto.getFavoriteResultFavoriteLastUpdateAtDescriptor();
+            }
+            @Override
+            protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+              return FavoriteProto.getFavoriteResultFavoriteLastUpdateAtFieldAccessorTable()
+                  .ensureFieldAccessorsInitialized(FavoriteLastUpdateAt.class, FavoriteLastUpdateAt.Builder.class);
+            }
+            public static FavoriteLastUpdateAt getDefaultInstance() {
+              return DEFAULT_INSTANCE;
+            }
+            @Override
+            public FavoriteLastUpdateAt getDefaultInstanceForType() {
+              return DEFAULT_INSTANCE;
+            }
+            public static Parser<FavoriteLastUpdateAt> parser() {
+              return PARSER;
+            }
+            @Override
+            public Parser<FavoriteLastUpdateAt> getParserForType() {
+              return PARSER;
+            }
+            public static Builder newBuilder() {
+              return DEFAULT_INSTANCE.toBuilder();
+            }
+            public static Builder newBuilder(FavoriteLastUpdateAt prototype) {
+              return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+            }
+            @Override
+            public Builder newBuilderForType() {
+              return newBuilder();
+            }
+            @Override
+            public Builder toBuilder() {
+              return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+            }
+            @Override
+            protected Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+              return new Builder(parent);
+            }
+            private FavoriteLastUpdateAt() {
+            }
+            private FavoriteLastUpdateAt(GeneratedMessage.Builder<?> builder) {
+              super(builder);
+            }
+            static {
+              RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "",
+                  FavoriteLastUpdateAt.class.getName());
+              DEFAULT_INSTANCE = new FavoriteLastUpdateAt();
+              PARSER = new AbstractParser<FavoriteLastUpdateAt>() {
+                @Override
+                public FavoriteLastUpdateAt parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                  Builder builder = newBuilder();
+                  try {
+                    builder.mergeFrom(input, extensionRegistry);
+                  } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                  } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                  } catch (java.io.IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                  }
+                  return builder.buildPartial();
+                }
+              };
+            }
+            static void assignHomeAndWorkLastUpdateAt(FavoriteLastUpdateAt result, long value) { result.homeAndWorkLastUpdateAt_ = value; }
+            static void assignPlaceLastUpdateAt(FavoriteLastUpdateAt result, long value) { result.placeLastUpdateAt_ = value; }
+            static void assignRouteLastUpdateAt(FavoriteLastUpdateAt result, long value) { result.routeLastUpdateAt_ = value; }
+            static void assignBusLastUpdateAt(FavoriteLastUpdateAt result, long value) { result.busLastUpdateAt_ = value; }
+            static void assignSubwayLastUpdateAt(FavoriteLastUpdateAt result, long value) { result.subwayLastUpdateAt_ = value; }
+            static void assignToWorkLastUpdateAt(FavoriteLastUpdateAt result, long value) { result.toWorkLastUpdateAt_ = value; }
+            static void assignToHomeLastUpdateAt(FavoriteLastUpdateAt result, long value) { result.toHomeLastUpdateAt_ = value; }
     }
 
 		private FavoriteLastUpdateAt favoriteLastUpdateAt_;
@@ -16643,7 +17928,7 @@ public final class FavoriteProto extends GeneratedFile {
             }
 
             public static final Descriptors.Descriptor getDescriptor() {
-                return FavoriteProto.getFavoriteSubwayDescriptor();
+                return FavoriteProto.getFavoriteResultFavoriteSubwayDescriptor();
             }
 
             public static Parser<FavoriteSubway> parser() {
@@ -16822,7 +18107,7 @@ public final class FavoriteProto extends GeneratedFile {
 
             @Override
             public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-                return FavoriteProto.getFavoriteSubwayFieldAccessorTable()
+                return FavoriteProto.getFavoriteResultFavoriteSubwayFieldAccessorTable()
                         .ensureFieldAccessorsInitialized(FavoriteSubway.class, FavoriteSubway.Builder.class);
             }
 
@@ -16870,13 +18155,13 @@ public final class FavoriteProto extends GeneratedFile {
 
                 public static final com.google.protobuf.Descriptors.Descriptor
                 getDescriptor() {
-                    return com.skt.tts.smartway.proto.messages.FavoriteProto.getFavoriteSubwayDescriptor();
+                    return com.skt.tts.smartway.proto.messages.FavoriteProto.getFavoriteResultFavoriteSubwayDescriptor();
                 }
 
                 @java.lang.Override
                 public com.google.protobuf.GeneratedMessage.FieldAccessorTable
                 internalGetFieldAccessorTable() {
-                    return com.skt.tts.smartway.proto.messages.FavoriteProto.getFavoriteSubwayFieldAccessorTable()
+                    return com.skt.tts.smartway.proto.messages.FavoriteProto.getFavoriteResultFavoriteSubwayFieldAccessorTable()
                             .ensureFieldAccessorsInitialized(
                                     FavoriteSubway.class, FavoriteSubway.Builder.class);
                 }
@@ -16884,7 +18169,7 @@ public final class FavoriteProto extends GeneratedFile {
                 @java.lang.Override
                 public com.google.protobuf.Descriptors.Descriptor
                 getDescriptorForType() {
-                    return com.skt.tts.smartway.proto.messages.FavoriteProto.getFavoriteSubwayDescriptor();
+                    return com.skt.tts.smartway.proto.messages.FavoriteProto.getFavoriteResultFavoriteSubwayDescriptor();
                 }
 
                 /**
@@ -17555,7 +18840,52 @@ public final class FavoriteProto extends GeneratedFile {
                     subwayCase_ = 2;
                     return this;
                 }
+
+              private void maybeForceBuilderInitialization() {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
+                }
+              }
+              public Builder mergeSubwayStation(FavoriteSubwayStation value) {
+                if (subwayStationBuilder_ == null) {
+                  if (subwayCase_ == 1 &&
+                      subway_ != FavoriteSubwayStation.getDefaultInstance()) {
+                    subway_ = FavoriteSubwayStation.newBuilder((FavoriteSubwayStation) subway_).mergeFrom(value).buildPartial();
+                  } else {
+                    subway_ = value;
+                  }
+                  onChanged();
+                } else {
+                  if (subwayCase_ == 1) {
+                    subwayStationBuilder_.mergeFrom(value);
+                  } else {
+                    subwayStationBuilder_.setMessage(value);
+                  }
+                }
+                subwayCase_ = 1;
+                return this;
+              }
+              public Builder mergeSubwayRoute(FavoriteRoute value) {
+                if (subwayRouteBuilder_ == null) {
+                  if (subwayCase_ == 2 &&
+                      subway_ != FavoriteRoute.getDefaultInstance()) {
+                    subway_ = FavoriteRoute.newBuilder((FavoriteRoute) subway_).mergeFrom(value).buildPartial();
+                  } else {
+                    subway_ = value;
+                  }
+                  onChanged();
+                } else {
+                  if (subwayCase_ == 2) {
+                    subwayRouteBuilder_.mergeFrom(value);
+                  } else {
+                    subwayRouteBuilder_.setMessage(value);
+                  }
+                }
+                subwayCase_ = 2;
+                return this;
+              }
             }
+
+            private int bitField0_;
         }
 
 		private List<com.skt.tts.smartway.proto.model.FavoriteProto.FavoriteRoute> toWork_;
@@ -17960,6 +19290,169 @@ public final class FavoriteProto extends GeneratedFile {
 			size += getUnknownFields().getSerializedSize();
 			memoizedSize = size;
 			return size;
+		}
+
+		@Override
+		public long getUserId() {
+		  return userId_;
+		}
+		@Override
+		public java.util.List<FavoriteSubway> getSubwayList() {
+		  return subway_;
+		}
+		@Override
+		public java.util.List<? extends FavoriteSubwayOrBuilder> getSubwayOrBuilderList() {
+		  return subway_;
+		}
+		@Override
+		public int getSubwayCount() {
+		  return subway_.size();
+		}
+		@Override
+		public FavoriteSubway getSubway(int index) {
+		  return subway_.get(index);
+		}
+		@Override
+		public FavoriteSubwayOrBuilder getSubwayOrBuilder(int index) {
+		  return subway_.get(index);
+		}
+		@Override
+		public java.util.List<FavoriteRoute> getToWorkList() {
+		  return toWork_;
+		}
+		@Override
+		public java.util.List<? extends FavoriteRouteOrBuilder> getToWorkOrBuilderList() {
+		  return toWork_;
+		}
+		@Override
+		public int getToWorkCount() {
+		  return toWork_.size();
+		}
+		@Override
+		public FavoriteRoute getToWork(int index) {
+		  return toWork_.get(index);
+		}
+		@Override
+		public FavoriteRouteOrBuilder getToWorkOrBuilder(int index) {
+		  return toWork_.get(index);
+		}
+		@Override
+		public java.util.List<FavoriteRoute> getToHomeList() {
+		  return toHome_;
+		}
+		@Override
+		public java.util.List<? extends FavoriteRouteOrBuilder> getToHomeOrBuilderList() {
+		  return toHome_;
+		}
+		@Override
+		public int getToHomeCount() {
+		  return toHome_.size();
+		}
+		@Override
+		public FavoriteRoute getToHome(int index) {
+		  return toHome_.get(index);
+		}
+		@Override
+		public FavoriteRouteOrBuilder getToHomeOrBuilder(int index) {
+		  return toHome_.get(index);
+		}
+		@Override
+		public boolean hasFavoriteLastUpdateAt() {
+		  return ((bitField0_ & 0x00000001) != 0);
+		}
+		@Override
+		public final boolean isInitialized() {
+		  byte isInitialized = memoizedIsInitialized;
+		  if (isInitialized == 1) return true;
+		  if (isInitialized == 0) return false;
+		  memoizedIsInitialized = 1;
+		  return true;
+		}
+		@Override
+		public void writeTo(CodedOutputStream output) throws java.io.IOException {
+		  if (userId_ != 0L) {
+		    output.writeInt64(1, userId_);
+		  }
+		  for (int i = 0; i < homeAndWork_.size(); i++) {
+		    output.writeMessage(2, homeAndWork_.get(i));
+		  }
+		  for (int i = 0; i < place_.size(); i++) {
+		    output.writeMessage(3, place_.get(i));
+		  }
+		  for (int i = 0; i < route_.size(); i++) {
+		    output.writeMessage(4, route_.get(i));
+		  }
+		  for (int i = 0; i < bus_.size(); i++) {
+		    output.writeMessage(5, bus_.get(i));
+		  }
+		  for (int i = 0; i < subway_.size(); i++) {
+		    output.writeMessage(6, subway_.get(i));
+		  }
+		  for (int i = 0; i < toWork_.size(); i++) {
+		    output.writeMessage(7, toWork_.get(i));
+		  }
+		  for (int i = 0; i < toHome_.size(); i++) {
+		    output.writeMessage(8, toHome_.get(i));
+		  }
+		  if (((bitField0_ & 0x00000001) != 0)) {
+		    output.writeMessage(9, getFavoriteLastUpdateAt());
+		  }
+		  if (!GeneratedMessage.isStringEmpty(cachedAt_)) {
+		    GeneratedMessage.writeString(output, 10, cachedAt_);
+		  }
+		  getUnknownFields().writeTo(output);
+		}
+		@Override
+		public int hashCode() {
+		  if (memoizedHashCode != 0) {
+		    return memoizedHashCode;
+		  }
+		  int hash = 41;
+		  hash = (19 * hash) + getDescriptor().hashCode();
+		  hash = (37 * hash) + USERID_FIELD_NUMBER;
+		  hash = (53 * hash) + com.google.protobuf.Internal.hashLong(getUserId());
+		  if (getHomeAndWorkCount() > 0) {
+		    hash = (37 * hash) + HOMEANDWORK_FIELD_NUMBER;
+		    hash = (53 * hash) + getHomeAndWorkList().hashCode();
+		  }
+		  if (getPlaceCount() > 0) {
+		    hash = (37 * hash) + PLACE_FIELD_NUMBER;
+		    hash = (53 * hash) + getPlaceList().hashCode();
+		  }
+		  if (getRouteCount() > 0) {
+		    hash = (37 * hash) + ROUTE_FIELD_NUMBER;
+		    hash = (53 * hash) + getRouteList().hashCode();
+		  }
+		  if (getBusCount() > 0) {
+		    hash = (37 * hash) + BUS_FIELD_NUMBER;
+		    hash = (53 * hash) + getBusList().hashCode();
+		  }
+		  if (getSubwayCount() > 0) {
+		    hash = (37 * hash) + SUBWAY_FIELD_NUMBER;
+		    hash = (53 * hash) + getSubwayList().hashCode();
+		  }
+		  if (getToWorkCount() > 0) {
+		    hash = (37 * hash) + TOWORK_FIELD_NUMBER;
+		    hash = (53 * hash) + getToWorkList().hashCode();
+		  }
+		  if (getToHomeCount() > 0) {
+		    hash = (37 * hash) + TOHOME_FIELD_NUMBER;
+		    hash = (53 * hash) + getToHomeList().hashCode();
+		  }
+		  if (hasFavoriteLastUpdateAt()) {
+		    hash = (37 * hash) + FAVORITELASTUPDATEAT_FIELD_NUMBER;
+		    hash = (53 * hash) + getFavoriteLastUpdateAt().hashCode();
+		  }
+		  hash = (37 * hash) + CACHEDAT_FIELD_NUMBER;
+		  hash = (53 * hash) + getCachedAt().hashCode();
+		  hash = (29 * hash) + getUnknownFields().hashCode();
+		  memoizedHashCode = hash;
+		  return hash;
+		}
+		@Override
+		protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		  return FavoriteProto.getFavoriteResultFieldAccessorTable()
+		      .ensureFieldAccessorsInitialized(FavoriteResult.class, FavoriteResult.Builder.class);
 		}
 	}
 
@@ -20667,6 +22160,228 @@ public final class FavoriteProto extends GeneratedFile {
 				return this;
 			}
 
+
+      public Builder(AbstractMessage.BuilderParent parent, int i) {
+        this(parent);
+      }
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+      private Builder(AbstractMessage.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (GeneratedMessage.alwaysUseFieldBuilders) {
+        }
+      }
+      @Override
+      public EditFavoriteRequest getDefaultInstanceForType() {
+        return EditFavoriteRequest.getDefaultInstance();
+      }
+      @Override
+      public EditFavoriteRequest build() {
+        EditFavoriteRequest result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+      @Override
+      public EditFavoriteRequest buildPartial() {
+        EditFavoriteRequest result = new EditFavoriteRequest(this);
+        if (bitField0_ != 0) { buildPartial0(result); }
+        result.favoriteCase_ = favoriteCase_;
+        result.favorite_ = this.favorite_;
+        if (favoriteCase_ == 2 && homeAndWorkBuilder_ != null) {
+          result.favorite_ = homeAndWorkBuilder_.build();
+        }
+        if (favoriteCase_ == 3 && placeBuilder_ != null) {
+          result.favorite_ = placeBuilder_.build();
+        }
+        if (favoriteCase_ == 4 && subwayBuilder_ != null) {
+          result.favorite_ = subwayBuilder_.build();
+        }
+        if (favoriteCase_ == 5 && busLineBuilder_ != null) {
+          result.favorite_ = busLineBuilder_.build();
+        }
+        if (favoriteCase_ == 6 && busStationBuilder_ != null) {
+          result.favorite_ = busStationBuilder_.build();
+        }
+        if (favoriteCase_ == 7 && odBuilder_ != null) {
+          result.favorite_ = odBuilder_.build();
+        }
+        if (favoriteCase_ == 8 && routeBuilder_ != null) {
+          result.favorite_ = routeBuilder_.build();
+        }
+        if (favoriteCase_ == 9 && toWorkBuilder_ != null) {
+          result.favorite_ = toWorkBuilder_.build();
+        }
+        if (favoriteCase_ == 10 && toHomeBuilder_ != null) {
+          result.favorite_ = toHomeBuilder_.build();
+        }
+        onBuilt();
+        return result;
+      }
+      private void buildPartial0(EditFavoriteRequest result) {
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.userId_ = userId_;
+        }
+        result.bitField0_ |= to_bitField0_;
+      }
+      @Override
+      public Builder mergeFrom(Message other) {
+        if (other instanceof EditFavoriteRequest) {
+          return mergeFrom((EditFavoriteRequest) other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+      public Builder mergeFrom(EditFavoriteRequest other) {
+        if (other == EditFavoriteRequest.getDefaultInstance()) return this;
+        switch (other.getFavoriteCase()) {
+          case HOMEANDWORK: {
+            mergeHomeAndWork(other.getHomeAndWork());
+            break;
+          }
+          case PLACE: {
+            mergePlace(other.getPlace());
+            break;
+          }
+          case SUBWAY: {
+            mergeSubway(other.getSubway());
+            break;
+          }
+          case BUSLINE: {
+            mergeBusLine(other.getBusLine());
+            break;
+          }
+          case BUSSTATION: {
+            mergeBusStation(other.getBusStation());
+            break;
+          }
+          case OD: {
+            mergeOd(other.getOd());
+            break;
+          }
+          case ROUTE: {
+            mergeRoute(other.getRoute());
+            break;
+          }
+          case TOWORK: {
+            mergeToWork(other.getToWork());
+            break;
+          }
+          case TOHOME: {
+            mergeToHome(other.getToHome());
+            break;
+          }
+          default: {
+            break;
+          }
+        }
+        if (other.getUserId() != 0) {
+          setUserId(other.getUserId());
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+      }
+      @Override
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 8: {
+                userId_ = input.readInt64();
+                bitField0_ |= 0x00000001;
+                break;
+              }
+              case 18: {
+                input.readMessage(internalGetHomeAndWorkFieldBuilder().getBuilder(), extensionRegistry);
+                favoriteCase_ = 2;
+                break;
+              }
+              case 26: {
+                input.readMessage(internalGetPlaceFieldBuilder().getBuilder(), extensionRegistry);
+                favoriteCase_ = 3;
+                break;
+              }
+              case 34: {
+                input.readMessage(internalGetSubwayFieldBuilder().getBuilder(), extensionRegistry);
+                favoriteCase_ = 4;
+                break;
+              }
+              case 42: {
+                input.readMessage(internalGetBusLineFieldBuilder().getBuilder(), extensionRegistry);
+                favoriteCase_ = 5;
+                break;
+              }
+              case 50: {
+                input.readMessage(internalGetBusStationFieldBuilder().getBuilder(), extensionRegistry);
+                favoriteCase_ = 6;
+                break;
+              }
+              case 58: {
+                input.readMessage(internalGetOdFieldBuilder().getBuilder(), extensionRegistry);
+                favoriteCase_ = 7;
+                break;
+              }
+              case 66: {
+                input.readMessage(internalGetRouteFieldBuilder().getBuilder(), extensionRegistry);
+                favoriteCase_ = 8;
+                break;
+              }
+              case 74: {
+                input.readMessage(internalGetToWorkFieldBuilder().getBuilder(), extensionRegistry);
+                favoriteCase_ = 9;
+                break;
+              }
+              case 82: {
+                input.readMessage(internalGetToHomeFieldBuilder().getBuilder(), extensionRegistry);
+                favoriteCase_ = 10;
+                break;
+              }
+              default: {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        }
+        return this;
+      }
+      public Builder setToWork(FavoriteRoute value) {
+        if (toWorkBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          favorite_ = value;
+          onChanged();
+        } else {
+          toWorkBuilder_.setMessage(value);
+        }
+        favoriteCase_ = 9;
+        return this;
+      }
 		}
 
 
@@ -20790,7 +22505,7 @@ public final class FavoriteProto extends GeneratedFile {
 
 		@Override
 		public FieldAccessorTable internalGetFieldAccessorTable() {
-			return FavoriteProto.editFavoriteRequestFieldAccessorTable()
+			return FavoriteProto.getEditFavoriteRequestFieldAccessorTable()
 					.ensureFieldAccessorsInitialized(
 							EditFavoriteRequest.class, EditFavoriteRequest.Builder.class);
 		}
@@ -20962,6 +22677,8 @@ public final class FavoriteProto extends GeneratedFile {
             }
         }
 
+
+    private int bitField0_;
   }
 
     /**
@@ -21758,12 +23475,12 @@ public final class FavoriteProto extends GeneratedFile {
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-          return FavoriteProto.internalGetFavoriteDelOneDescriptor();
+          return FavoriteProto.getDelFavoriteRequestFavoriteDelOneDescriptor();
         }
 
         @Override
         public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-          return FavoriteProto.internalGetFavoriteDelOneFieldAccessorTable()
+          return FavoriteProto.getDelFavoriteRequestFavoriteDelOneFieldAccessorTable()
               .ensureFieldAccessorsInitialized(FavoriteDelOne.class, FavoriteDelOne.Builder.class);
         }
 
@@ -21802,7 +23519,7 @@ public final class FavoriteProto extends GeneratedFile {
         @Override
         public Descriptors.Descriptor
             getDescriptorForType() {
-          return FavoriteProto.internalGetFavoriteDelOneDescriptor();
+          return FavoriteProto.getDelFavoriteRequestFavoriteDelOneDescriptor();
         }
 
         @Override
@@ -21839,27 +23556,27 @@ public final class FavoriteProto extends GeneratedFile {
         private void buildPartial0(FavoriteDelOne result) {
           int from_bitField0_ = bitField0_;
           if (((from_bitField0_ & 0x00000001) != 0)) {
-            FavoriteDelOne.writeFavoriteId(result, favoriteId_);
+            FavoriteDelOne.setFavoriteId(result, favoriteId_);
           }
           if (((from_bitField0_ & 0x00000002) != 0)) {
-            FavoriteDelOne.writeLineId(result, lineId_);
+            FavoriteDelOne.setLineId(result, lineId_);
           }
           int to_bitField0_ = 0;
           if (((from_bitField0_ & 0x00000004) != 0)) {
-            FavoriteDelOne.writeStationOrder(result, stationOrderBuilder_ == null
+            FavoriteDelOne.setStationOrder(result, stationOrderBuilder_ == null
                 ? stationOrder_
                 : stationOrderBuilder_.build());
             to_bitField0_ |= 0x00000001;
           }
           if (((from_bitField0_ & 0x00000008) != 0)) {
-            FavoriteDelOne.writeStationViaCount(result, stationViaCountBuilder_ == null
+            FavoriteDelOne.setStationViaCount(result, stationViaCountBuilder_ == null
                 ? stationViaCount_
                 : stationViaCountBuilder_.build());
             to_bitField0_ |= 0x00000002;
           }
           // The new bits are ORed into the result's existing bits rather than assigned, so bits
           // the result already carries stay set.
-          FavoriteDelOne.writeBitField0(result, FavoriteDelOne.readBitField0(result) | to_bitField0_);
+          FavoriteDelOne.setBitField0(result, FavoriteDelOne.getBitField0(result) | to_bitField0_);
         }
 
         @Override
@@ -22279,7 +23996,7 @@ public final class FavoriteProto extends GeneratedFile {
       }
 
       public static final Descriptors.Descriptor getDescriptor() {
-        return FavoriteProto.getFavoriteDelOneDescriptor();
+        return FavoriteProto.getDelFavoriteRequestFavoriteDelOneDescriptor();
       }
 
       public static Parser<FavoriteDelOne> parser() {
@@ -22443,7 +24160,7 @@ public final class FavoriteProto extends GeneratedFile {
 
       @Override
       public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return FavoriteProto.getFavoriteDelOneFieldAccessorTable()
+        return FavoriteProto.getDelFavoriteRequestFavoriteDelOneFieldAccessorTable()
             .ensureFieldAccessorsInitialized(FavoriteDelOne.class, FavoriteDelOne.Builder.class);
       }
 
@@ -22482,6 +24199,60 @@ public final class FavoriteProto extends GeneratedFile {
           stream.writeMessage(4, getStationViaCount());
         }
         getUnknownFields().writeTo(stream);
+      }
+
+      public static final int FAVORITEID_FIELD_NUMBER = 1;
+      public static final int LINEID_FIELD_NUMBER = 2;
+      public static final int STATIONORDER_FIELD_NUMBER = 3;
+      public static final int STATIONVIACOUNT_FIELD_NUMBER = 4;
+      @Override
+      public FavoriteDelOne getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static Builder newBuilder(FavoriteDelOne prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+      @Override
+      public Builder newBuilderForType() {
+        return newBuilder();
+      }
+      @Override
+      public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+      }
+      @Override
+      protected Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+        return new Builder(parent);
+      }
+      private FavoriteDelOne() {
+      }
+      private FavoriteDelOne(GeneratedMessage.Builder<?> builder) {
+        super(builder);
+      }
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "",
+            FavoriteDelOne.class.getName());
+        DEFAULT_INSTANCE = new FavoriteDelOne();
+        PARSER = new AbstractParser<FavoriteDelOne>() {
+          @Override
+          public FavoriteDelOne parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
+            Builder builder = newBuilder();
+            try {
+              builder.mergeFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (UninitializedMessageException e) {
+              throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+            } catch (java.io.IOException e) {
+              throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+            }
+            return builder.buildPartial();
+          }
+        };
       }
     }
 
@@ -22923,7 +24694,7 @@ public final class FavoriteProto extends GeneratedFile {
         private com.google.protobuf.Internal.LongList favoriteIds_ = emptyLongList();
         private void ensureFavoriteIdsIsMutable() {
           if (!((bitField0_ & 0x00000001) != 0)) {
-            favoriteIds_ = mutableCopy(favoriteIds_);
+            favoriteIds_ = makeMutableCopy(favoriteIds_);
             bitField0_ |= 0x00000001;
           }
         }
