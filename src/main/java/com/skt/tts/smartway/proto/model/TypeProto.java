@@ -688,6 +688,18 @@ public final class TypeProto {
      * <code>MINIMUM_TRANSFER = 2;</code>
      */
     MINIMUM_TRANSFER(2),
+    /**
+     * <code>MINIMUM_WALKING = 3;</code>
+     */
+    MINIMUM_WALKING(3),
+    /**
+     * <code>MINIMUM_FARE = 4;</code>
+     */
+    MINIMUM_FARE(4),
+    /**
+     * <code>MINIMUM_TIME_AND_WALKING = 5;</code>
+     */
+    MINIMUM_TIME_AND_WALKING(5),
     UNRECOGNIZED(-1),
     ;
 
@@ -703,6 +715,18 @@ public final class TypeProto {
      * <code>MINIMUM_TRANSFER = 2;</code>
      */
     public static final int MINIMUM_TRANSFER_VALUE = 2;
+    /**
+     * <code>MINIMUM_WALKING = 3;</code>
+     */
+    public static final int MINIMUM_WALKING_VALUE = 3;
+    /**
+     * <code>MINIMUM_FARE = 4;</code>
+     */
+    public static final int MINIMUM_FARE_VALUE = 4;
+    /**
+     * <code>MINIMUM_TIME_AND_WALKING = 5;</code>
+     */
+    public static final int MINIMUM_TIME_AND_WALKING_VALUE = 5;
 
 
     public final int getNumber() {
@@ -732,6 +756,9 @@ public final class TypeProto {
         case 0: return ROUTE_LABEL_UNKNOWN;
         case 1: return MINIMUM_TIME;
         case 2: return MINIMUM_TRANSFER;
+        case 3: return MINIMUM_WALKING;
+        case 4: return MINIMUM_FARE;
+        case 5: return MINIMUM_TIME_AND_WALKING;
         default: return null;
       }
     }
@@ -5925,25 +5952,26 @@ public final class TypeProto {
       "\026\n\022ROUTE_TYPE_UNKNOWN\020\000\022\016\n\nINNER_CITY\020\001\022" +
       "\016\n\nINTER_CITY\020\002*?\n\017RequestTimeType\022\035\n\031RE" +
       "QUEST_TIME_TYPE_UNKNOWN\020\000\022\r\n\tDEPARTURE\020\001" +
-      "*M\n\nRouteLabel\022\027\n\023ROUTE_LABEL_UNKNOWN\020\000\022" +
-      "\020\n\014MINIMUM_TIME\020\001\022\024\n\020MINIMUM_TRANSFER\020\002*" +
-      "f\n\020SubwayClosedType\022\036\n\032SUBWAY_CLOSED_TYP" +
-      "E_UNKNOWN\020\000\022\031\n\025SUBWAY_CLOSED_PARTIAL\020\001\022\027" +
-      "\n\023SUBWAY_CLOSED_WHOLE\020\002*F\n\nDriveLabel\022\027\n" +
-      "\023DRIVE_LABEL_UNKNOWN\020\000\022\017\n\013DRIVE_FIRST\020\001\022" +
-      "\016\n\nDRIVE_LAST\020\002*o\n\nSubwayType\022\027\n\023SUBWAY_" +
-      "TYPE_UNKNOWN\020\000\022\022\n\016SUBWAY_EXPRESS\020\001\022\030\n\024SU" +
-      "BWAY_SUPER_EXPRESS\020\002\022\032\n\026SUBWAY_NONSTOP_E" +
-      "XPRESS\020\003*3\n\016SubwayGateType\022\027\n\023SUBWAY_GAT" +
-      "E_UNKNOWN\020\000\022\010\n\004EXIT\020\001*#\n\tTrainType\022\026\n\022TR" +
-      "AIN_TYPE_UNKNOWN\020\000*\035\n\010Maneuver\022\021\n\rGUIDE_" +
-      "UNKNOWN\020\000*\"\n\013HistoryType\022\023\n\017HISTORY_UNKN" +
-      "OWN\020\000*,\n\023MigrationResultType\022\025\n\021MIGRATIO" +
-      "N_UNKNOWN\020\000*4\n\021FavoriteRouteType\022\037\n\033FAVO" +
-      "RITE_ROUTE_TYPE_UNKNOWN\020\000*)\n\014FavoriteTyp" +
-      "e\022\031\n\025FAVORITE_TYPE_UNKNOWN\020\000B-\n com.skt." +
-      "tts.smartway.proto.modelB\tTypeProtob\006pro" +
-      "to3"
+      "*\222\001\n\nRouteLabel\022\027\n\023ROUTE_LABEL_UNKNOWN\020\000" +
+      "\022\020\n\014MINIMUM_TIME\020\001\022\024\n\020MINIMUM_TRANSFER\020\002" +
+      "\022\023\n\017MINIMUM_WALKING\020\003\022\020\n\014MINIMUM_FARE\020\004\022" +
+      "\034\n\030MINIMUM_TIME_AND_WALKING\020\005*f\n\020SubwayC" +
+      "losedType\022\036\n\032SUBWAY_CLOSED_TYPE_UNKNOWN\020" +
+      "\000\022\031\n\025SUBWAY_CLOSED_PARTIAL\020\001\022\027\n\023SUBWAY_C" +
+      "LOSED_WHOLE\020\002*F\n\nDriveLabel\022\027\n\023DRIVE_LAB" +
+      "EL_UNKNOWN\020\000\022\017\n\013DRIVE_FIRST\020\001\022\016\n\nDRIVE_L" +
+      "AST\020\002*o\n\nSubwayType\022\027\n\023SUBWAY_TYPE_UNKNO" +
+      "WN\020\000\022\022\n\016SUBWAY_EXPRESS\020\001\022\030\n\024SUBWAY_SUPER" +
+      "_EXPRESS\020\002\022\032\n\026SUBWAY_NONSTOP_EXPRESS\020\003*3" +
+      "\n\016SubwayGateType\022\027\n\023SUBWAY_GATE_UNKNOWN\020" +
+      "\000\022\010\n\004EXIT\020\001*#\n\tTrainType\022\026\n\022TRAIN_TYPE_U" +
+      "NKNOWN\020\000*\035\n\010Maneuver\022\021\n\rGUIDE_UNKNOWN\020\000*" +
+      "\"\n\013HistoryType\022\023\n\017HISTORY_UNKNOWN\020\000*,\n\023M" +
+      "igrationResultType\022\025\n\021MIGRATION_UNKNOWN\020" +
+      "\000*4\n\021FavoriteRouteType\022\037\n\033FAVORITE_ROUTE" +
+      "_TYPE_UNKNOWN\020\000*)\n\014FavoriteType\022\031\n\025FAVOR" +
+      "ITE_TYPE_UNKNOWN\020\000B-\n com.skt.tts.smartw" +
+      "ay.proto.modelB\tTypeProtob\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
