@@ -2433,6 +2433,12 @@ public final class WalkStepGuide extends
         onChanged();
         return this;
       }
+      public Builder clearManeuver() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        maneuver_ = 0;
+        onChanged();
+        return this;
+      }
 
       private Int32Value distanceMeter_;
       private com.google.protobuf.SingleFieldBuilder<
