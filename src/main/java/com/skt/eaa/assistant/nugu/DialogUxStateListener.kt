@@ -25,7 +25,7 @@ import com.skt.nugu.sdk.client.configuration.ConfigurationStore
 import com.skt.nugu.sdk.core.interfaces.connection.ConnectionStatusListener
 import com.skt.tmap.ku.R
 import com.skt.tmap.util.Logger
-import configuration.ConfigurationLoader
+import com.skt.eaa.assistant.nugu.configuration.ConfigurationLoader
 import java.lang.reflect.Field
 
 /**

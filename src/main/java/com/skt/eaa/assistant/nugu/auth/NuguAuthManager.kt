@@ -11,7 +11,7 @@ import com.skt.nugu.sdk.platform.android.login.auth.NuguOAuthError
 import com.skt.nugu.sdk.platform.android.login.auth.NuguOAuthInterface
 import com.skt.nugu.sdk.platform.android.login.exception.BaseException
 import com.skt.tmap.util.Logger
-import credentials.CredentialsNotifier
+import com.skt.eaa.assistant.utils.CredentialsNotifier
 
 object NuguAuthManager {
     private val loginListener = PendingLoginListener()

@@ -15,8 +15,7 @@ import com.skt.eaa.assistant.nugu.display.voicechrome.VoiceChromeController
 import com.skt.tmap.ku.R
 import com.skt.tmap.util.Logger
 
-import displaylistener.DisplayLayerListener
-import displaytemplate.DisplayTemplateView
+import com.skt.eaa.assistant.nugu.display.template.view.TemplateView
 
 /**
  * Hosts the voice chrome bottom sheet and the display template card; touches on the layer itself
@@ -90,7 +89,7 @@ class DisplayLayer : FrameLayout {
         }
     }
 
-    fun setDisplayTemplate(templateView: DisplayTemplateView) {
+    fun setDisplayTemplate(templateView: TemplateView) {
         Logger.d("DisplayLayer", "setDisplayTemplate()")
         // The layer is shown before the template is placed, so the template appears in a visible
         // layer.

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.skt.eaa.assistant.kotlin.extension.audioManager
 import com.skt.eaa.assistant.kotlin.extension.containsIgnoreCase
 import com.skt.eaa.assistant.nugu.NuguClientManager
-import com.skt.eaa.assistant.service.contact.ContactSearchInfo
+import com.skt.eaa.assistant.service.contact.ContactSearchResult
 import com.skt.eaa.assistant.service.contact.ContactsSearcher
 import com.cyrifen.adot.core.util.DateTimeHelper
 import com.skt.eaa.assistant.utils.DebugLogUtils
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 object CallManager {
 
     private const val TAG = "CallManager"
-    private var contactSearchInfo: ContactSearchInfo? = null
+    private var contactSearchInfo: ContactSearchResult? = null
 
     private var callStateReceiver: CallStateReceiver? = null
 
@@ -170,7 +170,7 @@ object CallManager {
                         phoneNumber.all { it in charArrayOf('-', ' ') || PhoneNumberUtils.isDialable(it) }
                 val searchNumber = if (isDialableNumber) phoneNumber else ""
                 val isIncomingCall = callSubState == CallSubState.INCOMING_CALL_RECEIVED
-                val searchInfo = ContactsSearcher.searchContact(context, searchNumber, isIncomingCall)
+                val searchInfo = ContactsSearcher.searchContacts(context, searchNumber, isIncomingCall)
 
                 Logger.d(
                     TAG,
@@ -299,7 +299,7 @@ object CallManager {
 
     interface CallStateListener {
         fun onCallStateChanged(
-            contactSearchInfo: ContactSearchInfo,
+            contactSearchInfo: ContactSearchResult,
             callState: CallState,
             callSubState: CallSubState,
             callStartTime: Long,

@@ -188,6 +188,11 @@ object ContactsSearcher {
         private val context: Context?,
         private val limitedSize: Int
     ) : Runnable {
+        /** Adds the loaded [contacts] to the list that the search runs over. */
+        fun addSource(contacts: List<ContactInfo>) {
+            sourceList?.addAll(contacts)
+        }
+
         override fun run() {
             // do-while(false) lets the empty-source case leave early with break.
             loadContactsDuration@ do {
@@ -209,7 +214,7 @@ object ContactsSearcher {
 
                 val isFullMatchedRun = run {
                     Logger.d(TAG, "searchTask(${this}.searchTask()::FULL_MATCHED")
-                    filterMatchedContacts(MatchType.FULL_MATCHED, searchNameFormatted, sourceList, fullMatchedSearchResult)
+                    filterMatchedContacts(MatchType.FULL_MATCHED, searchNameFormatted, sourceList!!, fullMatchedSearchResult)
                 }
 
                 val isPartialMatchedRun = run {
@@ -217,7 +222,7 @@ object ContactsSearcher {
                     // always win.
                     if (!isFullMatchedRun)    {
                         Logger.d(TAG, "searchTask(${this}.searchTask()::PARTIAL_MATCHED")
-                        filterMatchedContacts(MatchType.PARTIAL_MATCHED, searchNameFormatted, sourceList, partialMatchedSearchResult)
+                        filterMatchedContacts(MatchType.PARTIAL_MATCHED, searchNameFormatted, sourceList!!, partialMatchedSearchResult)
                     } else    {
                         false
                     }

@@ -16,8 +16,8 @@ import com.skt.eaa.assistant.nugu.NuguClientManager
 import com.skt.tmap.ku.R
 import com.skt.tmap.util.Logger
 
-import displaytemplate.DisplayTemplateView
-import touchdelegate.TouchDelegateUtilKt
+import com.skt.eaa.assistant.nugu.display.template.view.TemplateView
+import com.skt.eaa.assistant.kotlin.extension.applyTouchDelegate
 
 /**
  * Card that holds one display template and draws its own rounded shadow behind the card.
@@ -66,7 +66,7 @@ class NuguTemplateCardView : CardView {
         Logger.d("NuguTemplateCardView", "onAttachedToWindow()")
         super.onAttachedToWindow()
 
-        TouchDelegateUtilKt.applyTouchDelegate(this, 1)
+        applyTouchDelegate(1)
     }
 
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
@@ -76,7 +76,7 @@ class NuguTemplateCardView : CardView {
             Logger.d("NuguTemplateCardView", "dispatchTouchEvent(): Stop listening because of touching template")
             NuguClientManager.stopListening()
             // The template is expected as the first child; any other child skips the notification.
-            val templateView = getChildAt(0) as? DisplayTemplateView
+            val templateView = getChildAt(0) as? TemplateView
             templateView?.let {
                 val templateId = it.templateId
                 NuguTemplateRenderer.notifyUserInteraction(templateId)
@@ -86,7 +86,7 @@ class NuguTemplateCardView : CardView {
         return super.dispatchTouchEvent(event)
     }
 
-    fun setDisplayTemplate(templateView: DisplayTemplateView) {
+    fun setDisplayTemplate(templateView: TemplateView) {
         Logger.d("NuguTemplateCardView", "setDisplayTemplate()")
 
         templateView.hasBackgroundColor.also {

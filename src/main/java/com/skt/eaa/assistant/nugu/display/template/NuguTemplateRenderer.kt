@@ -1,17 +1,16 @@
 package com.skt.eaa.assistant.nugu.display.template
 
-import actions.ClearTemplateAction
 import android.content.Context
 import com.skt.eaa.assistant.nugu.ClearDisplayTemplateAction
 import com.skt.eaa.assistant.nugu.DisplayRenderedEvent
 import com.skt.eaa.assistant.nugu.NuguClientManager
 import com.skt.eaa.assistant.utils.AssistantJsonUtils
-import com.skt.eaa.assistant.utils.EventBus
+import com.skt.eaa.assistant.utils.DebugLogUtils
+import com.skt.eaa.assistant.utils.MainThread
 import com.skt.nugu.sdk.agent.display.DisplayAggregatorInterface
 import com.skt.nugu.sdk.core.interfaces.message.Header
 import com.skt.tmap.engine.TmapAiManager
 import com.skt.tmap.util.Logger
-import extensions.toLogString
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -51,7 +50,7 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
      * @param templateId 삭제하고자 하는 Template Id
      * @param requester 요청자
      */
-    private fun clearRenderedTemplate(
+    internal fun clearRenderedTemplate(
         templateId: String,
         requester: ClearRequester = ClearRequester.SELF
     ) {
@@ -73,7 +72,7 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
             TAG, "clearRenderedTemplate(${
                 AssistantJsonUtils.toJson(
                     "templateId" to templateId,
-                    "templateView" to view.toLogString(),
+                    "templateView" to DebugLogUtils.describe(view),
                     "requester" to requester
                 )
             })"
@@ -88,12 +87,12 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
         DisplayInterface?.displayCardCleared(templateId)
         // Audio templates only log here; every other type posts ClearDisplayTemplateAction for the
         // screen to remove the view.
-        if (NuguTemplates.SupportTemplateType.fromValue(nuguOasisTemplates.supportTemplateType?.value) in NuguTemplates.audioPlayerTemplateTypes) {
+        if (NuguTemplates.SupportTemplateType.findByValue(nuguOasisTemplates.supportTemplateType?.value) in NuguTemplates.audioPlayerTemplates) {
             Logger.d("NuguClientManager", "clearAudioPlayerTemplate()")
             Logger.w("NuguClientManager", "clearAudioPlayerTemplate(): audioPlayerLayer is null")
         } else {
             Logger.d("NuguClientManager", "clearDisplayTemplate()")
-            EventBus.post(ClearDisplayTemplateAction())
+            MainThread.post(ClearDisplayTemplateAction)
         }
         view?.release()
         // notify template cleared
@@ -111,7 +110,7 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
         // entries from renderedTemplates, and removing while iterating the map would throw
         // ConcurrentModificationException.
         renderedTemplates.values.forEach {
-            if (NuguTemplates.SupportTemplateType.fromValue(it.supportTemplateType?.value) !in NuguTemplates.audioPlayerTemplateTypes) {
+            if (NuguTemplates.SupportTemplateType.findByValue(it.supportTemplateType?.value) !in NuguTemplates.audioPlayerTemplates) {
                 nuguOasisTemplates.add(it)
             }
         }
@@ -121,6 +120,13 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
                 clearRenderedTemplate(id)
             }
         }
+    }
+
+    /**
+     * Tells the display agent that the user touched the template [templateId].
+     */
+    fun notifyUserInteraction(templateId: String) {
+        NuguClientManager.getDisplayAgent()?.notifyUserInteraction(templateId)
     }
 
     fun addTemplateRenderListener(listener: TemplateListener) {
@@ -143,7 +149,7 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
         extra: String?
     ): Boolean {
         val jsonObj = AssistantJsonUtils.parseJsonObject(templateContent)
-        val playServiceId = jsonObj?.u("playServiceId")?.m()
+        val playServiceId = jsonObj?.get("playServiceId")?.asString
         Logger.d(
             TAG, "render(${
                 AssistantJsonUtils.toJson(
@@ -158,7 +164,7 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
         Logger.d(TAG, "render(templateContent:${AssistantJsonUtils.formatJson(templateContent)})")
         // Unknown template types are rejected before anything is cleared, so the templates already
         // shown stay in place.
-        if (NuguTemplates.SupportTemplateType.fromValue(templateType) == null) {
+        if (NuguTemplates.SupportTemplateType.findByValue(templateType) == null) {
             Logger.w(TAG, "render(): false - $templateType is unsupported template")
             return false
         }
@@ -167,7 +173,7 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
         // above. A missing id is passed on as an empty string.
         val playServiceId1 = AssistantJsonUtils.parseJsonObject(templateContent)?.get("playServiceId")?.asString
 
-        val nuguOasisTemplates =  if (NuguTemplates.SupportTemplateType.fromValue(templateType) in NuguTemplates.audioPlayerTemplateTypes) {
+        val nuguOasisTemplates =  if (NuguTemplates.SupportTemplateType.findByValue(templateType) in NuguTemplates.audioPlayerTemplates) {
             TmapAiManager.getInstance().setCurrentAudioTemplateData(templateType, templateId, templateContent, playServiceId1 ?: "")
             null
         } else {
@@ -199,7 +205,7 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
         // When there is no view, the agent is told directly that the card was rendered.
         if (view != null) {
             addRenderedTemplate(nuguOasisTemplates)
-            EventBus.post(DisplayRenderedEvent(1, nuguOasisTemplates, templateId))
+            MainThread.post(DisplayRenderedEvent(1, nuguOasisTemplates, templateId))
             Logger.d(TAG, "render(): true")
             return true
         } else {
@@ -224,6 +230,6 @@ object NuguTemplateRenderer: DisplayAggregatorInterface.Renderer {
         Logger.d(TAG, "clear(templateId:$templateId, force:$force)")
         // This does not call clearRenderedTemplate directly; the clear goes out through EventBus,
         // and force is only logged.
-        EventBus.post(ClearTemplateAction(templateId, 0))
+        MainThread.post(ClearTemplateAction(templateId, 0))
     }
 }

@@ -10,13 +10,13 @@ import com.skt.tmap.activity.BaseAiActivity
 import com.skt.tmap.engine.TmapAiManager
 import com.skt.tmap.ku.R
 import com.skt.tmap.util.Logger
-import oh.DummyCallArrivedData
-import oh.DummyCallCandidatesData
-import ph.AudioPlayerLayout
-import ph.CallArrivedAdapter
-import ph.DisplayDummyCallArrivedLayout
-import ph.DisplayFullTextView
-import ph.SendMessageConfirmLayout
+import com.cyrifen.adot.core.core.sdk.display.DummyCallArrived
+import com.cyrifen.adot.core.core.sdk.display.DummyCommon
+import com.skt.eaa.assistant.nugu.display.template.view.AudioPlayerLayout
+import com.skt.eaa.assistant.nugu.display.template.view.CallArrivedAdapter
+import com.skt.eaa.assistant.nugu.display.template.view.DisplayDummyCallArrivedLayout
+import com.skt.eaa.assistant.nugu.display.template.view.DisplayFullTextView
+import com.skt.eaa.assistant.nugu.display.template.view.SendMessageConfirmLayout
 import com.skt.eaa.assistant.nugu.display.template.view.TemplateView
 
 /**
@@ -132,13 +132,13 @@ class NuguTemplates(
             SupportTemplateType.DISPLAY_DUMMY -> {
                 val dummyObject = AssistantJsonUtils.fromJson(
                     templateContent,
-                    DummyCallCandidatesData::class.java
+                    DummyCommon::class.java
                 )
 
                 // Missing content or fields fall back to an empty string, which matches no enum
                 // name, so both lookups return null and no view is made.
-                val token = dummyObject?.token ?: ""
-                val subType = dummyObject?.subType ?: ""
+                val token = dummyObject?.token?.name ?: ""
+                val subType = dummyObject?.subType?.name ?: ""
                 val dummyToken = DummyToken.findByValue(token)
                 val dummySubType = DummySubType.findByValue(subType)
 
@@ -180,7 +180,7 @@ class NuguTemplates(
                                             // still returned but without a list adapter.
                                             if (AssistantJsonUtils.fromJson(
                                                     templateContent,
-                                                    DummyCallArrivedData::class.java
+                                                    DummyCallArrived::class.java
                                                 ) != null
                                             ) {
                                                 setupRecyclerView(
@@ -200,7 +200,7 @@ class NuguTemplates(
                                     }
                                     // The callback is posted to the UI thread because construction
                                     // may run elsewhere; with no live activity it is skipped.
-                                    val activity: BaseAiActivity? = TmapAiManager.aiActivityRef.get()
+                                    val activity: BaseAiActivity? = TmapAiManager.getInstance()?.activity
                                     if (activity != null) {
                                         activity.runOnUiThread {
                                             activity.onCallArrivedDisplayed()

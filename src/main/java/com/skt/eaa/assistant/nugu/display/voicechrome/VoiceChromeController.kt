@@ -18,6 +18,11 @@ import com.skt.nugu.sdk.agent.chips.RenderDirective.Payload
 import com.skt.nugu.sdk.agent.dialog.DialogUXStateAggregatorInterface
 import com.skt.nugu.sdk.agent.dialog.DialogUXStateAggregatorInterface.DialogUXState
 import com.skt.nugu.sdk.platform.android.ux.widget.NuguChipsView
+import com.skt.eaa.assistant.nugu.NuguClientManager
+import com.skt.eaa.assistant.nugu.display.template.NuguTemplateRenderer
+import com.skt.nugu.sdk.agent.asr.ASRAgentInterface
+import com.skt.nugu.sdk.agent.display.DisplayAggregatorInterface
+import com.skt.nugu.sdk.core.interfaces.message.Header
 import com.skt.tmap.ku.R
 import com.skt.tmap.util.Logger
 
@@ -74,6 +79,141 @@ object VoiceChromeController {
                 })
             }
         }
+    }
+
+    private var initialized = false
+
+    fun isInitialized(): Boolean = initialized
+
+    /**
+     * Forgets the views of a former display layer; a new layer sets them up again.
+     */
+    fun reset() {
+        Logger.d(TAG, "reset()")
+        dialogUxListener?.let { NuguClientManager.dialogUXStateListeners.remove(it) }
+        NuguClientManager.asrResultListeners.remove(asrResultListener)
+        NuguTemplateRenderer.templateListeners.remove(templateListener)
+        listeners.clear()
+        context = null
+        wrapper = null
+        cardView = null
+        borderLayout = null
+        animationView = null
+        stillIconView = null
+        asrTextView = null
+        chipsView = null
+        bottomSheetBehavior = null
+        bottomSheetState = BottomSheetBehavior.STATE_HIDDEN
+        isShown = false
+        initialized = false
+    }
+
+    /**
+     * Takes the views of the display layer's voice chrome; the setup calls that follow join them
+     * to the voice client.
+     */
+    fun initialize(
+        context: Context,
+        wrapper: FrameLayout,
+        bottomSheetCardView: VoiceChromeBottomSheetCardView?,
+        border: FrameLayout?,
+        animationView: VoiceChromeAnimationView?,
+        iconView: ImageView?,
+        asrTextView: FlowTextView?,
+        chipsView: NuguChipsView?,
+        bottomSheetBehaviour: BottomSheetBehavior<FrameLayout>,
+        isHidden: Boolean,
+        isSettling: Boolean
+    ): VoiceChromeController {
+        Logger.d(TAG, "initialize(isHidden:$isHidden, isSettling:$isSettling)")
+        this.context = context
+        this.wrapper = wrapper
+        this.cardView = bottomSheetCardView
+        this.borderLayout = border
+        this.animationView = animationView
+        this.stillIconView = iconView
+        this.asrTextView = asrTextView
+        this.chipsView = chipsView
+        this.bottomSheetBehavior = bottomSheetBehaviour
+        bottomSheetState = when {
+            isHidden -> BottomSheetBehavior.STATE_HIDDEN
+            isSettling -> BottomSheetBehavior.STATE_SETTLING
+            else -> bottomSheetBehaviour.state
+        }
+        isShown = !isHidden
+        initialized = true
+        return this
+    }
+
+    fun getSheetState(): Int = bottomSheetState
+
+    /**
+     * Follows the sheet's state; each change is told to the voice chrome's listeners.
+     */
+    fun setupBottomSheetBehavior() {
+        bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                bottomSheetState = newState
+                isShown = newState != BottomSheetBehavior.STATE_HIDDEN
+                listeners.forEach { it.onChanged() }
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+        })
+    }
+
+    /**
+     * Shows the chips view only while it has chips.
+     */
+    fun setupChips() {
+        chipsView?.setVisible(hasChips(), true)
+    }
+
+    private val asrResultListener = object : ASRAgentInterface.OnResultListener {
+        override fun onNoneResult(header: Header) {}
+        override fun onPartialResult(result: String, header: Header) = updateAsrText(result)
+        override fun onCompleteResult(result: String, header: Header) = updateAsrText(result)
+        override fun onError(type: ASRAgentInterface.ErrorType, header: Header, allowEffectBeep: Boolean) {}
+        override fun onCancel(cause: ASRAgentInterface.CancelCause, header: Header) {}
+    }
+
+    /**
+     * Shows what the speech recognition heard so far.
+     */
+    fun setupAsrListener() {
+        NuguClientManager.asrResultListeners.add(asrResultListener)
+    }
+
+    fun setupDialogUxListener() {
+        dialogUxListener?.let { NuguClientManager.dialogUXStateListeners.add(it) }
+    }
+
+    private val templateListener = object : NuguTemplateRenderer.TemplateListener {
+        override fun onTemplateCleared(templateId: String, displayType: DisplayAggregatorInterface.Type) {
+            listeners.forEach { it.onChanged() }
+        }
+    }
+
+    /**
+     * A cleared template is told to the voice chrome's listeners too.
+     */
+    fun setupTemplateListener() {
+        NuguTemplateRenderer.addTemplateRenderListener(templateListener)
+    }
+
+    fun setupListener(listener: VoiceChromeListener) {
+        listeners.add(listener)
+    }
+
+    /**
+     * The voice chrome goes away with the template that held it: the sheet is hidden and its chips
+     * and recognized text are cleared.
+     */
+    fun release() {
+        Logger.d(TAG, "release()")
+        dismiss()
+        updateChips(null)
+        updateAsrText("")
     }
 
     fun dismiss() {

@@ -12,11 +12,8 @@ import com.skt.eaa.assistant.utils.AssistantJsonUtils
 import com.skt.tmap.engine.TmapAiManager
 import com.skt.tmap.ku.R
 import com.skt.tmap.util.Logger
-import oh.DummyPhonebookListData
-import oh.DummyPhonebookSingleData
-import ph.BaseTemplateLayout
-import ph.TextListAdapter
-import ph.VerticalCollapseListener
+import com.cyrifen.adot.core.core.sdk.display.DummyPhonebookList
+import com.cyrifen.adot.core.core.sdk.display.DummyPhonebookSingle
 
 /**
  * Shows phonebook or call history content; the layout resource is chosen from the token and
@@ -106,6 +103,26 @@ class DisplayDummyTextListLayout(
         return containChanged
     }
 
+    /**
+     * Shows the contacts (or calls) of a candidates list, numbered when the content asks for it.
+     */
+    private fun phoneListShow(token: DummyToken, data: DummyPhonebookList) {
+        Logger.d(TAG, "phoneListShow(token:$token, items:${data.listItems?.size})")
+        setupRecyclerView(TextListAdapter(this, data.listItems.orEmpty(), data.badgeNumber == true))
+    }
+
+    /**
+     * Shows the one contact to call and its buttons (cancel, connect); a button with an auto
+     * trigger is chosen by itself after its delay while the template is still shown.
+     */
+    private fun phoneCallSend(data: DummyPhonebookSingle) {
+        Logger.d(TAG, "phoneCallSend(items:${data.listItems?.size}, buttons:${data.buttonList?.size})")
+        setupRecyclerView(TextListAdapter(this, data.listItems.orEmpty(), data.badgeNumber == true))
+        data.buttonList.orEmpty().forEach { button ->
+            addButton(button.text ?: button.header?.text ?: "", button.token, button.autoTrigger?.delayInMilliseconds)
+        }
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         Logger.d(
             TAG,
@@ -171,12 +188,12 @@ class DisplayDummyTextListLayout(
                         val dummyObject =
                             AssistantJsonUtils.fromJson(
                                 templateContent,
-                                DummyPhonebookListData::class.java
+                                DummyPhonebookList::class.java
                             )
                         // posted is null when parsing fails or there is no current activity; both
                         // cases only log and leave the list empty.
                         val posted = dummyObject?.let { data ->
-                            TmapAiManager.currentActivity()?.runOnUiThread {
+                            TmapAiManager.getInstance()?.activity?.runOnUiThread {
                                 phoneListShow(token, data)
                             }
                         }
@@ -199,12 +216,12 @@ class DisplayDummyTextListLayout(
                         val dummyObject =
                             AssistantJsonUtils.fromJson(
                                 templateContent,
-                                DummyPhonebookSingleData::class.java
+                                DummyPhonebookSingle::class.java
                             )
                         // Same pattern as the list case: the call action is posted to the UI
                         // thread only when both the data and an activity exist.
                         val posted = dummyObject?.let { data ->
-                            TmapAiManager.currentActivity()?.runOnUiThread {
+                            TmapAiManager.getInstance()?.activity?.runOnUiThread {
                                 phoneCallSend(data)
                             }
                         }

@@ -12,6 +12,23 @@ import androidx.annotation.LayoutRes
 open class TemplateView(val templateId: String, context: Context) : FrameLayout(context) {
 
     /**
+     * Whether the card that holds this template paints its background colour behind it.
+     */
+    open val hasBackgroundColor: Boolean = true
+
+    private var outlineShadow = true
+
+    /**
+     * Whether that card casts its outline shadow; a template turns it off with [setHasOutlineShadow].
+     */
+    val hasOutlineShadow: Boolean
+        get() = outlineShadow
+
+    fun setHasOutlineShadow(hasOutlineShadow: Boolean) {
+        outlineShadow = hasOutlineShadow
+    }
+
+    /**
      * Shows the layout [layoutResId] as this template's content.
      */
     fun setLayout(@LayoutRes layoutResId: Int) {
