@@ -144,7 +144,7 @@ class AdMuteButtonsLayout @JvmOverloads constructor(
                 // i times the previous child's width matches the row because all children share
                 // one width. Example: leftSpace 12, spacing 8, width 134 puts the third child at
                 // 12 + 2 * 142 = 296.
-                leftSpace + (i * (horizontalSpaceBetween + getChildAt(i - 1).getMeasuredWidthCompat()))
+                leftSpace + (i * (horizontalSpaceBetween + getChildAt(i - 1).measuredWidthCompat))
             }
             getChildAt(i).layoutCompat(left.toInt(), 0)
         }
