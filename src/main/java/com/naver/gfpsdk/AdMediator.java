@@ -70,7 +70,7 @@ abstract class AdMediator<T1 extends GfpAdAdapter, T2> implements MediationListe
         mutableParam = param;
         // The listener is registered before starting, so events logged during mediation reach this
         // mediator.
-        mediationProcessor.setEventLogListener(this);
+        mediationProcessor.setMediationLogListener(this);
         mediationProcessor.startMediation(getProductType(), adCallResponse, selectedTypes, getRequestTimeout(), this);
     }
 
@@ -83,7 +83,7 @@ abstract class AdMediator<T1 extends GfpAdAdapter, T2> implements MediationListe
     public void mediate(@NonNull Set<Class<? extends T1>> selectedTypes, @NonNull T2 param) {
         adEvent.reportAdParams(adParam, getMediatorTypes());
         mutableParam = param;
-        mediationProcessor.setEventLogListener(this);
+        mediationProcessor.setMediationLogListener(this);
         mediationProcessor.requestAds(getProductType(), selectedTypes, getRequestTimeout(), this);
     }
 

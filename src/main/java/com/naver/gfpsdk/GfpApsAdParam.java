@@ -8,7 +8,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.util.CollectionUtils;
 import com.naver.ads.util.StringUtils;
-import com.naver.gfpsdk.internal.ListJoiner;
+import com.google.common.base.Joiner;
 
 import java.io.Serializable;
 import java.util.Collections;
@@ -96,7 +96,7 @@ public class GfpApsAdParam implements Serializable {
                 // here come out encoded when they appear inside data. For example sz=[320x50] and
                 // k=[a,b] give "sz:320x50,k:a%7Cb".
                 resultBuilder.append(Uri.encode(entry.getKey())).append(":")
-                    .append(Uri.encode(ListJoiner.on('|').join(entry.getValue())));
+                    .append(Uri.encode(Joiner.on('|').join(entry.getValue())));
             }
         }
         return resultBuilder.toString();

@@ -183,8 +183,8 @@ public class GfpDedupeManager {
                         synchronized (lock) {
                             // Results are recorded before the next load starts, so the next
                             // request already carries them.
-                            addDuplicationKeys(adCallResponse.getAdDuplicationKeysValue());
-                            addAdvertiserDomains(adCallResponse.getAdvertiserDomainsValue());
+                            addDuplicationKeys(adCallResponse.getAdDuplicationKeys());
+                            addAdvertiserDomains(adCallResponse.getAdvertiserDomains());
                             loadNow(pendingLoaders.poll());
                         }
                     }

@@ -57,6 +57,8 @@ public class GfpNativeAdOptions internal constructor(
 
     override fun hasMediaView(): Boolean = hasMediaView
 
+    fun isActivateObservingOnBackground(): Boolean = activateObservingOnBackground
+
     /**
      * Source retention means the allowed values are checked only by lint; at runtime any Int is
      * stored unchanged.

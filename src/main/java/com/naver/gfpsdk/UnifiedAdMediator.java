@@ -135,11 +135,11 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, UnifiedAdM
         }
 
         if (strategy != null) {
-            adapterProcessor.setStrategy(strategy);
-            adapterProcessor.process();
+            adapterProcessor.setAdapterStrategy(strategy);
+            adapterProcessor.requestAd();
         } else {
             // An adapter of no known kind is skipped and mediation moves on to the next one.
-            processNextAdapter();
+            pickNextAd();
         }
     }
 

@@ -108,7 +108,7 @@ public abstract class GfpAdAdapter implements AdLifecycle {
         if (extraParameters.containsKey(ACTIVE_VIEW_IMP_TYPE)) {
             if (Build.VERSION.SDK_INT >= 33) {
                 activeViewImpressionType =
-                        (ActiveViewImpressionType) androidx.webkit.internal.a_2.B(extraParameters);
+                        extraParameters.getParcelable(ACTIVE_VIEW_IMP_TYPE, ActiveViewImpressionType.class);
             } else {
                 //noinspection deprecation
                 activeViewImpressionType = extraParameters.getParcelable(ACTIVE_VIEW_IMP_TYPE);
@@ -118,14 +118,14 @@ public abstract class GfpAdAdapter implements AdLifecycle {
         // The timeout runs on the main looper, so handleLoadTimeout fires on the main thread.
         timeoutAction = new OneTimeAction(new Handler(Looper.getMainLooper()));
 
-        int maxRedirects = ad.getVastMaxRedirectAlias();
+        int maxRedirects = ad.getVastMaxRedirect();
         // A redirect limit of zero or below falls back to 5.
         if (maxRedirects < 1) {
             maxRedirects = 5;
         }
 
         VideoAdCommonParam videoAdCommonParam =
-                new VideoAdCommonParam(ad.isVastSkippableAlias(), maxRedirects, getTimeoutMillis(ad));
+                new VideoAdCommonParam(ad.getVastSkippable(), maxRedirects, getTimeoutMillis(ad));
 
         // This writes into the caller's Bundle, so whoever shares that Bundle sees the added
         // entry.
@@ -142,8 +142,8 @@ public abstract class GfpAdAdapter implements AdLifecycle {
      * missing AdInfo or a value of 0 both give 8000.
      */
     public final long getTimeoutMillis(@NonNull Ad2 ad) {
-        if (ad.getAdInfoAlias() != null) {
-            long timeout = ad.getAdInfoAlias().getVideoLoadTimeout();
+        if (ad.getAdInfo() != null) {
+            long timeout = ad.getAdInfo().getVideoLoadTimeout();
             if (timeout > 0) {
                 return timeout;
             }
@@ -164,9 +164,9 @@ public abstract class GfpAdAdapter implements AdLifecycle {
         HashMap data = new HashMap<>();
 
         data.put("adUnitId", adParam.getAdUnitId());
-        data.put("adProviderName", ad.getAdProviderNameAlias());
+        data.put("adProviderName", ad.getAdProviderName());
         data.put("creativeType", ad.getCreativeType());
-        data.put("renderType", ad.getRenderTypeAlias());
+        data.put("renderType", ad.getRenderType());
         data.put("adapter", getAdapterName());
 
         if (error != null) {
@@ -223,7 +223,7 @@ public abstract class GfpAdAdapter implements AdLifecycle {
      * Ad Respone의 AdProvider 로그 이름입니다.
      */
     public String getAdProviderName() {
-        return ad.getAdProviderNameAlias();
+        return ad.getAdProviderName();
     }
 
     /**
@@ -232,7 +232,7 @@ public abstract class GfpAdAdapter implements AdLifecycle {
     public AdContextInfo getAdContextInfo() {
         // adInfo is only set by preRequestAd, so calling this earlier throws a
         // NullPointerException.
-        return adInfo.getAdContextInfoAlt();
+        return adInfo.getAdContextInfo();
     }
 
     /**
@@ -309,7 +309,7 @@ public abstract class GfpAdAdapter implements AdLifecycle {
 
     @CallSuper
     public void preRequestAd() throws Exception {
-        adInfo = Validate.checkNotNull(ad.getAdInfoAlias(), "AdInfo is null.");
+        adInfo = Validate.checkNotNull(ad.getAdInfo(), "AdInfo is null.");
     }
 
     /**
@@ -409,7 +409,7 @@ public abstract class GfpAdAdapter implements AdLifecycle {
         if (viewObserver == null) {
             viewObserver = ViewObserver.addAttachObserver(adView, this::handleAttached)
                     .addImpressionObserver(1, 0, (previous, current) -> handleImpress1px(adView, previous, current))
-                    .addImpressionObserver(activeViewImpressionType.getRatio(), activeViewImpressionType.getTimeMillis(),
+                    .addImpressionObserver(activeViewImpressionType.getVisibleRatio(), activeViewImpressionType.getVisibleTimeMillis(),
                             this::handleActiveView);
 
             // The 100% visibility callbacks fire once for the immediate time (0 ms) and once after
@@ -544,7 +544,7 @@ public abstract class GfpAdAdapter implements AdLifecycle {
      * type.
      */
     public void fireErrorEvent(@NonNull AdapterErrorType type, @NonNull EventReporterQueries data) {
-        GfpError error = data.getErrorAlias();
+        GfpError error = data.getError();
         addBreadcrumb(type.name(), error);
         if (event != null) {
             event.reportAdapterError(this, type, data);

@@ -61,11 +61,11 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
      */
     public final void requestAd(@NonNull BannerAdMutableParam adMutableParam, @NonNull BannerAdapterListener listener) {
         this.bannerAdapterListener = listener;
-        bannerAdOptions = adMutableParam.getAdOptions();
+        bannerAdOptions = adMutableParam.getBannerAdOptions();
         // clickHandler and activateObservingOnBackground are inherited fields. They are filled
         // from the mutable param on every request, so a reused adapter picks up the latest values.
-        clickHandler = adMutableParam.getHandler();
-        userShowInterestListener = adMutableParam.getShowInterestListener();
+        clickHandler = adMutableParam.getClickHandler();
+        userShowInterestListener = adMutableParam.getUserShowInterestListener();
         layoutType = bannerAdOptions.getBannerViewLayoutType();
         hostParam = bannerAdOptions.getHostParam();
         activateObservingOnBackground = bannerAdOptions.isActivateObservingOnBackground();

@@ -206,7 +206,7 @@ public abstract class GfpInterstitialAdAdapter extends GfpAdAdapter {
 
         // The impression acknowledgement is sent outside the isActive() check, so it goes out even
         // when the listener is skipped.
-        eventReporter.ackImpression(new EventReporterQueries.Builder()
+        eventReporter.logAckImpression(new EventReporterQueries.Builder()
                 .setCreativeType(getCreativeType())
                 .setResponseTimeMillis(getAckImpressionTimeMillis())
                 .setAdCallResTimeMillis(extraParameters.getLong("adcall_response_time"))

@@ -175,7 +175,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 
         // The impression acknowledgement is sent even when inactive, as in the interstitial
         // adapter.
-        eventReporter.ackImpression(new EventReporterQueries.Builder()
+        eventReporter.logAckImpression(new EventReporterQueries.Builder()
                 .setResponseTimeMillis(getAckImpressionTimeMillis())
                 .setCreativeType(CreativeType2.NATIVE)
                 .setAdCallResTimeMillis(extraParameters.getLong("adcall_response_time"))

@@ -125,7 +125,7 @@ public abstract class GfpNativeSimpleAdAdapter extends GfpAdAdapter implements N
         }
         // This sends the ack impression without the isActive() gate, and after the listener has
         // received the api.
-        eventReporter.reportAckImpression(
+        eventReporter.logAckImpression(
                 new EventReporterQueries.Builder()
                         .setResponseTimeMillis(getAckImpressionTimeMillis())
                         .setCreativeType(CreativeType2.NATIVE)
@@ -363,9 +363,9 @@ public abstract class GfpNativeSimpleAdAdapter extends GfpAdAdapter implements N
      * read.
      */
     public final void requestAd(@NonNull NativeSimpleAdMutableParam mutableParam, @NonNull NativeSimpleAdapterListener adapterListener) {
-        nativeSimpleAdOptions = mutableParam.getOptions();
-        clickHandler = mutableParam.getHandler();
-        userShowInterestListener = mutableParam.getShowInterestListener();
+        nativeSimpleAdOptions = mutableParam.getNativeSimpleAdOptions();
+        clickHandler = mutableParam.getClickHandler();
+        userShowInterestListener = mutableParam.getUserShowInterestListener();
         this.adapterListener = adapterListener;
         activateObservingOnBackground = nativeSimpleAdOptions.isActivateObservingOnBackground();
         internalRequestAd();

@@ -217,7 +217,7 @@ public abstract class GfpRewardedAdAdapter extends GfpAdAdapter implements Serve
             }
         }
         // The ack impression is sent even when the adapter is inactive.
-        eventReporter.reportAckImpression(
+        eventReporter.logAckImpression(
                 new EventReporterQueries.Builder()
                         .setResponseTimeMillis(getAckImpressionTimeMillis())
                         .setCreativeType(getCreativeType())
@@ -319,8 +319,8 @@ public abstract class GfpRewardedAdAdapter extends GfpAdAdapter implements Serve
         // This needs rewardVerificationParams and cancellationTokenSource to be non-null.
         // requestAdVerification() ensures both before it calls this.
         RewardCallbackResponse response = AdResponseFetcher.fetch(
-            new RewardCallbackRequest.RequestFactory(rewardVerificationParams.getRequestData()),
-            rewardVerificationParams.getCallOptions(), cancellationTokenSource.getToken()
+            new RewardCallbackRequest.RequestFactory(rewardVerificationParams),
+            rewardVerificationParams.getCallTimeoutMillis(), cancellationTokenSource.getToken()
         );
         handleRewardStatus(ResponseCodeStatus.fromResponse(response));
         return response;
@@ -364,7 +364,7 @@ public abstract class GfpRewardedAdAdapter extends GfpAdAdapter implements Serve
      * and if neither is set the existing handler is kept.
      */
     public final void requestAd(@NonNull RewardedAdMutableParam mutableParam, @NonNull RewardedAdapterListener adapterListener) {
-        this.rewardedAdOptions = mutableParam.getOptions();
+        this.rewardedAdOptions = mutableParam.getRewardedAdOptions();
         this.adapterListener = adapterListener;
         if (mutableParam.getClickHandler() != null) {
             this.clickHandler = mutableParam.getClickHandler();

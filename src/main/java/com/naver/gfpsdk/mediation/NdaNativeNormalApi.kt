@@ -82,7 +82,7 @@ class NdaNativeNormalApi private constructor(
     override fun getImage(): Image? = getImageValue("main_image")
 
     override val mediaAltText: String?
-        get() = nativeNormalAd.mediaAltText
+        get() = nativeNormalAd.getMediaAltText()
 
     override val mediaData: GfpMediaData
         get() = nativeNormalAd.getMediaData()

@@ -93,7 +93,7 @@ class NdaNativeSimpleApi private constructor(
         }
 
     override val mediaAltText: String?
-        get() = nativeSimpleAd.mediaAltText
+        get() = nativeSimpleAd.getMediaAltText()
 
     override val visualKey: String?
         get() = nativeSimpleAd.visualKey

@@ -46,7 +46,7 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
     private val resolvedAd: NativeAdAssets,
     private val resolveResult: NativeAdResolveResult,
     private val expireTimeMillis: Long,
-    val mediaAltText: String?,
+    private val mediaAltText: String?,
     private val renderer: BaseNativeRenderer<TRenderingOptions>,
     open val visualKey: String?
 ) : BaseAdRenderer<TRenderingOptions>(resolvedAd) {
