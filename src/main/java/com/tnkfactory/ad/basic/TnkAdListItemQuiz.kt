@@ -14,8 +14,8 @@ import com.xwray.groupie.GroupieViewHolder
 open class TnkAdListItemQuiz : TnkAdListBasicItem() {
 
 
-    override val layout: Int
-        get() = R.layout.com_tnk_offerwall_adlist_item_quiz
+    override fun getLayout(): Int =
+        R.layout.com_tnk_offerwall_adlist_item_quiz
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         super.bind(viewHolder, position)

@@ -13,8 +13,8 @@ import com.xwray.groupie.GroupieViewHolder
  */
 open class TnkAdListItemQuizFeed : TnkAdListBasicItem() {
 
-    override val layout: Int
-        get() = R.layout.com_tnk_offerwall_adlist_item_quiz_feed
+    override fun getLayout(): Int =
+        R.layout.com_tnk_offerwall_adlist_item_quiz_feed
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         super.bind(viewHolder, position)

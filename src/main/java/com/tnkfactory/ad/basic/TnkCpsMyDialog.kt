@@ -34,9 +34,8 @@ class TnkCpsMyDialog(context: Context, url: String, val adList: List<AdListVo>):
 	 * The context must be a FragmentActivity or construction throws ClassCastException.
 	 */
 	val activity = context as FragmentActivity
-	override fun getLifecycle(): Lifecycle {
-		return lifecycleRegistry
-	}
+	override val lifecycle: Lifecycle
+		get() = lifecycleRegistry
 
 	override fun getLayoutId(): Int {
 		return R.layout.com_tnk_offerwall_cps_webview_my

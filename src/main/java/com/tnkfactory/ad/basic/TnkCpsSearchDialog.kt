@@ -107,7 +107,7 @@ class TnkCpsSearchDialog(context : Context) : Dialog(context, R.style.tnk_full_s
         // This runs on the IO dispatcher, separately from the local filtering below. The list
         // shown here is built from the repository's current adList, without waiting for it.
         lifecycleScope.launch(Dispatchers.IO) {
-            CpsSearchCoroutine(keyword)
+            cpsSearchCoroutine(keyword!!)
         }
 
         // Clear before adding so the header, the result items and the bottom margin from an

@@ -30,7 +30,7 @@ internal class TnkEmbedAdList(private val tnkContext: TnkContext) : LinearLayout
     lateinit var recyclerview: RecyclerView
 
     private val lifecycleRegistry : LifecycleRegistry by lazy { LifecycleRegistry(this) }
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     val adapter = GroupieAdapter()
 

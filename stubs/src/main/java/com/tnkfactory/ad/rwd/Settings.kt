@@ -2,6 +2,7 @@ package com.tnkfactory.ad.rwd
 
 import android.content.Context
 import android.content.SharedPreferences
+import org.json.JSONArray
 
 /**
  * Stand-in for the TNK reward SDK's settings (the SDK is not served; README, "Stand-ins"): its
@@ -13,6 +14,7 @@ object Settings {
     private const val KEY_AGREE_PRIVACY = "agree_privacy"
     private const val KEY_MULTI_JOIN_MESSAGE_DAY = "multi_join_message_day"
     private const val KEY_USER_NAME = "user_name"
+    private const val KEY_CPS_SEARCH_KEYWORDS = "cps_search_keywords"
 
     fun getPreference(context: Context): SharedPreferences =
         context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
@@ -32,5 +34,15 @@ object Settings {
 
     fun setUserName(context: Context, userName: String?) {
         getPreference(context).edit().putString(KEY_USER_NAME, userName).apply()
+    }
+
+    /** The shopping search's recent keywords, newest first. */
+    fun loadCpsSearchResultKeyword(context: Context): MutableList<String> {
+        val json = JSONArray(getPreference(context).getString(KEY_CPS_SEARCH_KEYWORDS, null) ?: "[]")
+        return MutableList(json.length()) { json.getString(it) }
+    }
+
+    fun saveCpsSearchResultKeyword(context: Context, keywords: List<String>) {
+        getPreference(context).edit().putString(KEY_CPS_SEARCH_KEYWORDS, JSONArray(keywords).toString()).apply()
     }
 }
