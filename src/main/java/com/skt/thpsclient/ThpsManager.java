@@ -17,8 +17,8 @@ import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
 
-import com.skt.thpsclient.util.DebugFlags;
-import com.skt.thpsclient.util.ExceptionFormatter;
+import com.skt.thpsclient.common.DebugFlags;
+import com.skt.thpsclient.common.ExceptionFormatter;
 import com.skt.thpsclient.hpsservice.CollectCallback;
 import com.skt.thpsclient.hpsservice.ConnectCallback;
 

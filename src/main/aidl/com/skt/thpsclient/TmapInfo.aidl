@@ -1,0 +1,3 @@
+package com.skt.thpsclient;
+
+parcelable TmapInfo;
