@@ -1,6 +1,5 @@
 package com.skplanet.fido.uaf.tidclient.data;
 
-import androidx.camera.core.o1_2;
 
 /**
  * Pairs an authenticator AAID with its display name.
@@ -28,6 +27,6 @@ public class FidoForm {
     @Override
     public String toString() {
         // The printed label says "adid" even though the value is the AAID.
-        return o1_2.g(new StringBuilder("adid : ").append(this.fidoAaid).append(" (Display Name :"), this.displayFido, ")");
+        return new StringBuilder("adid : ").append(this.fidoAaid).append(" (Display Name :").append(this.displayFido).append(")").toString();
     }
 }

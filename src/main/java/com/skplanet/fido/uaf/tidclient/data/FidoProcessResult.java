@@ -1,6 +1,6 @@
 package com.skplanet.fido.uaf.tidclient.data;
 
-import androidx.activity.c0_2;
+import com.google.gson.Gson;
 
 import com.skplanet.fido.uaf.tidclient.combolib.authenticator.authenticator.AuthenticatorStatus;
 import com.skplanet.fido.uaf.tidclient.uafmessage.transport.protocol.ServerUAFRegResponse;
@@ -22,7 +22,7 @@ public class FidoProcessResult {
 
     @Override
     public String toString() {
-        return c0_2.d(this);
+        return new Gson().toJson(this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.skplanet.fido.uaf.tidclient.data;
 
-import androidx.activity.c0_2;
+import com.google.gson.Gson;
 
 /**
  * Status code, location and transaction id from a FIDO call; statusCode is 0 until set.
@@ -36,6 +36,6 @@ public class FidoResult {
 
     @Override
     public String toString() {
-        return c0_2.h(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.skplanet.fido.uaf.tidclient.network.data;
 
-import androidx.activity.c0_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.Map;
@@ -61,6 +61,6 @@ public class RpNetworkError {
 
     @Override
     public String toString() {
-        return c0_2.h(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.skplanet.fido.uaf.tidclient.network.data;
 
-import androidx.activity.c0_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.Map;
@@ -43,6 +43,6 @@ public class RpNetworkResponse {
 
     @Override
     public String toString() {
-        return c0_2.d(this);
+        return new Gson().toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.skplanet.fido.uaf.tidclient.uafmessage.transport.common;
 
-import androidx.activity.c0_2;
+import com.google.gson.Gson;
 
 /**
  * Pairs an aaid with a keyID; both start null until set.
@@ -59,11 +59,11 @@ public class FidoKeyData {
     }
 
     /**
-     * Builds the text through c0_2.h, not by formatting these fields here.
+     * Builds the text as the object's JSON, not by formatting these fields here.
      */
     @Override
     public String toString() {
-        return c0_2.h(this);
+        return new Gson().toJson(this);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.skplanet.fido.uaf.tidclient.uafmessage.transport.protocol;
 
-import androidx.activity.c0_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class FidoChallengeData {
 
     @Override
     public String toString() {
-        return c0_2.h(this);
+        return new Gson().toJson(this);
     }
 
     @Getter
@@ -29,7 +29,7 @@ public class FidoChallengeData {
 
         @Override
         public String toString() {
-            return c0_2.h(this);
+            return new Gson().toJson(this);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.skplanet.fido.uaf.tidclient.uafmessage.transport.protocol;
 
-import androidx.camera.core.o1_2;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -23,7 +22,7 @@ public class GetUAFRequest {
 
     @Override
     public String toString() {
-        return o1_2.g(new StringBuilder("GetUAFRequest{op='").append(op).append("', previousRequest='")
-                .append(previousRequest).append("', context='"), context, "'}");
+        return new StringBuilder("GetUAFRequest{op='").append(op).append("', previousRequest='")
+                .append(previousRequest).append("', context='").append(context).append("'}").toString();
     }
 }

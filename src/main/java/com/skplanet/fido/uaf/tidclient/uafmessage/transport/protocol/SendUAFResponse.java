@@ -1,6 +1,5 @@
 package com.skplanet.fido.uaf.tidclient.uafmessage.transport.protocol;
 
-import androidx.camera.core.o1_2;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -21,7 +20,6 @@ public class SendUAFResponse {
 
     @Override
     public String toString() {
-        return o1_2.g(new StringBuilder("SendUAFResponse{uafResponse='").append(uafResponse).append("', context='"),
-                context, "'}");
+        return new StringBuilder("SendUAFResponse{uafResponse='").append(uafResponse).append("', context='").append(context).append("'}").toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.skplanet.fido.uaf.tidclient.uafmessage.transport.protocol;
 
-import androidx.camera.core.o1_2;
 
 import com.skplanet.fido.uaf.tidclient.uafmessage.transport.common.Token;
 
@@ -37,9 +36,8 @@ public class ServerResponse {
 
     @Override
     public String toString() {
-        return o1_2.g(new StringBuilder("ServerResponse{statusCode=").append(statusCode).append(", description='")
+        return new StringBuilder("ServerResponse{statusCode=").append(statusCode).append(", description='")
                 .append(description).append("', additionalTokens=").append(additionalTokens).append(", location='")
-                .append(location).append("', postData='").append(postData).append("', newUAFRequest='"), newUAFRequest,
-                "'}");
+                .append(location).append("', postData='").append(postData).append("', newUAFRequest='").append(newUAFRequest).append("'}").toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.skplanet.fido.uaf.tidclient.uafmessage.transport.protocol;
 
-import androidx.activity.c0_2;
+import com.google.gson.Gson;
 
 import com.skplanet.fido.uaf.tidclient.uafmessage.transport.common.UserVerificationInfo;
 import com.skplanet.fido.uaf.tidclient.uafmessage.transport.common.UserVerificationResult;
@@ -20,6 +20,6 @@ public class ServerUAFRegResponse {
 
     @Override
     public String toString() {
-        return c0_2.h(this);
+        return new Gson().toJson(this);
     }
 }

@@ -2,7 +2,7 @@ package com.skplanet.fido.uaf.tidclient.combolib.client.protocol.asm;
 
 import display.V2xConfiguration;
 
-import androidx.activity.c0_2;
+import com.google.gson.Gson;
 
 import com.skplanet.fido.uaf.tidclient.combolib.client.protocol.Version;
 
@@ -297,7 +297,7 @@ public class AuthenticatorInfo {
 
 	@Override
 	public String toString(){
-		return c0_2.h(this);
+		return new Gson().toJson(this);
 	}
 
 }

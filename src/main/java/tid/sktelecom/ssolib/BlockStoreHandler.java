@@ -1,4 +1,4 @@
-package tid.weldano.ssolib;
+package tid.sktelecom.ssolib;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -17,8 +17,8 @@ import java.nio.charset.Charset;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import tid.weldano.ssolib.common.DeviceInfoUtil;
-import tid.weldano.ssolib.common.SsoLogger;
+import tid.sktelecom.ssolib.common.DeviceInfoUtil;
+import tid.sktelecom.ssolib.common.SsoLogger;
 
 class BlockStoreHandler {
 

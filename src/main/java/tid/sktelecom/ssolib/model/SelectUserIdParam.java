@@ -1,4 +1,4 @@
-package tid.weldano.ssolib.model;
+package tid.sktelecom.ssolib.model;
 
 /**
  * Holds the parameters for selecting a user ID. The constructor sets the flags false and the

@@ -1,4 +1,4 @@
-package tid.weldano.ssolib.model;
+package tid.sktelecom.ssolib.model;
 
 /**
  * Request values for a third-party call. Every value is stored as given, with no checks.

@@ -1,4 +1,4 @@
-package tid.weldano.ssolib.model;
+package tid.sktelecom.ssolib.model;
 
 import java.util.HashMap;
 

@@ -1,10 +1,10 @@
-package tid.weldano.ssolib.model;
+package tid.sktelecom.ssolib.model;
 
 import android.net.Uri;
 
 import org.json.JSONObject;
 
-import tid.weldano.ssolib.common.SsoLogger;
+import tid.sktelecom.ssolib.common.SsoLogger;
 
 /**
  * 웹뷰(기본)구분
