@@ -454,6 +454,14 @@ abstract public class BaseAiActivity extends BaseActivity {
 
     public abstract void closeDialog();
 
+    /**
+     * Runs on the UI thread once the voice assistant shows an incoming call's template: this
+     * screen's dialogs are closed so that the call template is not hidden behind them.
+     */
+    public void onCallArrivedDisplayed() {
+        closeAllDialog();
+    }
+
 
     private void initAdotNavigationViewModel() {
         adotNavigationViewModel =

@@ -113,7 +113,7 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
     private final TmapNaviHomeActivity$3 locationListener = new TmapNaviHomeActivity$3(this);
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (basePresenter.isInterrupted()) {
             return;
@@ -202,7 +202,7 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         if (presenter != null) {
             presenter.onResume();
@@ -211,7 +211,7 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         TmapNaviEngine.getInstance().getTmapNaviLocationManager().removeLocationListener(locationListener);
         if (presenter != null) {
             presenter.onPause();
@@ -220,7 +220,7 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         if (presenter != null) {
             presenter.onStop();
         }
@@ -228,7 +228,7 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (presenter != null) {
             presenter.onDestroy();
             presenter.detachView(isFinishing());
@@ -246,7 +246,7 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (presenter != null) {
             presenter.onActivityResult(requestCode, resultCode, data);
@@ -360,6 +360,25 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
             }
         });
         dialog.show();
+    }
+
+    /**
+     * The NUGU hardware button works on this map home as it does while driving.
+     */
+    @Override
+    public boolean needToActivateNuguHWButton() {
+        return true;
+    }
+
+    /**
+     * Closes the high-pass notice if it is open.
+     */
+    @Override
+    public void closeDialog() {
+        if (commonDialog != null) {
+            commonDialog.dismiss();
+            commonDialog = null;
+        }
     }
 
     private void closeHipassNotice(TmapCommonDialog dialog) {
@@ -529,6 +548,13 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
 
     static void markMapCenterInitialized(TmapNaviHomeActivity activity) {
         activity.mapCenterInitialized = true;
+    }
+
+    /**
+     * The callout sheet holds the map centre while it is open and frees it when it closes.
+     */
+    public void setBlockMapCenterMoving(boolean block) {
+        blockMapCenterMoving = block;
     }
 
     static void clearBlockMapCenterMoving(TmapNaviHomeActivity activity) {

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import databinding.AccountLinkBinding
+import com.skt.eaa.assistant.nugu.auth.NuguAuthManager
+import com.skt.skaf.l001mtm091.databinding.ActivityNuguAccountLinkBinding as AccountLinkBinding
 
 /**
  * Shows the NUGU account-link prompt and reports back whether the T ID login it starts ended with
@@ -30,9 +31,9 @@ class TmapNuguAccountLinkActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Skips building the UI when the presenter asks this activity to finish on low memory, so
-        // binding stays null and no buttons get listeners.
-        if (basePresenter.needFinishActivityOnLowMemory) return
+        // Skips building the UI when the presenter has finished this activity (low storage, app not
+        // initialized, not logged in), so binding stays null and no buttons get listeners.
+        if (basePresenter.isInterrupted) return
         binding = AccountLinkBinding.inflate(layoutInflater).also { binding ->
             setContentView(binding.root)
         }
@@ -42,7 +43,7 @@ class TmapNuguAccountLinkActivity : BaseActivity() {
             val intent = Intent(this, TmapNuguTidLoginActivity::class.java).apply {
                 // The login screen reads this URL from the "url" extra and does nothing without
                 // it.
-                putExtra("url", TidLoginUrl().buildString().toString())
+                putExtra("url", NuguAuthManager.getTidAuthorizationUrl())
             }
             accountLinkLauncher.launch(intent)
         }

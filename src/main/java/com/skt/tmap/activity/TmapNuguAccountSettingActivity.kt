@@ -7,7 +7,7 @@ import com.skt.eaa.assistant.nugu.auth.NuguAuthManager
 import com.skt.eaa.assistant.utils.CredentialStore
 import com.skt.tmap.ku.R
 import com.skt.tmap.util.ToastUtil
-import databinding.AccountSettingBinding
+import com.skt.skaf.l001mtm091.databinding.ActivityNuguAccountSettingBinding as AccountSettingBinding
 import nuguaccount.CredentialsNotifier
 
 /**
@@ -35,7 +35,7 @@ class TmapNuguAccountSettingActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_nugu_account_setting)
         binding?.lifecycleOwner = this
-        binding?.titleBar?.titleText?.text = getString(R.string.nugu_account_setting_title)
+        binding?.titlebarLayout?.title?.text = getString(R.string.nugu_account_setting_title)
 
         // The account is only shown after a T ID login; otherwise the field stays unset.
         if (NuguAuthManager.isTidLogin()) {
@@ -46,16 +46,16 @@ class TmapNuguAccountSettingActivity : BaseActivity() {
                 }
                 // The request above may not have filled the store yet, so this can still show an
                 // empty account.
-                setUserAccount(CredentialStore.getUserAccount())
+                setAccount(CredentialStore.getUserAccount())
             }
         }
 
-        binding?.closeButton?.setOnClickListener {
+        binding?.titlebarLayout?.tmapBack?.setOnClickListener {
             setResult(RESULT_OK)
             finish()
         }
 
-        binding?.accountLinkButton?.setOnClickListener {
+        binding?.nuguAccountSettingUnlinkLayout?.setOnClickListener {
             val intent = Intent(this, TmapNuguAccountLinkActivity::class.java)
             startActivity(intent)
             // This screen is finished once linking starts, so the link screen's result never comes
@@ -63,9 +63,9 @@ class TmapNuguAccountSettingActivity : BaseActivity() {
             finish()
         }
 
-        binding?.titleBar?.loginButton?.setOnClickListener {
+        binding?.nuguAccountSettingTidInfoLayout?.setOnClickListener {
             val intent = Intent(this, TmapNuguTidLoginActivity::class.java).apply {
-                putExtra("url", TidLoginUrl().buildString().toString())
+                putExtra("url", NuguAuthManager.getTidAuthorizationUrl())
             }
             startActivity(intent)
         }

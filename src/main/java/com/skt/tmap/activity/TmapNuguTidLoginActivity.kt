@@ -18,7 +18,7 @@ import com.skt.tmap.engine.navigation.network.util.SystemInfo
 import com.skt.tmap.service.DebugLogger
 import com.skt.tmap.util.Logger
 import com.skt.tmap.util.TmapSharedPreference
-import databinding.TidLoginBinding
+import com.skt.skaf.l001mtm091.databinding.ActivityTmapNuguTidLoginBinding as TidLoginBinding
 import com.skt.eaa.assistant.net.api.NuguApiClient
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -49,7 +49,7 @@ class TmapNuguTidLoginActivity : BaseActivity() {
     private var webView: WebView? = null
     private var startUrl: String? = null
 
-    private val loginListener: NuguOAuthInterface.OnLoginListener = object : NuguOAuthInterface.OnLoginListener {
+    internal val loginListener: NuguOAuthInterface.OnLoginListener = object : NuguOAuthInterface.OnLoginListener {
         override fun onSuccess(credentials: Credentials) {
             Logger.d(TAG, "onLoginListener#onSuccess()")
             // Settings is opened before the registration request, so the request runs whatever
@@ -64,7 +64,7 @@ class TmapNuguTidLoginActivity : BaseActivity() {
             val callback = PutExternalUserIdCallback(0)
             val headerMap = HashMap<String, String>()
             // A missing TMAP user id is sent as an empty header rather than omitting the header.
-            headerMap["User-Id"] = TmapSharedPreference.getUserId(context) ?: ""
+            headerMap["User-Id"] = TmapSharedPreference.getSharedPrefUserId() ?: ""
             headerMap["Device-Id"] = SystemInfo.getDeviceID(context)
             val credential = CredentialStore.preferences?.let {
                 CredentialStore.getValue(it, "credential", Credentials.getDefault().toString()) as String?
@@ -75,7 +75,7 @@ class TmapNuguTidLoginActivity : BaseActivity() {
             val requestTmapAuth = RequestTmapAuth(
                 Build.MODEL,
                 SystemInfo.getDeviceID(context),
-                TmapSharedPreference.getUserId(context) ?: ""
+                TmapSharedPreference.getSharedPrefUserId() ?: ""
             )
             // Any exception thrown while building or queuing the request is only printed, so login
             // success is not undone by it.

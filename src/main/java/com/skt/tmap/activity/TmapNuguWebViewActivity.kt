@@ -12,7 +12,7 @@ import com.skt.eaa.assistant.utils.NetworkHelper
 import com.skt.nugu.sdk.platform.android.login.auth.NuguOAuthClient
 import com.skt.nugu.sdk.platform.android.service.webkit.NuguWebView
 import com.skt.tmap.util.Logger
-import databinding.WebViewBinding
+import com.skt.skaf.l001mtm091.databinding.ActivityNuguWebViewBinding as WebViewBinding
 
 /**
  * Hosts a NUGU web page given by EXTRA_DETAIL_LINK and leaves, switching to anonymous login, when
@@ -28,7 +28,7 @@ class TmapNuguWebViewActivity : BaseActivity(),
         private const val WITHDRAWN_USER = "WITHDRAWN_USER"
     }
 
-    private val errorViewControl: ErrorViewControl = ErrorViewControl()
+    internal val errorViewControl: ErrorViewControl = ErrorViewControl()
 
     private var currentUrl: String = ""
 
@@ -109,7 +109,7 @@ class TmapNuguWebViewActivity : BaseActivity(),
     override fun onSetTitle(title: String) {
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         binding?.wvNugu?.onNewIntent(intent)
     }

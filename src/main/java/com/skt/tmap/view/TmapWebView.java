@@ -298,7 +298,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         // The script may be built on a background thread, but the WebView may only be touched on
         // the UI thread. This overload uses activity without a null check, so it must only run
         // after init has set it.
-        activity.runOnUiThread(() -> loadCallBackScript(script));
+        activity.runOnUiThread(() -> loadUrl(script));
     }
 
     private static String escapeJsString(String value) {
@@ -400,9 +400,9 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @SuppressLint("LongLogTag")
         @Override
         public void onReceive(Context context, Intent intent) {
-            String status = AppUtil.getNetworkConnectStatus(context);
+            boolean connected = NetworkUtil.isNetworkConnected(context);
             if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
-                if (AppUtil.NETWORK_STATUS_NOT_CONNECT.equals(status)) {
+                if (!connected) {
                     showStaticErrorPage(TmapWebView.this, 0);
                 } else {
                     TmapLog.d(TAG, "network type changed ");
@@ -936,7 +936,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                              FileChooserParams fileChooserParams) {
-                if (CommonUtil.checkStoragePermission(webView.getContext())) {
+                if (PermissionCheckUtil.checkStoragePermissions(webView.getContext())) {
                     callJS = null;
                     startCameraAndFileChooser(fileChooserParams);
                 } else {
@@ -1379,6 +1379,13 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         return owner.activity;
     }
 
+    /**
+     * The form of getActivity2 that the script interfaces call.
+     */
+    static Activity getActivity(TmapWebView owner) {
+        return getActivity2(owner);
+    }
+
     public static Uri getImageUri(TmapWebView owner) {
         return owner.imageUri;
     }
@@ -1638,6 +1645,10 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
     public class WebViewJavaScriptInterface extends WebViewJavaScriptInterfaceBase {
         private String TAG = "WebViewJavaScriptInterface";
+
+        public WebViewJavaScriptInterface(Activity ac) {
+            super(ac);
+        }
 
         @JavascriptInterface
         public void openNearBy() {
@@ -2152,8 +2163,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                     ((BaseWebViewActivity) getActivity2(TmapWebView.this)).termsWebViewActivityResult.launch(intent);
                     return;
                 }
-                if (getResultHost(TmapWebView.this) != null) {
-                    getResultHost(TmapWebView.this).termsWebViewActivityResult.launch(intent);
+                if (getWebFragment(TmapWebView.this) != null) {
+                    getWebFragment(TmapWebView.this).termsWebViewActivityResult.launch(intent);
                 }
                 return;
             }
@@ -2196,13 +2207,13 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                 getActivity2(TmapWebView.this).startActivityForResult(intent, 10000);
                 return;
             }
-            if (getResultHost(TmapWebView.this) == null) {
+            if (getWebFragment(TmapWebView.this) == null) {
                 getActivity2(TmapWebView.this).startActivityForResult(intent, 10000);
                 return;
             }
-            if (getResultHost(TmapWebView.this) != null) {
+            if (getWebFragment(TmapWebView.this) != null) {
                 getActivity2(TmapWebView.this)
-                        .startActivityForResult(intent, getResultHost(TmapWebView.this).getResponseId());
+                        .startActivityForResult(intent, getWebFragment(TmapWebView.this).getResponseId());
             }
         }
 
@@ -2243,7 +2254,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             builder.append("adid: '").append(adId).append("', ");
             builder.append("vendor: '").append(Build.MANUFACTURER).append("', ");
             builder.append("network: '").append(SystemInfo.getNetworkTypeInt(TmapWebView.this.getContext())).append("', ");
-            builder.append("carrier: '").append(getNetworkServiceInfoFor(TmapWebView.this)).append("', ");
+            builder.append("carrier: '").append(TmapWebView.this.getNetworkServiceInfo()).append("', ");
             builder.append("locale: '").append(TmapWebView.this.getContext().getResources().getConfiguration().getLocales().get(0).toString()).append("'}");
 
             String script = builder.toString();
@@ -2570,12 +2581,12 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                     }
 
                     boolean isSuccess = TextUtils.isEmpty(errCode);
-                    WebViewJavaScriptInterface.invokeResponseCallback(WebViewJavaScriptInterface.this, errCode, errMsg, isSuccess);
+                    WebViewJavaScriptInterface.dispatchResponseCallback(WebViewJavaScriptInterface.this, errCode, errMsg, isSuccess);
                 }
 
                 @Override
                 public void onFailure(@NonNull ErrorResponse error) {
-                    WebViewJavaScriptInterface.invokeResponseCallback(WebViewJavaScriptInterface.this, error.getErrorCode(), error.getErrorMessage(), false);
+                    WebViewJavaScriptInterface.dispatchResponseCallback(WebViewJavaScriptInterface.this, error.getErrorCode(), error.getErrorMessage(), false);
                 }
             });
         }
@@ -3264,7 +3275,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void getRedDotList(final String callbackJs) {
             logJavascriptInterfaceCallFor(TmapWebView.this, callbackJs);
-            badgeRepository.getAsync(getWebViewScope(TmapWebView.this), list -> onRedDotListLoaded(callbackJs, list));
+            badgeRepository.getAsync(TmapWebView.this.webViewScope, list -> onRedDotListLoaded(callbackJs, list));
         }
 
         /**
@@ -3275,7 +3286,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void getRedDotListByGroup(final String pushType, final String callbackJs) {
             logJavascriptInterfaceCallFor(TmapWebView.this, pushType, callbackJs);
-            badgeRepository.getAsync(getWebViewScope(TmapWebView.this), list -> onRedDotListByGroupLoaded(pushType, callbackJs, list));
+            badgeRepository.getAsync(TmapWebView.this.webViewScope, list -> onRedDotListByGroupLoaded(pushType, callbackJs, list));
         }
 
         @Deprecated
@@ -3311,7 +3322,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public long getWebViewMountTime() {
             logJavascriptInterfaceCallFor(TmapWebView.this);
-            return getWebViewCreatedTime2(TmapWebView.this);
+            return TmapWebView.this.getWebViewCreatedTime();
         }
 
         @JavascriptInterface
@@ -4014,7 +4025,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		public void selectImage(String jsFunctionName) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{jsFunctionName});
 			TmapWebView.setCallJS(TmapWebView.this, jsFunctionName);
-			TmapWebView.resetImagePath(TmapWebView.this);
+			TmapWebView.this.clearImagePath();
 
             Intent imageSelect = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             imageSelect.setType("image/*");
@@ -4509,7 +4520,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void updateRedDotList(String jsonString) {
             TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{jsonString});
             List<String> redDotList = (List<String>) JsonUtil.GetObject(jsonString, ArrayList.class);
-            badgeRepository.updateQuietly(TmapWebView.getWebViewScope(TmapWebView.this), redDotList);
+            badgeRepository.updateQuietly(TmapWebView.this.webViewScope, redDotList);
         }
 
         /**
@@ -4870,7 +4881,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                         errDlg.dismiss();
                     }
                     if (!TextUtils.isEmpty(comfirm) && !TextUtils.isEmpty(callJS)) {
-                        TmapWebView.getLockableHandler(TmapWebView.this).put(new Runnable() {
+                        TmapWebView.this.uIHandler.put(new Runnable() {
                             @Override
                             public void run() {
                                 TmapWebView.this.loadWebJavascript(callJS, true);
@@ -4885,7 +4896,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                         errDlg.dismiss();
                     }
                     if (!TextUtils.isEmpty(callJS)) {
-                        TmapWebView.getLockableHandler(TmapWebView.this).put(new Runnable() {
+                        TmapWebView.this.uIHandler.put(new Runnable() {
                             @Override
                             public void run() {
                                 TmapWebView.this.loadWebJavascript(callJS, false);
@@ -4982,7 +4993,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void handleBackKeyEventFromWeb(boolean handleBackKeyEvent) {
             TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{String.valueOf(handleBackKeyEvent)});
-            TmapWebView.setHandleFromWeb(TmapWebView.this, handleBackKeyEvent);
+            TmapWebView.this.handleFromWeb = handleBackKeyEvent;
         }
 
         @JavascriptInterface
@@ -5225,7 +5236,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                     case "supertoss":
                     case "nidlogin":
                     case "chaipayment":
-                        String packageName = TmapWebView.getPackageNameFor(TmapWebView.this, strScheme);
+                        String packageName = TmapWebView.this.getPackageNameFromHost(strScheme);
                         if (CommonUtil.isPackageInstalled(TmapWebView.getActivity2(TmapWebView.this), packageName)) {
                             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlValue));
                         } else {
@@ -5234,7 +5245,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                         TmapWebView.getActivity2(TmapWebView.this).startActivity(intent);
                         return true;
                     case "catchtableapp":
-                        TmapWebView.startCatchTableActivityFor(TmapWebView.this, uri);
+                        TmapWebView.this.startCatchTableActivity(uri);
                         return true;
                     default:
                         return TmapWebView.isInAppBrowser(TmapWebView.this);
@@ -5279,7 +5290,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             if (!TextUtils.equals(uri.getHost(), ServiceInfo.CarInsuranceInfo.getHostName(GlobalDataManager.getServerType()))) return;
 
             if (TextUtils.equals(uri.getPath(), "/web/history/detail")) {
-                TmapWebView.markShouldClearLocalCachedFavoriteRoutes(TmapWebView.this);
+                TmapWebView.this.shouldClearLocalCachedFavoriteRoutes = true;
             }
         }
 
@@ -5304,8 +5315,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                         @Override
                         public void onRightButtonClicked() {
                             dialog.dismiss();
-                            if (TmapWebView.receiveErrorCallback(TmapWebView.this) != null) {
-                                TmapWebView.receiveErrorCallback(TmapWebView.this).onReceive(Integer.toString(errorCode));
+                            if (TmapWebView.getReceiveErrorCallback(TmapWebView.this) != null) {
+                                TmapWebView.getReceiveErrorCallback(TmapWebView.this).onReceive(Integer.toString(errorCode));
                             } else {
                                 Intent i = new Intent();
                                 i.putExtra("ERROR_CODE", errorCode);
@@ -5331,16 +5342,16 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void onPageFinished(WebView view, String url) {
             TmapLog.d(TAG, "onPageFinished");
             WebBackForwardList webBackForwardList = view.copyBackForwardList();
-            if ((TmapWebView.needToClearHistory(TmapWebView.this) && TextUtils.equals(url, initialUrl)) || (webBackForwardList != null &&
+            if ((TmapWebView.getNeedToClearHistory(TmapWebView.this) && TextUtils.equals(url, initialUrl)) || (webBackForwardList != null &&
                     webBackForwardList.getSize() > 0 && webBackForwardList.getItemAtIndex(0).getUrl() != null && webBackForwardList.getItemAtIndex(0).getUrl().startsWith("file"))) {
                 post(new ViewTaskRunnable(view, 3));
             }
             markClearLocalCachedFavoriteRoutes(url);
 
-            if (TmapWebView.onPageFinishedListener(TmapWebView.this) != null) {
-                TmapWebView.onPageFinishedListener(TmapWebView.this).onPageFinished();
+            if (TmapWebView.getOnPageFinishedListener(TmapWebView.this) != null) {
+                TmapWebView.getOnPageFinishedListener(TmapWebView.this).onPageFinished();
             }
-            TmapWebView.resetNeedToClearHistory(TmapWebView.this);
+            TmapWebView.this.needToClearHistory = false;
             super.onPageFinished(view, url);
         }
 
@@ -5348,8 +5359,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             TmapLog.d(TAG, "onPageStarted");
             super.onPageStarted(view, url, favicon);
-            if (TmapWebView.onPageStartedListener(TmapWebView.this) != null) {
-                TmapWebView.onPageStartedListener(TmapWebView.this).onPageStarted();
+            if (TmapWebView.getOnPageStartedListener(TmapWebView.this) != null) {
+                TmapWebView.getOnPageStartedListener(TmapWebView.this).onPageStarted();
             }
         }
 

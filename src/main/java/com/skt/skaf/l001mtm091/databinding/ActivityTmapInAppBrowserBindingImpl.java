@@ -100,6 +100,12 @@ public class ActivityTmapInAppBrowserBindingImpl extends ActivityTmapInAppBrowse
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout binds no observable fields, so no field change needs a rebind.
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -156,6 +156,12 @@ public class AutoStartBlueToothSelectDialogBindingImpl extends AutoStartBlueToot
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout binds no observable fields, so no field change needs a rebind.
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Snapshot and clear under the lock. A setter that runs during binding marks its bit for
         // the next pass instead of being lost.

@@ -122,6 +122,12 @@ public class AutoStartManagerDialogBindingImpl extends AutoStartManagerDialogBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout binds no observable fields, so no field change needs a rebind.
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter that runs during binding marks its bit for

@@ -442,7 +442,7 @@ public class BusLineDetailLayoutBindingImpl extends BusLineDetailLayoutBinding i
                         // read model.reservationUrl
                         java.lang.String modelReservationUrl = model.getReservationUrl();
                         // read model.lineId
-                        java.lang.String modelLineId = model.getLineId();
+                        long modelLineId = model.getLineId();
                         // read callback.onReservation(model.reservationUrl, model.lineId)
                         callback.onReservation(modelReservationUrl, modelLineId);
                     }

@@ -189,6 +189,12 @@ public class NaviHighwayListItemViewBindingImpl extends NaviHighwayListItemViewB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout binds no observable fields, so no field change needs a rebind.
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         long dirtyFlags_1 = 0;

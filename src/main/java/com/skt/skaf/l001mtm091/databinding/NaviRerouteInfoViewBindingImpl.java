@@ -1,7 +1,5 @@
 package com.skt.skaf.l001mtm091.databinding;
 
-import _COROUTINE.ToStringHelper;
-
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -312,12 +310,12 @@ public class NaviRerouteInfoViewBindingImpl extends NaviRerouteInfoViewBinding {
             }
             // For example, a 1,200 m saving gives distanceString followed by the "단축" suffix. The
             // number formatting is done by DistanceUtil.
-            favoriteDistanceText = ToStringHelper.concat(distanceString, " 단축");
+            favoriteDistanceText = distanceString + " 단축";
             // the route text sits lower when the time difference is hidden
             favoriteRouteTextTopMargin = naviRerouteFavoriteRouteText.getResources()
                     .getDimension(diffTimeLessThanOrEqualTo0 ? R.dimen.tmap_33dp : R.dimen.tmap_20dp);
             favoriteTimeVisibility = diffTimeLessThanOrEqualTo0 ? View.GONE : View.VISIBLE;
-            favoriteTimeText = ToStringHelper.concat(dateForTextInList, " 빠름");
+            favoriteTimeText = dateForTextInList + " 빠름";
         }
         if ((dirtyFlags & 0x150L) != 0) {
             if ((dirtyFlags & 0x140L) != 0) {

@@ -25,10 +25,13 @@ public class TmapNewFavoriteFragmentBindingImpl extends TmapNewFavoriteFragmentB
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(54);
         sIncludes.setIncludes(0,
-            new String[] {"favorite_place_add_floating_button", "favorite_route_add_floating_button"},
-            new int[] {24, 30},
-            new int[] {com.skt.skaf.l001mtm091.R.layout.favorite_place_add_floating_button, com.skt.skaf.l001mtm091.R.layout.favorite_route_add_floating_button});
+            new String[] {"favorite_route_add_floating_button"},
+            new int[] {30},
+            new int[] {com.skt.skaf.l001mtm091.R.layout.favorite_route_add_floating_button});
         sViewsWithIds = new android.util.SparseIntArray();
+        // favorite_place_add_floating_button is a plain view-binding layout (the mapper has no
+        // entry for it), so its include is found by id and bound with its ViewBinding.
+        sViewsWithIds.put(com.skt.skaf.l001mtm091.R.id.favorite_place_add_button, 24);
         sViewsWithIds.put(com.skt.skaf.l001mtm091.R.id.bus_ad_view, 1);
         sViewsWithIds.put(com.skt.skaf.l001mtm091.R.id.favorite_back_btn, 2);
         sViewsWithIds.put(com.skt.skaf.l001mtm091.R.id.favorite_bottom_bus_edit_btn_layout, 3);
@@ -113,7 +116,7 @@ public class TmapNewFavoriteFragmentBindingImpl extends TmapNewFavoriteFragmentB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
-            , (com.skt.skaf.l001mtm091.databinding.FavoritePlaceAddFloatingButtonBinding) bindings[24]
+            , (bindings[24] != null) ? com.skt.skaf.l001mtm091.databinding.FavoritePlaceAddFloatingButtonBinding.bind((android.view.View) bindings[24]) : null
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[25]
             , (androidx.recyclerview.widget.RecyclerView) bindings[26]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
@@ -144,7 +147,6 @@ public class TmapNewFavoriteFragmentBindingImpl extends TmapNewFavoriteFragmentB
             , (com.skt.tmap.adview.DynamicAdView) bindings[52]
             , (android.widget.HorizontalScrollView) bindings[53]
             );
-        setContainedBinding(this.favoritePlaceAddButton);
         setContainedBinding(this.favoriteRouteAddBtn);
         setRootTag(root);
         invalidateAll();
@@ -155,7 +157,6 @@ public class TmapNewFavoriteFragmentBindingImpl extends TmapNewFavoriteFragmentB
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        favoritePlaceAddButton.invalidateAll();
         favoriteRouteAddBtn.invalidateAll();
         requestRebind();
     }
@@ -167,7 +168,7 @@ public class TmapNewFavoriteFragmentBindingImpl extends TmapNewFavoriteFragmentB
                 return true;
             }
         }
-        return false || favoritePlaceAddButton.hasPendingBindings() || favoriteRouteAddBtn.hasPendingBindings();
+        return false || favoriteRouteAddBtn.hasPendingBindings();
     }
 
     private void changed(int fieldId) {
@@ -336,7 +337,6 @@ public class TmapNewFavoriteFragmentBindingImpl extends TmapNewFavoriteFragmentB
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        favoritePlaceAddButton.setLifecycleOwner(lifecycleOwner);
         favoriteRouteAddBtn.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -388,7 +388,6 @@ public class TmapNewFavoriteFragmentBindingImpl extends TmapNewFavoriteFragmentB
         favoriteRouteSelectAllBtn.setSelected(mFavoriteRouteCount > 0 && mCheckedFavoriteRouteCount == mFavoriteRouteCount);
         favoriteBusSelectAllBtn.setSelected(mFavoriteBusCount > 0 && mCheckedFavoriteBusCount == mFavoriteBusCount);
         favoriteSubwaySelectAllBtn.setSelected(mFavoriteSubwayCount > 0 && mCheckedFavoriteSubwayCount == mFavoriteSubwayCount);
-        executeBindingsOn(favoritePlaceAddButton);
         executeBindingsOn(favoriteRouteAddBtn);
     }
 }

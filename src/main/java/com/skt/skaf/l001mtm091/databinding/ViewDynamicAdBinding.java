@@ -105,6 +105,6 @@ public abstract class ViewDynamicAdBinding extends ViewDataBinding {
   public static ViewDynamicAdBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from view_dynamic_ad, since the layout id selects which
     // binding class is created.
-    return ViewDataBinding.<ViewDynamicAdBinding>bind(component, view, R.layout.view_dynamic_ad);
+    return (ViewDynamicAdBinding)bind(component, view, R.layout.view_dynamic_ad);
   }
 }

@@ -814,8 +814,8 @@ public class CalloutFragment extends Hilt_CalloutFragment {
     private void requestPoiDetail(boolean isFavorite) {
         TmapLog.d(TAG, "requestPoiDetail");
         TmapNetworkRequester networkRequester = new TmapNetworkRequester(activity, false, true, false);
-        networkRequester.setOnComplete((requester, type, rspData) -> onPoiDetailResponse(isFavorite, rspData, type));
-        networkRequester.setOnFail((requester, type, rspData, message, header) -> onPoiDetailFailure(rspData, type, message, header));
+        networkRequester.setOnComplete((rspData, type) -> onPoiDetailResponse(isFavorite, rspData, type));
+        networkRequester.setOnFail((rspData, type, message, header) -> onPoiDetailFailure(rspData, type, message, header));
 
         FindPoiDetailInfoRequestDto request = new FindPoiDetailInfoRequestDto();
         // Uses the pkey when one is known, otherwise the POI id.
