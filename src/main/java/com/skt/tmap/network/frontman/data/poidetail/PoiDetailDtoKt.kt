@@ -1,3 +1,5 @@
+@file:JvmName("PoiDetailDtoKt")
+
 package com.skt.tmap.network.frontman.data.poidetail
 
 import com.google.android.gms.common.util.CollectionUtils
