@@ -126,9 +126,21 @@ object NuguClientManager {
         Logger.d(TAG, "initialize(authorization:${authorization.isNotEmpty()})")
         this.context = context.applicationContext
         this.agentListener = agentListener
+        agentListenerReceivers.forEach { it(agentListener) }
         connectionManager?.addConnectionStatusListener(connectionStatusListener)
         initialized = true
         connect()
+    }
+
+    private val agentListenerReceivers = CopyOnWriteArraySet<(TmapAgentListener) -> Unit>()
+
+    /**
+     * [receiver] is handed the listener of the app's directives: now when the assistant already
+     * has it, else once [initialize] gives it.
+     */
+    fun addAgentListener(receiver: (TmapAgentListener) -> Unit) {
+        agentListenerReceivers.add(receiver)
+        agentListener?.let(receiver)
     }
 
     /**

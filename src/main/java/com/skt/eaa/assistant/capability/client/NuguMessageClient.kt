@@ -7,10 +7,10 @@ import com.skt.eaa.assistant.service.contact.Contacts
 import com.skt.eaa.assistant.service.contact.ContactsSearcher
 import com.skt.eaa.assistant.service.contact.ContactsSearcher.ResultType
 import com.skt.eaa.assistant.service.message.MessageReadTask
-import com.skt.eaa.assistant.service.message.TextMessageInboxData
 import com.skt.eaa.assistant.service.message.TextMessageReadScenario
 import com.skt.eaa.assistant.service.message.TextMessageSendScenario
 import com.skt.eaa.assistant.utils.CredentialStore
+import com.cyrifen.adot.core.core.service.message.TextMessageInboxData
 import com.skt.nugu.sdk.agent.ext.message.Contact
 import com.skt.nugu.sdk.agent.ext.message.Context
 import com.skt.nugu.sdk.agent.ext.message.EventCallback
@@ -30,9 +30,9 @@ import kotlinx.coroutines.launch
 class NuguMessageClient: MessageClient {
     private val TAG = "NuguMessageClient"
 
-    private lateinit var context: AndroidContext
+    internal lateinit var context: AndroidContext
     private var template: Context.Template? = null
-    private lateinit var readScenario: TextMessageReadScenario
+    internal lateinit var readScenario: TextMessageReadScenario
 
     /**
      * Returns the last template built by sendCandidates, or a context over null before any search
@@ -140,7 +140,7 @@ class NuguMessageClient: MessageClient {
         // listener, so callback fires later, not before this method returns.
         ContactsSearcher.searchAllContactsAsync(context, recipientName,
             ContactsSearcher.SearchServiceType.SEND_MESSAGE,
-            Contacts.PhoneNumberType.findByName(recipientInfo?.label ?: ""), candidates, object : ContactsSearcher.SearchListener {
+            Contacts.PhoneNumberType.findByName(recipientInfo?.label ?: ""), candidates, object : ContactsSearcher.SearchListener() {
                 override fun onSearchCompleted(resultType: ResultType, resultList: java.util.ArrayList<ContactSearchResult>?, isServerResult: Boolean) {
                     Logger.d(TAG, "onSearchCompleted() resultType:$resultType, resultList:${resultList?.size}, isServerResult:$isServerResult)")
                     when (resultType) {
@@ -154,7 +154,7 @@ class NuguMessageClient: MessageClient {
                             val candidate = list?.let { results ->
                                 Array<Contact>(results.size, init = {
                                     Contact(
-                                        results[it].getRecipient(),
+                                        results[it].displayName,
                                         Contact.Type.CONTACT,
                                         null,
                                         null,
@@ -162,8 +162,8 @@ class NuguMessageClient: MessageClient {
                                         null,
                                         null,
                                         0.toString(),
-                                        results[it].score,
-                                        results[it].contact.dailyGroupId.toString()
+                                        results[it].contactId,
+                                        results[it].score.toString()
                                     )
                                 })
                             }
@@ -211,7 +211,7 @@ class NuguMessageClient: MessageClient {
         val token: String? = payload.recipient.token
         // token is force-unwrapped before the emptiness check below, so a null token throws here
         // instead of reaching onFailure; only an empty token gets the failure callback.
-        val phoneNumber: String? = ContactsSearcher.getPhoneNumberFromRecentlySearchedResult2(token!!)
+        val phoneNumber: String? = ContactsSearcher.getPhoneNumberFromRecentlySearchedResult(token!!)
 
         // Any of message text, token or resolved phone number being null or empty ends the send
         // with a failure and nothing is launched.
@@ -255,7 +255,7 @@ class NuguMessageClient: MessageClient {
                             }),
                         list[it].date.toString(),
                         null,
-                        ContactsSearcher.searchContacts(context, list[it].phoneNumber!!, true).score,
+                        ContactsSearcher.searchContacts(context, list[it].phoneNumber!!, true).contactId,
                         null
                     )
                 }

@@ -7,13 +7,13 @@ import com.skt.eaa.assistant.service.call.CallState
 import com.skt.eaa.assistant.service.call.CallSubState
 import com.skt.eaa.assistant.service.calllog.CallLogSearcher
 import com.skt.eaa.assistant.service.calllog.CallLogs
-import com.skt.eaa.assistant.service.contact.ContactDatabaseHelper
 import com.skt.eaa.assistant.service.contact.ContactSearchResult
 import com.skt.eaa.assistant.service.contact.ContactSearchServerInfo
 import com.skt.eaa.assistant.service.contact.Contacts
-import com.skt.eaa.assistant.service.contact.ContactsRecipientDatabaseManager
+import com.cyrifen.adot.core.core.service.contact.ContactsRecipientDatabaseManager
 import com.skt.eaa.assistant.service.contact.ContactsSearcher
 import com.skt.eaa.assistant.utils.AssistantJsonUtils
+import com.skt.eaa.assistant.utils.DebugLogUtils
 import com.cyrifen.adot.core.util.TelephonyHelper
 import com.skt.nugu.sdk.agent.ext.phonecall.CallType
 import com.skt.nugu.sdk.agent.ext.phonecall.Caller
@@ -34,14 +34,13 @@ import com.skt.nugu.sdk.agent.ext.phonecall.payload.SendCandidatesPayload
 import com.skt.tmap.engine.TmapAgentListener
 import com.skt.tmap.engine.TmapAiManager
 import com.skt.tmap.util.Logger
-import debug.ObjectDumper
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class NuguPhoneCallClient(private val context: android.content.Context) : PhoneCallClient, CallManager.CallStateListener {
+class NuguPhoneCallClient(internal val context: android.content.Context) : PhoneCallClient, CallManager.CallStateListener {
     data class SendCandidatesLocalData constructor(
         val payload: SendCandidatesPayload,
         var searchResultType: ContactsSearcher.ResultType? = null,
@@ -112,7 +111,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
     }
 
     var phoneCallAgent: PhoneCallAgent? = null
-    private var sendCandidatesData: SendCandidatesLocalData? = null
+    internal var sendCandidatesData: SendCandidatesLocalData? = null
     private var notifiedTemplate: Context.Template? = null
     private var currentCaller: Caller? = null
 
@@ -175,7 +174,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
 
     override fun makeCall(payload: MakeCallPayload, callback: MakeCallDirectiveHandler.Callback) {
         Logger.d(TAG, "makeCall(payload:" + AssistantJsonUtils.toJson(payload) + ")")
-        Logger.d(TAG, "makeCall(callback:" + ObjectDumper.dump(MakeCallCallbackLambda(callback)) + ")")
+        Logger.d(TAG, "makeCall(callback:" + DebugLogUtils.describe(callback) + ")")
         val phoneNumber = when (payload.recipient.type) {
             Person.Type.T114 -> {
                 // A T114 recipient carries its numbers in the payload itself. Only the first
@@ -187,7 +186,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
                 // Any other recipient is resolved through its token: first from the most recent
                 // contact search, then from the recent call log search. An empty token gives null.
                 if (!payload.recipient.token.isNullOrEmpty()) {
-                    ContactsSearcher.getPhoneNumberFromRecentlySearchedResult2(
+                    ContactsSearcher.getPhoneNumberFromRecentlySearchedResult(
                         payload.recipient.token!!
                     )?.takeIf { it.isNotEmpty() } ?: run {
                         CallLogSearcher.getPhoneNumberFromRecentlySearchedResultIfExist2(
@@ -212,9 +211,9 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
                         && !it.searchResultList.isNullOrEmpty()
                     ) {
                         val searchName = it.payload.recipientIntended?.name ?: ""
-                        val selectName = it.searchResultList?.get(0)?.displayName() ?: ""
+                        val selectName = it.searchResultList?.get(0)?.displayName ?: ""
 
-                        ContactsRecipientDatabaseManager.updateResultSelected(searchName, selectName)
+                        ContactsRecipientDatabaseManager.increaseSearchConfirmCount(searchName, selectName)
                     }
                 }
                 // Success is reported only after a non-empty number is dialed. With no number, the
@@ -234,7 +233,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
         stateChangeListener = null
     }
 
-    private fun setNotifiedTemplate(template: Context.Template?) {
+    internal fun setNotifiedTemplate(template: Context.Template?) {
         if (template != null) {
             Logger.d(TAG, "notifiedTemplate.set(): set new template")
         } else {
@@ -244,7 +243,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
         notifiedTemplate = template
     }
 
-    private fun notifySendCandidatesCallback(
+    internal fun notifySendCandidatesCallback(
         callback: SendCandidatesDirectiveHandler.Callback,
         intent: Context.Intent,
         callType: CallType,
@@ -325,7 +324,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
                 // 20 entries.
                 val limitSize = if (intent == Context.Intent.REDIAL) 1 else 20
                 CallLogSearcher.loadLimitedCallLogInfo(context,
-                    null, limitSize,
+                    arrayOf(), limitSize,
                     CallLogQueryCallback(
                         this@NuguPhoneCallClient,
                         callback,
@@ -345,7 +344,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
         }
     }
 
-    override fun onCallStateChanged2(
+    override fun onCallStateChanged(
         searchResult: ContactSearchResult,
         state: CallState,
         callSubState: CallSubState,
@@ -381,14 +380,14 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
 
                 // Falls back to the phone number when the contact has no display name, so an
                 // unknown caller is still given a name.
-                val callerName = if (searchResult.displayName().isNullOrEmpty()) {
-                    searchResult.phoneNumber()
+                val callerName = if (searchResult.displayName.isNullOrEmpty()) {
+                    searchResult.phoneNumber
                 } else {
-                    searchResult.displayName()
+                    searchResult.displayName
                 }
-                val token = searchResult.token() ?: ""
-                val isMobile = searchResult.contactInfo.getMainPhoneNumber2()?.isMobile?.value ?: false
-                val phoneNumber = searchResult.contactInfo.getMainPhoneNumber2()?.normalizedNumber?.value ?: ""
+                val token = searchResult.contactId
+                val isMobile = searchResult.contactInfo.getMainPhoneNumber()?.isRealMobilePhoneNumber?.value ?: false
+                val phoneNumber = searchResult.contactInfo.getMainPhoneNumber()?.normalizedPhoneNumber?.value ?: ""
                 // true when the latest call log of this number is a call missed today
                 val isRecentMissed = CallLogSearcher.searchLatestCallLogInfo(context, phoneNumber)?.let {
                     if (it.callType == CallLogs.CallType.MISSED) {
@@ -402,7 +401,7 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
                             set(Calendar.MINUTE, 0)
                             set(Calendar.SECOND, 0)
                         }
-                        it.date >= startOfToday.timeInMillis
+                        it.callDate >= startOfToday.timeInMillis
                     } else {
                         false
                     }
@@ -496,13 +495,13 @@ class NuguPhoneCallClient(private val context: android.content.Context) : PhoneC
         Logger.d(TAG, "start")
         // When the engine is unavailable, nothing is registered: no call-state client, no database
         // helper and no listeners.
-        if (TmapAiManager.isAvailable(context).not()) {
+        if (TmapAiManager.usingAiFeature(context).not()) {
             return
         }
 
-        CallManager.addClient(this)
+        CallManager.addStateListener(this)
         // The helper is shared, and it is replaced each time a client starts.
-        ContactsRecipientDatabaseManager.dbHelper = ContactDatabaseHelper(context, "contact.db", null, 1)
+        ContactsRecipientDatabaseManager.initialize(context)
 
         NuguTemplateRenderer.addTemplateRenderListener(templateListener)
         NuguClientManager.addAgentListener(agentListener)

@@ -83,6 +83,13 @@ object CallManager {
 
     private val pendingTasks = HashSet<Runnable>()
 
+    /**
+     * [listener] hears each change of the phone's call state from now on.
+     */
+    fun addStateListener(listener: CallStateListener) {
+        callStateListeners.add(listener)
+    }
+
     fun registerCallStateReceiver(context: Context) {
         contextRef = WeakReference(context.applicationContext)
 

@@ -53,6 +53,25 @@ object CallLogSearcher {
     }
 
     /**
+     * The latest call log entry of [normalizedPhoneNumber] (of any kind), read now on the caller's
+     * thread; null when there is none or the log can't be read.
+     */
+    fun searchLatestCallLogInfo(context: Context, normalizedPhoneNumber: String): CallLogInfo? {
+        if (normalizedPhoneNumber.isEmpty()) return null
+        var latest: CallLogInfo? = null
+        val acceptedTypes = CallLogs.CallType.values().copyOf(CallLogs.CallType.NONE.ordinal)
+        CallLogInfoLoader(context, arrayOf(normalizedPhoneNumber), acceptedTypes, 1,
+            object : CallLogInfoManager.CallLogListener<CallLogInfo> {
+                override fun onLoaded(callLogInfoList: ArrayList<CallLogInfo>) {
+                    latest = callLogInfoList.firstOrNull()
+                }
+
+                override fun onFailed() {}
+            }).run()
+        return latest
+    }
+
+    /**
      * Returns null for an empty id, an empty stored result, or no match.
      */
     fun getPhoneNumberFromRecentlySearchedResultIfExist2(callLogId: String): String? {

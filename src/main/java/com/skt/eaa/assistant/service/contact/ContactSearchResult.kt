@@ -17,8 +17,9 @@ class ContactSearchResult(val contactInfo: ContactInfo) {
     val displayName: String
         get() = contactInfo.displayName
 
-    val phoneNumber: String?
-        get() = contactInfo.getMainPhoneNumber()?.phoneNumber
+    /** The main phone number; empty when the contact has none. */
+    val phoneNumber: String
+        get() = contactInfo.getMainPhoneNumber()?.phoneNumber ?: ""
 
     val score: Float
         get() = contactInfo.score

@@ -134,6 +134,20 @@ object ContactsSearcher {
         ContactInfoManager.WorkerThread.LOAD_ALL_CONTACTS_INFO_THREAD.newStart(loadContactsTask)
     }
 
+    /**
+     * The search that the voice service's directives ask for: the server's candidates for the
+     * spoken name ([serverSearchList]) are logged, and the phone's contacts are searched by
+     * [searchName] (numbers of [searchPhoneNumberType], any number when null).
+     */
+    @JvmName("searchAllContactsForServerCandidatesAsync")
+    fun searchAllContactsAsync(context: Context, searchName: String, searchServiceType: SearchServiceType,
+                searchPhoneNumberType: Contacts.PhoneNumberType?,
+                serverSearchList: ArrayList<ContactSearchServerInfo>, listener: SearchListener) {
+        Logger.d(TAG, "searchAllContactsAsync(searchName:$searchName, serverSearchList:${serverSearchList.map { it.dispName }})")
+        searchAllContactsAsync(context, searchName, searchServiceType,
+            searchPhoneNumberType ?: Contacts.PhoneNumberType.NONE, arrayListOf<ContactInfo>(), listener)
+    }
+
     @WorkerThread
     private fun filterMatchedContacts(matchType: MatchType, searchName: String, contactsInfoList: ArrayList<ContactInfo>, searchResultList: ArrayList<ContactInfo>
     ) : Boolean {

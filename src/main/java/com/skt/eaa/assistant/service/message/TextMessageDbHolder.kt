@@ -2,6 +2,7 @@ package com.skt.eaa.assistant.service.message
 
 import android.content.Context
 import com.cyrifen.adot.core.core.service.message.TextMessageInboxData
+import com.cyrifen.adot.core.core.service.message.TextMessageSelfDbLoader
 import com.cyrifen.adot.core.core.service.message.TextMessageSelfDbManager
 import com.cyrifen.adot.core.core.service.message.TextMessageSelfDbManagerImpl
 
@@ -26,4 +27,10 @@ object TextMessageDbHolder {
     fun insert(data: TextMessageInboxData) {
         dbManager?.insert(data)
     }
+
+    /**
+     * The stored messages, oldest first; none when [init] has not run yet.
+     */
+    fun load(): List<TextMessageInboxData> =
+        dbManager?.let { TextMessageSelfDbLoader().load(it) }.orEmpty()
 }
