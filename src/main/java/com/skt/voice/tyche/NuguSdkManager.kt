@@ -124,7 +124,7 @@ class NuguSdkManager(context: Context, listener: TmapAgentListener) {
                 }
                 Logger.d("TmapAiManager", "updateCallInfo - callerName:${this.callerName} callerNumber:${this.callerNumber}")
 
-                val activity = this.activityRef.get()
+                val activity = this.activity
                 activity?.aiViewController?.let {
                     // The visible data is updated only while the call layout is showing, but the
                     // call view is refreshed either way.
