@@ -171,7 +171,7 @@ class NuguSdkManager(context: Context, listener: TmapAgentListener) {
         LocalTtsPlayer.initialize(applicationContext)
 
         // CallManager 초기화
-        CallManager.initialize(applicationContext)
+        CallManager.registerCallStateReceiver(applicationContext)
 
         // NuguApiClient 초기화
         val logInspector = FrontManApi.getLogInspector(applicationContext)
@@ -289,9 +289,7 @@ class NuguSdkManager(context: Context, listener: TmapAgentListener) {
             // Take advantage of MediaStyle features
             if (token != null) {
                 setStyle(
-                    MediaStyle().apply {
-                        setMediaSession(token)
-                    }
+                    MediaStyle().setMediaSession(token)
                 )
             } else {
                 setStyle(MediaStyle())
