@@ -124,7 +124,7 @@ class NuguSdkManager(context: Context, listener: TmapAgentListener) {
                 }
                 Logger.d("TmapAiManager", "updateCallInfo - callerName:${this.callerName} callerNumber:${this.callerNumber}")
 
-                val activity = this.activityRef.get()
+                val activity = this.activity
                 activity?.aiViewController?.let {
                     // The visible data is updated only while the call layout is showing, but the
                     // call view is refreshed either way.
@@ -171,7 +171,7 @@ class NuguSdkManager(context: Context, listener: TmapAgentListener) {
         LocalTtsPlayer.initialize(applicationContext)
 
         // CallManager 초기화
-        CallManager.initialize(applicationContext)
+        CallManager.registerCallStateReceiver(applicationContext)
 
         // NuguApiClient 초기화
         val logInspector = FrontManApi.getLogInspector(applicationContext)
@@ -289,9 +289,7 @@ class NuguSdkManager(context: Context, listener: TmapAgentListener) {
             // Take advantage of MediaStyle features
             if (token != null) {
                 setStyle(
-                    MediaStyle().apply {
-                        setMediaSession(token)
-                    }
+                    MediaStyle().setMediaSession(token)
                 )
             } else {
                 setStyle(MediaStyle())
