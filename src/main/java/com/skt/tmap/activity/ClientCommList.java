@@ -93,7 +93,7 @@ public class ClientCommList extends BaseActivity implements CommListView {
         super.onCreate(savedInstanceState);
         // A finish already requested by the base presenter means no layout is set and presenter
         // stays null.
-        if (basePresenter.isFinishRequested()) {
+        if (basePresenter.isInterrupted()) {
             return;
         }
         // Returning here also leaves presenter null, so the lifecycle methods that call it

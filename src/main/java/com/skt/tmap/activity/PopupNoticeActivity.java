@@ -127,7 +127,7 @@ public class PopupNoticeActivity extends BaseActivity implements PopupNoticeView
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (basePresenter.isFinishRequested()) {
+        if (basePresenter.isInterrupted()) {
             return;
         }
         initViews();

@@ -109,7 +109,7 @@ public class TmapNoticeActivity extends BaseActivity implements TmapNoticeView {
         super.onCreate(savedInstanceState);
         // Returning early leaves every view and the presenter null, so each method below that uses
         // the presenter checks it first.
-        if (basePresenter.isFinishRequested()) {
+        if (basePresenter.isInterrupted()) {
             return;
         }
         setContentView(R.layout.tmap_notice);

@@ -199,7 +199,7 @@ import com.skt.tmap.util.DistanceUtil;
 import kotlin.Pair;
 import android.content.pm.PackageManager;
 import android.provider.ContactsContract;
-import com.skt.tmap.activity.AppSettingActivity;
+import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapAiNuguBluetoothConnectionHelpActivity;
 import com.skt.tmap.activity.TmapPickupActivity;
 import com.skt.tmap.activity.TmapPushListActivity;
@@ -262,7 +262,6 @@ import com.skt.tmap.engine.TmapNaviEngine;
 import com.skt.tmap.scheme.TmapSchemeProcessor;
 import com.skt.tmap.util.AxcelTransmitUtil;
 import com.skt.tmap.util.InAppBrowserUrlHelper;
-import com.skt.tmap.util.IntentUtil;
 import com.skt.tmap.util.WebviewUtil;
 import java.util.Iterator;
 import org.json.JSONException;
@@ -3677,7 +3676,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             if (getActivity2(TmapWebView.this) != null) {
                 getActivity2(TmapWebView.this).runOnUiThread(() -> {
                     getActivity2(TmapWebView.this).finishAffinity();
-                    Intent intent = new Intent(getActivity2(TmapWebView.this), AppSettingActivity.class);
+                    Intent intent = new Intent(getActivity2(TmapWebView.this), TmapMainSettingPreferenceActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     getActivity2(TmapWebView.this).startActivity(intent);
                 });
@@ -4386,7 +4385,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             if (TmapWebView.getActivity(TmapWebView.this) != null) {
                 TmapWebView.setDirectCallJS(TmapWebView.this, callback);
                 TmapWebView.getActivity(TmapWebView.this).runOnUiThread(
-                        () -> IntentUtil.startOCRActivity(TmapWebView.getActivity(TmapWebView.this)));
+                        () -> launchOcrActivity());
             }
         }
 
@@ -4961,7 +4960,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void reloadInitialUrl() {
 
             if (!URLConnectionTask.isNetworkEnable(getContext())) {
-                TmapWebView.showNetworkErrorToast(TmapWebView.this);
+                TmapWebView.this.showNetworkErrorToast();
                 return;
             }
             TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
@@ -5098,7 +5097,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             if (!URLConnectionTask.isNetworkEnable(getContext())) {
-                TmapWebView.showStaticErrorPage(TmapWebView.this, view, 0);
+                TmapWebView.this.showStaticErrorPage(view, 0);
                 return true;
             }
             Uri uri = request.getUrl();
@@ -5298,7 +5297,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         private void onFailResult(WebView view, String currentUrl, String url, int errorCode) {
             TmapLog.e(TAG, "onFailResult: " + url + " (" + errorCode + ") current url:" + currentUrl);
             if (TextUtils.equals(currentUrl, url) || TextUtils.equals(currentUrl, "file:///android_asset/www/error.html")) {
-                TmapWebView.showStaticErrorPage(TmapWebView.this, view, errorCode);
+                TmapWebView.this.showStaticErrorPage(view, errorCode);
                 FirebaseCrashlytics.getInstance().recordException(new Exception("Webview load fail", new Throwable(url + " (" + errorCode + ")")));
                 LogManager.GetInstance(TmapWebView.getActivity2(TmapWebView.this)).sendWebviewClickLog(TmapWebView.getActivity2(TmapWebView.this).getClass().getSimpleName(), "fail.webview", Integer.toString(errorCode), url);
                 if (!URLConnectionTask.isNetworkEnable(getContext())) {
