@@ -2032,6 +2032,20 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             javaScriptInterface.onSendToCarSuccess(responseDto, requestType);
         }
 
+        /**
+         * The window's brightness now (-1 when it follows the system setting).
+         */
+        private float getCurrentScreenBrightness() {
+            return getActivity2(TmapWebView.this).getWindow().getAttributes().screenBrightness;
+        }
+
+        /**
+         * Script calls arrive off the main thread, so the window is changed on it.
+         */
+        private void changeScreenBrightness(float screenBrightness) {
+            getActivity2(TmapWebView.this).runOnUiThread(() -> applyScreenBrightness(screenBrightness));
+        }
+
         private void applyScreenBrightness(float screenBrightness) {
             WindowManager.LayoutParams lp = getActivity2(TmapWebView.this).getWindow().getAttributes();
             lp.screenBrightness = screenBrightness;
@@ -4238,7 +4252,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
         public void setMaxDisplayBrightness() {
             TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
-            TmapWebView.setCurrentDisplayBrightness(TmapWebView.this, getCurrentScreenBrightness());
+            TmapWebView.this.currentDisplayBrightness = getCurrentScreenBrightness();
             changeScreenBrightness(1.0f);
         }
 
@@ -4359,7 +4373,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 				PackageInfo packageInfo =  getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0);
 
 				Single.fromCallable(() -> {
-					return NetworkUtil.getTmapAsumPlatformValue(getContext(), mWebView.getUrl(), true);
+					return NetworkUtil.getTmapAsumPlatformValue(getContext(), TmapWebView.this.getUrl(), true);
 				})
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeOn(Schedulers.io())
@@ -4372,7 +4386,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 							+ "\", \"mcc\":\"" + mcc
 							+ "\", \"mnc\":\"" + mnc + "\"}";
 
-					mWebView.loadUrl("javascript: setAsumUserInfo('" + jsonMsg + "');");
+					TmapWebView.this.loadUrl("javascript: setAsumUserInfo('" + jsonMsg + "');");
 				});
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
