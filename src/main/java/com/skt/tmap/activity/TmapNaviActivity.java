@@ -291,6 +291,7 @@ import com.skt.tmap.vsm.map.ExtendLayerType;
 import com.skt.tmap.vsm.map.MapEngine;
 import com.skt.tmap.vsm.map.NaviMapEngine;
 import com.skt.tmap.vsm.map.VSMNavigationView;
+import com.skt.tmap.vsm.location.LocationComponent;
 import com.skt.tmap.vsm.map.marker.VSMMarkerBase;
 import com.skt.tmap.vsm.map.marker.VSMMarkerPoint;
 
@@ -337,6 +338,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private boolean isBottomButtonChanged = false;
 
+    @Override
+    public void updateMapMode(int mViewMode) {
+        updateMapMode(mViewMode, false);
+    }
+
     public void updateMapMode(int mViewMode, boolean fromPhone) {
         // Nothing is done until the binding exists and the map instance is usable; the carvatar
         // position below depends on both.
@@ -367,6 +373,16 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         setCarvatarPosition(isMapHalfMode());
     }
 
+    /**
+     * The current speed from each location update; no location signal shows it as weak GPS.
+     */
+    @Override
+    public void updateSpeedView(int currentSpeed, boolean isWeakGpsSignal) {
+        if (sdiSpeedView != null) {
+            sdiSpeedView.setSpeed(currentSpeed, false, isWeakGpsSignal);
+        }
+    }
+
     @Override
     public void updateSpeedView(RGData rgData, boolean isNightModeNow, boolean isWeakGpsSignal) {
         if (rgData != null) {
@@ -391,10 +407,19 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * The lane view is treated as not overlapping, so the bottom buttons are reset to their
      * default layout.
      */
+    private void alignBottomButtons() {
+        alignBottomButtons(null);
+    }
+
     private void alignBottomButtons(View currentLaneView) {
         mapBaseBinding.setLaneViewOverlapped(false);
         isBottomButtonChanged = false;
         setEVPickupButtonMargin(isEnableFloatingButton(), isBottomButtonChanged, isProgressViewVisible());
+    }
+
+    @Override
+    public void showCountDialog(final int dialogType, final int messageResId) {
+        showCountDialog(dialogType, getString(messageResId));
     }
 
     @Override
@@ -485,6 +510,15 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         startActivity(intent);
     }
 
+    /**
+     * The full close: the drive sheets, the callout and the where-to-go sheets.
+     */
+    @Override
+    public void closeAllBottomSheet() {
+        closeAllBottomSheet(false);
+        closeDrivingWhereToGoBottomSheet();
+    }
+
     @Override
     public void closeAllBottomSheet(boolean isCloseDrivingWhereToGoBottomSheet) {
 
@@ -570,7 +604,8 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     @NonNull
     private final NaviProgressViewVisibilityChangeListener progressViewVisibilityChangeListener = new NaviProgressViewVisibilityChangeListener() {
         @Override
-        public void onProgressViewVisibilityChanged(int visibility) {
+        public void onChanged(boolean isVisible) {
+            int visibility = isVisible ? View.VISIBLE : View.GONE;
             BottomSheetBehavior behavior = TmapNaviActivity.getNaviDrivingWhereToGoGuideBottomSheetBehavior(TmapNaviActivity.this);
             // The guide sheet behavior may not exist yet when visibility first changes, so the
             // change is ignored.
@@ -593,7 +628,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             // Only a horizontal shift of the lane view's left edge realigns the bottom buttons.
             // Changes in height or width alone are ignored.
             if (left != oldLeft) {
-                TmapNaviActivity.forwardAlignBottomButtons(TmapNaviActivity.this);
+                TmapNaviActivity.invokeAlignBottomButtons(TmapNaviActivity.this);
             }
         }
     };
@@ -654,7 +689,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                             && (naviDrivingWhereToGoNonDTBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN || naviDrivingWhereToGoNonDTBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED)
                             && (naviDrivingWhereToGoDTBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN || naviDrivingWhereToGoDTBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED)
                             && (naviDrivingWhereToGoGuideBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN || naviDrivingWhereToGoGuideBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED)) {
-                        TmapNaviActivity.getNaviDimView(TmapNaviActivity.this).setVisibility(View.GONE);
+                        TmapNaviActivity.accessNaviDimView(TmapNaviActivity.this).setVisibility(View.GONE);
                     }
 
                     break;
@@ -694,7 +729,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                     int height = naviRerouteToDestinationBottomSheet.getHeight();//This gives the height of the view
                     TmapNaviActivity.getMapBaseBinding(TmapNaviActivity.this).setRerouteToDestinationHeight(height);
                     TmapNaviActivity.getMapBaseBinding(TmapNaviActivity.this).executePendingBindings();
-                } else if (bottomSheet == TmapNaviActivity.getNaviDriveMenuBottomSheet(TmapNaviActivity.this)) {
+                } else if (bottomSheet == TmapNaviActivity.accessNaviDriveMenuBottomSheet(TmapNaviActivity.this)) {
                     // The menu and map-layer sheets also close themselves after 5000 ms. They have
                     // no height to report, so only the timer is rearmed.
                     uIHandler.removeCallbacks(closeAllBottomSheetRunnable);
@@ -794,7 +829,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     MapEngine.OnHitObjectListener hitObjectListener = new MapEngine.OnHitObjectListener() {
         @Override
-        public boolean onHitObjectPOI(String key, int id, VSMMapPoint vsmMapPoint) {
+        public boolean OnHitObjectPOI(String key, int id, VSMMapPoint vsmMapPoint, Bundle bundle) {
             // Tapping a POI shows the call-out sheet collapsed at a 300 px peek height. The menu
             // sheet is made non-hideable so it cannot be swiped away underneath the call-out.
             presenter.setMapSelectLocation(vsmMapPoint);
@@ -807,13 +842,57 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             return true;
         }
 
-        @Override
         public boolean onHitObjectUserDefine(String s, int i, VSMMapPoint vsmMapPoint) {
             return false;
         }
 
-        @Override
         public boolean onHitObjectCombined(String s, int i, int i1, int i2, VSMMapPoint vsmMapPoint) {
+            return false;
+        }
+
+        // The map's other hit kinds are not handled on the driving screen and are left to the map.
+        @Override
+        public boolean OnHitObjectMarker(VSMMarkerBase marker, Bundle bundle) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectNone(VSMMapPoint point) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectOilInfo(String key, int id, VSMMapPoint point) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectTraffic(String key, int id, String title, String speed, String iLayer, VSMMapPoint point) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectRouteLine(String key, int id, VSMMapPoint point) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectRouteFlag(String key, int id, VSMMapPoint point) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectCctv(String key, int id, VSMMapPoint point, Bundle bundle) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectAlternativeRoute(String key, VSMMapPoint point) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectLocationComponent(LocationComponent component, VSMMapPoint vsmMapPoint) {
             return false;
         }
     };

@@ -100,7 +100,7 @@ public interface TmapNaviView extends MvpView {
     void updateSimulatorUI(int pPlayState);
     void showWholeRouteCurrentNavi(int pProgress);
     /**
-     * Overloads take the count as a number or as preformatted text.
+     * Overloads take the message as a string resource or as preformatted text.
      */
     void showCountDialog(final int dialogType, final int count);
     void showCountDialog(final int dialogType, final String count);
