@@ -45,10 +45,10 @@ public final class NaviObserver implements Observer {
         // LiveData throws ClassCastException here.
         switch (branch) {
             case 0:
-                TmapNaviActivity.dispatchDriveSettingUpdate(activity, (TmapDriveSettingData) value);
+                TmapNaviActivity.forwardDriveSettingUpdate(activity, (TmapDriveSettingData) value);
                 break;
             case 1:
-                TmapNaviActivity.forwardDrivingDataChange(activity, (TmapDrivingData) value);
+                TmapNaviActivity.invokeNotifyDrivingDataChange(activity, (TmapDrivingData) value);
                 break;
             // Several branches take a Boolean but reach different handlers, so the tag, not the
             // value type, decides which one runs.
@@ -62,13 +62,13 @@ public final class NaviObserver implements Observer {
                 TmapNaviActivity.handleSubscribeUiFlag(activity, (Boolean) value);
                 break;
             case 5:
-                TmapNaviActivity.forwardLayerDataChange(activity, (TmapLayerData) value);
+                TmapNaviActivity.forwardSubscribeUiLayerData(activity, (TmapLayerData) value);
                 break;
             case 6:
                 TmapNaviActivity.dispatchVolumeData(activity, (TmapVolumeData) value);
                 break;
             case 7:
-                TmapNaviActivity.dispatchRoutePlanTypeUpdate(activity, (RoutePlanType) value);
+                TmapNaviActivity.invokeSubscribeUi23(activity, (RoutePlanType) value);
                 break;
             case 8:
                 TmapNaviActivity.dispatchBooleanUpdate(activity, (Boolean) value);
@@ -95,13 +95,13 @@ public final class NaviObserver implements Observer {
                 TmapNaviActivity.dispatchPairUpdate(activity, (Pair) value);
                 break;
             case 16:
-                TmapNaviActivity.forwardLocationDataChange(activity, (ObservableLocationData) value);
+                TmapNaviActivity.forwardLocationUpdate(activity, (ObservableLocationData) value);
                 break;
             case 17:
                 TmapNaviActivity.forwardSubscribeUiPair(activity, (Pair) value);
                 break;
             case 18:
-                TmapNaviActivity.forwardPoiDetailInfoForAuto(activity, (FindPoiDetailInfoForAutoResponseDto) value);
+                TmapNaviActivity.accessOnPoiDetailInfo(activity, (FindPoiDetailInfoForAutoResponseDto) value);
                 break;
             case 19:
                 TmapNaviActivity.forwardSubscribeUiDrivingString(activity, (String) value);
@@ -113,14 +113,14 @@ public final class NaviObserver implements Observer {
                 TmapNaviActivity.forwardSubscribeUiTrafficSignal(activity, (TrafficSignalViewData) value);
                 break;
             case 22:
-                TmapNaviActivity.forwardSubscribeUiMapPoint(activity, (MapPoint) value);
+                TmapNaviActivity.invokeSubscribeUi43(activity, (MapPoint) value);
                 break;
             // The raw List is passed on as is, and the element type is left to forwardListUpdate.
             case 23:
                 TmapNaviActivity.forwardListUpdate(activity, (List) value);
                 break;
             case 24:
-                TmapNaviActivity.forwardSubscriptionInfo(activity, (SubscriptionInfo) value);
+                TmapNaviActivity.accessSubscribeSubscriptionInfo(activity, (SubscriptionInfo) value);
                 break;
             // Any tag outside 0..24, including 25 or a negative one, ends here and needs a Boolean
             // value.
