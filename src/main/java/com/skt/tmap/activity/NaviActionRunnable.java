@@ -39,7 +39,7 @@ public final class NaviActionRunnable implements Runnable {
                 return;
             }
             case 3: {
-                TmapNaviActivity.forwardZoomInShowLevel(activity);
+                TmapNaviActivity.accessOnZoomInShowLevel(activity);
                 return;
             }
             case 4: {
@@ -51,7 +51,7 @@ public final class NaviActionRunnable implements Runnable {
                 return;
             }
             case 6: {
-                TmapNaviActivity.dispatchZoomIn(activity);
+                TmapNaviActivity.forwardZoomIn(activity);
                 return;
             }
             case 7: {
@@ -59,11 +59,11 @@ public final class NaviActionRunnable implements Runnable {
                 return;
             }
             case 8: {
-                TmapNaviActivity.forwardCarvatarPositionAiView(activity);
+                TmapNaviActivity.invokeSetCarvataPositionAiView(activity);
                 return;
             }
             case 9: {
-                TmapNaviActivity.dispatchCloseGuideSheet(activity);
+                TmapNaviActivity.forwardCloseDrivingWhereToGoGuideBottomSheet(activity);
                 return;
             }
             case 10: {

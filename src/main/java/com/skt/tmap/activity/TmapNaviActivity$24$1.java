@@ -30,7 +30,7 @@ class TmapNaviActivity$24$1 implements WaypointDialogListener {
       // The dialog is dismissed and the bottom sheet closed before the route is dispatched,
       // whichever way the blocked event goes.
       TmapNaviActivity.dismissWaypointDialog2(this.parentListener.naviActivity);
-      TmapNaviActivity.forwardCloseDrivingWhereToGoBottomSheet(this.parentListener.naviActivity);
+      TmapNaviActivity.accessCloseDrivingWhereToGoBottomSheet(this.parentListener.naviActivity);
       BasePresenter basePresenter = this.parentListener.naviActivity.basePresenter;
       final RouteResult result = this.routeResult;
       // The route is applied through blockedEvent. The toast below is shown right away, not after

@@ -41,9 +41,9 @@ class TmapNaviActivity$24 implements RouteEventListener {
             // A fresh dialog is stored first because the following lines read it back through the
             // getter.
             TmapNaviActivity.setWaypointDialog(activity, WaypointDialog.getInstance(activity.getActivity()));
-            TmapNaviActivity.getWaypointDialog(this.naviActivity).setState(dialogState);
-            TmapNaviActivity.getWaypointDialog(this.naviActivity).show();
-            TmapNaviActivity.getWaypointDialog(this.naviActivity).countDown(10);
+            TmapNaviActivity.accessWaypointDialog(this.naviActivity).setState(dialogState);
+            TmapNaviActivity.accessWaypointDialog(this.naviActivity).show();
+            TmapNaviActivity.accessWaypointDialog(this.naviActivity).countDown(10);
          }
       }
    }

@@ -38,10 +38,10 @@ class TmapNaviActivity$25 implements WaypointDialogListener {
                int addressType = TmapUserSettingSharedPreference.getSharedPrefSettingDAddressType(naviActivity.getBaseContext());
                RouteSearchData routeSearchData = detailInfo.getRouteSearchData(NddsDataType.DestSearchFlag.AfterMapMoving, addressType);
                TmapNaviActivity.dismissWaypointDialog2(naviActivity);
-               TmapNaviActivity.forwardCloseDrivingWhereToGoBottomSheet(naviActivity);
+               TmapNaviActivity.accessCloseDrivingWhereToGoBottomSheet(naviActivity);
                // The checkbox is read after dismissal, so it relies on the dialog object still
                // being held.
-               if (TmapNaviActivity.getWaypointDialog(naviActivity).getIsChecked()) {
+               if (TmapNaviActivity.accessWaypointDialog(naviActivity).getIsChecked()) {
                   // Checked opens the route preview with this waypoint. Unchecked requests a
                   // one-waypoint route, applied by TmapNaviActivity$25$1.
                   TmapUtil.startRoutePreviewActivityWithWayPointList(naviActivity, routeSearchData, true);

@@ -29,7 +29,7 @@ class TmapNaviActivity$27 implements DestinationDialogListener {
       // Dismiss and bottom-sheet close happen before the destination change is dispatched. The
       // toast is shown without waiting for it.
       TmapNaviActivity.dismissDestinationDialog2(this.naviActivity);
-      TmapNaviActivity.forwardCloseDrivingWhereToGoBottomSheet(this.naviActivity);
+      TmapNaviActivity.accessCloseDrivingWhereToGoBottomSheet(this.naviActivity);
       BasePresenter basePresenter = this.naviActivity.basePresenter;
       final RouteResult result = this.routeResult;
       basePresenter.blockedEvent(new Runnable() {

@@ -2267,6 +2267,14 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         drivingWhereToGoMapViewModel.resetLastSelectedMarker();
     }
 
+    static void dismissWaypointDialog2(TmapNaviActivity activity) {
+        activity.dismissWaypointDialog();
+    }
+
+    static void dismissDestinationDialog2(TmapNaviActivity activity) {
+        activity.dismissDestinationDialog();
+    }
+
     public static void invokeSetFindPoiDetailInfoResponseDto(TmapNaviActivity activity, FindPoiDetailInfoResponseDto dto) {
         activity.setFindPoiDetailInfoResponseDto(dto);
     }
