@@ -2076,7 +2076,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
                     @Override
                     public void onComplete(RouteResult routeResult) {
-                        invokeShowDestinationDialog(TmapNaviActivity.this, routeResult);
+                        accessShowDestinationDialog(TmapNaviActivity.this, routeResult);
                     }
 
                     @Override
@@ -4692,7 +4692,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                 // One VSM address result fans out to the ETA, button and POI callout view models,
                 // and then to the bottom address view.
                 accessEtaViewModel(TmapNaviActivity.this).onVsmAddressChanged(address);
-                getButtonViewModel(TmapNaviActivity.this).setVsmAddress(address);
+                accessButtonViewModel(TmapNaviActivity.this).setVsmAddress(address);
                 getPoiDetailCallOutViewModel(TmapNaviActivity.this).setVsmAddress(address);
 
                 applyAddressBottomView(TmapNaviActivity.this, address);
