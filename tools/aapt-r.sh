@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # aapt-r.sh <manifest> <app-res-dir> <aars-dir> <gen-java-dir> <out-dir> <test-classes-dir> <android-all.jar> [extra:packages] [built-src-dir]
 # Runs aapt (v1, Debian) once over the app res + every unpacked AAR res (in Maven order), producing
-#  - R.java (non-final ids) for the app package and the given extra packages (full), and for every AAR package
+#  - R.java (final ids, as an app module's R: the code switches on them) for the app package and the given extra packages (full), and for every AAR package
 #    (filtered to that library's R.txt)
 #  - <out-dir>/resources.ap_ (binary resources + compiled manifest) for Robolectric
 #  - <test-classes-dir>/com/android/tools/test_config.properties pointing Robolectric at them
@@ -34,7 +34,7 @@ for d in "$aars"/*/; do
 done
 xargs_=(); [ -n "$extra" ] && xargs_=(--extra-packages "$extra")
 
-aapt package -f -m --auto-add-overlay --non-constant-id \
+aapt package -f -m --auto-add-overlay \
   -M "$manifest" -I "$fw" -I "$out/framework-shim.apk" "${sargs[@]}" \
   "${xargs_[@]}" -J "$gen" -F "$out/resources.ap_" 2>&1 \
   | grep -v -e '^ResourceType W' -e 'warning: Package not found for resource #0101' || true
