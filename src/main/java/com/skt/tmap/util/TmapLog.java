@@ -27,6 +27,10 @@ public final class TmapLog extends LogToFile
         }
     }
 
+    public static void e(String tag, String e, Throwable t) {
+        e(tag, e + "\n" + Log.getStackTraceString(t));
+    }
+
     public static void w(String tag, String w) {
         if (isAppLogPrintEnabled) {
             w = "Th:" + Thread.currentThread() + " - " + tag + " :: " + w;
