@@ -21,34 +21,34 @@ public final class NaviTimerRunnable implements Runnable {
         // Each index maps to exactly one static call on the captured object; nothing else runs.
         switch (this.caseIndex) {
             case 0:
-                TmapNaviActivity$38.updateView(this.sourceTask);
+                TmapNaviActivity$38.invokePoiInfo(this.sourceTask);
                 return;
             case 1:
-                TmapNaviActivity$38.refreshView(this.sourceTask);
+                TmapNaviActivity$38.invokeWhereToGoCallOut(this.sourceTask);
                 return;
             case 2:
-                TmapNaviActivity$38.resetView(this.sourceTask);
+                TmapNaviActivity$38.invokeSetThrough(this.sourceTask);
                 return;
             case 3:
-                TmapNaviActivity$38.showView(this.sourceTask);
+                TmapNaviActivity$38.invokeSetDestination(this.sourceTask);
                 return;
             case 4:
-                TmapNaviActivity$38.hideView(this.sourceTask);
+                TmapNaviActivity$38.invokeSetDestinationParking(this.sourceTask);
                 return;
             case 5:
-                TmapNaviActivity$38.clearView(this.sourceTask);
+                TmapNaviActivity$38.invokeFavoriteClick(this.sourceTask);
                 return;
             case 6:
-                TmapNaviActivity$38.applyState(this.sourceTask);
+                TmapNaviActivity$38.invokeSetPoiDetailVia(this.sourceTask);
                 return;
             case 7:
-                TmapNaviActivity$38.startUpdate(this.sourceTask);
+                TmapNaviActivity$38.invokeSetPoiDetailDestination(this.sourceTask);
                 return;
             case 8:
-                TmapNaviActivity$38.stopUpdate(this.sourceTask);
+                TmapNaviActivity$38.invokeCloseDrivingWhereToGo(this.sourceTask);
                 return;
             default:
-                TmapNaviActivity$38.finishUpdate(this.sourceTask);
+                TmapNaviActivity$38.invokeNoRerouteToDestination(this.sourceTask);
                 return;
         }
     }

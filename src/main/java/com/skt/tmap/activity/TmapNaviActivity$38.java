@@ -57,11 +57,11 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
         int id = compoundButton.getId();
         // A switch whose id was never put in the map is never debounced; only ids already present
         // are tracked.
-        if (!TmapNaviActivity.getSwitchBlockTimeMap(naviActivity).containsKey(id)) {
+        if (!TmapNaviActivity.getSwitchedTimeMap(naviActivity).containsKey(id)) {
             com.skt.nugu.sdk.agent.ActivityCallbackRouter.logIntValue(id, "debounceSwitchNeedToBlock : no id...", TmapNaviActivity.getLogTag());
             return false;
         }
-        long longValue = TmapNaviActivity.getSwitchBlockTimeMap(naviActivity).get(id);
+        long longValue = TmapNaviActivity.getSwitchedTimeMap(naviActivity).get(id);
         long currentTimeMillis = System.currentTimeMillis();
         // A stored time equal to or later than now (difference zero or negative, as after a clock
         // change) is not treated as a repeat, so the toggle is accepted and the stored time is
@@ -74,7 +74,7 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
         }
         // The time is read again instead of reusing currentTimeMillis, so the stored value can be
         // a few milliseconds later than the one just compared.
-        TmapNaviActivity.getSwitchBlockTimeMap(naviActivity).put(id, System.currentTimeMillis());
+        TmapNaviActivity.getSwitchedTimeMap(naviActivity).put(id, System.currentTimeMillis());
         return false;
     }
 
@@ -111,46 +111,46 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
     }
 
     private void poiInfo() {
-        TmapNaviActivity.showPoiDetailInfo(naviActivity, TmapNaviActivity.getWhereToGoViewModel(naviActivity).getFindPoiDetailInfo().getValue(), TmapNaviActivity.getWhereToGoViewModel(naviActivity).getCalloutData());
+        TmapNaviActivity.accessStartTmapPoiDetailActivity(naviActivity, TmapNaviActivity.getPoiDetailCallOutViewModel(naviActivity).getFindPoiDetailInfo().getValue(), TmapNaviActivity.getPoiDetailCallOutViewModel(naviActivity).getCalloutData());
         naviActivity.basePresenter.getLogManager().sendClickLog("tap.info");
     }
 
     private void whereToGoCallOut() {
-        TmapNaviActivity.getMarkerController(naviActivity).resetLastSelectedMarker();
-        TmapNaviActivity.getWhereToGoViewModel(naviActivity).sendLogTabDrivingWhereToGoCallOut();
-        TmapNaviActivity.showPoiDetailInfo(naviActivity, TmapNaviActivity.getWhereToGoViewModel(naviActivity).getFindPoiDetailInfo().getValue(), TmapNaviActivity.getWhereToGoViewModel(naviActivity).getCalloutData());
+        TmapNaviActivity.accessDrivingWhereToGoMapViewModel(naviActivity).resetLastSelectedMarker();
+        TmapNaviActivity.getPoiDetailCallOutViewModel(naviActivity).sendLogTabDrivingWhereToGoCallOut();
+        TmapNaviActivity.accessStartTmapPoiDetailActivity(naviActivity, TmapNaviActivity.getPoiDetailCallOutViewModel(naviActivity).getFindPoiDetailInfo().getValue(), TmapNaviActivity.getPoiDetailCallOutViewModel(naviActivity).getCalloutData());
     }
 
     private void setThrough() {
-        TmapNaviActivity.setCallOutAsVia(naviActivity);
+        TmapNaviActivity.accessClickWayPoint(naviActivity);
         naviActivity.basePresenter.getLogManager().sendClickLog("tap.setthrough");
     }
 
     private void setDestination() {
-        TmapNaviActivity.setCallOutAsDestination(naviActivity, false);
+        TmapNaviActivity.accessSetCallOutAsDestination(naviActivity, false);
         naviActivity.basePresenter.getLogManager().sendClickLog("tap.setdestination");
     }
 
     private void setDestinationParking() {
-        TmapNaviActivity.setCallOutAsDestination(naviActivity, true);
+        TmapNaviActivity.accessSetCallOutAsDestination(naviActivity, true);
         naviActivity.closeCallOutView();
         naviActivity.basePresenter.getLogManager().sendClickLog("tap.setdestinationparking");
     }
 
     private void favoriteClick() {
-        TmapNaviActivity.getWhereToGoViewModel(naviActivity).onFavoriteClickedInDrivingWhereToGoCallOut();
+        TmapNaviActivity.getPoiDetailCallOutViewModel(naviActivity).onFavoriteClickedInDrivingWhereToGoCallOut();
     }
 
     private void setPoiDetailVia() {
-        TmapNaviActivity.setPoiDetailAsVia(naviActivity);
+        TmapNaviActivity.accessClickWayPointByPoiDetailCallOut(naviActivity);
     }
 
     private void setPoiDetailDestination() {
-        TmapNaviActivity.setPoiDetailAsDestination(naviActivity);
+        TmapNaviActivity.accessClickDestinationByPoiDetailCallOut(naviActivity);
     }
 
     private void closeDrivingWhereToGo() {
-        TmapNaviActivity.closeDrivingWhereToGo(naviActivity);
+        TmapNaviActivity.accessCloseDrivingWhereToGoBottomSheet(naviActivity);
     }
 
     private void noRerouteToDestination() {
@@ -203,10 +203,8 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
     }
 
     private void ninthRouteOption(boolean[] routeOptionCheck) {
-        // Index 9 is past the end of the 8 element array built in onItemClick, so an array of that
-        // size throws here.
-        routeOptionCheck[9] = true;
-        naviActivity.changeRouteOption(routeOptionCheck);
+        // The eco route (option 23) has no flag in the 8 element array; the activity asks for it itself.
+        naviActivity.changeEcoRouteOption();
         naviActivity.closeAllBottomSheet();
         naviActivity.basePresenter.getLogManager().sendClickLog("tap.route_option", (long) 9);
     }
@@ -248,8 +246,8 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
         TmapLog.d(TmapNaviActivity.getLogTag(), "onBottomSheetButtonClick");
         // Any button tap restarts the 5 second auto-close of the bottom sheet; the old callback is
         // removed first so only one close is pending.
-        naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity));
-        naviActivity.uIHandler.putDelayed(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity), 5000);
+        naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity));
+        naviActivity.uIHandler.putDelayed(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity), 5000);
 
         switch (view.getId()) {
             case R.id.navi_drive_other_route:
@@ -265,9 +263,9 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
                         }
                     }, 2000);
                 } else {
-                    TmapNaviActivity.getMenuBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
-                    TmapNaviActivity.getRouteOptionBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_EXPANDED);
-                    ScrollView scrollView = TmapNaviActivity.getBinding(naviActivity).naviDriveOption.naviDriveOptionScroll;
+                    TmapNaviActivity.accessNaviDriveMenuBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
+                    TmapNaviActivity.getNaviDriveOptionBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_EXPANDED);
+                    ScrollView scrollView = TmapNaviActivity.getMapBaseBinding(naviActivity).naviDriveOption.naviDriveOptionScroll;
                     // The option sheet is scrolled so the current route option is in view: options
                     // 0, 1, 2 and 10 sit at the top, 4, 5, 12, 19 and 23 below the top layout. Any
                     // other value leaves the scroll position as it is.
@@ -279,9 +277,9 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
                             break;
                         case 4:
                         case 5:
-                            // getMeasuredHeight is 0 if the top layout has not been measured yet,
+                            // The highway row is the first below the top options; before layout its top is 0,
                             // which leaves the view at the top.
-                            scrollView.scrollTo(0, TmapNaviActivity.getRouteOptionTopLayout(naviActivity).getMeasuredHeight());
+                            scrollView.scrollTo(0, TmapNaviActivity.getMapBaseBinding(naviActivity).naviDriveOption.naviDriveOptionHighway.getTop());
                             break;
                         case 10:
                             scrollView.scrollTo(0, 0);
@@ -289,7 +287,7 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
                         case 12:
                         case 19:
                         case 23:
-                            scrollView.scrollTo(0, TmapNaviActivity.getRouteOptionTopLayout(naviActivity).getMeasuredHeight());
+                            scrollView.scrollTo(0, TmapNaviActivity.getMapBaseBinding(naviActivity).naviDriveOption.naviDriveOptionHighway.getTop());
                             break;
                     }
 
@@ -297,15 +295,15 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
                 }
                 break;
             case R.id.navi_drive_setting:
-                TmapNaviActivity.getMenuBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
-                TmapNaviActivity.getDriveSettingBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_EXPANDED);
-                TmapNaviActivity.getBinding(naviActivity).naviDriveSetting.naviDriveSettingScroll.scrollTo(0, 0);
+                TmapNaviActivity.accessNaviDriveMenuBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
+                TmapNaviActivity.getNaviDriveSettingBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_EXPANDED);
+                TmapNaviActivity.getMapBaseBinding(naviActivity).naviDriveSetting.naviDriveSettingScroll.scrollTo(0, 0);
                 naviActivity.basePresenter.getLogManager().sendClickLog("tap.drivingsetting");
                 break;
             case R.id.navi_drive_sound_setting:
                 naviActivity.basePresenter.getLogManager().sendClickLog("tap.audiosetting");
-                TmapNaviActivity.getMenuBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
-                TmapNaviActivity.getSoundSettingBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_EXPANDED);
+                TmapNaviActivity.accessNaviDriveMenuBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
+                TmapNaviActivity.getNaviDriveSoundBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             case R.id.navi_drive_end:
                 naviActivity.presenter.onClick(view);
@@ -322,28 +320,28 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
                         .getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 ((AudioManager) naviActivity.getSystemService(Context.AUDIO_SERVICE))
                         .setStreamVolume(AudioManager.STREAM_MUSIC, maxvol, 0);
-                TmapNaviActivity.getNaviViewModel(naviActivity).setCurrentMediaVolume(maxvol);
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setCurrentMediaVolume(maxvol);
                 naviActivity.basePresenter.getLogManager().sendClickLog(
-                        "tap.max_mvolume", (int) TmapNaviActivity.getNaviViewModel(naviActivity).getCurrentMediaVolume().getValue());
+                        "tap.max_mvolume", (int) TmapNaviActivity.getNaviViewModel2(naviActivity).getCurrentMediaVolume().getValue());
             }
                 break;
             case R.id.navi_drive_media_volume_min:
                 ((AudioManager) naviActivity.getSystemService(Context.AUDIO_SERVICE))
                         .setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-                TmapNaviActivity.getNaviViewModel(naviActivity).setCurrentMediaVolume(0);
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setCurrentMediaVolume(0);
                 naviActivity.basePresenter.getLogManager().sendClickLog(
                         "tap.min_mvolume", (long) 0);
                 break;
             case R.id.navi_drive_tmap_volume_max:
                 // The guidance volume uses a fixed 0 to 10 scale here, with 10 as the maximum.
                 RGAudioHelper.setTmapVolume(naviActivity, 10);
-                TmapNaviActivity.getNaviViewModel(naviActivity).setCurrentTmapVolume(10);
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setCurrentTmapVolume(10);
                 naviActivity.basePresenter.getLogManager().sendClickLog(
                         "tap.max_tvolume", (long) 10);
                 break;
             case R.id.navi_drive_tmap_volume_min:
                 RGAudioHelper.setTmapVolume(naviActivity, 0);
-                TmapNaviActivity.getNaviViewModel(naviActivity).setCurrentTmapVolume(0);
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setCurrentTmapVolume(0);
                 naviActivity.basePresenter.getLogManager().sendClickLog(
                         "tap.min_tvolume", (long) 0);
                 break;
@@ -355,10 +353,10 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
     @Override
     public void onItemClick(View view) {
         TmapLog.d(TmapNaviActivity.getLogTag(), "onItemClick");
-        naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity));
-        naviActivity.uIHandler.putDelayed(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity), 5000);
+        naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity));
+        naviActivity.uIHandler.putDelayed(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity), 5000);
 
-        TmapDriveSettingData tmapDriveSettingData = TmapNaviActivity.getNaviViewModel(naviActivity).getTmapDriveSettingData().getValue();
+        TmapDriveSettingData tmapDriveSettingData = TmapNaviActivity.getNaviViewModel2(naviActivity).getTmapDriveSettingData().getValue();
         // A fresh array of 8 flags is made on every click, so only the option chosen by this tap
         // is set when it reaches changeRouteOption.
         boolean[] routeOptionCheck = new boolean[8];
@@ -367,56 +365,56 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
             case R.id.navi_drive_option_tmap_recommend:
                 // The last argument selects which route handler runs; blockedEvent wraps the
                 // action so it can be held back rather than run at once.
-                naviActivity.basePresenter.blockedEvent(new NaviRouteOptionAction(this, routeOptionCheck, 0));
+                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 0));
                 break;
             case R.id.navi_drive_option_fastest:
-                naviActivity.basePresenter.blockedEvent(new NaviRouteOptionAction(this, routeOptionCheck, 1));
+                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 1));
                 break;
             case R.id.navi_drive_option_free:
-                naviActivity.basePresenter.blockedEvent(new NaviRouteOptionAction(this, routeOptionCheck, 2));
+                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 2));
                 break;
             case R.id.navi_drive_option_shortest:
-                naviActivity.basePresenter.blockedEvent(new NaviRouteOptionAction(this, routeOptionCheck, 3));
+                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 3));
                 break;
             case R.id.navi_drive_option_highway:
-                naviActivity.basePresenter.blockedEvent(new NaviRouteOptionAction(this, routeOptionCheck, 4));
+                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 4));
                 break;
             case R.id.navi_drive_option_children:
-                naviActivity.basePresenter.blockedEvent(new NaviRouteOptionAction(this, routeOptionCheck, 5));
+                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 5));
                 break;
             case R.id.navi_drive_option_eco_recommend:
-                naviActivity.basePresenter.blockedEvent(new NaviRouteOptionAction(this, routeOptionCheck, 6));
+                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 6));
                 break;
             case R.id.navi_drive_option_static_recommend:
-                naviActivity.basePresenter.blockedEvent(new NaviRouteOptionAction(this, routeOptionCheck, 7));
+                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 7));
                 break;
             case R.id.navi_drive_setting_auto_orientation:
                 // Tapping the row toggles the setting by writing the inverse of the switch's
                 // current state; the switch itself is updated from the view model, not here.
-                tmapDriveSettingData.setAutoRotation(!TmapNaviActivity.getBinding(naviActivity).naviDriveSetting.naviDriveSettingAutoOrientationSwitch.isChecked());
-                TmapNaviActivity.getNaviViewModel(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                tmapDriveSettingData.setAutoRotation(!TmapNaviActivity.getMapBaseBinding(naviActivity).naviDriveSetting.naviDriveSettingAutoOrientationSwitch.isChecked());
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 break;
             case R.id.navi_drive_setting_speed_map:
-                tmapDriveSettingData.setSpeedReactiveMap(!TmapNaviActivity.getBinding(naviActivity).naviDriveSetting.naviDriveSettingSpeedMapSwitch.isChecked());
-                TmapNaviActivity.getNaviViewModel(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                tmapDriveSettingData.setSpeedReactiveMap(!TmapNaviActivity.getMapBaseBinding(naviActivity).naviDriveSetting.naviDriveSettingSpeedMapSwitch.isChecked());
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 break;
             case R.id.navi_drive_setting_traffic_line:
-                tmapDriveSettingData.setAlwaysTrafficInfoLine(!TmapNaviActivity.getBinding(naviActivity).naviDriveSetting.naviDriveSettingTrafficLineSwitch.isChecked());
-                TmapNaviActivity.getNaviViewModel(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                tmapDriveSettingData.setAlwaysTrafficInfoLine(!TmapNaviActivity.getMapBaseBinding(naviActivity).naviDriveSetting.naviDriveSettingTrafficLineSwitch.isChecked());
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 break;
             case R.id.navi_drive_setting_nugu:
-                tmapDriveSettingData.setUseNugu(!TmapNaviActivity.getBinding(naviActivity).naviDriveSetting.naviDriveSettingNuguSwitch.isChecked());
-                TmapNaviActivity.getNaviViewModel(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                tmapDriveSettingData.setUseNugu(!TmapNaviActivity.getMapBaseBinding(naviActivity).naviDriveSetting.naviDriveSettingNuguSwitch.isChecked());
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 break;
             case R.id.navi_drive_sound_auto_control_layout:  // 길 안내 중 자동 음량 On/Off
                 // getValue() is unboxed into a boolean, so a LiveData with no value yet throws
                 // here.
-                boolean isVolumeAutoControlOnDriving = TmapNaviActivity.getNaviViewModel(naviActivity).getVolumeAutoControl().getValue();
-                TmapNaviActivity.getNaviViewModel(naviActivity).setVolumeAutoControl(!isVolumeAutoControlOnDriving);
+                boolean isVolumeAutoControlOnDriving = TmapNaviActivity.getNaviViewModel2(naviActivity).getVolumeAutoControl().getValue();
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setVolumeAutoControl(!isVolumeAutoControlOnDriving);
                 break;
             case R.id.navi_drive_sound_minimum_layout: // 최소 음량 모드 On/off
-                boolean isSoundMinimumMode = TmapNaviActivity.getNaviViewModel(naviActivity).getSoundMinimumMode().getValue();
-                TmapNaviActivity.getNaviViewModel(naviActivity).setSoundMinimumMode(!isSoundMinimumMode);
+                boolean isSoundMinimumMode = TmapNaviActivity.getNaviViewModel2(naviActivity).getSoundMinimumMode().getValue();
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setSoundMinimumMode(!isSoundMinimumMode);
                 break;
         }
     }
@@ -427,55 +425,55 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
         switch (view.getId()) {
             case R.id.navi_call_out_detail_img:
                 // Every call-out and POI-detail action goes through blockedEvent with a numeric
-                // code that picks the handler in NaviButtonAction.
-                naviActivity.basePresenter.blockedEvent(new NaviButtonAction(this, 0));
+                // code that picks the handler in NaviTimerRunnable.
+                naviActivity.basePresenter.blockedEvent(new NaviTimerRunnable(this, 0));
                 break;
             case R.id.navi_call_out_via_btn:
-                naviActivity.basePresenter.blockedEvent(new NaviButtonAction(this, 2));
+                naviActivity.basePresenter.blockedEvent(new NaviTimerRunnable(this, 2));
                 break;
             case R.id.navi_call_out_destination_btn:
-                naviActivity.basePresenter.blockedEvent(new NaviButtonAction(this, 3));
+                naviActivity.basePresenter.blockedEvent(new NaviTimerRunnable(this, 3));
                 break;
             case R.id.navi_call_out_parking_destination_btn:
-                naviActivity.basePresenter.blockedEvent(new NaviButtonAction(this, 4));
+                naviActivity.basePresenter.blockedEvent(new NaviTimerRunnable(this, 4));
                 break;
             case R.id.cl_poi_detail_bottom_sheet_favorite: // Driving Favorite Poi BottomSheet - Favorite Button
-                naviActivity.basePresenter.blockedEvent(new NaviButtonAction(this, 5));
+                naviActivity.basePresenter.blockedEvent(new NaviTimerRunnable(this, 5));
                 break;
             case R.id.navi_v2v:
                 // The V2V, V2X, VMS and reroute sheets are closed by tap only while expanded;
                 // their auto-hide runnable is removed first so it cannot fire on a hidden sheet.
-                if (TmapNaviActivity.getV2vBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
-                    naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getV2vRunnable(naviActivity));
-                    TmapNaviActivity.getV2vBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
+                if (TmapNaviActivity.getNaviV2vBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                    naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getV2vCloseRunnable(naviActivity));
+                    TmapNaviActivity.getNaviV2vBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
                     naviActivity.basePresenter.getLogManager().sendClickLog(
-                            "tap.v2v", TmapNaviActivity.getBinding(naviActivity).getV2vMessage());
+                            "tap.v2v", TmapNaviActivity.getMapBaseBinding(naviActivity).getV2vMessage());
                 }
                 break;
             case R.id.navi_v2x:
-                if (TmapNaviActivity.getV2xBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
-                    naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getV2xRunnable(naviActivity));
-                    TmapNaviActivity.getV2xBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
+                if (TmapNaviActivity.getNaviV2xBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                    naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getV2xCloseRunnable(naviActivity));
+                    TmapNaviActivity.getNaviV2xBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
                     naviActivity.basePresenter.getLogManager().sendClickLog(
-                            "tap.v2x", TmapNaviActivity.getBinding(naviActivity).getV2xMessage());
+                            "tap.v2x", TmapNaviActivity.getMapBaseBinding(naviActivity).getV2xMessage());
                 }
                 break;
             case R.id.navi_vms:
-                if (TmapNaviActivity.getVmsBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
-                    naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getVmsRunnable(naviActivity));
-                    TmapNaviActivity.getVmsBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
+                if (TmapNaviActivity.getNaviVmsBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                    naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.accessVmsCloseRunnable(naviActivity));
+                    TmapNaviActivity.getNaviVmsBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
                     naviActivity.basePresenter.getLogManager().sendClickLog(
-                            "tap.vms", TmapNaviActivity.getBinding(naviActivity).getVmsMessage());
+                            "tap.vms", TmapNaviActivity.getMapBaseBinding(naviActivity).getVmsMessage());
                 }
                 break;
             case R.id.navi_reroute_info:
-                if (TmapNaviActivity.getRerouteInfoBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
-                    naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getRerouteInfoRunnable(naviActivity));
-                    TmapNaviActivity.getRerouteInfoBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
+                if (TmapNaviActivity.getNaviRerouteBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                    naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getRerouteCloseRunnable(naviActivity));
+                    TmapNaviActivity.getNaviRerouteBottomSheetBehavior(naviActivity).setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
                 break;
             case R.id.navi_reroute_to_destination_end_btn: {
-                naviActivity.basePresenter.blockedEvent(new NaviButtonAction(this, 9));
+                naviActivity.basePresenter.blockedEvent(new NaviTimerRunnable(this, 9));
                 break;
             }
             case R.id.navi_reroute_to_destination_confirm_btn: {
@@ -489,13 +487,13 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
                 // mode.
                 naviActivity.changeHighwayMode(true);
                 DriveSetting.updateHighwayMode(naviActivity, false);
-                TmapNaviActivity.getNaviViewModel(naviActivity).setUserChangeHighwayMiniMode(true);
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setUserChangeHighwayMiniMode(true);
                 naviActivity.basePresenter.getLogManager().sendClickLog("tap.closemode");
                 break;
             case R.id.navi_highway_mini_mode:
                 naviActivity.changeHighwayMode(false);
                 DriveSetting.updateHighwayMode(naviActivity, true);
-                TmapNaviActivity.getNaviViewModel(naviActivity).setUserChangeHighwayMiniMode(false);
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setUserChangeHighwayMiniMode(false);
                 naviActivity.basePresenter.getLogManager().sendClickLog("tap.express");
                 break;
             case R.id.navi_dim_view:
@@ -505,16 +503,16 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
             case R.id.cl_driving_where_to_go_call_out_info_touch_target:
             case R.id.cv_driving_where_to_go_non_dt_call_out_image: // Driving Where To Go CallOut Button Side Bottom bar - Poi Main Image
             case R.id.cl_driving_where_to_go_call_out: // Where To Go CallOut receiver
-                naviActivity.basePresenter.blockedEvent(new NaviButtonAction(this, 1));
+                naviActivity.basePresenter.blockedEvent(new NaviTimerRunnable(this, 1));
                 break;
             case R.id.cl_poi_detail_bottom_sheet_via: // Driving Favorite Poi BottomSheet - Via Button
-                naviActivity.basePresenter.blockedEvent(new NaviButtonAction(this, 6));
+                naviActivity.basePresenter.blockedEvent(new NaviTimerRunnable(this, 6));
                 break;
             case R.id.cl_poi_detail_bottom_sheet_destination: // Driving Favorite Poi BottomSheet - Searching Button
-                naviActivity.basePresenter.blockedEvent(new NaviButtonAction(this, 7));
+                naviActivity.basePresenter.blockedEvent(new NaviTimerRunnable(this, 7));
                 break;
             case R.id.iv_driving_where_to_go_close: // Driving Where To Go BottomSheet - Close Button
-                naviActivity.basePresenter.blockedEvent(new NaviButtonAction(this, 8));
+                naviActivity.basePresenter.blockedEvent(new NaviTimerRunnable(this, 8));
                 break;
         }
     }
@@ -531,17 +529,17 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
         // The close timer is restarted only while the sound or drive setting sheet is open, so a
         // switch changed while both are hidden does not schedule a close. The null checks guard
         // against behaviors that are not set up yet.
-        if ((TmapNaviActivity.getSoundSettingBottomSheetBehavior(naviActivity) != null && TmapNaviActivity.getSoundSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED)
-                || (TmapNaviActivity.getDriveSettingBottomSheetBehavior(naviActivity) != null && TmapNaviActivity.getDriveSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED)) {
-            naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity));
-            naviActivity.uIHandler.putDelayed(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity), 5000);
+        if ((TmapNaviActivity.getNaviDriveSoundBottomSheetBehavior(naviActivity) != null && TmapNaviActivity.getNaviDriveSoundBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED)
+                || (TmapNaviActivity.getNaviDriveSettingBottomSheetBehavior(naviActivity) != null && TmapNaviActivity.getNaviDriveSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED)) {
+            naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity));
+            naviActivity.uIHandler.putDelayed(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity), 5000);
         }
 
-        TmapDriveSettingData tmapDriveSettingData = TmapNaviActivity.getNaviViewModel(naviActivity).getTmapDriveSettingData().getValue();
+        TmapDriveSettingData tmapDriveSettingData = TmapNaviActivity.getNaviViewModel2(naviActivity).getTmapDriveSettingData().getValue();
         switch (compoundButton.getId()) {
             case R.id.navi_drive_setting_auto_orientation_switch:
                 tmapDriveSettingData.setAutoRotation(isChecked);
-                TmapNaviActivity.getNaviViewModel(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
 
                 // Each switch change is saved as a user setting so it outlives this screen, not
                 // only kept in the view model.
@@ -557,16 +555,16 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
 
                 // The click log is sent only while the drive setting sheet is open, so changes
                 // that come from elsewhere while the sheet is hidden are not logged as taps.
-                if (TmapNaviActivity.getDriveSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                if (TmapNaviActivity.getNaviDriveSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     naviActivity.basePresenter.getLogManager().sendClickLog(
                             "tap.auto_rotate", tmapDriveSettingData.isAutoRotation() ? 1L : 0L);
                 }
                 break;
             case R.id.navi_drive_setting_speed_map_switch:
                 tmapDriveSettingData.setSpeedReactiveMap(isChecked);
-                TmapNaviActivity.getNaviViewModel(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 TmapUserSettingSharedPreference.putStringFromBoolean(naviActivity, "feature.useScaleMap", isChecked);
-                if (TmapNaviActivity.getDriveSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                if (TmapNaviActivity.getNaviDriveSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     naviActivity.basePresenter.getLogManager().sendClickLog(
                             "tap.speedreactmap", tmapDriveSettingData.isSpeedReactiveMap() ? 1L : 0L);
                 }
@@ -574,48 +572,48 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
             case R.id.navi_drive_setting_traffic_line_switch:
                 CarRepository.getInstance(naviActivity).setAlwaysTrafficInfoLine(isChecked);
                 tmapDriveSettingData.setAlwaysTrafficInfoLine(isChecked);
-                TmapNaviActivity.getNaviViewModel(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 TmapUserSettingSharedPreference.putStringFromBoolean(naviActivity, "feature.trafficInfoDisplayAlways", isChecked);
                 naviActivity.setShowTrafficInfoOnRouteLine();
-                if (TmapNaviActivity.getDriveSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                if (TmapNaviActivity.getNaviDriveSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     naviActivity.basePresenter.getLogManager().sendClickLog(
                             "tap.map_trafficinfoline", tmapDriveSettingData.isAlwaysTrafficInfoLine() ? 1L : 0L);
                 }
                 break;
             case R.id.navi_drive_setting_navigation_lane_marker_switch:
-                TmapNaviActivity.getLaneMarkerSettingHandler(naviActivity).onDriveSettingBottomSheetSwitchChanged(isChecked);
+                TmapNaviActivity.accessLaneViewModel(naviActivity).onDriveSettingBottomSheetSwitchChanged(isChecked);
                 break;
             case R.id.navi_drive_setting_nugu_switch:
                 tmapDriveSettingData.setUseNugu(isChecked);
-                TmapNaviActivity.getNaviViewModel(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 naviActivity.adotSettingRepository.setAdotEnabled(isChecked);
-                naviActivity.setEVPickupButtonMargin(isChecked, TmapNaviActivity.getEvPickupButtonLayout(naviActivity), TmapNaviActivity.getEvPickupButtonView(naviActivity));
-                if (TmapNaviActivity.getDriveSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                naviActivity.setEVPickupButtonMargin(isChecked, TmapNaviActivity.accessIsBottomButtonChanged(naviActivity), TmapNaviActivity.checkProgressViewVisible(naviActivity));
+                if (TmapNaviActivity.getNaviDriveSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     naviActivity.basePresenter.getLogManager().sendClickLog(
                             "tap.nuguonoff", tmapDriveSettingData.isUseNugu() ? 1L : 0L);
                 }
                 break;
             case R.id.navi_drive_sound_auto_control_switch:
-                TmapNaviActivity.getNaviViewModel(naviActivity).setVolumeAutoControl(isChecked);
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setVolumeAutoControl(isChecked);
                 TmapUserSettingSharedPreference.putStringFromBoolean(naviActivity, "feature.musicVolumeAutoControlOnDriving", isChecked);
 
-                if (TmapNaviActivity.getSoundSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                if (TmapNaviActivity.getNaviDriveSoundBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     naviActivity.basePresenter.getLogManager().sendClickLog(
-                            "tap.autovolume_control", TmapNaviActivity.getNaviViewModel(naviActivity).getVolumeAutoControl().getValue() ? 1L : 0L);
+                            "tap.autovolume_control", TmapNaviActivity.getNaviViewModel2(naviActivity).getVolumeAutoControl().getValue() ? 1L : 0L);
 
                 }
                 CarRepository.getInstance(naviActivity).setMusicVolumeAutoControlOnDriving(isChecked);
                 break;
             case R.id.navi_drive_sound_minimum_switch:
-                TmapNaviActivity.getNaviViewModel(naviActivity).setSoundMinimumMode(isChecked);
+                TmapNaviActivity.getNaviViewModel2(naviActivity).setSoundMinimumMode(isChecked);
                 TmapUserSettingSharedPreference.putStringFromBoolean(naviActivity, "feature.minimumVoiceGuidanceOnDriving", isChecked);
                 // ApplyData is called after the preference is written so it reads the new minimum
                 // guidance value.
                 DriveSetting.ApplyData(naviActivity);
 
-                if (TmapNaviActivity.getSoundSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                if (TmapNaviActivity.getNaviDriveSoundBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     naviActivity.basePresenter.getLogManager().sendClickLog(
-                            "tap.minimize", TmapNaviActivity.getNaviViewModel(naviActivity).getSoundMinimumMode().getValue() ? 1L : 0L);
+                            "tap.minimize", TmapNaviActivity.getNaviViewModel2(naviActivity).getSoundMinimumMode().getValue() ? 1L : 0L);
 
                 }
                 CarRepository.getInstance(naviActivity).setMinimumVoiceGuidanceOnDriving(isChecked);
@@ -629,7 +627,7 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
         // view model pushes a volume, does not loop back into the audio settings.
         if (fromUser) {
             RGAudioHelper.setTmapVolumeWithSavePreference(naviActivity, progress, false);
-            TmapNaviActivity.getNaviViewModel(naviActivity).setCurrentTmapVolume(progress);
+            TmapNaviActivity.getNaviViewModel2(naviActivity).setCurrentTmapVolume(progress);
         }
     }
 
@@ -637,7 +635,7 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
     public void onMediaVolumeProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
             ((AudioManager) naviActivity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
-            TmapNaviActivity.getNaviViewModel(naviActivity).setCurrentMediaVolume(progress);
+            TmapNaviActivity.getNaviViewModel2(naviActivity).setCurrentMediaVolume(progress);
         }
     }
 
@@ -646,15 +644,15 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
         TmapLog.d(TmapNaviActivity.getLogTag(), "onStartVolumeSeekBarTrackingTouch");
         // The sheet must not auto-close while the user is dragging a slider; the timer is
         // restarted when the drag ends.
-        naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity));
+        naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity));
     }
 
     @Override
     public void onStopVolumeSeekBarTrackingTouch(SeekBar seekBar) {
         TmapLog.d(TmapNaviActivity.getLogTag(), "onStartVolumeSeekBarTrackingTouch");
         int sProgress = seekBar.getProgress();
-        naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity));
-        naviActivity.uIHandler.putDelayed(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity), 5000);
+        naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity));
+        naviActivity.uIHandler.putDelayed(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity), 5000);
 
         int id = seekBar.getId();
         if (id == R.id.navi_drive_tmap_seekbar) {
@@ -676,12 +674,12 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
                 TmapLog.d(TmapNaviActivity.getLogTag(), "onBottomSheetTouch : ACTION DOWN");
                 // A touch on the sheet cancels the auto-close; lifting the finger starts the 5
                 // second timer again.
-                naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity));
+                naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity));
                 break;
             case MotionEvent.ACTION_UP:
                 TmapLog.d(TmapNaviActivity.getLogTag(), "onBottomSheetTouch : ACTION UP");
-                naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity));
-                naviActivity.uIHandler.putDelayed(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity), 5000);
+                naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity));
+                naviActivity.uIHandler.putDelayed(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity), 5000);
                 break;
         }
         // Returning false lets the touch go on to the child views, so buttons inside the sheet
@@ -694,7 +692,7 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 TmapLog.d(TmapNaviActivity.getLogTag(), "onDrivingWhereToGoBottomSheetTouch : ACTION DOWN");
-                naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity));
+                naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity));
                 break;
             case MotionEvent.ACTION_UP:
                 TmapLog.d(TmapNaviActivity.getLogTag(), "onDrivingWhereToGoBottomSheetTouch : ACTION UP");
@@ -708,10 +706,10 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
     @Override
     public void onMapLayerButtonClick(View view) {
         // removeCallbacks delay call
-        naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity));
-        naviActivity.uIHandler.putDelayed(TmapNaviActivity.getCloseBottomSheetRunnable(naviActivity), 5000);
+        naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity));
+        naviActivity.uIHandler.putDelayed(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity), 5000);
 
-        TmapLayerData mapLayerData = TmapNaviActivity.getNaviViewModel(naviActivity).getMapLayerData().getValue();
+        TmapLayerData mapLayerData = TmapNaviActivity.getNaviViewModel2(naviActivity).getMapLayerData().getValue();
         switch (view.getId()) {
             case R.id.navi_drive_normal_map_layer_layout:
                 mapLayerData.setMapLayerType(naviActivity, 0);
@@ -773,7 +771,7 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
                         "tap.building_3D", mapLayerData.isShowBuilding() ? 1L : 0L);
                 break;
             case R.id.navi_drive_map_layer_favorite_info_layout:
-                TmapNaviActivity.getFavoriteLayerHandler(naviActivity).onButtonClicked();
+                TmapNaviActivity.getQuickButtonViewModel(naviActivity).onButtonClicked();
                 break;
             case R.id.navi_drive_map_layer_recent_info_layout:
                 mapLayerData.setShowRecent(naviActivity, !mapLayerData.isShowRecent());
@@ -791,7 +789,7 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
 
         // Every layer change, including no change for an unknown id, is written back to both the
         // view model and the car repository so both hold the same layer data.
-        TmapNaviActivity.getNaviViewModel(naviActivity).setMapLayerData(mapLayerData);
+        TmapNaviActivity.getNaviViewModel2(naviActivity).setMapLayerData(mapLayerData);
         CarRepository.getInstance(naviActivity).setTmapLayerData(mapLayerData);
     }
 }

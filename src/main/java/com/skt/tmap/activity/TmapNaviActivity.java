@@ -112,7 +112,7 @@ import com.cyrifen.navigation.eta.ui.model.NavigationEtaDrivingState;
 import com.cyrifen.navigation.eta.ui.model.NavigationEtaState;
 import com.cyrifen.navigation.eta.ui.viewmodel.NavigationEtaViewModel;
 import com.cyrifen.navigation.eta.ui.viewmodel.NavigationEtaViewModelJavaObserver;
-import com.cyrifen.navigation.information.app.data.local.NavigationArriveInformationPoiDataEx;
+import com.cyrifen.navigation.information.app.data.local.NavigationArriveInformationPoiDataExKt;
 import com.cyrifen.navigation.information.app.ui.view.dialog.NavigationArriveInformationDialogShower;
 import com.cyrifen.navigation.information.app.ui.view.map.NavigationArriveInformationMapMarkerAdder;
 import com.cyrifen.navigation.lane.ui.model.NavigationLaneBubbleMarkerState;
@@ -1005,32 +1005,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private Runnable moveToFirstHighwayListItemRunnable = new NaviActionRunnable(this, 2);
 
-    private NaviBottomSheetActionCallback naviBottomSheetActionCallback = new NaviBottomSheetActionCallback() {
-
-        @Override
-        public void onRequestClosePopupSheet() {
-            if (TmapNaviActivity.getNaviRerouteBottomSheetBehavior(TmapNaviActivity.this) != null) {
-                TmapNaviActivity.getNaviRerouteBottomSheetBehavior(TmapNaviActivity.this).setState(BottomSheetBehavior.STATE_HIDDEN);
-            }
-            if (TmapNaviActivity.accessNaviDriveMapLayerBottomSheet(TmapNaviActivity.this) != null) {
-                naviDrivingWhereToGoDTBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-            }
-        }
-
-        @Override
-        public void onPopupSheetStateChangeForButtonForcusLayer(boolean isOnTop) {
-        }
-
-        @Override
-        public void onVoiceRecognitionClicked() {
-            // Voice recognition first closes the popup sheets, then acts as a click on the menu
-            // search button.
-            if (naviBottomSheetActionCallback != null) {
-                naviBottomSheetActionCallback.onRequestClosePopupSheet();
-            }
-            onClick(getNaviDriveMenuSearchButton(), true, true, false);
-        }
-    };
+    private NaviBottomSheetActionCallback naviBottomSheetActionCallback = new TmapNaviActivity$38(this);
 
     private ForegroundChecker.Listener foregroundCheckerListener = new ForegroundChecker.Listener() {
         @Override
@@ -1725,7 +1700,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * Returns the live map held by the activity, not a copy, so changes made by the caller show up
      * in the activity.
      */
-    public static HashMap getSwitchedTimeMap(TmapNaviActivity activity) {
+    public static HashMap<Integer, Long> getSwitchedTimeMap(TmapNaviActivity activity) {
         return activity.switchedTimeMap;
     }
 
@@ -2438,6 +2413,46 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     public static void accessCloseDrivingWhereToGoBottomSheet(TmapNaviActivity activity) {
         activity.closeDrivingWhereToGoBottomSheet();
+    }
+
+    public static NavigationLaneViewModel accessLaneViewModel(TmapNaviActivity activity) {
+        return activity.laneViewModel;
+    }
+
+    public static boolean accessIsBottomButtonChanged(TmapNaviActivity activity) {
+        return activity.isBottomButtonChanged;
+    }
+
+    public static void accessSetCallOutAsDestination(TmapNaviActivity activity, boolean parking) {
+        activity.setCallOutAsDestination(parking);
+    }
+
+    /**
+     * The call-out's POI becomes the destination (its parking lot when {@code parking}); as with the POI
+     * detail call-out, the destination dialog opens once the route to it is returned.
+     */
+    private void setCallOutAsDestination(boolean parking) {
+        FindPoiDetailInfoResponseDto poi = poiDetailCallOutViewModel.getFindPoiDetailInfo().getValue();
+        if (poi == null) return;
+        poi.setParking(parking);
+        int dAddressType = TmapUserSettingSharedPreference.getSharedPrefSettingDAddressType(this);
+        WayPoint wayPoint = new WayPoint(poi.getRouteSearchData(NddsDataType.DestSearchFlag.AfterMapMoving, dAddressType));
+        TmapRouteRepository.getInstance().getRouteResultIfDestinationChanged(this, wayPoint,
+                NddsDataType.DestSearchFlag.IntegrationSearch, new RouteEventListener() {
+                    @Override
+                    public void onCancelAction() {
+                    }
+
+                    @Override
+                    public void onComplete(RouteResult routeResult) {
+                        accessShowDestinationDialog(TmapNaviActivity.this, routeResult);
+                    }
+
+                    @Override
+                    public void onFailAction(ResponseDto responseDto, int reasonCode, String errorCode, String errorString) {
+                        Toast.makeText(TmapNaviActivity.this, com.skt.tmap.ku.R.string.dialog_confirm_button_retry_toast, Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     private void handleShowAdotEvent(@NotNull Unit unit) {
@@ -3651,7 +3666,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                     drivingData.getRemainTime()
             );
             etaViewModel.onDrivingStateChanged(destinationState);
-            NavigationArriveInformationPoiData poiData = NavigationArriveInformationPoiDataEx.toNavigationArriveInformationPoiData(drivingData);
+            NavigationArriveInformationPoiData poiData = NavigationArriveInformationPoiDataExKt.toNavigationArriveInformationPoiData(drivingData);
             arriveInformationViewModel.onDrivingDataChanged(poiData);
         } else {
             etaViewModel.onDrivingStateChanged(NavigationEtaDrivingState.None.INSTANCE);

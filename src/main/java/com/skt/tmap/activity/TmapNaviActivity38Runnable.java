@@ -27,7 +27,7 @@ public final class TmapNaviActivity38Runnable implements Runnable {
             case 3: TmapNaviActivity$38.invokeShortestRoute(activity, flags); break;
             case 4: TmapNaviActivity$38.invokeHighwayRoute(activity, flags); break;
             case 5: TmapNaviActivity$38.invokeEighthRoute(activity, flags); break;
-            case 6: TmapNaviActivity$38.invokeNinthRoute(activity, flags); break;
+            case 6: TmapNaviActivity$38.invokeNinthRouteOption(activity, flags); break;
             default: TmapNaviActivity$38.invokeTenthRoute(activity, flags); break;
         }
     }
