@@ -40,7 +40,7 @@ class TmapNaviActivity$24 implements RouteEventListener {
             TmapNaviActivity activity = this.naviActivity;
             // A fresh dialog is stored first because the following lines read it back through the
             // getter.
-            TmapNaviActivity.setWaypointDialog(activity, WaypointDialog.getInstance(activity.getActivity()));
+            TmapNaviActivity.assignWaypointDialog(activity, WaypointDialog.getInstance(activity.getActivity()));
             TmapNaviActivity.accessWaypointDialog(this.naviActivity).setState(dialogState);
             TmapNaviActivity.accessWaypointDialog(this.naviActivity).show();
             TmapNaviActivity.accessWaypointDialog(this.naviActivity).countDown(10);

@@ -48,7 +48,7 @@ class TmapNaviActivity$29 implements MapEngine.OnHitObjectListener {
    @Override
    public boolean OnHitObjectAlternativeRoute(String name, VSMMapPoint point) {
       // This switches route and removes the CCTV popup even in simul mode.
-      TmapNaviActivity.runChangeAlternativeRoute(this.naviActivity);
+      TmapNaviActivity.accessChangeAlternativeRoute(this.naviActivity);
       TmapNaviActivity.invokeRemoveCctvCallOutPopup(this.naviActivity);
       return false;
    }
@@ -124,7 +124,7 @@ class TmapNaviActivity$29 implements MapEngine.OnHitObjectListener {
                }
 
                if (TmapNaviActivity.checkDrivingWhereToGoMarker(this.naviActivity, markerId)) {
-                  TmapNaviActivity.forwardDrivingWhereToGoMarkerClick(this.naviActivity, markerId);
+                  TmapNaviActivity.accessClickDrivingWhereToGoMarker(this.naviActivity, markerId);
                   return false;
                }
 
