@@ -1044,7 +1044,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardCarConfigUpdate(TmapNaviActivity activity, TmapNaviViewModel model, CarConfigData data) {
-        activity.handleCarConfigUpdate(model, data);
+        activity.applyCarConfig(model, data);
     }
 
     public static ConstraintLayout getNaviDriveOptionBottomSheet(TmapNaviActivity activity) {
@@ -1052,7 +1052,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardDriveSettingUpdate(TmapNaviActivity activity, TmapDriveSettingData data) {
-        activity.handleDriveSettingUpdate(data);
+        activity.onDriveSettingChanged(data);
     }
 
     public static void forwardNavigationSurveyEvent(TmapNaviActivity activity, NavigationArriveSurveyEvent event) {
@@ -1064,7 +1064,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardLocationUpdate(TmapNaviActivity activity, ObservableLocationData data) {
-        activity.handleLocationUpdate(data);
+        activity.onLocationMovedCheck(data);
     }
 
     public static BottomSheetBehavior getNaviDriveSettingBottomSheetBehavior(TmapNaviActivity activity) {
@@ -1084,7 +1084,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardMarkersUpdate(TmapNaviActivity activity, AddMarkersAfterRemoveIds ids) {
-        activity.handleMarkersUpdate(ids);
+        activity.addDrivingWhereToGoMarkers(ids);
     }
 
     public static void forwardDismissArriveInformationPopup(TmapNaviActivity activity, Unit unit) {
@@ -1177,12 +1177,12 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         if (autoDriveLocationProvider == null) {
             return;
         }
-        restart.setOnClickListener(v -> onAutoDriveButtonClick(autoDriveLocationProvider, v));
+        restart.setOnClickListener(v -> onAutoDriveRestartClick(autoDriveLocationProvider, v));
         delay.setText(autoDriveLocationProvider.getAutoDriveMultiple() + " \ubc30");
         // blockedEvent wraps each press, so the speed handlers run through the presenter's gate
         // rather than straight from the click.
-        fast.setOnClickListener(v -> basePresenter.blockedEvent(() -> updateAutoDriveSpeedText(autoDriveLocationProvider, delay)));
-        slow.setOnClickListener(v -> basePresenter.blockedEvent(() -> onAutoDriveLabelUpdate(autoDriveLocationProvider, delay)));
+        fast.setOnClickListener(v -> basePresenter.blockedEvent(() -> increaseAutoDriveMultiple(autoDriveLocationProvider, delay)));
+        slow.setOnClickListener(v -> basePresenter.blockedEvent(() -> decreaseAutoDriveMultiple(autoDriveLocationProvider, delay)));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
@@ -1217,8 +1217,8 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         });
         // Both observers are tied to this activity's lifecycle, so they stop when it is destroyed
         // even though the provider outlives the screen.
-        naviViewModel.getRequestingRoute().observe(this, requesting -> onAutoDriveSwitchChanged(autoDriveLocationProvider, requesting));
-        naviViewModel.getRouteChanged().observe(this, event -> onAutoDriveEvent(autoDriveLocationProvider, event));
+        naviViewModel.getRequestingRoute().observe(this, requesting -> onAutoDriveStopChanged(autoDriveLocationProvider, requesting));
+        naviViewModel.getRouteChanged().observe(this, event -> onAutoDriveEventRestart(autoDriveLocationProvider, event));
 
         // The panel wraps its content and is added over the existing content view rather than
         // inside the layout.
@@ -1450,7 +1450,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * checks.
      */
     public static void forwardShowCallOutFavoritesInfo(TmapNaviActivity activity, MapInfoType mapInfoType, PoiFavoritesInfo poiFavoritesInfo) {
-        activity.showCallOutViewWithFavoritesInfo(mapInfoType, poiFavoritesInfo);
+        activity.showFavoriteCallOut(mapInfoType, poiFavoritesInfo);
     }
 
     public static BottomSheetBehavior getNaviDrivingWhereToGoGuideBottomSheetBehavior(TmapNaviActivity activity) {
@@ -1486,7 +1486,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiEvent(TmapNaviActivity activity, TmapNaviViewModel tmapNaviViewModel, Event event) {
-        activity.onUiEventUpdate(tmapNaviViewModel, event);
+        activity.onRouteChangedEvent(tmapNaviViewModel, event);
     }
 
     public static NaviEVStationViewModel getNaviEvStationViewModel(TmapNaviActivity activity) {
@@ -1494,7 +1494,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiDriveMode(TmapNaviActivity activity, TmapNaviViewModel tmapNaviViewModel, DriveMode driveMode) {
-        activity.onUiDriveModeUpdate(tmapNaviViewModel, driveMode);
+        activity.onDriveModeChanged(tmapNaviViewModel, driveMode);
     }
 
     /**
@@ -1502,7 +1502,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * activity.
      */
     public static void forwardAutoDriveUiTextView(AutoDriveLocationProvider autoDriveLocationProvider, TextView textView) {
-        updateAutoDriveSpeedText(autoDriveLocationProvider, textView);
+        increaseAutoDriveMultiple(autoDriveLocationProvider, textView);
     }
 
     public static BottomSheetBehavior getNaviRerouteBottomSheetBehavior(TmapNaviActivity activity) {
@@ -1510,11 +1510,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardAutoDriveUiClick(TmapNaviActivity activity, AutoDriveLocationProvider autoDriveLocationProvider, View view) {
-        activity.onAutoDriveButtonClick(autoDriveLocationProvider, view);
+        activity.onAutoDriveRestartClick(autoDriveLocationProvider, view);
     }
 
     public static void forwardRequestCallOutAddress(TmapNaviActivity activity, AddressInfo addressInfo) {
-        activity.onCallOutAddressRequested(addressInfo);
+        activity.applyCallOutAddress(addressInfo);
     }
 
     public static ConstraintLayout getNaviRerouteToDestinationBottomSheet(TmapNaviActivity activity) {
@@ -1537,7 +1537,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * Also static: it acts on the provider alone.
      */
     public static void forwardAutoDriveSwitch(AutoDriveLocationProvider autoDriveLocationProvider, Boolean bool) {
-        onAutoDriveSwitchChanged(autoDriveLocationProvider, bool);
+        onAutoDriveStopChanged(autoDriveLocationProvider, bool);
     }
 
     public static void forwardSubscribeUiSingleFlag(Boolean bool) {
@@ -1565,7 +1565,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiTrafficSignal(TmapNaviActivity activity, TrafficSignalViewData trafficSignalViewData) {
-        activity.onTrafficSignalUpdate(trafficSignalViewData);
+        activity.onTrafficSignalAlarm(trafficSignalViewData);
     }
 
     public static BottomSheetBehavior getNaviV2xBottomSheetBehavior(TmapNaviActivity activity) {
@@ -1573,7 +1573,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardRequestCallOutPoiDetailResult(TmapNaviActivity activity, ResponseDto responseDto, int resultCode, String code, String message) {
-        activity.onCallOutPoiDetailResult(responseDto, resultCode, code, message);
+        activity.onCallOutPoiDetailError(responseDto, resultCode, code, message);
     }
 
     public static void forwardInitFlag(TmapNaviActivity activity, boolean flag) {
@@ -1597,7 +1597,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiLayerData(TmapNaviActivity activity, TmapLayerData tmapLayerData) {
-        activity.onLayerDataUpdate(tmapLayerData);
+        activity.onMapLayerDataChanged(tmapLayerData);
     }
 
     public static ConstraintLayout getNaviVmsBottomSheet(TmapNaviActivity activity) {
@@ -1621,7 +1621,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static WindowInsetsCompat forwardInitWindowInsets(TmapNaviActivity activity, View view, WindowInsetsCompat windowInsetsCompat) {
-        return activity.onWindowInsetsApplied(view, windowInsetsCompat);
+        return activity.onApplyNavigationInsets(view, windowInsetsCompat);
     }
 
     public static void forwardSetFirstGoStraightDotState(TmapNaviActivity activity, NavigationLaneGoStraitDotState navigationLaneGoStraitDotState) {
@@ -1637,7 +1637,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardAutoDriveUiLabelUpdate(AutoDriveLocationProvider autoDriveLocationProvider, TextView textView) {
-        onAutoDriveLabelUpdate(autoDriveLocationProvider, textView);
+        decreaseAutoDriveMultiple(autoDriveLocationProvider, textView);
     }
 
     public static void forwardOnButtonActionEvent(TmapNaviActivity activity, NavigationButtonActionEvent navigationButtonActionEvent) {
@@ -1669,7 +1669,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardAutoDriveUiEvent(AutoDriveLocationProvider autoDriveLocationProvider, Event event) {
-        onAutoDriveEvent(autoDriveLocationProvider, event);
+        onAutoDriveEventRestart(autoDriveLocationProvider, event);
     }
 
     public static void forwardHandleShowAdotHelp(TmapNaviActivity activity, Unit unit) {
@@ -1725,7 +1725,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardRequestCallOutPoiDetailMode(TmapNaviActivity activity, MapInfoType mapInfoType, ResponseDto responseDto, int mode) {
-        activity.onCallOutPoiDetailRequested(mapInfoType, responseDto, mode);
+        activity.onCallOutPoiDetailResponse(mapInfoType, responseDto, mode);
     }
 
     public static void forwardShowDrivingWhereToGoToast(TmapNaviActivity activity, String str) {
@@ -2340,7 +2340,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void accessOnCarHomeButtonClicked(TmapNaviActivity activity, View view) {
-        activity.onCarHomeButtonClicked(view);
+        activity.onCarHomeButtonClick(view);
     }
 
     public static void accessOnZoomInShowLevel(TmapNaviActivity activity) {
@@ -2356,7 +2356,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void accessOnShowCallOutView(TmapNaviActivity activity, MapInfoType type, PoiRecentsInfo info) {
-        activity.onShowCallOutView(type, info);
+        activity.showRecentCallOut(type, info);
     }
 
     public static void accessSetButtonsState(TmapNaviActivity activity, NavigationButtonsState state) {
@@ -2372,7 +2372,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void accessOnPoiDetailInfo(TmapNaviActivity activity, FindPoiDetailInfoForAutoResponseDto dto) {
-        activity.onPoiDetailInfo(dto);
+        activity.onPickupInfoChanged(dto);
     }
 
     public static Runnable accessCloseAllBottomSheetRunnable(TmapNaviActivity activity) {
@@ -2384,7 +2384,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void accessOnEvCarFuelChanged(TmapNaviActivity activity, SettingEnum.CarFuel fuel) {
-        activity.onEvCarFuelChanged(fuel);
+        activity.applyEvStationOilType(fuel);
     }
 
     public static void accessOnEtaActionEvent(TmapNaviActivity activity, NavigationEtaActionEvent event) {
@@ -5617,7 +5617,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void handleSimulDriveDialogAction(View view, TmapNaviActivity pane, RGSimulator simulator) {
-        pane.onSimulDriveDialogAction(view, simulator);
+        pane.onSimulDriveConfirmClick(view, simulator);
     }
 
     public static void handleUiSubscriptionBoolean(TmapNaviActivity pane, Boolean isOnHighway) {
@@ -5715,7 +5715,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void accessSubscribeSubscriptionInfo(TmapNaviActivity activity, SubscriptionInfo info) {
-        activity.subscribeSubscriptionInfo(info);
+        activity.showCitsInfo(info);
     }
 
     public static ConstraintLayout accessNaviDriveMapLayerBottomSheet(TmapNaviActivity activity) {
