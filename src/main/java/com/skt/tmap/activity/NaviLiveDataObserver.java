@@ -39,7 +39,7 @@ public final class NaviLiveDataObserver implements Observer {
             case 2:
                 TmapNaviViewModel tmapNaviViewModel2 = this.viewModel;
                 TmapRerouteResponseData tmapRerouteResponseData = (TmapRerouteResponseData) obj;
-                TmapNaviActivity.forwardSubscribeUiReroute(this.activity, tmapNaviViewModel2, tmapRerouteResponseData);
+                TmapNaviActivity.invokeSubscribeUi24(this.activity, tmapNaviViewModel2, tmapRerouteResponseData);
                 return;
             case 3:
                 TmapNaviViewModel tmapNaviViewModel3 = this.viewModel;
@@ -50,7 +50,7 @@ public final class NaviLiveDataObserver implements Observer {
                 TmapNaviActivity.forwardSubscribeUiEvent(this.activity, this.viewModel, (Event) obj);
                 return;
             case 5:
-                TmapNaviActivity.dispatchCarConfigUpdate(this.activity, this.viewModel, (CarConfigData) obj);
+                TmapNaviActivity.forwardCarConfigUpdate(this.activity, this.viewModel, (CarConfigData) obj);
                 return;
             // Types 6 and above are treated as DriveMode updates.
             default:

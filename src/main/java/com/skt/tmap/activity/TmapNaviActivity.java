@@ -1482,7 +1482,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiBooleanUpdate(TmapNaviActivity activity, TmapNaviViewModel tmapNaviViewModel, Boolean bool) {
-        activity.onUiBooleanUpdate(tmapNaviViewModel, bool);
+        activity.onIsOnHighwayChanged(tmapNaviViewModel, bool);
     }
 
     public static void forwardSubscribeUiEvent(TmapNaviActivity activity, TmapNaviViewModel tmapNaviViewModel, Event event) {
@@ -1526,7 +1526,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiFlag(TmapNaviActivity activity, TmapNaviViewModel tmapNaviViewModel, Boolean bool) {
-        activity.onUiFlagUpdate(tmapNaviViewModel, bool);
+        activity.onRerouteRequestChanged(tmapNaviViewModel, bool);
     }
 
     public static ConstraintLayout getNaviV2vBottomSheet(TmapNaviActivity activity) {
@@ -1581,7 +1581,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardObserveDrivingWhereToGoString(TmapNaviActivity activity, String str) {
-        activity.onDrivingWhereToGoStringChanged(str);
+        activity.showDrivingWhereToGoToast(str);
     }
 
     public static TmapNaviViewModel getNaviViewModel2(TmapNaviActivity activity) {
@@ -1685,7 +1685,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiObservableDriving(TmapNaviActivity activity, ObservableDrivingData observableDrivingData) {
-        activity.onObservableDrivingUpdate(observableDrivingData);
+        activity.sendMomentOnDrivingEnd(observableDrivingData);
     }
 
     public static void forwardShowCalloutBottomSheet(TmapNaviActivity activity, PoiFavoritesInfo poiFavoritesInfo) {
@@ -1693,7 +1693,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardObserveDrivingWhereToGoBoolean(TmapNaviActivity activity, Boolean bool) {
-        activity.onDrivingWhereToGoBooleanChanged(bool);
+        activity.onDrivingWhereToGoErrorChanged(bool);
     }
 
     /**
@@ -1713,7 +1713,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiDrivingString(TmapNaviActivity activity, String str) {
-        activity.onDrivingWhereToGoStringUpdate(str);
+        activity.showSafeDriveConfirmDialog(str);
     }
 
     public static Runnable getV2vCloseRunnable(TmapNaviActivity activity) {
@@ -1810,7 +1810,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * lambda bodies of this activity.
      */
     public static void invokeSubscribeUi18(TmapNaviActivity activity, Boolean value) {
-        activity._lambda$subscribeUi$18(value);
+        activity.onAroundPopupExpandedChanged(value);
     }
 
     public static boolean invokeIsShowingDrivingWhereToGoTooltip(TmapNaviActivity activity) {
@@ -1818,7 +1818,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void invokeShowSimulDriveDialogLambda(View view, TmapNaviActivity activity, RGSimulator simulator) {
-        activity._lambda$showSimulDriveDialog$60(simulator, view);
+        activity.onSimulDriveCancelClick(simulator, view);
     }
 
     public static Runnable accessVmsCloseRunnable(TmapNaviActivity activity) {
@@ -1826,7 +1826,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void invokeSubscribeUi33(TmapNaviActivity activity, Event event) {
-        activity._lambda$subscribeUi$33(event);
+        activity.showRouteErrorDialog(event);
     }
 
     public static void invokeConstructorLambda(TmapNaviActivity activity) {
@@ -2193,15 +2193,15 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void invokeSubscribeUi23(TmapNaviActivity activity, RoutePlanType type) {
-        activity._lambda$subscribeUi$23(type);
+        activity.onRoutePlanTypeChanged(type);
     }
 
     public static void invokeSubscribeUi34(TmapNaviActivity activity, Pair pair) {
-        activity._lambda$subscribeUi$34(pair);
+        activity.showHighwayBoardMessage(pair);
     }
 
     public static void invokeSubscribeUi13(TmapNaviActivity activity, Integer value) {
-        activity._lambda$subscribeUi$13(value);
+        activity.onDrivingModeChanged(value);
     }
 
     public static void assignWaypointDialog(TmapNaviActivity activity, WaypointDialog waypointDialog) {
@@ -2255,7 +2255,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void invokeSetCarvataPositionAiView(TmapNaviActivity activity) {
-        activity._lambda$setCarvataPositionAiView$70();
+        activity.updateCarvatarPositionForAiView();
     }
 
     public static void invokeAlignBottomButtons(TmapNaviActivity activity) {
@@ -2263,15 +2263,15 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void invokeFailChangeRouteOptionLambda() {
-        _lambda$failChangeRouteOption$80();
+        playRouteChangeFailSound();
     }
 
     public static void invokeShowCallOutView(TmapNaviActivity activity, MapInfoType type, PoiMyFavorite favorite) {
-        activity._lambda$showCallOutView$65(type, favorite);
+        activity.showHomeFavoriteCallOut(type, favorite);
     }
 
     public static void invokeSubscribeUi43(TmapNaviActivity activity, MapPoint point) {
-        activity._lambda$subscribeUi$43(point);
+        activity.updateTrafficLightMarker(point);
     }
 
     public static void invokeCalculateHighwayListItemAlpha(TmapNaviActivity activity) {
@@ -2279,11 +2279,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void invokeSubscribeUi17(TmapNaviActivity activity, Integer value) {
-        activity._lambda$subscribeUi$17(value);
+        activity.onUiModeChanged(value);
     }
 
     public static void invokeSubscribeUi24(TmapNaviActivity activity, TmapNaviViewModel model, TmapRerouteResponseData data) {
-        activity._lambda$subscribeUi$24(model, data);
+        activity.onRerouteResponseChanged(model, data);
     }
 
 
@@ -3757,9 +3757,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private void observeNaviEVStationViewModel() {
         final NaviEVStationViewModelJavaObserver stationObserver = new NaviEVStationViewModelJavaObserver(naviEvStationViewModel, this);
-        stationObserver.observeFuelType(response -> {
-
-        });
+        stationObserver.observeFuelType(this::applyEvStationOilType);
         stationObserver.observeEvStationVisibility(enabled -> {
             TmapNaviActivity.runObserveNaviEvStation(this, enabled);
         });
@@ -3771,26 +3769,16 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         // The first complex lane's state is passed to the top TBT view model so its first guide's
         // Y axis stays in line with the lane view.
         laneObserver.observeFirstComplexLaneState(topTbtViewModel::syncFirstGuideTbtAxisY);
-        laneObserver.observeIsMarkerEnabled(markerState -> {
-
-        });
-        laneObserver.observeFirstGoStraightDotState(dotState -> {
-
-        });
-        laneObserver.observeLaneBubbleMarkerTransitStates(states -> {
-
-        });
-        laneObserver.observeLaneDebugTextMarkerTransitStates(states -> {
-
-        });
+        laneObserver.observeIsMarkerEnabled(this::setNavigationLaneMarkerEnabled);
+        laneObserver.observeFirstGoStraightDotState(this::setFirstGoStraightDotState);
+        laneObserver.observeLaneBubbleMarkerTransitStates(this::setLaneBubbleMarkersStates);
+        laneObserver.observeLaneDebugTextMarkerTransitStates(this::setLaneDebugTextMarkerStates);
     }
 
 
     private void observeCrossroadViewModel() {
         final NavigationCrossroadViewModelJavaObserver crossroadObserver = new NavigationCrossroadViewModelJavaObserver(crossroadViewModel, this);
-        crossroadObserver.observeCrossroadState(crossroad -> {
-
-        });
+        crossroadObserver.observeCrossroadState(this::setCrossroadState);
         crossroadObserver.observeCrossroadImageUpdateEvent(response -> {
 
         });
@@ -3799,68 +3787,38 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private void observeTopTbtViewModel() {
         final NavigationTopTbtViewModelJavaObserver tbtObserver = new NavigationTopTbtViewModelJavaObserver(topTbtViewModel, this);
-        tbtObserver.observeTbtState(desktop -> {
-
-        });
+        tbtObserver.observeTbtState(this::setTopTbtState);
         tbtObserver.observeActionEvent(this::onTopTbtActionEvent);
     }
 
 
     private void observeArriveInformationViewModel() {
         final NavigationArriveInformationObserver arriveObserver = new NavigationArriveInformationObserver(arriveInformationViewModel, this);
-        arriveObserver.observeStartActivityEvent(intent -> {
-
-        });
-        arriveObserver.observeShowPopupEvent(state -> {
-
-        });
-        arriveObserver.observeShowDialogEvent(dialogState -> {
-
-        });
-        arriveObserver.observeUpdatePopupEvent(state -> {
-
-        });
-        arriveObserver.observeDismissPopupEvent(aVoid -> {
-
-        });
-        arriveObserver.observeAddMapMarkerEvent(markerState -> {
-
-        });
-        arriveObserver.observeNavigationArriveSurveyEvent(aVoid -> {
-
-        });
+        arriveObserver.observeStartActivityEvent(this::startActivity);
+        arriveObserver.observeShowPopupEvent(this::showArriveInformationPopup);
+        arriveObserver.observeShowDialogEvent(this::showArriveInformationDialog);
+        arriveObserver.observeUpdatePopupEvent(this::updateArriveInformationPopup);
+        arriveObserver.observeDismissPopupEvent(this::dismissArriveInformationPopup);
+        arriveObserver.observeAddMapMarkerEvent(this::addArriveInformationMapMarker);
+        arriveObserver.observeNavigationArriveSurveyEvent(this::navigationSurveyEvent);
     }
 
 
     private void observeEtaViewModel() {
         final NavigationEtaViewModelJavaObserver etaObserver = new NavigationEtaViewModelJavaObserver(etaViewModel, this);
-        etaObserver.observeState(desktop -> {
-
-        });
-        etaObserver.observeDebugState(desktop -> {
-
-        });
+        etaObserver.observeState(this::setEtaState);
+        etaObserver.observeDebugState(this::setEtaDebugState);
         etaObserver.observeActionEvent(this::onEtaActionEvent);
     }
 
 
     private void observeDrivingWhereToGoMapViewModel() {
         final DrivingWhereToGoMapViewModelJavaObserver drivingWhereToGoMapObserver = new DrivingWhereToGoMapViewModelJavaObserver(drivingWhereToGoMapViewModel, this);
-        drivingWhereToGoMapObserver.observeAddMarkersAndRemoveIdsState(response -> {
-
-        });
-        drivingWhereToGoMapObserver.observeRemoveMarkersEvent(markerId -> {
-
-        });
-        drivingWhereToGoMapObserver.observeUpdateMarkersEvent(clusterCode -> {
-
-        });
-        drivingWhereToGoMapObserver.observeShowErrorDialog(dialogState -> {
-
-        });
-        drivingWhereToGoMapObserver.observeShowToastMessage(messageId -> {
-
-        });
+        drivingWhereToGoMapObserver.observeAddMarkersAndRemoveIdsState(this::addDrivingWhereToGoMarkers);
+        drivingWhereToGoMapObserver.observeRemoveMarkersEvent(this::removeDrivingWhereToGoMarkers);
+        drivingWhereToGoMapObserver.observeUpdateMarkersEvent(this::updateDrivingWhereToGoMarkers);
+        drivingWhereToGoMapObserver.observeShowErrorDialog(this::onDrivingWhereToGoErrorChanged);
+        drivingWhereToGoMapObserver.observeShowToastMessage(this::showDrivingWhereToGoToast);
     }
 
 
@@ -3878,18 +3836,10 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private void observePoiClusterMapViewModel() {
         final PoiClusterViewModelJavaObserver clusterObserver = new PoiClusterViewModelJavaObserver(poiClusterMapViewModel, this);
-        clusterObserver.observePoiFavoriteMapState(markerIds -> {
-
-        });
-        clusterObserver.observePoiFavoriteMapDrawState(isVisible -> {
-
-        });
-        clusterObserver.observeRemoveMarkersEvent(poiId -> {
-
-        });
-        clusterObserver.observeSavedPoi(rpFlagEvent -> {
-
-        });
+        clusterObserver.observePoiFavoriteMapState(this::setPoiFavoriteMapState);
+        clusterObserver.observePoiFavoriteMapDrawState(this::setPoiFavoriteMapDrawState);
+        clusterObserver.observeRemoveMarkersEvent(this::removeMarkers);
+        clusterObserver.observeSavedPoi(this::showCalloutBottomSheet);
 
         // Seeds the POI map in non-cluster mode only after all four observers above are attached,
         // so the first emissions are received.
@@ -3899,15 +3849,9 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private void observePoiDetailCallOutViewModel() {
         final PoiDetailCallOutViewModelJavaObserver poiDetailObserver = new PoiDetailCallOutViewModelJavaObserver(poiDetailCallOutViewModel, this);
-        poiDetailObserver.observeFindPoiDetailInfo(poiEvent -> {
-
-        });
-        poiDetailObserver.observeDrivingWhereToGoCallOutToastMessage(messageId -> {
-
-        });
-        poiDetailObserver.observeShowErrorDialog(aVoid -> {
-
-        });
+        poiDetailObserver.observeFindPoiDetailInfo(this::setFindPoiDetailInfoResponseDto);
+        poiDetailObserver.observeDrivingWhereToGoCallOutToastMessage(this::showDrivingWhereToGoCallOutToastMessage);
+        poiDetailObserver.observeShowErrorDialog(this::showErrorDialog);
     }
 
 
@@ -4140,11 +4084,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void applySubscribeUiBoolean(TmapNaviActivity activity, Boolean enabled) {
-        activity.subscribeUiBooleanDeferred(enabled);
+        activity.onAroundPopupExpandedChanged(enabled);
     }
 
     public static void runObserveNaviEvStation(TmapNaviActivity activity, Boolean enabled) {
-        activity.observeNaviEvStationDeferred(enabled);
+        activity.setEvStationVisibility(enabled);
     }
 
     /**
@@ -4159,7 +4103,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void runSubscribeUiWithModel(TmapNaviActivity activity, TmapNaviViewModel model, Boolean enabled) {
-        activity.subscribeUiWithModelDeferred(model, enabled);
+        activity.onHighwayMiniModeChanged(model, enabled);
     }
 
     private BottomSheetBehavior naviCallOutBottomSheetBehavior;
@@ -5621,7 +5565,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void handleUiSubscriptionBoolean(TmapNaviActivity pane, Boolean isOnHighway) {
-        pane.onSubscribedBooleanChanged(isOnHighway);
+        pane.onAutoCloseRequested(isOnHighway);
     }
 
     public static BottomSheetBehavior getNaviCallOutBottomSheetBehavior(TmapNaviActivity pane) {
@@ -7565,49 +7509,49 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
         // Each observer is bound to this activity's lifecycle, so LiveData stops delivering to it
         // once the activity is destroyed.
-        tmapNaviViewModel.getObservableTmapVolumeData().observe(this, new NaviObserver(this, 6));
+        tmapNaviViewModel.getObservableTmapVolumeData().observe(this, this::onVolumeDataChanged);
 
-        tmapNaviViewModel.getDrivingMode().observe(this, new NaviObserver(this, 12));
+        tmapNaviViewModel.getDrivingMode().observe(this, this::onDrivingModeChanged);
 
-        tmapNaviViewModel.getVolumeAutoControl().observe(this, new NaviObserver(this, 20));
+        tmapNaviViewModel.getVolumeAutoControl().observe(this, this::onVolumeAutoControlChanged);
 
-        tmapNaviViewModel.getSoundMinimumMode().observe(this, new NaviObserver(this, 25));
+        tmapNaviViewModel.getSoundMinimumMode().observe(this, this::onSoundMinimumModeChanged);
 
-        tmapNaviViewModel.getTmapDriveSettingData().observe(this, new NaviObserver(this, 0));
-        tmapNaviViewModel.getTmapDrivingData().observe(this, new NaviObserver(this, 1));
-        tmapNaviViewModel.getUiMode().observe(this, new NaviObserver(this, 2));
-        tmapNaviViewModel.getAroundPopupExpanded().observe(this, new NaviObserver(this, 3));
+        tmapNaviViewModel.getTmapDriveSettingData().observe(this, this::onDriveSettingChanged);
+        tmapNaviViewModel.getTmapDrivingData().observe(this, this::notifyDrivingDataChange);
+        tmapNaviViewModel.getUiMode().observe(this, this::onUiModeChanged);
+        tmapNaviViewModel.getAroundPopupExpanded().observe(this, this::onAroundPopupExpandedChanged);
 
-        tmapNaviViewModel.getIsNightMode().observe(this, new NaviObserver(this, 4));
-        tmapNaviViewModel.getMapLayerData().observe(this, new NaviObserver(this, 5));
+        tmapNaviViewModel.getIsNightMode().observe(this, this::onNightModeChanged);
+        tmapNaviViewModel.getMapLayerData().observe(this, this::onMapLayerDataChanged);
 
         tmapNaviViewModel.getIsOnHighway().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 0));
         tmapNaviViewModel.getIsHighwayMiniMode().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 1));
-        tmapNaviViewModel.getRoutePlanType().observe(this, new NaviObserver(this, 7));
+        tmapNaviViewModel.getRoutePlanType().observe(this, this::onRoutePlanTypeChanged);
         tmapNaviViewModel.getRerouteResponseData().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 2));
         tmapNaviViewModel.getBreakAwayHappened().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 3));
 
-        NavigationManager.getInstance().getPassedDestinationOpposite().observe(this, new NaviObserver(this, 8));
-        tmapNaviViewModel.getArrived().observe(this, new NaviObserver(this, 9));
-        tmapNaviViewModel.getApproachingViaPoint().observe(this, new NaviObserver(this, 10));
-        tmapNaviViewModel.getPassedViaPoint().observe(this, new NaviObserver(this, 11));
+        NavigationManager.getInstance().getPassedDestinationOpposite().observe(this, this::onRerouteToDestinationClose);
+        tmapNaviViewModel.getArrived().observe(this, this::onAutoCloseRequested);
+        tmapNaviViewModel.getApproachingViaPoint().observe(this, this::onNextPositionRequested);
+        tmapNaviViewModel.getPassedViaPoint().observe(this, this::onNextDestinationToast);
         tmapNaviViewModel.getRouteChanged().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 4));
-        tmapNaviViewModel.getRequestingRoute().observe(this, new NaviObserver(this, 13));
-        tmapNaviViewModel.getFailRouteRequestEvent().observe(this, new NaviObserver(this, 14));
-        tmapNaviViewModel.getVmsEvent().observe(this, new NaviObserver(this, 15));
-        tmapNaviViewModel.getLocationData().observe(this, new NaviObserver(this, 16));
-        tmapNaviViewModel.getV2vEvent().observe(this, new NaviObserver(this, 17));
-        tmapNaviViewModel.getFindPoiDetailInfoForAutoResponseDto().observe(this, new NaviObserver(this, 18));
+        tmapNaviViewModel.getRequestingRoute().observe(this, this::onProgressDialogVisibility);
+        tmapNaviViewModel.getFailRouteRequestEvent().observe(this, this::showRouteErrorDialog);
+        tmapNaviViewModel.getVmsEvent().observe(this, this::showHighwayBoardMessage);
+        tmapNaviViewModel.getLocationData().observe(this, this::onLocationMovedCheck);
+        tmapNaviViewModel.getV2vEvent().observe(this, this::showV2xAlarm);
+        tmapNaviViewModel.getFindPoiDetailInfoForAutoResponseDto().observe(this, this::onPickupInfoChanged);
 
         CarRepository.getInstance(this).subscribe().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 5));
-        tmapNaviViewModel.getChangingSafeDriveMode().observe(this, new NaviObserver(this, 19));
+        tmapNaviViewModel.getChangingSafeDriveMode().observe(this, this::showSafeDriveConfirmDialog);
 
         tmapNaviViewModel.getDriveMode().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 6));
 
         tmapNaviViewModel.isTrafficSignalVisible().observe(this, new NaviStateObserver(0));
-        tmapNaviViewModel.getTrafficSignalViewData().observe(this, new NaviObserver(this, 21));
-        tmapNaviViewModel.getTrafficSignalLocation().observe(this, new NaviObserver(this, 22));
-        tmapNaviViewModel.getPoiGroupInfoList().observe(this, new NaviObserver(this, 23));
+        tmapNaviViewModel.getTrafficSignalViewData().observe(this, this::onTrafficSignalAlarm);
+        tmapNaviViewModel.getTrafficSignalLocation().observe(this, this::updateTrafficLightMarker);
+        tmapNaviViewModel.getPoiGroupInfoList().observe(this, this::onMapPoiGroupInfo);
 
         // The highway mini mode is observed twice. The earlier observer drives this activity, and
         // this one forwards the same value to the top turn-by-turn view model.
@@ -7623,7 +7567,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
         // The new signal info feed is observed only on the Staging server.
         if (GlobalDataManager.getServerType() == ServerType.Staging) {
-            CITSRepository.INSTANCE.getNewSignalInfo().observe(this, new NaviObserver(this, 24));
+            CITSRepository.INSTANCE.getNewSignalInfo().observe(this, this::showCitsInfo);
         }
     }
 
