@@ -45,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			case 0:
 				TmapNaviActivity naviActivity1 = (TmapNaviActivity) this.activity;
 				AutoDriveLocationProvider provider1 = (AutoDriveLocationProvider) this.target;
-				TmapNaviActivity.dispatchAutoDriveClick(
+				TmapNaviActivity.forwardAutoDriveClick(
 						naviActivity1,
 						provider1,
 						this.textView,

@@ -466,8 +466,8 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         }
 
         TmapNaviActivity activity = this;
-        bottomConfirmDialog.setButtonClickListener(view -> activity.onCountDialogButtonClick(view));
-        bottomConfirmDialog.setAdClickListener(unit -> onBottomConfirmAdClick(this, unit));
+        bottomConfirmDialog.setButtonClickListener(view -> activity.onVoiceDialogButtonClick(view));
+        bottomConfirmDialog.setAdClickListener(this::clickAdOnBottomConfirmDialog);
 
         bottomConfirmDialog.show(getSupportFragmentManager(), "bottomConfirmDialog");
 
@@ -579,7 +579,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private ActivityResultLauncher<Intent> startEventActivityResult = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new com.skt.nugu.sdk.agent.ActivityCallbackRouter(22));
+            TmapNaviActivity::ignoreActivityResult);
 
     //on/off 액션 최소시간
     /**
@@ -1072,7 +1072,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardAutoDriveClick(TmapNaviActivity activity, AutoDriveLocationProvider provider, TextView view, View view1) {
-        activity.handleAutoDriveClick(provider, view, view1);
+        activity.onAutoDriveIncreaseClick(provider, view, view1);
     }
 
     public static void forwardZoomIn(TmapNaviActivity activity) {
@@ -1645,7 +1645,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardNewActivityResult(ActivityResult activityResult) {
-        onNewActivityResult(activityResult);
+        ignoreActivityResult(activityResult);
     }
 
     public static PoiDetailCallOutViewModel getPoiDetailCallOutViewModel(TmapNaviActivity activity) {
@@ -5549,7 +5549,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void handleAutoDriveUiClick(TmapNaviActivity pane, AutoDriveLocationProvider provider, TextView view, View clickedView) {
-        pane.onAutoDriveUiClick(provider, view, clickedView);
+        pane.onAutoDriveDecreaseClick(provider, view, clickedView);
     }
 
     public static ConstraintLayout getNaviCallOutBottomSheet(TmapNaviActivity pane) {
@@ -7537,7 +7537,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         tmapNaviViewModel.getPassedViaPoint().observe(this, this::onNextDestinationToast);
         tmapNaviViewModel.getRouteChanged().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 4));
         tmapNaviViewModel.getRequestingRoute().observe(this, this::onProgressDialogVisibility);
-        tmapNaviViewModel.getFailRouteRequestEvent().observe(this, this::showRouteErrorDialog);
+        tmapNaviViewModel.getFailRouteRequestEvent().observe(this, event -> showRouteErrorDialog((Event) event));
         tmapNaviViewModel.getVmsEvent().observe(this, this::showHighwayBoardMessage);
         tmapNaviViewModel.getLocationData().observe(this, this::onLocationMovedCheck);
         tmapNaviViewModel.getV2vEvent().observe(this, this::showV2xAlarm);
