@@ -7,7 +7,7 @@ public final class NaviActionRunnable implements Runnable {
     public final int branch;            // 0=finishNaviDrive, 1=runHandleShowAdotEvent,
                                         // 2=runNewDeferredAction, 3=forwardZoomInShowLevel,
                                         // 4=runZoomOutAction, 5=forwardZoomOut,
-                                        // 6=dispatchZoomIn, 7=forwardZoomIn,
+                                        // 6=dispatchZoomIn, 7=accessStopZoomInSmooth,
                                         // 8=forwardCarvatarPositionAiView,
                                         // 9=dispatchCloseGuideSheet,
                                         // 10=handleAdotHelpEvent,
@@ -55,7 +55,7 @@ public final class NaviActionRunnable implements Runnable {
                 return;
             }
             case 7: {
-                TmapNaviActivity.forwardZoomIn(activity);
+                TmapNaviActivity.accessStopZoomInSmooth(activity);
                 return;
             }
             case 8: {

@@ -1076,7 +1076,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardZoomIn(TmapNaviActivity activity) {
-        activity.onZoomIn();
+        activity.zoomInMapView();
     }
 
     public static BottomSheetBehavior getNaviDriveSoundBottomSheetBehavior(TmapNaviActivity activity) {
@@ -1589,7 +1589,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardZoomOut(TmapNaviActivity activity) {
-        activity.onZoomOut();
+        activity.stopZoomOutSmooth();
     }
 
     public static void forwardHandleShowAdot(TmapNaviActivity activity, Unit unit) {
@@ -1721,7 +1721,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardZoomOutAndShowZoomLevel(TmapNaviActivity activity) {
-        activity.onZoomOutAndShowZoomLevel();
+        activity.onZoomOutTouched();
     }
 
     public static void forwardRequestCallOutPoiDetailMode(TmapNaviActivity activity, MapInfoType mapInfoType, ResponseDto responseDto, int mode) {
@@ -2344,7 +2344,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void accessOnZoomInShowLevel(TmapNaviActivity activity) {
-        activity.onZoomInShowLevel();
+        activity.onZoomInTouched();
     }
 
     public static NavigationArriveInformationViewModel accessArriveInformationViewModel(TmapNaviActivity activity) {
@@ -4065,11 +4065,27 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * deferred actions through an explicit instance.
      */
     public static void runHandleShowAdotEvent(TmapNaviActivity activity) {
-        activity.handleShowAdotEventDeferred();
+        activity.onAdotWakeUpClicked();
+    }
+
+    public static void runZoomOutAction(TmapNaviActivity activity) {
+        activity.zoomOutMapView();
+    }
+
+    public static void accessStopZoomInSmooth(TmapNaviActivity activity) {
+        activity.stopZoomInSmooth();
+    }
+
+    public static void runNewDeferredAction(TmapNaviActivity activity) {
+        activity.scrollHighwayFullModeToTop();
+    }
+
+    public static void handleAdotHelpEvent(TmapNaviActivity activity) {
+        activity.onAdotWakeUpLongClicked();
     }
 
     public static void runAddAutoDriveUi(AutoDriveLocationProvider provider) {
-        TmapNaviActivity.addAutoDriveUiDeferred(provider);
+        restartAutoDrive(provider);
     }
 
     /**
@@ -5643,7 +5659,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     // Static bridges that let listener and lambda classes reach private members.
     public static void accessZoomOutDelayed(TmapNaviActivity activity) {
-        activity.zoomOutDelayed();
+        activity.stopZoomOutSmooth();
     }
 
     public static void accessSetLaneDebugTextMarkerStates(TmapNaviActivity activity, List list) {
