@@ -1348,22 +1348,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         points.add(wayPoint);
 
         TmapRouteRepository.getInstance().getRouteResultIfWayPointAdded(this, points,
-                new TmapRouteRepository.TmapRouteResultCallback() {
-                    @Override
-                    public void onReceivedRouteResult(@NonNull @NotNull ArrayList<RouteInfo> routes) {
-
-                    }
-
-                    @Override
-                    public void onReceivedConfirm(@NonNull @NotNull Triggered triggered) {
-
-                    }
-
-                    @Override
-                    public void onFailed(@NotNull RouteResult.Failure failure) {
-
-                    }
-                });
+                new TmapNaviActivity$24(this));
     }
 
     private WaypointDialog waypointDialog;
@@ -1371,37 +1356,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     private void addNextWaypoint() {
         // The dialog is kept in a field so it can still be reached after it is shown.
         waypointDialog = WaypointDialog.getInstance(getActivity());
-        waypointDialog.setState(new WaypointDialogState.Default(new WaypointDialog.WaypointDialogStateCallback() {
-            @Override
-            public void onCancel() {
-
-            }
-
-            @Override
-            public void onMoreRouteWaypointClick() {
-
-            }
-
-            @Override
-            public void onStopPassageDone() {
-
-            }
-
-            @Override
-            public void onAllUsersHasNoWaypoint() {
-
-            }
-
-            @Override
-            public void onWaypointsUpdated(@NotNull List<? extends Waypoint> list, @NotNull Triggered triggered, @NotNull RouteOption routeOption) {
-
-            }
-
-            @Override
-            public void onDialDone() {
-
-            }
-        }, null));
+        waypointDialog.setState(new WaypointDialogState.Default(new TmapNaviActivity$25(this), null));
         waypointDialog.show();
         // The dialog is shown first and then a 10-unit countdown is started on it.
         waypointDialog.countDown(10);

@@ -1,8 +1,9 @@
-// The driving screen's bottom sheet callback from one of TmapNaviActivity's A.2 pieces, written against another
-// NaviBottomSheetActionCallback (popup-sheet close, button focus layer, voice recognition through a menu search button
-// and a four-argument onClick that the built activity does not have). Nothing calls these members: the map layout's
-// binding and the activity take the callback that TmapNaviActivity$38 implements (button, item, switch, volume, touch and
-// map layer handlers). Left out for good (a second declaration of the activity's member).
+// Members of TmapNaviActivity from its A.2 pieces written against another API: the driving screen's bottom sheet
+// callback (a NaviBottomSheetActionCallback with popup-sheet close, button focus layer and voice recognition through a
+// menu search button and a four-argument onClick that the built activity does not have) and the waypoint route/dialog
+// callbacks (TmapRouteResultCallback, WaypointDialogStateCallback). Nothing calls them: the map layout's binding takes
+// the callback that TmapNaviActivity$38 implements, and the waypoint requests take TmapNaviActivity$24 and $25.
+// Left out for good (a second declaration of the activity's members).
 package com.skt.tmap.activity;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -34,4 +35,61 @@ abstract class TmapNaviActivityOtherApi extends TmapNaviActivity {
             onClick(getNaviDriveMenuSearchButton(), true, true, false);
         }
     };
+
+    // addFirstWaypoint's route callback and addNextWaypoint's dialog callback in the same other API (a
+    // TmapRouteRepository.TmapRouteResultCallback with RouteInfo/Triggered/RouteResult.Failure, a
+    // WaypointDialog.WaypointDialogStateCallback); the built activity passes TmapNaviActivity$24 and $25.
+    void addFirstWaypointOtherApi(ArrayList<WayPoint> points) {
+        TmapRouteRepository.getInstance().getRouteResultIfWayPointAdded(this, points,
+                new TmapRouteRepository.TmapRouteResultCallback() {
+                    @Override
+                    public void onReceivedRouteResult(@NonNull @NotNull ArrayList<RouteInfo> routes) {
+
+                    }
+
+                    @Override
+                    public void onReceivedConfirm(@NonNull @NotNull Triggered triggered) {
+
+                    }
+
+                    @Override
+                    public void onFailed(@NotNull RouteResult.Failure failure) {
+
+                    }
+                });
+    }
+
+    void addNextWaypointOtherApi() {
+        waypointDialog.setState(new WaypointDialogState.Default(new WaypointDialog.WaypointDialogStateCallback() {
+            @Override
+            public void onCancel() {
+
+            }
+
+            @Override
+            public void onMoreRouteWaypointClick() {
+
+            }
+
+            @Override
+            public void onStopPassageDone() {
+
+            }
+
+            @Override
+            public void onAllUsersHasNoWaypoint() {
+
+            }
+
+            @Override
+            public void onWaypointsUpdated(@NotNull List<? extends Waypoint> list, @NotNull Triggered triggered, @NotNull RouteOption routeOption) {
+
+            }
+
+            @Override
+            public void onDialDone() {
+
+            }
+        }, null));
+    }
 }
