@@ -60,10 +60,10 @@ public final class ActivityActionRunnable implements Runnable {
                 return;
             case 4:
                 // The view argument comes before the activity in this handler's signature.
-                TmapNaviActivity.runSimulatorAction((View)this.arg1, (TmapNaviActivity)this.target, (RGSimulator)this.arg2);
+                TmapNaviActivity.handleSimulDriveDialogAction((View)this.arg1, (TmapNaviActivity)this.target, (RGSimulator)this.arg2);
                 return;
             case 5:
-                TmapNaviActivity.showPoiSearchMarker((TmapNaviActivity)this.target, (PoiSearches)this.arg1, (VSMMarkerPoint)this.arg2);
+                TmapNaviActivity.accessShowAroundInfoPoiMarker((TmapNaviActivity)this.target, (PoiSearches)this.arg1, (VSMMarkerPoint)this.arg2);
                 return;
             default:
                 TmapRoutePreviewActivity$onPTransitDetailCallback$1.showPTransitDetailPoints((TmapRoutePreviewActivity)this.target, (VSMMapPoint)this.arg2, (VSMMapPoint)this.arg1);

@@ -9,6 +9,7 @@ import com.skt.tmap.ptransit.model.RouteGuideViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +28,8 @@ public final class ActivityResultFunction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return switch (kind) {
+        // The handlers return nothing, so the cases are statements and the callback answers Unit.
+        switch (kind) {
             case 0 -> SubwayRecentEditActivity.onRecentListChanged((SubwayRecentEditActivity) activity, (List) value);
             case 1 -> TmapBusLineDetailActivity.onBusLineResponse((TmapBusLineDetailActivity) activity, (BisBusLineDetailResponse) value);
             case 2 -> TmapMainSettingMapActivity.handleCarConfigUpdate((TmapMainSettingMapActivity) activity, (CarConfigData) value);
@@ -46,6 +48,7 @@ public final class ActivityResultFunction implements Function1 {
             case 10 -> TmapSubwayRouteDetailActivity.onRouteGuideChanged((TmapSubwayRouteDetailActivity) activity, (RouteGuideViewModel) value);
             // Kinds 11 and above are handled as the subway autocomplete list.
             default -> TmapSubwaySearchActivity.handleAutoCompleteList((TmapSubwaySearchActivity) activity, (List) value);
-        };
+        }
+        return Unit.INSTANCE;
     }
 }

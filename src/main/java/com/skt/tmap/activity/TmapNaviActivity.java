@@ -1927,7 +1927,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                 TmapRouteRepository.getInstance().changeRouteOption(
                         0,
                         null,
-                        new TmapNaviActivityLambda(this, 3));
+                        new ActivityResultFunction(this, 3));
             }
         }
     }
@@ -7550,7 +7550,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                 , getString(com.skt.tmap.ku.R.string.popup_btn_yes)
                 , true
                 , 5);
-        bottomConfirmDialog.setButtonClickListener(new SimulDriveExitClickListener(this, simulator));
+        bottomConfirmDialog.setButtonClickListener(view -> onSimulDriveCancelClick(simulator, view));
         bottomConfirmDialog.show(getSupportFragmentManager(), "bottomConfirmDialog");
     }
 
