@@ -5278,7 +5278,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             this.errorDialog = ErrorDialog.getInstance(getActivity());
             ErrorDialogState.Default defaultState = new ErrorDialogState.Default(() -> {
                 finish();
-                return Unit.INSTANCE;
             });
             this.errorDialog.setState(defaultState, this.mapBaseBinding.getIsNightMode());
             this.errorDialog.countDown(5);
@@ -5356,10 +5355,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
         final DestinationDialogState.Default defaultState = new DestinationDialogState.Default(
                 StringFormatUtilsKt.formatDateToHHMM(routeResult.routeInfos.get(0).summaryInfo.szPredictTime)
-                , () -> {
-            TmapNaviActivity.dispatchCompleteChangeDestination(this, routeResult);
-            return null;
-        });
+                , new TmapNaviActivity$27(this, routeResult));
 
         this.destinationDialog.setState(defaultState);
         this.destinationDialog.countDown(10);
@@ -5964,7 +5960,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         // The result code is compared as text against "992". Only that code shows the
         // keep-on-route message. Every other code falls through with no UI change.
         if (resultCode.equals(String.valueOf(992))) {
-            (new Thread(new androidx.camera.core.processing.i(7))).start();
+            (new Thread(TmapNaviActivity::playRouteChangeFailSound)).start();
 
             String msg = getString(R.string.ai_keep_on_route_text);
             // -1 is passed for both numeric arguments, so this reroute view is driven only by the
@@ -8074,7 +8070,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             return;
         }
 
-        short turnType = tbtInfo.nTBTTurnType;
+        short turnType = (short) tbtInfo.nTBTTurnType;
         // Turn type 0 carries no turn to draw, so the center view is hidden.
         if (turnType == 0) {
             centerTbtView.setCenterVisible(View.GONE);
