@@ -27,7 +27,7 @@ public final class NaviActivityCallbacks implements NetworkRequester.OnFail, Nav
 
     @Override
     public void onFailAction(ResponseDto responseDto, int code, String errorCode, String errorMessage) {
-        TmapNaviActivity.forwardNetworkFailure(this.activity, responseDto, code, errorCode, errorMessage);
+        TmapNaviActivity.forwardRequestCallOutPoiDetailResult(this.activity, responseDto, code, errorCode, errorMessage);
     }
 
     @Override

@@ -1060,7 +1060,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static Integer forwardOnCreateValue(TmapNaviActivity activity) {
-        return activity.computeOnCreateValue();
+        return activity.getMapZoomLevelSetting();
     }
 
     public static void forwardLocationUpdate(TmapNaviActivity activity, ObservableLocationData data) {
@@ -1120,7 +1120,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardPairUpdate(TmapNaviActivity activity, Pair pair) {
-        activity.handlePairUpdate(pair);
+        activity.showV2xAlarm(pair);
     }
 
     /**
@@ -1477,7 +1477,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardShowErrorDialogAction(TmapNaviActivity activity) {
-        activity.onShowErrorDialogAction();
+        activity.onErrorDialogDismissed();
     }
 
     public static void forwardSubscribeUiFlag(TmapNaviActivity activity, TmapNaviViewModel tmapNaviViewModel, Boolean bool) {
@@ -1496,7 +1496,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiSingleFlag(Boolean bool) {
-        onUiSingleFlagUpdate(bool);
+        logTrafficSignalVisible(bool);
     }
 
     public static BottomSheetBehavior getNaviV2vBottomSheetBehavior(TmapNaviActivity activity) {
@@ -1508,7 +1508,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardShowCallOutMyFavorite(TmapNaviActivity activity, MapInfoType mapInfoType, PoiMyFavorite poiMyFavorite) {
-        activity.showCallOutViewWithMyFavorite(mapInfoType, poiMyFavorite);
+        activity.showOfficeFavoriteCallOut(mapInfoType, poiMyFavorite);
     }
 
     public static ConstraintLayout getNaviV2xBottomSheet(TmapNaviActivity activity) {
@@ -1532,7 +1532,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardInitFlag(TmapNaviActivity activity, boolean flag) {
-        activity.applyInitFlag(flag);
+        activity.onProgressViewVisibilityChanged(flag);
     }
 
     public static void forwardObserveDrivingWhereToGoString(TmapNaviActivity activity, String str) {
@@ -1568,7 +1568,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSetBaseUIContents(TmapNaviActivity activity, View view) {
-        activity.onBaseUiContentsSet(view);
+        activity.onBaseUiClick(view);
     }
 
     public static BottomSheetBehavior getNaviVmsBottomSheetBehavior(TmapNaviActivity activity) {
@@ -2287,7 +2287,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * forwards to the matching member.
      */
     public static void accessOnUnitEvent(TmapNaviActivity activity, Unit unit) {
-        activity.onUnitEvent(unit);
+        activity.resetAroundPopupExpanded(unit);
     }
 
     public static void accessChangeAlternativeRoute(TmapNaviActivity activity) {
@@ -5605,7 +5605,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         // thread.
         int totalCount = TmapNaviEngine.getInstance().getSimulationLocationProvider().getTotalCount();
         int currentLine = TmapNaviEngine.getInstance().getSimulationLocationProvider().getCurrentLine();
-        runOnUiThread(() -> updateSimulationProgressOnUi(progressTextView, currentLine, totalCount, progress, seekBar));
+        runOnUiThread(() -> setSimulationProgressText(progressTextView, currentLine, totalCount, progress, seekBar));
     }
 
     // Static bridges that let listener and lambda classes reach private members.
