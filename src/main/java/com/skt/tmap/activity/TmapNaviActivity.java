@@ -1039,9 +1039,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * The forward methods only pass their arguments on to the matching instance method of the
      * given activity, so outside callers can reach it without a direct call.
      */
-    public static void forwardBooleanUpdate(TmapNaviActivity activity, Boolean b) {
-        activity.handleBooleanUpdate(b);
-    }
 
     public static void forwardCarConfigUpdate(TmapNaviActivity activity, TmapNaviViewModel model, CarConfigData data) {
         activity.applyCarConfig(model, data);
@@ -1107,9 +1104,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         return activity.naviDrivingWhereToGoDTBottomSheetBehavior;
     }
 
-    public static void forwardHighwayListUpdate(TmapNaviActivity activity, List list) {
-        activity.handleHighwayListUpdate(list);
-    }
 
     public static void forwardCloseDrivingWhereToGoGuideBottomSheet(TmapNaviActivity activity) {
         activity.closeDrivingWhereToGoGuideBottomSheet();
@@ -1503,9 +1497,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         return activity.naviV2vBottomSheetBehavior;
     }
 
-    public static void forwardSubscribeUiSwitch(TmapNaviActivity activity, Boolean bool) {
-        activity.onUiSwitchUpdate(bool);
-    }
 
     public static void forwardShowCallOutMyFavorite(TmapNaviActivity activity, MapInfoType mapInfoType, PoiMyFavorite poiMyFavorite) {
         activity.showOfficeFavoriteCallOut(mapInfoType, poiMyFavorite);
@@ -1784,9 +1775,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         activity.showRouteErrorDialog(event);
     }
 
-    public static void invokeConstructorLambda(TmapNaviActivity activity) {
-        activity._lambda$new$81();
-    }
 
     public static void invokeNotifyDrivingDataChange(TmapNaviActivity activity, TmapDrivingData data) {
         activity.notifyDrivingDataChange(data);
@@ -4203,9 +4191,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 	 * @param activity
 	 * @param wayPointList
 	 */
-    public static void dispatchDrivingWhereToGoList(TmapNaviActivity activity, List wayPointList) {
-        activity.onDrivingWhereToGoListChanged(wayPointList);
-    }
 
     private void sendDrivingGuideLog() {
         basePresenter.getLogManager().sendPageID("/driving/guide", LogManagerProperties.forRouteSummaryNavi(getDestinationPoiId()));
@@ -5511,9 +5496,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         this.showCallOutBottomSheet(MapInfoType.SAVE);
     }
 
-    public static void handleCrossroadUnit(TmapNaviActivity pane, Unit __) {
-        pane.onCrossroadViewModelEvent(__);
-    }
 
     public static void handleAutoDriveUiClick(TmapNaviActivity pane, AutoDriveLocationProvider provider, TextView view, View clickedView) {
         pane.onAutoDriveDecreaseClick(provider, view, clickedView);
@@ -5637,9 +5619,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         activity.startRouteGuide(startImmediately);
     }
 
-    public static void accessObserveDrivingWhereToGoPois(TmapNaviActivity activity, List list) {
-        activity.observeDrivingWhereToGoPois(list);
-    }
 
     public static void accessSetCrossroadState(TmapNaviActivity activity, NavigationCrossroadState state) {
         activity.setCrossroadState(state);
@@ -5669,13 +5648,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         activity.updateSimulationProgress(view, bar, progress);
     }
 
-    public static void accessSubscribeUiToggle(TmapNaviActivity activity, Boolean b) {
-        activity.subscribeUiToggle(b);
-    }
 
-    public static void accessSubscribeUiFlag(TmapNaviActivity activity, Boolean b) {
-        activity.subscribeUiFlag(b);
-    }
 
     public static BottomSheetBehavior accessNaviDriveMenuBottomSheetBehavior(TmapNaviActivity activity) {
         return activity.naviDriveMenuBottomSheetBehavior;

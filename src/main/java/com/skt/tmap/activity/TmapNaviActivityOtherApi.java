@@ -92,4 +92,43 @@ abstract class TmapNaviActivityOtherApi extends TmapNaviActivity {
             }
         }, null));
     }
+
+    // Static accessors of outlined lambda bodies that the built activity does not have (it runs those jobs in its own
+    // handlers); nothing calls them but the compiler-made holders FragmentLiveDataObserver and CrossroadObserverCallback,
+    // which nothing constructs.
+    public static void forwardBooleanUpdate(TmapNaviActivity activity, Boolean b) {
+        activity.handleBooleanUpdate(b);
+    }
+
+    public static void forwardHighwayListUpdate(TmapNaviActivity activity, List list) {
+        activity.handleHighwayListUpdate(list);
+    }
+
+    public static void forwardSubscribeUiSwitch(TmapNaviActivity activity, Boolean bool) {
+        activity.onUiSwitchUpdate(bool);
+    }
+
+    public static void invokeConstructorLambda(TmapNaviActivity activity) {
+        activity._lambda$new$81();
+    }
+
+    public static void accessSubscribeUiToggle(TmapNaviActivity activity, Boolean b) {
+        activity.subscribeUiToggle(b);
+    }
+
+    public static void accessSubscribeUiFlag(TmapNaviActivity activity, Boolean b) {
+        activity.subscribeUiFlag(b);
+    }
+
+    public static void accessObserveDrivingWhereToGoPois(TmapNaviActivity activity, List list) {
+        activity.observeDrivingWhereToGoPois(list);
+    }
+
+    public static void dispatchDrivingWhereToGoList(TmapNaviActivity activity, List wayPointList) {
+        activity.onDrivingWhereToGoListChanged(wayPointList);
+    }
+
+    public static void handleCrossroadUnit(TmapNaviActivity pane, Unit __) {
+        pane.onCrossroadViewModelEvent(__);
+    }
 }
