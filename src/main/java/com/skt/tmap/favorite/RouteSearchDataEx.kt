@@ -1,3 +1,5 @@
+@file:JvmName("RouteSearchDataEx")
+
 package com.skt.tmap.favorite
 
 import android.content.Context

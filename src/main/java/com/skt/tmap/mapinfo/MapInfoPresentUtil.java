@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.processing.h;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -295,7 +294,9 @@ public class MapInfoPresentUtil {
             // context, map view and touch point.
             VSMUtil.GetAddressTask task = new VSMUtil.GetAddressTask();
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, touchPos);
-            task.setCompleteCallback(new h(context, 28, mapView, touchPos));
+            task.setCompleteCallback(addressInfo -> {
+                if (addressInfo != null) showAddressCalloutPopup(context, mapView, touchPos, addressInfo);
+            });
         }
     }
 

@@ -2,7 +2,6 @@ package com.skt.tmap.view;
 
 import android.app.Activity;
 
-import androidx.camera.camera2.internal.w;
 import androidx.lifecycle.Observer;
 
 import com.skt.tmap.GlobalDataManager;
@@ -22,7 +21,7 @@ class TmapWebView$WebViewJavaScriptInterface$1 implements Observer<String> {
       String callback = this.callbackFn;
       activity.runOnUiThread(() -> {
          // pass the value to the page's callback, then stop observing
-         this.jsInterface.webView.loadUrl(w.f("javascript:", callback, "('", value, "');"));
+         this.jsInterface.webView.loadUrl("javascript:" + callback + "('" + value + "');");
          GlobalDataManager.GetInstance(TmapWebView.getActivity(this.jsInterface.webView)).encryptedUserKey.removeObserver(this);
       });
    }

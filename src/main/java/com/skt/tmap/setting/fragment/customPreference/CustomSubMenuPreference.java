@@ -24,7 +24,6 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceViewHolder;
 
-import com.fendabex.adiscope.core.dialog2.g;
 import com.skt.tmap.font.TypefaceManager;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.setting.fragment.SettingDataManager;
@@ -552,7 +551,7 @@ public class CustomSubMenuPreference extends Preference {
         viewHolderSettingItemRightText.imageViewIcon = (ImageView) holder.findViewById(R.id.imageViewTitleIcon);
 
         // The dim overlay takes the click so the row underneath does not receive it while dimmed.
-        viewHolderSettingItemRightText.imageViewDim.setOnClickListener(new g(2));
+        viewHolderSettingItemRightText.imageViewDim.setOnClickListener(CustomSubMenuPreference::onDimViewClick);
 
         setTitleView();
 
