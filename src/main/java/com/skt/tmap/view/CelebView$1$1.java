@@ -31,7 +31,7 @@ class CelebView$1$1 extends TimerTask {
         Handler mainHandler = this.listener.celebView.getHandler();
         if (mainHandler != null) {
             // Runs on the main thread because the timer thread must not change views.
-            mainHandler.post(new ViewTaskRunnable(this, 0));
+            mainHandler.post(this::playTransitionToEnd);
         }
     }
 }

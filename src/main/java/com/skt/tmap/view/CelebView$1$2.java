@@ -33,7 +33,7 @@ class CelebView$1$2 extends TimerTask {
         // Skipped when the view is detached, since there is then no handler to post to.
         Handler mainHandler = this.listener.celebView.getHandler();
         if (mainHandler != null) {
-            mainHandler.post(new ViewTaskRunnable(this, 1));
+            mainHandler.post(this::playMiddleToEnd);
         }
     }
 }

@@ -2556,7 +2556,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             }
 
             if (AppUtil.isNewHomeActivity(TmapWebView.getActivity(TmapWebView.this))) {
-                TmapWebView.getActivity(TmapWebView.this).runOnUiThread(new InterfaceActionRunnable(this, 2));
+                TmapWebView.getActivity(TmapWebView.this).runOnUiThread(this::requestGpsEnable);
             }
         }
 
@@ -2864,7 +2864,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
             if (getActivity(TmapWebView.this) != null && GlobalDataManager.GetInstance(getContext()) != null) {
                 if (GlobalDataManager.GetInstance(getContext()).getMapCenterPoint() != null) {
-                    getActivity(TmapWebView.this).runOnUiThread(new JsTextRunnable(this, callJS, 4));
+                    getActivity(TmapWebView.this).runOnUiThread(() -> loadCurrentMapContext(callJS));
                 }
             }
         }
@@ -3002,7 +3002,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void getDeviceAdId(final String callbackJS) {
             logJavascriptInterfaceCallFor(TmapWebView.this, callbackJS);
             if (getActivity(TmapWebView.this) != null && GlobalDataManager.GetInstance(getContext()) != null) {
-                getActivity(TmapWebView.this).runOnUiThread(new JsTextRunnable(this, callbackJS, 2));
+                getActivity(TmapWebView.this).runOnUiThread(() -> loadDeviceAdId(callbackJS));
             }
         }
 
@@ -3224,7 +3224,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void isFavoriteGroupSubscribed(String favoriteGroup) {
             logJavascriptInterfaceCallFor(TmapWebView.this, favoriteGroup);
-            internalJavascriptInterface.setSubscribedToFavoriteGroup(new StringFunction(this, 2));
+            internalJavascriptInterface.setSubscribedToFavoriteGroup(this::checkFavoriteGroupSubscribed);
             internalJavascriptInterface.isFavoriteGroupSubscribed(favoriteGroup);
         }
 
@@ -3238,7 +3238,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             logJavascriptInterfaceCallFor(TmapWebView.this, isUpdateAvailableCallJS);
 
             AppUpdateManagerFactory.create(getContext()).getAppUpdateInfo()
-                    .addOnSuccessListener(new JsSuccessListener(this, isUpdateAvailableCallJS, 2));
+                    .addOnSuccessListener(appUpdateInfo -> onAppUpdateInfo(isUpdateAvailableCallJS, appUpdateInfo));
         }
 
         /**
@@ -3769,7 +3769,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 				} else if (TIDWrapper.getLoginMethod(TmapWebView.getActivity2(TmapWebView.this)) == LoginMethod.MCI) {
 					LoginService loginService = LoginService.getInstance();
 					if (loginService != null) {
-						loginService.requestCIValidation(new LoginAndRequestCallback(this, 1));
+						loginService.requestCIValidation(this::responseCallback);
 					}
 				} else {
 					responseCallback(false, "15101", TmapWebView.getActivity2(TmapWebView.this).getString(R.string.mci_error_login_mdc));
@@ -3789,7 +3789,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 				TmapWebView.setCallJS(TmapWebView.this, callJS);
 				LoginService loginService = LoginService.getInstance();
 				if (loginService != null) {
-					loginService.requestTidLogin(new LoginAndRequestCallback(this, 0));
+					loginService.requestTidLogin(this::responseLegacyCallbackWithTmapWebView);
 				}
 			}
 		}
@@ -3825,7 +3825,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		public void selectBottomNavigationItem(final String tabName) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{tabName});
 			if (TmapWebView.getActivity2(TmapWebView.this) != null && AppUtil.isNewHomeActivity(TmapWebView.getActivity2(TmapWebView.this))) {
-				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(new JsTextRunnable(this, tabName, 0));
+				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> selectMainBottomNavigationItem(tabName));
 			}
 		}
 
@@ -3932,7 +3932,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void searchBridgeCommand(String cmd, String args) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{cmd, args});
-			TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(new StringPairRunnable(this, cmd, args, 1));
+			TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> forwardSearchBridgeCommand(cmd, args));
 		}
 
         /**
@@ -4000,8 +4000,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             requestDto.setPoiId(data.getPoiId());
             requestDto.setRpFlag((byte) data.getRpFlag());
 			TmapNetworkRequester requester = new TmapNetworkRequester(TmapWebView.getActivity2(TmapWebView.this), true, false);
-			requester.setOnComplete(new LoginAndRequestCallback(this, 2));
-			requester.setOnFail(new LoginAndRequestCallback(this, 3));
+			requester.setOnComplete(this::onSendToCarSuccess);
+			requester.setOnFail(this::onSendToCarFailure);
 			requester.request(requestDto);
 		}
 
@@ -4022,7 +4022,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             if (TmapWebView.getActivity2(TmapWebView.this) instanceof BaseWebViewActivity) {
                 PoiData poi = (PoiData) JsonUtil.GetObject(poiData, PoiData.class);
                 if (poi != null) {
-                    reqeustPoiDataAddress(poi, new AddressAndUpdateCallback(this, poi, 1));
+                    reqeustPoiDataAddress(poi, addressInfo -> applyHomeOffice(poi, addressInfo));
                 }
             }
         }
@@ -4083,7 +4083,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
 
 				TmapWebView.setDirectCallJS(TmapWebView.this, directJsMethod);
-				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(new StringPairRunnable(this, guideText, viewTitle, 2));
+				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> launchCameraActivity(guideText, viewTitle));
 			}
 		}
 
@@ -4099,7 +4099,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
 				
 				TmapWebView.setDirectCallJS(TmapWebView.this, directJsMethod);
-				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(new StringPairRunnable(this, title, subTitle, 0));
+				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> launchBiometricAuthentication(title, subTitle));
 			}
 		}
 
@@ -4142,7 +4142,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		public void setOrientation(final boolean isPortrait) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{String.valueOf(isPortrait)});
 			if ((TmapWebView.getActivity2(TmapWebView.this) != null) && (TmapWebView.getActivity2(TmapWebView.this) instanceof BaseActivity)) {
-				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(new JsBoolRunnable(this, isPortrait, 0));
+				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> applyOrientation(isPortrait));
 			}
 		}
 
@@ -4278,7 +4278,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		public void showSoftKeyboard(boolean isShow) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{String.valueOf(isShow)});
 			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
-				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(new JsBoolRunnable(this, isShow, 1));
+				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> applySoftKeyboard(isShow));
 			}
 		}
 
@@ -4294,7 +4294,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		public void showNativeTitle(final boolean isLogoExist, final String title) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{String.valueOf(isLogoExist), title});
 			if (TmapWebView.getActivity2(TmapWebView.this) != null && TmapWebView.getActivity2(TmapWebView.this) instanceof BaseWebViewActivity) {
-					TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(new JsTextBoolRunnable(this, isLogoExist, title));
+					TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> applyNativeTitle(isLogoExist, title));
 				}
 		}
 
@@ -4978,7 +4978,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                 return;
             }
             TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
-            post(new InterfaceTaskRunnable(this, 1));
+            post(this::loadInitialUrl);
         }
 
         /**
@@ -4999,7 +4999,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                 }
 
                 String currentCallJS = "javascript:" + param2 + "(\'" + configString + "\');";
-                activity.runOnUiThread(new InterfaceStringRunnable(this, currentCallJS, 0));
+                activity.runOnUiThread(() -> loadWebPolicyUrl(currentCallJS));
             }
         }
 
@@ -5081,7 +5081,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             }
             if (AppUtil.isNewHomeActivity(activity) || activity instanceof BaseWebViewActivity) {
                 TmapWebView.setCallJS(TmapWebView.this, callJS);
-                activity.runOnUiThread(new InterfaceStringRunnable(this, payJson, 1));
+                activity.runOnUiThread(() -> startPaymentActivityWithPath(payJson));
             }
         }
 
@@ -5357,7 +5357,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             WebBackForwardList webBackForwardList = view.copyBackForwardList();
             if ((TmapWebView.getNeedToClearHistory(TmapWebView.this) && TextUtils.equals(url, initialUrl)) || (webBackForwardList != null &&
                     webBackForwardList.getSize() > 0 && webBackForwardList.getItemAtIndex(0).getUrl() != null && webBackForwardList.getItemAtIndex(0).getUrl().startsWith("file"))) {
-                post(new ViewTaskRunnable(view, 3));
+                post(() -> WebViewClientClass.clearWebViewHistory(view));
             }
             markClearLocalCachedFavoriteRoutes(url);
 
