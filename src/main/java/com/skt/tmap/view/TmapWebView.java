@@ -2422,7 +2422,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             try {
                 ShortcutManager shortcutManager = TmapWebView.getActivity(TmapWebView.this).getSystemService(ShortcutManager.class);
                 if (shortcutManager.isRequestPinShortcutSupported()) {
-                    Bitmap adaptiveBitmap = TmapWebView.createAdaptiveBitmapFor(TmapWebView.this, TmapWebView.getActivity(TmapWebView.this).getResources().getDrawable(R.mipmap.ic_shortcut_adaptive_poi));
+                    Bitmap adaptiveBitmap = TmapWebView.this.createAdaptiveBitmap(TmapWebView.getActivity(TmapWebView.this).getResources().getDrawable(R.mipmap.ic_shortcut_adaptive_poi));
 
                     ShortcutInfo pinShortcutInfo =
                             new ShortcutInfo.Builder(TmapWebView.getActivity(TmapWebView.this), title)
@@ -2748,15 +2748,15 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
         // Static entry points that forward to the instance methods run on the UI thread
         public static void dispatchSearchBridgeCommand(WebViewJavaScriptInterface jsInterface, String command, String data) {
-            jsInterface.runSearchBridgeCommand(command, data);
+            jsInterface.forwardSearchBridgeCommand(command, data);
         }
 
         public static void dispatchSetDestinationOfRoute(WebViewJavaScriptInterface jsInterface, PoiData poiData, String callback) {
-            jsInterface.runSetDestinationOfRoute(poiData, callback);
+            jsInterface.applyDestinationOfRoute(poiData, callback);
         }
 
         public static void dispatchOpenAgreementDialog(WebViewJavaScriptInterface jsInterface, String first, String second, boolean flag) {
-            jsInterface.runOpenAgreementDialog(first, second, flag);
+            jsInterface.onAgreementDialogClosed(first, second, flag);
         }
 
         public static void dispatchLegacyCallback(WebViewJavaScriptInterface jsInterface, String errorCode, String errorMessage, boolean isSuccess) {
@@ -2772,23 +2772,23 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         }
 
         public static void dispatchSetOrientation(WebViewJavaScriptInterface jsInterface, boolean value) {
-            jsInterface.runSetOrientation(value);
+            jsInterface.applyOrientation(value);
         }
 
         public static void dispatchSelectBottomNavigationItem(WebViewJavaScriptInterface jsInterface, String item) {
-            jsInterface.runSelectBottomNavigationItem(item);
+            jsInterface.selectMainBottomNavigationItem(item);
         }
 
         public static void dispatchShowNativeTitle(WebViewJavaScriptInterface jsInterface, String title, boolean show) {
-            jsInterface.runShowNativeTitle(show, title);
+            jsInterface.applyNativeTitle(show, title);
         }
 
         public static void dispatchGetDeviceAdId(WebViewJavaScriptInterface jsInterface, String callback) {
-            jsInterface.runGetDeviceAdId(callback);
+            jsInterface.loadDeviceAdId(callback);
         }
 
         public static void dispatchOpenAppSetting(WebViewJavaScriptInterface jsInterface) {
-            jsInterface.runOpenAppSetting();
+            jsInterface.startAppSettings();
         }
 
         public static void dispatchStartQrCodeScanActivity(WebViewJavaScriptInterface jsInterface, String title, boolean showBottom) {
