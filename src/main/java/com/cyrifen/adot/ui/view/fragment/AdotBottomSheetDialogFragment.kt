@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @SuppressLint("InternalInsetResource")
-class AdotBottomSheetDialogFragment : BottomSheetDialogFragment() {
+class AdotBottomSheetDialogFragment : Hilt_AdotBottomSheetDialogFragment() {
     private var _drawerCallback: BottomSheetBehavior.BottomSheetCallback? = null
     private var _binding: AdotBottomSheetDialogFragmentBinding? = null
     private val binding get() = requireNotNull(_binding)

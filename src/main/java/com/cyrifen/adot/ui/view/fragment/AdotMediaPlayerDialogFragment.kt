@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
  * dismisses the sheet when another adot view takes over or after a while without touches.
  */
 @AndroidEntryPoint
-class AdotMediaPlayerDialogFragment : BottomSheetDialogFragment() {
+class AdotMediaPlayerDialogFragment : Hilt_AdotMediaPlayerDialogFragment() {
     private var _binding: AdotMediaPlayerDialogFragmentBinding? = null
     private val binding get() = requireNotNull(_binding)
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-internal class AdotPermissionBottomSheetDialogFragment : BottomSheetDialogFragment() {
+internal class AdotPermissionBottomSheetDialogFragment : Hilt_AdotPermissionBottomSheetDialogFragment() {
     private var _binding: AdotPermissionBottomSheetDialogBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; throws if touched outside that window.

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideoPopupBottomSheetFragment : BottomSheetDialogFragment() {
+class VideoPopupBottomSheetFragment : Hilt_VideoPopupBottomSheetFragment() {
 
     fun interface DismissListener {
         fun onDismiss()
