@@ -14,7 +14,7 @@ import javax.inject.Inject
  * 재부팅이 일어나면 해당 플래그를 참고하여 필요할 때만 서비스를 재기동합니다.
  */
 @AndroidEntryPoint
-class StepCounterSyncServiceRestartReceiver : BroadcastReceiver() {
+class StepCounterSyncServiceRestartReceiver : Hilt_StepCounterSyncServiceRestartReceiver() {
 
     /**
      * Hilt injects this before onReceive runs.
@@ -23,6 +23,7 @@ class StepCounterSyncServiceRestartReceiver : BroadcastReceiver() {
     lateinit var preference: TmapPedometerPreference
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         // Other actions are ignored, so the receiver has no effect unless the broadcast is boot
         // completed.
         if (intent.action == Intent.ACTION_BOOT_COMPLETED) {

@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CallStateReceiver(private val context: Context) : AbstractCallStateReceiver(context) {
+class CallStateReceiver(private val context: Context) : Hilt_CallStateReceiver(context) {
 
 	var activityStayOnTop: Class<*>? = null
 
