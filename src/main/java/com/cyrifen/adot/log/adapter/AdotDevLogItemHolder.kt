@@ -15,7 +15,7 @@ class AdotDevLogItemHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {
-        binding.ttsInfo.setOnLongClickListener(AdotLongClickListener(this, 0))
+        binding.ttsInfo.setOnLongClickListener { onTtsLongClick(this, it) }
     }
 
     fun bind(log: AdotDevLog) {
