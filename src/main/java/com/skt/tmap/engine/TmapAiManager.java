@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.skt.tmap.activity.BaseAiActivity;
 import com.skt.tmap.auto.nugu.NuguConnectManager;
+import com.skt.tmap.data.TemplateData;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.network.ndds.dto.poi.search.PoiSearches;
 import com.skt.tmap.util.AddressUtil;
@@ -41,6 +42,8 @@ public class TmapAiManager {
     private String callerName;
     private String callerNumber;
     private String phoneCallDurationTime;
+    /** The audio player template that the voice assistant shows now. */
+    private TemplateData currentAudioTemplateData = new TemplateData();
 
     /**
      * Builds the instance only once; later calls just swap in the new activity, and a
@@ -94,6 +97,10 @@ public class TmapAiManager {
 
     public void setPhoneCallDurationTime(String phoneCallDurationTime) {
         this.phoneCallDurationTime = phoneCallDurationTime;
+    }
+
+    public void setCurrentAudioTemplateData(String templateType, String templateId, String templateContent, String playServiceId) {
+        currentAudioTemplateData = new TemplateData(templateType, templateId, templateContent, playServiceId);
     }
 
     /**
