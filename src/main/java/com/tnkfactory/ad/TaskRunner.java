@@ -3,8 +3,6 @@ package com.tnkfactory.ad;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.skt.nugu.silvertray.player.CallbackDispatcher;
-import com.skt.tmap.setting.fragment.customLayout.DispatchRunnable;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -50,7 +48,8 @@ public class TaskRunner {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        mainHandler.post(new DispatchRunnable(callback, result, 15));
+        final Object value = result;
+        mainHandler.post(() -> deliver(callback, value));
     }
 
     /**
@@ -58,6 +57,6 @@ public class TaskRunner {
      * throws.
      */
     public <R> void executeAsync(final Callable<R> callable, final Callback<R> callback) {
-        executor.execute(new CallbackDispatcher(this, 17, callable, callback));
+        executor.execute(() -> callAndPost(callable, callback));
     }
 }
