@@ -8,7 +8,7 @@ import com.skt.eaa.assistant.utils.CredentialStore
 import com.skt.tmap.ku.R
 import com.skt.tmap.util.ToastUtil
 import com.skt.skaf.l001mtm091.databinding.ActivityNuguAccountSettingBinding as AccountSettingBinding
-import nuguaccount.CredentialsNotifier
+import com.skt.eaa.assistant.utils.CredentialsNotifier
 
 /**
  * Shows the stored NUGU account and entry points to account linking and T ID login; it always

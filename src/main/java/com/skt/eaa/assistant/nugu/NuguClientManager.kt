@@ -13,7 +13,6 @@ import com.skt.nugu.sdk.core.interfaces.connection.ConnectionManagerInterface
 import com.skt.nugu.sdk.core.interfaces.connection.ConnectionStatusListener
 import com.skt.nugu.sdk.platform.android.speechrecognizer.SpeechRecognizerAggregatorInterface
 import com.skt.eaa.assistant.utils.MainThread
-import com.skt.tmap.engine.TmapAgentListener
 import com.skt.tmap.util.Logger
 import java.util.concurrent.CopyOnWriteArraySet
 
@@ -32,8 +31,6 @@ object NuguClientManager {
 
     lateinit var context: Context
         private set
-
-    private var agentListener: TmapAgentListener? = null
 
     // The SDK's parts that the commands below go to; each stays null until the SDK client that
     // owns it is built.
@@ -118,29 +115,15 @@ object NuguClientManager {
     }
 
     /**
-     * Starts the assistant once: keeps the app context and the listener of the app's directives,
-     * and connects to the voice server.
+     * Starts the assistant once: keeps the app context and connects to the voice server.
      */
-    fun initialize(authorization: String, agentListener: TmapAgentListener, context: Context) {
+    fun initialize(authorization: String, context: Context) {
         if (initialized) return
         Logger.d(TAG, "initialize(authorization:${authorization.isNotEmpty()})")
         this.context = context.applicationContext
-        this.agentListener = agentListener
-        agentListenerReceivers.forEach { it(agentListener) }
         connectionManager?.addConnectionStatusListener(connectionStatusListener)
         initialized = true
         connect()
-    }
-
-    private val agentListenerReceivers = CopyOnWriteArraySet<(TmapAgentListener) -> Unit>()
-
-    /**
-     * [receiver] is handed the listener of the app's directives: now when the assistant already
-     * has it, else once [initialize] gives it.
-     */
-    fun addAgentListener(receiver: (TmapAgentListener) -> Unit) {
-        agentListenerReceivers.add(receiver)
-        agentListener?.let(receiver)
     }
 
     /**
