@@ -37,7 +37,7 @@ object NuguClientManager {
     var connectionManager: ConnectionManagerInterface? = null
     var asrAgent: ASRAgentInterface? = null
     var ttsAgent: TTSAgentInterface? = null
-    var displayAgent: DisplayAggregatorInterface? = null
+    private var displayAgent: DisplayAggregatorInterface? = null
     var playbackRouter: PlaybackRouter? = null
 
     /** The speaker of the audio player; muted while an incoming call rings. */

@@ -30,6 +30,7 @@ object VoiceChromeController {
     private const val TAG = "VoiceChromeController"
 
     var stillIconImage: Drawable? = null
+        private set
     var dialogUxState: DialogUXState = DialogUXState.IDLE
     var dialogMode: Boolean = false
     var chipsView: NuguChipsView? = null
