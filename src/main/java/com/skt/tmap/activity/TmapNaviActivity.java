@@ -511,6 +511,35 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     /**
+     * The POI detail screen for the call-out's POI, as for the Auto detail above; a transit stop's call-out also
+     * hands on its station id and transit type.
+     */
+    private void startTmapPoiDetailActivity(FindPoiDetailInfoResponseDto poiDetailInfo, NaviCalloutData calloutData) {
+        if (poiDetailInfo == null) return;
+        Intent intent = new Intent(this, TmapPoiDetailActivity.class);
+        intent.putExtra("POI_PKEY", poiDetailInfo.getPkey());
+        intent.putExtra("request_mode", isInAndoMode() ? 1100 : 1120);
+        intent.putExtra("POI_id", poiDetailInfo.getPoiId());
+        intent.putExtra("POI_navSeq", poiDetailInfo.getNavSeq());
+        intent.putExtra("ExtraValue", NavigationManager.getInstance().getPartnerServiceItem().getValue() != null ? 119 : 115);
+        if (AddressUtil.isAddressPoi(poiDetailInfo.getPoiId())) {
+            intent.putExtra("POI_name", poiDetailInfo.getName());
+            if (!TextUtils.equals(poiDetailInfo.getName(), poiDetailInfo.getAddr())) {
+                intent.putExtra("POI_addr", poiDetailInfo.getAddr());
+            }
+            intent.putExtra("POI_navX", poiDetailInfo.getNavX1());
+            intent.putExtra("POI_navY", poiDetailInfo.getNavY1());
+            intent.putExtra("POI_centerX", poiDetailInfo.getCenterX());
+            intent.putExtra("POI_centerY", poiDetailInfo.getCenterY());
+        }
+        if (calloutData != null && calloutData.getStationId() != -1L) {
+            intent.putExtra("stationid", calloutData.getStationId());
+            intent.putExtra("detailType", calloutData.getTransitType());
+        }
+        startActivity(intent);
+    }
+
+    /**
      * The full close: the drive sheets, the callout and the where-to-go sheets.
      */
     @Override
