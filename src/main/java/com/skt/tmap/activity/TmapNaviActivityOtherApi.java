@@ -1,7 +1,8 @@
 // Members of TmapNaviActivity from its A.2 pieces written against another API: the driving screen's bottom sheet
 // callback (a NaviBottomSheetActionCallback with popup-sheet close, button focus layer and voice recognition through a
 // menu search button and a four-argument onClick that the built activity does not have) and the waypoint route/dialog
-// callbacks (TmapRouteResultCallback, WaypointDialogStateCallback). Nothing calls them: the map layout's binding takes
+// callbacks (TmapRouteResultCallback, WaypointDialogStateCallback), a map touch listener of another map view API
+// (VSMNavigationView.OnMapTouchListener). Nothing calls them: the map layout's binding takes
 // the callback that TmapNaviActivity$38 implements, and the waypoint requests take TmapNaviActivity$24 and $25.
 // Left out for good (a second declaration of the activity's members).
 package com.skt.tmap.activity;
@@ -130,5 +131,102 @@ abstract class TmapNaviActivityOtherApi extends TmapNaviActivity {
 
     public static void handleCrossroadUnit(TmapNaviActivity pane, Unit __) {
         pane.onCrossroadViewModelEvent(__);
+    }
+
+    // setMapContents' map touch listener, written against another map view API (VSMNavigationView.OnMapTouchListener with
+    // DirectionType fling/scroll/three-finger/pinch callbacks, marker picking through VSMMarkerManager.clickEvent and
+    // handlePickingResult, the presenter's free-drive/guide-mode queries, BasePresenter's detour and RC layers) that the
+    // tree's MapViewStreaming does not have.
+    void setMapTouchListenerOtherApi() {
+        mapView.setOnMapTouchListener(new VSMNavigationView.OnMapTouchListener() {
+
+            @Override
+            public boolean onTabScrolled(float x, float y) {
+                TmapLog.d(TAG,"onTabScrolled x : " + x + " y : " + y);
+                return false;
+            }
+
+            @Override
+            public void onMapViewClicked(float x, float y, boolean longClick) {
+                TmapLog.d(TAG,"onMapViewClicked x : " + x + " y : " + y + " longClick : " + longClick);
+            }
+
+            @SuppressLint("PrivateResource")
+            @Override
+            public void onScreenDoubleClicked(float x, float y) {
+                TmapLog.d(TAG,"onScreenDoubleClicked x : " + x + " y : " + y);
+                // Branch order sets priority. Free drive, then simulation, then background, then
+                // map mode, then ando or guide playback. Only the first matching mode acts. In
+                // background the double tap switches to night mode and does not zoom.
+                if (presenter.isFreeDriveMode()) {
+                    mapView.setLevelUp();
+                    basePresenter.getLogManager().sendLog("69");
+                } else if (presenter.isInSimulMode()) {
+                    mapView.setLevelUp();
+                    basePresenter.getLogManager().sendPageID("/routesummary/simulate", "/zoomin/tap", "");
+                } else if (basePresenter.getIsOnBackground()) {
+                    mapView.changeSKTMapMode(MapMode.NIGHT);
+                } else if (presenter.isInMapMode()) {
+                    mapView.setLevelUp();
+                    basePresenter.getLogManager().sendPageID("/search/overviewmap", "/zoomin/tap", "");
+                } else if (presenter.isInAndoMode() || presenter.isPlayInNavigationGuide()) {
+                    mapView.setLevelUp();
+                    basePresenter.getLogManager().sendPageID("/driving/safeguide", "/zoomin/tap", "");
+                }
+            }
+
+            @Override
+            public boolean onFlingDetect(DirectionType direction, float x, float y) {
+                TmapLog.d(TAG,"onFlingDetect direction : " + direction + " x : " + x + " y : " + y);
+                return false;
+            }
+
+            @Override
+            public boolean onScrollDetect(DirectionType direction, float vectorX, float vectorY) {
+                TmapLog.d(TAG,"onScrollDetect direction : " + direction + " vectorX : " + vectorX + " vectorY : " + vectorY);
+                return false;
+            }
+
+            @Override
+            public boolean onThreeFingerTouched(DirectionType direction, float x, float y) {
+                TmapLog.d(TAG,"onThreeFingerTouched direction : " + direction + " x : " + x + " y : " + y);
+                return false;
+            }
+
+            @Override
+            public boolean onPinchZoom(DirectionType directionType, float v) {
+                TmapLog.d(TAG,"onPinchZoom directionType : " + directionType + " v : " + v);
+                return false;
+            }
+
+            @Override
+            public boolean onSingleTapUp(float x, float y) {
+                TmapLog.d(TAG,"onSingleTapUp x: " + x + " y: " + y);
+                    // Returning false leaves the tap unconsumed while the detour layer, RC layer
+                    // or guide mode owns the screen.
+                    if (basePresenter.getDetourLayer().isShown()
+                            || basePresenter.getRCLayer().isShown()
+                            || presenter.isNavigationGuideMode()) {
+                        // 우회경로선택, RC, Navi Guide Mode인 경우 처리 제외
+                        return false;
+                    }
+
+                    int destX = 100;
+                    int destY = 200;
+                    // Only the first key of the picked map is handled. With more than one marker
+                    // under the tap, which one wins depends on the map's iteration order.
+                    Map<Long, VSMMapPoint> pickedDataMap = mapView.getMarkerManager().clickEvent(1, (long) x, (long) y, destX, destY);
+
+                    if (pickedDataMap != null && !pickedDataMap.isEmpty()) {
+                        // 클릭된 마커 처리
+                        long result =  pickedDataMap.keySet().iterator().next();
+                        handlePickingResult(result, x, y);
+
+                        // Returning true consumes the tap only when a marker was picked.
+                        return true;
+                    }
+                return false;
+            }
+        });
     }
 }
