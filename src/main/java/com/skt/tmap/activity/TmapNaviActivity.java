@@ -5057,7 +5057,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         View btnCarHome = mapBaseBinding.buttons.getCarHomeButton();
         boolean showCarHome = drivingIndicatorViewModel.getEnabled().getValue();
         btnCarHome.setVisibility(showCarHome ? View.VISIBLE : View.GONE);
-        btnCarHome.setOnClickListener(__ -> hideDrivingIndicator());
+        btnCarHome.setOnClickListener(this::onCarHomeButtonClick);
     }
 
     private void showTooltip(final AdotTooltipState adotTooltipState, final AdotTooltipPositionState adotTooltipPositionState) {
@@ -5107,13 +5107,13 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     /**
      * Pending bindings are executed first so the sheet's content is laid out before it expands.
-     * After 3000 ms the view model flag is cleared to close the guide sheet again.
+     * After 3000 ms the guide sheet is closed again.
      */
     private void showDrivingWhereToGoGuideBottomSheet() {
         mapBaseBinding.executePendingBindings();
         naviDrivingWhereToGoGuideBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         ActivityExtensionsKt.postDelayed(this, 3000L, () -> {
-            drivingWhereToGoViewModel.setIsShowDrivingWhereToGoGuideBottomSheet(false);
+            closeDrivingWhereToGoGuideBottomSheet();
             return Unit.INSTANCE;
         });
     }
@@ -7733,7 +7733,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
             // The previous list is passed in so the new list can be built from it rather than from
             // scratch.
-            ArrayList<HighwayViewData> highwayData1 = highwayListAdapter.getHighwayViewDataList();
+            List<HighwayViewData> highwayData1 = highwayListAdapter.getHighwayViewDataList();
             ArrayList<HighwayViewData> changeHighwayList = highwayDataInterface.getHighwayViewList(this, highwayData1);
 
             applyRollingStepToHighwayData(highwayExitData, highwayServiceAreaData, changeHighwayList);

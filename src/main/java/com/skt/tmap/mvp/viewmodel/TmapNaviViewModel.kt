@@ -225,6 +225,11 @@ class TmapNaviViewModel @Inject constructor(
         }
     }
 
+    /** The driving screen changes the layer data in place and sets it again, so every set is published. */
+    fun setMapLayerData(tmapLayerData: TmapLayerData) {
+        _mapLayerData.value = tmapLayerData
+    }
+
     /**
      * route 정보 관련 함수
      */
