@@ -3653,31 +3653,14 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             // Set before the button state so that anything reading the flag sees the bottom button
             // as changed.
             this.isBottomButtonChanged = true;
-            buttonViewModel.setAdotEntryPointState(entryPointState.getButtonState());
-            return null;
+            buttonViewModel.onAdotNavigationButtonStateChanged(entryPointState);
         });
-        observer.observeActionEvent(action -> {
-            switch (action) {
-                case NAVIGATE_TO_STORE -> {
-                    handleShowAdotHelpEvent();
-                    return null;
-                }
-                case OPEN_DUMMY_APP_STORE -> {
-                    Toast.makeText(this, getString(R.string.adot_entry_point_error_dummy_app), Toast.LENGTH_SHORT).show();
-                    return null;
-                }
-            }
-            // Actions other than the two handled cases are ignored.
-            return null;
-        });
+        observer.observeActionEvent(this::handleAdotEntryPointActionEvent);
     }
 
     private void observeAdotMediaPlayerButtonState() {
         AdotMediaPlayerJavaObserver observer = new AdotMediaPlayerJavaObserver(adotMediaPlayerButtonViewModel, this);
-        observer.observeState((state) -> {
-            buttonViewModel.setAdotMediaPlayerState(state);
-            return null;
-        });
+        observer.observeState(buttonViewModel::onAdotMediaPlayerButtonStateChanged);
     }
 
     // Overlay Manager

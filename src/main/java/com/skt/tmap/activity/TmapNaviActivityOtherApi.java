@@ -2,7 +2,8 @@
 // callback (a NaviBottomSheetActionCallback with popup-sheet close, button focus layer and voice recognition through a
 // menu search button and a four-argument onClick that the built activity does not have) and the waypoint route/dialog
 // callbacks (TmapRouteResultCallback, WaypointDialogStateCallback), a map touch listener of another map view API
-// (VSMNavigationView.OnMapTouchListener). Nothing calls them: the map layout's binding takes
+// (VSMNavigationView.OnMapTouchListener) and an Adot entry point action observer of an enum the tree does not have.
+// Nothing calls them: the map layout's binding takes
 // the callback that TmapNaviActivity$38 implements, and the waypoint requests take TmapNaviActivity$24 and $25.
 // Left out for good (a second declaration of the activity's members).
 package com.skt.tmap.activity;
@@ -227,6 +228,26 @@ abstract class TmapNaviActivityOtherApi extends TmapNaviActivity {
                     }
                 return false;
             }
+        });
+    }
+
+    // observeAdotEntryPointViewModel's action observer, written against an enum of entry point actions (NAVIGATE_TO_STORE,
+    // OPEN_DUMMY_APP_STORE) that the tree's sealed AdotEntryPointActionEvent does not have; the built activity hands the
+    // events to handleAdotEntryPointActionEvent.
+    void observeAdotEntryPointActionOtherApi(AdotEntryPointJavaObserver observer) {
+        observer.observeActionEvent(action -> {
+            switch (action) {
+                case NAVIGATE_TO_STORE -> {
+                    handleShowAdotHelpEvent();
+                    return null;
+                }
+                case OPEN_DUMMY_APP_STORE -> {
+                    Toast.makeText(this, getString(R.string.adot_entry_point_error_dummy_app), Toast.LENGTH_SHORT).show();
+                    return null;
+                }
+            }
+            // Actions other than the two handled cases are ignored.
+            return null;
         });
     }
 }
