@@ -3723,7 +3723,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         final NavigationLaneViewModelJavaObserver laneObserver = new NavigationLaneViewModelJavaObserver(laneViewModel, this);
         // The first complex lane's state is passed to the top TBT view model so its first guide's
         // Y axis stays in line with the lane view.
-        laneObserver.observeFirstComplexLaneState(topTbtViewModel::syncFirstGuideTbtAxisY);
+        laneObserver.observeFirstComplexLaneState(topTbtViewModel::onFirstComplexLaneStateChanged);
         laneObserver.observeIsMarkerEnabled(this::setNavigationLaneMarkerEnabled);
         laneObserver.observeFirstGoStraightDotState(this::setFirstGoStraightDotState);
         laneObserver.observeLaneBubbleMarkerTransitStates(this::setLaneBubbleMarkersStates);
@@ -6413,7 +6413,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         // gets current values. The tooltip lambda reads a field assigned a few lines below, so it
         // must not be called before onCreate finishes.
         buttonViewModel.setZoomLevel(() -> mapView.getZoomLevel());
-        buttonViewModel.setIsShowingDrivingWhereToGoTooltip(() -> drivingWhereToGoTooltipViewModel.isShowing());
+        buttonViewModel.setIsShowingDrivingWhereToGoTooltip(this::isShowingDrivingWhereToGoTooltip);
         buttonViewModel.setIsCompactOrNormalCar(CarInfoUtil.isCompactOrNormalCar(this));
 
         adotTooltipViewModel = new ViewModelProvider(this).get(AdotTooltipViewModel.class);
