@@ -2939,6 +2939,36 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         showCallOutView(MapInfoType.ENGINE, point.getText(), StringConvert.parseIntNumber(point.getId(), -1), MapPointUtil.toMapPoint(point.getPosition()));
     }
 
+    public void showCallOutView(MapInfoType mapInfoType, String name, int id, MapPoint mapPoint) {
+        showCallOutView(mapInfoType, name, id, mapPoint, 0);
+    }
+
+    /**
+     * The call-out of a tapped map POI or marker: a saved favourite (home 1 or office 2 when homeOffice says so) or a
+     * recent place is read from the user data, a POI with an id gets its detail from the server, and a point without
+     * one (id -1) gets its address.
+     */
+    public void showCallOutView(MapInfoType mapInfoType, String name, int id, MapPoint mapPoint, int homeOffice) {
+        UserDataDbHelper userData = UserDataDbHelper.getInstance(this);
+        if (mapInfoType == MapInfoType.FAVORITE && homeOffice != 0) {
+            userData.homeOfficeLoad().observe(this, homeOfficeData -> {
+                if (homeOffice == 1) {
+                    showHomeFavoriteCallOut(mapInfoType, homeOfficeData);
+                } else {
+                    showOfficeFavoriteCallOut(mapInfoType, homeOfficeData);
+                }
+            });
+        } else if (mapInfoType == MapInfoType.FAVORITE) {
+            userData.favoriteFind(id).observe(this, favorite -> showFavoriteCallOut(mapInfoType, favorite));
+        } else if (mapInfoType == MapInfoType.RECENTLY) {
+            userData.recentFind(id).observe(this, recent -> showRecentCallOut(mapInfoType, recent));
+        } else if (id == -1) {
+            requestCallOutAddress(mapPoint);
+        } else {
+            requestCallOutPoiDetail(mapInfoType, id, "");
+        }
+    }
+
     private void showRecentCallOut(MapInfoType mapInfoType, PoiRecentsInfo poi) {
         if (poi != null) {
             FindPoiDetailInfoResponseDto findPoiInfo = UserDataModelConverter.recentToFindPoiDetailDto(poi);
