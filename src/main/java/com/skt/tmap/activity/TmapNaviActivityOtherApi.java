@@ -250,4 +250,114 @@ abstract class TmapNaviActivityOtherApi extends TmapNaviActivity {
             return null;
         });
     }
+
+    // The map hit and call-out popup listeners as another piece wrote them (a POI hit through the presenter's
+    // setMapSelectLocation, a call-out POI through fetchCalloutPopupPoi, which TmapNaviPresenter does not have); the
+    // built activity's listeners are TmapNaviActivity$29 and $30, the full forms of those anonymous classes.
+    MapEngine.OnHitObjectListener hitObjectListener = new MapEngine.OnHitObjectListener() {
+        @Override
+        public boolean OnHitObjectPOI(String key, int id, VSMMapPoint vsmMapPoint, Bundle bundle) {
+            // Tapping a POI shows the call-out sheet collapsed at a 300 px peek height. The menu
+            // sheet is made non-hideable so it cannot be swiped away underneath the call-out.
+            presenter.setMapSelectLocation(vsmMapPoint);
+            TmapNaviActivity.getNaviCallOutBottomSheet(TmapNaviActivity.this).setVisibility(View.VISIBLE);
+            TmapNaviActivity.getNaviCallOutBottomSheetBehavior(TmapNaviActivity.this).setPeekHeight(300);
+            TmapNaviActivity.getNaviCallOutBottomSheetBehavior(TmapNaviActivity.this).setState(BottomSheetBehavior.STATE_COLLAPSED);
+            TmapNaviActivity.accessNaviDriveMenuBottomSheetBehavior(TmapNaviActivity.this).setHideable(false);
+            // Returning true reports the POI hit as handled. User-defined and combined hits return
+            // false and are left to the map engine.
+            return true;
+        }
+
+        public boolean onHitObjectUserDefine(String s, int i, VSMMapPoint vsmMapPoint) {
+            return false;
+        }
+
+        public boolean onHitObjectCombined(String s, int i, int i1, int i2, VSMMapPoint vsmMapPoint) {
+            return false;
+        }
+
+        // The map's other hit kinds are not handled on the driving screen and are left to the map.
+        @Override
+        public boolean OnHitObjectMarker(VSMMarkerBase marker, Bundle bundle) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectNone(VSMMapPoint point) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectOilInfo(String key, int id, VSMMapPoint point) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectTraffic(String key, int id, String title, String speed, String iLayer, VSMMapPoint point) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectRouteLine(String key, int id, VSMMapPoint point) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectRouteFlag(String key, int id, VSMMapPoint point) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectCctv(String key, int id, VSMMapPoint point, Bundle bundle) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectAlternativeRoute(String key, VSMMapPoint point) {
+            return false;
+        }
+
+        @Override
+        public boolean OnHitObjectLocationComponent(LocationComponent component, VSMMapPoint vsmMapPoint) {
+            return false;
+        }
+    };
+    MapEngine.OnHitCalloutPopupListener hitCalloutPopupListener = new MapEngine.OnHitCalloutPopupListener() {
+        @Override
+        public void OnHitCalloutPopupPOI(final String key,
+                                         final int id,
+                                         final VSMMapPoint vsmMapPoint,
+                                         final Bundle bundle) {
+            // Only POI call-out taps are acted on. The other call-out kinds, and every callback of
+            // the alternative-route listener, are deliberately empty.
+            presenter.fetchCalloutPopupPoi(key);
+        }
+
+        @Override
+        public void OnHitCalloutPopupTraffic(final String key,
+                                             final int id,
+                                             final String title,
+                                             final String info,
+                                             String subText2,
+                                             VSMMapPoint vsmMapPoint) {
+        }
+
+        @Override
+        public void OnHitCalloutPopupCctv(final String key,
+                                          final int visibility,
+                                          final VSMMapPoint vsmMapPoint,
+                                          final Bundle args) {
+        }
+
+        @Override
+        public void OnHitCalloutPopupUserDefine(final String key,
+                                                int id,
+                                                VSMMapPoint vsmMapPoint) {
+        }
+
+        @Override
+        public void OnHitCalloutPopupMarker(VSMMarkerBase marker) {
+        }
+    };
 }
