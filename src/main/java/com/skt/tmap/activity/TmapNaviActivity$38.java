@@ -16,7 +16,6 @@ import com.skt.tmap.data.TmapDriveSettingData;
 import com.skt.tmap.data.TmapLayerData;
 import com.skt.tmap.dialog.TmapBaseDialog;
 import com.skt.tmap.dialog.TmapCommonDialog;
-import com.skt.tmap.dialog.TmapMultiSelectDialog;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.ku.R;
@@ -732,10 +731,15 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
                     naviActivity.commonDialog.setButtonType(TmapBaseDialog.DialogButtonType.DIALOG_TYPE_2_BUTTON, naviActivity.getString(R.string.popup_btn_ok), naviActivity.getString(R.string.popup_btn_cancel));
                     naviActivity.commonDialog.setTitle(naviActivity.getString(R.string.tmap_use_aerial_map_title));
                     naviActivity.commonDialog.setMessage(naviActivity.getString(R.string.tmap_use_aerial_map_detail));
-                    naviActivity.commonDialog.setOnButtonClickListener(new TmapMultiSelectDialog.OnButtonClickListener() {
+                    naviActivity.commonDialog.setOnButtonClickListener(new TmapBaseDialog.OnButtonClickListener() {
                         @Override
-                        public void onButtonClick(View v, boolean check, String textInput) {
-                            // On first use, aerial mode is applied only from this dialog button
+                        public void onLeftButtonClicked() {
+                            naviActivity.commonDialog.dismiss();
+                        }
+
+                        @Override
+                        public void onRightButtonClicked() {
+                            // The confirm (right) button applies aerial mode. On first use, aerial mode is applied only from this dialog button
                             // callback, and then only after the later shared save below has
                             // already run.
                             mapLayerData.setMapLayerType(naviActivity, 1);
