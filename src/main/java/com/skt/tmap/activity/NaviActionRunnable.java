@@ -1,10 +1,10 @@
 package com.skt.tmap.activity;
 
 // Runnable for static no-arg handlers taking a TmapNaviActivity.
-// Branch 0 dispatches to BaseActivity; all other branches to TmapNaviActivity.
+// Branch 0 finishes the driving screen; all other branches go to TmapNaviActivity statics.
 public final class NaviActionRunnable implements Runnable {
 
-    public final int branch;            // 0=finishNaviDrive, 1=runHandleShowAdotEvent,
+    public final int branch;            // 0=finish, 1=runHandleShowAdotEvent,
                                         // 2=runNewDeferredAction, 3=forwardZoomInShowLevel,
                                         // 4=runZoomOutAction, 5=forwardZoomOut,
                                         // 6=dispatchZoomIn, 7=accessStopZoomInSmooth,
@@ -21,13 +21,11 @@ public final class NaviActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Only branch 0 calls a BaseActivity static. The TmapNaviActivity is passed to it, which
-        // works because it is the parameter type there.
         switch (branch) {
             // Each case returns at once, so exactly one action runs per post. Tags 1..11 go to
             // TmapNaviActivity statics.
             case 0: {
-                BaseActivity.finishNaviDrive(activity);
+                activity.finish();
                 return;
             }
             case 1: {

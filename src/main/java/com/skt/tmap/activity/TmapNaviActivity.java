@@ -2814,7 +2814,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     @Override
     public void showAroundInfoPoiDialog(final VSMMarkerPoint pVSMMarkerPoint, final boolean pIsFromList) {
-        runOnUiThread(new TmapActivityActionRunnable(this, pVSMMarkerPoint, 13));
+        runOnUiThread(() -> onAroundInfoPoiDialogShown(pVSMMarkerPoint));
     }
 
     private void onAroundInfoPoiDialogShown(VSMMarkerPoint point) {
