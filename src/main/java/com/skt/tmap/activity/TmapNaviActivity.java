@@ -2985,11 +2985,9 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     private void onSimulDriveCancelClick(RGSimulator rgSimulator, View v){
-        // Stopping a simulation goes through the presenter's blocked-event path with action code 4
-        // instead of being run directly.
-        basePresenter.blockedEvent(new ActivityActionRunnable(this
-                , 4
-                , v, rgSimulator));
+        // Stopping a simulation goes through the presenter's blocked-event path instead of being
+        // run directly.
+        basePresenter.blockedEvent(() -> onSimulDriveConfirmClick(v, rgSimulator));
         closeBottomConfirmDialog();
     }
 
