@@ -92,7 +92,11 @@ internal class RoutePreviewPTransitDetailCallback(
     }
 
     override fun onZoomInSummaryDetailRect(minPoint: VSMMapPoint, maxPoint: VSMMapPoint) {
-        activity.basePresenter.blockedEvent(ActivityActionRunnable(activity, minPoint, maxPoint))
+        // The map shows the whole detail section between the two corners.
+        activity.basePresenter.blockedEvent {
+            val mapView = activity.mapView ?: return@blockedEvent
+            mapView.mapEngine()?.drawMBRAll(Rect(0, 0, mapView.width, mapView.height), maxPoint, minPoint, true)
+        }
     }
 
     override fun onTransitAlarmSpeakerVisibilityChanged(isVisible: Boolean) {
