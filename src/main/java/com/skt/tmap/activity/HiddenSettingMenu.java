@@ -139,7 +139,7 @@ public class HiddenSettingMenu extends Hilt_HiddenSettingMenu {
                 break;
             case ITEM_INSTALLATION_ID:
                 FirebaseInstallations.getInstance().getId()
-                        .addOnCompleteListener(new BaseActivityCompleteCallbacks(menu, view, 1));
+                        .addOnCompleteListener(task -> onTaskComplete(menu, (TextView) view, task));
                 break;
             default:
                 break;

@@ -4367,7 +4367,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         // The POI id is sent as its decimal string. The result is delivered to the base completion
         // callback with the given map-info type and code 3, and failures go to the navi callbacks.
         TmapNetworkRequester requester = new TmapNetworkRequester(this, false, true, false);
-        requester.setOnComplete(new BaseActivityCompleteCallbacks(this, type, 3));
+        requester.setOnComplete((responseDto, requestId) -> onCallOutPoiDetailResponse(type, responseDto, requestId));
         requester.setOnFail(new NaviActivityCallbacks(this));
 
         FindPoiDetailInfoRequestDto findPoiDetailInfoRequestDto = new FindPoiDetailInfoRequestDto();
