@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.browser.trusted.c;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -262,7 +261,7 @@ public class HybridAutoCompleteHistoryItemBindingImpl extends HybridAutoComplete
         // Runs only when the date has length 4 or less, including a null or empty date.
         if ((dirtyFlags & 0x200L) != 0) {
 
-                zeroItemDate = c.a("0", itemDate);
+                zeroItemDate = "0" + itemDate;
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

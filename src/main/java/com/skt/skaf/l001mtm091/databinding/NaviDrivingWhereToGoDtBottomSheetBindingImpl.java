@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.browser.trusted.c;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -578,7 +577,7 @@ public class NaviDrivingWhereToGoDtBottomSheetBindingImpl extends NaviDrivingWhe
         if ((dirtyFlags_1 & 0x400L) != 0) {
             // Builds the "+N" label for the image count badge by prefixing the count with a plus
             // sign.
-            moreImagesCountText = c.a("+", findPoiDetailInfo != null ? findPoiDetailInfo.getMoreImagesCount() : null);
+            moreImagesCountText = "+" + (findPoiDetailInfo != null ? findPoiDetailInfo.getMoreImagesCount() : null);
         } else {
             moreImagesCountText = null;
         }
