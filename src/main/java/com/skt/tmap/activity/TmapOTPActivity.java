@@ -360,7 +360,7 @@ public class TmapOTPActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void saveOtp(String otp) {
-        FrontManApi frontManApiContentCn = FrontManApi.Companion.create(this, false, false, "", false, FrontManApi.DeserializerType.NONE, "", false);
+        FrontManApi frontManApiContentCn = FrontManApi.Companion.create(this, false, false, "", false, FrontManApi.DeserializerType.NONE, "", false, false);
 
         Call<SaveOtpResponseDto> call = frontManApiContentCn.saveOTP(otp, token);
         FrontManApi.Companion.enqueue(this, call, new Callback<SaveOtpResponseDto>() {
