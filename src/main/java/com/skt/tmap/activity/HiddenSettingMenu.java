@@ -106,7 +106,7 @@ public class HiddenSettingMenu extends Hilt_HiddenSettingMenu {
         Button button = new Button(this);
         button.setAllCaps(false);
         button.setText(text);
-        button.setOnClickListener(new ActivityClickListener(this, item, 1));
+        button.setOnClickListener(view -> onItemClicked(this, item, view));
         list.addView(button);
     }
 
