@@ -3257,7 +3257,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         // Unlike the preview and transit screens, this replace is committed asynchronously; work
         // that needs the summary fragment attached goes in the runnable, which runs only once the
         // transaction is applied.
-        transaction.runOnCommit(RoutePreviewRunnable(0, this))
+        transaction.runOnCommit { applyRouteSummaryState(this) }
         transaction.commitAllowingStateLoss()
     }
 
@@ -3998,7 +3998,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             UserDataDbHelper.getInstance(baseContext).isFavoritePtransit(baseContext, RegistFavoriteRequest(
                     "ROUTE", RegistFavoriteDetails.Route("ROUTE",
                     FavoritePoiData(viewModel.startData!!), FavoritePoiData(viewModel.destData!!)))
-            ).observe(this, RoutePreviewLiveDataObserver(12, this))
+            ).observe(this) { onPtransitFavoriteChecked(it) }
             // The page id is sent only for the public transit tab, even though the walk tab also
             // checks favorites.
             if(binding.tabSelected == TabSelected.publicTransitTab){
