@@ -15,7 +15,7 @@ internal class RoutePreviewMapLoadedListener(private val activity: TmapRoutePrev
         // afterwards so it sees both.
         activity.initScreenCenter()
         activity.restoreMapPositionState()
-        activity.runOnUiThread(RoutePreviewRunnable(10, activity))
+        activity.runOnUiThread { runMapLoadComplete(activity) }
     }
 
     companion object {

@@ -36,7 +36,7 @@ internal class RoutePreviewMapViewInfoChangeListener(
 
     override fun OnMapLoadComplete() {
         // Map callbacks may arrive off the main thread; work is posted to the UI thread.
-        activity.runOnUiThread(RoutePreviewRunnable(11, activity))
+        activity.runOnUiThread { runMapLoadSubStyle(activity) }
     }
 
     override fun OnCameraAnimationBegan() {

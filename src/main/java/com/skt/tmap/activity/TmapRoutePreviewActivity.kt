@@ -806,7 +806,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
 
     @SuppressLint("ClickableViewAccessibility")
-    private val onMapViewTouchListener: View.OnTouchListener = RoutePreviewTouchListener(0, this)
+    private val onMapViewTouchListener = View.OnTouchListener { view, event -> onMapViewTouchAction(this, view, event) }
 
     private val onMapViewInfoChangeListener =
         RoutePreviewMapViewInfoChangeListener(this)
@@ -921,7 +921,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
      */
     fun addViaEmptyItem() {
         TmapLog.d("TmapRoutePreviewActivity", "addViaEmptyItem()")
-        basePresenter.blockedLongTimeEvent(RoutePreviewRunnable(3,this))
+        // The empty via goes right before the destination, after the last header item but one.
+        basePresenter.blockedLongTimeEvent { viewModel.addViaEmptyData(viewModel.getPreviewHeaderItemSize() - 2) }
     }
 
     private fun addPtransitFavorite() {
@@ -4132,11 +4133,11 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     }
 
     override fun networkOnAvailable() {
-        runOnUiThread(RoutePreviewRunnable(7, this))
+        runOnUiThread { networkOnAvailable(this) }
     }
 
     override fun networkOnLost() {
-        runOnUiThread(RoutePreviewRunnable(5, this))
+        runOnUiThread { networkOnLost(this) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
