@@ -134,7 +134,7 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
         binding.setMapViewCallback(new TmapNaviHomeActivity$16(this));
         binding.setOrientation(getResources().getConfiguration().orientation);
         binding.setIsNightMode(DriveSetting.isNightModeFromSetting(this));
-        binding.contentsLayout.mapButton.buttonSave.setOnClickListener(new BaseClickListener(this, 8));
+        binding.contentsLayout.mapButton.buttonSave.setOnClickListener(view -> handleQuickButtonClick(this, view));
 
         initMapView();
         initBottomSheets();
