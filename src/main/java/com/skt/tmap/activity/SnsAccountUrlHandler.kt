@@ -7,7 +7,7 @@ internal class SnsAccountUrlHandler(private val activity: MemberInfoActivity) {
         // Clicks go through the throttled listener, so rapid repeat taps do not open several
         // browsers.
         with(activity) {
-            binding.memberInfoMenuSnsLayout.setOnThrottleClickListener { MemberInfoFunction0(url, activity).invoke() }
+            binding.memberInfoMenuSnsLayout.setOnThrottleClickListener { invokeSuspendLambda0(url, activity) }
         }
     }
 
