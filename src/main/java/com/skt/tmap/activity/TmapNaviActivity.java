@@ -511,6 +511,35 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     /**
+     * The POI detail screen for the call-out's POI, as for the Auto detail above; a transit stop's call-out also
+     * hands on its station id and transit type.
+     */
+    private void startTmapPoiDetailActivity(FindPoiDetailInfoResponseDto poiDetailInfo, NaviCalloutData calloutData) {
+        if (poiDetailInfo == null) return;
+        Intent intent = new Intent(this, TmapPoiDetailActivity.class);
+        intent.putExtra("POI_PKEY", poiDetailInfo.getPkey());
+        intent.putExtra("request_mode", isInAndoMode() ? 1100 : 1120);
+        intent.putExtra("POI_id", poiDetailInfo.getPoiId());
+        intent.putExtra("POI_navSeq", poiDetailInfo.getNavSeq());
+        intent.putExtra("ExtraValue", NavigationManager.getInstance().getPartnerServiceItem().getValue() != null ? 119 : 115);
+        if (AddressUtil.isAddressPoi(poiDetailInfo.getPoiId())) {
+            intent.putExtra("POI_name", poiDetailInfo.getName());
+            if (!TextUtils.equals(poiDetailInfo.getName(), poiDetailInfo.getAddr())) {
+                intent.putExtra("POI_addr", poiDetailInfo.getAddr());
+            }
+            intent.putExtra("POI_navX", poiDetailInfo.getNavX1());
+            intent.putExtra("POI_navY", poiDetailInfo.getNavY1());
+            intent.putExtra("POI_centerX", poiDetailInfo.getCenterX());
+            intent.putExtra("POI_centerY", poiDetailInfo.getCenterY());
+        }
+        if (calloutData != null && calloutData.getStationId() != -1L) {
+            intent.putExtra("stationid", calloutData.getStationId());
+            intent.putExtra("detailType", calloutData.getTransitType());
+        }
+        startActivity(intent);
+    }
+
+    /**
      * The full close: the drive sheets, the callout and the where-to-go sheets.
      */
     @Override
@@ -827,113 +856,9 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         }
     };
 
-    MapEngine.OnHitObjectListener hitObjectListener = new MapEngine.OnHitObjectListener() {
-        @Override
-        public boolean OnHitObjectPOI(String key, int id, VSMMapPoint vsmMapPoint, Bundle bundle) {
-            // Tapping a POI shows the call-out sheet collapsed at a 300 px peek height. The menu
-            // sheet is made non-hideable so it cannot be swiped away underneath the call-out.
-            presenter.setMapSelectLocation(vsmMapPoint);
-            TmapNaviActivity.getNaviCallOutBottomSheet(TmapNaviActivity.this).setVisibility(View.VISIBLE);
-            TmapNaviActivity.getNaviCallOutBottomSheetBehavior(TmapNaviActivity.this).setPeekHeight(300);
-            TmapNaviActivity.getNaviCallOutBottomSheetBehavior(TmapNaviActivity.this).setState(BottomSheetBehavior.STATE_COLLAPSED);
-            TmapNaviActivity.accessNaviDriveMenuBottomSheetBehavior(TmapNaviActivity.this).setHideable(false);
-            // Returning true reports the POI hit as handled. User-defined and combined hits return
-            // false and are left to the map engine.
-            return true;
-        }
+    MapEngine.OnHitObjectListener hitObjectListener = new TmapNaviActivity$29(this);
 
-        public boolean onHitObjectUserDefine(String s, int i, VSMMapPoint vsmMapPoint) {
-            return false;
-        }
-
-        public boolean onHitObjectCombined(String s, int i, int i1, int i2, VSMMapPoint vsmMapPoint) {
-            return false;
-        }
-
-        // The map's other hit kinds are not handled on the driving screen and are left to the map.
-        @Override
-        public boolean OnHitObjectMarker(VSMMarkerBase marker, Bundle bundle) {
-            return false;
-        }
-
-        @Override
-        public boolean OnHitObjectNone(VSMMapPoint point) {
-            return false;
-        }
-
-        @Override
-        public boolean OnHitObjectOilInfo(String key, int id, VSMMapPoint point) {
-            return false;
-        }
-
-        @Override
-        public boolean OnHitObjectTraffic(String key, int id, String title, String speed, String iLayer, VSMMapPoint point) {
-            return false;
-        }
-
-        @Override
-        public boolean OnHitObjectRouteLine(String key, int id, VSMMapPoint point) {
-            return false;
-        }
-
-        @Override
-        public boolean OnHitObjectRouteFlag(String key, int id, VSMMapPoint point) {
-            return false;
-        }
-
-        @Override
-        public boolean OnHitObjectCctv(String key, int id, VSMMapPoint point, Bundle bundle) {
-            return false;
-        }
-
-        @Override
-        public boolean OnHitObjectAlternativeRoute(String key, VSMMapPoint point) {
-            return false;
-        }
-
-        @Override
-        public boolean OnHitObjectLocationComponent(LocationComponent component, VSMMapPoint vsmMapPoint) {
-            return false;
-        }
-    };
-
-    MapEngine.OnHitCalloutPopupListener hitCalloutPopupListener = new MapEngine.OnHitCalloutPopupListener() {
-        @Override
-        public void OnHitCalloutPopupPOI(final String key,
-                                         final int id,
-                                         final VSMMapPoint vsmMapPoint,
-                                         final Bundle bundle) {
-            // Only POI call-out taps are acted on. The other call-out kinds, and every callback of
-            // the alternative-route listener, are deliberately empty.
-            presenter.fetchCalloutPopupPoi(key);
-        }
-
-        @Override
-        public void OnHitCalloutPopupTraffic(final String key,
-                                             final int id,
-                                             final String title,
-                                             final String info,
-                                             String subText2,
-                                             VSMMapPoint vsmMapPoint) {
-        }
-
-        @Override
-        public void OnHitCalloutPopupCctv(final String key,
-                                          final int visibility,
-                                          final VSMMapPoint vsmMapPoint,
-                                          final Bundle args) {
-        }
-
-        @Override
-        public void OnHitCalloutPopupUserDefine(final String key,
-                                                int id,
-                                                VSMMapPoint vsmMapPoint) {
-        }
-
-        @Override
-        public void OnHitCalloutPopupMarker(VSMMarkerBase marker) {
-        }
-    };
+    MapEngine.OnHitCalloutPopupListener hitCalloutPopupListener = new TmapNaviActivity$30(this);
 
     MapEngine.OnHitCalloutPopupListener hitCalloutPopupListenerForAlternative = new MapEngine.OnHitCalloutPopupListener() {
         @Override
@@ -2889,7 +2814,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     @Override
     public void showAroundInfoPoiDialog(final VSMMarkerPoint pVSMMarkerPoint, final boolean pIsFromList) {
-        runOnUiThread(new TmapActivityActionRunnable(this, pVSMMarkerPoint, 13));
+        runOnUiThread(() -> onAroundInfoPoiDialogShown(pVSMMarkerPoint));
     }
 
     private void onAroundInfoPoiDialogShown(VSMMarkerPoint point) {
@@ -2908,6 +2833,36 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     private void showAroundMarkerCallOut(VSMMarkerPoint point) {
         // A marker id that is not numeric becomes -1, the same as for around-POI callouts.
         showCallOutView(MapInfoType.ENGINE, point.getText(), StringConvert.parseIntNumber(point.getId(), -1), MapPointUtil.toMapPoint(point.getPosition()));
+    }
+
+    public void showCallOutView(MapInfoType mapInfoType, String name, int id, MapPoint mapPoint) {
+        showCallOutView(mapInfoType, name, id, mapPoint, 0);
+    }
+
+    /**
+     * The call-out of a tapped map POI or marker: a saved favourite (home 1 or office 2 when homeOffice says so) or a
+     * recent place is read from the user data, a POI with an id gets its detail from the server, and a point without
+     * one (id -1) gets its address.
+     */
+    public void showCallOutView(MapInfoType mapInfoType, String name, int id, MapPoint mapPoint, int homeOffice) {
+        UserDataDbHelper userData = UserDataDbHelper.getInstance(this);
+        if (mapInfoType == MapInfoType.FAVORITE && homeOffice != 0) {
+            userData.homeOfficeLoad().observe(this, homeOfficeData -> {
+                if (homeOffice == 1) {
+                    showHomeFavoriteCallOut(mapInfoType, homeOfficeData);
+                } else {
+                    showOfficeFavoriteCallOut(mapInfoType, homeOfficeData);
+                }
+            });
+        } else if (mapInfoType == MapInfoType.FAVORITE) {
+            userData.favoriteFind(id).observe(this, favorite -> showFavoriteCallOut(mapInfoType, favorite));
+        } else if (mapInfoType == MapInfoType.RECENTLY) {
+            userData.recentFind(id).observe(this, recent -> showRecentCallOut(mapInfoType, recent));
+        } else if (id == -1) {
+            requestCallOutAddress(mapPoint);
+        } else {
+            requestCallOutPoiDetail(mapInfoType, id, "");
+        }
     }
 
     private void showRecentCallOut(MapInfoType mapInfoType, PoiRecentsInfo poi) {
@@ -3030,11 +2985,9 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     private void onSimulDriveCancelClick(RGSimulator rgSimulator, View v){
-        // Stopping a simulation goes through the presenter's blocked-event path with action code 4
-        // instead of being run directly.
-        basePresenter.blockedEvent(new ActivityActionRunnable(this
-                , 4
-                , v, rgSimulator));
+        // Stopping a simulation goes through the presenter's blocked-event path instead of being
+        // run directly.
+        basePresenter.blockedEvent(() -> onSimulDriveConfirmClick(v, rgSimulator));
         closeBottomConfirmDialog();
     }
 
@@ -3624,31 +3577,14 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             // Set before the button state so that anything reading the flag sees the bottom button
             // as changed.
             this.isBottomButtonChanged = true;
-            buttonViewModel.setAdotEntryPointState(entryPointState.getButtonState());
-            return null;
+            buttonViewModel.onAdotNavigationButtonStateChanged(entryPointState);
         });
-        observer.observeActionEvent(action -> {
-            switch (action) {
-                case NAVIGATE_TO_STORE -> {
-                    handleShowAdotHelpEvent();
-                    return null;
-                }
-                case OPEN_DUMMY_APP_STORE -> {
-                    Toast.makeText(this, getString(R.string.adot_entry_point_error_dummy_app), Toast.LENGTH_SHORT).show();
-                    return null;
-                }
-            }
-            // Actions other than the two handled cases are ignored.
-            return null;
-        });
+        observer.observeActionEvent(this::handleAdotEntryPointActionEvent);
     }
 
     private void observeAdotMediaPlayerButtonState() {
         AdotMediaPlayerJavaObserver observer = new AdotMediaPlayerJavaObserver(adotMediaPlayerButtonViewModel, this);
-        observer.observeState((state) -> {
-            buttonViewModel.setAdotMediaPlayerState(state);
-            return null;
-        });
+        observer.observeState(buttonViewModel::onAdotMediaPlayerButtonStateChanged);
     }
 
     // Overlay Manager
@@ -3711,7 +3647,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         final NavigationLaneViewModelJavaObserver laneObserver = new NavigationLaneViewModelJavaObserver(laneViewModel, this);
         // The first complex lane's state is passed to the top TBT view model so its first guide's
         // Y axis stays in line with the lane view.
-        laneObserver.observeFirstComplexLaneState(topTbtViewModel::syncFirstGuideTbtAxisY);
+        laneObserver.observeFirstComplexLaneState(topTbtViewModel::onFirstComplexLaneStateChanged);
         laneObserver.observeIsMarkerEnabled(this::setNavigationLaneMarkerEnabled);
         laneObserver.observeFirstGoStraightDotState(this::setFirstGoStraightDotState);
         laneObserver.observeLaneBubbleMarkerTransitStates(this::setLaneBubbleMarkersStates);
@@ -4431,7 +4367,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         // The POI id is sent as its decimal string. The result is delivered to the base completion
         // callback with the given map-info type and code 3, and failures go to the navi callbacks.
         TmapNetworkRequester requester = new TmapNetworkRequester(this, false, true, false);
-        requester.setOnComplete(new BaseActivityCompleteCallbacks(this, type, 3));
+        requester.setOnComplete((responseDto, requestId) -> onCallOutPoiDetailResponse(type, responseDto, requestId));
         requester.setOnFail(new NaviActivityCallbacks(this));
 
         FindPoiDetailInfoRequestDto findPoiDetailInfoRequestDto = new FindPoiDetailInfoRequestDto();
@@ -4615,97 +4551,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
             @Override
             public void onFail() {
-            }
-        });
-
-        mapView.setOnMapTouchListener(new VSMNavigationView.OnMapTouchListener() {
-
-            @Override
-            public boolean onTabScrolled(float x, float y) {
-                TmapLog.d(TAG,"onTabScrolled x : " + x + " y : " + y);
-                return false;
-            }
-
-            @Override
-            public void onMapViewClicked(float x, float y, boolean longClick) {
-                TmapLog.d(TAG,"onMapViewClicked x : " + x + " y : " + y + " longClick : " + longClick);
-            }
-
-            @SuppressLint("PrivateResource")
-            @Override
-            public void onScreenDoubleClicked(float x, float y) {
-                TmapLog.d(TAG,"onScreenDoubleClicked x : " + x + " y : " + y);
-                // Branch order sets priority. Free drive, then simulation, then background, then
-                // map mode, then ando or guide playback. Only the first matching mode acts. In
-                // background the double tap switches to night mode and does not zoom.
-                if (presenter.isFreeDriveMode()) {
-                    mapView.setLevelUp();
-                    basePresenter.getLogManager().sendLog("69");
-                } else if (presenter.isInSimulMode()) {
-                    mapView.setLevelUp();
-                    basePresenter.getLogManager().sendPageID("/routesummary/simulate", "/zoomin/tap", "");
-                } else if (basePresenter.getIsOnBackground()) {
-                    mapView.changeSKTMapMode(MapMode.NIGHT);
-                } else if (presenter.isInMapMode()) {
-                    mapView.setLevelUp();
-                    basePresenter.getLogManager().sendPageID("/search/overviewmap", "/zoomin/tap", "");
-                } else if (presenter.isInAndoMode() || presenter.isPlayInNavigationGuide()) {
-                    mapView.setLevelUp();
-                    basePresenter.getLogManager().sendPageID("/driving/safeguide", "/zoomin/tap", "");
-                }
-            }
-
-            @Override
-            public boolean onFlingDetect(DirectionType direction, float x, float y) {
-                TmapLog.d(TAG,"onFlingDetect direction : " + direction + " x : " + x + " y : " + y);
-                return false;
-            }
-
-            @Override
-            public boolean onScrollDetect(DirectionType direction, float vectorX, float vectorY) {
-                TmapLog.d(TAG,"onScrollDetect direction : " + direction + " vectorX : " + vectorX + " vectorY : " + vectorY);
-                return false;
-            }
-
-            @Override
-            public boolean onThreeFingerTouched(DirectionType direction, float x, float y) {
-                TmapLog.d(TAG,"onThreeFingerTouched direction : " + direction + " x : " + x + " y : " + y);
-                return false;
-            }
-
-            @Override
-            public boolean onPinchZoom(DirectionType directionType, float v) {
-                TmapLog.d(TAG,"onPinchZoom directionType : " + directionType + " v : " + v);
-                return false;
-            }
-
-            @Override
-            public boolean onSingleTapUp(float x, float y) {
-                TmapLog.d(TAG,"onSingleTapUp x: " + x + " y: " + y);
-                    // Returning false leaves the tap unconsumed while the detour layer, RC layer
-                    // or guide mode owns the screen.
-                    if (basePresenter.getDetourLayer().isShown()
-                            || basePresenter.getRCLayer().isShown()
-                            || presenter.isNavigationGuideMode()) {
-                        // 우회경로선택, RC, Navi Guide Mode인 경우 처리 제외
-                        return false;
-                    }
-
-                    int destX = 100;
-                    int destY = 200;
-                    // Only the first key of the picked map is handled. With more than one marker
-                    // under the tap, which one wins depends on the map's iteration order.
-                    Map<Long, VSMMapPoint> pickedDataMap = mapView.getMarkerManager().clickEvent(1, (long) x, (long) y, destX, destY);
-
-                    if (pickedDataMap != null && !pickedDataMap.isEmpty()) {
-                        // 클릭된 마커 처리
-                        long result =  pickedDataMap.keySet().iterator().next();
-                        handlePickingResult(result, x, y);
-
-                        // Returning true consumes the tap only when a marker was picked.
-                        return true;
-                    }
-                return false;
             }
         });
 
@@ -5119,7 +4964,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         View btnCarHome = mapBaseBinding.buttons.getCarHomeButton();
         boolean showCarHome = drivingIndicatorViewModel.getEnabled().getValue();
         btnCarHome.setVisibility(showCarHome ? View.VISIBLE : View.GONE);
-        btnCarHome.setOnClickListener(__ -> hideDrivingIndicator());
+        btnCarHome.setOnClickListener(this::onCarHomeButtonClick);
     }
 
     private void showTooltip(final AdotTooltipState adotTooltipState, final AdotTooltipPositionState adotTooltipPositionState) {
@@ -5169,13 +5014,13 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     /**
      * Pending bindings are executed first so the sheet's content is laid out before it expands.
-     * After 3000 ms the view model flag is cleared to close the guide sheet again.
+     * After 3000 ms the guide sheet is closed again.
      */
     private void showDrivingWhereToGoGuideBottomSheet() {
         mapBaseBinding.executePendingBindings();
         naviDrivingWhereToGoGuideBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         ActivityExtensionsKt.postDelayed(this, 3000L, () -> {
-            drivingWhereToGoViewModel.setIsShowDrivingWhereToGoGuideBottomSheet(false);
+            closeDrivingWhereToGoGuideBottomSheet();
             return Unit.INSTANCE;
         });
     }
@@ -6492,7 +6337,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         // gets current values. The tooltip lambda reads a field assigned a few lines below, so it
         // must not be called before onCreate finishes.
         buttonViewModel.setZoomLevel(() -> mapView.getZoomLevel());
-        buttonViewModel.setIsShowingDrivingWhereToGoTooltip(() -> drivingWhereToGoTooltipViewModel.isShowing());
+        buttonViewModel.setIsShowingDrivingWhereToGoTooltip(this::isShowingDrivingWhereToGoTooltip);
         buttonViewModel.setIsCompactOrNormalCar(CarInfoUtil.isCompactOrNormalCar(this));
 
         adotTooltipViewModel = new ViewModelProvider(this).get(AdotTooltipViewModel.class);
@@ -7795,7 +7640,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
             // The previous list is passed in so the new list can be built from it rather than from
             // scratch.
-            ArrayList<HighwayViewData> highwayData1 = highwayListAdapter.getHighwayViewDataList();
+            List<HighwayViewData> highwayData1 = highwayListAdapter.getHighwayViewDataList();
             ArrayList<HighwayViewData> changeHighwayList = highwayDataInterface.getHighwayViewList(this, highwayData1);
 
             applyRollingStepToHighwayData(highwayExitData, highwayServiceAreaData, changeHighwayList);
