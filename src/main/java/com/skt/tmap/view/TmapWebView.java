@@ -428,7 +428,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         // without notice.
         Activity activity = this.activity;
         if (activity != null) {
-            activity.runOnUiThread(() -> loadUrl("javascript:" + callJS + "(" + javascriptCallbackEncoder.encode(object) + ");"));
+            activity.runOnUiThread(() -> loadUrl("javascript:" + callJS + "(" + javascriptCallbackEncoder.encode(object instanceof String ? (String) object : new Gson().toJson(object)) + ");"));
         }
     }
 
@@ -1688,11 +1688,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             try {
                 String result = URLDecoder.decode(codeList, StandardCharsets.UTF_8.toString());
 
-                getTermsReadUseCase().canShowTermsWebView(groupCode, canShowTermsWebView -> {
-                    if (canShowTermsWebView) {
-                        TermsAgreeEventBus.INSTANCE.sendOpenAgreementEvent(groupCode, result);
-                    }
-                });
+                getTermsReadUseCase().canShowTermsWebView(groupCode, canShowTermsWebView -> onAgreementDialogClosed(groupCode, result, canShowTermsWebView));
 
             } catch (UnsupportedEncodingException e) {
                 TmapLog.e(TAG, "UnsupportedEncodingException occurred: " + e);
@@ -1712,7 +1708,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                 TmapWebView.this.setSearchResult(json, ((BaseWebViewActivity)getActivity2(TmapWebView.this)).getReqType());
                 return;
             }
-            PoiData poiData = JsonUtil.GetObject(json, PoiData.class);
+            PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
             if (poiData == null) {
                 return;
             }
@@ -1762,7 +1758,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                 TmapWebView.this.setSearchResult(json, ((BaseWebViewActivity)getActivity2(TmapWebView.this)).getReqType());
                 return;
             }
-            PoiData poiData = JsonUtil.GetObject(json, PoiData.class);
+            PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
             if (poiData == null) {
                 return;
             }
@@ -1783,7 +1779,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void setViaOfRoute(final String json) {
             logJavascriptInterfaceCallFor(TmapWebView.this, json);
-            TmapWebView.this.setViaOfRoute(json, 0);
+            TmapWebView.this.setViaOfRoute((PoiData) JsonUtil.GetObject(json, PoiData.class), 0);
         }
 
         @JavascriptInterface
@@ -1807,7 +1803,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void toggleFavorite(final String json, final String callbackJS) {
             logJavascriptInterfaceCallFor(TmapWebView.this, json, callbackJS);
-            PoiData poiData = JsonUtil.GetObject(json, PoiData.class);
+            PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
             if (poiData == null) {
                 return;
             }
@@ -1844,7 +1840,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void getPublicTransportFavoriteState(final String json, final String callbackJS) {
             logJavascriptInterfaceCallFor(TmapWebView.this, json, callbackJS);
-            PoiData poiData = JsonUtil.GetObject(json, PoiData.class);
+            PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
             if (poiData == null) {
                 return;
             }
@@ -1862,7 +1858,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void togglePublicTransportFavorite(final String json, final String callbackJS) {
             logJavascriptInterfaceCallFor(TmapWebView.this, json, callbackJS);
-            PoiData poiData = JsonUtil.GetObject(json, PoiData.class);
+            PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
             if (poiData == null) {
                 return;
             }
@@ -2082,6 +2078,27 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                     .append(GlobalDataManager.GetInstance(TmapWebView.this.getContext()).getZoomLevel()).append(");");
 
             TmapWebView.this.loadUrl(mapContext.toString());
+        }
+
+        /** Hands the page "lon,lat" of the location (nothing when there is none), as loadCurrentMapContext does. */
+        private void callBackLocation(String callJS, Location location) {
+            String position = location != null ? location.getLongitude() + "," + location.getLatitude() : "";
+            TmapWebView.this.loadUrl("javascript:" + callJS + "(" + position + ");");
+        }
+
+        /** The text shared for a page: its title, description and URL, one a line, the empty ones left out. */
+        private String getContentsString(String title, String description, String url) {
+            return Arrays.stream(new String[]{title, description, url}).filter(text -> !TextUtils.isEmpty(text)).collect(Collectors.joining("\n"));
+        }
+
+        /** The codes of the terms that setAllow's argument ("t=title&c=code&y=Y&...", as LoginService reads it) marks agreed, comma-joined. */
+        private String extractCodesAsString(String arg) {
+            List<String> codes = new ArrayList<>();
+            String[] values = arg == null ? new String[0] : arg.split("&");
+            for (int i = 0; i + 2 < values.length; i += 3) {
+                if (values[i + 2].endsWith("=Y")) codes.add(values[i + 1].substring(values[i + 1].indexOf('=') + 1));
+            }
+            return TextUtils.join(",", codes);
         }
 
         private void loadDeviceAdId(String callJS) {
@@ -2370,7 +2387,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void addShortCut(String poiDataJson, String title) {
             TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{poiDataJson, title});
 
-            PoiData poiData = JsonUtil.GetObject(poiDataJson, PoiData.class);
+            PoiData poiData = (PoiData) JsonUtil.GetObject(poiDataJson, PoiData.class);
 
             if (poiData == null) {
                 return;
@@ -2805,7 +2822,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                 TmapNaviLocationManager.getInstance().requestCurrentLocation(new TmapLocationManager.OnLocationRequestComplete() {
                     @Override
                     public void onCompleteAction(Location location) {
-                        invokeCallBackLocation(WebViewJavaScriptInterface.this, callbackJS, location);
+                        callBackLocation(callbackJS, location);
                     }
                 });
         }
@@ -2848,7 +2865,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                         public void onCompleteAction(Location location) {
                             TmapLog.d("requestCurrentLocation", "getLastPosition response in " + (System.currentTimeMillis() - time) + " ms :" + location);
 
-                            invokeCallBackLocation(WebViewJavaScriptInterface.this, callJS, location);
+                            callBackLocation(callJS, location);
                         }
                     });
             }
@@ -3288,7 +3305,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void getRedDotList(final String callbackJs) {
             logJavascriptInterfaceCallFor(TmapWebView.this, callbackJs);
-            badgeRepository.getAsync(TmapWebView.this.webViewScope, list -> onRedDotListLoaded(callbackJs, list));
+            badgeRepository.getAsync(TmapWebView.this.webViewScope, list -> onRedDotList(callbackJs, list));
         }
 
         /**
@@ -3299,7 +3316,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void getRedDotListByGroup(final String pushType, final String callbackJs) {
             logJavascriptInterfaceCallFor(TmapWebView.this, pushType, callbackJs);
-            badgeRepository.getAsync(TmapWebView.this.webViewScope, list -> onRedDotListByGroupLoaded(pushType, callbackJs, list));
+            badgeRepository.getAsync(TmapWebView.this.webViewScope, list -> onRedDotListByGroup(pushType, callbackJs, list));
         }
 
         @Deprecated
