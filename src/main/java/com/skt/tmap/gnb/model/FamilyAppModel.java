@@ -29,7 +29,7 @@ public class FamilyAppModel {
             return familyAppModel;
         }
         try {
-            familyAppModel = JsonUtil.GetObject(jsonString, FamilyAppModel.class);
+            familyAppModel = (FamilyAppModel) JsonUtil.GetObject(jsonString, FamilyAppModel.class);
         } catch (JsonSyntaxException e) {
             // A parse failure is only logged; the broken value stays in preferences and fails
             // again on the next read.

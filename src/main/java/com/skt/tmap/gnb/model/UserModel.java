@@ -28,7 +28,7 @@ public class UserModel {
             return userModel;
         }
         try {
-            userModel = JsonUtil.GetObject(jsonString, UserModel.class);
+            userModel = (UserModel) JsonUtil.GetObject(jsonString, UserModel.class);
         } catch (JsonSyntaxException e) {}
 
         return userModel;

@@ -324,7 +324,7 @@ public class CalloutFragment extends Hilt_CalloutFragment {
         // registered again on the next onCreateView.
         viewModel.getAddFavoriteMarker().observe(getViewLifecycleOwner(), this::onFavoritePtransitAdded);
         viewModel.getRemoveFavoriteMarker().observe(getViewLifecycleOwner(), this::onFavoritePtransitRemoved);
-        viewModel.getFavoriteExceptTransport().observe(getViewLifecycleOwner(), this::updateFavoritePoiDetailInfo);
+        viewModel.getFavoriteExceptTransport().observe(getViewLifecycleOwner(), this::onSaveFavoriteClick);
         viewModel.getVisibleFavorite().observe(getViewLifecycleOwner(), this::onVisibleFavoriteChanged);
 
         observeEvents();
@@ -981,7 +981,7 @@ public class CalloutFragment extends Hilt_CalloutFragment {
     }
 
     private void observeEvents() {
-        viewModel.getSaveFavorite().observe(getViewLifecycleOwner(), this::onSaveFavoriteClick);
+        viewModel.getSaveFavorite().observe(getViewLifecycleOwner(), this::updateFavoritePoiDetailInfo);
         viewModel.getEmptyPoiDetailRequested().observe(getViewLifecycleOwner(), this::onUnitEvent);
         viewModel.getAddedFavoriteEvent().observe(getViewLifecycleOwner(), this::onAddedFavoriteEvent);
         viewModel.getDeletedFavoriteEvent().observe(getViewLifecycleOwner(), this::onDeletedFavoriteEvent);

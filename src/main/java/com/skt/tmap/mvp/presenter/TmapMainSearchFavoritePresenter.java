@@ -598,12 +598,10 @@ public class TmapMainSearchFavoritePresenter implements MvpPresenter<TmapMainSea
 
     }
 
-    @Override
     public void prepared() {
 
     }
 
-    @Override
     public void release() {
 
     }
@@ -899,7 +897,7 @@ public class TmapMainSearchFavoritePresenter implements MvpPresenter<TmapMainSea
         final TmapCommonDialog tmapCommonDialog = view.getTmapCommonDialog();
 
         // The listener is attached before show() so it knows which popup it serves.
-        tmapCommonDialog.setOnButtonClickListener(new TmapMainSearchFavoritePresenter$5(this, tmapCommonDialog, popupIdx));
+        tmapCommonDialog.setOnButtonClickListener(new TmapMainSearchFavoritePopupListener(this, tmapCommonDialog, popupIdx));
 
         if (strMyString == null) {
             strMyString = null;

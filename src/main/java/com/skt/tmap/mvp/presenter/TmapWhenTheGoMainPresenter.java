@@ -307,10 +307,9 @@ public class TmapWhenTheGoMainPresenter implements MvpPresenter<TmapWhenTheGoMai
 
     private void requestSummaryInfo() {
         TmapNetworkRequester requester = new TmapNetworkRequester(view.getActivity(), false);
-        // The same callback type is registered for both completion and failure. It routes through
-        // onSummaryResponse and onSummaryFailure.
-        requester.setOnComplete(new RouteSearchCallback(this));
-        requester.setOnFail(new RouteSearchCallback(this));
+        // Completion goes to onSummaryResponse and failure to onSummaryFailure.
+        requester.setOnComplete((responseDto, reqId) -> onSummaryResponse(this, responseDto, reqId));
+        requester.setOnFail((responseDto, reqId, errorCode, errorMessage) -> onSummaryFailure(this, responseDto, reqId, errorCode, errorMessage));
 
         // The request times come from the picked date-time. A null list aborts the request and
         // only logs it.

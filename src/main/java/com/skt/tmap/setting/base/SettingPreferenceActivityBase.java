@@ -91,9 +91,8 @@ public abstract class SettingPreferenceActivityBase extends BaseActivity {
         //  영역 설정
         View titlebarDividerView = findViewById(R.id.titlebar_divider);
         NestedScrollView scrollView = findViewById(R.id.setting_base_scrollview);
-        // Route id 0 selects the divider handler in ScrollChangeRouter; the target must be a View.
-        scrollView.setOnScrollChangeListener(
-                    new ScrollChangeRouter(titlebarDividerView, 0));
+        scrollView.setOnScrollChangeListener((View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) ->
+                    updateDividerVisibility(titlebarDividerView, v, scrollX, scrollY, oldScrollX, oldScrollY));
     }
 
     // 스크롤 Y가 0이면 구분선을 숨기고, 아니면 표시

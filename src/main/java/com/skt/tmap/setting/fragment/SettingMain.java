@@ -183,7 +183,7 @@ public class SettingMain extends SettingBase {
         //즐겨찾기 경로 안내 화면으로 이동
         preference = findPreference(getString(R.string.setting_favorite_route_auto_make));
         if (preference != null && preference instanceof CustomSubMenuPreference) {
-            ((CustomSubMenuPreference) preference).setOnCustomClickEventListener((code, object, context) -> {
+            ((CustomSubMenuPreference) preference).setOnCustomClickEventListener(position -> {
                 Intent intent = new Intent(getContext(), TmapWebViewActivity.class);
                 intent.putExtra("webview_url", WebviewUtil.getWebviewURL(getContext(), "/tmap2/mobile/favoRoute/usage2.html"));
                 intent.putExtra("webview_title", getString(R.string.txt_setting_favorite_route_guide));
@@ -226,7 +226,7 @@ public class SettingMain extends SettingBase {
 
         preference = findPreference(getString(R.string.feature_aiEnabled));
         if (preference != null && preference instanceof CustomSubMenuPreference) {
-            ((CustomSubMenuPreference) preference).setOnCustomClickEventListener((code, object, context) -> {
+            ((CustomSubMenuPreference) preference).setOnCustomClickEventListener(position -> {
                 // The server-off flag is checked before the server-enabled flag, so the "gone"
                 // toast takes priority over the "disabled" toast.
                 if (TmapSharedPreference.getSharedPrefUseVoiceAiAssistantServerOffSetting(getContext())) {

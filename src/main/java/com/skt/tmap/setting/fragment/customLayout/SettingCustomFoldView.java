@@ -13,7 +13,7 @@ import androidx.preference.PreferenceViewHolder;
  */
 public class SettingCustomFoldView extends PreferenceCategory {
 
-    private boolean folded = false;
+    public boolean isFold = false;
 
     public SettingCustomFoldView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
@@ -34,7 +34,7 @@ public class SettingCustomFoldView extends PreferenceCategory {
     @Override
     public void onBindViewHolder(@NonNull PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
-        holder.itemView.setOnClickListener(v -> setFolded(!folded));
+        holder.itemView.setOnClickListener(v -> setFolded(!isFold));
     }
 
     /** Hides the category's entries; a tap on the title shows them again. */
@@ -43,7 +43,7 @@ public class SettingCustomFoldView extends PreferenceCategory {
     }
 
     private void setFolded(boolean fold) {
-        folded = fold;
+        isFold = fold;
         for (int i = 0; i < getPreferenceCount(); i++) {
             getPreference(i).setVisible(!fold);
         }

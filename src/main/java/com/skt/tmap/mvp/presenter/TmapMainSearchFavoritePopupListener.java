@@ -14,12 +14,12 @@ import java.util.ArrayList;
 /**
  * 즐겨찾기 팝업 다이얼로그의 버튼 클릭 처리
  */
-class TmapMainSearchFavoritePresenter$5 implements TmapBaseDialog.OnButtonClickListener {
+class TmapMainSearchFavoritePopupListener implements TmapBaseDialog.OnButtonClickListener {
     final TmapMainSearchFavoritePresenter presenter;
     final TmapCommonDialog dialog;
     final int popupIdx;
 
-    public TmapMainSearchFavoritePresenter$5(TmapMainSearchFavoritePresenter presenter, TmapCommonDialog dialog, int popupIdx) {
+    public TmapMainSearchFavoritePopupListener(TmapMainSearchFavoritePresenter presenter, TmapCommonDialog dialog, int popupIdx) {
         this.presenter = presenter;
         this.dialog = dialog;
         this.popupIdx = popupIdx;
