@@ -1907,7 +1907,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void openServiceByUrl(String url, String title, String observerValue, final boolean shouldSkipCacheForMainWeb) {
             logJavascriptInterfaceCallFor(TmapWebView.this, url, title, observerValue, String.valueOf(shouldSkipCacheForMainWeb));
-            TmapWebView.this.openServiceByUrl(url, title, observerValue, shouldSkipCacheForMainWeb, false);
+            startServiceWebView(observerValue, title, url, shouldSkipCacheForMainWeb, false, null);
         }
 
         @JavascriptInterface
