@@ -145,6 +145,7 @@ import com.skt.tmap.location.FusedLocationProvider;
 import com.skt.tmap.mvp.repository.TermsReadUseCase;
 import com.skt.tmap.network.AddressInfo;
 import com.skt.tmap.network.frontman.Badge;
+import com.skt.tmap.network.frontman.UpdatedBadge;
 import com.skt.tmap.quickbutton.EntryPointUtil;
 import com.skt.tmap.route.search.RouteSearchManager;
 import com.skt.tmap.terms.TermsWebViewActivity;
@@ -3595,17 +3596,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                 } else {
                     LoginService service = LoginService.getInstance();
                     if (service != null) {
-                        service.requestCILogin(new LoginService.LoginAndRequestCallback() {
-                            @Override
-                            public void onLoginSuccess() {
-                                responseCallback(true, "", "");
-                            }
-
-                            @Override
-                            public void onLoginFail(int errorCode, String errorMessage) {
-                                responseCallback(false, String.valueOf(errorCode), errorMessage);
-                            }
-                        });
+                        service.requestCILogin(this::responseCallback);
                     }
                 }
             }
@@ -3919,20 +3910,9 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 						Type type = new TypeToken<List<SubwayInfo>>() {}.getType();
 						List<SubwayInfo> infoList = gson.fromJson(subwayInfo, type);
 
-						BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) ->{
-
-							List<SubwayInfo> infoList2 = dao.fetchAll();
-
-							for(SubwayInfo info : infoList2){
-								if(info.routeKey.equals(infoList.get(0).routeKey)){
-									return Unit.INSTANCE;
-								}
-							}
-
-							dao.insert(infoList);
-
-							return Unit.INSTANCE;
-						});
+						// suspendUpsert keeps one entry per route: a route already saved is updated, not added again.
+						BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+								(scope, continuation) -> upsertSubwayRecent(dao, infoList, scope, continuation));
 					}
 				}
 			}
@@ -4549,7 +4529,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void updateRedDotList(String jsonString) {
             TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{jsonString});
-            List<String> redDotList = (List<String>) JsonUtil.GetObject(jsonString, ArrayList.class);
+            List<UpdatedBadge> redDotList = new Gson().fromJson(jsonString, new TypeToken<List<UpdatedBadge>>() {}.getType());
             badgeRepository.updateQuietly(TmapWebView.this.webViewScope, redDotList);
         }
 
