@@ -112,7 +112,7 @@ import com.cyrifen.navigation.eta.ui.model.NavigationEtaDrivingState;
 import com.cyrifen.navigation.eta.ui.model.NavigationEtaState;
 import com.cyrifen.navigation.eta.ui.viewmodel.NavigationEtaViewModel;
 import com.cyrifen.navigation.eta.ui.viewmodel.NavigationEtaViewModelJavaObserver;
-import com.cyrifen.navigation.information.app.data.local.NavigationArriveInformationPoiDataEx;
+import com.cyrifen.navigation.information.app.data.local.NavigationArriveInformationPoiDataExKt;
 import com.cyrifen.navigation.information.app.ui.view.dialog.NavigationArriveInformationDialogShower;
 import com.cyrifen.navigation.information.app.ui.view.map.NavigationArriveInformationMapMarkerAdder;
 import com.cyrifen.navigation.lane.ui.model.NavigationLaneBubbleMarkerState;
@@ -466,8 +466,8 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         }
 
         TmapNaviActivity activity = this;
-        bottomConfirmDialog.setButtonClickListener(view -> activity.onCountDialogButtonClick(view));
-        bottomConfirmDialog.setAdClickListener(unit -> onBottomConfirmAdClick(this, unit));
+        bottomConfirmDialog.setButtonClickListener(view -> activity.onVoiceDialogButtonClick(view));
+        bottomConfirmDialog.setAdClickListener(this::clickAdOnBottomConfirmDialog);
 
         bottomConfirmDialog.show(getSupportFragmentManager(), "bottomConfirmDialog");
 
@@ -579,7 +579,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private ActivityResultLauncher<Intent> startEventActivityResult = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new com.skt.nugu.sdk.agent.ActivityCallbackRouter(22));
+            TmapNaviActivity::ignoreActivityResult);
 
     //on/off 액션 최소시간
     /**
@@ -1005,32 +1005,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private Runnable moveToFirstHighwayListItemRunnable = new NaviActionRunnable(this, 2);
 
-    private NaviBottomSheetActionCallback naviBottomSheetActionCallback = new NaviBottomSheetActionCallback() {
-
-        @Override
-        public void onRequestClosePopupSheet() {
-            if (TmapNaviActivity.getNaviRerouteBottomSheetBehavior(TmapNaviActivity.this) != null) {
-                TmapNaviActivity.getNaviRerouteBottomSheetBehavior(TmapNaviActivity.this).setState(BottomSheetBehavior.STATE_HIDDEN);
-            }
-            if (TmapNaviActivity.accessNaviDriveMapLayerBottomSheet(TmapNaviActivity.this) != null) {
-                naviDrivingWhereToGoDTBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-            }
-        }
-
-        @Override
-        public void onPopupSheetStateChangeForButtonForcusLayer(boolean isOnTop) {
-        }
-
-        @Override
-        public void onVoiceRecognitionClicked() {
-            // Voice recognition first closes the popup sheets, then acts as a click on the menu
-            // search button.
-            if (naviBottomSheetActionCallback != null) {
-                naviBottomSheetActionCallback.onRequestClosePopupSheet();
-            }
-            onClick(getNaviDriveMenuSearchButton(), true, true, false);
-        }
-    };
+    private NaviBottomSheetActionCallback naviBottomSheetActionCallback = new TmapNaviActivity$38(this);
 
     private ForegroundChecker.Listener foregroundCheckerListener = new ForegroundChecker.Listener() {
         @Override
@@ -1064,12 +1039,9 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * The forward methods only pass their arguments on to the matching instance method of the
      * given activity, so outside callers can reach it without a direct call.
      */
-    public static void forwardBooleanUpdate(TmapNaviActivity activity, Boolean b) {
-        activity.handleBooleanUpdate(b);
-    }
 
     public static void forwardCarConfigUpdate(TmapNaviActivity activity, TmapNaviViewModel model, CarConfigData data) {
-        activity.handleCarConfigUpdate(model, data);
+        activity.applyCarConfig(model, data);
     }
 
     public static ConstraintLayout getNaviDriveOptionBottomSheet(TmapNaviActivity activity) {
@@ -1077,7 +1049,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardDriveSettingUpdate(TmapNaviActivity activity, TmapDriveSettingData data) {
-        activity.handleDriveSettingUpdate(data);
+        activity.onDriveSettingChanged(data);
     }
 
     public static void forwardNavigationSurveyEvent(TmapNaviActivity activity, NavigationArriveSurveyEvent event) {
@@ -1085,11 +1057,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static Integer forwardOnCreateValue(TmapNaviActivity activity) {
-        return activity.computeOnCreateValue();
+        return activity.getMapZoomLevelSetting();
     }
 
     public static void forwardLocationUpdate(TmapNaviActivity activity, ObservableLocationData data) {
-        activity.handleLocationUpdate(data);
+        activity.onLocationMovedCheck(data);
     }
 
     public static BottomSheetBehavior getNaviDriveSettingBottomSheetBehavior(TmapNaviActivity activity) {
@@ -1097,11 +1069,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardAutoDriveClick(TmapNaviActivity activity, AutoDriveLocationProvider provider, TextView view, View view1) {
-        activity.handleAutoDriveClick(provider, view, view1);
+        activity.onAutoDriveIncreaseClick(provider, view, view1);
     }
 
     public static void forwardZoomIn(TmapNaviActivity activity) {
-        activity.onZoomIn();
+        activity.zoomInMapView();
     }
 
     public static BottomSheetBehavior getNaviDriveSoundBottomSheetBehavior(TmapNaviActivity activity) {
@@ -1109,7 +1081,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardMarkersUpdate(TmapNaviActivity activity, AddMarkersAfterRemoveIds ids) {
-        activity.handleMarkersUpdate(ids);
+        activity.addDrivingWhereToGoMarkers(ids);
     }
 
     public static void forwardDismissArriveInformationPopup(TmapNaviActivity activity, Unit unit) {
@@ -1132,9 +1104,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         return activity.naviDrivingWhereToGoDTBottomSheetBehavior;
     }
 
-    public static void forwardHighwayListUpdate(TmapNaviActivity activity, List list) {
-        activity.handleHighwayListUpdate(list);
-    }
 
     public static void forwardCloseDrivingWhereToGoGuideBottomSheet(TmapNaviActivity activity) {
         activity.closeDrivingWhereToGoGuideBottomSheet();
@@ -1145,7 +1114,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardPairUpdate(TmapNaviActivity activity, Pair pair) {
-        activity.handlePairUpdate(pair);
+        activity.showV2xAlarm(pair);
     }
 
     /**
@@ -1202,12 +1171,12 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         if (autoDriveLocationProvider == null) {
             return;
         }
-        restart.setOnClickListener(v -> onAutoDriveButtonClick(autoDriveLocationProvider, v));
+        restart.setOnClickListener(v -> onAutoDriveRestartClick(autoDriveLocationProvider, v));
         delay.setText(autoDriveLocationProvider.getAutoDriveMultiple() + " \ubc30");
         // blockedEvent wraps each press, so the speed handlers run through the presenter's gate
         // rather than straight from the click.
-        fast.setOnClickListener(v -> basePresenter.blockedEvent(() -> updateAutoDriveSpeedText(autoDriveLocationProvider, delay)));
-        slow.setOnClickListener(v -> basePresenter.blockedEvent(() -> onAutoDriveLabelUpdate(autoDriveLocationProvider, delay)));
+        fast.setOnClickListener(v -> basePresenter.blockedEvent(() -> increaseAutoDriveMultiple(autoDriveLocationProvider, delay)));
+        slow.setOnClickListener(v -> basePresenter.blockedEvent(() -> decreaseAutoDriveMultiple(autoDriveLocationProvider, delay)));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
@@ -1242,8 +1211,8 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         });
         // Both observers are tied to this activity's lifecycle, so they stop when it is destroyed
         // even though the provider outlives the screen.
-        naviViewModel.getRequestingRoute().observe(this, requesting -> onAutoDriveSwitchChanged(autoDriveLocationProvider, requesting));
-        naviViewModel.getRouteChanged().observe(this, event -> onAutoDriveEvent(autoDriveLocationProvider, event));
+        naviViewModel.getRequestingRoute().observe(this, requesting -> onAutoDriveStopChanged(autoDriveLocationProvider, requesting));
+        naviViewModel.getRouteChanged().observe(this, event -> onAutoDriveEventRestart(autoDriveLocationProvider, event));
 
         // The panel wraps its content and is added over the existing content view rather than
         // inside the layout.
@@ -1373,22 +1342,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         points.add(wayPoint);
 
         TmapRouteRepository.getInstance().getRouteResultIfWayPointAdded(this, points,
-                new TmapRouteRepository.TmapRouteResultCallback() {
-                    @Override
-                    public void onReceivedRouteResult(@NonNull @NotNull ArrayList<RouteInfo> routes) {
-
-                    }
-
-                    @Override
-                    public void onReceivedConfirm(@NonNull @NotNull Triggered triggered) {
-
-                    }
-
-                    @Override
-                    public void onFailed(@NotNull RouteResult.Failure failure) {
-
-                    }
-                });
+                new TmapNaviActivity$24(this));
     }
 
     private WaypointDialog waypointDialog;
@@ -1396,37 +1350,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     private void addNextWaypoint() {
         // The dialog is kept in a field so it can still be reached after it is shown.
         waypointDialog = WaypointDialog.getInstance(getActivity());
-        waypointDialog.setState(new WaypointDialogState.Default(new WaypointDialog.WaypointDialogStateCallback() {
-            @Override
-            public void onCancel() {
-
-            }
-
-            @Override
-            public void onMoreRouteWaypointClick() {
-
-            }
-
-            @Override
-            public void onStopPassageDone() {
-
-            }
-
-            @Override
-            public void onAllUsersHasNoWaypoint() {
-
-            }
-
-            @Override
-            public void onWaypointsUpdated(@NotNull List<? extends Waypoint> list, @NotNull Triggered triggered, @NotNull RouteOption routeOption) {
-
-            }
-
-            @Override
-            public void onDialDone() {
-
-            }
-        }, null));
+        waypointDialog.setState(new WaypointDialogState.Default(new TmapNaviActivity$25(this), null));
         waypointDialog.show();
         // The dialog is shown first and then a 10-unit countdown is started on it.
         waypointDialog.countDown(10);
@@ -1475,7 +1399,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * checks.
      */
     public static void forwardShowCallOutFavoritesInfo(TmapNaviActivity activity, MapInfoType mapInfoType, PoiFavoritesInfo poiFavoritesInfo) {
-        activity.showCallOutViewWithFavoritesInfo(mapInfoType, poiFavoritesInfo);
+        activity.showFavoriteCallOut(mapInfoType, poiFavoritesInfo);
     }
 
     public static BottomSheetBehavior getNaviDrivingWhereToGoGuideBottomSheetBehavior(TmapNaviActivity activity) {
@@ -1507,11 +1431,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiBooleanUpdate(TmapNaviActivity activity, TmapNaviViewModel tmapNaviViewModel, Boolean bool) {
-        activity.onUiBooleanUpdate(tmapNaviViewModel, bool);
+        activity.onIsOnHighwayChanged(tmapNaviViewModel, bool);
     }
 
     public static void forwardSubscribeUiEvent(TmapNaviActivity activity, TmapNaviViewModel tmapNaviViewModel, Event event) {
-        activity.onUiEventUpdate(tmapNaviViewModel, event);
+        activity.onRouteChangedEvent(tmapNaviViewModel, event);
     }
 
     public static NaviEVStationViewModel getNaviEvStationViewModel(TmapNaviActivity activity) {
@@ -1519,7 +1443,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiDriveMode(TmapNaviActivity activity, TmapNaviViewModel tmapNaviViewModel, DriveMode driveMode) {
-        activity.onUiDriveModeUpdate(tmapNaviViewModel, driveMode);
+        activity.onDriveModeChanged(tmapNaviViewModel, driveMode);
     }
 
     /**
@@ -1527,7 +1451,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * activity.
      */
     public static void forwardAutoDriveUiTextView(AutoDriveLocationProvider autoDriveLocationProvider, TextView textView) {
-        updateAutoDriveSpeedText(autoDriveLocationProvider, textView);
+        increaseAutoDriveMultiple(autoDriveLocationProvider, textView);
     }
 
     public static BottomSheetBehavior getNaviRerouteBottomSheetBehavior(TmapNaviActivity activity) {
@@ -1535,11 +1459,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardAutoDriveUiClick(TmapNaviActivity activity, AutoDriveLocationProvider autoDriveLocationProvider, View view) {
-        activity.onAutoDriveButtonClick(autoDriveLocationProvider, view);
+        activity.onAutoDriveRestartClick(autoDriveLocationProvider, view);
     }
 
     public static void forwardRequestCallOutAddress(TmapNaviActivity activity, AddressInfo addressInfo) {
-        activity.onCallOutAddressRequested(addressInfo);
+        activity.applyCallOutAddress(addressInfo);
     }
 
     public static ConstraintLayout getNaviRerouteToDestinationBottomSheet(TmapNaviActivity activity) {
@@ -1547,11 +1471,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardShowErrorDialogAction(TmapNaviActivity activity) {
-        activity.onShowErrorDialogAction();
+        activity.onErrorDialogDismissed();
     }
 
     public static void forwardSubscribeUiFlag(TmapNaviActivity activity, TmapNaviViewModel tmapNaviViewModel, Boolean bool) {
-        activity.onUiFlagUpdate(tmapNaviViewModel, bool);
+        activity.onRerouteRequestChanged(tmapNaviViewModel, bool);
     }
 
     public static ConstraintLayout getNaviV2vBottomSheet(TmapNaviActivity activity) {
@@ -1562,23 +1486,20 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * Also static: it acts on the provider alone.
      */
     public static void forwardAutoDriveSwitch(AutoDriveLocationProvider autoDriveLocationProvider, Boolean bool) {
-        onAutoDriveSwitchChanged(autoDriveLocationProvider, bool);
+        onAutoDriveStopChanged(autoDriveLocationProvider, bool);
     }
 
     public static void forwardSubscribeUiSingleFlag(Boolean bool) {
-        onUiSingleFlagUpdate(bool);
+        logTrafficSignalVisible(bool);
     }
 
     public static BottomSheetBehavior getNaviV2vBottomSheetBehavior(TmapNaviActivity activity) {
         return activity.naviV2vBottomSheetBehavior;
     }
 
-    public static void forwardSubscribeUiSwitch(TmapNaviActivity activity, Boolean bool) {
-        activity.onUiSwitchUpdate(bool);
-    }
 
     public static void forwardShowCallOutMyFavorite(TmapNaviActivity activity, MapInfoType mapInfoType, PoiMyFavorite poiMyFavorite) {
-        activity.showCallOutViewWithMyFavorite(mapInfoType, poiMyFavorite);
+        activity.showOfficeFavoriteCallOut(mapInfoType, poiMyFavorite);
     }
 
     public static ConstraintLayout getNaviV2xBottomSheet(TmapNaviActivity activity) {
@@ -1590,7 +1511,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiTrafficSignal(TmapNaviActivity activity, TrafficSignalViewData trafficSignalViewData) {
-        activity.onTrafficSignalUpdate(trafficSignalViewData);
+        activity.onTrafficSignalAlarm(trafficSignalViewData);
     }
 
     public static BottomSheetBehavior getNaviV2xBottomSheetBehavior(TmapNaviActivity activity) {
@@ -1598,15 +1519,15 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardRequestCallOutPoiDetailResult(TmapNaviActivity activity, ResponseDto responseDto, int resultCode, String code, String message) {
-        activity.onCallOutPoiDetailResult(responseDto, resultCode, code, message);
+        activity.onCallOutPoiDetailError(responseDto, resultCode, code, message);
     }
 
     public static void forwardInitFlag(TmapNaviActivity activity, boolean flag) {
-        activity.applyInitFlag(flag);
+        activity.onProgressViewVisibilityChanged(flag);
     }
 
     public static void forwardObserveDrivingWhereToGoString(TmapNaviActivity activity, String str) {
-        activity.onDrivingWhereToGoStringChanged(str);
+        activity.showDrivingWhereToGoToast(str);
     }
 
     public static TmapNaviViewModel getNaviViewModel2(TmapNaviActivity activity) {
@@ -1614,7 +1535,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardZoomOut(TmapNaviActivity activity) {
-        activity.onZoomOut();
+        activity.stopZoomOutSmooth();
     }
 
     public static void forwardHandleShowAdot(TmapNaviActivity activity, Unit unit) {
@@ -1622,7 +1543,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiLayerData(TmapNaviActivity activity, TmapLayerData tmapLayerData) {
-        activity.onLayerDataUpdate(tmapLayerData);
+        activity.onMapLayerDataChanged(tmapLayerData);
     }
 
     public static ConstraintLayout getNaviVmsBottomSheet(TmapNaviActivity activity) {
@@ -1638,7 +1559,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSetBaseUIContents(TmapNaviActivity activity, View view) {
-        activity.onBaseUiContentsSet(view);
+        activity.onBaseUiClick(view);
     }
 
     public static BottomSheetBehavior getNaviVmsBottomSheetBehavior(TmapNaviActivity activity) {
@@ -1646,7 +1567,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static WindowInsetsCompat forwardInitWindowInsets(TmapNaviActivity activity, View view, WindowInsetsCompat windowInsetsCompat) {
-        return activity.onWindowInsetsApplied(view, windowInsetsCompat);
+        return activity.onApplyNavigationInsets(view, windowInsetsCompat);
     }
 
     public static void forwardSetFirstGoStraightDotState(TmapNaviActivity activity, NavigationLaneGoStraitDotState navigationLaneGoStraitDotState) {
@@ -1662,7 +1583,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardAutoDriveUiLabelUpdate(AutoDriveLocationProvider autoDriveLocationProvider, TextView textView) {
-        onAutoDriveLabelUpdate(autoDriveLocationProvider, textView);
+        decreaseAutoDriveMultiple(autoDriveLocationProvider, textView);
     }
 
     public static void forwardOnButtonActionEvent(TmapNaviActivity activity, NavigationButtonActionEvent navigationButtonActionEvent) {
@@ -1670,7 +1591,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardNewActivityResult(ActivityResult activityResult) {
-        onNewActivityResult(activityResult);
+        ignoreActivityResult(activityResult);
     }
 
     public static PoiDetailCallOutViewModel getPoiDetailCallOutViewModel(TmapNaviActivity activity) {
@@ -1694,7 +1615,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardAutoDriveUiEvent(AutoDriveLocationProvider autoDriveLocationProvider, Event event) {
-        onAutoDriveEvent(autoDriveLocationProvider, event);
+        onAutoDriveEventRestart(autoDriveLocationProvider, event);
     }
 
     public static void forwardHandleShowAdotHelp(TmapNaviActivity activity, Unit unit) {
@@ -1710,7 +1631,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiObservableDriving(TmapNaviActivity activity, ObservableDrivingData observableDrivingData) {
-        activity.onObservableDrivingUpdate(observableDrivingData);
+        activity.sendMomentOnDrivingEnd(observableDrivingData);
     }
 
     public static void forwardShowCalloutBottomSheet(TmapNaviActivity activity, PoiFavoritesInfo poiFavoritesInfo) {
@@ -1718,14 +1639,14 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardObserveDrivingWhereToGoBoolean(TmapNaviActivity activity, Boolean bool) {
-        activity.onDrivingWhereToGoBooleanChanged(bool);
+        activity.onDrivingWhereToGoErrorChanged(bool);
     }
 
     /**
      * Returns the live map held by the activity, not a copy, so changes made by the caller show up
      * in the activity.
      */
-    public static HashMap getSwitchedTimeMap(TmapNaviActivity activity) {
+    public static HashMap<Integer, Long> getSwitchedTimeMap(TmapNaviActivity activity) {
         return activity.switchedTimeMap;
     }
 
@@ -1738,7 +1659,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardSubscribeUiDrivingString(TmapNaviActivity activity, String str) {
-        activity.onDrivingWhereToGoStringUpdate(str);
+        activity.showSafeDriveConfirmDialog(str);
     }
 
     public static Runnable getV2vCloseRunnable(TmapNaviActivity activity) {
@@ -1746,11 +1667,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void forwardZoomOutAndShowZoomLevel(TmapNaviActivity activity) {
-        activity.onZoomOutAndShowZoomLevel();
+        activity.onZoomOutTouched();
     }
 
     public static void forwardRequestCallOutPoiDetailMode(TmapNaviActivity activity, MapInfoType mapInfoType, ResponseDto responseDto, int mode) {
-        activity.onCallOutPoiDetailRequested(mapInfoType, responseDto, mode);
+        activity.onCallOutPoiDetailResponse(mapInfoType, responseDto, mode);
     }
 
     public static void forwardShowDrivingWhereToGoToast(TmapNaviActivity activity, String str) {
@@ -1835,7 +1756,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * lambda bodies of this activity.
      */
     public static void invokeSubscribeUi18(TmapNaviActivity activity, Boolean value) {
-        activity._lambda$subscribeUi$18(value);
+        activity.onAroundPopupExpandedChanged(value);
     }
 
     public static boolean invokeIsShowingDrivingWhereToGoTooltip(TmapNaviActivity activity) {
@@ -1843,7 +1764,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void invokeShowSimulDriveDialogLambda(View view, TmapNaviActivity activity, RGSimulator simulator) {
-        activity._lambda$showSimulDriveDialog$60(simulator, view);
+        activity.onSimulDriveCancelClick(simulator, view);
     }
 
     public static Runnable accessVmsCloseRunnable(TmapNaviActivity activity) {
@@ -1851,12 +1772,9 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void invokeSubscribeUi33(TmapNaviActivity activity, Event event) {
-        activity._lambda$subscribeUi$33(event);
+        activity.showRouteErrorDialog(event);
     }
 
-    public static void invokeConstructorLambda(TmapNaviActivity activity) {
-        activity._lambda$new$81();
-    }
 
     public static void invokeNotifyDrivingDataChange(TmapNaviActivity activity, TmapDrivingData data) {
         activity.notifyDrivingDataChange(data);
@@ -1997,7 +1915,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                 TmapRouteRepository.getInstance().changeRouteOption(
                         0,
                         null,
-                        new TmapNaviActivityLambda(this, 3));
+                        new ActivityResultFunction(this, 3));
             }
         }
     }
@@ -2218,15 +2136,15 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void invokeSubscribeUi23(TmapNaviActivity activity, RoutePlanType type) {
-        activity._lambda$subscribeUi$23(type);
+        activity.onRoutePlanTypeChanged(type);
     }
 
     public static void invokeSubscribeUi34(TmapNaviActivity activity, Pair pair) {
-        activity._lambda$subscribeUi$34(pair);
+        activity.showHighwayBoardMessage(pair);
     }
 
     public static void invokeSubscribeUi13(TmapNaviActivity activity, Integer value) {
-        activity._lambda$subscribeUi$13(value);
+        activity.onDrivingModeChanged(value);
     }
 
     public static void assignWaypointDialog(TmapNaviActivity activity, WaypointDialog waypointDialog) {
@@ -2280,7 +2198,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void invokeSetCarvataPositionAiView(TmapNaviActivity activity) {
-        activity._lambda$setCarvataPositionAiView$70();
+        activity.updateCarvatarPositionForAiView();
     }
 
     public static void invokeAlignBottomButtons(TmapNaviActivity activity) {
@@ -2288,15 +2206,15 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void invokeFailChangeRouteOptionLambda() {
-        _lambda$failChangeRouteOption$80();
+        playRouteChangeFailSound();
     }
 
     public static void invokeShowCallOutView(TmapNaviActivity activity, MapInfoType type, PoiMyFavorite favorite) {
-        activity._lambda$showCallOutView$65(type, favorite);
+        activity.showHomeFavoriteCallOut(type, favorite);
     }
 
     public static void invokeSubscribeUi43(TmapNaviActivity activity, MapPoint point) {
-        activity._lambda$subscribeUi$43(point);
+        activity.updateTrafficLightMarker(point);
     }
 
     public static void invokeCalculateHighwayListItemAlpha(TmapNaviActivity activity) {
@@ -2304,11 +2222,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void invokeSubscribeUi17(TmapNaviActivity activity, Integer value) {
-        activity._lambda$subscribeUi$17(value);
+        activity.onUiModeChanged(value);
     }
 
     public static void invokeSubscribeUi24(TmapNaviActivity activity, TmapNaviViewModel model, TmapRerouteResponseData data) {
-        activity._lambda$subscribeUi$24(model, data);
+        activity.onRerouteResponseChanged(model, data);
     }
 
 
@@ -2357,7 +2275,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * forwards to the matching member.
      */
     public static void accessOnUnitEvent(TmapNaviActivity activity, Unit unit) {
-        activity.onUnitEvent(unit);
+        activity.resetAroundPopupExpanded(unit);
     }
 
     public static void accessChangeAlternativeRoute(TmapNaviActivity activity) {
@@ -2365,11 +2283,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void accessOnCarHomeButtonClicked(TmapNaviActivity activity, View view) {
-        activity.onCarHomeButtonClicked(view);
+        activity.onCarHomeButtonClick(view);
     }
 
     public static void accessOnZoomInShowLevel(TmapNaviActivity activity) {
-        activity.onZoomInShowLevel();
+        activity.onZoomInTouched();
     }
 
     public static NavigationArriveInformationViewModel accessArriveInformationViewModel(TmapNaviActivity activity) {
@@ -2381,7 +2299,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void accessOnShowCallOutView(TmapNaviActivity activity, MapInfoType type, PoiRecentsInfo info) {
-        activity.onShowCallOutView(type, info);
+        activity.showRecentCallOut(type, info);
     }
 
     public static void accessSetButtonsState(TmapNaviActivity activity, NavigationButtonsState state) {
@@ -2397,7 +2315,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void accessOnPoiDetailInfo(TmapNaviActivity activity, FindPoiDetailInfoForAutoResponseDto dto) {
-        activity.onPoiDetailInfo(dto);
+        activity.onPickupInfoChanged(dto);
     }
 
     public static Runnable accessCloseAllBottomSheetRunnable(TmapNaviActivity activity) {
@@ -2409,7 +2327,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void accessOnEvCarFuelChanged(TmapNaviActivity activity, SettingEnum.CarFuel fuel) {
-        activity.onEvCarFuelChanged(fuel);
+        activity.applyEvStationOilType(fuel);
     }
 
     public static void accessOnEtaActionEvent(TmapNaviActivity activity, NavigationEtaActionEvent event) {
@@ -2438,6 +2356,46 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     public static void accessCloseDrivingWhereToGoBottomSheet(TmapNaviActivity activity) {
         activity.closeDrivingWhereToGoBottomSheet();
+    }
+
+    public static NavigationLaneViewModel accessLaneViewModel(TmapNaviActivity activity) {
+        return activity.laneViewModel;
+    }
+
+    public static boolean accessIsBottomButtonChanged(TmapNaviActivity activity) {
+        return activity.isBottomButtonChanged;
+    }
+
+    public static void accessSetCallOutAsDestination(TmapNaviActivity activity, boolean parking) {
+        activity.setCallOutAsDestination(parking);
+    }
+
+    /**
+     * The call-out's POI becomes the destination (its parking lot when {@code parking}); as with the POI
+     * detail call-out, the destination dialog opens once the route to it is returned.
+     */
+    private void setCallOutAsDestination(boolean parking) {
+        FindPoiDetailInfoResponseDto poi = poiDetailCallOutViewModel.getFindPoiDetailInfo().getValue();
+        if (poi == null) return;
+        poi.setParking(parking);
+        int dAddressType = TmapUserSettingSharedPreference.getSharedPrefSettingDAddressType(this);
+        WayPoint wayPoint = new WayPoint(poi.getRouteSearchData(NddsDataType.DestSearchFlag.AfterMapMoving, dAddressType));
+        TmapRouteRepository.getInstance().getRouteResultIfDestinationChanged(this, wayPoint,
+                NddsDataType.DestSearchFlag.IntegrationSearch, new RouteEventListener() {
+                    @Override
+                    public void onCancelAction() {
+                    }
+
+                    @Override
+                    public void onComplete(RouteResult routeResult) {
+                        accessShowDestinationDialog(TmapNaviActivity.this, routeResult);
+                    }
+
+                    @Override
+                    public void onFailAction(ResponseDto responseDto, int reasonCode, String errorCode, String errorString) {
+                        Toast.makeText(TmapNaviActivity.this, com.skt.tmap.ku.R.string.dialog_confirm_button_retry_toast, Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     private void handleShowAdotEvent(@NotNull Unit unit) {
@@ -3651,7 +3609,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                     drivingData.getRemainTime()
             );
             etaViewModel.onDrivingStateChanged(destinationState);
-            NavigationArriveInformationPoiData poiData = NavigationArriveInformationPoiDataEx.toNavigationArriveInformationPoiData(drivingData);
+            NavigationArriveInformationPoiData poiData = NavigationArriveInformationPoiDataExKt.toNavigationArriveInformationPoiData(drivingData);
             arriveInformationViewModel.onDrivingDataChanged(poiData);
         } else {
             etaViewModel.onDrivingStateChanged(NavigationEtaDrivingState.None.INSTANCE);
@@ -3742,9 +3700,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private void observeNaviEVStationViewModel() {
         final NaviEVStationViewModelJavaObserver stationObserver = new NaviEVStationViewModelJavaObserver(naviEvStationViewModel, this);
-        stationObserver.observeFuelType(response -> {
-
-        });
+        stationObserver.observeFuelType(this::applyEvStationOilType);
         stationObserver.observeEvStationVisibility(enabled -> {
             TmapNaviActivity.runObserveNaviEvStation(this, enabled);
         });
@@ -3756,26 +3712,16 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         // The first complex lane's state is passed to the top TBT view model so its first guide's
         // Y axis stays in line with the lane view.
         laneObserver.observeFirstComplexLaneState(topTbtViewModel::syncFirstGuideTbtAxisY);
-        laneObserver.observeIsMarkerEnabled(markerState -> {
-
-        });
-        laneObserver.observeFirstGoStraightDotState(dotState -> {
-
-        });
-        laneObserver.observeLaneBubbleMarkerTransitStates(states -> {
-
-        });
-        laneObserver.observeLaneDebugTextMarkerTransitStates(states -> {
-
-        });
+        laneObserver.observeIsMarkerEnabled(this::setNavigationLaneMarkerEnabled);
+        laneObserver.observeFirstGoStraightDotState(this::setFirstGoStraightDotState);
+        laneObserver.observeLaneBubbleMarkerTransitStates(this::setLaneBubbleMarkersStates);
+        laneObserver.observeLaneDebugTextMarkerTransitStates(this::setLaneDebugTextMarkerStates);
     }
 
 
     private void observeCrossroadViewModel() {
         final NavigationCrossroadViewModelJavaObserver crossroadObserver = new NavigationCrossroadViewModelJavaObserver(crossroadViewModel, this);
-        crossroadObserver.observeCrossroadState(crossroad -> {
-
-        });
+        crossroadObserver.observeCrossroadState(this::setCrossroadState);
         crossroadObserver.observeCrossroadImageUpdateEvent(response -> {
 
         });
@@ -3784,68 +3730,38 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private void observeTopTbtViewModel() {
         final NavigationTopTbtViewModelJavaObserver tbtObserver = new NavigationTopTbtViewModelJavaObserver(topTbtViewModel, this);
-        tbtObserver.observeTbtState(desktop -> {
-
-        });
+        tbtObserver.observeTbtState(this::setTopTbtState);
         tbtObserver.observeActionEvent(this::onTopTbtActionEvent);
     }
 
 
     private void observeArriveInformationViewModel() {
         final NavigationArriveInformationObserver arriveObserver = new NavigationArriveInformationObserver(arriveInformationViewModel, this);
-        arriveObserver.observeStartActivityEvent(intent -> {
-
-        });
-        arriveObserver.observeShowPopupEvent(state -> {
-
-        });
-        arriveObserver.observeShowDialogEvent(dialogState -> {
-
-        });
-        arriveObserver.observeUpdatePopupEvent(state -> {
-
-        });
-        arriveObserver.observeDismissPopupEvent(aVoid -> {
-
-        });
-        arriveObserver.observeAddMapMarkerEvent(markerState -> {
-
-        });
-        arriveObserver.observeNavigationArriveSurveyEvent(aVoid -> {
-
-        });
+        arriveObserver.observeStartActivityEvent(this::startActivity);
+        arriveObserver.observeShowPopupEvent(this::showArriveInformationPopup);
+        arriveObserver.observeShowDialogEvent(this::showArriveInformationDialog);
+        arriveObserver.observeUpdatePopupEvent(this::updateArriveInformationPopup);
+        arriveObserver.observeDismissPopupEvent(this::dismissArriveInformationPopup);
+        arriveObserver.observeAddMapMarkerEvent(this::addArriveInformationMapMarker);
+        arriveObserver.observeNavigationArriveSurveyEvent(this::navigationSurveyEvent);
     }
 
 
     private void observeEtaViewModel() {
         final NavigationEtaViewModelJavaObserver etaObserver = new NavigationEtaViewModelJavaObserver(etaViewModel, this);
-        etaObserver.observeState(desktop -> {
-
-        });
-        etaObserver.observeDebugState(desktop -> {
-
-        });
+        etaObserver.observeState(this::setEtaState);
+        etaObserver.observeDebugState(this::setEtaDebugState);
         etaObserver.observeActionEvent(this::onEtaActionEvent);
     }
 
 
     private void observeDrivingWhereToGoMapViewModel() {
         final DrivingWhereToGoMapViewModelJavaObserver drivingWhereToGoMapObserver = new DrivingWhereToGoMapViewModelJavaObserver(drivingWhereToGoMapViewModel, this);
-        drivingWhereToGoMapObserver.observeAddMarkersAndRemoveIdsState(response -> {
-
-        });
-        drivingWhereToGoMapObserver.observeRemoveMarkersEvent(markerId -> {
-
-        });
-        drivingWhereToGoMapObserver.observeUpdateMarkersEvent(clusterCode -> {
-
-        });
-        drivingWhereToGoMapObserver.observeShowErrorDialog(dialogState -> {
-
-        });
-        drivingWhereToGoMapObserver.observeShowToastMessage(messageId -> {
-
-        });
+        drivingWhereToGoMapObserver.observeAddMarkersAndRemoveIdsState(this::addDrivingWhereToGoMarkers);
+        drivingWhereToGoMapObserver.observeRemoveMarkersEvent(this::removeDrivingWhereToGoMarkers);
+        drivingWhereToGoMapObserver.observeUpdateMarkersEvent(this::updateDrivingWhereToGoMarkers);
+        drivingWhereToGoMapObserver.observeShowErrorDialog(this::onDrivingWhereToGoErrorChanged);
+        drivingWhereToGoMapObserver.observeShowToastMessage(this::showDrivingWhereToGoToast);
     }
 
 
@@ -3863,18 +3779,10 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private void observePoiClusterMapViewModel() {
         final PoiClusterViewModelJavaObserver clusterObserver = new PoiClusterViewModelJavaObserver(poiClusterMapViewModel, this);
-        clusterObserver.observePoiFavoriteMapState(markerIds -> {
-
-        });
-        clusterObserver.observePoiFavoriteMapDrawState(isVisible -> {
-
-        });
-        clusterObserver.observeRemoveMarkersEvent(poiId -> {
-
-        });
-        clusterObserver.observeSavedPoi(rpFlagEvent -> {
-
-        });
+        clusterObserver.observePoiFavoriteMapState(this::setPoiFavoriteMapState);
+        clusterObserver.observePoiFavoriteMapDrawState(this::setPoiFavoriteMapDrawState);
+        clusterObserver.observeRemoveMarkersEvent(this::removeMarkers);
+        clusterObserver.observeSavedPoi(this::showCalloutBottomSheet);
 
         // Seeds the POI map in non-cluster mode only after all four observers above are attached,
         // so the first emissions are received.
@@ -3884,15 +3792,9 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private void observePoiDetailCallOutViewModel() {
         final PoiDetailCallOutViewModelJavaObserver poiDetailObserver = new PoiDetailCallOutViewModelJavaObserver(poiDetailCallOutViewModel, this);
-        poiDetailObserver.observeFindPoiDetailInfo(poiEvent -> {
-
-        });
-        poiDetailObserver.observeDrivingWhereToGoCallOutToastMessage(messageId -> {
-
-        });
-        poiDetailObserver.observeShowErrorDialog(aVoid -> {
-
-        });
+        poiDetailObserver.observeFindPoiDetailInfo(this::setFindPoiDetailInfoResponseDto);
+        poiDetailObserver.observeDrivingWhereToGoCallOutToastMessage(this::showDrivingWhereToGoCallOutToastMessage);
+        poiDetailObserver.observeShowErrorDialog(this::showErrorDialog);
     }
 
 
@@ -4106,11 +4008,27 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * deferred actions through an explicit instance.
      */
     public static void runHandleShowAdotEvent(TmapNaviActivity activity) {
-        activity.handleShowAdotEventDeferred();
+        activity.onAdotWakeUpClicked();
+    }
+
+    public static void runZoomOutAction(TmapNaviActivity activity) {
+        activity.zoomOutMapView();
+    }
+
+    public static void accessStopZoomInSmooth(TmapNaviActivity activity) {
+        activity.stopZoomInSmooth();
+    }
+
+    public static void runNewDeferredAction(TmapNaviActivity activity) {
+        activity.scrollHighwayFullModeToTop();
+    }
+
+    public static void handleAdotHelpEvent(TmapNaviActivity activity) {
+        activity.onAdotWakeUpLongClicked();
     }
 
     public static void runAddAutoDriveUi(AutoDriveLocationProvider provider) {
-        TmapNaviActivity.addAutoDriveUiDeferred(provider);
+        restartAutoDrive(provider);
     }
 
     /**
@@ -4125,11 +4043,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void applySubscribeUiBoolean(TmapNaviActivity activity, Boolean enabled) {
-        activity.subscribeUiBooleanDeferred(enabled);
+        activity.onAroundPopupExpandedChanged(enabled);
     }
 
     public static void runObserveNaviEvStation(TmapNaviActivity activity, Boolean enabled) {
-        activity.observeNaviEvStationDeferred(enabled);
+        activity.setEvStationVisibility(enabled);
     }
 
     /**
@@ -4144,7 +4062,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void runSubscribeUiWithModel(TmapNaviActivity activity, TmapNaviViewModel model, Boolean enabled) {
-        activity.subscribeUiWithModelDeferred(model, enabled);
+        activity.onHighwayMiniModeChanged(model, enabled);
     }
 
     private BottomSheetBehavior naviCallOutBottomSheetBehavior;
@@ -4273,9 +4191,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 	 * @param activity
 	 * @param wayPointList
 	 */
-    public static void dispatchDrivingWhereToGoList(TmapNaviActivity activity, List wayPointList) {
-        activity.onDrivingWhereToGoListChanged(wayPointList);
-    }
 
     private void sendDrivingGuideLog() {
         basePresenter.getLogManager().sendPageID("/driving/guide", LogManagerProperties.forRouteSummaryNavi(getDestinationPoiId()));
@@ -5348,7 +5263,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             this.errorDialog = ErrorDialog.getInstance(getActivity());
             ErrorDialogState.Default defaultState = new ErrorDialogState.Default(() -> {
                 finish();
-                return Unit.INSTANCE;
             });
             this.errorDialog.setState(defaultState, this.mapBaseBinding.getIsNightMode());
             this.errorDialog.countDown(5);
@@ -5426,10 +5340,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
         final DestinationDialogState.Default defaultState = new DestinationDialogState.Default(
                 StringFormatUtilsKt.formatDateToHHMM(routeResult.routeInfos.get(0).summaryInfo.szPredictTime)
-                , () -> {
-            TmapNaviActivity.dispatchCompleteChangeDestination(this, routeResult);
-            return null;
-        });
+                , new TmapNaviActivity$27(this, routeResult));
 
         this.destinationDialog.setState(defaultState);
         this.destinationDialog.countDown(10);
@@ -5585,12 +5496,9 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         this.showCallOutBottomSheet(MapInfoType.SAVE);
     }
 
-    public static void handleCrossroadUnit(TmapNaviActivity pane, Unit __) {
-        pane.onCrossroadViewModelEvent(__);
-    }
 
     public static void handleAutoDriveUiClick(TmapNaviActivity pane, AutoDriveLocationProvider provider, TextView view, View clickedView) {
-        pane.onAutoDriveUiClick(provider, view, clickedView);
+        pane.onAutoDriveDecreaseClick(provider, view, clickedView);
     }
 
     public static ConstraintLayout getNaviCallOutBottomSheet(TmapNaviActivity pane) {
@@ -5602,11 +5510,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void handleSimulDriveDialogAction(View view, TmapNaviActivity pane, RGSimulator simulator) {
-        pane.onSimulDriveDialogAction(view, simulator);
+        pane.onSimulDriveConfirmClick(view, simulator);
     }
 
     public static void handleUiSubscriptionBoolean(TmapNaviActivity pane, Boolean isOnHighway) {
-        pane.onSubscribedBooleanChanged(isOnHighway);
+        pane.onAutoCloseRequested(isOnHighway);
     }
 
     public static BottomSheetBehavior getNaviCallOutBottomSheetBehavior(TmapNaviActivity pane) {
@@ -5679,12 +5587,12 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         // thread.
         int totalCount = TmapNaviEngine.getInstance().getSimulationLocationProvider().getTotalCount();
         int currentLine = TmapNaviEngine.getInstance().getSimulationLocationProvider().getCurrentLine();
-        runOnUiThread(() -> updateSimulationProgressOnUi(progressTextView, currentLine, totalCount, progress, seekBar));
+        runOnUiThread(() -> setSimulationProgressText(progressTextView, currentLine, totalCount, progress, seekBar));
     }
 
     // Static bridges that let listener and lambda classes reach private members.
     public static void accessZoomOutDelayed(TmapNaviActivity activity) {
-        activity.zoomOutDelayed();
+        activity.stopZoomOutSmooth();
     }
 
     public static void accessSetLaneDebugTextMarkerStates(TmapNaviActivity activity, List list) {
@@ -5700,7 +5608,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     }
 
     public static void accessSubscribeSubscriptionInfo(TmapNaviActivity activity, SubscriptionInfo info) {
-        activity.subscribeSubscriptionInfo(info);
+        activity.showCitsInfo(info);
     }
 
     public static ConstraintLayout accessNaviDriveMapLayerBottomSheet(TmapNaviActivity activity) {
@@ -5711,9 +5619,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         activity.startRouteGuide(startImmediately);
     }
 
-    public static void accessObserveDrivingWhereToGoPois(TmapNaviActivity activity, List list) {
-        activity.observeDrivingWhereToGoPois(list);
-    }
 
     public static void accessSetCrossroadState(TmapNaviActivity activity, NavigationCrossroadState state) {
         activity.setCrossroadState(state);
@@ -5743,13 +5648,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         activity.updateSimulationProgress(view, bar, progress);
     }
 
-    public static void accessSubscribeUiToggle(TmapNaviActivity activity, Boolean b) {
-        activity.subscribeUiToggle(b);
-    }
 
-    public static void accessSubscribeUiFlag(TmapNaviActivity activity, Boolean b) {
-        activity.subscribeUiFlag(b);
-    }
 
     public static BottomSheetBehavior accessNaviDriveMenuBottomSheetBehavior(TmapNaviActivity activity) {
         return activity.naviDriveMenuBottomSheetBehavior;
@@ -6034,7 +5933,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         // The result code is compared as text against "992". Only that code shows the
         // keep-on-route message. Every other code falls through with no UI change.
         if (resultCode.equals(String.valueOf(992))) {
-            (new Thread(new androidx.camera.core.processing.i(7))).start();
+            (new Thread(TmapNaviActivity::playRouteChangeFailSound)).start();
 
             String msg = getString(R.string.ai_keep_on_route_text);
             // -1 is passed for both numeric arguments, so this reroute view is driven only by the
@@ -7550,49 +7449,49 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
         // Each observer is bound to this activity's lifecycle, so LiveData stops delivering to it
         // once the activity is destroyed.
-        tmapNaviViewModel.getObservableTmapVolumeData().observe(this, new NaviObserver(this, 6));
+        tmapNaviViewModel.getObservableTmapVolumeData().observe(this, this::onVolumeDataChanged);
 
-        tmapNaviViewModel.getDrivingMode().observe(this, new NaviObserver(this, 12));
+        tmapNaviViewModel.getDrivingMode().observe(this, this::onDrivingModeChanged);
 
-        tmapNaviViewModel.getVolumeAutoControl().observe(this, new NaviObserver(this, 20));
+        tmapNaviViewModel.getVolumeAutoControl().observe(this, this::onVolumeAutoControlChanged);
 
-        tmapNaviViewModel.getSoundMinimumMode().observe(this, new NaviObserver(this, 25));
+        tmapNaviViewModel.getSoundMinimumMode().observe(this, this::onSoundMinimumModeChanged);
 
-        tmapNaviViewModel.getTmapDriveSettingData().observe(this, new NaviObserver(this, 0));
-        tmapNaviViewModel.getTmapDrivingData().observe(this, new NaviObserver(this, 1));
-        tmapNaviViewModel.getUiMode().observe(this, new NaviObserver(this, 2));
-        tmapNaviViewModel.getAroundPopupExpanded().observe(this, new NaviObserver(this, 3));
+        tmapNaviViewModel.getTmapDriveSettingData().observe(this, this::onDriveSettingChanged);
+        tmapNaviViewModel.getTmapDrivingData().observe(this, this::notifyDrivingDataChange);
+        tmapNaviViewModel.getUiMode().observe(this, this::onUiModeChanged);
+        tmapNaviViewModel.getAroundPopupExpanded().observe(this, this::onAroundPopupExpandedChanged);
 
-        tmapNaviViewModel.getIsNightMode().observe(this, new NaviObserver(this, 4));
-        tmapNaviViewModel.getMapLayerData().observe(this, new NaviObserver(this, 5));
+        tmapNaviViewModel.getIsNightMode().observe(this, this::onNightModeChanged);
+        tmapNaviViewModel.getMapLayerData().observe(this, this::onMapLayerDataChanged);
 
         tmapNaviViewModel.getIsOnHighway().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 0));
         tmapNaviViewModel.getIsHighwayMiniMode().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 1));
-        tmapNaviViewModel.getRoutePlanType().observe(this, new NaviObserver(this, 7));
+        tmapNaviViewModel.getRoutePlanType().observe(this, this::onRoutePlanTypeChanged);
         tmapNaviViewModel.getRerouteResponseData().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 2));
         tmapNaviViewModel.getBreakAwayHappened().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 3));
 
-        NavigationManager.getInstance().getPassedDestinationOpposite().observe(this, new NaviObserver(this, 8));
-        tmapNaviViewModel.getArrived().observe(this, new NaviObserver(this, 9));
-        tmapNaviViewModel.getApproachingViaPoint().observe(this, new NaviObserver(this, 10));
-        tmapNaviViewModel.getPassedViaPoint().observe(this, new NaviObserver(this, 11));
+        NavigationManager.getInstance().getPassedDestinationOpposite().observe(this, this::onRerouteToDestinationClose);
+        tmapNaviViewModel.getArrived().observe(this, this::onAutoCloseRequested);
+        tmapNaviViewModel.getApproachingViaPoint().observe(this, this::onNextPositionRequested);
+        tmapNaviViewModel.getPassedViaPoint().observe(this, this::onNextDestinationToast);
         tmapNaviViewModel.getRouteChanged().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 4));
-        tmapNaviViewModel.getRequestingRoute().observe(this, new NaviObserver(this, 13));
-        tmapNaviViewModel.getFailRouteRequestEvent().observe(this, new NaviObserver(this, 14));
-        tmapNaviViewModel.getVmsEvent().observe(this, new NaviObserver(this, 15));
-        tmapNaviViewModel.getLocationData().observe(this, new NaviObserver(this, 16));
-        tmapNaviViewModel.getV2vEvent().observe(this, new NaviObserver(this, 17));
-        tmapNaviViewModel.getFindPoiDetailInfoForAutoResponseDto().observe(this, new NaviObserver(this, 18));
+        tmapNaviViewModel.getRequestingRoute().observe(this, this::onProgressDialogVisibility);
+        tmapNaviViewModel.getFailRouteRequestEvent().observe(this, event -> showRouteErrorDialog((Event) event));
+        tmapNaviViewModel.getVmsEvent().observe(this, this::showHighwayBoardMessage);
+        tmapNaviViewModel.getLocationData().observe(this, this::onLocationMovedCheck);
+        tmapNaviViewModel.getV2vEvent().observe(this, this::showV2xAlarm);
+        tmapNaviViewModel.getFindPoiDetailInfoForAutoResponseDto().observe(this, this::onPickupInfoChanged);
 
         CarRepository.getInstance(this).subscribe().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 5));
-        tmapNaviViewModel.getChangingSafeDriveMode().observe(this, new NaviObserver(this, 19));
+        tmapNaviViewModel.getChangingSafeDriveMode().observe(this, this::showSafeDriveConfirmDialog);
 
         tmapNaviViewModel.getDriveMode().observe(this, new NaviLiveDataObserver(this, tmapNaviViewModel, 6));
 
         tmapNaviViewModel.isTrafficSignalVisible().observe(this, new NaviStateObserver(0));
-        tmapNaviViewModel.getTrafficSignalViewData().observe(this, new NaviObserver(this, 21));
-        tmapNaviViewModel.getTrafficSignalLocation().observe(this, new NaviObserver(this, 22));
-        tmapNaviViewModel.getPoiGroupInfoList().observe(this, new NaviObserver(this, 23));
+        tmapNaviViewModel.getTrafficSignalViewData().observe(this, this::onTrafficSignalAlarm);
+        tmapNaviViewModel.getTrafficSignalLocation().observe(this, this::updateTrafficLightMarker);
+        tmapNaviViewModel.getPoiGroupInfoList().observe(this, this::onMapPoiGroupInfo);
 
         // The highway mini mode is observed twice. The earlier observer drives this activity, and
         // this one forwards the same value to the top turn-by-turn view model.
@@ -7608,7 +7507,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
         // The new signal info feed is observed only on the Staging server.
         if (GlobalDataManager.getServerType() == ServerType.Staging) {
-            CITSRepository.INSTANCE.getNewSignalInfo().observe(this, new NaviObserver(this, 24));
+            CITSRepository.INSTANCE.getNewSignalInfo().observe(this, this::showCitsInfo);
         }
     }
 
@@ -7620,7 +7519,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                 , getString(com.skt.tmap.ku.R.string.popup_btn_yes)
                 , true
                 , 5);
-        bottomConfirmDialog.setButtonClickListener(new SimulDriveExitClickListener(this, simulator));
+        bottomConfirmDialog.setButtonClickListener(view -> onSimulDriveCancelClick(simulator, view));
         bottomConfirmDialog.show(getSupportFragmentManager(), "bottomConfirmDialog");
     }
 
@@ -8144,7 +8043,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             return;
         }
 
-        short turnType = tbtInfo.nTBTTurnType;
+        short turnType = (short) tbtInfo.nTBTTurnType;
         // Turn type 0 carries no turn to draw, so the center view is hidden.
         if (turnType == 0) {
             centerTbtView.setCenterVisible(View.GONE);
