@@ -1328,7 +1328,7 @@ public class TmapNaviPresenter implements MvpPresenter<TmapNaviView>, View.OnCli
                         @Override
                         public void OnHitAroundInfo(@Nullable PoiSearches Poi, @NonNull VSMMarkerPoint poi) {
                             if (Poi != null) {
-                                if (!AddressUtil.isAddressPoi(Poi)) {
+                                if (!AddressUtil.isAddressPoi(Poi.getPoiId())) {
                                     view.showAroundInfoPoiDialog(
                                             Poi,
                                             poi,
