@@ -23,7 +23,7 @@ import com.skt.tmap.GlobalDataManager;
 import com.skt.tmap.activity.BaseAiActivity;
 import com.skt.tmap.activity.TmapDesignateDriverActivity;
 import com.skt.tmap.activity.TmapEVChargeActivity;
-import com.skt.tmap.favorite.TmapNewFavoriteActivity;
+import com.skt.tmap.activity.TmapFavoriteActivity;
 import com.skt.tmap.activity.TmapKickBoardActivity;
 import com.skt.tmap.activity.TmapMainActivity;
 import com.skt.tmap.activity.TmapMainRecentDesActivity;
@@ -210,7 +210,7 @@ public class MainRecentFragment extends TmapBaseFragment {
                         break;
                     case R.id.tmap_main_favorite_item_layout:
                         activity.getBasePresenter().getLogManager().sendEvent("tap.bookmark");
-                        Intent intent = new Intent(getContext(), TmapNewFavoriteActivity.class);
+                        Intent intent = new Intent(getContext(), TmapFavoriteActivity.class);
                         activity.startActivity(intent);
                         break;
 
