@@ -1631,6 +1631,22 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         }
     }
 
+    /**
+     * Hands the place the page chose back to the screen that started this one, as its search result with the request
+     * type (read as BaseWebViewActivity reads a search screen's result), and closes this screen.
+     */
+    public void setSearchResult(String json, int reqType) {
+        PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
+        if (poiData == null || activity == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.putExtra("SearchRouteData", poiData.getRouteSearchData());
+        intent.putExtra("extra_type", reqType);
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
+
     public void setViaOfRoute(PoiData poiData, int reqType) {
         if (poiData == null || isEmptyPoiData(poiData)) {
             return;
@@ -1797,7 +1813,9 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void startQrCodeScanActivity(final String callbackName, final String observerValue) {
             logJavascriptInterfaceCallFor(TmapWebView.this, callbackName, observerValue);
-            TmapWebView.this.startQrCodeScanActivity(callbackName, true, observerValue);
+            // The scan's result (request 10003) goes back to callbackName through directCallBack.
+            setDirectCallJS(TmapWebView.this, callbackName);
+            getActivity2(TmapWebView.this).runOnUiThread(() -> startQrCodeScanActivity(null, true));
         }
 
 
