@@ -31,6 +31,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.skt.tid.network.response.ErrorResponse;
 import com.skt.tid.network.response.TidAuthInfo;
+import com.skt.tid.network.response.TidTokenInfo;
 import com.skt.tid.view.AuthInfoResult;
 import com.skt.tid.view.TokenInfoResult;
 import com.skt.tmap.GlobalDataManager;
@@ -357,7 +358,7 @@ public class LoginService {
         UserDataRequester.INSTANCE.syncUserDataV2(baseContext, false);
     }
 
-    private TidAuthReqInfo getTidAuthReqInfo(TidAuthInfo tidAuthInfo) {
+    private TidAuthReqInfo getTidAuthReqInfo(TidTokenInfo tidAuthInfo) {
         if (tidAuthInfo == null) return null;
 
         String state = TmapSharedPreference.getTidSsoLoginState(baseContextReference.get());
@@ -1043,35 +1044,44 @@ public class LoginService {
     private final AuthInfoResult tidLoginResultCallback = new AuthInfoResult() {
 
         @Override
+        public void onResponse(TidAuthInfo authInfo) {
+            onSuccessTidAuth(authInfo);
+        }
+
+        // A cancel code (isLoginCanceled) is the user's cancel; any other error fails the login.
+        @Override
+        public void onFailure(ErrorResponse error) {
+            if (isLoginCanceled(error.getErrorCode())) {
+                onUserCanceled(error.getErrorCode());
+            } else {
+                onFailedAuth(error.getErrorMessage());
+            }
+        }
+
         public void onSuccessTidAuth(TidAuthInfo authInfo) {
             tidAuthReqInfo = getTidAuthReqInfo(authInfo);
             updateCurrentState(LoginState.TID_AUTH);
             resumeLoginProcess();
         }
 
-        @Override
         public void onSuccessTidAuthCode(String authCode) {
 
         }
 
-        @Override
         public void onSuccessTidUserKey(String accessToken, String tidLoginId, String sub) {
 
         }
 
-        @Override
         public void onFailureOnce(String errorMessage) {
 
         }
 
-        @Override
         public void onFailedAuth(String errorMessage) {
             //errorMessage 그대로 출력할 시 사용자가 알아 들을 수 없어서 적절하게 변형
             processEmergenceMode(TID_LOGIN_FAIL_MESSAGE, null);
             resumeLoginProcess();
         }
 
-        @Override
         public void onUserCanceled(String errorCode) {
             if (processUserCancel(errorCode)) return;
             processEmergenceMode(null, errorCode);
@@ -1082,6 +1092,22 @@ public class LoginService {
     //SSO TOKEN 정보를 바탕으로 로그인
     private final TokenInfoResult tokenInfoResult = new TokenInfoResult() {
         @Override
+        public void onResponse(TidTokenInfo tokenInfo) {
+            onLoginInfo(tokenInfo);
+        }
+
+        // No stored token (the SDK's NO_TOKEN, TIDWrapper's TID_ERROR_NO_SSO_TOKEN) or an invalid one
+        // needs a login; any other error is one.
+        @Override
+        public void onFailure(ErrorResponse error) {
+            if (ErrorResponse.Code.NO_TOKEN.equalsCode(error.getErrorCode())
+                    || TIDWrapper.TID_ERROR_NO_SSO_TOKEN.equals(error.getErrorCode()) || error.isInvalidToken()) {
+                onNeedLogin();
+            } else {
+                onError(error);
+            }
+        }
+
         public void onNeedLogin() {   //로그인 화면으로 이동
             // With no application context left, the flow logs out instead of opening the login
             // screen.
@@ -1096,14 +1122,12 @@ public class LoginService {
             resumeLoginProcess();
         }
 
-        @Override
-        public void onLoginInfo(TidAuthInfo tidAuthInfo) {
+        public void onLoginInfo(TidTokenInfo tidAuthInfo) {
             tidAuthReqInfo = getTidAuthReqInfo(tidAuthInfo);
             updateCurrentState(LoginState.TID_AUTH);
             resumeLoginProcess();
         }
 
-        @Override
         public void onError(ErrorResponse errorResponse) {
             // The flag is cleared so that LOGIN_COMPLETED does not run the account-menu cancel
             // path a second time after an SSO error.

@@ -27,6 +27,11 @@ public final class TmapLog extends LogToFile
         }
     }
 
+    /** The error with the stack trace of {@code tr} (TmapIntroPresenter's web view error reports). */
+    public static void e(String tag, String e, Throwable tr) {
+        e(tag, e + '\n' + Log.getStackTraceString(tr));
+    }
+
     public static void w(String tag, String w) {
         if (isAppLogPrintEnabled) {
             w = "Th:" + Thread.currentThread() + " - " + tag + " :: " + w;

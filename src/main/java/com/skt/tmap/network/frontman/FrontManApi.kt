@@ -227,6 +227,7 @@ interface FrontManApi : HeimdallApi, TmapPedometerApi, MoEngagePushApi, RsdWebAp
          * which optional headers are added, and deserializerType decides which Gson adapters are
          * registered.
          */
+        @JvmOverloads
         fun create(
             context: Context,
             needCmnInjection: Boolean = false,
