@@ -27,9 +27,8 @@ public final class TmapLog extends LogToFile
         }
     }
 
-    /** The error with the stack trace of {@code tr} (TmapIntroPresenter's web view error reports). */
-    public static void e(String tag, String e, Throwable tr) {
-        e(tag, e + '\n' + Log.getStackTraceString(tr));
+    public static void e(String tag, String e, Throwable t) {
+        e(tag, e + "\n" + Log.getStackTraceString(t));
     }
 
     public static void w(String tag, String w) {
