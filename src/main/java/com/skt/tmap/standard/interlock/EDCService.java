@@ -32,7 +32,6 @@ import com.thoughtworks.xstream.io.xml.DomDriver;
 import java.lang.ref.WeakReference;
 import java.util.regex.Pattern;
 
-import config.V2xConfiguration;
 
 public final class EDCService extends Service implements TmapLocationListener {
 
@@ -467,7 +466,7 @@ public final class EDCService extends Service implements TmapLocationListener {
 
     private void setDisplayState(int state) {
         Context context = getApplicationContext();
-        int activeCount = BasePresenter.activeCount.get();
+        int activeCount = BasePresenter.getActivityCount();
         if (activeCount <= 0) return;
 
         boolean OUTPUT_AR_MODE_FOR_AR = AppStateManager.INSTANCE.outputArModeForAr;
@@ -488,7 +487,7 @@ public final class EDCService extends Service implements TmapLocationListener {
         }
 
         if (intent != null) {
-            PendingIntent pi = PendingIntent.getActivity(context, 0, intent, V2xConfiguration.getPendingIntentFlags(intent));
+            PendingIntent pi = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             try {
                 pi.send();
             } catch (PendingIntent.CanceledException e) {
@@ -625,7 +624,7 @@ public final class EDCService extends Service implements TmapLocationListener {
             if (service != null) {
                 switch (code) {
                     case 0:
-                        int activeCount = BasePresenter.activeCount.get();
+                        int activeCount = BasePresenter.getActivityCount();
                         return activeCount > 0;
                     case 1:
                         return NavigationManager.getInstance().isNaviPlaying();

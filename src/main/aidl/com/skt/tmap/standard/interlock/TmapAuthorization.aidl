@@ -1,0 +1,3 @@
+package com.skt.tmap.standard.interlock;
+
+parcelable TmapAuthorization;
