@@ -1202,6 +1202,8 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseView
             .observeAgreementUrlSchemeEvent((data) -> {
                 fetchStartTermsWebViewActivityEventFromUri(data);
             });
+        new TermsAgreeEventJavaObserver(termsAgreeEventBus, this)
+            .observeOpenAgreementEvent(codes -> fetchStartTermsWebViewActivityEvent(codes.getFirst(), codes.getSecond()));
         // A null intent in the pair means no terms screen is needed, so the push and notification
         // permission check runs instead.
         termsUrlSchemeViewModel.getStartTermsWebViewActivityEvent().observe(this, pair -> {

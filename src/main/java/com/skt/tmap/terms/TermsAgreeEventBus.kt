@@ -28,12 +28,26 @@ object TermsAgreeEventBus {
     )
     val agreementUrlSchemeEvent = _agreementUrlSchemeEvent.asSharedFlow()
 
+    /** The web page's request to open the agreements of a group (group code to code list), buffered like the URL scheme's. */
+    private val _openAgreementEvent = MutableSharedFlow<Pair<String, String>>(
+        replay = 0,
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+    val openAgreementEvent = _openAgreementEvent.asSharedFlow()
+
 
     fun sendSetAllowEvent(allowedCodes: String) {
         // Each call starts a new Main scope that is never cancelled, so the send happens
         // asynchronously after this returns.
         CoroutineScope(Dispatchers.Main).launch {
             _setAllowEvent.emit(allowedCodes)
+        }
+    }
+
+    fun sendOpenAgreementEvent(groupCode: String, codeList: String) {
+        CoroutineScope(Dispatchers.Main).launch {
+            _openAgreementEvent.emit(groupCode to codeList)
         }
     }
 

@@ -28,4 +28,10 @@ class TermsAgreeEventJavaObserver(
             .launchIn(lifecycleOwner.lifecycleScope)
     }
 
+    fun observeOpenAgreementEvent(callback: Callback<Pair<String, String>>) {
+        termsAgreeEventBus.openAgreementEvent
+            .flowWithLifecycle(lifecycleOwner.lifecycle)
+            .onEach { callback.onEach(it) }
+            .launchIn(lifecycleOwner.lifecycleScope)
+    }
 }
