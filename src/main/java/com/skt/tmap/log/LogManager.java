@@ -1402,6 +1402,11 @@ public class LogManager implements LogManagerInterface {
         excuteClickLog(shuttle);
     }
 
+    /** A click log by the numeric log id of the older log API (the free-drive double tap zoom sends "69"). */
+    public void sendLog(String logId) {
+        sendClickLog(logId);
+    }
+
     @Override
     public void sendClickLog(String action_id) {
         TmapClickLogSentinelShuttle shuttle = makeDefaultShuttle();
