@@ -1,3 +1,5 @@
+@file:JvmName("NavigationArriveInformationPoiDataEx")
+
 package com.cyrifen.navigation.information.app.data.local
 
 import com.skt.tmap.data.TmapDrivingData
