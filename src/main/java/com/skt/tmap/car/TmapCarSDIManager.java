@@ -143,7 +143,7 @@ public class TmapCarSDIManager {
 
         SDIInfo firstSdiInfo = rgData.getFirstSDIInfo();
 
-        Logger.dd(TAG, " first sdi type : " + firstSdiInfo.nSdiType);
+        Logger.d(TAG, " first sdi type : " + firstSdiInfo.nSdiType);
 
         boolean bLargeLimitSpeed = false;
         boolean bShowLimitSpeed = true;
@@ -169,11 +169,11 @@ public class TmapCarSDIManager {
                 if (firstSdiInfo.bIsChangeableSpeedType) {
                     // alternate between the limit speed sign and the "check the sign" image
                     if (speedSignCount <= 10) {
-                        Logger.dd(TAG, " 가변 구간 단속 : " + speedSignCount);
+                        Logger.d(TAG, " 가변 구간 단속 : " + speedSignCount);
                         bShowLimitSpeed = true;
                         resId = R.drawable.c_18;
                     } else {
-                        Logger.dd(TAG, " 표지판 확인 : " + speedSignCount);
+                        Logger.d(TAG, " 표지판 확인 : " + speedSignCount);
                         resId = R.drawable.c_15_02;
                         bShowLimitSpeed = false;
                     }
@@ -326,7 +326,7 @@ public class TmapCarSDIManager {
     }
 
     public void updateSdiRect(int iRightMargin) {
-        Logger.dd(TAG, "updateSdiRect " + iRightMargin + " " + rightMargin);
+        Logger.d(TAG, "updateSdiRect " + iRightMargin + " " + rightMargin);
         if (rectSDI != null) {
             if (rightMargin != iRightMargin) {
                 // Moves the rect by the change in margin only; e.g. a margin going from 0 to 40
@@ -569,7 +569,7 @@ public class TmapCarSDIManager {
             iLeft = (int) context.getResources().getDimension(R.dimen.tmap_33dp);
             Rect bounds = new Rect();
 
-            Logger.dd(TAG, " second sdi type : " + secondSdiInfo.nSdiType);
+            Logger.d(TAG, " second sdi type : " + secondSdiInfo.nSdiType);
 
             switch (secondSdiInfo.nSdiType) {
                 case 0:

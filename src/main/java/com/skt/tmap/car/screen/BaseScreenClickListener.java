@@ -5,8 +5,9 @@ import androidx.car.app.model.OnClickListener;
 // Click listener whose kind selects the screen type and its handler
 public final class BaseScreenClickListener implements OnClickListener {
     /**
-     * 0 to 2 call the grid handlers of three different screen types. Any other value selects the
-     * default route option. The screen must be of the type cast for its kind.
+     * 0 is a favourite route row of FavoriteRouteScreen (its click only debounces), any other value
+     * selects the default route option of SettingRouteOptionScreen. The screen must be of the type cast
+     * for its kind (the near search result and route overview screens run their own click lambdas).
      */
     public final int kind;
     public final BaseScreen screen;
@@ -22,13 +23,7 @@ public final class BaseScreenClickListener implements OnClickListener {
         BaseScreen baseScreen = this.screen;
         switch (kind) {
             case 0:
-                FavoriteRouteScreen.getPoiGridScreen$lambda$6$lambda$5((FavoriteRouteScreen) baseScreen);
-                return;
-            case 1:
-                NearSearchResultScreenKt.getPoiGridScreen$lambda$6$lambda$5((NearSearchResultScreenKt) baseScreen);
-                return;
-            case 2:
-                RouteOverviewScreen.getPoiGridScreen$lambda$6$lambda$5((RouteOverviewScreen) baseScreen);
+                FavoriteRouteScreen.dispatchHeaderBack((FavoriteRouteScreen) baseScreen);
                 return;
             default:
                 SettingRouteOptionScreen.selectDefaultOption((SettingRouteOptionScreen) baseScreen);

@@ -26,13 +26,13 @@ public final class BaseScreenObserver implements Observer {
         BaseScreen baseScreen = this.screen;
         switch (kind) {
             case 0:
-                BaseScreen.handleConfigChanged$lambda$9(baseScreen, (CarConfigData) obj);
+                BaseScreen.dispatchConfigChanged(baseScreen, (CarConfigData) obj);
                 return;
             case 1:
-                BaseScreen.handleLayerChanged$lambda$8(baseScreen, (TmapLayerData) obj);
+                BaseScreen.dispatchLayerChanged(baseScreen, (TmapLayerData) obj);
                 return;
             default:
-                BaseScreen.handleDriveModeChanged$lambda$4(baseScreen, (DriveMode) obj);
+                BaseScreen.dispatchDriveModeChanged(baseScreen, (DriveMode) obj);
                 return;
         }
     }

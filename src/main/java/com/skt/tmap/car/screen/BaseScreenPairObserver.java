@@ -30,10 +30,10 @@ public final class BaseScreenPairObserver implements Observer {
         boolean flag = this.flag;
         switch (kind) {
             case 0:
-                BaseScreen.handleRecentMarkers$lambda$13(baseScreen, flag, (Pair) obj);
+                BaseScreen.dispatchRecentMarkersChanged(baseScreen, flag, (Pair) obj);
                 return;
             default:
-                BaseScreen.handleFavoriteMarkers$lambda$14(baseScreen, flag, (Pair) obj);
+                BaseScreen.dispatchFavoriteMarkersChanged(baseScreen, flag, (Pair) obj);
                 return;
         }
     }

@@ -44,7 +44,7 @@ public class FavoriteRouteScreen extends BaseScreen {
 
     private void initData() {
         UserDataDbHelper.getInstance(getCarContext()).favoriteRouteLoadWithSync(getCarContext(), null)
-                .observe(this, new androidx.camera.core.impl.utils.b(this, 2));
+                .observe(this, list -> dispatchUsedRouteList(this, list));
     }
 
     /**

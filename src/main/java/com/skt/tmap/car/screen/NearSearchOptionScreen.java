@@ -60,7 +60,7 @@ public class NearSearchOptionScreen extends BaseScreen {
         int index = 0;
         // Only the entries returned by getMaxList are shown, so row index matches subCodeInfoList
         // index only while that list is a prefix of it.
-        for (SubCodeInfo subCodeInfo : TmapCarUtil.getMaxList(subCodeInfoList)) {
+        for (SubCodeInfo subCodeInfo : (List<SubCodeInfo>) (List) TmapCarUtil.getMaxList(subCodeInfoList)) {
 
             if (TextUtils.equals(reqKey, subCodeInfo.getReqKey())) {
                 itemListBuilder.setSelectedIndex(index);

@@ -25,25 +25,25 @@ public final class SettingRouteOptionClickListener implements OnClickListener {
         // handler, so a mistyped kind silently selects that option.
         switch (i) {
             case 0:
-                SettingRouteOptionScreen.clickMinTimeOption(settingRouteOptionScreen, this.index);
+                SettingRouteOptionScreen.selectMinTimeOption(settingRouteOptionScreen, this.index);
                 return;
             case 1:
-                SettingRouteOptionScreen.clickFreeRoadOption(settingRouteOptionScreen, this.index);
+                SettingRouteOptionScreen.selectFreeRoadOption(settingRouteOptionScreen, this.index);
                 return;
             case 2:
-                SettingRouteOptionScreen.clickShortestOption(settingRouteOptionScreen, this.index);
+                SettingRouteOptionScreen.selectShortestOption(settingRouteOptionScreen, this.index);
                 return;
             case 3:
-                SettingRouteOptionScreen.clickHighwayOption(settingRouteOptionScreen, this.index);
+                SettingRouteOptionScreen.selectHighwayOption(settingRouteOptionScreen, this.index);
                 return;
             case 4:
-                SettingRouteOptionScreen.clickStaticRecommendOption(settingRouteOptionScreen, this.index);
+                SettingRouteOptionScreen.selectStaticRecommendOption(settingRouteOptionScreen, this.index);
                 return;
             case 5:
-                SettingRouteOptionScreen.clickAvoidSchoolZoneOption(settingRouteOptionScreen, this.index);
+                SettingRouteOptionScreen.selectAvoidSchoolZoneOption(settingRouteOptionScreen, this.index);
                 return;
             default:
-                SettingRouteOptionScreen.clickEcoRecommendOption(settingRouteOptionScreen, this.index);
+                SettingRouteOptionScreen.selectEcoRecommendOption(settingRouteOptionScreen, this.index);
                 return;
         }
     }
