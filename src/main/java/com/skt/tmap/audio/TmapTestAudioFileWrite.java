@@ -7,7 +7,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.text.android.c;
 
 import com.skt.tmap.dialog.ProgressDialog;
 import com.skt.tmap.util.TmapSharedPreference;
@@ -62,7 +61,7 @@ public class TmapTestAudioFileWrite {
         // At the end of the list, show a completion toast and clear the dialog so a new run can
         // start.
         if ( speek >= scriptList.length ) {
-            Toast.makeText(context, c.h(speek, name, " 저장 완료(", ")"), Toast.LENGTH_LONG).show();
+            Toast.makeText(context, name + " 저장 완료(" + speek + ")", Toast.LENGTH_LONG).show();
             progressDialog.dismiss();
             progressDialog = null;
             return;

@@ -11,16 +11,15 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 
-import c.c.j0;
-import c.n.b.n_2;
-import c.n.b.r_2;
+import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.skt.tmap.ku.R;
+import com.skt.tmap.engine.TmapNaviEngine;
 import com.skt.tmap.mvp.presenter.BasePresenter;
-
-import tmap.lib.core.location.LocationController;
-import tmap.lib.core.util.LogUtil;
-import tmap.lib.core.util.ResourceUtil;
+import com.skt.tmap.util.AppUtil;
+import com.skt.tmap.util.TmapLog;
 
 public final class CarLocationService extends Service {
 
@@ -44,16 +43,16 @@ public final class CarLocationService extends Service {
 
     @Override
     public void onDestroy() {
-        LogUtil.debug(TAG, "onDestroy");
+        TmapLog.d(TAG, "onDestroy");
 
         if (foreground) {
             // Location updates are only stopped when no presenter is still active
-            if (BasePresenter.getActiveCount() == 0) {
-                LocationController.getInstance().stopLocation(getBaseContext());
+            if (BasePresenter.getActivityCount() == 0) {
+                TmapNaviEngine.getInstance().getTmapNaviLocationManager().stop();
             }
 
             // Cancels the foreground notification by the same id passed to startForeground.
-            r_2.k(this).b(notificationId);
+            NotificationManagerCompat.from(this).cancel(notificationId);
             stopSelf();
         }
     }
@@ -61,14 +60,14 @@ public final class CarLocationService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        LogUtil.debug(TAG, "onCreate");
+        TmapLog.d(TAG, "onCreate");
 
         // onCreate runs once per service instance, so this guard only matters if the flag was
         // already set; the flag stays true until the instance is gone.
         if (foreground) return;
         // Location must be running before startForeground, so the service is foreground exactly
         // while it holds location updates.
-        LocationController.getInstance().startLocation(getBaseContext(), false);
+        AppUtil.startLocationService(getBaseContext(), false);
 
         // On API 26+ the channel has to exist before a notification posted to channelId can be
         // shown; re-creating an existing channel is harmless.
@@ -82,7 +81,7 @@ public final class CarLocationService extends Service {
     }
 
     @Override
-    public @j0 IBinder onBind(final Intent intent) {
+    public @Nullable IBinder onBind(final Intent intent) {
         return binder;
     }
 
@@ -98,7 +97,7 @@ public final class CarLocationService extends Service {
             channel.setDescription(context.getString(R.string.noti_car_foreground_desc));
             channel.setShowBadge(false);
 
-            r_2.k(context).e(channel);
+            NotificationManagerCompat.from(context).createNotificationChannel(channel);
         }
     }
 
@@ -111,16 +110,16 @@ public final class CarLocationService extends Service {
 
     public static final Notification createForegroundNotification(final Context context) {
         return createNotificationBuilder(context, channelId)
-                .H(context.getString(R.string.noti_car_foreground_content))
-                .i0(ResourceUtil.getNotificationSmallIcon())
-                .h();
+                .setContentText(context.getString(R.string.noti_car_foreground_content))
+                .setSmallIcon(AppUtil.getNotificationIcon())
+                .build();
     }
 
-    public static final n_2.g_2 createNotificationBuilder(final Context context, final String channelId) {
+    public static final NotificationCompat.Builder createNotificationBuilder(final Context context, final String channelId) {
         // Channel ids exist only from API 26; older builders take none.
         return Build.VERSION.SDK_INT >= 26
-                ? new n_2.g_2(context, channelId)
-                : new n_2.g_2(context);
+                ? new NotificationCompat.Builder(context, channelId)
+                : new NotificationCompat.Builder(context);
     }
 
 }
