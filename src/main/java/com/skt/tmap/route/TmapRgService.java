@@ -5,11 +5,10 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import base.support.core.log.DebugLog;
-
 import com.skt.tmap.TmapApplication;
 import com.skt.tmap.aidl.RGService;
 import com.skt.tmap.aidl.RGServiceCallback;
+import com.skt.tmap.util.TmapLog;
 
 /**
  * Bound service behind RGServiceBinder; only the foreground toggle does any work.
@@ -26,7 +25,7 @@ public class TmapRgService  extends Service {
 
     @Override
     public void onCreate() {
-        DebugLog.debug(LOG_TAG, "onCreate start");
+        TmapLog.d(LOG_TAG, "onCreate start");
 
         app = (TmapApplication) getApplication();
 
