@@ -2,7 +2,8 @@
 // callback (a NaviBottomSheetActionCallback with popup-sheet close, button focus layer and voice recognition through a
 // menu search button and a four-argument onClick that the built activity does not have) and the waypoint route/dialog
 // callbacks (TmapRouteResultCallback, WaypointDialogStateCallback), a map touch listener of another map view API
-// (VSMNavigationView.OnMapTouchListener) and an Adot entry point action observer of an enum the tree does not have.
+// (VSMNavigationView.OnMapTouchListener), an Adot entry point action observer of an enum the tree does not have, and
+// partial map hit/call-out popup listeners (the built ones are TmapNaviActivity$29 and $30).
 // Nothing calls them: the map layout's binding takes
 // the callback that TmapNaviActivity$38 implements, and the waypoint requests take TmapNaviActivity$24 and $25.
 // Left out for good (a second declaration of the activity's members).
