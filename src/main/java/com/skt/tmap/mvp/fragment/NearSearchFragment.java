@@ -61,7 +61,6 @@ import com.skt.tmap.util.ListViewUtil;
 import com.skt.tmap.util.MapPointUtil;
 import com.skt.tmap.util.PositionIconUtil;
 import com.skt.tmap.util.SettingUtil;
-import com.skt.tmap.util.TmapDisplayUtil;
 import com.skt.tmap.util.TmapLog;
 import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.TmapUserSettingSharedPreference;
@@ -874,9 +873,9 @@ public class NearSearchFragment extends Fragment {
         final int adLayoutParams = getResources().getDimensionPixelSize(R.dimen.tmap_near_search_holder_ad_image_margin);
         final int screenWidth;
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            screenWidth = TmapDisplayUtil.getDisplayPoint(activity).x;
+            screenWidth = DistanceUtil.getScreenWidth(activity);
         } else {
-            screenWidth = TmapDisplayUtil.getDisplayPoint(activity).y;
+            screenWidth = DistanceUtil.getScreenHeight_NoStatuBar(activity);
         }
         final int screenHeight = Math.round(getResources().getDimension(R.dimen.tmap_near_search_holder_ad_image_height));
 
