@@ -806,7 +806,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
 
     @SuppressLint("ClickableViewAccessibility")
-    private val onMapViewTouchListener: View.OnTouchListener = RoutePreviewTouchListener(0, this)
+    private val onMapViewTouchListener = View.OnTouchListener { view, event -> onMapViewTouchAction(this, view, event) }
 
     private val onMapViewInfoChangeListener =
         RoutePreviewMapViewInfoChangeListener(this)
@@ -921,7 +921,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
      */
     fun addViaEmptyItem() {
         TmapLog.d("TmapRoutePreviewActivity", "addViaEmptyItem()")
-        basePresenter.blockedLongTimeEvent(RoutePreviewRunnable(3,this))
+        // The empty via goes right before the destination, after the last header item but one.
+        basePresenter.blockedLongTimeEvent { viewModel.addViaEmptyData(viewModel.getPreviewHeaderItemSize() - 2) }
     }
 
     private fun addPtransitFavorite() {
@@ -3257,7 +3258,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         // Unlike the preview and transit screens, this replace is committed asynchronously; work
         // that needs the summary fragment attached goes in the runnable, which runs only once the
         // transaction is applied.
-        transaction.runOnCommit(RoutePreviewRunnable(0, this))
+        transaction.runOnCommit { applyRouteSummaryState(this) }
         transaction.commitAllowingStateLoss()
     }
 
@@ -3998,7 +3999,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             UserDataDbHelper.getInstance(baseContext).isFavoritePtransit(baseContext, RegistFavoriteRequest(
                     "ROUTE", RegistFavoriteDetails.Route("ROUTE",
                     FavoritePoiData(viewModel.startData!!), FavoritePoiData(viewModel.destData!!)))
-            ).observe(this, RoutePreviewLiveDataObserver(12, this))
+            ).observe(this) { onPtransitFavoriteChecked(it) }
             // The page id is sent only for the public transit tab, even though the walk tab also
             // checks favorites.
             if(binding.tabSelected == TabSelected.publicTransitTab){
@@ -4132,11 +4133,11 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     }
 
     override fun networkOnAvailable() {
-        runOnUiThread(RoutePreviewRunnable(7, this))
+        runOnUiThread { networkOnAvailable(this) }
     }
 
     override fun networkOnLost() {
-        runOnUiThread(RoutePreviewRunnable(5, this))
+        runOnUiThread { networkOnLost(this) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
