@@ -1705,7 +1705,11 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             try {
                 String result = URLDecoder.decode(codeList, StandardCharsets.UTF_8.toString());
 
-                getTermsReadUseCase().canShowTermsWebView(groupCode, canShowTermsWebView -> onAgreementDialogClosed(groupCode, result, canShowTermsWebView));
+                getTermsReadUseCase().canShowTermsWebView(groupCode, canShowTermsWebView -> {
+                    if (canShowTermsWebView) {
+                        TermsAgreeEventBus.INSTANCE.sendOpenAgreementEvent(groupCode, result);
+                    }
+                });
 
             } catch (UnsupportedEncodingException e) {
                 TmapLog.e(TAG, "UnsupportedEncodingException occurred: " + e);

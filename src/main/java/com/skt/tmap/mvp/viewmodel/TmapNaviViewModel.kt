@@ -164,10 +164,6 @@ class TmapNaviViewModel @Inject constructor(
     /**
      * 음량 관련
      */
-    fun setMapLayerData(mapLayerData: TmapLayerData) {
-        _mapLayerData.value = mapLayerData
-    }
-
     fun postCurrentTmapVolume(currentTmapVolume: Int) {
         // postValue is used so this can be called off the main thread, but the equality check
         // reads the last value already set. A second post of the same number before the first one
