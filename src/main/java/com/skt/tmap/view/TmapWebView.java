@@ -145,6 +145,7 @@ import com.skt.tmap.location.FusedLocationProvider;
 import com.skt.tmap.mvp.repository.TermsReadUseCase;
 import com.skt.tmap.network.AddressInfo;
 import com.skt.tmap.network.frontman.Badge;
+import com.skt.tmap.network.frontman.UpdatedBadge;
 import com.skt.tmap.quickbutton.EntryPointUtil;
 import com.skt.tmap.route.search.RouteSearchManager;
 import com.skt.tmap.terms.TermsWebViewActivity;
@@ -428,7 +429,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         // without notice.
         Activity activity = this.activity;
         if (activity != null) {
-            activity.runOnUiThread(() -> loadUrl("javascript:" + callJS + "(" + javascriptCallbackEncoder.encode(object) + ");"));
+            activity.runOnUiThread(() -> loadUrl("javascript:" + callJS + "(" + javascriptCallbackEncoder.encode(object instanceof String ? (String) object : new Gson().toJson(object)) + ");"));
         }
     }
 
@@ -1630,6 +1631,22 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         }
     }
 
+    /**
+     * Hands the place the page chose back to the screen that started this one, as its search result with the request
+     * type (read as BaseWebViewActivity reads a search screen's result), and closes this screen.
+     */
+    public void setSearchResult(String json, int reqType) {
+        PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
+        if (poiData == null || activity == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.putExtra("SearchRouteData", poiData.getRouteSearchData());
+        intent.putExtra("extra_type", reqType);
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
+
     public void setViaOfRoute(PoiData poiData, int reqType) {
         if (poiData == null || isEmptyPoiData(poiData)) {
             return;
@@ -1712,7 +1729,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                 TmapWebView.this.setSearchResult(json, ((BaseWebViewActivity)getActivity2(TmapWebView.this)).getReqType());
                 return;
             }
-            PoiData poiData = JsonUtil.GetObject(json, PoiData.class);
+            PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
             if (poiData == null) {
                 return;
             }
@@ -1762,7 +1779,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                 TmapWebView.this.setSearchResult(json, ((BaseWebViewActivity)getActivity2(TmapWebView.this)).getReqType());
                 return;
             }
-            PoiData poiData = JsonUtil.GetObject(json, PoiData.class);
+            PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
             if (poiData == null) {
                 return;
             }
@@ -1783,7 +1800,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void setViaOfRoute(final String json) {
             logJavascriptInterfaceCallFor(TmapWebView.this, json);
-            TmapWebView.this.setViaOfRoute(json, 0);
+            TmapWebView.this.setViaOfRoute((PoiData) JsonUtil.GetObject(json, PoiData.class), 0);
         }
 
         @JavascriptInterface
@@ -1800,14 +1817,16 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void startQrCodeScanActivity(final String callbackName, final String observerValue) {
             logJavascriptInterfaceCallFor(TmapWebView.this, callbackName, observerValue);
-            TmapWebView.this.startQrCodeScanActivity(callbackName, true, observerValue);
+            // The scan's result (request 10003) goes back to callbackName through directCallBack.
+            setDirectCallJS(TmapWebView.this, callbackName);
+            getActivity2(TmapWebView.this).runOnUiThread(() -> startQrCodeScanActivity(null, true));
         }
 
 
         @JavascriptInterface
         public void toggleFavorite(final String json, final String callbackJS) {
             logJavascriptInterfaceCallFor(TmapWebView.this, json, callbackJS);
-            PoiData poiData = JsonUtil.GetObject(json, PoiData.class);
+            PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
             if (poiData == null) {
                 return;
             }
@@ -1844,7 +1863,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void getPublicTransportFavoriteState(final String json, final String callbackJS) {
             logJavascriptInterfaceCallFor(TmapWebView.this, json, callbackJS);
-            PoiData poiData = JsonUtil.GetObject(json, PoiData.class);
+            PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
             if (poiData == null) {
                 return;
             }
@@ -1862,7 +1881,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void togglePublicTransportFavorite(final String json, final String callbackJS) {
             logJavascriptInterfaceCallFor(TmapWebView.this, json, callbackJS);
-            PoiData poiData = JsonUtil.GetObject(json, PoiData.class);
+            PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
             if (poiData == null) {
                 return;
             }
@@ -1911,7 +1930,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void openServiceByUrl(String url, String title, String observerValue, final boolean shouldSkipCacheForMainWeb) {
             logJavascriptInterfaceCallFor(TmapWebView.this, url, title, observerValue, String.valueOf(shouldSkipCacheForMainWeb));
-            TmapWebView.this.openServiceByUrl(url, title, observerValue, shouldSkipCacheForMainWeb, false);
+            startServiceWebView(observerValue, title, url, shouldSkipCacheForMainWeb, false, null);
         }
 
         @JavascriptInterface
@@ -2082,6 +2101,27 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                     .append(GlobalDataManager.GetInstance(TmapWebView.this.getContext()).getZoomLevel()).append(");");
 
             TmapWebView.this.loadUrl(mapContext.toString());
+        }
+
+        /** Hands the page "lon,lat" of the location (nothing when there is none), as loadCurrentMapContext does. */
+        private void callBackLocation(String callJS, Location location) {
+            String position = location != null ? location.getLongitude() + "," + location.getLatitude() : "";
+            TmapWebView.this.loadUrl("javascript:" + callJS + "(" + position + ");");
+        }
+
+        /** The text shared for a page: its title, description and URL, one a line, the empty ones left out. */
+        private String getContentsString(String title, String description, String url) {
+            return Arrays.stream(new String[]{title, description, url}).filter(text -> !TextUtils.isEmpty(text)).collect(Collectors.joining("\n"));
+        }
+
+        /** The codes of the terms that setAllow's argument ("t=title&c=code&y=Y&...", as LoginService reads it) marks agreed, comma-joined. */
+        private String extractCodesAsString(String arg) {
+            List<String> codes = new ArrayList<>();
+            String[] values = arg == null ? new String[0] : arg.split("&");
+            for (int i = 0; i + 2 < values.length; i += 3) {
+                if (values[i + 2].endsWith("=Y")) codes.add(values[i + 1].substring(values[i + 1].indexOf('=') + 1));
+            }
+            return TextUtils.join(",", codes);
         }
 
         private void loadDeviceAdId(String callJS) {
@@ -2370,7 +2410,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void addShortCut(String poiDataJson, String title) {
             TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{poiDataJson, title});
 
-            PoiData poiData = JsonUtil.GetObject(poiDataJson, PoiData.class);
+            PoiData poiData = (PoiData) JsonUtil.GetObject(poiDataJson, PoiData.class);
 
             if (poiData == null) {
                 return;
@@ -2805,7 +2845,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                 TmapNaviLocationManager.getInstance().requestCurrentLocation(new TmapLocationManager.OnLocationRequestComplete() {
                     @Override
                     public void onCompleteAction(Location location) {
-                        invokeCallBackLocation(WebViewJavaScriptInterface.this, callbackJS, location);
+                        callBackLocation(callbackJS, location);
                     }
                 });
         }
@@ -2848,7 +2888,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                         public void onCompleteAction(Location location) {
                             TmapLog.d("requestCurrentLocation", "getLastPosition response in " + (System.currentTimeMillis() - time) + " ms :" + location);
 
-                            invokeCallBackLocation(WebViewJavaScriptInterface.this, callJS, location);
+                            callBackLocation(callJS, location);
                         }
                     });
             }
@@ -3288,7 +3328,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void getRedDotList(final String callbackJs) {
             logJavascriptInterfaceCallFor(TmapWebView.this, callbackJs);
-            badgeRepository.getAsync(TmapWebView.this.webViewScope, list -> onRedDotListLoaded(callbackJs, list));
+            badgeRepository.getAsync(TmapWebView.this.webViewScope, list -> onRedDotList(callbackJs, list));
         }
 
         /**
@@ -3299,7 +3339,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void getRedDotListByGroup(final String pushType, final String callbackJs) {
             logJavascriptInterfaceCallFor(TmapWebView.this, pushType, callbackJs);
-            badgeRepository.getAsync(TmapWebView.this.webViewScope, list -> onRedDotListByGroupLoaded(pushType, callbackJs, list));
+            badgeRepository.getAsync(TmapWebView.this.webViewScope, list -> onRedDotListByGroup(pushType, callbackJs, list));
         }
 
         @Deprecated
@@ -3578,17 +3618,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                 } else {
                     LoginService service = LoginService.getInstance();
                     if (service != null) {
-                        service.requestCILogin(new LoginService.LoginAndRequestCallback() {
-                            @Override
-                            public void onLoginSuccess() {
-                                responseCallback(true, "", "");
-                            }
-
-                            @Override
-                            public void onLoginFail(int errorCode, String errorMessage) {
-                                responseCallback(false, String.valueOf(errorCode), errorMessage);
-                            }
-                        });
+                        service.requestCILogin(this::responseCallback);
                     }
                 }
             }
@@ -3902,20 +3932,9 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 						Type type = new TypeToken<List<SubwayInfo>>() {}.getType();
 						List<SubwayInfo> infoList = gson.fromJson(subwayInfo, type);
 
-						BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) ->{
-
-							List<SubwayInfo> infoList2 = dao.fetchAll();
-
-							for(SubwayInfo info : infoList2){
-								if(info.routeKey.equals(infoList.get(0).routeKey)){
-									return Unit.INSTANCE;
-								}
-							}
-
-							dao.insert(infoList);
-
-							return Unit.INSTANCE;
-						});
+						// suspendUpsert keeps one entry per route: a route already saved is updated, not added again.
+						BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+								(scope, continuation) -> upsertSubwayRecent(dao, infoList, scope, continuation));
 					}
 				}
 			}
@@ -4532,7 +4551,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void updateRedDotList(String jsonString) {
             TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{jsonString});
-            List<String> redDotList = (List<String>) JsonUtil.GetObject(jsonString, ArrayList.class);
+            List<UpdatedBadge> redDotList = new Gson().fromJson(jsonString, new TypeToken<List<UpdatedBadge>>() {}.getType());
             badgeRepository.updateQuietly(TmapWebView.this.webViewScope, redDotList);
         }
 
