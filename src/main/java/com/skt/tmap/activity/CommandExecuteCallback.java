@@ -26,8 +26,8 @@ public final class CommandExecuteCallback implements ExtraExecuteCallback
   {
     // The handler's boolean is returned unchanged to the ExtraExecuteCallback caller.
     switch (branch) {
-      case 0: return com.skt.tmap.activity.TmapNewMainActivity.handleExtraCommand((TmapNewMainActivity) activity, paramShort, paramInt);
-      default: return com.skt.tmap.activity.TmapRoutePreviewActivity.onExtraExecuteCallback((TmapRoutePreviewActivity) activity, paramShort, paramInt);
+      case 0: return ((TmapNewMainActivity) activity).extraExeCallback(paramShort, paramInt);
+      default: return ((TmapRoutePreviewActivity) activity).onExtraExecuteCallback(paramShort, paramInt);
     }
   }
 }

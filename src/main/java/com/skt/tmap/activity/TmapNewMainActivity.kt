@@ -482,7 +482,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
    * Returns true when the command was handled; 200 and 201 open the route preview home or to the
    * office, 204 starts safe driving.
    */
-  private fun extraExeCallback(type: Short, command: Int): Boolean {
+  fun extraExeCallback(type: Short, command: Int): Boolean {
     TmapLog.d(TAG, "extraExeCallback() called with: type = $type, command = $command")
 
     when (command) {

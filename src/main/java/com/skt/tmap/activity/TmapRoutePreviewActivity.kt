@@ -813,6 +813,18 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
     private val extraExeCallback: ExtraExecuteCallback = CommandExecuteCallback(this, 1)
 
+    /** A remote extra command on the route preview: the main screen's ones (200/201 home/office route, 204 safe drive). */
+    fun onExtraExecuteCallback(type: Short, command: Int): Boolean {
+        TmapLog.d(TAG, "onExtraExecuteCallback() type = $type, command = $command")
+        when (command) {
+            204 -> AppUtil.StartSafeDrive(this)
+            200 -> com.skt.tmap.util.TmapUtil.startRoutePreviewToHome(this)
+            201 -> com.skt.tmap.util.TmapUtil.startRoutePreviewToOffice(this)
+            else -> return false
+        }
+        return true
+    }
+
     private val publicTransitRouteTypeCallback =
         object : PublicTransitRouteTypeCallback {
             override fun onTransitModeSelected(view: View, routeType: String) {

@@ -2769,6 +2769,25 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             togglePublicTransportFavorite(poiData, callback);
         }
 
+        /** The page's favourite star, handed to the web fragment's star toggle listener (as the bridge's toggleFavorite does). */
+        private void toggleFavorite(RouteSearchData routeSearchData) {
+            if (webFragment != null && webFragment.getStarToggleListener() != null) {
+                webFragment.getStarToggleListener().updateFavorite(routeSearchData, callJS);
+            }
+        }
+
+        private void getPublicTransportFavoriteState(PoiData poiData) {
+            if (webFragment != null && webFragment.getStarToggleListener() != null) {
+                webFragment.getStarToggleListener().getPublicTransportFavoriteStateListener().getPublicTransportFavoriteState(poiData, callJS);
+            }
+        }
+
+        private void togglePublicTransportFavorite(PoiData poiData, String callback) {
+            if (webFragment != null && webFragment.getStarToggleListener() != null) {
+                webFragment.getStarToggleListener().getPublicTransportFavoriteStateListener().changePublicTransportFavoriteState(poiData, callback);
+            }
+        }
+
         private void startQrCodeScanActivity(String title, boolean showBottom) {
             IntentIntegrator integrator = new IntentIntegrator(TmapWebView.getActivity(TmapWebView.this));
             integrator.setCaptureActivity(TmapQrCodeScanActivity.class);

@@ -64,6 +64,13 @@ import javax.inject.Inject;
 @SuppressLint("ValidFragment")
 @AndroidEntryPoint
 public class MainWebFragment extends Hilt_MainWebFragment {
+    /** Takes the page's favourite star toggles (TmapWebView's favourite bridge); none is set when no screen takes them. */
+    private com.skt.tmap.view.StartToggleListener starToggleListener;
+
+    public com.skt.tmap.view.StartToggleListener getStarToggleListener() {
+        return starToggleListener;
+    }
+
     public static final String TAG = "MainWebFragment";
     @Inject public JavascriptCallbackEncoder javascriptCallbackEncoder;
     /**
