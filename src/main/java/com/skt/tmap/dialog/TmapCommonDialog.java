@@ -370,6 +370,19 @@ public class TmapCommonDialog extends TmapBaseDialog implements CompoundButton.O
         }
     }
 
+    /** A "NUGU button help" link under the message; [listener] opens the help. */
+    public void addNuguButtonHelpView(View.OnClickListener listener) {
+        TextView helpView = new TextView(getContext());
+        helpView.setGravity(Gravity.CENTER);
+        helpView.setPaintFlags(helpView.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
+        helpView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.tmap_15dp));
+        helpView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_737373));
+        helpView.setText(R.string.tmap_btn_help_link);
+        helpView.setOnClickListener(listener);
+        TypefaceManager.GetInstance(context).recursiveSetTypeface(helpView, TypefaceManager.FontType.SKP_GO_M);
+        messageBody.addView(helpView);
+    }
+
     public void addBulletView(String text, int paddingTop) {
         View bulletView = getDialog().getLayoutInflater().inflate(R.layout.popup_bullet_layout, null);
         ((TextView) bulletView.findViewById(R.id.bullet_text)).setText(text);
