@@ -34,7 +34,7 @@ import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.WebviewUtil;
 import com.skt.tmap.view.TmapWebView;
 
-import no.nordicsemi.android.ble.BleManager;
+import no.nordicsemi.android.ble.TmapBleServiceBase;
 import no.nordicsemi.android.ble.ScannerFragment;
 
 public class TmapAiNuguBluetoothConnectionActivity extends BaseWebViewActivity implements ScannerFragment.OnDeviceSelectedListener, View.OnClickListener {
@@ -278,7 +278,7 @@ public class TmapAiNuguBluetoothConnectionActivity extends BaseWebViewActivity i
         tmapBluetoothManager = new TmapBluetoothManager();
 
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(BleManager.ACTION_DISMISS);
+        intentFilter.addAction(TmapBleServiceBase.ACTION_DISMISS);
         intentFilter.addAction("tmap_ble_button_has_connection_with_other");
         intentFilter.addAction("tmap_ble_button_already_connected");
         intentFilter.addAction("action_scanning_finished");
@@ -374,7 +374,7 @@ public class TmapAiNuguBluetoothConnectionActivity extends BaseWebViewActivity i
                 } else if (TextUtils.equals(intent.getAction(), "tmap_ble_button_has_connection_with_other")) {
                     ScannerFragment.dismissDialog();
                     openDeviceConnectFailDialog(TmapAiNuguBluetoothConnectionActivity.this);
-                } else if (TextUtils.equals(intent.getAction(), BleManager.ACTION_DISMISS)) {
+                } else if (TextUtils.equals(intent.getAction(), TmapBleServiceBase.ACTION_DISMISS)) {
                     ScannerFragment.dismissDialog();
                     showBluetoothConnectCompleteDialog();
                 } else if (TextUtils.equals(intent.getAction(), "action_scanning_finished")) {

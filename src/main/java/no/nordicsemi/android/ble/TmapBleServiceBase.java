@@ -31,6 +31,8 @@ public class TmapBleServiceBase  extends UARTService {
 	public static final String TMAP_BUTTON_NAME_PREFIX = "NUGU";
 	public static final String BUTTON_HAS_CONNECTION_WITH_OTHER = "tmap_ble_button_has_connection_with_other";
 	public static final String BUTTON_ALREADY_CONNECTED = "tmap_ble_button_already_connected";
+	/** The broadcast TmapBleService sends once the button is connected: the scanner dialog closes on it (the served BleManager has no such action). */
+	public static final String ACTION_DISMISS = "nugu_button_connected";
 
 	final BluetoothLeScannerCompat bluetoothLeScanner = BluetoothLeScannerCompat.getScanner();
 	private boolean isScanning = false;
