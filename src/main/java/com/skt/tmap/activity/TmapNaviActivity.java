@@ -112,7 +112,7 @@ import com.cyrifen.navigation.eta.ui.model.NavigationEtaDrivingState;
 import com.cyrifen.navigation.eta.ui.model.NavigationEtaState;
 import com.cyrifen.navigation.eta.ui.viewmodel.NavigationEtaViewModel;
 import com.cyrifen.navigation.eta.ui.viewmodel.NavigationEtaViewModelJavaObserver;
-import com.cyrifen.navigation.information.app.data.local.NavigationArriveInformationPoiDataExKt;
+import com.cyrifen.navigation.information.app.data.local.NavigationArriveInformationPoiDataEx;
 import com.cyrifen.navigation.information.app.ui.view.dialog.NavigationArriveInformationDialogShower;
 import com.cyrifen.navigation.information.app.ui.view.map.NavigationArriveInformationMapMarkerAdder;
 import com.cyrifen.navigation.lane.ui.model.NavigationLaneBubbleMarkerState;
@@ -3562,7 +3562,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                     drivingData.getRemainTime()
             );
             etaViewModel.onDrivingStateChanged(destinationState);
-            NavigationArriveInformationPoiData poiData = NavigationArriveInformationPoiDataExKt.toNavigationArriveInformationPoiData(drivingData);
+            NavigationArriveInformationPoiData poiData = NavigationArriveInformationPoiDataEx.toNavigationArriveInformationPoiData(drivingData);
             arriveInformationViewModel.onDrivingDataChanged(poiData);
         } else {
             etaViewModel.onDrivingStateChanged(NavigationEtaDrivingState.None.INSTANCE);
