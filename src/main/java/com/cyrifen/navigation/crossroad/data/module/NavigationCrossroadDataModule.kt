@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Module
 @InstallIn(SingletonComponent::class)
-object NavigationCrossroadDataModule {
+class NavigationCrossroadDataModule {
 
     /**
      * One repository for the app; preference calls pass straight through to the prefManager.
