@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the map renderer's JNI library libvsmsdk_jni.so, which can't be had here. It lets VSMMap's and
+ * VSMUtil's static loadLibrary succeed under Robolectric and holds only the native methods that the running
+ * code calls, each answering a plain neutral value: no engine, no map data, nothing drawn. The configuration
+ * loader loads nothing and reports an empty configuration as loaded (the callback the real loader makes once
+ * its download is done), so the start goes on as after a load. Built by tools/native-stubs.sh with gcc.
+ */
+#include <jni.h>
+
+/* com.skt.tmap.vsm.map.VSMMap */
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_VSMMap_nativeSetAppIdentifier(JNIEnv *env, jclass cls, jstring id) {}
+/* the engine "starts" (there is none to fail) */
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_VSMMap_nativeInitEngine(JNIEnv *env, jobject self) { return JNI_TRUE; }
+JNIEXPORT jlong JNICALL Java_com_skt_tmap_vsm_map_VSMMap_getNativeAddress(JNIEnv *env, jobject self) { return 0; }
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_VSMMap_nativeSetTileDiskCachingMode(JNIEnv *env, jobject self, jint mode) {}
+
+/* com.skt.tmap.vsm.config.ConfigurationLoader */
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_config_ConfigurationLoader_nativeCreate(JNIEnv *env, jobject self) {}
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_config_ConfigurationLoader_nativeDestroy(JNIEnv *env, jobject self) {}
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_config_ConfigurationLoader_nativeLoad(JNIEnv *env, jobject self) {
+    jclass dataClass = (*env)->FindClass(env, "com/skt/tmap/vsm/config/ConfigurationData");
+    if (dataClass == NULL) return;
+    jmethodID init = (*env)->GetMethodID(env, dataClass, "<init>", "()V");
+    jobject data = (*env)->NewObject(env, dataClass, init);
+    jclass loaderClass = (*env)->GetObjectClass(env, self);
+    jmethodID success = (*env)->GetMethodID(env, loaderClass, "loaderSuccess", "(Lcom/skt/tmap/vsm/config/ConfigurationData;)V");
+    (*env)->CallVoidMethod(env, self, success, data);
+}
+
+/* com.skt.tmap.vsm.config.ConfigurationData */
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_config_ConfigurationData_nativeCommitData(JNIEnv *env, jobject self) {}
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_config_ConfigurationData_nativeDestroy(JNIEnv *env, jobject self) {}
+
+/* com.skt.tmap.vsm.config.ConfigurationDataManager */
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_config_ConfigurationDataManager_nativeSetActiveConfigurationData(JNIEnv *env, jclass cls, jobject cfg, jobject listener) {}
