@@ -1,0 +1,64 @@
+package com.skt.tmap.receiver
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Looper
+import com.skt.tmap.GlobalDataManager
+import com.skt.tmap.activity.TmapIntroActivity
+import com.skt.tmap.util.TmapSharedPreference
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The app's own broadcasts: a start link opens the intro with the link kept; GPS on/off requests are counted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SyncReceiverTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startGlobalData() {
+        GlobalDataManager.GetInstance(context)
+    }
+
+    private fun send(action: String, extra: Pair<String, String>? = null, data: String? = null) {
+        val intent = Intent(action).setClass(context, SyncReceiver::class.java)
+        extra?.let { intent.putExtra(it.first, it.second) }
+        data?.let { intent.data = android.net.Uri.parse(it) }
+        context.sendBroadcast(intent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun sentActions() = shadowOf(context).broadcastIntents.map { it.action }.filter { it != null && it.startsWith("com.skt.intent") }
+
+    @Test
+    fun startLinkIsKeptAndOpensTheIntroWhenNoScreenIsUp() {
+        send(SyncReceiver.TMAP_START_ACTION, "url" to "tmap://A100?name=coffee")
+
+        assertEquals("tmap://A100?name=coffee", TmapSharedPreference.getSharedPrefUri(context))
+        assertEquals(TmapIntroActivity::class.java.name, shadowOf(context).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun gpsIsTurnedOnForTheFirstRequestAndOffWhenTheLastOneEnds() {
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        send(SyncReceiver.TMAP_GPS_ACTION, "cmdType" to "on")
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        send(SyncReceiver.TMAP_GPS_ACTION, "cmdType" to "on")
+        assertEquals(2, TmapSharedPreference.getGPSRequestCount(context))
+
+        send(SyncReceiver.TMAP_GPS_ACTION, "cmdType" to "off")
+        assertEquals(listOf(SyncReceiver.TERMINAL_GPS_ON), sentActions())
+        send(SyncReceiver.TMAP_GPS_ACTION, "cmdType" to "off")
+        assertEquals(listOf(SyncReceiver.TERMINAL_GPS_ON, SyncReceiver.TERMINAL_GPS_OFF), sentActions())
+        assertEquals(0, TmapSharedPreference.getGPSRequestCount(context))
+    }
+}
