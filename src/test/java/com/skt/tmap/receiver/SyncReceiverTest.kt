@@ -1,5 +1,6 @@
 package com.skt.tmap.receiver
 
+import android.app.AlarmManager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.location.LocationManager
 import android.os.Looper
 import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.activity.TmapIntroActivity
+import com.skt.tmap.db.ScheduleDbAdapter
 import com.skt.tmap.util.TmapSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The app's own broadcasts: a start link opens the intro with the link kept; GPS on/off requests are counted. */
+/** The app's own broadcasts: a start link opens the intro with the link kept; GPS on/off requests are counted; after a reboot the schedule alarms still ahead are set again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SyncReceiverTest {
@@ -60,5 +62,28 @@ class SyncReceiverTest {
         send(SyncReceiver.TMAP_GPS_ACTION, "cmdType" to "off")
         assertEquals(listOf(SyncReceiver.TERMINAL_GPS_ON, SyncReceiver.TERMINAL_GPS_OFF), sentActions())
         assertEquals(0, TmapSharedPreference.getGPSRequestCount(context))
+    }
+
+    @Test
+    fun afterRebootOnlyTheScheduleAlarmsStillAheadAreSetAgain() {
+        val now = System.currentTimeMillis()
+        val schedules = ScheduleDbAdapter(context)
+        schedules.open()
+        schedules.setScheduleTitle("past")
+        schedules.setAlarmTime(now - 60_000)
+        schedules.createSchedule()
+        schedules.setScheduleTitle("ahead")
+        schedules.setAlarmTime(now + 3_600_000)
+        val aheadRow = schedules.createSchedule()
+        schedules.close()
+
+        // Delivered to this receiver alone: under the plain Application the other boot receivers (Hilt) can't start.
+        SyncReceiver().onReceive(context, Intent(Intent.ACTION_BOOT_COMPLETED))
+
+        val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        assertEquals(listOf(now + 3_600_000), alarms.map { it.triggerAtTime })
+        val fired = shadowOf(alarms[0].operation).savedIntent
+        assertEquals(SyncReceiver.TMAP_ALARM_ACTION, fired.action)
+        assertEquals(aheadRow, fired.getLongExtra("rowId", -1))
     }
 }
