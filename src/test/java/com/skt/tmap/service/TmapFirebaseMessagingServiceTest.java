@@ -14,6 +14,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.skt.tmap.db.PushReadDatabase;
 import com.skt.tmap.mvp.repository.PushRepository;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -56,6 +58,24 @@ public class TmapFirebaseMessagingServiceTest {
             }
             return null;
         }).get();
+    }
+
+    /**
+     * The push stores are process-wide singletons that outlive this test in the shared sandbox; they
+     * are closed and forgotten so a later test opens the store afresh.
+     */
+    @After
+    public void forgetPushStores() throws Exception {
+        Field database = PushReadDatabase.class.getDeclaredField("instance");
+        database.setAccessible(true);
+        PushReadDatabase open = (PushReadDatabase) database.get(null);
+        if (open != null) {
+            open.close();
+        }
+        database.set(null, null);
+        Field repository = PushRepository.class.getDeclaredField("instance");
+        repository.setAccessible(true);
+        repository.set(null, null);
     }
 
     @Test
