@@ -13,6 +13,7 @@ import com.skt.tmap.engine.navigation.NavigationManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VSMUtilStartTest {
+    // Crashlytics (started with Firebase) puts its own handler in as the JVM's default one, which ends the JVM on an
+    // uncaught exception in any later test of the run: the one it found is put back
+    private final Thread.UncaughtExceptionHandler runnersHandler = Thread.getDefaultUncaughtExceptionHandler();
+
+    @After
+    public void putTheRunnersUncaughtExceptionHandlerBack() {
+        Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
+    }
 
     @Test
     public void initializeLoadsTheConfigurationStartsTheEngineAndReportsSuccess() throws InterruptedException {
