@@ -9,7 +9,13 @@
 JNIEXPORT void JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_nativeCreate(JNIEnv *env, jobject self) {}
 JNIEXPORT void JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_nativeSetSectionSpeedCallback(JNIEnv *env, jobject self, jobject listener) {}
 JNIEXPORT jlong JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetNativeAddress(JNIEnv *env, jobject self) { return 0; }
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_setGuidanceConfig(JNIEnv *env, jobject self, jobject config) { return JNI_TRUE; }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_Init(JNIEnv *env, jobject self, jint width, jint height, jint pedestrian, jint routeOption, jboolean speedMode) { return JNI_TRUE; }
 
 /* com.skt.tmap.engine.navigation.util.MapMatchingDebugger */
 JNIEXPORT jlong JNICALL Java_com_skt_tmap_engine_navigation_util_MapMatchingDebugger_createMapMatchingDebugger(JNIEnv *env, jobject self) { return 0; }
+
+/* com.skt.tmap.engine.navigation.TmapNavigationAudio: no sound engine to set up */
+JNIEXPORT void JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigationAudio_InitSGL(JNIEnv *env, jobject self) {}
+JNIEXPORT void JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigationAudio_InitAudio(JNIEnv *env, jobject self) {}
+JNIEXPORT void JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigationAudio_InitEngineSound(JNIEnv *env, jobject self) {}

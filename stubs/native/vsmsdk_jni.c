@@ -13,6 +13,10 @@ JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_VSMMap_nativeSetAppIdentifier(J
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_VSMMap_nativeInitEngine(JNIEnv *env, jobject self) { return JNI_TRUE; }
 JNIEXPORT jlong JNICALL Java_com_skt_tmap_vsm_map_VSMMap_getNativeAddress(JNIEnv *env, jobject self) { return 0; }
 JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_VSMMap_nativeSetTileDiskCachingMode(JNIEnv *env, jobject self, jint mode) {}
+/* no embedded (downloaded) map: none to check, none available, no version */
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_VSMMap_nativeCheckNewEmbeddedMap(JNIEnv *env, jobject self) {}
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_VSMMap_nativeGetEmbeddedMapAvailable(JNIEnv *env, jobject self) { return JNI_FALSE; }
+JNIEXPORT jstring JNICALL Java_com_skt_tmap_vsm_map_VSMMap_nativeGetEmbeddedMapLocalVersion(JNIEnv *env, jobject self) { return (*env)->NewStringUTF(env, ""); }
 
 /* com.skt.tmap.vsm.config.ConfigurationLoader */
 JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_config_ConfigurationLoader_nativeCreate(JNIEnv *env, jobject self) {}
