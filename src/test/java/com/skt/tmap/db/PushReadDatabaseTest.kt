@@ -5,6 +5,7 @@ import android.content.Context
 import com.skt.tmap.db.entity.PushReadInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,14 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushReadDatabaseTest {
+    /** The store is a process-wide singleton that an earlier test of the run (the app's start, a push) may have opened. */
+    @Before
+    fun forgetAnEarlierStore() {
+        val instance = PushReadDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (instance.get(null) as PushReadDatabase?)?.close()
+        instance.set(null, null)
+    }
+
     @Test
     fun createdStoreAnnouncesItselfAndKeepsTheReadMark() {
         var createdWith: Context? = null
