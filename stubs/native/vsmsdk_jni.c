@@ -37,3 +37,9 @@ JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_config_ConfigurationData_nativeDest
 
 /* com.skt.tmap.vsm.config.ConfigurationDataManager */
 JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_config_ConfigurationDataManager_nativeSetActiveConfigurationData(JNIEnv *env, jclass cls, jobject cfg, jobject listener) {}
+
+/* com.skt.tmap.vsm.map.MapEngine */
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativeCreateViewHandle(JNIEnv *env, jobject self) {}
+
+/* com.skt.tmap.vsm.map.VSMMapViewSettings */
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_VSMMapViewSettings_nativeSetShowRoadName(JNIEnv *env, jobject self, jlong a0, jboolean a1) { return 0; }
