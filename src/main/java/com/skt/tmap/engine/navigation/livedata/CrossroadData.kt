@@ -74,7 +74,7 @@ data class CrossroadData(
         private fun getRemainMeters(rgData: RGData): Int {
             // Negative distances from the engine are clamped to 0 so remainRatio never goes below
             // 0.
-            return rgData.nExtcDist.coerceAtLeast(0)
+            return (rgData.stGuidePoint?.nTBTDist ?: 0).coerceAtLeast(0)
         }
 
         private fun getTbtCoordinates(rgData: RGData): Coordinates {
@@ -86,14 +86,15 @@ data class CrossroadData(
         }
 
         /**
-         * Remaining and total meters are both taken from nExtcDist.
+         * Remaining meters are the distance left to the guide point, total meters the exit
+         * image's display distance (nExtcDist).
          */
         fun of(data: RGData): CrossroadData {
             return CrossroadData(
                 appImage = getAppImage(data),
                 autoImage = getAutoImage(data),
                 remainMeters = getRemainMeters(data),
-                totalMeters = getRemainMeters(data),
+                totalMeters = data.nExtcDist.coerceAtLeast(0),
                 tbtCoordinates = getTbtCoordinates(data),
             )
         }
