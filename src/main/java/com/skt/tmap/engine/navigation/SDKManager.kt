@@ -413,6 +413,7 @@ class SDKManager private constructor() : TTSScriptListener {
                 linkIndex: Int,
                 fee: Int
             ) {
+                RouteRepository.savePassedTollgateTime(context)
                 for (listener in resisteredDriveStatusListener) {
                     listener.onPassedTollgate(linkIndex, fee)
                 }

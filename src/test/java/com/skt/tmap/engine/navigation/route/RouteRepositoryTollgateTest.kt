@@ -2,7 +2,9 @@ package com.skt.tmap.engine.navigation.route
 
 import android.app.Application
 import android.content.Context
+import com.skt.tmap.engine.navigation.DriveStatusChangedListener
 import com.skt.tmap.engine.navigation.NavigationManager
+import com.skt.tmap.engine.navigation.SDKManager
 import com.skt.tmap.engine.navigation.TmapNavigationEngineInterface
 import com.skt.tmap.engine.navigation.data.RerouteData
 import com.skt.tmap.engine.navigation.route.data.MapPoint
@@ -68,5 +70,23 @@ class RouteRepositoryTollgateTest {
         val info = savedInto()
         assertEquals(88, info.lastTollgateId)
         assertEquals("5", info.tollgateIdList)
+    }
+
+    @Test
+    fun aTollgatePassReportedToTheSdkStartsTheDayOfTheCarryOver() {
+        engineThatPassed(1234, "11,12")
+        RouteRepository.saveTollgateData(context)
+        val sdk = SDKManager.getInstance()
+        val sdkContext = sdk.context
+        sdk.context = context
+        try {
+            // The drive's fan-out listener that SDKManager.startDriving installs on NavigationManager.
+            val field = SDKManager::class.java.getDeclaredField("sdkDriveStatusChangedListener").apply { isAccessible = true }
+            (field.get(sdk) as DriveStatusChangedListener).onPassedTollgate(7, 1500)
+        } finally {
+            sdk.context = sdkContext
+        }
+
+        assertEquals(1234, savedInto().lastTollgateId)
     }
 }
