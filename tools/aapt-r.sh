@@ -3,7 +3,7 @@
 # Runs aapt (v1, Debian) once over the app res + every unpacked AAR res (in Maven order), producing
 #  - R.java (final ids, as an app module's R: the code switches on them) for the app package and the given extra packages (full), and for every AAR package
 #    (filtered to that library's R.txt)
-#  - <out-dir>/resources.ap_ (binary resources + compiled manifest) for Robolectric
+#  - <out-dir>/resources.ap_ (binary resources + compiled manifest + the app's assets) for Robolectric
 #  - <test-classes-dir>/com/android/tools/test_config.properties pointing Robolectric at them
 set -euo pipefail
 manifest=$1 res=$2 aars=$3 gen=$4 out=$5 testcls=$6 android_all=$7 extra=${8:-} built=${9:-}
@@ -33,6 +33,8 @@ for d in "$aars"/*/; do
   fi
 done
 xargs_=(); [ -n "$extra" ] && xargs_=(--extra-packages "$extra")
+# The app's own assets (src/main/assets, next to the manifest) go into resources.ap_, where Robolectric reads them.
+[ -d "$(dirname "$manifest")/assets" ] && xargs_+=(-A "$(dirname "$manifest")/assets")
 
 aapt package -f -m --auto-add-overlay \
   -M "$manifest" -I "$fw" -I "$out/framework-shim.apk" "${sargs[@]}" \
