@@ -116,10 +116,11 @@ class NavigationManagerTest {
 
     @Test
     fun crossroadStateFollowsPreferenceAndTopTbtFocus() {
-        val data = CrossroadData.of(guidance(totalDist = 1000, extcDist = 250))
+        // The exit image shows over the last 400 m before the guide point; 100 m are left.
+        val data = CrossroadData.of(guidance(totalDist = 1000, extcDist = 400).apply { stGuidePoint.nTBTDist = 100 })
         val expanded = NavigationCrossroadState.of(data, false, false, true)
-        // The expanded form shows the auto image even while the top TBT has focus.
-        assertEquals(NavigationCrossroadState.Expanded("http://127.0.0.1/img/day/800x700/7", 0f), expanded)
+        // The expanded form shows the auto image even while the top TBT has focus, with the share of the way covered.
+        assertEquals(NavigationCrossroadState.Expanded("http://127.0.0.1/img/day/800x700/7", 0.75f), expanded)
         assertEquals(NavigationCrossroadState.Minimized("http://127.0.0.1/img/n.png"), NavigationCrossroadState.of(data, true, true, false))
         assertEquals(NavigationCrossroadState.Gone, NavigationCrossroadState.of(data, true, false, true))
         assertEquals(NavigationCrossroadState.Gone, NavigationCrossroadState.of(null, false, false, false))

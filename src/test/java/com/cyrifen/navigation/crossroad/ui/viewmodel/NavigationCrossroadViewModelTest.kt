@@ -4,9 +4,6 @@ import android.app.Application
 import android.os.Looper
 import com.cyrifen.navigation.crossroad.data.preloader.CrossroadImagePreloader
 import com.cyrifen.navigation.crossroad.data.repository.NavigationCrossroadRepository
-import com.cyrifen.navigation.crossroad.ui.model.NavigationCrossroadState
-import com.skt.tmap.engine.navigation.data.RGData
-import com.skt.tmap.engine.navigation.data.TBTInfo
 import com.skt.tmap.engine.navigation.livedata.CrossroadData
 import com.skt.tmap.log.LogManagerInterface
 import kotlinx.coroutines.flow.Flow
@@ -21,8 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
-/** The crossroad image's size choice: a tap switches it, the choice is stored and logged, and no data means no image; the
- * expanded image's progress gauge. */
+/** The crossroad image's size choice: a tap switches it, the choice is stored and logged, and no data means no image. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NavigationCrossroadViewModelTest {
@@ -57,18 +53,5 @@ class NavigationCrossroadViewModelTest {
         // Without crossroad data the image stays gone, so no view log is sent.
         assertEquals(listOf("tap.intersection", "tap.intersection_view"), clicks)
         assertTrue(viewModel.isGone)
-    }
-
-    @Test
-    fun theExpandedImageShowsTheShareOfTheWayToTheJunctionCovered() {
-        // The exit image is shown from 400 m before the guide point; 100 m are left.
-        val rgData = RGData().apply {
-            nExtcDist = 400
-            stGuidePoint = TBTInfo().apply { nTBTDist = 100 }
-        }
-
-        val state = NavigationCrossroadState.of(CrossroadData.of(rgData), false, false, false)
-
-        assertEquals(0.75f, (state as NavigationCrossroadState.Expanded).progressRatio, 0.001f)
     }
 }

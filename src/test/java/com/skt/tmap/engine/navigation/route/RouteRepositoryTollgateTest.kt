@@ -38,6 +38,19 @@ class RouteRepositoryTollgateTest {
         return option.extraInfo
     }
 
+    /** The drive reports a passed tollgate to the fan-out listener that SDKManager.startDriving installs on NavigationManager. */
+    private fun tollgatePassReportedToTheSdk() {
+        val sdk = SDKManager.getInstance()
+        val sdkContext = sdk.context
+        sdk.context = context
+        try {
+            val field = SDKManager::class.java.getDeclaredField("sdkDriveStatusChangedListener").apply { isAccessible = true }
+            (field.get(sdk) as DriveStatusChangedListener).onPassedTollgate(7, 1500)
+        } finally {
+            sdk.context = sdkContext
+        }
+    }
+
     @After
     fun tearDown() {
         NavigationManager.getInstance().tmapNavigationEngineInterface = null
@@ -47,7 +60,7 @@ class RouteRepositoryTollgateTest {
     fun tollgatePassedTodayIsAppliedToTheNextRoute() {
         engineThatPassed(1234, "11,12")
         RouteRepository.saveTollgateData(context)
-        RouteRepository.savePassedTollgateTime(context)
+        tollgatePassReportedToTheSdk()
 
         val info = savedInto()
         assertEquals(1234, info.lastTollgateId)
@@ -70,23 +83,5 @@ class RouteRepositoryTollgateTest {
         val info = savedInto()
         assertEquals(88, info.lastTollgateId)
         assertEquals("5", info.tollgateIdList)
-    }
-
-    @Test
-    fun aTollgatePassReportedToTheSdkStartsTheDayOfTheCarryOver() {
-        engineThatPassed(1234, "11,12")
-        RouteRepository.saveTollgateData(context)
-        val sdk = SDKManager.getInstance()
-        val sdkContext = sdk.context
-        sdk.context = context
-        try {
-            // The drive's fan-out listener that SDKManager.startDriving installs on NavigationManager.
-            val field = SDKManager::class.java.getDeclaredField("sdkDriveStatusChangedListener").apply { isAccessible = true }
-            (field.get(sdk) as DriveStatusChangedListener).onPassedTollgate(7, 1500)
-        } finally {
-            sdk.context = sdkContext
-        }
-
-        assertEquals(1234, savedInto().lastTollgateId)
     }
 }
