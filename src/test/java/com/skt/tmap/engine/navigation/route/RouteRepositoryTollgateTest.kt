@@ -2,7 +2,9 @@ package com.skt.tmap.engine.navigation.route
 
 import android.app.Application
 import android.content.Context
+import com.skt.tmap.engine.navigation.DriveStatusChangedListener
 import com.skt.tmap.engine.navigation.NavigationManager
+import com.skt.tmap.engine.navigation.SDKManager
 import com.skt.tmap.engine.navigation.TmapNavigationEngineInterface
 import com.skt.tmap.engine.navigation.data.RerouteData
 import com.skt.tmap.engine.navigation.route.data.MapPoint
@@ -36,6 +38,19 @@ class RouteRepositoryTollgateTest {
         return option.extraInfo
     }
 
+    /** The drive reports a passed tollgate to the fan-out listener that SDKManager.startDriving installs on NavigationManager. */
+    private fun tollgatePassReportedToTheSdk() {
+        val sdk = SDKManager.getInstance()
+        val sdkContext = sdk.context
+        sdk.context = context
+        try {
+            val field = SDKManager::class.java.getDeclaredField("sdkDriveStatusChangedListener").apply { isAccessible = true }
+            (field.get(sdk) as DriveStatusChangedListener).onPassedTollgate(7, 1500)
+        } finally {
+            sdk.context = sdkContext
+        }
+    }
+
     @After
     fun tearDown() {
         NavigationManager.getInstance().tmapNavigationEngineInterface = null
@@ -45,7 +60,7 @@ class RouteRepositoryTollgateTest {
     fun tollgatePassedTodayIsAppliedToTheNextRoute() {
         engineThatPassed(1234, "11,12")
         RouteRepository.saveTollgateData(context)
-        RouteRepository.savePassedTollgateTime(context)
+        tollgatePassReportedToTheSdk()
 
         val info = savedInto()
         assertEquals(1234, info.lastTollgateId)
