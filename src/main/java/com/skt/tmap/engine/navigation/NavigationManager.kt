@@ -411,7 +411,8 @@ class NavigationManager private constructor() {
             it.update(data)
             observableRouteProgressData.postValue(it)
         }
-        observableCrossroadData.postValue(CrossroadData.of(data))
+        // Without an exit image there is no crossroad to show: null, which its screens map to Gone.
+        observableCrossroadData.postValue(if (data.bExtcImage) CrossroadData.of(data) else null)
 
         for (mapView in mapViews.toList()) {
             mapView.setNightMode(isNight)

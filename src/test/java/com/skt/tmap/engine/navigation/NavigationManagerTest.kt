@@ -59,6 +59,7 @@ class NavigationManagerTest {
         vpPosPointLat = 37.5
         vpPosPointLon = 127.0
         nExtcDist = extcDist
+        bExtcImage = extcDist > 0
         szImageBaseUrl = "http://127.0.0.1/img/"
         szImageDayUri = "d.png"
         szImageNightUri = "n.png"
@@ -104,6 +105,8 @@ class NavigationManagerTest {
         manager.requestLocationUpdate()
         drive(guidance(totalDist = 1000))
         assertEquals(1, positions.size)
+        // No exit image on this stretch: no crossroad.
+        assertNull(manager.observableCrossroadData.value)
         // The first position of a drive adds no driven distance.
         assertEquals(0, manager.nTotalMovedDistanceMeterAfterRouteSearch)
 
