@@ -40,6 +40,21 @@ JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_config_ConfigurationDataManager_nat
 
 /* com.skt.tmap.vsm.map.MapEngine */
 JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativeCreateViewHandle(JNIEnv *env, jobject self) {}
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativeUpdateLocation(JNIEnv *env, jobject self, jobject a0) {}
+JNIEXPORT jint JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativeGetViewLevel(JNIEnv *env, jobject self) { return 0; }
 
 /* com.skt.tmap.vsm.map.VSMMapViewSettings */
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_VSMMapViewSettings_nativeSetShowRoadName(JNIEnv *env, jobject self, jlong a0, jboolean a1) { return 0; }
+
+/* com.skt.tmap.vsm.map.marker.VSMMarkerManager */
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_marker_VSMMarkerManager_nativeAddLocation(JNIEnv *env, jclass cls, jobject a0, jobject a1) { return 0; }
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_marker_VSMMarkerManager_nativeAddCircle(JNIEnv *env, jclass cls, jobject a0, jobject a1) { return 0; }
+
+/* com.skt.tmap.vsm.map.marker.VSMMarkerLocation */
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_marker_VSMMarkerLocation_nativeSetPosition(JNIEnv *env, jobject self, jobject a0) {}
+
+/* com.skt.tmap.vsm.map.marker.VSMMarkerCircle */
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_marker_VSMMarkerCircle_nativeSetPosition(JNIEnv *env, jobject self, jobject a0) {}
+
+/* com.skt.tmap.vsm.map.MapRenderer */
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapRenderer_nativeAllocate(JNIEnv *env, jobject self, jobject a0) {}
