@@ -3307,8 +3307,8 @@ public class LoginService {
             }
 
             if (!mRunning) {
-                mThread.start();
                 mRunning = true;
+                mThread.start();
             }
 
             // The global data manager is set only by a start action; requests that read it before
