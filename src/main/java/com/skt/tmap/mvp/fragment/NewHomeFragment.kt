@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -71,7 +72,7 @@ import javax.inject.Inject
  * callout of a tapped place and the main bottom sheet ([MainBottomSheetFragment]) over the map.
  */
 @AndroidEntryPoint
-class NewHomeFragment : Hilt_NewHomeFragment() {
+class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
 
     /** A board (tip or theme course) row was tapped. */
     interface BoardItemCallback {
@@ -361,6 +362,16 @@ class NewHomeFragment : Hilt_NewHomeFragment() {
 
     fun setBottomSheetHalfExpanded() {
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
+    }
+
+    /** A drag that the sheet's scrolling content hands on moves the sheet. */
+    override fun dispatchToBottomSheet(view: View, ev: MotionEvent) {
+        bottomSheetBehavior.onTouchEvent(newHomeFragmentBinding.mainBottomSheetContainer, newHomeFragmentBinding.mainBottomSheetLayout, ev)
+    }
+
+    /** The sheet's behaviour looks up its nested scrolling child again when it lays the sheet out. */
+    override fun refreshBottomSheetNestedScrollingChild() {
+        newHomeFragmentBinding.mainBottomSheetLayout.requestLayout()
     }
 
     /** Back closes the web callout, then the legacy callout, then folds an expanded sheet; false when none was open. */
