@@ -42,9 +42,17 @@ JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_config_ConfigurationDataManager_nat
 JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativeCreateViewHandle(JNIEnv *env, jobject self) {}
 JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativeUpdateLocation(JNIEnv *env, jobject self, jobject a0) {}
 JNIEXPORT jint JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativeGetViewLevel(JNIEnv *env, jobject self) { return 0; }
+JNIEXPORT jint JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativeGetTrackMode(JNIEnv *env, jobject self) { return 0; }
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativeSetRotationAngle(JNIEnv *env, jobject self, jfloat a0, jboolean a1) { return 0; }
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativeSetTiltAngle(JNIEnv *env, jobject self, jfloat a0, jboolean a1) { return 0; }
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapEngine_stopRouteTileDownload(JNIEnv *env, jobject self) {}
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativeResumeTrafficUpdates(JNIEnv *env, jobject self) {}
+JNIEXPORT jlong JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativeCreateMapClient(JNIEnv *env, jobject self) { return 0; }
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativePauseTrafficUpdates(JNIEnv *env, jobject self) {}
 
 /* com.skt.tmap.vsm.map.VSMMapViewSettings */
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_VSMMapViewSettings_nativeSetShowRoadName(JNIEnv *env, jobject self, jlong a0, jboolean a1) { return 0; }
+JNIEXPORT jfloat JNICALL Java_com_skt_tmap_vsm_map_VSMMapViewSettings_nativeGetPOICaptionScale(JNIEnv *env, jobject self, jlong a0) { return 0; }
 
 /* com.skt.tmap.vsm.map.marker.VSMMarkerManager */
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_marker_VSMMarkerManager_nativeAddLocation(JNIEnv *env, jclass cls, jobject a0, jobject a1) { return 0; }
