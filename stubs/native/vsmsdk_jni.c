@@ -66,3 +66,4 @@ JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_marker_VSMMarkerCircle_nativeSe
 
 /* com.skt.tmap.vsm.map.MapRenderer */
 JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapRenderer_nativeAllocate(JNIEnv *env, jobject self, jobject a0) {}
+JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapRenderer_nativeDeallocate(JNIEnv *env, jobject self) {}

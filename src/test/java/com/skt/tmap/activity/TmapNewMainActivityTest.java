@@ -89,6 +89,9 @@ public class TmapNewMainActivityTest {
         for (int i = screens.size() - 1; i >= 0; i--) {
             screens.get(i).pause().stop().destroy();
         }
+        // what the closing screens posted (the drive they stop: NavigationManager's postValue of no driving data) runs
+        // now; a post dropped with this test's looper would keep the app-wide LiveData from posting again
+        shadowOf(Looper.getMainLooper()).idle();
         Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
     }
 
