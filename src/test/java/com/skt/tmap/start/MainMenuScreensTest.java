@@ -1,0 +1,99 @@
+package com.skt.tmap.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.skt.tmap.TmapApplication;
+import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
+import com.skt.tmap.activity.TmapWebViewActivity;
+import com.skt.tmap.ku.R;
+import com.skt.tmap.service.LoginService;
+import com.skt.tmap.setting.fragment.SettingMain;
+import com.skt.tmap.util.AppUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+/**
+ * The screens that the main screen's menus and buttons start, each built from the intent that the code writes, with
+ * the program's own Application.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TmapStartTest.DeviceStartedTmapApplication.class)
+public class MainMenuScreensTest {
+    // Crashlytics replaces the JVM's default uncaught-exception handler with one that ends the JVM
+    private final Thread.UncaughtExceptionHandler runnersHandler = Thread.getDefaultUncaughtExceptionHandler();
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private Application app;
+
+    // The state that the start leaves for the main screen's menus: the intro's checks are done
+    // (TmapIntroPresenter sets isInitialized) and the sign-in has completed (BasePresenter finishes other screens
+    // otherwise)
+    @Before
+    public void startedAndSignedIn() {
+        app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000);
+        ((TmapApplication) app).isInitialized = true;
+        LoginService.startService(app, new Intent(app, LoginService.class));
+        LoginService.resetLoginState();
+    }
+
+    // The screens are closed as the system would close them; the sign-in service ends its run as it does after a
+    // completed sign-in, so the next test starts signed out; Crashlytics' handler goes too
+    @After
+    public void closeTheScreensAndEndTheSignInAndPutTheRunnersUncaughtExceptionHandlerBack() throws InterruptedException {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
+        for (int i = 0; i < 100 && LoginService.getInstance() != null; i++) {
+            Thread.sleep(20);
+        }
+        Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    @Test
+    public void settingsOfTheMyTab() {
+        // MainMyWebViewModel.onSettingButtonClicked
+        TmapMainSettingPreferenceActivity settings = open(TmapMainSettingPreferenceActivity.class,
+                new Intent(app, TmapMainSettingPreferenceActivity.class));
+        assertFalse(settings.isFinishing());
+        // its favourite-route row opens the guide page
+        SettingMain main = (SettingMain) settings.getItemView();
+        main.findPreference(settings.getString(R.string.setting_favorite_route_auto_make)).performClick();
+        Intent guide = shadowOf(app).getNextStartedActivity();
+        assertEquals(TmapWebViewActivity.class.getName(), guide.getComponent().getClassName());
+        assertTrue(guide.getStringExtra("webview_url").endsWith("/tmap2/mobile/favoRoute/usage2.html"));
+        assertEquals(settings.getString(R.string.txt_setting_favorite_route_guide), guide.getStringExtra("webview_title"));
+    }
+}
