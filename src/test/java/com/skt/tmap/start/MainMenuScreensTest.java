@@ -10,14 +10,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.skt.tmap.TmapApplication;
+import com.skt.tmap.activity.TmapMainSettingGuideDetailActivity;
 import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapWebViewActivity;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.setting.fragment.SettingMain;
 import com.skt.tmap.util.AppUtil;
+import com.skt.tmap.view.TmapWebView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,5 +98,17 @@ public class MainMenuScreensTest {
         assertEquals(TmapWebViewActivity.class.getName(), guide.getComponent().getClassName());
         assertTrue(guide.getStringExtra("webview_url").endsWith("/tmap2/mobile/favoRoute/usage2.html"));
         assertEquals(settings.getString(R.string.txt_setting_favorite_route_guide), guide.getStringExtra("webview_title"));
+    }
+
+    @Test
+    public void termsOfTheMyTab() {
+        // MainMyFragment's terms menu: the settings' guidance page 2
+        TmapMainSettingGuideDetailActivity terms = open(TmapMainSettingGuideDetailActivity.class,
+                new Intent(app, TmapMainSettingGuideDetailActivity.class).putExtra("SettingGuidancePage", 2));
+        assertFalse(terms.isFinishing());
+        assertEquals(terms.getString(R.string.setting_main_guidance_list3),
+                ((TextView) terms.findViewById(R.id.title)).getText().toString());
+        TmapWebView page = terms.findViewById(R.id.tmap_web_view);
+        assertTrue(page.initialUrl.endsWith("/tmap2/m/app/tmap_agree_01.jsp?pers_info=n"));
     }
 }
