@@ -10,12 +10,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.skt.tmap.TmapApplication;
 import com.skt.tmap.activity.TmapMainSettingGuideDetailActivity;
 import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapWebViewActivity;
+import com.skt.tmap.favorite.TmapNewFavoriteActivity;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.setting.fragment.SettingMain;
@@ -110,5 +112,16 @@ public class MainMenuScreensTest {
                 ((TextView) terms.findViewById(R.id.title)).getText().toString());
         TmapWebView page = terms.findViewById(R.id.tmap_web_view);
         assertTrue(page.initialUrl.endsWith("/tmap2/m/app/tmap_agree_01.jsp?pers_info=n"));
+    }
+
+    @Test
+    public void placeFavouritesOfTheHomesEmptyHomeButton() {
+        // NewHomeFragment.onHomeOfficeClick with no home set: the favourites on their place tab
+        TmapNewFavoriteActivity favourites = open(TmapNewFavoriteActivity.class,
+                new Intent(app, TmapNewFavoriteActivity.class).putExtra("pageid", "place"));
+        assertFalse(favourites.isFinishing());
+        assertTrue(favourites.findViewById(R.id.favorite_place_tab_textview).isSelected());
+        assertEquals(View.VISIBLE, favourites.findViewById(R.id.favorite_place_recycler_view).getVisibility());
+        assertEquals(View.GONE, favourites.findViewById(R.id.favorite_group_list).getVisibility());
     }
 }
