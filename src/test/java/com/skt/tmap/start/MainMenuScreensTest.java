@@ -11,9 +11,15 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.skt.skaf.l001mtm091.databinding.SearchHybridLayoutBinding;
 import com.skt.tmap.TmapApplication;
+import com.skt.tmap.activity.TmapHybridSearchActivity;
 import com.skt.tmap.activity.TmapMainSettingGuideDetailActivity;
 import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapWebViewActivity;
@@ -22,6 +28,7 @@ import com.skt.tmap.ku.R;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.setting.fragment.SettingMain;
 import com.skt.tmap.util.AppUtil;
+import com.skt.tmap.util.TmapUtil;
 import com.skt.tmap.view.TmapWebView;
 
 import java.util.ArrayList;
@@ -123,5 +130,23 @@ public class MainMenuScreensTest {
         assertTrue(favourites.findViewById(R.id.favorite_place_tab_textview).isSelected());
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.favorite_place_recycler_view).getVisibility());
         assertEquals(View.GONE, favourites.findViewById(R.id.favorite_group_list).getVisibility());
+    }
+
+    @Test
+    public void searchOfTheHomesSearchBar() {
+        // NewHomeFragment's search bar: TmapUtil.search(activity, 100, 1100)
+        Intent intent = TmapUtil.getSearchIntent(app, 1100);
+        assertEquals(TmapHybridSearchActivity.class.getName(), intent.getComponent().getClassName());
+        TmapHybridSearchActivity search = open(TmapHybridSearchActivity.class, intent);
+        assertFalse(search.isFinishing());
+        SearchHybridLayoutBinding screen = DataBindingUtil.getBinding(
+                ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(screen.webview.initialUrl.contains("&reqMode=1100&extra=112"));
+        // a word typed and the keyboard's search key: the result bar shows the word in place of the box
+        screen.searchEditText.setText("coffee");
+        screen.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("coffee", screen.searchResultClickView.getText().toString());
+        assertEquals(View.INVISIBLE, screen.searchEditText.getVisibility());
     }
 }
