@@ -23,6 +23,7 @@ import com.skt.tmap.activity.TmapHybridSearchActivity;
 import com.skt.tmap.activity.TmapMainSettingGuideDetailActivity;
 import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapWebViewActivity;
+import com.skt.tmap.activity.TmapWhenTheGoMainActivity;
 import com.skt.tmap.favorite.TmapNewFavoriteActivity;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.service.LoginService;
@@ -148,5 +149,19 @@ public class MainMenuScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("coffee", screen.searchResultClickView.getText().toString());
         assertEquals(View.INVISIBLE, screen.searchEditText.getVisibility());
+    }
+
+    @Test
+    public void departureTimeOfTheMyTab() {
+        // MainMyFragment's when-to-go menu: the departure time estimate, its calendar tab a tap away
+        TmapWhenTheGoMainActivity whenToGo = open(TmapWhenTheGoMainActivity.class,
+                new Intent(app, TmapWhenTheGoMainActivity.class).putExtra("KEY_SHOW_TIME_PREDICTION_TAB", true));
+        assertFalse(whenToGo.isFinishing());
+        assertEquals(View.VISIBLE, whenToGo.findViewById(R.id.timePickerBodyLayout).getVisibility());
+        assertEquals(View.GONE, whenToGo.findViewById(R.id.calendarBodyLayout).getVisibility());
+        whenToGo.findViewById(R.id.scheduleTab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, whenToGo.findViewById(R.id.calendarBodyLayout).getVisibility());
+        assertEquals(View.GONE, whenToGo.findViewById(R.id.timePickerBodyLayout).getVisibility());
     }
 }
