@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +23,7 @@ import com.skt.tmap.TmapApplication;
 import com.skt.tmap.activity.TmapHybridSearchActivity;
 import com.skt.tmap.activity.TmapMainSettingGuideDetailActivity;
 import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
+import com.skt.tmap.activity.TmapMainSettingUserNameActivity;
 import com.skt.tmap.activity.TmapWebViewActivity;
 import com.skt.tmap.activity.TmapWhenTheGoMainActivity;
 import com.skt.tmap.favorite.TmapNewFavoriteActivity;
@@ -163,5 +165,22 @@ public class MainMenuScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, whenToGo.findViewById(R.id.calendarBodyLayout).getVisibility());
         assertEquals(View.GONE, whenToGo.findViewById(R.id.timePickerBodyLayout).getVisibility());
+    }
+
+    @Test
+    public void nameOfTheMyTabsMemberInfo() {
+        // MemberInfoActivity's name row (the My tab's title opens MemberInfoActivity)
+        TmapMainSettingUserNameActivity name = open(TmapMainSettingUserNameActivity.class,
+                new Intent(app, TmapMainSettingUserNameActivity.class));
+        assertFalse(name.isFinishing());
+        EditText box = name.findViewById(R.id.editTextUserInput);
+        // a name typed with a space keeps none, and it can be saved
+        for (String typed : new String[] {"Hong", " ", "Gil"}) {
+            box.getText().append(typed);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("HongGil", box.getText().toString());
+        assertTrue(name.findViewById(R.id.textViewSave).isEnabled());
+        assertEquals(View.VISIBLE, name.findViewById(R.id.imageViewClear).getVisibility());
     }
 }
