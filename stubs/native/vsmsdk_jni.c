@@ -44,5 +44,7 @@ JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapEngine_nativeCreateViewHandl
 /* com.skt.tmap.vsm.map.VSMMapViewSettings */
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_VSMMapViewSettings_nativeSetShowRoadName(JNIEnv *env, jobject self, jlong a0, jboolean a1) { return 0; }
 
-/* com.skt.tmap.vsm.coordinates.VSMCoordinates: no address data in the stand-in, so a position converts to no address (getAddressOnline answers null) */
+/* com.skt.tmap.vsm.coordinates.VSMCoordinates: no address data in the stand-in, so a position converts to no address
+   (getAddressOnline answers null; getAddressOffline, which never answers null, an empty area name) */
 JNIEXPORT jstring JNICALL Java_com_skt_tmap_vsm_coordinates_VSMCoordinates_nativeConvertGpsToAddressAt(JNIEnv *env, jclass cls, jstring a0, jdouble a1, jdouble a2, jboolean a3) { return NULL; }
+JNIEXPORT jstring JNICALL Java_com_skt_tmap_vsm_coordinates_VSMCoordinates_nativeGetAreaName(JNIEnv *env, jclass cls, jint a0, jdouble a1, jdouble a2) { return (*env)->NewStringUTF(env, ""); }

@@ -2,6 +2,7 @@ package com.skt.tmap.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,17 +18,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.skt.skaf.l001mtm091.databinding.SearchHybridLayoutBinding;
 import com.skt.tmap.TmapApplication;
+import com.skt.tmap.activity.TmapDestinationHistoryActivity;
+import com.skt.tmap.adapter.DestinationHistoryAdapter;
 import com.skt.tmap.activity.TmapHybridSearchActivity;
 import com.skt.tmap.activity.TmapMainSettingGuideDetailActivity;
 import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapMainSettingUserNameActivity;
 import com.skt.tmap.activity.TmapWebViewActivity;
 import com.skt.tmap.activity.TmapWhenTheGoMainActivity;
+import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo;
 import com.skt.tmap.favorite.TmapNewFavoriteActivity;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.setting.fragment.SettingMain;
 import com.skt.tmap.util.AppUtil;
@@ -35,7 +41,11 @@ import com.skt.tmap.util.TmapUtil;
 import com.skt.tmap.view.TmapWebView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -182,5 +192,33 @@ public class MainMenuScreensTest {
         assertEquals("HongGil", box.getText().toString());
         assertTrue(name.findViewById(R.id.textViewSave).isEnabled());
         assertEquals(View.VISIBLE, name.findViewById(R.id.imageViewClear).getVisibility());
+    }
+
+    @Test
+    public void recentDestinationsOfTheNaviHomesRecentButton() throws InterruptedException {
+        // a place driven to before
+        PoiRecentsInfo place = new PoiRecentsInfo();
+        place.setPkey("p1");
+        place.setCustName("Namsan Tower");
+        place.setNoorX("4571248");
+        place.setNoorY("1351040");
+        place.setSvcDate("20250101120000");
+        // as the only one: the store is process-wide, an earlier test of the run may have filled it
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                RecentLocalRepository.Companion.getInstance(app).cleanAllAndInsertOrUpdate(Collections.singletonList(place), continuation));
+        // NaviMainHomeFragment's recent button
+        TmapDestinationHistoryActivity recent = open(TmapDestinationHistoryActivity.class,
+                new Intent(app, TmapDestinationHistoryActivity.class));
+        assertFalse(recent.isFinishing());
+        DestinationHistoryAdapter grid = (DestinationHistoryAdapter) ((RecyclerView) recent.findViewById(R.id.recent_recycler_view)).getAdapter();
+        // the store answers on Room's own thread
+        for (int i = 0; i < 100 && grid.getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the place, and an empty cell that fills its row of two
+        assertEquals(2, grid.getItemCount());
+        assertEquals("Namsan Tower", grid.getGridItemDataList().get(0).name);
+        assertNull(grid.getGridItemDataList().get(1).name);
     }
 }
