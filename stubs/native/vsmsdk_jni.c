@@ -67,3 +67,8 @@ JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_marker_VSMMarkerCircle_nativeSe
 /* com.skt.tmap.vsm.map.MapRenderer */
 JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapRenderer_nativeAllocate(JNIEnv *env, jobject self, jobject a0) {}
 JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_MapRenderer_nativeDeallocate(JNIEnv *env, jobject self) {}
+
+/* com.skt.tmap.vsm.coordinates.VSMCoordinates: no address data in the stand-in, so a position converts to no address
+   (getAddressOnline answers null; getAddressOffline, which never answers null, an empty area name) */
+JNIEXPORT jstring JNICALL Java_com_skt_tmap_vsm_coordinates_VSMCoordinates_nativeConvertGpsToAddressAt(JNIEnv *env, jclass cls, jstring a0, jdouble a1, jdouble a2, jboolean a3) { return NULL; }
+JNIEXPORT jstring JNICALL Java_com_skt_tmap_vsm_coordinates_VSMCoordinates_nativeGetAreaName(JNIEnv *env, jclass cls, jint a0, jdouble a1, jdouble a2) { return (*env)->NewStringUTF(env, ""); }
