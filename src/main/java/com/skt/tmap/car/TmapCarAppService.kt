@@ -38,7 +38,7 @@ import javax.inject.Inject
  * a TmapCarSession.
  */
 @AndroidEntryPoint
-class TmapCarAppService : CarAppService(), DefaultLifecycleObserver {
+class TmapCarAppService : Hilt_TmapCarAppService(), DefaultLifecycleObserver {
     companion object {
         private const val TAG = "TmapCarAppService"
 

@@ -139,11 +139,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
      *
      * registerReceiver()에서 등록한 앱 내부 액션을 수신합니다.
      */
-    private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-            TmapLog.d(TAG, "broadcastReceiver - onReceive - action:${intent.action}")
-        }
-    }
+    private val broadcastReceiver: BroadcastReceiver = SessionBroadcastReceiver(this)
 
     /**
      * 로컬 브로드캐스트 리시버
