@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -58,8 +59,14 @@ class TmapCarSessionTest {
     private val runnersHandler = Thread.getDefaultUncaughtExceptionHandler()
     private val debuggable = GlobalDataManager.isDebuggable
 
+    private val services = mutableListOf<ServiceController<TmapCarAppService>>()
+
+    // the host goes as on a disconnect: it unbinds and the service ends with its session and screens (the car screens
+    // count as the app's open screens, BaseScreen)
     @After
-    fun putBackTheDebugFlagAndTheRunnersHandler() {
+    fun disconnectAndPutBackTheDebugFlagAndTheRunnersHandler() {
+        services.forEach { it.unbind().destroy() }
+        idle()
         GlobalDataManager.isDebuggable = debuggable
         Thread.setDefaultUncaughtExceptionHandler(runnersHandler)
     }
@@ -68,7 +75,9 @@ class TmapCarSessionTest {
 
     private fun bind(): Pair<TmapCarAppService, ICarApp> {
         val bind = Intent(CarAppService.SERVICE_INTERFACE)
-        val service = Robolectric.buildService(TmapCarAppService::class.java, bind).create().get()
+        val controller = Robolectric.buildService(TmapCarAppService::class.java, bind).create()
+        services.add(controller)
+        val service = controller.get()
         return service to ICarApp.Stub.asInterface(service.onBind(bind))
     }
 
