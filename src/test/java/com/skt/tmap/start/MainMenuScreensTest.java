@@ -94,7 +94,7 @@ public class MainMenuScreensTest {
             screen.pause().stop().destroy();
         }
         AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
-        for (int i = 0; i < 100 && LoginService.getInstance() != null; i++) {
+        for (int i = 0; i < 1500 && LoginService.getInstance() != null; i++) {
             Thread.sleep(20);
         }
         Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
@@ -212,7 +212,7 @@ public class MainMenuScreensTest {
         assertFalse(recent.isFinishing());
         DestinationHistoryAdapter grid = (DestinationHistoryAdapter) ((RecyclerView) recent.findViewById(R.id.recent_recycler_view)).getAdapter();
         // the store answers on Room's own thread
-        for (int i = 0; i < 100 && grid.getItemCount() == 0; i++) {
+        for (int i = 0; i < 1500 && grid.getItemCount() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

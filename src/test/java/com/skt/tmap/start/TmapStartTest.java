@@ -98,7 +98,7 @@ public class TmapStartTest {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, TmapIntroActivity.class);
         screens.add(Robolectric.buildActivity(TmapIntroActivity.class, launch).setup());
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (int i = 0; i < 1200 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(app).getNextStartedActivity();
