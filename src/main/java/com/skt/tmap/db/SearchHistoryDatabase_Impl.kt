@@ -9,22 +9,15 @@ import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-
 import com.skt.tmap.db.dao.SearchHistoryDao
 import com.skt.tmap.db.dao.SearchHistoryDao_Impl
-
 import kotlin.reflect.KClass
 
-/**
- * The Room implementation of [SearchHistoryDatabase], written as Room writes its siblings: one table,
- * search_history, for [com.skt.tmap.db.entity.SearchHistoryEntity] at version 1 (the date stored through
- * [com.skt.tmap.db.converter.TypeConverter] as epoch milliseconds).
- */
-class SearchHistoryDatabase_Impl : SearchHistoryDatabase() {
+@Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
+public class SearchHistoryDatabase_Impl : SearchHistoryDatabase() {
   private val _searchHistoryDao: Lazy<SearchHistoryDao> = lazy {
     SearchHistoryDao_Impl(this)
   }
-
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "f15cf4ce75a7b59613aa146e6b6ffe47", "f15cf4ce75a7b59613aa146e6b6ffe47") {
