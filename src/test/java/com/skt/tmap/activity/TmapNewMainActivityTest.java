@@ -3,6 +3,7 @@ package com.skt.tmap.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,18 +13,26 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.skt.skaf.l001mtm091.R;
+import com.skt.tmap.favorite.TmapNewFavoriteFragment;
 import com.skt.tmap.favorite.TmapNewFavoriteActivity;
 import com.skt.tmap.main.view.MainBottomSheetFragment;
 import com.skt.tmap.mapview.streaming.MapViewStreaming;
+import com.skt.tmap.mvp.fragment.MainLifeWebFragment;
+import com.skt.tmap.mvp.fragment.MainMyWebFragment;
+import com.skt.tmap.mvp.fragment.MainWhereToGoWebFragment;
 import com.skt.tmap.mvp.fragment.NewHomeFragment;
 import com.skt.tmap.start.TmapStartTest;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -180,5 +189,42 @@ public class TmapNewMainActivityTest {
         assertNotNull(favourites);
         assertEquals(TmapNewFavoriteActivity.class.getName(), favourites.getComponent().getClassName());
         assertEquals("place", favourites.getStringExtra("pageid"));
+    }
+
+    @Test
+    public void eachBarItemShowsItsTabAndTheFavouritesTabHasNoBackButton() throws InterruptedException {
+        // the favourites tab's remote switch on (the shipped defaults leave its slot hidden), in every server's form
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap(
+                "united_json_show_save_tab", "{\"dev\":true,\"stg\":true,\"prd\":true}"));
+        try {
+            TmapNewMainActivity main = startMain();
+            BottomNavigationView bar = main.findViewById(R.id.navigation);
+            // the shipped slots: the second is TNow (on the where-to-go page), the sixth My; the fifth (designated driver) is off
+            int[] items = {R.id.main_bottom_navigation_second, R.id.main_bottom_navigation_third,
+                    R.id.main_bottom_navigation_fourth, R.id.main_bottom_navigation_sixth, R.id.main_bottom_navigation_first};
+            Class<?>[] tabs = {MainWhereToGoWebFragment.class, TmapNewFavoriteFragment.class, MainLifeWebFragment.class,
+                    MainMyWebFragment.class, NewHomeFragment.class};
+
+            for (int i = 0; i < items.length; i++) {
+                bar.findViewById(items[i]).performClick();
+                idle();
+                Fragment shown = null;
+                for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                    if (fragment.isVisible()) {
+                        assertNull(shown);
+                        shown = fragment;
+                    }
+                }
+                assertEquals(tabs[i], shown.getClass());
+                assertEquals(Lifecycle.State.RESUMED, shown.getLifecycle().getCurrentState());
+                assertEquals(items[i], bar.getSelectedItemId());
+                if (shown instanceof TmapNewFavoriteFragment) {
+                    assertEquals(View.GONE, shown.requireView().findViewById(R.id.favorite_back_btn).getVisibility());
+                }
+            }
+        } finally {
+            // the switch back to the shipped defaults for the tests that follow in this JVM
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>emptyMap());
+        }
     }
 }

@@ -372,7 +372,6 @@ public class TmapNewFavoriteFragmentBindingImpl extends TmapNewFavoriteFragmentB
         favoriteBottomRouteEditBtnLayout.setVisibility((mEditMode && mRouteTabSelected) ? View.VISIBLE : View.GONE);
         favoriteBottomBusEditBtnLayout.setVisibility((mEditMode && mBusTabSelected) ? View.VISIBLE : View.GONE);
         favoriteBottomSubwayEditBtnLayout.setVisibility((mEditMode && mSubwayTabSelected) ? View.VISIBLE : View.GONE);
-        favoriteBackBtn.setVisibility((!mEditMode) ? View.VISIBLE : View.GONE);
         favoritePlaceProgressBar.setVisibility((mIsRequestedPoi) ? View.VISIBLE : View.GONE);
         refreshTimer.setVisibility((Boolean.TRUE.equals(mRefreshVisible) && (mBusTabSelected || mSubwayTabSelected)) ? View.VISIBLE : View.GONE);
         favoriteEditBtn.setSelected(mEditMode);

@@ -71,6 +71,17 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Takes the defaults from a map in place of those held (each value in its string form); the task has completed. */
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
+        synchronized (defaults) {
+            defaults.clear();
+            for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
+                defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
         return Tasks.forException(new FirebaseRemoteConfigException("no Remote Config server here"));
     }
