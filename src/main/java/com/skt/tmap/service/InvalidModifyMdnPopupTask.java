@@ -12,6 +12,6 @@ class InvalidModifyMdnPopupTask implements Runnable {
 
    @Override
    public void run() {
-      LoginService.showInvalidModifyMdnPopupFor(this.this$1.this$0, LoginService.readErrorMessage(), LoginService.readErrorCode());
+      LoginService.showInvalidModifyMdnPopupFor(this.this$1.loginService, LoginService.readErrorMessage(), LoginService.readErrorCode());
    }
 }

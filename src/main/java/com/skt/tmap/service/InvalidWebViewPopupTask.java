@@ -12,6 +12,6 @@ class InvalidWebViewPopupTask implements Runnable {
 
    @Override
    public void run() {
-      this.this$1.this$0.showInvalidWebViewPopup();
+      this.this$1.loginService.showInvalidWebViewPopup();
    }
 }

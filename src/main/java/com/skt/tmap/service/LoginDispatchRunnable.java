@@ -40,7 +40,7 @@ public final class LoginDispatchRunnable implements Runnable {
                 break;
             }
             case 1: {
-                LoginService$7.runLogoutSteps((LoginService$7) this.target, this.context);
+                LoginService$7.runLogoutStepsFor((LoginService$7) this.target, this.context);
                 break;
             }
             default: {

@@ -377,14 +377,14 @@ class LoginService$2 implements Runnable {
                                     LoginService.logoutFor(this.loginService);
                                     continue;
                                 }
-                                new Handler(Looper.getMainLooper()).post(new LoginService$2$4(this));
+                                new Handler(Looper.getMainLooper()).post(new TidLoginFailPopupTask(this));
                                 LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(LoginService.LoginState.LOGIN_ERROR.toString()));
                                 // The state changes to method selection only after the wait
                                 // returns, so the error popup must be answered first.
                                 LoginService.waitForResponseFor(this.loginService);
                                 LoginService.changeState(LoginService.LoginState.SELECT_LOGIN_METHOD);
                             } else {
-                                new Handler(Looper.getMainLooper()).post(new LoginService$2$3(this));
+                                new Handler(Looper.getMainLooper()).post(new NetworkErrorPopupTask(this));
                                 LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(LoginService.LoginState.LOGIN_ERROR.toString()));
                                 LoginService.waitForResponseFor(this.loginService);
                                 // A network error waits for the popup before reporting the failure
@@ -395,13 +395,13 @@ class LoginService$2 implements Runnable {
                             // For an authentication failure the state switches to login method
                             // selection right away, while the popup is still only queued on the
                             // main thread.
-                            new Handler(Looper.getMainLooper()).post(new LoginService$2$2(this, context));
+                            new Handler(Looper.getMainLooper()).post(new ErrorToastTask(this, context));
                             LoginService.changeState(LoginService.LoginState.SELECT_LOGIN_METHOD);
                         }
                     } else {
                         // During MDN modification or TID sync an error does not log out: it shows
                         // a popup and finishes as completed.
-                        new Handler(Looper.getMainLooper()).post(new LoginService$2$1(this));
+                        new Handler(Looper.getMainLooper()).post(new InvalidModifyMdnPopupTask(this));
                         LoginService.changeState(LoginService.LoginState.LOGIN_COMPLETED);
                         LoginService.waitForResponseFor(this.loginService);
                     }
@@ -425,7 +425,7 @@ class LoginService$2 implements Runnable {
                     LoginService.waitForResponseFor(this.loginService);
                     break;
                 case INVALID_WEBVIEW_VERSION:
-                    new Handler(Looper.getMainLooper()).post(new LoginService$2$5(this));
+                    new Handler(Looper.getMainLooper()).post(new InvalidWebViewPopupTask(this));
                     LoginService.waitForResponseFor(this.loginService);
                     break;
                 case LOGIN_METHOD_CHECK:

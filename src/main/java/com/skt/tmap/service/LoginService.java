@@ -479,244 +479,8 @@ public class LoginService {
         entryPoint.userRepository().invalidateCICache();
     }
 
-    // login state machine loop
-    private Runnable runnable = new Runnable() {
-
-        // The state machine runs on its own "LoginServiceThread", so every network call below is
-        // fired asynchronously and the loop blocks in waitForResponse() until a callback moves
-        // currentState. States that only rewrite currentState and break, such as TID_LOGIN, run
-        // again at once without waiting.
-        @Override
-        public void run() {
-            // mRunning is cleared only by finishService(), which also signals the condition so a
-            // parked loop can see the change and leave.
-            while (mRunning) {
-                TmapLog.d(TAG, "Check update currentState:" + currentState + ", additionalState:" + additionalState + ", ssoLogoutChecked:" + ssoLogoutChecked);
-
-                // currentState and additionalState are static, so they outlive any single
-                // LoginService instance. A new instance created by startService() resumes from
-                // whatever state the last one left behind.
-                switch (currentState) {
-                    case LOGIN_METHOD_CHECK:
-                        // The state stays LOGIN_METHOD_CHECK, so after a wake-up the application
-                        // flag is checked again. Until some action signals the condition, the
-                        // thread simply stays parked.
-                        if (!isAppInitialized()) {
-                            waitForResponse();
-                            break;
-                        }
-                        // The saved login method picks the automatic path. TID goes to SSO auto
-                        // login, MCI and MDC go to server authentication, and no saved method
-                        // shows the login method screen.
-                        LoginMethod loginMethod = TIDWrapper.getLoginMethod(getActivityContext());
-                        if (loginMethod == LoginMethod.TID) {
-                            updateCurrentState(LoginState.TID_SSO_AUTO_LOGIN);
-                        } else if (loginMethod == LoginMethod.MCI) {
-                            updateCurrentState(LoginState.MCI_LOGIN);
-                        } else if (loginMethod == LoginMethod.MDC) {
-                            updateCurrentState(LoginState.MDC_LOGIN);
-                        } else {
-                            updateCurrentState(LoginState.SELECT_LOGIN_METHOD);
-                        }
-                        break;
-                    case EXTERNAL_AGREEMENT_CHECK:
-                        checkExternalServiceAgreement();
-                        break;
-                    case SELECT_LOGIN_METHOD:
-                        // When the flow was started from the account menu, the intro screen is not
-                        // shown. The service finishes instead and returns the user to where the
-                        // request came from.
-                        if (additionalState != AdditionalState.TID_LOGIN_FROM_ACCOUNT_MENU) {
-                            startTidIntroActivity(false, true);
-                            waitForResponse();
-                        } else {
-                            finishService();
-                        }
-                        break;
-                    case LOGOUT:
-                        logout();
-                        break;
-                    case TID_SMS_CHECK:
-                    case MCI_VERTICAL_SMS:
-                    case MCI_SMS_CHECK:
-                    case MDC_SMS_CHECK:
-                        startSmsVerificationActivity();
-                        TmapLog.e(TAG, String.valueOf(LoginState.MDC_SMS_CHECK) + currentState);
-                        waitForResponse();
-                        break;
-                    case TID_LOGIN:
-                        updateCurrentState(LoginState.TID_SSO_AUTO_LOGIN);
-                        break;
-                    case TID_SSO_AUTO_LOGIN:
-                        tidSsoAutoLogin();
-                        break;
-                    case TID_CHECK_EXTERNAL_INFO:
-                        checkExternalAuthInfo();
-                        break;
-                    case TID_TMAP_ID_PASSWORD_LOGIN:
-                        tmapIdPasswordLogin();
-                        break;
-                    case TID_REGIST_USER_ON_TMAP:
-                        showTidRegistActivity();
-                        waitForResponse();
-                        break;
-                    case TID_ASK_SYNC_WITH_MDN:
-                        showTidAskSyncActivity();
-                        waitForResponse();
-                        break;
-                    case TID_NOT_ALLOW_LOGIN:
-                        startNotAllowTidLoginActivity();
-                        waitForResponse();
-                        break;
-                    case TID_NOT_ALLOW_LOGIN_EXIST_CI:
-                        startNotAllowTidLoginExistCiActivity();
-                        waitForResponse();
-                        break;
-                    case TID_HAS_SYNCED_MDC:
-                        showNoticeHasSyncedMdc();
-                        waitForResponse();
-                        break;
-                    case TID_NO_SYNCED_MDC:
-                        showNoticeNoSyncedMdc();
-                        waitForResponse();
-                        break;
-                    case TID_ALREADY_SYNCED_ANOTHER_MDC:
-                        showNoticeAlreadySyncedAnotherMdc();
-                        waitForResponse();
-                        break;
-                    case TID_SYNC_WITH_MDN:
-                        syncTidAndMdn();
-                        waitForResponse();
-                        break;
-                    case TID_AUTH:
-                    case TID_AUTH_AFTER_SMS_VERIFY:
-                        // A TID auth request can only be built from a stored TidAuthReqInfo.
-                        // Without one, the flow falls back to choosing a login method rather than
-                        // sending an empty request.
-                        if (tidAuthReqInfo == null) {
-                            updateCurrentState(LoginState.SELECT_LOGIN_METHOD);
-                            break;
-                        }
-                        requestAccessKeyWithTidInfo(tidAuthReqInfo);
-                        break;
-                    // These states only park the thread. The error screen opened in
-                    // processAuthentication decides the next step through an incoming action.
-                    case INVALID_CI_AND_NOT_CONNECTED_WITH_TID:
-                    case INVALID_CI_AND_CONNECTED_WITH_TID:
-                        waitForResponse();
-                        break;
-                    case USER_CHECK:
-                        checkValidUser();
-                        break;
-                    case AGREEMENT_CHECK:
-                    case MCI_AGREEMENT_CHECK:
-                    case TID_AGREEMENT_CHECK:
-                        checkServiceAgreement();
-                        break;
-                    case TID_EXTERNAL_AGREEMENT_CHECK:
-                        checkTidServiceAgreement();
-                        break;
-                    case MDC_LOGIN:
-                    case MCI_LOGIN:
-                    case MCI_VERTICAL_LOGIN:
-                        checkMdcAuthentication();
-                        break;
-                    case MODIFY_MDN_REQUEST_ADD:
-                    case MODIFY_MDN_REQUEST_CHANGE:
-                        requestModifyMdcMdn();
-                        break;
-                    case MODIFY_MDN_DELETE:
-                        requestDeleteMdcMdn();
-                        break;
-                    case MODIFY_MDN_CANCEL_ADD:
-                    case MODIFY_MDN_CANCEL_CHANGE:
-                        updateCurrentState(LoginState.LOGIN_COMPLETED);
-                        break;
-                    case MDC_CHANGED:
-                        showMdcChangedPopup();
-                        waitForResponse();
-                        break;
-                    case LOGIN_CI_ERROR_TID_FROM_ACCOUNT_MENU:
-                        // The local name baseContext is declared inside a switch case, so its
-                        // scope is the whole switch block.
-                        Context baseContext = baseContextReference.get();
-                        if (baseContext != null) {
-                            startMciErrorConfirmActivity(baseContext.getString(R.string.mci_flo_account_info_is_need_update_error_title), baseContext.getString(R.string.mci_flo_account_info_is_need_update_error_message));
-                        }
-                        // additionalState is cleared before waiting, so the account-menu marker
-                        // does not affect whatever state the error screen leads to.
-                        additionalState = AdditionalState.NONE;
-                        waitForResponse();
-                        break;
-                    case LOGIN_ERROR:
-                        // A user cancellation prefixes the shown message with the Korean text "로그인
-                        // 취소: " ("login cancelled"). The phone number and saved TID are dropped,
-                        // but the access key is kept.
-                        showNetworkErrorPopup(errorType == LoginErrorType.USER_CANCEL ? "로그인 취소: " + errorMessage : errorMessage, errorCode);
-                        logoutOnly();
-                        waitForResponse();
-                        break;
-                    case LOGIN_ERROR_FROM_ACCOUNT_MENU:
-                        // The numbers 1500 and 1005 are passed to the notice screen as its error
-                        // code; 1500 is used for a cancellation and 1005 for any other error.
-                        showLoginErroFromAccountMenu(errorType == LoginErrorType.USER_CANCEL ? 1500 : 1005);
-                        logoutOnly();
-                        waitForResponse();
-                        break;
-                    case BLACKLIST_DEVICES:
-                        startTidIntroActivity(true, false);
-                        waitForResponse();
-                        break;
-                    case INVALID_WEBVIEW_VERSION:
-                        showInvalidWebViewPopup();
-                        waitForResponse();
-                        break;
-                    case LOGIN_COMPLETED:
-                        // In the vertical MCI flows, reaching LOGIN_COMPLETED first runs a CI
-                        // match check, and that check's callback sets LOGIN_COMPLETED again. The
-                        // service still finishes in this same pass, because finishService() runs
-                        // right after.
-                        if (additionalState == AdditionalState.VALIDATION_MCI_VERTICAL || additionalState == AdditionalState.CONNECT_MCI_VERTICAL) {
-                            checkMatchingCi();
-                        } else if (additionalState == AdditionalState.TID_LOGIN_FROM_ACCOUNT_MENU) {
-                            loginCompleteCallback(true, null, null);
-                            additionalState = AdditionalState.NONE;
-                        }
-
-                        //모드 변경 후 별도 로그인 요청이 없는 경우
-                        if (ssoLogoutChecked) {
-                            LoginService.tidLoginUserCancel();
-                            ssoLogoutChecked = false;
-                        }
-
-                        // Every completed run leaves the shared state at LOGIN_METHOD_CHECK, which
-                        // isRunningLoginService() reads as "not running".
-                        updateCurrentState(LoginState.LOGIN_METHOD_CHECK);
-                        finishService();
-                        break;
-                    // In this state finishService() runs before the state is reset, the reverse of
-                    // LOGIN_COMPLETED. finishService() already sets LOGIN_METHOD_CHECK while it is
-                    // running, so the result is the same.
-                    case AGREEMENT_COMPLETED:
-                        finishService();
-                        updateCurrentState(LoginState.LOGIN_METHOD_CHECK);
-                        break;
-                    // Any state without its own case only parks the thread and waits for an
-                    // external action to move it.
-                    default:
-                        waitForResponse();
-                        break;
-                }
-
-                // A handler may have called finishService() during this pass. This check ends the
-                // loop before another switch pass runs on LOGIN_METHOD_CHECK.
-                if (!mRunning) {
-                    TmapLog.d(TAG, "mRunning stop. escape while");
-                    break;
-                }
-            }
-        }
-    };
+    // login state machine loop: LoginService$2 runs it on the "LoginServiceThread" through the members below
+    private Runnable runnable = new LoginService$2(this);
 
     private CiUpdateMode ciUpdateMode = CiUpdateMode.CHECK_STATUS;
 
@@ -3751,4 +3515,59 @@ public class LoginService {
         Uri uri = Uri.parse("tmap://cs?pageid=faq.view&extra=%7B%22id%22%3A%2225303446233883%22%7D");
         return new Intent(Intent.ACTION_VIEW, uri);
     }
+
+    // Members that the login thread (LoginService$2), its popup tasks and the logout steps (LoginService$7) call
+    static boolean isRunning(LoginService service) { return service.mRunning; }
+    static WeakReference<Context> getBaseContextReference(LoginService service) { return service.baseContextReference; }
+    static LoginState readCurrentState() { return currentState; }
+    static AdditionalState readAdditionalState() { return additionalState; }
+    static LoginErrorType readErrorType() { return errorType; }
+    static String readErrorMessage() { return errorMessage; }
+    static String readErrorCode() { return errorCode; }
+    static void changeState(LoginState newState) { updateCurrentState(newState); }
+    static void setAdditionalState(AdditionalState newState) { additionalState = newState; }
+    static void resetEmergencyMode() { isEmergencyMode = false; }
+    static void waitForResponseFor(LoginService service) { service.waitForResponse(); }
+    static void notifyLoginStateChanged(LoginService service) { service.resumeLoginProcess(); }
+    static TidAuthReqInfo readTidAuthReqInfo(LoginService service) { return service.tidAuthReqInfo; }
+    static OnLoginCompleteCallback getOnLoginCompleteCallback(LoginService service) { return service.onLoginCompleteCallback; }
+    static void clearOnLoginCompleteCallback(LoginService service) { service.onLoginCompleteCallback = null; }
+    static void loginCompleteCallbackFor(LoginService service, String errorCode, String errorMessage) { service.loginCompleteCallback(false, errorCode, errorMessage); }
+    static void invalidateCiCacheFor(LoginService service) { service.invalidateCICache(); }
+    static boolean isAppInitializedFor(LoginService service) { return service.isAppInitialized(); }
+    static boolean isLoginActivity(LoginService service, String topActivityName) { return service.isLoginActivity(topActivityName); }
+    static void setAlreadySyncedPhoneNumber(LoginService service, String phoneNumber) { service.alreadySyncedPhoneNumber = phoneNumber; }
+    static void setCiUpdateMode(LoginService service, CiUpdateMode mode) { service.ciUpdateMode = mode; }
+    static void setUserType(LoginService service, String userType) { service.userType = userType; }
+    static void resetSsoLogoutChecked(LoginService service) { service.ssoLogoutChecked = false; }
+    static void clearSmsVerificationNumber(LoginService service) { service.smsVerificationNumber = null; }
+    static void clearMciUserConfirmToken(LoginService service) { service.mciUserConfirmToken = null; }
+    static void resetLoginInfoFor(LoginService service) { service.resetLoginInfo(); }
+    static void logoutFor(LoginService service) { service.logout(); }
+    static void connectPlayStoreFor(LoginService service) { service.connectPlayStore(); }
+    static void checkUserFor(LoginService service) { service.checkValidUser(); }
+    static void checkMdcAuthenticationFor(LoginService service) { service.checkMdcAuthentication(); }
+    static void checkServiceAgreementFor(LoginService service) { service.checkServiceAgreement(); }
+    static void checkExternalServiceAgreementFor(LoginService service) { service.checkExternalServiceAgreement(); }
+    static void checkTidServiceAgreementFor(LoginService service) { service.checkTidServiceAgreement(); }
+    static void checkExternalAuthInfoFor(LoginService service) { service.checkExternalAuthInfo(); }
+    static void tidSsoAutoLoginFor(LoginService service) { service.tidSsoAutoLogin(); }
+    static void tmapIdPasswordLoginFor(LoginService service) { service.tmapIdPasswordLogin(); }
+    static void requestAccessKeyWithTidInfoFor(LoginService service, TidAuthReqInfo info) { service.requestAccessKeyWithTidInfo(info); }
+    static void requestModifyMdcMdnFor(LoginService service) { service.requestModifyMdcMdn(); }
+    static void requestDeleteMdcMdnFor(LoginService service) { service.requestDeleteMdcMdn(); }
+    static void syncTidAndMdnFor(LoginService service) { service.syncTidAndMdn(); }
+    static void startSmsVerificationActivityFor(LoginService service) { service.startSmsVerificationActivity(); }
+    static void startMciActivityFor(LoginService service, RequestCiMode mode) { service.startMciActivity(mode); }
+    static void startTidIntroActivityFor(LoginService service, boolean emergencyMode, boolean isAnotherLoginAttempt) { service.startTidIntroActivity(emergencyMode, isAnotherLoginAttempt); }
+    static void startNotAllowTidLoginActivityFor(LoginService service) { service.startNotAllowTidLoginActivity(); }
+    static void startNotAllowTidLoginExistCiActivityFor(LoginService service) { service.startNotAllowTidLoginExistCiActivity(); }
+    static void showTidRegistActivityFor(LoginService service) { service.showTidRegistActivity(); }
+    static void showTidAskSyncActivityFor(LoginService service) { service.showTidAskSyncActivity(); }
+    static void showMdcChangedPopupFor(LoginService service) { service.showMdcChangedPopup(); }
+    static void showNoticeHasSyncedMdcFor(LoginService service) { service.showNoticeHasSyncedMdc(); }
+    static void showNoticeNoSyncedMdcFor(LoginService service) { service.showNoticeNoSyncedMdc(); }
+    static void showNoticeAlreadySyncedAnotherMdcFor(LoginService service) { service.showNoticeAlreadySyncedAnotherMdc(); }
+    static void showLoginErrorFromAccountMenuFor(LoginService service, int errorCode) { service.showLoginErroFromAccountMenu(errorCode); }
+    static void showInvalidModifyMdnPopupFor(LoginService service, String message, String errorCode) { service.showInvalidModifyMdnPopup(message, errorCode); }
 }

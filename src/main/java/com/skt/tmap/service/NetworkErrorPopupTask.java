@@ -12,6 +12,6 @@ class NetworkErrorPopupTask implements Runnable {
 
    @Override
    public void run() {
-      this.this$1.this$0.showNetworkErrorPopup(LoginService.readErrorMessage(), LoginService.readErrorCode());
+      this.this$1.loginService.showNetworkErrorPopup(LoginService.readErrorMessage(), LoginService.readErrorCode());
    }
 }

@@ -12,6 +12,6 @@ class TidLoginFailPopupTask implements Runnable {
 
    @Override
    public void run() {
-      this.this$1.this$0.showTidLoginFailPopup();
+      this.this$1.loginService.showTidLoginFailPopup();
    }
 }
