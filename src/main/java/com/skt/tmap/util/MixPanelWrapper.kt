@@ -42,8 +42,9 @@ class MixPanelWrapper {
                 FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
                     handleInstallationIdResult(context, task)
                 }
-            } catch (e: IllegalStateException) {
-                // No FirebaseApp in this process: events go without the installation id.
+            } catch (e: RuntimeException) {
+                // No FirebaseApp in this process (IllegalStateException), or one whose API key is no key
+                // (IllegalArgumentException): events go without the installation id.
                 TmapLog.w(TAG, "initializeMixPanel: ${e.message}")
             }
         }

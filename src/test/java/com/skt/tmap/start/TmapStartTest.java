@@ -3,23 +3,42 @@ package com.skt.tmap.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Environment;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import com.skt.tmap.TmapApplication;
+import com.skt.tid.view.webview.TidAuthWebViewActivity;
 import com.skt.tmap.activity.TmapIntroActivity;
+import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
+import com.skt.tmap.activity.TmapNewMainActivity;
+import com.skt.tmap.ku.R;
+import com.skt.tmap.service.LoginService;
 import com.skt.tmap.tid.TmapTidIntroActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,9 +49,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The program's start: the manifest's Application and the launcher activity, as a first run on a device. The intro
@@ -73,6 +95,8 @@ public class TmapStartTest {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
+        // the sign-in service ends with the screens, so the next test starts signed out
+        LoginService.stop();
         Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
     }
 
@@ -112,5 +136,109 @@ public class TmapStartTest {
         // the sign-in screen comes up from that intent
         screens.add(Robolectric.buildActivity(TmapTidIntroActivity.class, next).setup());
         assertFalse(screens.get(1).get().isFinishing());
+    }
+
+    @Test
+    public void tidSignInOnTheSignInScreenReachesTheMainScreen() throws Exception {
+        launcherStartRunsTheIntroChecksAndOpensSignIn();
+        Application app = RuntimeEnvironment.getApplication();
+        try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
+            signInWithTidOnTheSignInPage(app);
+            // the login thread hands on to the main screen as signed in
+            Intent main = nextStarted(app, TmapNewMainActivity.class);
+            assertTrue(main.getBooleanExtra("login_complete", false));
+            assertTrue(LoginService.isLogedIn());
+            ActivityController<TmapNewMainActivity> mainScreen = Robolectric.buildActivity(TmapNewMainActivity.class, main).setup();
+            screens.add(mainScreen);
+            // a screen that closes for a user not signed in (the My tab's settings) stays open
+            ActivityController<TmapMainSettingPreferenceActivity> settings = Robolectric.buildActivity(TmapMainSettingPreferenceActivity.class,
+                    new Intent(app, TmapMainSettingPreferenceActivity.class)).setup();
+            screens.add(settings);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(mainScreen.get().isFinishing());
+            assertFalse(settings.get().isFinishing());
+        }
+    }
+
+    @Test
+    public void aSignInThatTheAppServerRefusesShowsItsErrorPopupAndTheLoginThreadGoesOn() throws Exception {
+        launcherStartRunsTheIntroChecksAndOpensSignIn();
+        Application app = RuntimeEnvironment.getApplication();
+        // an app server that saw none of the sign-in service's sign-ins refuses the login step (/etc/auth/authtmap)
+        try (LocalSignInServer servers = LocalSignInServer.apart(app)) {
+            signInWithTidOnTheSignInPage(app);
+            Dialog popup = null;
+            for (int i = 0; i < 1200 && (popup == null || !popup.isShowing()); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                popup = ShadowDialog.getLatestDialog();
+            }
+            assertNotNull(popup);
+            assertTrue(popup.isShowing());
+            assertTrue(LoginService.isLoginError());
+            // its OK button: the login thread, waiting for the answer, goes on and offers the sign-in screen again
+            popup.findViewById(R.id.right_button).performClick();
+            Intent signInAgain = nextStarted(app, TmapTidIntroActivity.class);
+            assertEquals("start_login_activity", signInAgain.getAction());
+        }
+    }
+
+    // A tap on the sign-in screen's TID button (the second one, as no sign-in method was used before on this device),
+    // and the user's answer on the sign-in page: the page's redirect to this app, which the sign-in service sends to the
+    // page's request, plays in the page's web view. The device shows web pages (a WebView provider is installed), and
+    // the sign-in screen is its task's top screen, as Robolectric does not keep tasks.
+    private void signInWithTidOnTheSignInPage(Application app) throws Exception {
+        PackageInfo webViewProvider = new PackageInfo();
+        webViewProvider.packageName = "com.google.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webViewProvider);
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo top = new ActivityManager.RecentTaskInfo();
+        top.topActivity = new ComponentName(app, TmapTidIntroActivity.class);
+        shadowOf(task).setTaskInfo(top);
+        shadowOf((ActivityManager) app.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
+
+        screens.get(1).get().findViewById(R.id.buttonUseSecondLogin).performClick();
+        Intent page = nextStarted(app, TidAuthWebViewActivity.class);
+        HttpURLConnection request = (HttpURLConnection) new URL(page.getStringExtra("INTENT_LOAD_URL")).openConnection();
+        request.setInstanceFollowRedirects(false);
+        Uri redirect = Uri.parse(request.getHeaderField("Location"));
+        assertEquals("tid." + app.getPackageName(), redirect.getScheme());
+        ActivityController<TidAuthWebViewActivity> pageScreen = Robolectric.buildActivity(TidAuthWebViewActivity.class, page).setup();
+        screens.add(pageScreen);
+        WebView view = webViewIn(pageScreen.get().getWindow().getDecorView());
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, new WebResourceRequest() {
+            public Uri getUrl() { return redirect; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+    }
+
+    private static Intent nextStarted(Application app, Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 1200; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                    return next;
+                }
+            }
+        }
+        throw new AssertionError(screen.getName() + " not started");
+    }
+
+    private static WebView webViewIn(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

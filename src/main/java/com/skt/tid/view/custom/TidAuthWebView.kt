@@ -1,7 +1,7 @@
 /*
  * Stand-in for the TID sign-in SDK's web view (the sign-in service is not rebuilt; README, "Stand-ins"). It loads
- * the sign-in pages with JavaScript on and the SDK's user agent, hands a link that is no web page to the screen as an
- * unknown URL, reports a page that cannot be reached as a network error and a server error by its HTTP status, and
+ * the sign-in pages with JavaScript on and the SDK's user agent, hands the sign-in's call back into this app to the
+ * screen as the login result and any other link that is no web page as an unknown URL, reports a page that cannot be reached as a network error and a server error by its HTTP status, and
  * opens the pages' pop-up windows through [UrlLoadingClient] (in a custom tab when a listener is set).
  */
 package com.skt.tid.view.custom
@@ -18,6 +18,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.skt.tid.utils.extension.buildCallbackUrl
 
 class TidAuthWebView @JvmOverloads constructor(
     context: Context,
@@ -78,6 +79,11 @@ class TidAuthWebView @JvmOverloads constructor(
             val scheme = uri.scheme?.lowercase()
             if (scheme == "http" || scheme == "https") {
                 return false
+            }
+            // the sign-in pages end a sign-in by calling back into this app
+            if (uri.toString().startsWith(mContext.buildCallbackUrl())) {
+                urlEvent?.onTidLoginResult(scheme, uri.toString())
+                return true
             }
             urlEvent?.onUnknownUrl(scheme, uri.toString())
             return true

@@ -116,7 +116,7 @@ class WebProcessResult @JvmOverloads constructor(
                 }
             }
 
-            WebProcessType.LINK_VIA_CUSTOM_TAB -> {
+            WebProcessType.LINK_VIA_CUSTOM_TAB, WebProcessType.APPVIEW_MAIN_LOGIN_RESULT -> {
                 val uri = if (rawResult != null) Uri.parse(rawResult) else null
                 val code = if (uri != null) query(uri, "code") else null
                 val turl = if (uri != null) query(uri, "turl") else null

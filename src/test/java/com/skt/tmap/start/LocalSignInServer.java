@@ -1,0 +1,108 @@
+package com.skt.tmap.start;
+
+import android.content.Context;
+
+import com.skt.tid.network.AuthRepository;
+import com.skt.tid.standin.SignInServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.security.KeyStore;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
+/**
+ * The sign-in stand-in (stubs' SignInServer) served over TLS on this machine, with the code's own host settings pointed at
+ * it: the app server's host and port (TmapNetworkManager's "dual_server" setting, read before every request) and the
+ * sign-in service's base URL (AuthRepository.ApiUrl). Its certificate is made for 127.0.0.1 when it starts and is
+ * trusted as a certificate installed on the device would be: it is the JVM's trust store, which the default trust
+ * managers read, and the connections' default socket factory is made anew from them (both given back at close).
+ */
+final class LocalSignInServer implements AutoCloseable {
+    private static final String PASSWORD = "loopback";
+
+    private final HttpsServer signInService;
+    private final HttpsServer appServer;
+    private final String apiUrl = AuthRepository.Companion.getApiUrl();
+    private final SSLSocketFactory socketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+    private final String[] trustStore = {System.getProperty("javax.net.ssl.trustStore"),
+            System.getProperty("javax.net.ssl.trustStorePassword"), System.getProperty("javax.net.ssl.trustStoreType")};
+
+    /** One server that is both the sign-in service and the app server, as the two work together. */
+    static LocalSignInServer forBoth(Context app) throws Exception {
+        return new LocalSignInServer(app, false);
+    }
+
+    /** The sign-in service and an app server of its own, which sees none of the sign-in service's sign-ins. */
+    static LocalSignInServer apart(Context app) throws Exception {
+        return new LocalSignInServer(app, true);
+    }
+
+    private LocalSignInServer(Context app, boolean apart) throws Exception {
+        File keys = File.createTempFile("local-sign-in", ".p12");
+        keys.delete();
+        keys.deleteOnExit();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore",
+                keys.getPath(), "-storetype", "PKCS12", "-storepass", PASSWORD, "-keypass", PASSWORD, "-alias", "local",
+                "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-validity", "2").start();
+        if (keytool.waitFor() != 0) {
+            throw new IllegalStateException("keytool: " + keytool.exitValue());
+        }
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keys)) {
+            store.load(in, PASSWORD.toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(store, PASSWORD.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        System.setProperty("javax.net.ssl.trustStore", keys.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init((KeyStore) null);
+        SSLContext device = SSLContext.getInstance("TLS");
+        device.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(device.getSocketFactory());
+
+        signInService = serve(tls);
+        appServer = apart ? serve(tls) : signInService;
+        AuthRepository.Companion.setApiUrl("https://127.0.0.1:" + signInService.getAddress().getPort());
+        app.getSharedPreferences("request_propert", Context.MODE_PRIVATE).edit().putString("dual_server_url", "127.0.0.1")
+                .putString("dual_server_ssl_port", String.valueOf(appServer.getAddress().getPort())).commit();
+    }
+
+    private static HttpsServer serve(SSLContext tls) throws Exception {
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.createContext("/", new SignInServer());
+        server.start();
+        return server;
+    }
+
+    @Override
+    public void close() {
+        signInService.stop(0);
+        if (appServer != signInService) {
+            appServer.stop(0);
+        }
+        AuthRepository.Companion.setApiUrl(apiUrl);
+        HttpsURLConnection.setDefaultSSLSocketFactory(socketFactory);
+        String[] names = {"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"};
+        for (int i = 0; i < names.length; i++) {
+            if (trustStore[i] == null) {
+                System.clearProperty(names[i]);
+            } else {
+                System.setProperty(names[i], trustStore[i]);
+            }
+        }
+    }
+}
