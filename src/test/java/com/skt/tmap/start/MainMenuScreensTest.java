@@ -36,6 +36,7 @@ import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository;
 import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.setting.fragment.SettingMain;
+import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.TmapUtil;
 import com.skt.tmap.view.TmapWebView;
 
@@ -85,13 +86,14 @@ public class MainMenuScreensTest {
         LoginService.resetLoginState();
     }
 
-    // The screens are closed as the system would close them; the sign-in service ends, so the next test starts signed
-    // out; Crashlytics' handler goes too
+    // The screens are closed as the system would close them; the sign-in service runs as after a completed sign-in and
+    // is stopped, so the next test starts signed out; Crashlytics' handler goes too
     @After
     public void closeTheScreensAndEndTheSignInAndPutTheRunnersUncaughtExceptionHandlerBack() {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
+        AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
         LoginService.stop();
         Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
     }

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,6 +88,13 @@ public class TmapStartTest {
     private final Thread.UncaughtExceptionHandler runnersHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    // A first run: no sign-in service that an earlier test started runs on (it would serve this test with that test's
+    // Application)
+    @Before
+    public void noSignInServiceRunsYet() {
+        LoginService.stop();
+    }
 
     // The screens are closed as the system would close them, so the app's count of open screens is back to none for the
     // next test; Crashlytics' handler goes too
