@@ -16,16 +16,16 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.os.Environment;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import com.skt.tmap.TmapApplication;
 import com.skt.tid.view.webview.TidAuthWebViewActivity;
+import com.skt.tmap.TmapApplication;
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
