@@ -86,17 +86,15 @@ public class MainMenuScreensTest {
         LoginService.resetLoginState();
     }
 
-    // The screens are closed as the system would close them; the sign-in service ends its run as it does after a
-    // completed sign-in, so the next test starts signed out; Crashlytics' handler goes too
+    // The screens are closed as the system would close them; the sign-in service runs as after a completed sign-in and
+    // is stopped, so the next test starts signed out; Crashlytics' handler goes too
     @After
-    public void closeTheScreensAndEndTheSignInAndPutTheRunnersUncaughtExceptionHandlerBack() throws InterruptedException {
+    public void closeTheScreensAndEndTheSignInAndPutTheRunnersUncaughtExceptionHandlerBack() {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
         AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
-        for (int i = 0; i < 1500 && LoginService.getInstance() != null; i++) {
-            Thread.sleep(20);
-        }
+        LoginService.stop();
         Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
     }
 
