@@ -289,10 +289,10 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
     /**
      * The fragment now shown in the bottom area; other callbacks check it before changing shared
      * map controls.
-     * Callbacks such as onWalkPOIClicked read this. Reading it before the first assignment throws
-     * UninitializedPropertyAccessException.
+     * Callbacks such as onWalkPOIClicked read this. It starts as the route preview, the fragment that
+     * the drive tab opens with, since parsing the intent draws the route before any fragment is shown.
      */
-    lateinit var showingFragmentType: FragmentType
+    var showingFragmentType: FragmentType = FragmentType.RoutePreview
 
     internal var prevLevel = 0
 

@@ -118,7 +118,7 @@ class PtransitBusDetailFragment : androidx.fragment.app.Fragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = ptransitBusArriveInfoAdapter
         }
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.root).apply {
+        bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.ptransitBottomContentLayout).apply {
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     val expanded = newState == BottomSheetBehavior.STATE_EXPANDED

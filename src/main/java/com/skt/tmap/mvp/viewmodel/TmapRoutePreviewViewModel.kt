@@ -1555,10 +1555,10 @@ class TmapRoutePreviewViewModel(
 
     /**
      * The header state is reached through a Lazy delegate, so it is first built when
-     * routePreviewHeaderUiState is first read. The delegate must be assigned before that read, or
-     * the lateinit access throws.
+     * routePreviewHeaderUiState is first read, after the flows it combines are assigned.
      */
-    private lateinit var routePreviewHeaderUiStateDelegate: Lazy<StateFlow<RoutePreviewHeaderUIState>>
+    private val routePreviewHeaderUiStateDelegate: Lazy<StateFlow<RoutePreviewHeaderUIState>> =
+        lazy { createRoutePreviewHeaderUIStateFlow() }
 
     /**
      * Resets every backup field together with the flag, so a false dataBackedUp never leaves stale
