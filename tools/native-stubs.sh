@@ -12,6 +12,6 @@ for c in "$src"/*.c; do
   name=$(basename "$c" .c)
   so="$out/lib$name.so"
   if [ ! -f "$so" ] || [ "$c" -nt "$so" ]; then
-    gcc -shared -fPIC -O1 -I"$jdk/include" -I"$jdk/include/linux" -o "$so" "$c"
+    gcc -shared -fPIC -O1 -I"$jdk/include" -I"$jdk/include/linux" -o "$so" "$c" -lm
   fi
 done

@@ -2,13 +2,18 @@ package com.skt.tmap.car
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.location.Location
+import android.net.Uri
 import android.os.IBinder
 import android.os.Looper
 import androidx.car.app.CarAppService
+import androidx.car.app.CarContext
 import androidx.car.app.HandshakeInfo
+import androidx.car.app.IAppHost
 import androidx.car.app.ICarApp
 import androidx.car.app.ICarHost
 import androidx.car.app.IOnDoneCallback
+import androidx.car.app.ISurfaceCallback
 import androidx.car.app.ScreenManager
 import androidx.car.app.Session
 import androidx.car.app.model.MessageTemplate
@@ -17,12 +22,22 @@ import androidx.car.app.OnDoneCallback
 import androidx.car.app.navigation.model.PlaceListNavigationTemplate
 import androidx.car.app.serialization.Bundleable
 import com.skt.tmap.GlobalDataManager
+import com.skt.tmap.car.screen.FavoriteScreen
 import com.skt.tmap.car.screen.HomeScreen
 import com.skt.tmap.car.screen.InitializeAlertScreen
+import com.skt.tmap.car.screen.NavigationScreenKt
+import com.skt.tmap.car.screen.NearScreenKt
+import com.skt.tmap.car.screen.RecentScreen
+import com.skt.tmap.car.screen.RoutePreviewScreenKt
+import com.skt.tmap.car.screen.SearchScreenKt
+import com.skt.tmap.car.screen.SettingScreenKt
 import com.skt.tmap.ku.R
 import com.skt.tmap.start.TmapStartTest
+import com.skt.tmap.util.PermissionCheckUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,11 +56,22 @@ import org.robolectric.annotation.Config
 @Config(application = TmapStartTest.DeviceStartedTmapApplication::class)
 class TmapCarSessionTest {
     private var hostFinished = false
+    private var surface: ISurfaceCallback? = null
 
-    // the host's side of the binding; it serves none of its host services (the car app library logs such calls)
+    // the host's side of the binding; of its host services it serves the app's (taking the map surface's callback),
+    // none of the others (the car app library logs such calls)
+    private val appHost = object : IAppHost.Stub() {
+        override fun invalidate() {}
+        override fun showToast(text: CharSequence, duration: Int) {}
+        override fun setSurfaceCallback(callback: ISurfaceCallback?) { surface = callback }
+        override fun sendLocation(location: Location) {}
+        override fun showAlert(alert: Bundleable) {}
+        override fun dismissAlert(alertId: Int) {}
+        override fun openMicrophone(request: Bundleable): Bundleable? = null
+    }
     private val host = object : ICarHost.Stub() {
         override fun startCarApp(intent: Intent) {}
-        override fun getHost(type: String): IBinder? = null
+        override fun getHost(type: String): IBinder? = if (type == CarContext.APP_SERVICE) appHost else null
         override fun finish() { hostFinished = true }
     }
 
@@ -115,6 +141,55 @@ class TmapCarSessionTest {
         val template = first.onGetTemplate() as MessageTemplate
         assertEquals(session.carContext.getString(R.string.auto_error_need_permission), template.message.toString())
         assertEquals(listOf(InitializeAlertScreen::class.java, HomeScreen::class.java), screens.screenStack.map { it.javaClass })
+    }
+
+    /** The user has granted what the app asks for (location among them) and the car's information. */
+    private fun grantThePermissions() {
+        val context = RuntimeEnvironment.getApplication()
+        val asked = ArrayList<String>()
+        PermissionCheckUtil.makeNeedPermissions(context, asked)
+        shadowOf(context).grantPermissions(*(asked + PermissionCheckUtil.makeCarInfoPermissions(context)).toTypedArray())
+    }
+
+    @Test
+    fun withLocationGrantedTheHomeScreenComesUpAndTheScreensItOpensBuild() {
+        grantThePermissions()
+        val session = connect()
+        val screens = session.carContext.getCarService(ScreenManager::class.java)
+        val home = screens.screenStack.last() as HomeScreen
+        assertNotNull(home.onGetTemplate())
+
+        // a navigation request from the car (a geo address) opens the route preview
+        session.onNewIntent(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:37.5665,126.978")))
+        idle()
+        assertTrue(screens.top is RoutePreviewScreenKt)
+        assertNotNull(screens.top.onGetTemplate())
+
+        // the home screen's menus and the drive open these screens
+        val carContext = session.carContext
+        for (screen in listOf(SearchScreenKt(carContext), RecentScreen(carContext), FavoriteScreen(carContext),
+                NearScreenKt(carContext), SettingScreenKt(carContext), NavigationScreenKt(carContext))) {
+            screens.push(screen)
+            idle()
+            assertSame(screen, screens.top)
+            assertNotNull(screen.onGetTemplate())
+        }
+    }
+
+    @Test
+    fun aDragOnTheCarsMapMovesItsCentreThatWay() {
+        grantThePermissions()
+        connect()
+        val map = TmapCarSurface.getInstance()!!.naviMapEngine!!
+        val before = map.mapCenterGEO
+
+        // the host passes on a drag to the right (TmapCarSurface's surface callback moves the centre under the finger)
+        surface!!.onScroll(120f, 0f)
+        idle()
+
+        val after = map.mapCenterGEO
+        assertTrue(after.longitude > before.longitude)
+        assertEquals(before.latitude, after.latitude, 1e-9)
     }
 
     @Test
