@@ -197,8 +197,6 @@ JNIEXPORT jboolean JNICALL ENGINE(nativeSetViewLevel)(JNIEnv *env, jobject self,
 }
 JNIEXPORT jint JNICALL ENGINE(nativeGetViewLevel)(JNIEnv *env, jobject self) { return (jint)floor(view_of(env, self)->zoom); }
 JNIEXPORT jint JNICALL ENGINE(nativeGetViewSubLevel)(JNIEnv *env, jobject self) { return view_of(env, self)->sub_level; }
-JNIEXPORT jint JNICALL ENGINE(nativeGetMinZoomLevel)(JNIEnv *env, jobject self) { return 0; }
-JNIEXPORT jint JNICALL ENGINE(nativeGetMaxZoomLevel)(JNIEnv *env, jobject self) { return 0; }
 JNIEXPORT jboolean JNICALL ENGINE(nativeSetTrackMode)(JNIEnv *env, jobject self, jint mode) { view_of(env, self)->track_mode = mode; return JNI_TRUE; }
 JNIEXPORT jint JNICALL ENGINE(nativeGetTrackMode)(JNIEnv *env, jobject self) { return view_of(env, self)->track_mode; }
 JNIEXPORT jboolean JNICALL ENGINE(nativeSetTiltAngle)(JNIEnv *env, jobject self, jfloat angle, jboolean animate) { view_of(env, self)->tilt = angle; return JNI_TRUE; }
@@ -220,7 +218,10 @@ JNIEXPORT void JNICALL ENGINE(nativeSetExtendLayerVisibility)(JNIEnv *env, jobje
 JNIEXPORT jboolean JNICALL ENGINE(nativeGetExtendLayerVisibility)(JNIEnv *env, jobject self, jint type) {
     return type >= 0 && type < 32 && (view_of(env, self)->extend_layers & (1u << type)) ? JNI_TRUE : JNI_FALSE;
 }
-/* nothing drawn, no map client, no traffic or tile download, nothing to hit or to bring into view */
+/* nothing drawn, no map data (no zoom range), no map client, no traffic or tile download, nothing to hit or to bring
+   into view */
+JNIEXPORT jint JNICALL ENGINE(nativeGetMinZoomLevel)(JNIEnv *env, jobject self) { return 0; }
+JNIEXPORT jint JNICALL ENGINE(nativeGetMaxZoomLevel)(JNIEnv *env, jobject self) { return 0; }
 JNIEXPORT jlong JNICALL ENGINE(nativeCreateMapClient)(JNIEnv *env, jobject self) { return 0; }
 JNIEXPORT void JNICALL ENGINE(nativeDestroyMapClient)(JNIEnv *env, jobject self, jlong mapClient) {}
 JNIEXPORT void JNICALL ENGINE(nativeDispatchEvent)(JNIEnv *env, jobject self, jlong mapClient, jint event, jint arg) {}
@@ -333,10 +334,13 @@ JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_VSMTileLoader_nativeCreate(JNIE
 JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_VSMTileLoader_nativeDestroy(JNIEnv *env, jobject self) {}
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_VSMTileLoader_nativeLoad(JNIEnv *env, jobject self) { return JNI_FALSE; }
 
-/* com.skt.tmap.vsm.map.marker.VSMMarkerBase: the object id is the one given when it was added */
+/* com.skt.tmap.vsm.map.marker.VSMMarkerBase: the object id is the one given when it was added, kept in the marker's
+   native handle */
+static jfieldID marker_handle(JNIEnv *env) {
+    return (*env)->GetFieldID(env, (*env)->FindClass(env, "com/skt/tmap/vsm/map/marker/VSMMarkerBase"), "mNativeClass", "J");
+}
 JNIEXPORT jint JNICALL Java_com_skt_tmap_vsm_map_marker_VSMMarkerBase_nativeGetId(JNIEnv *env, jobject self) {
-    jfieldID handle = (*env)->GetFieldID(env, (*env)->FindClass(env, "com/skt/tmap/vsm/map/marker/VSMMarkerBase"), "mNativeClass", "J");
-    return (jint)(*env)->GetLongField(env, self, handle);
+    return (jint)(*env)->GetLongField(env, self, marker_handle(env));
 }
 JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_marker_VSMMarkerBase_nativeRemove(JNIEnv *env, jobject self) {}
 JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_marker_VSMMarkerBase_nativeSetRenderOrder(JNIEnv *env, jobject self, jint order) {}
@@ -373,8 +377,7 @@ JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_marker_VSMMarkerLocation_native
 /* com.skt.tmap.vsm.map.marker.VSMMarkerManager: a marker added to a view is taken and gets the next object id */
 static jlong last_marker_id;
 static jboolean take_marker(JNIEnv *env, jobject marker) {
-    jfieldID handle = (*env)->GetFieldID(env, (*env)->FindClass(env, "com/skt/tmap/vsm/map/marker/VSMMarkerBase"), "mNativeClass", "J");
-    (*env)->SetLongField(env, marker, handle, ++last_marker_id);
+    (*env)->SetLongField(env, marker, marker_handle(env), ++last_marker_id);
     return JNI_TRUE;
 }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_marker_VSMMarkerManager_nativeAddPoint(JNIEnv *env, jclass cls, jobject engine, jobject marker) { return take_marker(env, marker); }
