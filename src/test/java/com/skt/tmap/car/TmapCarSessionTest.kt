@@ -31,6 +31,9 @@ import com.skt.tmap.car.screen.RecentScreen
 import com.skt.tmap.car.screen.RoutePreviewScreenKt
 import com.skt.tmap.car.screen.SearchScreenKt
 import com.skt.tmap.car.screen.SettingScreenKt
+import com.skt.tmap.engine.TmapNotificationManager
+import com.skt.tmap.engine.TmapRouteRepository
+import com.skt.tmap.engine.navigation.data.DriveMode
 import com.skt.tmap.ku.R
 import com.skt.tmap.start.TmapStartTest
 import com.skt.tmap.util.PermissionCheckUtil
@@ -165,14 +168,28 @@ class TmapCarSessionTest {
         assertTrue(screens.top is RoutePreviewScreenKt)
         assertNotNull(screens.top.onGetTemplate())
 
-        // the home screen's menus and the drive open these screens
+        // the home screen's menus open these screens
         val carContext = session.carContext
         for (screen in listOf(SearchScreenKt(carContext), RecentScreen(carContext), FavoriteScreen(carContext),
-                NearScreenKt(carContext), SettingScreenKt(carContext), NavigationScreenKt(carContext))) {
+                NearScreenKt(carContext), SettingScreenKt(carContext))) {
             screens.push(screen)
             idle()
             assertSame(screen, screens.top)
             assertNotNull(screen.onGetTemplate())
+        }
+
+        // back on the home screen, a safe drive starts as its safe-drive button starts it: the navigation screen opens
+        screens.popToRoot()
+        idle()
+        val routes = TmapRouteRepository.getInstance()
+        routes.startDriving(carContext, DriveMode.SAFE_DRIVE, TmapNotificationManager.getSafeDriveNotification(carContext),
+            TmapNotificationManager.getNotificationId())
+        idle()
+        try {
+            assertNotNull((screens.top as NavigationScreenKt).onGetTemplate())
+        } finally {
+            routes.stopDriving()
+            idle()
         }
     }
 
