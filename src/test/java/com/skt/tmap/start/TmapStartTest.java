@@ -91,9 +91,6 @@ public class TmapStartTest {
         // and the special accesses it then offers (exact alarms, drawing over other apps)
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         ShadowSettings.setCanDrawOverlays(true);
-        // the consent question was settled on this device before: no consent server answers here (the consent SDK is
-        // a stand-in whose every update fails, and the intro waits for the answer)
-        app.getSharedPreferences("tmap_service", 0).edit().putBoolean("agree_gdpr_checked", true).commit();
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, TmapIntroActivity.class);
         screens.add(Robolectric.buildActivity(TmapIntroActivity.class, launch).setup());

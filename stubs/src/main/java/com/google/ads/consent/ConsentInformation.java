@@ -6,8 +6,10 @@ import android.os.Looper;
 
 /**
  * Stand-in for Google's Consent SDK (com.google.android.ads.consent:consent-library, not served
- * here). No consent server can be reached, so the user's location stays unknown and every consent
- * info update fails, reported on the main thread as the SDK does.
+ * here), answering as the consent service does when it is reached: the user is in the EEA only
+ * where the debug geography says so, and there an update reports that nobody has answered yet
+ * (UNKNOWN; the app keeps the user's answer itself). Updates are reported on the main thread as
+ * the SDK does.
  */
 public class ConsentInformation {
     private static ConsentInformation instance;
@@ -36,13 +38,14 @@ public class ConsentInformation {
     public void addTestDevice(String deviceId) {
     }
 
-    /** No server has told where the user is, so the location is unknown. */
+    /** The user is in the EEA only where the debug geography puts them. */
     public boolean isRequestLocationInEeaOrUnknown() {
-        return true;
+        return debugGeography == DebugGeography.DEBUG_GEOGRAPHY_EEA;
     }
 
+    /** No answer is kept here, so every update reports that nobody has answered yet. */
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
         new Handler(Looper.getMainLooper()).post(
-                () -> listener.onFailedToUpdateConsentInfo("no consent server here"));
+                () -> listener.onConsentInfoUpdated(ConsentStatus.UNKNOWN));
     }
 }
