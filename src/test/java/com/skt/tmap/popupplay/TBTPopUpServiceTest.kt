@@ -39,6 +39,8 @@ class TBTPopUpServiceTest {
 
     @Test
     fun miniTbtComesUpAndShowsTheNextTurnOfTheGuidance() {
+        // no guidance yet (an earlier test's may still be there)
+        NavigationManager.getInstance().getObservableTBTData().value = null
         val service = Robolectric.buildService(TBTPopUpService::class.java).create().startCommand(0, 1).get()
         val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java)).views
         val binding = windows.map { DataBindingUtil.getBinding<ViewDataBinding>(it) }.filterIsInstance<PopupTbtViewBinding>().single()
