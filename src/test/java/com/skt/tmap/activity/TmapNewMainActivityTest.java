@@ -29,6 +29,7 @@ import com.skt.tmap.mvp.fragment.MainLifeWebFragment;
 import com.skt.tmap.mvp.fragment.MainMyWebFragment;
 import com.skt.tmap.mvp.fragment.MainWhereToGoWebFragment;
 import com.skt.tmap.mvp.fragment.NewHomeFragment;
+import com.skt.tmap.service.LoginService;
 import com.skt.tmap.start.TmapStartTest;
 
 import java.util.ArrayList;
@@ -67,6 +68,8 @@ public class TmapNewMainActivityTest {
     @Before
     public void startTheProgramUpToTheIntrosHandOn() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
+        // no sign-in service of an earlier test runs: the intro starts its own
+        LoginService.stop();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(app.getFilesDir(), 1_000_000, 1_000_000, 1_000_000);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000);
@@ -101,6 +104,7 @@ public class TmapNewMainActivityTest {
         // what the closing screens posted (the drive they stop: NavigationManager's postValue of no driving data) runs
         // now; a post dropped with this test's looper would keep the app-wide LiveData from posting again
         shadowOf(Looper.getMainLooper()).idle();
+        LoginService.stop();
         Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
     }
 

@@ -71,6 +71,7 @@ public class CallersIntentScreensTest {
     @Before
     public void startedAndSignedIn() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
+        LoginService.stop();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(app.getFilesDir(), 1_000_000, 1_000_000, 1_000_000);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000);
@@ -97,9 +98,7 @@ public class CallersIntentScreensTest {
             screen.pause().stop().destroy();
         }
         AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
-        for (int i = 0; i < 1500 && LoginService.getInstance() != null; i++) {
-            Thread.sleep(20);
-        }
+        LoginService.stop();
         Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
     }
 
