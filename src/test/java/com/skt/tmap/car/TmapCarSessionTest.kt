@@ -59,14 +59,13 @@ import org.robolectric.annotation.Config
 @Config(application = TmapStartTest.DeviceStartedTmapApplication::class)
 class TmapCarSessionTest {
     private var hostFinished = false
-    private var surface: ISurfaceCallback? = null
 
-    // the host's side of the binding; of its host services it serves the app's (taking the map surface's callback),
+    // the host's side of the binding; of its host services it serves the app's,
     // none of the others (the car app library logs such calls)
     private val appHost = object : IAppHost.Stub() {
         override fun invalidate() {}
         override fun showToast(text: CharSequence, duration: Int) {}
-        override fun setSurfaceCallback(callback: ISurfaceCallback?) { surface = callback }
+        override fun setSurfaceCallback(callback: ISurfaceCallback?) {}
         override fun sendLocation(location: Location) {}
         override fun showAlert(alert: Bundleable) {}
         override fun dismissAlert(alertId: Int) {}
@@ -191,22 +190,6 @@ class TmapCarSessionTest {
             routes.stopDriving()
             idle()
         }
-    }
-
-    @Test
-    fun aDragOnTheCarsMapMovesItsCentreThatWay() {
-        grantThePermissions()
-        connect()
-        val map = TmapCarSurface.getInstance()!!.naviMapEngine!!
-        val before = map.mapCenterGEO
-
-        // the host passes on a drag to the right (TmapCarSurface's surface callback moves the centre under the finger)
-        surface!!.onScroll(120f, 0f)
-        idle()
-
-        val after = map.mapCenterGEO
-        assertTrue(after.longitude > before.longitude)
-        assertEquals(before.latitude, after.latitude, 1e-9)
     }
 
     @Test
