@@ -62,8 +62,8 @@ public class MapScreensTest {
     private ActivityController<FavoriteGroupActivity> groups;
 
     // The launcher's intro runs its start checks (the map engine's set-up among them) and hands on; the sign-in then
-    // completes (BasePresenter finishes other screens otherwise). The first run's grants and settled consent as in
-    // TmapStartTest.
+    // completes (BasePresenter finishes other screens otherwise). The first run's grants as in
+    // TmapStartTest, and the consent question marked settled.
     @Before
     public void startedThroughTheIntroAndSignedIn() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
