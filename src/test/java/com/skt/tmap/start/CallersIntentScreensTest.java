@@ -1,16 +1,10 @@
 package com.skt.tmap.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,91 +19,23 @@ import com.skt.tmap.activity.CctvActivity;
 import com.skt.tmap.activity.TmapBioAuthActivity;
 import com.skt.tmap.activity.TmapCopyDestinationPreviewActivity;
 import com.skt.tmap.activity.TmapEcoRecommendPreviewActivity;
-import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.activity.TmapMainSearchFavoriteActivity;
 import com.skt.tmap.activity.TmapMciTermsActivity;
 import com.skt.tmap.aroundInfo.AroundInfoListActivity;
 import com.skt.tmap.data.CctvData;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.ku.R;
-import com.skt.tmap.service.LoginService;
-import com.skt.tmap.util.AppUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * Screens that the map, the web pages, the alarms and the ad SDKs start, each built from the intent that its caller
  * writes, with the program's own Application after the start.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = TmapStartTest.DeviceStartedTmapApplication.class)
-public class CallersIntentScreensTest {
-    private final Thread.UncaughtExceptionHandler runnersHandler = Thread.getDefaultUncaughtExceptionHandler();
-
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    private Application app;
-
-    // The start as the user makes it: the launcher's intro runs its checks (and loads the map's resources) until it
-    // hands on, then the sign-in completes
-    @Before
-    public void startedAndSignedIn() throws InterruptedException {
-        app = RuntimeEnvironment.getApplication();
-        LoginService.stop();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowStatFs.registerStats(app.getFilesDir(), 1_000_000, 1_000_000, 1_000_000);
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.CALL_PHONE,
-                Manifest.permission.ANSWER_PHONE_CALLS);
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        ShadowSettings.setCanDrawOverlays(true);
-        app.getSharedPreferences("tmap_service", 0).edit().putBoolean("agree_gdpr_checked", true).commit();
-        screens.add(Robolectric.buildActivity(TmapIntroActivity.class, new Intent(Intent.ACTION_MAIN)
-                .addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, TmapIntroActivity.class)).setup());
-        Intent next = null;
-        for (int i = 0; i < 1200 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        LoginService.resetLoginState();
-    }
-
-    @After
-    public void closeTheScreensAndEndTheSignIn() throws InterruptedException {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
-        AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
-        LoginService.stop();
-        Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(screen.getSimpleName(), controller.get().isFinishing());
-        return controller.get();
-    }
-
+public class CallersIntentScreensTest extends AfterTheStart {
     @Test
     public void screensComeUpFromTheirCallersIntents() {
         // a camera picked on the route preview's map (HitObjectListener: its live and recorded video addresses)

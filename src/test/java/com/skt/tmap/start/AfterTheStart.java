@@ -1,0 +1,92 @@
+package com.skt.tmap.start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.skt.tmap.activity.TmapIntroActivity;
+import com.skt.tmap.service.LoginService;
+import com.skt.tmap.util.AppUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowStatFs;
+
+/**
+ * The start as the user makes it, for the tests of the screens that come after it: the launcher's intro runs its start
+ * checks (the map engine's set-up among them) until it hands on, then the sign-in completes (BasePresenter finishes
+ * other screens otherwise). The first run's grants as in TmapStartTest, and the consent question marked settled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TmapStartTest.DeviceStartedTmapApplication.class)
+public abstract class AfterTheStart {
+    // Crashlytics replaces the JVM's default uncaught-exception handler with one that ends the JVM
+    private final Thread.UncaughtExceptionHandler runnersHandler = Thread.getDefaultUncaughtExceptionHandler();
+
+    protected final List<ActivityController<?>> screens = new ArrayList<>();
+
+    protected Application app;
+
+    @Before
+    public void startedThroughTheIntroAndSignedIn() throws InterruptedException {
+        app = RuntimeEnvironment.getApplication();
+        LoginService.stop();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(app.getFilesDir(), 1_000_000, 1_000_000, 1_000_000);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.CALL_PHONE,
+                Manifest.permission.ANSWER_PHONE_CALLS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ShadowSettings.setCanDrawOverlays(true);
+        app.getSharedPreferences("tmap_service", 0).edit().putBoolean("agree_gdpr_checked", true).commit();
+        screens.add(Robolectric.buildActivity(TmapIntroActivity.class, new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, TmapIntroActivity.class)).setup());
+        Intent handOn = null;
+        for (int i = 0; i < 1200 && (handOn == null || TmapIntroActivity.class.getName().equals(handOn.getComponent().getClassName())); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            handOn = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(handOn);
+        LoginService.resetLoginState();
+    }
+
+    @After
+    public void closeTheScreensAndEndTheSignIn() throws InterruptedException {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
+        LoginService.stop();
+        Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
+    }
+
+    /** Builds the screen from the intent as the system does (create, start, resume) and checks that it stays open. */
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.getSimpleName(), controller.get().isFinishing());
+        return controller.get();
+    }
+}
