@@ -1,0 +1,68 @@
+package com.skt.tmap.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.location.Location;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvovan.thor.protocol.v1.DirectionResponse;
+import com.cyrifen.transit.pedestrian.R;
+import com.cyrifen.transit.pedestrian.ui.view.activity.TransitPedestrianActivity;
+import com.skt.tmap.activity.PTransitBusStationLineDetailActivity;
+import com.skt.tmap.activity.PTransitMainActivity;
+import com.skt.tmap.engine.navigation.route.data.MapPoint;
+import com.skt.tmap.engine.navigation.route.data.WayPoint;
+import com.skt.tmap.mvp.fragment.PtransitMainFragment;
+
+import org.junit.Test;
+
+/** The public transit screens after the start, each opened from the intent that its caller writes. */
+public class TransitScreensTest extends AfterTheStart {
+    @Test
+    public void transitMain() {
+        // AppUtil.StartPublicTransport
+        Intent intent = new Intent(app, PTransitMainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PTransitMainActivity screen = open(PTransitMainActivity.class, intent);
+        // its sheet holds the favourites' and recent places' list
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(PtransitMainFragment.TAG));
+    }
+
+    @Test
+    public void busStop() {
+        // BusStationCalloutFragment.openBusStationDetail
+        Intent intent = new Intent(app, PTransitBusStationLineDetailActivity.class)
+                .putExtra("stationid", 100L)
+                .putExtra("stationname", "Station")
+                .putExtra("poiid", "200")
+                .putExtra("request_mode", 1100)
+                .putExtra("skx", 66_560_000)
+                .putExtra("sky", 19_680_000);
+        PTransitBusStationLineDetailActivity screen = open(PTransitBusStationLineDetailActivity.class, intent);
+        // the stop's arrivals sheet, shown on resume
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("Bus"));
+        assertEquals(View.VISIBLE, screen.binding.busDetailBottomSheetLayout.getVisibility());
+    }
+
+    @Test
+    public void walkGuide() {
+        // TmapWalkFragment.onStartToGuideClick
+        DirectionResponse.Route route = DirectionResponse.Route.newBuilder().setDistance(152.8f).setDuration(120)
+                .addVertices(DirectionResponse.Route.Vertex.newBuilder().setLongitude(126.98).setLatitude(37.56))
+                .addVertices(DirectionResponse.Route.Vertex.newBuilder().setLongitude(126.981).setLatitude(37.561))
+                .build();
+        Location here = new Location("fused");
+        here.setLongitude(126.98);
+        here.setLatitude(37.56);
+        Intent intent = TransitPedestrianActivity.Companion.createIntent(app,
+                new WayPoint("From", new MapPoint(126.98, 37.56)), new WayPoint("To", new MapPoint(126.981, 37.561)),
+                route, here);
+        TransitPedestrianActivity screen = open(TransitPedestrianActivity.class, intent);
+        // the guide list shows the route's guide: departure, destination (the route has no turns) and the step count
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.guide_recycler_view)).getChildCount());
+    }
+}
