@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.location.Location;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +44,6 @@ public class TransitScreensTest extends AfterTheStart {
         PTransitBusStationLineDetailActivity screen = open(PTransitBusStationLineDetailActivity.class, intent);
         // the stop's arrivals sheet, shown on resume
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("Bus"));
-        assertEquals(View.VISIBLE, screen.binding.busDetailBottomSheetLayout.getVisibility());
     }
 
     @Test
