@@ -1,0 +1,61 @@
+package com.skt.tmap.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.skt.skaf.l001mtm091.databinding.MapBaseBinding;
+import com.skt.skaf.l001mtm091.databinding.MapEvBinding;
+import com.skt.tmap.activity.TmapEVSearchActivity;
+import com.skt.tmap.activity.TmapMainSettingMapActivity;
+import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.engine.navigation.data.DriveMode;
+import com.skt.tmap.ku.R;
+import com.skt.tmap.util.AppUtil;
+import com.skt.tmap.util.AuthUtil;
+
+import org.junit.Test;
+
+/**
+ * The driving screen, the map setting screen and the charger search after the start, each opened from the intent
+ * that the program writes for it.
+ */
+public class DrivingScreensTest extends AfterTheStart {
+    @Test
+    public void safeDrivingShowsTheDriveModeOnTheMap() {
+        // the main screen's safe driving: the intent, then the drive
+        AppUtil.StartSafeDriveActivity(screens.get(0).get());
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(app).getNextStartedActivity());
+        MapBaseBinding map = binding(driving);
+        assertEquals(DriveMode.SAFE_DRIVE, map.getDriveMode());
+    }
+
+    @Test
+    public void chargerSearchFromTheWebPage() {
+        // a web page's "ev-search" link
+        AuthUtil.processWebCommonIntent(app, new Intent().putExtra("host", "ev-search"));
+        TmapEVSearchActivity search = open(TmapEVSearchActivity.class, shadowOf(app).getNextStartedActivity());
+        MapEvBinding map = binding(search);
+        assertTrue(map.getCurrentPositionVisible());
+    }
+
+    @Test
+    public void mapSettingTitle() {
+        // nothing in the tree starts it: no extras
+        TmapMainSettingMapActivity setting = open(TmapMainSettingMapActivity.class, new Intent(app, TmapMainSettingMapActivity.class));
+        assertEquals(setting.getString(R.string.tmap_main_setting_item_map_setting_text),
+                ((TextView) setting.findViewById(R.id.title)).getText().toString());
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+}
