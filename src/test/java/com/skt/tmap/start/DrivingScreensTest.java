@@ -17,12 +17,14 @@ import com.skt.skaf.l001mtm091.databinding.MapEvBinding;
 import com.skt.tmap.activity.TmapEVSearchActivity;
 import com.skt.tmap.activity.TmapMainSettingMapActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.engine.navigation.data.DriveMode;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.AuthUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The driving screen, the map setting screen and the charger search after the start, each opened from the intent
@@ -31,11 +33,18 @@ import org.junit.Test;
 public class DrivingScreensTest extends AfterTheStart {
     @Test
     public void safeDrivingShowsTheDriveModeOnTheMap() {
+        // With the GPS signal lost (a drive before may leave it so) the screen blinks its GPS search sign until a fix
+        // comes: the host's frames stay paused, or the blinking would never let the looper idle.
+        ShadowChoreographer.setPaused(true);
         // the main screen's safe driving: the intent, then the drive
         AppUtil.StartSafeDriveActivity(screens.get(0).get());
         TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(app).getNextStartedActivity());
         MapBaseBinding map = binding(driving);
-        assertEquals(DriveMode.SAFE_DRIVE, map.getDriveMode());
+        try {
+            assertEquals(DriveMode.SAFE_DRIVE, map.getDriveMode());
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
     }
 
     @Test
