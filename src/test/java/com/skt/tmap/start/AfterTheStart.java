@@ -46,10 +46,14 @@ public abstract class AfterTheStart {
 
     protected Application app;
 
+    /** The servers' stand-ins on this machine, set in the code's host settings before the intro fixes its host list. */
+    protected LocalSignInServer servers;
+
     @Before
-    public void startedThroughTheIntroAndSignedIn() throws InterruptedException {
+    public void startedThroughTheIntroAndSignedIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
         LoginService.stop();
+        servers = LocalSignInServer.forBoth(app);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(app.getFilesDir(), 1_000_000, 1_000_000, 1_000_000);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000);
@@ -78,6 +82,7 @@ public abstract class AfterTheStart {
         }
         AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
         LoginService.stop();
+        servers.close();
         Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
     }
 

@@ -6,12 +6,15 @@ import org.robolectric.annotation.Implements;
 /**
  * The test run's server setting: every service host that the code keeps encoded (ServiceInfo, read through
  * StringAesExtensionKt.dec) is this machine, so no run reaches an outside server. Nothing is decoded. Given to
- * every test in robolectric.properties.
+ * every test in robolectric.properties. The value is the URL's authority: while a LocalSignInServer runs, it carries
+ * that server's port, so the stand-ins it serves answer the hidden hosts too.
  */
 @Implements(className = "com.skt.tmap.util.StringAesExtensionKt")
 public class LocalServerHosts {
+    static volatile String authority = "127.0.0.1";
+
     @Implementation
     protected static String dec(String encodedHost) {
-        return "127.0.0.1";
+        return authority;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.skt.tid.network.AuthRepository;
 import com.skt.tid.standin.SignInServer;
+import com.skt.tmap.standin.UserDataStore;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -78,12 +79,15 @@ final class LocalSignInServer implements AutoCloseable {
         AuthRepository.Companion.setApiUrl("https://127.0.0.1:" + signInService.getAddress().getPort());
         app.getSharedPreferences("request_propert", Context.MODE_PRIVATE).edit().putString("dual_server_url", "127.0.0.1")
                 .putString("dual_server_ssl_port", String.valueOf(appServer.getAddress().getPort())).commit();
+        LocalServerHosts.authority = "127.0.0.1:" + appServer.getAddress().getPort();
     }
 
     private static HttpsServer serve(SSLContext tls) throws Exception {
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", new SignInServer());
+        // the other servers' stand-ins, each on its own paths, sharing what the user kept
+        UserDataStore store = new UserDataStore();
         server.start();
         return server;
     }
@@ -95,6 +99,7 @@ final class LocalSignInServer implements AutoCloseable {
             appServer.stop(0);
         }
         AuthRepository.Companion.setApiUrl(apiUrl);
+        LocalServerHosts.authority = "127.0.0.1";
         HttpsURLConnection.setDefaultSSLSocketFactory(socketFactory);
         String[] names = {"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"};
         for (int i = 0; i < names.length; i++) {

@@ -1,0 +1,37 @@
+/*
+ * What the server stand-ins keep for each signed-in user, by the access key that the app sends in its AccessKey header
+ * (README, "Stand-ins"): the destinations that the route server stand-in was asked for, which the user-data stand-in
+ * answers as the user's recent destinations. One store a run, shared by the stand-ins that one local server serves;
+ * it starts empty and holds only what the requests brought.
+ */
+package com.skt.tmap.standin;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
+
+public final class UserDataStore {
+    private final Map<String, List<JSONObject>> destinations = new ConcurrentHashMap<>();
+
+    /** Keeps a route request's destination (its destName, destXPos, destYPos, destPoiId, destRpFlag) for the user. */
+    public void addDestination(String accessKey, JSONObject destination) {
+        List<JSONObject> kept = destinations.computeIfAbsent(String.valueOf(accessKey), key -> new ArrayList<>());
+        synchronized (kept) {
+            kept.add(destination);
+        }
+    }
+
+    /** The user's destinations, the newest first. */
+    public List<JSONObject> destinations(String accessKey) {
+        List<JSONObject> kept = destinations.getOrDefault(String.valueOf(accessKey), new ArrayList<>());
+        synchronized (kept) {
+            List<JSONObject> newestFirst = new ArrayList<>(kept);
+            Collections.reverse(newestFirst);
+            return newestFirst;
+        }
+    }
+}
