@@ -213,13 +213,17 @@ class TmapSearchResultKtActivity : BaseActivity() {
             activity.tmapSearchResultAdapter.submitList(list)
         }
 
-        /** 1 loading, 2 loaded, -1 failed: an empty first page or a failure shows the empty view. */
+        /**
+         * 1 loading, 2 loaded, -1 failed: an empty first page or a failure shows the empty view. A loaded page reaches
+         * the list after its status, so the page's answer (handleFindPoisResponse, before the status) counts too.
+         */
         @JvmStatic
         fun handleNetStatus(activity: TmapSearchResultKtActivity, status: Int?) {
             val binding = activity.searchResultActivityBinding
             when (status) {
                 2 -> {
-                    binding.isEmpty = (activity.tmapSearchResultAdapter.currentList?.size ?: 0) == 0
+                    binding.isEmpty = (activity.tmapSearchResultAdapter.currentList?.size ?: 0) == 0 &&
+                        activity.tmapSearchResultViewModel.findPoisResponseDto.poiSearches.isNullOrEmpty()
                     activity.drawTopPoiMarker(activity.tmapSearchResultViewModel.selectedPoiPosition)
                 }
                 -1 -> binding.isEmpty = (activity.tmapSearchResultAdapter.currentList?.size ?: 0) == 0

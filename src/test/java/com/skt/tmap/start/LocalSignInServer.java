@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.skt.tid.network.AuthRepository;
 import com.skt.tid.standin.SignInServer;
+import com.skt.tmap.standin.AutoCompleteServer;
+import com.skt.tmap.standin.PoiDetailServer;
+import com.skt.tmap.standin.PoiSearchServer;
 import com.skt.tmap.standin.UserDataStore;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -13,6 +16,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
+import java.util.Random;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
@@ -23,7 +27,7 @@ import javax.net.ssl.TrustManagerFactory;
 /**
  * The sign-in stand-in (stubs' SignInServer) served over TLS on this machine, with the code's own host settings pointed at
  * it: the app server's host and port (TmapNetworkManager's "dual_server" setting, read before every request) and the
- * sign-in service's base URL (AuthRepository.ApiUrl). Its certificate is made for 127.0.0.1 when it starts and is
+ * sign-in service's base URL (AuthRepository.ApiUrl). Its certificate is made for its loopback addresses when it starts and is
  * trusted as a certificate installed on the device would be: it is the JVM's trust store, which the default trust
  * managers read, and the connections' default socket factory is made anew from them (both given back at close).
  */
@@ -48,12 +52,16 @@ final class LocalSignInServer implements AutoCloseable {
     }
 
     private LocalSignInServer(Context app, boolean apart) throws Exception {
+        // on the https port of loopback addresses of this run's own: a URL that the code builds from a host setting
+        // alone (ServiceUrl: Uri.Builder encodes a port in the authority) carries no port
+        String signInHost = loopbackAddress();
+        String appHost = apart ? loopbackAddress() : signInHost;
         File keys = File.createTempFile("local-sign-in", ".p12");
         keys.delete();
         keys.deleteOnExit();
         Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore",
                 keys.getPath(), "-storetype", "PKCS12", "-storepass", PASSWORD, "-keypass", PASSWORD, "-alias", "local",
-                "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-validity", "2").start();
+                "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:" + signInHost + ",ip:" + appHost, "-validity", "2").start();
         if (keytool.waitFor() != 0) {
             throw new IllegalStateException("keytool: " + keytool.exitValue());
         }
@@ -74,20 +82,30 @@ final class LocalSignInServer implements AutoCloseable {
         device.init(null, trust.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(device.getSocketFactory());
 
-        signInService = serve(tls);
-        appServer = apart ? serve(tls) : signInService;
-        AuthRepository.Companion.setApiUrl("https://127.0.0.1:" + signInService.getAddress().getPort());
-        app.getSharedPreferences("request_propert", Context.MODE_PRIVATE).edit().putString("dual_server_url", "127.0.0.1")
+        signInService = serve(tls, signInHost);
+        appServer = apart ? serve(tls, appHost) : signInService;
+        AuthRepository.Companion.setApiUrl("https://" + signInHost + ":" + signInService.getAddress().getPort());
+        app.getSharedPreferences("request_propert", Context.MODE_PRIVATE).edit().putString("dual_server_url", appHost)
                 .putString("dual_server_ssl_port", String.valueOf(appServer.getAddress().getPort())).commit();
-        LocalServerHosts.authority = "127.0.0.1:" + appServer.getAddress().getPort();
+        LocalServerHosts.authority = appHost;
     }
 
-    private static HttpsServer serve(SSLContext tls) throws Exception {
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    /** An address of the loopback network (127/8) that another run on this machine is unlikely to have taken. */
+    private static String loopbackAddress() {
+        Random random = new Random();
+        return "127." + (1 + random.nextInt(254)) + "." + random.nextInt(256) + "." + (1 + random.nextInt(254));
+    }
+
+    private static HttpsServer serve(SSLContext tls, String host) throws Exception {
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(host, 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", new SignInServer());
         // the other servers' stand-ins, each on its own paths, sharing what the user kept
         UserDataStore store = new UserDataStore();
+        server.createContext("/tmap-channel/poi/search/", new PoiSearchServer(store));
+        server.createContext("/tmap-channel/poi/code/findevcode", new PoiSearchServer(store));
+        server.createContext("/autocomplete", new AutoCompleteServer(store));
+        server.createContext("/poi/api/v1/poi/detail", new PoiDetailServer(store));
         server.start();
         return server;
     }

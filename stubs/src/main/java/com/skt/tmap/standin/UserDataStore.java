@@ -1,7 +1,8 @@
 /*
  * What the server stand-ins keep for each signed-in user, by the access key that the app sends in its AccessKey header
  * (README, "Stand-ins"): the destinations that the route server stand-in was asked for, which the user-data stand-in
- * answers as the user's recent destinations. One store a run, shared by the stand-ins that one local server serves;
+ * answers as the user's recent destinations; the places that the place search stand-in handed out, which the place
+ * detail stand-in answers by their keys. One store a run, shared by the stand-ins that one local server serves;
  * it starts empty and holds only what the requests brought.
  */
 package com.skt.tmap.standin;
@@ -16,6 +17,7 @@ import org.json.JSONObject;
 
 public final class UserDataStore {
     private final Map<String, List<JSONObject>> destinations = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> places = new ConcurrentHashMap<>();
 
     /** Keeps a route request's destination (its destName, destXPos, destYPos, destPoiId, destRpFlag) for the user. */
     public void addDestination(String accessKey, JSONObject destination) {
@@ -33,5 +35,23 @@ public final class UserDataStore {
             Collections.reverse(newestFirst);
             return newestFirst;
         }
+    }
+
+    /** Keeps a place that a search answered (its name, poiId, pkey, navSeq, centerX, centerY, addr...), by its pkey. */
+    public void keepPlace(JSONObject place) {
+        places.put(place.optString("pkey"), place);
+    }
+
+    /** The place that a search answered with this pkey, or with this poiId when no pkey is given; null for any other. */
+    public JSONObject place(String pkey, String poiId) {
+        if (pkey != null && !pkey.isEmpty()) {
+            return places.get(pkey);
+        }
+        for (JSONObject place : places.values()) {
+            if (place.optString("poiId").equals(poiId)) {
+                return place;
+            }
+        }
+        return null;
     }
 }

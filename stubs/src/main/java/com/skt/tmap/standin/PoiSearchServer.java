@@ -1,0 +1,145 @@
+/*
+ * Stand-in for the app server's place search (the search servers are not rebuilt; README, "Stand-ins"): the calls under
+ * /tmap-channel/poi/ that the searches make. findpois and findaroundpois answer places named from the request's keyword
+ * (or category) around the request's position (noorX/noorY, SK coordinates in 1/36000 degree), with their distances from
+ * the user's position (realNoorX/realNoorY when sent); fewer than reqCnt, so the paging ends, and none past the first
+ * page. findevcode answers the filter codes with no codes of its own; findpoisbyroute/v2 answers chargers at the points of
+ * the route (or around the position) that the request gives. The places it hands out are kept in the run's store, where
+ * the place detail stand-in finds them by their keys. Answers carry the header's success code and no AccessKey header.
+ */
+package com.skt.tmap.standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PoiSearchServer implements HttpHandler {
+    /** Places a search answers: fewer than any page the code asks for. */
+    private static final int PLACES = 3;
+    /** How far apart the places lie, in metres. */
+    private static final int STEP_METRES = 300;
+
+    private final UserDataStore store;
+
+    public PoiSearchServer(UserDataStore store) {
+        this.store = store;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        try {
+            JSONObject request = new JSONObject(read(exchange.getRequestBody()));
+            if (path.endsWith("/poi/search/findpois") || path.endsWith("/poi/search/findaroundpois")) {
+                send(exchange, 200, places(request));
+            } else if (path.endsWith("/poi/code/findevcode")) {
+                send(exchange, 200, ok().put("code", "100").put("message", request.optString("clientCode"))
+                        .put("data", new JSONObject().put("filterOption", new JSONObject().put("evChargerSpeeds", new JSONArray())
+                                .put("evChargerTypes", new JSONArray()).put("evOperators", new JSONArray()))));
+            } else if (path.endsWith("/poi/search/findpoisbyroute/v2")) {
+                send(exchange, 200, chargers(request));
+            } else {
+                send(exchange, 404, new JSONObject());
+            }
+        } catch (JSONException | NumberFormatException e) {
+            send(exchange, 400, new JSONObject());
+        }
+    }
+
+    /** Places named from the request's name around its position, on its first page only. */
+    private JSONObject places(JSONObject request) throws JSONException {
+        String name = request.optString("name").trim();
+        int x = Integer.parseInt(request.getString("noorX"));
+        int y = Integer.parseInt(request.getString("noorY"));
+        int userX = request.has("realNoorX") ? Integer.parseInt(request.getString("realNoorX")) : x;
+        int userY = request.has("realNoorY") ? Integer.parseInt(request.getString("realNoorY")) : y;
+        int count = request.optInt("reqSeq", 1) > 1 || name.isEmpty() ? 0 : Math.min(PLACES, request.optInt("reqCnt", PLACES + 1) - 1);
+        JSONArray list = new JSONArray();
+        for (int i = 1; i <= count; i++) {
+            // north of the asked position, i steps away
+            int placeY = y + (int) Math.round(i * STEP_METRES / metresPerUnitY());
+            String poiId = String.valueOf(Math.floorMod((name + "|" + x + "|" + placeY).hashCode(), 90_000_000) + 10_000_000);
+            JSONObject place = new JSONObject().put("name", name + " " + i).put("poiId", poiId).put("pkey", poiId + "0")
+                    .put("navSeq", "0").put("centerX", String.valueOf(x)).put("centerY", String.valueOf(placeY))
+                    .put("navX1", String.valueOf(x)).put("navY1", String.valueOf(placeY))
+                    .put("addr", name + " " + i + "길").put("distance", distance(userX, userY, x, placeY))
+                    .put("cateName", name);
+            store.keepPlace(place);
+            list.put(place);
+        }
+        return ok().put("totalCnt", count).put("listCnt", count).put("contFlag", "N").put("poiSearches", list);
+    }
+
+    /** Chargers at the points of the request's route (or at its position), named from its keyword. */
+    private JSONObject chargers(JSONObject request) throws JSONException {
+        JSONArray points = new JSONArray();
+        JSONArray lines = request.optJSONArray("line_string");
+        for (int i = 0; lines != null && i < lines.length(); i++) {
+            JSONArray coordinates = lines.getJSONObject(i).optJSONArray("coordinates");
+            for (int j = 0; coordinates != null && j < coordinates.length(); j++) {
+                points.put(coordinates.get(j));
+            }
+        }
+        for (String point : new String[] {"start_point", "user_point", "end_point"}) {
+            if (points.length() == 0 && request.has(point)) {
+                points.put(request.get(point));
+            }
+        }
+        int pages = request.optInt("page_no", 1);
+        int count = pages > 1 ? 0 : Math.min(Math.min(PLACES, points.length()), Math.max(0, request.optInt("page_size", PLACES + 1) - 1));
+        String keyword = request.optString("group_keyword", "EV");
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < count; i++) {
+            JSONObject point = points.getJSONObject(points.length() == 1 ? 0 : i * (points.length() - 1) / Math.max(1, count - 1));
+            String poiId = String.valueOf(Math.floorMod((keyword + "|" + point).hashCode(), 90_000_000) + 10_000_000);
+            list.put(new JSONObject().put("name", keyword + " " + (i + 1)).put("poi_id", poiId).put("pkey", poiId + "0")
+                    .put("org_name", keyword + " " + (i + 1)).put("full_address_road", keyword + " " + (i + 1) + "길")
+                    .put("nav_wgs84_lon", point.getDouble("lon")).put("nav_wgs84_lat", point.getDouble("lat"))
+                    .put("distance", 0).put("ev_charger_count_info", new JSONArray().put(new JSONObject()
+                            .put("charger_speed", request.optString("charger_speed")).put("available_count", 1).put("total_count", 1))));
+        }
+        return ok().put("total_count", count).put("has_next", false).put("poiSearches", list);
+    }
+
+    /** Metres between two SK positions (1/36000 degree), on the flat scale of their latitude. */
+    private static int distance(int fromX, int fromY, int toX, int toY) {
+        double dx = (toX - fromX) * metresPerUnitY() * Math.cos(Math.toRadians(fromY / 36000.0));
+        double dy = (toY - fromY) * metresPerUnitY();
+        return (int) Math.round(Math.hypot(dx, dy));
+    }
+
+    private static double metresPerUnitY() {
+        return 6_371_000 * Math.PI / 180 / 36000;
+    }
+
+    static JSONObject ok() throws JSONException {
+        return new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success"));
+    }
+
+    static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    static void send(HttpExchange exchange, int status, Object body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
