@@ -9,21 +9,31 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 
 import com.skt.skaf.l001mtm091.R;
+import com.skt.tmap.activity.TmapHybridSearchActivity;
 import com.skt.tmap.activity.TmapQMTotalSearchActivity;
 import com.skt.tmap.activity.TmapSearchResultKtActivity;
+import com.skt.tmap.data.TmapHybridAutoCompleteListItem;
+import com.skt.tmap.mvp.viewmodel.TmapHybridAutoCompleteViewModel;
 import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
 import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.TmapUtil;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The place search after the start: a keyword typed in the total search (the home search bar's screen with the hybrid
- * search off) lists the search server's places named from it, with their distances; an empty keyword is refused.
+ * search off) lists the search server's places named from it, with their distances; an empty keyword is refused; typing
+ * in the hybrid search shows the search server's suggestions.
  */
 public class PlaceSearchTest extends AfterTheStart {
     @Test
@@ -52,6 +62,25 @@ public class PlaceSearchTest extends AfterTheStart {
         search.findViewById(R.id.qm_search_icon).performClick();
         assertNull(shadowOf(search).getNextStartedActivity());
         assertEquals(search.getString(R.string.dlg_info_no_str), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void typingInTheHybridSearchShowsTheSearchServersSuggestions() throws InterruptedException {
+        TmapSharedPreference.setSharedPrefUseHybridSearch(app, true);
+        TmapHybridSearchActivity search = open(TmapHybridSearchActivity.class, TmapUtil.getSearchIntent(app, 1100, 112));
+        search.binding.searchEditText.setText("카페");
+        LiveData<List<TmapHybridAutoCompleteListItem>> suggestions =
+                new ViewModelProvider(search).get(TmapHybridAutoCompleteViewModel.class).getAutoCompleteItemList();
+        for (int i = 0; i < 200 && suggestions.getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the words (type 9) and the places around the user with their distances (type 10)
+        List<String> words = new ArrayList<>();
+        for (TmapHybridAutoCompleteListItem item : suggestions.getValue()) {
+            words.add(item.getType() + " " + item.getKeyword() + (item.getType() == 10 ? " " + item.getDistance() : ""));
+        }
+        assertEquals(Arrays.asList("9 카페 1", "9 카페 2", "10 카페 1 100m", "10 카페 2 200m"), words);
     }
 
     /** The home search bar's screen (hybrid search off), the keyword typed and its search button tapped: the result list's intent. */
