@@ -15,14 +15,19 @@ import androidx.paging.PagedList;
 
 import com.skt.skaf.l001mtm091.R;
 import com.skt.tmap.activity.TmapHybridSearchActivity;
+import com.skt.tmap.activity.TmapPoiDetailActivity;
 import com.skt.tmap.activity.TmapQMTotalSearchActivity;
+import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapSearchResultKtActivity;
+import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.data.TmapHybridAutoCompleteListItem;
 import com.skt.tmap.mvp.viewmodel.TmapHybridAutoCompleteViewModel;
 import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
+import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.TmapUtil;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,6 +58,20 @@ public class PlaceSearchTest extends AfterTheStart {
             }
             assertFalse(result.searchResultActivityBinding.getIsEmpty());
         }
+        // the last list's first row: "go there" previews the route to it, its detail icon opens its detail
+        TmapSearchResultKtActivity result = (TmapSearchResultKtActivity) screens.get(screens.size() - 1).get();
+        TmapSearchResultModel first = result.tmapSearchResultAdapter.getCurrentList().get(0);
+        result.searchResultActivityBinding.getClickCallback().onClickListItem(result.getWindow().getDecorView(), first, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent preview = shadowOf(result).getNextStartedActivity();
+        assertEquals(TmapRoutePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("Seoul Station 1", StringConvert.getString(((RouteSearchData) preview.getSerializableExtra("destination")).getfurName()));
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        result.searchResultActivityBinding.getClickCallback().onClickListDetail(result.getWindow().getDecorView(), first, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent detail = shadowOf(result).getNextStartedActivity();
+        assertEquals(TmapPoiDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(first.getPkey(), detail.getStringExtra("POI_PKEY"));
     }
 
     @Test
