@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 
 import com.skt.skaf.l001mtm091.R;
+import com.skt.tmap.activity.TmapEVSearchActivity;
 import com.skt.tmap.activity.TmapHybridSearchActivity;
 import com.skt.tmap.activity.TmapPoiDetailActivity;
 import com.skt.tmap.activity.TmapQMTotalSearchActivity;
@@ -23,6 +24,8 @@ import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.data.TmapHybridAutoCompleteListItem;
 import com.skt.tmap.mvp.viewmodel.TmapHybridAutoCompleteViewModel;
 import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
+import com.skt.tmap.network.ndds.dto.poi.search.findpoisbyroute.FindPoisByRouteResponseDto;
+import com.skt.tmap.network.ndds.dto.poi.search.findpoisbyroute.PoiSerchesByRoute;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.TmapUtil;
@@ -38,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The place search after the start: a keyword typed in the total search (the home search bar's screen with the hybrid
  * search off) lists the search server's places named from it, with their distances; an empty keyword is refused; typing
- * in the hybrid search shows the search server's suggestions.
+ * in the hybrid search shows the search server's suggestions; the charger search lists chargers around the user.
  */
 public class PlaceSearchTest extends AfterTheStart {
     @Test
@@ -100,6 +103,22 @@ public class PlaceSearchTest extends AfterTheStart {
             words.add(item.getType() + " " + item.getKeyword() + (item.getType() == 10 ? " " + item.getDistance() : ""));
         }
         assertEquals(Arrays.asList("9 카페 1", "9 카페 2", "10 카페 1 100m", "10 카페 2 200m"), words);
+    }
+
+    @Test
+    public void theChargerSearchListsChargersAroundTheUser() throws InterruptedException {
+        // the scheme's "ev-search" page (AuthUtil): around the user, no route
+        TmapEVSearchActivity chargers = open(TmapEVSearchActivity.class, new Intent(app, TmapEVSearchActivity.class).putExtra("start_ev_search", true));
+        LiveData<FindPoisByRouteResponseDto> found = chargers.evSearchViewModel.getFindPoisByRouteResponseDto();
+        for (int i = 0; i < 200 && (found.getValue() == null || chargers.evSearchViewModel.getFindEvCodeResponseDto() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> names = new ArrayList<>();
+        for (PoiSerchesByRoute charger : found.getValue().getPoiSearches()) {
+            names.add(charger.getName() + " " + charger.getDistance());
+        }
+        assertEquals(Arrays.asList("EV 1 300.0", "EV 2 600.0", "EV 3 900.0"), names);
     }
 
     /** The home search bar's screen (hybrid search off), the keyword typed and its search button tapped: the result list's intent. */

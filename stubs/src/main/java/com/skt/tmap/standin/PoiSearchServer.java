@@ -3,9 +3,10 @@
  * /tmap-channel/poi/ that the searches make. findpois and findaroundpois answer places named from the request's keyword
  * (or category) around the request's position (noorX/noorY, SK coordinates in 1/36000 degree), with their distances from
  * the user's position (realNoorX/realNoorY when sent); fewer than reqCnt, so the paging ends, and none past the first
- * page. findevcode answers the filter codes with no codes of its own; findpoisbyroute/v2 answers chargers at the points of
- * the route (or around the position) that the request gives. The places it hands out are kept in the run's store, where
- * the place detail stand-in finds them by their keys. Answers carry the header's success code and no AccessKey header.
+ * page. findevcode answers the filter codes with no codes of its own; findpoisbyroute/v2 answers chargers at the points
+ * of the route (or around the point) that the request gives, their SK positions moved from WGS84 by the datum shift.
+ * The places it hands out are kept in the run's store, where the place detail stand-in finds them by their keys.
+ * Answers carry the header's success code and no AccessKey header.
  */
 package com.skt.tmap.standin;
 
@@ -17,6 +18,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -27,6 +30,9 @@ public final class PoiSearchServer implements HttpHandler {
     private static final int PLACES = 3;
     /** How far apart the places lie, in metres. */
     private static final int STEP_METRES = 300;
+    /** WGS84 to Bessel around Korea, in degrees (the code's CoordConvert there, to some metres). */
+    private static final double BESSEL_MINUS_WGS84_LON = 0.00212;
+    private static final double BESSEL_MINUS_WGS84_LAT = -0.00285;
 
     private final UserDataStore store;
 
@@ -79,33 +85,57 @@ public final class PoiSearchServer implements HttpHandler {
         return ok().put("totalCnt", count).put("listCnt", count).put("contFlag", "N").put("poiSearches", list);
     }
 
-    /** Chargers at the points of the request's route (or at its position), named from its keyword. */
+    /**
+     * Chargers at the points of the request's route (its line's coordinates, else its start and end), or for a search
+     * around one point (start and end the same) a few hundred metres from it; named from its keyword, distances in
+     * metres from the user's point.
+     */
     private JSONObject chargers(JSONObject request) throws JSONException {
-        JSONArray points = new JSONArray();
+        List<JSONObject> points = new ArrayList<>();
         JSONArray lines = request.optJSONArray("line_string");
         for (int i = 0; lines != null && i < lines.length(); i++) {
             JSONArray coordinates = lines.getJSONObject(i).optJSONArray("coordinates");
             for (int j = 0; coordinates != null && j < coordinates.length(); j++) {
-                points.put(coordinates.get(j));
+                points.add(coordinates.getJSONObject(j));
             }
         }
-        for (String point : new String[] {"start_point", "user_point", "end_point"}) {
-            if (points.length() == 0 && request.has(point)) {
-                points.put(request.get(point));
+        JSONObject start = request.optJSONObject("start_point");
+        JSONObject end = request.optJSONObject("end_point");
+        JSONObject user = request.optJSONObject("user_point");
+        if (points.isEmpty() && start != null && end != null && !start.toString().equals(end.toString())) {
+            points.add(start);
+            points.add(end);
+        } else if (points.isEmpty() && (start != null || user != null)) {
+            JSONObject around = start != null ? start : user;
+            for (int i = 1; i <= PLACES; i++) {
+                points.add(new JSONObject().put("lon", around.getDouble("lon"))
+                        .put("lat", around.getDouble("lat") + i * STEP_METRES / (metresPerUnitY() * 36000)));
             }
         }
-        int pages = request.optInt("page_no", 1);
-        int count = pages > 1 ? 0 : Math.min(Math.min(PLACES, points.length()), Math.max(0, request.optInt("page_size", PLACES + 1) - 1));
+        int count = request.optInt("page_no", 1) > 1 ? 0
+                : Math.min(Math.min(PLACES, points.size()), Math.max(0, request.optInt("page_size", PLACES + 1) - 1));
         String keyword = request.optString("group_keyword", "EV");
         JSONArray list = new JSONArray();
         for (int i = 0; i < count; i++) {
-            JSONObject point = points.getJSONObject(points.length() == 1 ? 0 : i * (points.length() - 1) / Math.max(1, count - 1));
-            String poiId = String.valueOf(Math.floorMod((keyword + "|" + point).hashCode(), 90_000_000) + 10_000_000);
-            list.put(new JSONObject().put("name", keyword + " " + (i + 1)).put("poi_id", poiId).put("pkey", poiId + "0")
-                    .put("org_name", keyword + " " + (i + 1)).put("full_address_road", keyword + " " + (i + 1) + "길")
-                    .put("nav_wgs84_lon", point.getDouble("lon")).put("nav_wgs84_lat", point.getDouble("lat"))
-                    .put("distance", 0).put("ev_charger_count_info", new JSONArray().put(new JSONObject()
+            JSONObject point = points.get(count == 1 ? 0 : i * (points.size() - 1) / (count - 1));
+            double lon = point.getDouble("lon");
+            double lat = point.getDouble("lat");
+            String x = String.valueOf(Math.round((lon + BESSEL_MINUS_WGS84_LON) * 36000));
+            String y = String.valueOf(Math.round((lat + BESSEL_MINUS_WGS84_LAT) * 36000));
+            String poiId = String.valueOf(Math.floorMod((keyword + "|" + x + "|" + y).hashCode(), 90_000_000) + 10_000_000);
+            String name = keyword + " " + (i + 1);
+            double distance = user == null ? 0 : Math.round(Math.hypot((lon - user.getDouble("lon")) * Math.cos(Math.toRadians(lat)),
+                    lat - user.getDouble("lat")) * metresPerUnitY() * 36000);
+            list.put(new JSONObject().put("name", name).put("org_name", name).put("poi_id", poiId).put("pkey", poiId + "0")
+                    .put("full_address_road", name + "길").put("center_x", x).put("center_y", y)
+                    .put("nav_wgs84_lon", lon).put("nav_wgs84_lat", lat).put("distance", distance)
+                    .put("ev_chargers", new JSONArray().put(new JSONObject().put("charger_id", poiId + "-1").put("station_id", poiId)
+                            .put("type", request.optString("ev_charge_type")).put("status", request.optString("ev_charge_status"))
+                            .put("is_available", true)))
+                    .put("ev_charger_count_info", new JSONArray().put(new JSONObject()
                             .put("charger_speed", request.optString("charger_speed")).put("available_count", 1).put("total_count", 1))));
+            store.keepPlace(new JSONObject().put("name", name).put("poiId", poiId).put("pkey", poiId + "0").put("navSeq", "0")
+                    .put("centerX", x).put("centerY", y).put("addr", name + "길").put("cateName", keyword));
         }
         return ok().put("total_count", count).put("has_next", false).put("poiSearches", list);
     }
