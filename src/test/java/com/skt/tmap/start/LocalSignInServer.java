@@ -14,9 +14,12 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
-import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
@@ -27,12 +30,15 @@ import javax.net.ssl.TrustManagerFactory;
 /**
  * The sign-in stand-in (stubs' SignInServer) served over TLS on this machine, with the code's own host settings pointed at
  * it: the app server's host and port (TmapNetworkManager's "dual_server" setting, read before every request) and the
- * sign-in service's base URL (AuthRepository.ApiUrl). Its certificate is made for its loopback addresses when it starts and is
+ * sign-in service's base URL (AuthRepository.ApiUrl). Its certificate is made for the loopback addresses when it starts and is
  * trusted as a certificate installed on the device would be: it is the JVM's trust store, which the default trust
  * managers read, and the connections' default socket factory is made anew from them (both given back at close).
  */
 final class LocalSignInServer implements AutoCloseable {
     private static final String PASSWORD = "loopback";
+    /** The certificate's names: every address that serveOnHttpsPort may take. */
+    private static final String LOOPBACK_ADDRESSES = IntStream.range(2, 255).mapToObj(i -> "ip:127.0.0." + i)
+            .collect(Collectors.joining(","));
 
     private final HttpsServer signInService;
     private final HttpsServer appServer;
@@ -52,16 +58,12 @@ final class LocalSignInServer implements AutoCloseable {
     }
 
     private LocalSignInServer(Context app, boolean apart) throws Exception {
-        // on the https port of loopback addresses of this run's own: a URL that the code builds from a host setting
-        // alone (ServiceUrl: Uri.Builder encodes a port in the authority) carries no port
-        String signInHost = loopbackAddress();
-        String appHost = apart ? loopbackAddress() : signInHost;
         File keys = File.createTempFile("local-sign-in", ".p12");
         keys.delete();
         keys.deleteOnExit();
         Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore",
                 keys.getPath(), "-storetype", "PKCS12", "-storepass", PASSWORD, "-keypass", PASSWORD, "-alias", "local",
-                "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:" + signInHost + ",ip:" + appHost, "-validity", "2").start();
+                "-keyalg", "EC", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1," + LOOPBACK_ADDRESSES, "-validity", "2").start();
         if (keytool.waitFor() != 0) {
             throw new IllegalStateException("keytool: " + keytool.exitValue());
         }
@@ -82,22 +84,34 @@ final class LocalSignInServer implements AutoCloseable {
         device.init(null, trust.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(device.getSocketFactory());
 
-        signInService = serve(tls, signInHost);
-        appServer = apart ? serve(tls, appHost) : signInService;
-        AuthRepository.Companion.setApiUrl("https://" + signInHost + ":" + signInService.getAddress().getPort());
-        app.getSharedPreferences("request_propert", Context.MODE_PRIVATE).edit().putString("dual_server_url", appHost)
+        appServer = serveOnHttpsPort(tls);
+        signInService = apart ? serve(tls, appServer.getAddress().getAddress().getHostAddress(), 0) : appServer;
+        String host = appServer.getAddress().getAddress().getHostAddress();
+        AuthRepository.Companion.setApiUrl("https://" + host + ":" + signInService.getAddress().getPort());
+        app.getSharedPreferences("request_propert", Context.MODE_PRIVATE).edit().putString("dual_server_url", host)
                 .putString("dual_server_ssl_port", String.valueOf(appServer.getAddress().getPort())).commit();
-        LocalServerHosts.authority = appHost;
+        LocalServerHosts.authority = host;
     }
 
-    /** An address of the loopback network (127/8) that another run on this machine is unlikely to have taken. */
-    private static String loopbackAddress() {
-        Random random = new Random();
-        return "127." + (1 + random.nextInt(254)) + "." + random.nextInt(256) + "." + (1 + random.nextInt(254));
+    /**
+     * The app server on the HTTPS port of a loopback address of its own: the hidden hosts are URLs without a port (the
+     * code builds them with https and the host alone), and tests that run side by side on this machine each take
+     * another address.
+     */
+    private static HttpsServer serveOnHttpsPort(SSLContext tls) throws Exception {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return serve(tls, "127.0.0." + ThreadLocalRandom.current().nextInt(2, 255), 443);
+            } catch (BindException taken) {
+                if (attempt == 20) {
+                    throw taken;
+                }
+            }
+        }
     }
 
-    private static HttpsServer serve(SSLContext tls, String host) throws Exception {
-        HttpsServer server = HttpsServer.create(new InetSocketAddress(host, 443), 0);
+    private static HttpsServer serve(SSLContext tls, String host, int port) throws Exception {
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(host, port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", new SignInServer());
         // the other servers' stand-ins, each on its own paths, sharing what the user kept
