@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 
+import com.cyrifen.navigation.aroundInfo.data.AroundInfoCategory;
 import com.skt.skaf.l001mtm091.R;
 import com.skt.tmap.activity.TmapEVSearchActivity;
 import com.skt.tmap.activity.TmapHybridSearchActivity;
@@ -20,8 +21,12 @@ import com.skt.tmap.activity.TmapPoiDetailActivity;
 import com.skt.tmap.activity.TmapQMTotalSearchActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapSearchResultKtActivity;
-import com.skt.tmap.engine.navigation.network.RouteSearchData;
+import com.skt.tmap.aroundInfo.AroundInfoListActivity;
+import com.skt.tmap.aroundInfo.AroundInfoListViewModel;
+import com.skt.tmap.data.AroundInfoListItem;
 import com.skt.tmap.data.TmapHybridAutoCompleteListItem;
+import com.skt.tmap.engine.navigation.coordination.CoordConvert;
+import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.mvp.viewmodel.TmapHybridAutoCompleteViewModel;
 import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
 import com.skt.tmap.network.ndds.dto.poi.search.findpoisbyroute.FindPoisByRouteResponseDto;
@@ -41,7 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The place search after the start: a keyword typed in the total search (the home search bar's screen with the hybrid
  * search off) lists the search server's places named from it, with their distances; an empty keyword is refused; typing
- * in the hybrid search shows the search server's suggestions; the charger search lists chargers around the user.
+ * in the hybrid search shows the search server's suggestions; the charger search lists chargers around the user, the
+ * near search places of the chosen category.
  */
 public class PlaceSearchTest extends AfterTheStart {
     @Test
@@ -66,14 +72,12 @@ public class PlaceSearchTest extends AfterTheStart {
         TmapSearchResultModel first = result.tmapSearchResultAdapter.getCurrentList().get(0);
         result.searchResultActivityBinding.getClickCallback().onClickListItem(result.getWindow().getDecorView(), first, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent preview = shadowOf(result).getNextStartedActivity();
-        assertEquals(TmapRoutePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        Intent preview = started(TmapRoutePreviewActivity.class);
         assertEquals("Seoul Station 1", StringConvert.getString(((RouteSearchData) preview.getSerializableExtra("destination")).getfurName()));
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         result.searchResultActivityBinding.getClickCallback().onClickListDetail(result.getWindow().getDecorView(), first, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent detail = shadowOf(result).getNextStartedActivity();
-        assertEquals(TmapPoiDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = started(TmapPoiDetailActivity.class);
         assertEquals(first.getPkey(), detail.getStringExtra("POI_PKEY"));
     }
 
@@ -82,7 +86,7 @@ public class PlaceSearchTest extends AfterTheStart {
         TmapQMTotalSearchActivity search = open(TmapQMTotalSearchActivity.class, searchScreen());
         search.setEditText("   ");
         search.findViewById(R.id.qm_search_icon).performClick();
-        assertNull(shadowOf(search).getNextStartedActivity());
+        assertNull(started(TmapSearchResultKtActivity.class));
         assertEquals(search.getString(R.string.dlg_info_no_str), ShadowToast.getTextOfLatestToast());
     }
 
@@ -121,15 +125,44 @@ public class PlaceSearchTest extends AfterTheStart {
         assertEquals(Arrays.asList("EV 1 300.0", "EV 2 600.0", "EV 3 900.0"), names);
     }
 
+    @Test
+    public void theNearSearchListsPlacesOfTheChosenCategory() throws InterruptedException {
+        // the driving screen's around-info list (TmapNaviPresenter.startAroundInfoActivity) for one category
+        AroundInfoCategory cafes = new AroundInfoCategory("Cafe", "CAFE", "", "");
+        AroundInfoListActivity near = open(AroundInfoListActivity.class, new Intent(app, AroundInfoListActivity.class)
+                .putExtra("selectedCategory", cafes).putExtra("categoryList", new ArrayList<>(Arrays.asList(cafes)))
+                .putExtra("currentAddress", "").putExtra("currentSkCoord", CoordConvert.WGS842SK(126.9707, 37.5547)));
+        AroundInfoListViewModel viewModel = new ViewModelProvider(near).get(AroundInfoListViewModel.class);
+        for (int i = 0; i < 200 && viewModel.getCurrentAroundItemList().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> names = new ArrayList<>();
+        for (AroundInfoListItem place : viewModel.getCurrentAroundItemList()) {
+            names.add(place.getName());
+            assertTrue(place.getRadius(), Float.parseFloat(place.getRadius()) > 0); // km from the user, as the list shows it
+        }
+        assertEquals(Arrays.asList("CAFE 1", "CAFE 2", "CAFE 3"), names);
+    }
+
     /** The home search bar's screen (hybrid search off), the keyword typed and its search button tapped: the result list's intent. */
     private Intent search(String keyword) {
         TmapQMTotalSearchActivity search = open(TmapQMTotalSearchActivity.class, searchScreen());
         search.setEditText(keyword);
         search.findViewById(R.id.qm_search_icon).performClick();
-        Intent result = shadowOf(search).getNextStartedActivity();
-        assertEquals(TmapSearchResultKtActivity.class.getName(), result.getComponent().getClassName());
+        Intent result = started(TmapSearchResultKtActivity.class);
         assertEquals(keyword, result.getStringExtra("SearchTitle"));
         return result;
+    }
+
+    /** The next screen of this kind that was started (others, such as the sign-in's, are passed over), or null. */
+    private Intent started(Class<?> screen) {
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
     }
 
     private Intent searchScreen() {

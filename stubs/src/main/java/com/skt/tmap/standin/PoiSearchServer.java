@@ -2,7 +2,7 @@
  * Stand-in for the app server's place search (the search servers are not rebuilt; README, "Stand-ins"): the calls under
  * /tmap-channel/poi/ that the searches make. findpois and findaroundpois answer places named from the request's keyword
  * (or category) around the request's position (noorX/noorY, SK coordinates in 1/36000 degree), with their distances from
- * the user's position (realNoorX/realNoorY when sent); fewer than reqCnt, so the paging ends, and none past the first
+ * the user's position (realNoorX/realNoorY when sent; distance in m, radius in km); fewer than reqCnt, so the paging ends, and none past the first
  * page. findevcode answers the filter codes with no codes of its own; findpoisbyroute/v2 answers chargers at the points
  * of the route (or around the point) that the request gives, their SK positions moved from WGS84 by the datum shift.
  * The places it hands out are kept in the run's store, where the place detail stand-in finds them by their keys.
@@ -78,6 +78,7 @@ public final class PoiSearchServer implements HttpHandler {
                     .put("navSeq", "0").put("centerX", String.valueOf(x)).put("centerY", String.valueOf(placeY))
                     .put("navX1", String.valueOf(x)).put("navY1", String.valueOf(placeY))
                     .put("addr", name + " " + i + "길").put("distance", distance(userX, userY, x, placeY))
+                    .put("radius", String.valueOf(distance(userX, userY, x, placeY) / 1000.0))
                     .put("cateName", name);
             store.keepPlace(place);
             list.put(place);
