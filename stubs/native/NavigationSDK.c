@@ -1,9 +1,15 @@
 /*
  * Stand-in for the route guidance engine's JNI library libNavigationSDK.so (TmapNavigation), which can't be had
- * here. It holds the native methods of the engine's classes whose wrappers the built code calls, each answering a
- * plain neutral value: no route, no guidance, no position, no map matching, no sound; the engine "starts" and
- * takes its settings. The guidance settings are kept and handed back as set. Built by tools/native-stubs.sh with
- * the machine's gcc.
+ * here. It holds the native methods of the engine's classes whose wrappers the built code calls. Routes: it reads the
+ * route blobs of the route server stand-in (stubs' com.skt.tmap.standin.RouteServer: "key=value" lines plan, start,
+ * goal, startName, goalName, dist, time, toll; positions in SK units) into the RouteInfos that the Java side reads (the
+ * summary with its names, WGS84 positions, length, time, toll and the plan's route option; the guide points start and
+ * goal; render data holding a vsm.route.RouteData line of the two points), keeps the routes that are set for a drive
+ * and answers selection, count, summaries, TBT list and render data from them. Guidance: a drive moves along the kept
+ * line, by the simulator's speed or to where a real position falls on it, and fills the RGData it is handed (position,
+ * angle, speed, remaining distance and time, the goal as the next guide point) until it stands at the goal. Otherwise a
+ * plain neutral value: no map matching, no sound; the engine "starts" and takes its settings, which are kept and
+ * handed back as set. Built by tools/native-stubs.sh with the machine's gcc.
  */
 #include <jni.h>
 
@@ -20,25 +26,15 @@ JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_se
     return JNI_TRUE;
 }
 JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_getGuidanceConfig(JNIEnv *env, jobject self) { return guidance_config; }
-/* no route: nothing to select, cancel, simulate or guide along; no data to hand out */
-JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_InputPosition__III(JNIEnv *env, jobject self, jint x, jint y, jint iCmdType) { return JNI_FALSE; }
+/* no reroute, trace, map matching or station data to hand out */
 JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetReRouteData(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetReRouteRIDData(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetMapMatchPositionDrawingDatas(JNIEnv *env, jobject self, jboolean bIsMatchedMultiDest) { return NULL; }
-JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteGuidanceSimulator(JNIEnv *env, jobject self, jobject pObject, jint direction, jint speed, jint searchCycle) { return JNI_FALSE; }
-JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteDataDynamic(JNIEnv *env, jobject self, jbyteArray binaryData, jintArray binarySize, jint energy) { return NULL; }
-JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteTBTList(JNIEnv *env, jobject self, jint routeIndex, jint type, jint iR360, jint isAppend) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetGPSTraceDataDynamic(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetTvasLinkData(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetLinkTraceData(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetVertexTraceData(JNIEnv *env, jobject self) { return NULL; }
-JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_InputLocationData(JNIEnv *env, jobject self, jfloat accuracy, jdouble altitude, jfloat bearing, jlong elapsedRealtimeNanos, jdouble latitude, jdouble longitude, jstring provide, jfloat speed, jlong time, jint gpsColt, jfloat rpefKey, jint ageText, jboolean isDr) { return 0; }
 JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetAutoDrivePosition(JNIEnv *env, jobject self, jint guidePointIndex) { return NULL; }
-JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteSummaryInfo(JNIEnv *env, jobject self, jint routeCount) { return NULL; }
-JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_IsRoute(JNIEnv *env, jobject self) { return JNI_FALSE; }
-JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteCount(JNIEnv *env, jobject self) { return 0; }
-JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_CancelRoute(JNIEnv *env, jobject self, jboolean bPartial) { return JNI_FALSE; }
-JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_SelectRoute(JNIEnv *env, jobject self, jint idx, jint bRefer, jboolean flgSmallAngle) { return JNI_FALSE; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetNaviDataInfo(JNIEnv *env, jobject self, jint nType) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetServiceAreaInfo(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetMultiDestCostInfoList(JNIEnv *env, jobject self, jint routeCount) { return NULL; }
@@ -47,7 +43,6 @@ JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigatio
 JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_nativeGetMatchedPoint(JNIEnv *env, jobject self, jdouble lat, jdouble lon, jint index) { return NULL; }
 JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_nativeGetTunnelInfo(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_nativeSetElectricVehicle(JNIEnv *env, jobject self, jboolean isElectricCar) { return JNI_FALSE; }
-JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_nativeGetRouteRenderData(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_nativeSetRoadNetworkTileData(JNIEnv *env, jobject self, jboolean result, jint reqId, jint level, jint tile, jobject byteBuffer) { return JNI_FALSE; }
 JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_nativeSetTtsScript(JNIEnv *env, jobject self, jobject ttsScript) { return 0; }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_nativeSetTtsLanguage(JNIEnv *env, jobject self, jint ttsLanguage) { return JNI_FALSE; }
@@ -67,3 +62,321 @@ JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigationAud
 
 /* com.skt.tmap.engine.navigation.data.RouteRenderData: its buffer is the Java side's */
 JNIEXPORT void JNICALL Java_com_skt_tmap_engine_navigation_data_RouteRenderData_nativeDestroy(JNIEnv *env, jobject self, jobject byteBuffer) {}
+
+/* ---- routes: the route server stand-in's blobs, decoded, and the ones kept for a drive ---- */
+#include <math.h>
+#include <stdlib.h>
+#include <string.h>
+
+#define MAX_ROUTES 16
+typedef struct {
+    char plan[64], startName[512], goalName[512];
+    int sx, sy, gx, gy;              /* SK positions as the server answered them */
+    double slon, slat, glon, glat;   /* the same in WGS84 */
+    int dist, time, toll, option;
+} Route;
+
+static Route decoded[MAX_ROUTES], kept[MAX_ROUTES];
+static int decoded_count, kept_count, selected;
+static double travelled;             /* metres along the selected kept route */
+static int cur_speed, cur_angle;     /* km/h, degrees */
+
+static void to_wgs84(JNIEnv *env, int x, int y, double *lon, double *lat) {
+    jclass cls = (*env)->FindClass(env, "com/skt/tmap/engine/navigation/coordination/CoordConvert");
+    jdoubleArray pos = (*env)->CallStaticObjectMethod(env, cls, (*env)->GetStaticMethodID(env, cls, "SK2WGS84", "(II)[D"), x, y);
+    jdouble d[2] = {0, 0};
+    if (pos != NULL) (*env)->GetDoubleArrayRegion(env, pos, 0, 2, d);
+    *lon = d[0];
+    *lat = d[1];
+}
+
+/* the plan's route option as the code counts it (RoutePlanType.getRouteOption) */
+static int route_option(JNIEnv *env, const char *plan) {
+    jclass cls = (*env)->FindClass(env, "com/skt/tmap/engine/navigation/route/RoutePlanType");
+    jobject type = (*env)->CallStaticObjectMethod(env, cls, (*env)->GetStaticMethodID(env, cls, "valueOf",
+            "(Ljava/lang/String;)Lcom/skt/tmap/engine/navigation/route/RoutePlanType;"), (*env)->NewStringUTF(env, plan));
+    if ((*env)->ExceptionCheck(env)) { (*env)->ExceptionClear(env); return 0; }
+    return (*env)->CallIntMethod(env, type, (*env)->GetMethodID(env, cls, "getRouteOption", "()I"));
+}
+
+/* one blob of "key=value" lines; 0 when it is none of the stand-in's */
+static int parse_route(JNIEnv *env, const jbyte *data, int size, Route *r) {
+    char *text = malloc(size + 1), *line, *next;
+    memcpy(text, data, size);
+    text[size] = 0;
+    memset(r, 0, sizeof *r);
+    for (line = text; line != NULL && *line; line = next) {
+        next = strchr(line, '\n');
+        if (next != NULL) *next++ = 0;
+        char *value = strchr(line, '=');
+        if (value == NULL) continue;
+        *value++ = 0;
+        if (!strcmp(line, "plan")) strncpy(r->plan, value, sizeof r->plan - 1);
+        else if (!strcmp(line, "start")) sscanf(value, "%d,%d", &r->sx, &r->sy);
+        else if (!strcmp(line, "goal")) sscanf(value, "%d,%d", &r->gx, &r->gy);
+        else if (!strcmp(line, "startName")) strncpy(r->startName, value, sizeof r->startName - 1);
+        else if (!strcmp(line, "goalName")) strncpy(r->goalName, value, sizeof r->goalName - 1);
+        else if (!strcmp(line, "dist")) r->dist = atoi(value);
+        else if (!strcmp(line, "time")) r->time = atoi(value);
+        else if (!strcmp(line, "toll")) r->toll = atoi(value);
+    }
+    free(text);
+    if (!r->plan[0]) return 0;
+    to_wgs84(env, r->sx, r->sy, &r->slon, &r->slat);
+    to_wgs84(env, r->gx, r->gy, &r->glon, &r->glat);
+    r->option = route_option(env, r->plan);
+    return 1;
+}
+
+/* the blobs one after another, sizes[i] bytes each, into routes; their count */
+static int parse_routes(JNIEnv *env, jbyteArray binaryData, jintArray binarySize, Route *routes, int from) {
+    int n = binarySize == NULL ? 0 : (*env)->GetArrayLength(env, binarySize), count = from, offset = 0;
+    jint *sizes = n ? (*env)->GetIntArrayElements(env, binarySize, NULL) : NULL;
+    jbyte *data = (*env)->GetByteArrayElements(env, binaryData, NULL);
+    int length = (*env)->GetArrayLength(env, binaryData);
+    for (int i = 0; i < n && count < MAX_ROUTES && offset + sizes[i] <= length; offset += sizes[i], i++) {
+        if (parse_route(env, data + offset, sizes[i], &routes[count])) count++;
+    }
+    (*env)->ReleaseByteArrayElements(env, binaryData, data, JNI_ABORT);
+    if (sizes != NULL) (*env)->ReleaseIntArrayElements(env, binarySize, sizes, JNI_ABORT);
+    return count;
+}
+
+static void set_int(JNIEnv *env, jobject o, const char *name, int v) { (*env)->SetIntField(env, o, (*env)->GetFieldID(env, (*env)->GetObjectClass(env, o), name, "I"), v); }
+static void set_double(JNIEnv *env, jobject o, const char *name, double v) { (*env)->SetDoubleField(env, o, (*env)->GetFieldID(env, (*env)->GetObjectClass(env, o), name, "D"), v); }
+static void set_object(JNIEnv *env, jobject o, const char *name, const char *sig, jobject v) { (*env)->SetObjectField(env, o, (*env)->GetFieldID(env, (*env)->GetObjectClass(env, o), name, sig), v); }
+static void set_string(JNIEnv *env, jobject o, const char *name, const char *v) { set_object(env, o, name, "Ljava/lang/String;", (*env)->NewStringUTF(env, v)); }
+static jobject make(JNIEnv *env, const char *cls) {
+    jclass c = (*env)->FindClass(env, cls);
+    return (*env)->NewObject(env, c, (*env)->GetMethodID(env, c, "<init>", "()V"));
+}
+
+static jobject make_summary(JNIEnv *env, const Route *r) {
+    jobject s = make(env, "com/skt/tmap/engine/navigation/data/RouteSummaryInfo");
+    set_double(env, s, "startPosX", r->slon); set_double(env, s, "startPosY", r->slat);
+    set_double(env, s, "goalPosX", r->glon); set_double(env, s, "goalPosY", r->glat);
+    set_string(env, s, "szStartName", r->startName); set_string(env, s, "szGoalName", r->goalName);
+    set_object(env, s, "szRoadNames", "[Ljava/lang/String;", (*env)->NewObjectArray(env, 0, (*env)->FindClass(env, "java/lang/String"), NULL));
+    set_int(env, s, "nRouteOption", r->option);
+    set_int(env, s, "nTotalDist", r->dist);
+    set_int(env, s, "nTotalTime", r->time);
+    (*env)->SetShortField(env, s, (*env)->GetFieldID(env, (*env)->GetObjectClass(env, s), "usTallFee", "S"), (jshort) (r->toll / 100));
+    return s;
+}
+
+/* a vsm.route.RouteData table (as the route renderer reads it) of the line start -> goal */
+static jobject make_render_data(JNIEnv *env, const Route *r, int id, int type) {
+    jclass fbb = (*env)->FindClass(env, "com/google/flatbuffers/FlatBufferBuilder");
+    jclass rd = (*env)->FindClass(env, "vsm/route/RouteData");
+    jclass ll = (*env)->FindClass(env, "vsm/route/LonLat");
+    jclass li = (*env)->FindClass(env, "vsm/route/LinkInfo");
+    jobject b = (*env)->NewObject(env, fbb, (*env)->GetMethodID(env, fbb, "<init>", "(I)V"), 1);
+    jmethodID endVector = (*env)->GetMethodID(env, fbb, "endVector", "()I");
+    jmethodID lonLat = (*env)->GetStaticMethodID(env, ll, "createLonLat", "(Lcom/google/flatbuffers/FlatBufferBuilder;DD)I");
+    (*env)->CallStaticVoidMethod(env, rd, (*env)->GetStaticMethodID(env, rd, "startVertexListVector", "(Lcom/google/flatbuffers/FlatBufferBuilder;I)V"), b, 2);
+    (*env)->CallStaticIntMethod(env, ll, lonLat, b, r->glon, r->glat);   /* a vector is written back to front */
+    (*env)->CallStaticIntMethod(env, ll, lonLat, b, r->slon, r->slat);
+    jint vertices = (*env)->CallIntMethod(env, b, endVector);
+    (*env)->CallStaticVoidMethod(env, rd, (*env)->GetStaticMethodID(env, rd, "startLinkListVector", "(Lcom/google/flatbuffers/FlatBufferBuilder;I)V"), b, 1);
+    (*env)->CallStaticIntMethod(env, li, (*env)->GetStaticMethodID(env, li, "createLinkInfo", "(Lcom/google/flatbuffers/FlatBufferBuilder;IIJII)I"), b, 1, 0, (jlong) 1, 0, 1);
+    jint links = (*env)->CallIntMethod(env, b, endVector);
+    jint table = (*env)->CallStaticIntMethod(env, rd, (*env)->GetStaticMethodID(env, rd, "createRouteData", "(Lcom/google/flatbuffers/FlatBufferBuilder;IIIIIIIIIII)I"),
+            b, links, 0, vertices, 0, id, type, 0, 0, 0, 0, 0);
+    (*env)->CallVoidMethod(env, b, (*env)->GetMethodID(env, fbb, "finish", "(I)V"), table);
+    jbyteArray bytes = (*env)->CallObjectMethod(env, b, (*env)->GetMethodID(env, fbb, "sizedByteArray", "()[B"));
+    jclass bb = (*env)->FindClass(env, "java/nio/ByteBuffer");
+    jobject buffer = (*env)->CallStaticObjectMethod(env, bb, (*env)->GetStaticMethodID(env, bb, "wrap", "([B)Ljava/nio/ByteBuffer;"), bytes);
+    jclass rrd = (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/RouteRenderData");
+    jobject render = (*env)->AllocObject(env, rrd);
+    (*env)->SetObjectField(env, render, (*env)->GetFieldID(env, rrd, "byteBuffer", "Ljava/nio/ByteBuffer;"), buffer);
+    return render;
+}
+
+static jobject make_route_info(JNIEnv *env, const Route *r, int index) {
+    jobject info = make(env, "com/skt/tmap/engine/navigation/route/data/RouteInfo");
+    jclass c = (*env)->GetObjectClass(env, info);
+    (*env)->SetObjectField(env, info, (*env)->GetFieldID(env, c, "summaryInfo", "Lcom/skt/tmap/engine/navigation/data/RouteSummaryInfo;"), make_summary(env, r));
+    jclass gp = (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/GuidePointInfo");
+    jmethodID gpNew = (*env)->GetMethodID(env, gp, "<init>", "(IDD)V");
+    jobjectArray points = (*env)->NewObjectArray(env, 2, gp, NULL);
+    (*env)->SetObjectArrayElement(env, points, 0, (*env)->NewObject(env, gp, gpNew, 200, r->slat, r->slon)); /* RGConstant START */
+    (*env)->SetObjectArrayElement(env, points, 1, (*env)->NewObject(env, gp, gpNew, 201, r->glat, r->glon)); /* RGConstant GOAL */
+    (*env)->SetObjectField(env, info, (*env)->GetFieldID(env, c, "guidePoints", "[Lcom/skt/tmap/engine/navigation/data/GuidePointInfo;"), points);
+    (*env)->SetObjectField(env, info, (*env)->GetFieldID(env, c, "renderData", "Lcom/skt/tmap/engine/navigation/data/RouteRenderData;"),
+            make_render_data(env, r, index, index == 0 ? 1 : 2)); /* RouteLineData ROUTE_TYPE_NORMAL / ALTERNATE */
+    (*env)->SetObjectField(env, info, (*env)->GetFieldID(env, c, "summaryLists", "[Lcom/skt/tmap/engine/navigation/data/RouteSummaryItem;"),
+            (*env)->NewObjectArray(env, 0, (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/RouteSummaryItem"), NULL));
+    return info;
+}
+
+JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteDataDynamic(JNIEnv *env, jobject self, jbyteArray binaryData, jintArray binarySize, jint energy) {
+    decoded_count = parse_routes(env, binaryData, binarySize, decoded, 0);
+    jobjectArray infos = (*env)->NewObjectArray(env, decoded_count, (*env)->FindClass(env, "com/skt/tmap/engine/navigation/route/data/RouteInfo"), NULL);
+    for (int i = 0; i < decoded_count; i++) (*env)->SetObjectArrayElement(env, infos, i, make_route_info(env, &decoded[i], i));
+    return infos;
+}
+
+/* the routes of a drive: kept until cancelled, the first selected, the drive at its start */
+JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_SetTvasMemory(JNIEnv *env, jobject self, jbyteArray binaryData, jintArray routePlanType, jint totalSize, jintArray size, jboolean isTBT, jint srchOnterFlag, jint searchflgOnterFlag, jboolean serachOption, jboolean isMy, jint etaType, jint totalBatteryRate) {
+    kept_count = parse_routes(env, binaryData, size, kept, 0);
+    selected = 0;
+    travelled = 0;
+    return kept_count > 0 ? 1 : 0; /* TvasErrorCode SUCCEED / FAIL */
+}
+JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_AddTvasMemory(JNIEnv *env, jobject self, jbyteArray binaryData, jint startRoutePlanType, jint routePlanType, jint size) {
+    jintArray sizes = (*env)->NewIntArray(env, 1);
+    (*env)->SetIntArrayRegion(env, sizes, 0, 1, &size);
+    int before = kept_count;
+    kept_count = parse_routes(env, binaryData, sizes, kept, kept_count);
+    return kept_count > before ? 1 : 0;
+}
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_IsRoute(JNIEnv *env, jobject self) { return kept_count > 0; }
+JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteCount(JNIEnv *env, jobject self) { return kept_count; }
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_CancelRoute(JNIEnv *env, jobject self, jboolean bPartial) {
+    kept_count = 0;
+    travelled = 0;
+    return JNI_TRUE;
+}
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_SelectRoute(JNIEnv *env, jobject self, jint idx, jint bRefer, jboolean flgSmallAngle) {
+    if (idx < 0 || idx >= kept_count) return JNI_FALSE;
+    selected = idx;
+    return JNI_TRUE;
+}
+JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteSummaryInfo(JNIEnv *env, jobject self, jint routeCount) {
+    int n = routeCount < kept_count ? routeCount : kept_count;
+    jobjectArray out = (*env)->NewObjectArray(env, n, (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/RouteSummaryInfo"), NULL);
+    for (int i = 0; i < n; i++) (*env)->SetObjectArrayElement(env, out, i, make_summary(env, &kept[i]));
+    return out;
+}
+JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetSummaryList(JNIEnv *env, jobject self, jint listIndex) {
+    return (*env)->NewObjectArray(env, 0, (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/RouteSummaryItem"), NULL);
+}
+JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_nativeGetRouteRenderData(JNIEnv *env, jobject self) {
+    jobjectArray out = (*env)->NewObjectArray(env, kept_count, (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/RouteRenderData"), NULL);
+    for (int i = 0; i < kept_count; i++) (*env)->SetObjectArrayElement(env, out, i, make_render_data(env, &kept[i], i, i == selected ? 1 : 2));
+    return out;
+}
+
+/* the TBT list of a route: its one guide point, the goal */
+static jobjectArray tbt_list(JNIEnv *env, const Route *r) {
+    jclass c = (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/TBTListInfo");
+    jobjectArray out = (*env)->NewObjectArray(env, r == NULL ? 0 : 1, c, NULL);
+    if (r == NULL) return out;
+    jobject t = make(env, "com/skt/tmap/engine/navigation/data/TBTListInfo");
+    set_int(env, t, "nTurnCode", 201);
+    set_int(env, t, "remainDistance", r->dist);
+    set_int(env, t, "distanceFromPreviousTBT", r->dist);
+    set_int(env, t, "nAccDist", r->dist);
+    set_int(env, t, "nAccTime", r->time);
+    set_string(env, t, "szTBTMainText", r->goalName);
+    (*env)->SetObjectArrayElement(env, out, 0, t);
+    return out;
+}
+JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteTBTList(JNIEnv *env, jobject self, jint routeIndex, jint type, jint iR360, jint isAppend) {
+    if (routeIndex >= 0 && routeIndex < kept_count) return tbt_list(env, &kept[routeIndex]);
+    return tbt_list(env, routeIndex >= 0 && routeIndex < decoded_count ? &decoded[routeIndex] : NULL);
+}
+JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetAllTBTList(JNIEnv *env, jobject self) {
+    return tbt_list(env, kept_count > 0 ? &kept[selected] : NULL);
+}
+
+/* ---- guidance along the selected kept route ---- */
+static double metres_x(double lon, double lat) { return lon * 111320.0 * cos(lat * M_PI / 180.0); }
+static double metres_y(double lat) { return lat * 110540.0; }
+
+static void position(const Route *r, double *lon, double *lat) {
+    double f = r->dist > 0 ? travelled / r->dist : 1;
+    *lon = r->slon + (r->glon - r->slon) * f;
+    *lat = r->slat + (r->glat - r->slat) * f;
+}
+
+static jobject make_tbt(JNIEnv *env, const Route *r, int remaining, int time) {
+    jobject t = make(env, "com/skt/tmap/engine/navigation/data/TBTInfo");
+    set_int(env, t, "nTBTDist", remaining);
+    set_int(env, t, "nTBTTime", time);
+    set_int(env, t, "nTBTTurnType", 201); /* RGConstant GOAL */
+    set_double(env, t, "vpTBTPointLon", r->glon);
+    set_double(env, t, "vpTBTPointLat", r->glat);
+    set_string(env, t, "szTBTMainText", r->goalName);
+    set_string(env, t, "szRoadName", "");
+    return t;
+}
+
+/* the guidance where the drive stands now */
+static jboolean fill_guidance(JNIEnv *env, jobject rg) {
+    if (kept_count == 0 || rg == NULL) return JNI_FALSE;
+    const Route *r = &kept[selected];
+    if (travelled > r->dist) travelled = r->dist;
+    if (travelled < 0) travelled = 0;
+    int remaining = (int) (r->dist - travelled + 0.5);
+    int time = r->dist > 0 ? (int) ((double) r->time * remaining / r->dist + 0.5) : 0;
+    double lon, lat;
+    position(r, &lon, &lat);
+    cur_angle = ((int) (atan2(metres_x(r->glon, lat) - metres_x(r->slon, lat), metres_y(r->glat) - metres_y(r->slat)) * 180 / M_PI) + 360) % 360;
+    set_double(env, rg, "vpPosPointLon", lon); set_double(env, rg, "vpPosPointLat", lat);
+    set_double(env, rg, "nearRouteLon", lon); set_double(env, rg, "nearRouteLat", lat);
+    set_int(env, rg, "nPosAngle", cur_angle);
+    set_int(env, rg, "nPosSpeed", cur_speed);
+    set_int(env, rg, "eRgStatus", remaining > 0 ? 1 : 3); /* RGConstant.StatusCode PLAYING / PASSGOAL */
+    set_int(env, rg, "nTotalDist", remaining);
+    set_int(env, rg, "nTotalTime", time);
+    set_int(env, rg, "remainedLengthToEnd", remaining);
+    set_int(env, rg, "roadLengthAllRoute", r->dist);
+    set_int(env, rg, "nAccDist", (int) travelled);
+    set_int(env, rg, "nAccTime", r->time - time);
+    set_int(env, rg, "eGoPosCode", 201);
+    set_string(env, rg, "szGoPosName", r->goalName);
+    set_int(env, rg, "nGoPosDist", remaining);
+    set_int(env, rg, "nGoPosTime", time);
+    set_int(env, rg, "nTBTListCount", 1);
+    set_string(env, rg, "szPosRoadName", "");
+    set_string(env, rg, "szNextRoadName", "");
+    set_object(env, rg, "stGuidePoint", "Lcom/skt/tmap/engine/navigation/data/TBTInfo;", make_tbt(env, r, remaining, time));
+    set_object(env, rg, "stGuidePointNext", "Lcom/skt/tmap/engine/navigation/data/TBTInfo;", make_tbt(env, r, remaining, time));
+    return JNI_TRUE;
+}
+
+/* direction (RGConstant.SimulationCode): 0 start, 1 and 3 a second on at speed km/h, 2 back to the start, 4 on to the
+ * goal, 5 to searchCycle metres, 6 finish */
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteGuidanceSimulator(JNIEnv *env, jobject self, jobject pObject, jint direction, jint speed, jint searchCycle) {
+    if (kept_count == 0) return JNI_FALSE;
+    switch (direction) {
+        case 0: case 2: travelled = 0; break;
+        case 1: case 3: travelled += speed / 3.6; break;
+        case 4: travelled = kept[selected].dist; break;
+        case 5: travelled = searchCycle; break;
+        default: return JNI_FALSE;
+    }
+    cur_speed = speed;
+    return fill_guidance(env, pObject);
+}
+
+/* a real position: placed where it falls on the line; 2 (matched) while a route is kept */
+JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_InputLocationData(JNIEnv *env, jobject self, jfloat accuracy, jdouble altitude, jfloat bearing, jlong elapsedRealtimeNanos, jdouble latitude, jdouble longitude, jstring provide, jfloat speed, jlong time, jint gpsColt, jfloat rpefKey, jint ageText, jboolean isDr) {
+    if (kept_count == 0) return 0;
+    const Route *r = &kept[selected];
+    double ax = metres_x(r->glon, latitude) - metres_x(r->slon, latitude), ay = metres_y(r->glat) - metres_y(r->slat);
+    double px = metres_x(longitude, latitude) - metres_x(r->slon, latitude), py = metres_y(latitude) - metres_y(r->slat);
+    double f = ax * ax + ay * ay > 0 ? (px * ax + py * ay) / (ax * ax + ay * ay) : 1;
+    travelled = (f < 0 ? 0 : f > 1 ? 1 : f) * r->dist;
+    cur_speed = speed < 0 ? 0 : (int) (speed * 3.6f + 0.5f);
+    return 2;
+}
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteGuidance(JNIEnv *env, jobject self, jobject pObject) { return fill_guidance(env, pObject); }
+JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_InputGPSData(JNIEnv *env, jobject self, jstring nmeaData, jint length) { return 0; }
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_InputPosition__III(JNIEnv *env, jobject self, jint x, jint y, jint iCmdType) { return JNI_FALSE; }
+JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetCurrentSpeed(JNIEnv *env, jobject self) { return cur_speed; }
+JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetCurrentAngle(JNIEnv *env, jobject self) { return cur_angle; }
+/* the drive's place in world coordinates (CoordConvert.WGS842WORLD); none without a route */
+JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_getCurrentPosition(JNIEnv *env, jobject self) {
+    if (kept_count == 0) return NULL;
+    double lon, lat;
+    position(&kept[selected], &lon, &lat);
+    jclass cc = (*env)->FindClass(env, "com/skt/tmap/engine/navigation/coordination/CoordConvert");
+    jintArray world = (*env)->CallStaticObjectMethod(env, cc, (*env)->GetStaticMethodID(env, cc, "WGS842WORLD", "(DD)[I"), lon, lat);
+    if (world == NULL) return NULL;
+    jint xy[2];
+    (*env)->GetIntArrayRegion(env, world, 0, 2, xy);
+    jclass pt = (*env)->FindClass(env, "android/graphics/Point");
+    return (*env)->NewObject(env, pt, (*env)->GetMethodID(env, pt, "<init>", "(II)V"), xy[0], xy[1]);
+}

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.skt.tid.network.AuthRepository;
 import com.skt.tid.standin.SignInServer;
+import com.skt.tmap.standin.RouteServer;
 import com.skt.tmap.standin.UserDataStore;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -88,6 +89,7 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/", new SignInServer());
         // the other servers' stand-ins, each on its own paths, sharing what the user kept
         UserDataStore store = new UserDataStore();
+        server.createContext("/tmap-channel/rsd/route", new RouteServer(store));
         server.start();
         return server;
     }
