@@ -270,6 +270,13 @@ public class TmapNaviLocationManager extends TmapLocationManager {
                 getActivityType(location);
                 TmapLog.d(TAG, "put Location :" + location.toString());
                 engine.putLocation(location);
+                // The engine's guidance for the position (none until it lies on a route) moves the drive, on the main
+                // thread as the simulator's does.
+                RGData rgData = engine.getRouteGuidance();
+                if (rgData != null) {
+                    boolean isNight = DriveSetting.isNightModeFromSetting(context.getApplicationContext());
+                    new Handler(Looper.getMainLooper()).post(() -> NavigationManager.getInstance().onLocationChanged(location, rgData, 2, signalStrength, 0, isNight));
+                }
                 setVsmPositions(VSM_POSITION_DATA_TYPE_GPS);
                 synchronized (locationListenerArrayList) {
                     for (TmapLocationListener listener : locationListenerArrayList) {

@@ -460,17 +460,20 @@ class RoutePreviewScreenKt(carContext: CarContext, initDestData: RouteSearchData
     }
 
     private fun showNetworkError() {
-        val screenManager = carContext.getCarService(ScreenManager::class.java)
-        // The preview is popped first so that backing out of the alert does not return to a
-        // preview with no routes.
-        screenManager.pop()
-        screenManager.checkAndPush(InitializeAlertScreen::class) {
-            InitializeAlertScreen(
-                carContext,
-                carContext.getString(R.string.str_network_error_body),
-                R.drawable.ic_icon_alert_connect,
-                TmapCarAppService.InitStatus.NETWORK_ERROR.toString()
-            )
+        // The route request fails on the network thread; screens change on the main thread.
+        lifecycle.coroutineScope.launch {
+            val screenManager = carContext.getCarService(ScreenManager::class.java)
+            // The preview is popped first so that backing out of the alert does not return to a
+            // preview with no routes.
+            screenManager.pop()
+            screenManager.checkAndPush(InitializeAlertScreen::class) {
+                InitializeAlertScreen(
+                    carContext,
+                    carContext.getString(R.string.str_network_error_body),
+                    R.drawable.ic_icon_alert_connect,
+                    TmapCarAppService.InitStatus.NETWORK_ERROR.toString()
+                )
+            }
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.FlexDirection
@@ -121,6 +122,24 @@ class TmapRoutePreviewFragment : Hilt_TmapRoutePreviewFragment(), ComputeWindowS
         setDefaultButtonLayout(getComputeWindowSizeOrientation())
         // Items already loaded before this view existed are shown again.
         viewModel.reloadPreviewData()
+
+        // The cards are the view model's route option items; a card that comes into view asks for its route once.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.routeOptionItems.collect { routePreviewSummaryAdapter?.setItemList(it) }
+            }
+        }
+        previewBinding.routePreviewList.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                // after the layout that attached it, as the request changes the items
+                view.post {
+                    val position = previewBinding.routePreviewList.getChildAdapterPosition(view)
+                    if (position != RecyclerView.NO_POSITION) viewModel.onRouteOptionItemVisible(previewActivity, position)
+                }
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) {}
+        })
 
         val routeOptionTooltipHandler = RouteOptionTooltipHandler(viewModel, this)
         viewLifecycleOwner.lifecycleScope.launch {
