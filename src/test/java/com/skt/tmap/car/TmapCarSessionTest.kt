@@ -163,9 +163,15 @@ class TmapCarSessionTest {
 
         // a navigation request from the car (a geo address) opens the route preview
         session.onNewIntent(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:37.5665,126.978")))
-        idle()
         assertTrue(screens.top is RoutePreviewScreenKt)
         assertNotNull(screens.top.onGetTemplate())
+        // no route server answers here: the failed request's network error alert takes the preview's place, on the main thread
+        for (i in 0 until 200) {
+            idle()
+            if (screens.top is InitializeAlertScreen) break
+            Thread.sleep(50)
+        }
+        assertEquals(TmapCarAppService.InitStatus.NETWORK_ERROR.toString(), (screens.top as InitializeAlertScreen).marker)
 
         // the home screen's menus open these screens
         val carContext = session.carContext
