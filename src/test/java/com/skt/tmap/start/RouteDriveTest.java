@@ -2,10 +2,12 @@ package com.skt.tmap.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,11 +15,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
+import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.data.RoutePreviewData;
+import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
+import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
+import com.skt.tmap.engine.navigation.network.NetworkManagerV3;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.mvp.view.RoutePreviewSummaryAdapter;
+import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapUtil;
 
@@ -26,23 +33,45 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 
-/** To a place: a search result's "go there" opens the route preview, whose cards are its route options. */
+/** To a place: a search result's "go there" opens the route preview, whose cards are its route options, and starts the drive. */
 public class RouteDriveTest extends AfterTheStart {
     @Test
-    public void goThereShowsACardForEachRouteOptionAndAsksForTheShownOnesRoutes() throws InterruptedException {
+    public void goThereShowsRouteCardsWithDistanceAndTimeAndStartOpensTheDrive() throws Exception {
+        // The route requests' manager took its hosts and its client (the device's trust) at Application.onCreate, before
+        // the harness set them: it reads the host settings again (as AppUtil.InitApp does) and makes its client anew.
+        AppUtil.initNetworkV3(app);
+        NetworkManagerV3.Companion.getInstance().setUsingGzip(NavigationManager.getInstance().getNaviConfigData().getUsingGzip());
+
         Activity caller = (Activity) screens.get(0).get();
         TmapUtil.startRoutePreviewActivity(caller, place("City Hall", 126.9779, 37.5663), null, null, place("Seoul Station", 126.9707, 37.5547));
         TmapRoutePreviewActivity preview = open(TmapRoutePreviewActivity.class, shadowOf(caller).getNextStartedActivity());
         View root = preview.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getClass().getSimpleName().equals("TmapRoutePreviewFragment")).findFirst().get().getView();
-        RecyclerView cards = ((RoutePreviewBinding) DataBindingUtil.getBinding(root)).routePreviewList;
+        RoutePreviewBinding binding = DataBindingUtil.getBinding(root);
+        RecyclerView cards = binding.routePreviewList;
         List<RoutePreviewData>[] items = new List[1];
         waitFor(() -> !(items[0] = preview.viewModel.getRouteOptionItems().getValue()).isEmpty()
                 && cards.getAdapter().getItemCount() == items[0].size() && cards.getChildCount() > 0
-                && items[0].get(0).getRequestState() != 0);
-        // each card is its option's; the first card, in view, has sent its route request
+                && items[0].get(0).getRouteResult() != null);
+        // each card is its option's; the first card, in view, asked for its route and has it
         assertEquals(items[0].get(0).getRoutePlanType(), ((RoutePreviewSummaryAdapter) cards.getAdapter()).getItemList().get(0).getRoutePlanType());
         assertNotEquals(0, items[0].get(0).getRequestState());
+        RouteSummaryInfo summary = items[0].get(0).getRouteResult().routeInfos.get(0).summaryInfo;
+        // City Hall to Seoul Station: about 1.4 km in a straight line, at 40 km/h
+        assertTrue(String.valueOf(summary.nTotalDist), summary.nTotalDist > 1300 && summary.nTotalDist < 1600);
+        assertEquals(Math.round(summary.nTotalDist / (40000.0 / 3600)), summary.nTotalTime);
+        assertEquals("Seoul Station", summary.szGoalName);
+
+        binding.routePreviewButtonArea.routePreviewDriveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent drive = shadowOf(preview).getNextStartedActivity();
+        assertNotNull(drive);
+        assertEquals(TmapNaviActivity.class.getName(), drive.getComponent().getClassName());
+        try {
+            assertEquals("Seoul Station", NavigationManager.getInstance().getRouteResult().routeInfos.get(0).summaryInfo.szGoalName);
+        } finally {
+            NavigationManager.getInstance().stopDriving();
+        }
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
