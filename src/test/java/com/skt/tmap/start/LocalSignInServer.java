@@ -7,6 +7,7 @@ import com.skt.tid.standin.SignInServer;
 import com.skt.tmap.standin.AutoCompleteServer;
 import com.skt.tmap.standin.PoiDetailServer;
 import com.skt.tmap.standin.PoiSearchServer;
+import com.skt.tmap.standin.RouteServer;
 import com.skt.tmap.standin.UserDataStore;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -120,6 +121,7 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/tmap-channel/poi/code/findevcode", new PoiSearchServer(store));
         server.createContext("/autocomplete", new AutoCompleteServer(store));
         server.createContext("/poi/api/v1/poi/detail", new PoiDetailServer(store));
+        server.createContext("/tmap-channel/rsd/route", new RouteServer(store));
         server.start();
         return server;
     }
