@@ -15,7 +15,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.webkit.WebView
-import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -1211,21 +1210,10 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
   }
 
   /**
-   * Back on home closes the activity; on any other tab it returns to home first.
+   * Back asks the selected tab first (the home tab closes its callout or folds its sheet), then
+   * leaves on a second press within two seconds.
    */
-  private val onBackPressedCallback = object : OnBackPressedCallback(true) {
-    override fun handleOnBackPressed() {
-      if (navigationViewModel.isHomeItemSelected()) {
-        finish()
-      } else {
-        this@TmapNewMainActivity.selectBottomNavigationItem(
-          MainBottomNavigationItem.Icon.Static.Home::class.java.name,
-          ignoreScrollToTop = false,
-          fromUrlScheme = false
-        )
-      }
-    }
-  }
+  private val onBackPressedCallback = TmapNewMainBackPressedCallback(this)
 
   fun removeCurrentWebFragment(fragment: MainWebFragment?) {
     val changeFragment = when (fragment) {

@@ -3,6 +3,7 @@ package com.skt.tmap.mvp.fragment
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -22,10 +23,12 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.cyrifen.adot.ui.java.AdotEntryPointJavaObserver
 import com.cyrifen.adot.ui.model.state.AdotTooltipPositionState
 import com.cyrifen.adot.ui.model.state.AdotTooltipState
 import com.cyrifen.adot.ui.view.dialog.AdotCommonDialogShower
 import com.cyrifen.adot.ui.view.tooltip.AdotTooltipView
+import com.cyrifen.adot.ui.viewmodel.AdotEntryPointViewModel
 import com.cyrifen.adot.ui.viewmodel.AdotTooltipViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.skt.skaf.l001mtm091.databinding.TmapNewHomeFragmentBinding
@@ -42,19 +45,25 @@ import com.skt.tmap.main.data.model.action.MainActionEvent
 import com.skt.tmap.main.data.model.action.ScrollCtaActionEvent
 import com.skt.tmap.main.view.MainBottomSheetFragment
 import com.skt.tmap.main.viewmodel.ScrollCtaViewModel
+import com.skt.tmap.main.viewmodel.WeatherCardViewModel
 import com.skt.tmap.mapview.streaming.MapViewStreaming
 import com.skt.tmap.mvp.viewmodel.TmapNewHomeViewModel
 import com.skt.tmap.network.frontman.Board
 import com.skt.tmap.network.frontman.CampaignViewData
 import com.skt.tmap.network.frontman.toSmartBannerState
 import com.skt.tmap.quickbutton.QuickButtonViewModel
+import com.skt.tmap.save.cluster.PoiClusterMapView
 import com.skt.tmap.save.cluster.PoiClusterMapViewModel
 import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.MapPointUtil
 import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapUtil.search
 import com.skt.tmap.util.TmapUtil.startRoutePreviewActivity
+import com.skt.tmap.vsm.data.VSMMapPoint
+import com.skt.tmap.vsm.location.LocationComponent
 import com.skt.tmap.vsm.map.MapEngine
+import com.skt.tmap.vsm.map.marker.VSMMarkerBase
+import com.skt.tmap.weather.activity.WeatherWebViewActivity
 import com.skt.tmap.webcallout.WebCalloutView
 import com.skt.tmap.webcallout.model.WebCalloutOpenModel
 import com.skt.tmap.webcallout.usecase.WebCalloutMarkerUseCase
@@ -130,6 +139,8 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
     private val quickButtonViewModel: QuickButtonViewModel by viewModels()
     private val adotTooltipViewModel: AdotTooltipViewModel by viewModels()
     private val poiClusterMapViewModel: PoiClusterMapViewModel by viewModels()
+    private val weatherCardViewModel: WeatherCardViewModel by viewModels()
+    private val adotEntryPointViewModel: AdotEntryPointViewModel by activityViewModels()
 
     var mapView: MapViewStreaming? = null
         private set
@@ -159,6 +170,40 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
         override fun setNightMode(isNightMode: Boolean) = newHomeViewModel.onMapViewNightModeChanged(isNightMode)
     }
 
+    /** The map's gestures go to the view model; a tap that hits no place is a plain map tap. */
+    private val mapTouchListener = object : MapViewStreaming.OnMapTouchListener {
+        override fun onDown(e: MotionEvent) = newHomeViewModel.onMapViewDown()
+        override fun onSingleTap(e: MotionEvent) {
+            if (mapView?.hitObject(e.x, e.y, MapEngine.HitTestType.TestAndCallout, hitObjectListener, null) != true) {
+                newHomeViewModel.onMapViewSingleTap(e.x, e.y)
+            }
+        }
+        override fun onLongPress(e: MotionEvent) = newHomeViewModel.onMapViewLongPress(e.x.toInt(), e.y.toInt())
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float) = newHomeViewModel.onMapViewFling()
+        override fun onZoomChanged(prevLevel: Int, currentLevel: Int) = newHomeViewModel.onMapViewZoomChanged(prevLevel, currentLevel)
+    }
+
+    /** A tapped place opens its web callout; nothing else on the map is taken here. */
+    private val hitObjectListener = object : MapEngine.OnHitObjectListener {
+        override fun OnHitObjectPOI(key: String?, id: Int, vsmMapPoint: VSMMapPoint, bundle: Bundle?): Boolean {
+            newHomeViewModel.onMapViewTapPoi()
+            val activity = activity as? BaseActivity ?: return false
+            webCalloutOpenUseCase.openWebCallout(
+                viewLifecycleOwner, activity, id.toString(), key, MapPointUtil.toMapPoint(vsmMapPoint), 0, SEARCH_REQUEST_MODE, webCalloutView.isPageLoaded()
+            ) { opened -> if (!opened) TmapLog.d(TAG, "poi callout not opened") }
+            return true
+        }
+        override fun OnHitObjectMarker(marker: VSMMarkerBase?, bundle: Bundle?) = false
+        override fun OnHitObjectNone(point: VSMMapPoint?) = false
+        override fun OnHitObjectOilInfo(key: String?, id: Int, point: VSMMapPoint?) = false
+        override fun OnHitObjectTraffic(key: String?, id: Int, title: String?, speed: String?, iLayer: String?, point: VSMMapPoint?) = false
+        override fun OnHitObjectRouteLine(key: String?, id: Int, point: VSMMapPoint?) = false
+        override fun OnHitObjectRouteFlag(key: String?, id: Int, point: VSMMapPoint?) = false
+        override fun OnHitObjectCctv(key: String?, id: Int, point: VSMMapPoint?, bundle: Bundle?) = false
+        override fun OnHitObjectAlternativeRoute(key: String?, point: VSMMapPoint?) = false
+        override fun OnHitObjectLocationComponent(component: LocationComponent?, vsmMapPoint: VSMMapPoint?) = false
+    }
+
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (newState != BottomSheetBehavior.STATE_DRAGGING && newState != BottomSheetBehavior.STATE_SETTLING) {
@@ -181,6 +226,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
             binding.mapViewContainer.addView(map)
             map.setMapLoadedListener(mapLoadedListener)
             map.setOnNightModeChangeListener(nightModeChangeListener)
+            map.setOnMapTouchListener(mapTouchListener)
         }
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.mainBottomSheetLayout).apply {
@@ -211,6 +257,8 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
         verticalStatusAdapter.setVerticalStatusItemCallback(verticalStatusItemCallback)
 
         binding.scrollCtaView.setEventListener(scrollCtaViewModel)
+        binding.adotHomeWakeUpButton.setEventListener(adotEntryPointViewModel)
+        binding.tmapMainHomeOfficePointLayout.weatherCardView.setEventListener(weatherCardViewModel)
         initClickListeners(binding)
         return binding.root
     }
@@ -242,6 +290,10 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
             newHomeViewModel.onSaveButtonClicked()
         }
         binding.buttonTiltReset.setOnClickListener { newHomeViewModel.onCompassClicked() }
+        binding.buttonSafetyDriving.setOnClickListener {
+            logManager()?.sendMapClickLog("tap.safedrive")
+            AppUtil.StartSafeDrive(activity)
+        }
         binding.tmapNewHomeVerticalFabLayout.tmapNewHomeFabBtn.setOnClickListener {
             binding.tmapNewHomeVerticalFabLayout.tmapNewHomeVerticalDetailLayout.isVisible = true
         }
@@ -308,6 +360,22 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 webCalloutView.onSlide.collect { moveButtonsAboveBottomSheet() }
             }
+        }
+        val wakeUpButton = newHomeFragmentBinding.adotHomeWakeUpButton
+        AdotEntryPointJavaObserver(adotEntryPointViewModel, owner).observeHomeWakeUpButtonState { wakeUpButton.setState(it) }
+        weatherCardViewModel.state.flowWithLifecycle(owner.lifecycle)
+            .onEach(WeatherCardStateFunction(newHomeFragmentBinding.tmapMainHomeOfficePointLayout.weatherCardView))
+            .launchIn(owner.lifecycleScope)
+        weatherCardViewModel.actionEvent.flowWithLifecycle(owner.lifecycle).onEach {
+            startActivity(WeatherWebViewActivity.createIntent(requireContext(), Uri.parse("tmap://" + WeatherWebViewActivity.HOST)))
+        }.launchIn(owner.lifecycleScope)
+        mapView?.let { PoiClusterMapView(requireActivity(), it) }?.let { clusterMapView ->
+            poiClusterMapViewModel.poiFavoriteMapState.flowWithLifecycle(owner.lifecycle)
+                .onEach(PoiClusterMapViewStateHandler(clusterMapView)).launchIn(owner.lifecycleScope)
+            poiClusterMapViewModel.poiFavoriteMapDrawState.flowWithLifecycle(owner.lifecycle)
+                .onEach(PoiClusterMapViewZoomHandler(clusterMapView)).launchIn(owner.lifecycleScope)
+            poiClusterMapViewModel.removeMarkers.flowWithLifecycle(owner.lifecycle)
+                .onEach(PoiRemoveMarkersFunction(clusterMapView)).launchIn(owner.lifecycleScope)
         }
     }
 
@@ -478,6 +546,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
 
     fun setQuickButtonState(isSelected: Boolean) {
         _newHomeFragmentBinding?.buttonSave?.isSelected = isSelected
+        poiClusterMapViewModel.onQuickButtonClicked(isSelected)
     }
 
     fun setTextAndShowTooltip(state: AdotTooltipState) {

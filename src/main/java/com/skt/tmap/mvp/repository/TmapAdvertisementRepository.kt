@@ -408,6 +408,8 @@ object TmapAdvertisementRepository : AdvertisementRepository {
             val ad = response.body()
 
             TmapLog.d(TAG, "${TAG} onResponse:[${response.code()}] ${ad?.toString()}")
+            // The combined main request has ended: the home's readers take the lists filled below.
+            findMainAdvertiseComplete = true
 
             // A missing body or missing ads list becomes an empty list here, so every inventory
             // below is reset to empty rather than left holding ads from an earlier response.
