@@ -8,6 +8,8 @@ import com.skt.tmap.standin.AutoCompleteServer;
 import com.skt.tmap.standin.PoiDetailServer;
 import com.skt.tmap.standin.PoiSearchServer;
 import com.skt.tmap.standin.RouteServer;
+import com.skt.tmap.standin.AdServer;
+import com.skt.tmap.standin.BadgeServer;
 import com.skt.tmap.standin.UserDataStore;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -122,6 +124,8 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/autocomplete", new AutoCompleteServer(store));
         server.createContext("/poi/api/v1/poi/detail", new PoiDetailServer(store));
         server.createContext("/tmap-channel/rsd/route", new RouteServer(store));
+        server.createContext("/proxy/ads/serving/ads/v3", new AdServer());
+        server.createContext("/friday/api/v2/user/", new BadgeServer());
         server.start();
         return server;
     }
