@@ -3616,7 +3616,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     private void observeButtonViewModel() {
         final NavigationButtonViewModelJavaObserver buttonObserver = new NavigationButtonViewModelJavaObserver(buttonViewModel, this);
         buttonObserver.observeButtonsState(buttonState -> {
-
+            setButtonsState(buttonState);
         });
         // Action events go to one handler, which dispatches on the event's subtype.
         buttonObserver.observeActionEvent(TmapNaviActivity.this::onButtonActionEvent);

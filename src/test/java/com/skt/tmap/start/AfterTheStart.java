@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowStatFs;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TmapStartTest.DeviceStartedTmapApplication.class)
+@LazyApplication(LazyLoad.ON)
 public abstract class AfterTheStart {
     // Crashlytics replaces the JVM's default uncaught-exception handler with one that ends the JVM
     private final Thread.UncaughtExceptionHandler runnersHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -46,14 +49,18 @@ public abstract class AfterTheStart {
 
     protected Application app;
 
-    /** The servers' stand-ins on this machine, set in the code's host settings before the intro fixes its host list. */
+    /**
+     * The servers' stand-ins on this machine, set in the code's host settings before the application is made (it is made
+     * lazily, at the first getApplication), so before it and the intro fix their host lists.
+     */
     protected LocalSignInServer servers;
 
     @Before
     public void startedThroughTheIntroAndSignedIn() throws Exception {
+        servers = LocalSignInServer.beforeTheApplication();
         app = RuntimeEnvironment.getApplication();
         LoginService.stop();
-        servers = LocalSignInServer.forBoth(app);
+        servers.setAppServerOf(app);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(app.getFilesDir(), 1_000_000, 1_000_000, 1_000_000);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000);

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import com.skt.tid.network.AuthRepository;
 import com.skt.tid.standin.SignInServer;
+import com.skt.tmap.standin.AgentFrontServer;
+import com.skt.tmap.standin.AssistantSignInServer;
 import com.skt.tmap.standin.UserDataStore;
+import com.skt.tmap.standin.VoiceServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -49,6 +52,15 @@ final class LocalSignInServer implements AutoCloseable {
         return new LocalSignInServer(app, false);
     }
 
+    /**
+     * One server for both, up before the application is made (AfterTheStart), so that the hosts and the trust that the
+     * application fixes as it starts (the voice assistant's, LocalAssistantHosts) are it too; the app's app-server
+     * setting is written by {@link #setAppServerOf} once the application is there.
+     */
+    static LocalSignInServer beforeTheApplication() throws Exception {
+        return new LocalSignInServer(null, false);
+    }
+
     /** The sign-in service and an app server of its own, which sees none of the sign-in service's sign-ins. */
     static LocalSignInServer apart(Context app) throws Exception {
         return new LocalSignInServer(app, true);
@@ -85,9 +97,17 @@ final class LocalSignInServer implements AutoCloseable {
         signInService = apart ? serve(tls, appServer.getAddress().getAddress().getHostAddress(), 0) : appServer;
         String host = appServer.getAddress().getAddress().getHostAddress();
         AuthRepository.Companion.setApiUrl("https://" + host + ":" + signInService.getAddress().getPort());
-        app.getSharedPreferences("request_propert", Context.MODE_PRIVATE).edit().putString("dual_server_url", host)
-                .putString("dual_server_ssl_port", String.valueOf(appServer.getAddress().getPort())).commit();
         LocalServerHosts.authority = host;
+        if (app != null) {
+            setAppServerOf(app);
+        }
+    }
+
+    /** The app's app-server setting (TmapNetworkManager's "dual_server" host and port) at this server. */
+    void setAppServerOf(Context app) {
+        app.getSharedPreferences("request_propert", Context.MODE_PRIVATE).edit()
+                .putString("dual_server_url", appServer.getAddress().getAddress().getHostAddress())
+                .putString("dual_server_ssl_port", String.valueOf(appServer.getAddress().getPort())).commit();
     }
 
     /**
@@ -113,6 +133,11 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/", new SignInServer());
         // the other servers' stand-ins, each on its own paths, sharing what the user kept
         UserDataStore store = new UserDataStore();
+        AssistantSignInServer assistantSignIn = new AssistantSignInServer();
+        server.createContext("/div", assistantSignIn);
+        server.createContext("/oauth", assistantSignIn);
+        server.createContext("/agent-msg-front", new AgentFrontServer());
+        server.createContext("/v2/events", new VoiceServer());
         server.start();
         return server;
     }

@@ -107,7 +107,8 @@ internal class EncryptedPreferences(context: Context) {
 
     private fun handleEncryptionFallback(context: Context, exception: Throwable) {
         if (isKeyStoreException(exception)) {
-            resetKeyStore()
+            // A key store that can't be opened at all has no master key to reset; the fallback goes on.
+            runCatching { resetKeyStore() }
         }
         // The encrypted file is deleted on every fallback, so stored values are lost.
         context.deleteSharedPreferences(ENCRYPTED_PREF_NAME)

@@ -249,7 +249,7 @@ class AdotViewActionEventMapper @Inject constructor(
             AdotViewEvent.WakeUpButtonClicked, AdotViewEvent.NuguButtonClicked -> {
                 if (isDriving.value) AdotViewActionEvent.Visible.CommonContainer.BottomSheet(
                     contentView = Gone,
-                    isLoading = true
+                    shouldStartListening = true
                 )
                 else AdotViewActionEvent.Visible.CommonContainer.FullScreen(contentView = Loading)
             }
@@ -295,8 +295,8 @@ class AdotViewActionEventMapper @Inject constructor(
     }
 
     /**
-     * While driving, the wake-up sheet is shown without the loading indicator, unlike the
-     * button-triggered wake-up in ofUserView.
+     * While driving, the wake-up sheet does not start listening itself, unlike the
+     * button-triggered wake-up in ofUserView: the wake-up word's recognition is already running.
      */
     fun ofWakeUp(event: Unit): AdotViewActionEvent {
         TmapLog.d(TAG, "ofWakeUp event=$event")

@@ -57,7 +57,6 @@ sealed class AdotViewActionEvent {
                 override val transcriptionText: String = "",
                 val buttons: List<Button> = emptyList(),
                 val shouldStartListening: Boolean = false,
-                val isLoading: Boolean = false,
             ) : CommonContainer() {
                 /**
                  * Set once at construction from the two constructor values; a copy with new

@@ -1,8 +1,13 @@
 // Stand-in for the NUGU voice SDK, which no registry serves: written from the app's callers, only the members they use.
-// The voice client is a plain stand-in: the speech server and the SDK's own agents (speech, TTS,
-// audio player, display) are not rebuilt. It builds the app's agents from their factories, keeps
-// the listeners the app registers, and its connection only checks that the registry server named
-// by the app's settings can be reached (a run points it at a replacement on this machine).
+// The voice client is a plain stand-in: the SDK's own agents (speech, TTS, audio player, display)
+// are not rebuilt. It builds the app's agents from their factories and keeps the listeners the app
+// registers; its connection only checks that the registry server named by the app's settings can
+// be reached (a run points it at a replacement on this machine). Events (a text command, the app
+// agents' events) go to that server as one JSON request each (POST <registry>/v2/events: the
+// client context with the device's location, the event's header and payload, the authorization of
+// the app's AuthDelegate); the directives it answers go through the directive group processor
+// (the pre-processors, then its listeners) to the handlers registered for them in the directive
+// sequencer (pre-handled, then handled), as the SDK hands them on.
 package com.skt.nugu.sdk.platform.android
 
 import android.content.Context
@@ -11,6 +16,7 @@ import com.skt.nugu.sdk.agent.asr.ASRAgentInterface
 import com.skt.nugu.sdk.agent.audioplayer.AudioPlayerAgentInterface
 import com.skt.nugu.sdk.agent.dialog.DialogUXStateAggregatorInterface
 import com.skt.nugu.sdk.agent.display.DisplayAggregatorInterface
+import com.skt.nugu.sdk.agent.ext.message.MessageAgentInterface
 import com.skt.nugu.sdk.agent.ext.message.MessageClient
 import com.skt.nugu.sdk.agent.location.LocationProvider
 import com.skt.nugu.sdk.agent.mediaplayer.PlayerFactory
@@ -57,8 +63,19 @@ import com.skt.nugu.sdk.external.jademarble.EndPointDetector
 import com.skt.nugu.sdk.platform.android.audiosource.AudioSourceManager
 import com.skt.nugu.sdk.platform.android.beep.AsrBeepResourceProvider
 import com.skt.nugu.sdk.platform.android.focus.AudioFocusInteractorFactory
+import com.skt.nugu.sdk.agent.util.IgnoreErrorContextRequestor
+import com.skt.nugu.sdk.core.interfaces.directive.DirectiveHandlerResult
+import com.skt.nugu.sdk.core.interfaces.message.Directive
+import com.skt.nugu.sdk.core.interfaces.message.Header
+import com.skt.nugu.sdk.core.interfaces.message.request.EventMessageRequest
+import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.Socket
+import java.net.URL
+import java.util.concurrent.Executors
+import org.json.JSONArray
+import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 
@@ -109,6 +126,9 @@ class NuguAndroidClient private constructor(private val builder: Builder) : Nugu
 
         fun build(): NuguAndroidClient = NuguAndroidClient(this)
     }
+
+    /** The events' one thread: each event is sent, and the directives that answer it handed on, in turn. */
+    private val transport = Executors.newSingleThreadExecutor()
 
     private val connectionListeners = CopyOnWriteArraySet<ConnectionStatusListener>()
     private val audioPlayerListeners = CopyOnWriteArraySet<AudioPlayerAgentInterface.Listener>()
@@ -169,6 +189,20 @@ class NuguAndroidClient private constructor(private val builder: Builder) : Nugu
         builder.agentFactories.forEach { (namespace, factory) ->
             factory.create(container)?.let { put(namespace, it) }
         }
+        // the SDK's own message agent, made when the app enables messages: no message is read aloud here
+        builder.messageClient?.let {
+            put("Message", object : MessageAgentInterface {
+                private val playbackListeners = CopyOnWriteArraySet<MessageAgentInterface.OnPlaybackListener>()
+
+                override fun addOnPlaybackListener(listener: MessageAgentInterface.OnPlaybackListener) {
+                    playbackListeners.add(listener)
+                }
+
+                override fun removeOnPlaybackListener(listener: MessageAgentInterface.OnPlaybackListener) {
+                    playbackListeners.remove(listener)
+                }
+            })
+        }
     }
 
     /** Speech recognition: without the speech server nothing is recognized, so stopping has nothing to stop. */
@@ -184,6 +218,7 @@ class NuguAndroidClient private constructor(private val builder: Builder) : Nugu
 
     override fun getAgent(namespace: String): Any? = agents[namespace]
 
+    /** Sends the text as the Text agent's TextInput event, with the full client context; a failed send reaches [listener]. */
     override fun requestTextInput(
         text: String,
         playServiceId: String?,
@@ -192,9 +227,70 @@ class NuguAndroidClient private constructor(private val builder: Builder) : Nugu
         listener: TextAgentInterface.RequestListener?
     ): String? {
         val dialogRequestId = UUIDGeneration.timeUUID().toString()
-        builder.logger?.w(TAG, "requestTextInput: the speech server is not reachable through this client")
-        listener?.onError(dialogRequestId, TextAgentInterface.ErrorType.ERROR_NETWORK)
+        val payload = JSONObject().put("text", text).put("playServiceId", playServiceId).put("source", source)
+        service?.let { payload.put("service", runCatching { JSONObject(it) }.getOrDefault(it)) }
+        container.contextManager.getContext(object : IgnoreErrorContextRequestor() {
+            override fun onContext(jsonContext: String) {
+                val request = EventMessageRequest.Builder(jsonContext, "Text", "TextInput", "1.0")
+                    .dialogRequestId(dialogRequestId)
+                    .payload(payload.toString())
+                    .build()
+                container.messageSender.newCall(request).enqueue(object : MessageSender.Callback {
+                    override fun onFailure(request: MessageRequest, status: Status) {
+                        listener?.onError(dialogRequestId, TextAgentInterface.ErrorType.ERROR_NETWORK)
+                    }
+
+                    override fun onSuccess(request: MessageRequest) {}
+
+                    override fun onResponseStart(request: MessageRequest) {}
+                })
+            }
+        })
         return dialogRequestId
+    }
+
+    /**
+     * Sends one event to the voice server and gives back the directives that it answered. The
+     * context carries the device's location as the SDK's Location agent reports it.
+     */
+    private fun send(request: EventMessageRequest): List<Directive> {
+        val registry = builder.transportFactory?.serverInfo?.registryUrl ?: throw IOException("no voice server")
+        val context = runCatching { JSONObject(request.context) }.getOrDefault(JSONObject())
+        builder.locationProvider?.getLocation()?.let {
+            context.put("Location", JSONObject().put("version", "1.0")
+                .put("current", JSONObject().put("latitude", it.latitude).put("longitude", it.longitude)))
+        }
+        val header = JSONObject().put("namespace", request.namespace).put("name", request.name)
+            .put("version", request.version).put("dialogRequestId", request.dialogRequestId)
+            .put("messageId", request.messageId).put("referrerDialogRequestId", request.referrerDialogRequestId)
+        val body = JSONObject().put("context", context)
+            .put("event", JSONObject().put("header", header).put("payload", runCatching { JSONObject(request.payload) }.getOrDefault(JSONObject())))
+        val connection = URL(registry.trimEnd('/') + "/v2/events").openConnection() as HttpURLConnection
+        try {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.connectTimeout = 10000
+            connection.readTimeout = 10000
+            connection.setRequestProperty("Content-Type", "application/json")
+            builder.authDelegate.getAuthorization()?.let { connection.setRequestProperty("Authorization", it) }
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+            if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                throw IOException("voice server: ${connection.responseCode}")
+            }
+            val answer = JSONObject(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) })
+            val directives = answer.optJSONArray("directives") ?: JSONArray()
+            return (0 until directives.length()).map { i ->
+                val directive = directives.getJSONObject(i)
+                val h = directive.getJSONObject("header")
+                Directive(
+                    Header(h.getString("dialogRequestId"), h.getString("messageId"), h.getString("name"),
+                        h.getString("namespace"), h.getString("version"), h.optString("referrerDialogRequestId")),
+                    directive.optJSONObject("payload")?.toString() ?: "{}"
+                )
+            }
+        } finally {
+            connection.disconnect()
+        }
     }
 
     override fun requestTTS(text: String, format: TTSAgentInterface.Format, playServiceId: String?): String? = null
@@ -277,14 +373,26 @@ class NuguAndroidClient private constructor(private val builder: Builder) : Nugu
 
                 override fun request(): MessageRequest = request
 
-                /** Nothing carries events to the speech server here: each call fails as unreachable. */
+                /** Sends the event on the client's thread; the directives that answer it are handed on there. */
                 override fun enqueue(callback: MessageSender.Callback?): Boolean {
                     if (canceled) return false
                     sendListeners.forEach { it.onPreSendMessage(request) }
-                    val status = Status(Status.Code.UNAVAILABLE, "the speech server is not reachable through this client")
-                    callback?.onFailure(request, status)
-                    sendListeners.forEach { it.onPostSendMessage(request, status) }
-                    return false
+                    transport.execute {
+                        val directives = runCatching { send(request as EventMessageRequest) }
+                            .onFailure { builder.logger?.w(TAG, "send ${request}: ${it.message}", it) }
+                            .getOrNull()
+                        if (directives == null || canceled) {
+                            val status = Status(if (canceled) Status.Code.CANCELLED else Status.Code.UNAVAILABLE)
+                            callback?.onFailure(request, status)
+                            sendListeners.forEach { it.onPostSendMessage(request, status) }
+                            return@execute
+                        }
+                        callback?.onResponseStart(request)
+                        sendListeners.forEach { it.onPostSendMessage(request, Status(Status.Code.OK)) }
+                        directiveGroupProcessor.onReceiveDirectives(directives)
+                        callback?.onSuccess(request)
+                    }
+                    return true
                 }
 
                 override fun cancel() {
@@ -332,15 +440,45 @@ class NuguAndroidClient private constructor(private val builder: Builder) : Nugu
             }
         }
 
-        override val directiveSequencer: DirectiveSequencerInterface = object : DirectiveSequencerInterface {
+        override val directiveSequencer: Sequencer = Sequencer()
+
+        override val directiveGroupProcessor: GroupProcessor = GroupProcessor()
+
+        inner class Sequencer : DirectiveSequencerInterface {
             private val handlers = CopyOnWriteArraySet<AbstractDirectiveHandler>()
 
             override fun addDirectiveHandler(handler: AbstractDirectiveHandler): Boolean = handlers.add(handler)
+
+            /** Pre-handles, then handles the directive in the handler registered for its namespace and name. */
+            fun onDirective(directive: Directive) {
+                val handler = handlers.firstOrNull { directive.namespaceAndName in it.configurations.keys }
+                if (handler == null) {
+                    builder.logger?.w(TAG, "no handler for ${directive.namespaceAndName}")
+                    return
+                }
+                handler.preHandleDirective(directive, object : DirectiveHandlerResult {
+                    override fun setCompleted() {}
+
+                    override fun setFailed(description: String, cancelPolicy: DirectiveHandlerResult.CancelPolicy) {
+                        builder.logger?.w(TAG, "${directive.namespaceAndName} failed: $description")
+                    }
+                })
+                handler.handleDirective(directive.messageId)
+            }
         }
 
-        override val directiveGroupProcessor: DirectiveGroupProcessorInterface = object : DirectiveGroupProcessorInterface {
+        inner class GroupProcessor : DirectiveGroupProcessorInterface {
             private val preProcessors = CopyOnWriteArraySet<DirectiveGroupPreProcessor>()
             private val listeners = CopyOnWriteArraySet<DirectiveGroupProcessorInterface.Listener>()
+
+            /** One answer's directives: the pre-processors keep those to handle, the listeners are told, the sequencer hands them on. */
+            fun onReceiveDirectives(directives: List<Directive>) {
+                var group = directives
+                preProcessors.forEach { group = it.preProcess(group) }
+                listeners.forEach { it.onPreProcessed(group) }
+                group.forEach { directiveSequencer.onDirective(it) }
+                listeners.forEach { it.onPostProcessed(group) }
+            }
 
             override fun addDirectiveGroupPreprocessor(directiveGroupPreprocessor: DirectiveGroupPreProcessor) {
                 preProcessors.add(directiveGroupPreprocessor)

@@ -1,6 +1,7 @@
 // Stand-in for the NUGU voice SDK, which no registry serves: written from the app's callers, only the members they use.
 package com.skt.nugu.sdk.platform.android.speechrecognizer
 
+import android.media.AudioRecord
 import com.skt.nugu.sdk.agent.asr.ASRAgentInterface
 import com.skt.nugu.sdk.agent.asr.EndPointDetectorParam
 import com.skt.nugu.sdk.agent.asr.RequestType
@@ -8,13 +9,17 @@ import com.skt.nugu.sdk.core.interfaces.directive.DirectiveHandlerResult
 import com.skt.nugu.sdk.core.utils.UUIDGeneration
 import com.skt.nugu.sdk.external.keensense.AbstractKeensenseKeywordDetector
 import com.skt.nugu.sdk.platform.android.audiosource.AudioSourceManager
+import com.skt.nugu.sdk.platform.android.speechrecognizer.measure.SimplePcmPowerMeasure
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Joins the wake-up word detector, the microphone and the speech recognition agent, and tells each
- * listener its state. The speech server is not rebuilt here, so a recognition can't start: it ends
- * in [SpeechRecognizerAggregatorInterface.State.ERROR] (the microphone is let go again) and the
- * caller's callback gets ERROR_CANNOT_START_RECOGNIZER.
+ * listener its state. A recognition expects speech on the microphone
+ * ([SpeechRecognizerAggregatorInterface.State.EXPECTING_SPEECH]); the recognizer is not here, so
+ * it ends as the SDK ends one that heard no speech: after the end point detector's timeout of
+ * silence read from the microphone, [SpeechRecognizerAggregatorInterface.State.TIMEOUT]. Sound
+ * above silence can't be recognized here and ends it in [SpeechRecognizerAggregatorInterface.State.ERROR].
+ * Without a microphone the callback gets ERROR_CANNOT_START_RECOGNIZER.
  */
 class SpeechRecognizerAggregator(
     private val keywordDetector: AbstractKeensenseKeywordDetector?,
@@ -34,6 +39,7 @@ class SpeechRecognizerAggregator(
         listeners.remove(listener)
     }
 
+    @Synchronized
     fun startListening(
         epdParam: EndPointDetectorParam? = null,
         asrRecognizingService: String? = null,
@@ -47,10 +53,46 @@ class SpeechRecognizerAggregator(
             return
         }
         val input = audioSourceManager.acquire()
-        if (input != null) audioSourceManager.release()
-        setState(SpeechRecognizerAggregatorInterface.State.ERROR)
-        callback?.onError(dialogRequestId, ASRAgentInterface.StartRecognitionCallback.ErrorType.ERROR_CANNOT_START_RECOGNIZER)
-        setState(SpeechRecognizerAggregatorInterface.State.IDLE)
+        if (input == null) {
+            setState(SpeechRecognizerAggregatorInterface.State.ERROR)
+            callback?.onError(dialogRequestId, ASRAgentInterface.StartRecognitionCallback.ErrorType.ERROR_CANNOT_START_RECOGNIZER)
+            setState(SpeechRecognizerAggregatorInterface.State.IDLE)
+            return
+        }
+        setState(SpeechRecognizerAggregatorInterface.State.EXPECTING_SPEECH)
+        callback?.onSuccess(dialogRequestId)
+        val timeoutInSeconds = epdParam?.timeoutInSeconds ?: DEFAULT_TIMEOUT_SECONDS
+        Thread({ listen(input, timeoutInSeconds) }, "SpeechRecognizerAggregator").start()
+    }
+
+    /** Reads the microphone (16 kHz mono 16-bit) until [timeoutInSeconds] of silence were heard or the listening stopped. */
+    private fun listen(input: AudioRecord, timeoutInSeconds: Int) {
+        val frame = ShortArray(SAMPLE_RATE / 10)
+        var silentSamples = 0L
+        var heard = false
+        try {
+            input.startRecording()
+            while (state == SpeechRecognizerAggregatorInterface.State.EXPECTING_SPEECH && silentSamples < timeoutInSeconds.toLong() * SAMPLE_RATE) {
+                val read = input.read(frame, 0, frame.size)
+                if (read <= 0) break
+                if (measure.measure(frame, read) > SILENCE_DB) {
+                    heard = true
+                    break
+                }
+                silentSamples += read
+            }
+            input.stop()
+        } finally {
+            audioSourceManager.release()
+        }
+        synchronized(this) {
+            if (state == SpeechRecognizerAggregatorInterface.State.EXPECTING_SPEECH) {
+                setState(
+                    if (heard || silentSamples < timeoutInSeconds.toLong() * SAMPLE_RATE) SpeechRecognizerAggregatorInterface.State.ERROR
+                    else SpeechRecognizerAggregatorInterface.State.TIMEOUT
+                )
+            }
+        }
     }
 
     /**
@@ -77,6 +119,7 @@ class SpeechRecognizerAggregator(
         setState(SpeechRecognizerAggregatorInterface.State.WAITING)
     }
 
+    @Synchronized
     fun stopListening(
         cancel: Boolean = true,
         cancelPolicy: DirectiveHandlerResult.CancelPolicy = DirectiveHandlerResult.POLICY_CANCEL_ALL
@@ -106,5 +149,15 @@ class SpeechRecognizerAggregator(
         if (state == newState) return
         state = newState
         listeners.forEach { it.onStateChanged(newState) }
+    }
+
+    private val measure = SimplePcmPowerMeasure()
+
+    private companion object {
+        const val SAMPLE_RATE = 16000
+        /** The SDK's default wait for speech (NuguAndroidClient.Builder.defaultEpdTimeoutMillis). */
+        const val DEFAULT_TIMEOUT_SECONDS = 10
+        /** Louder than this (dB of full scale) is sound, not silence. */
+        const val SILENCE_DB = -60f
     }
 }

@@ -1,0 +1,27 @@
+package com.skt.tmap.start;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * The voice assistant's hosts (its ServerKind's registry, login and API hosts) are this machine's local server, as
+ * LocalServerHosts makes the app's hidden hosts: the application fixes them as it starts, so the tests that take it
+ * (@Config shadows) start the server before the application is made (AfterTheStart).
+ */
+@Implements(className = "com.cyrifen.adot.core.common.ServerKind")
+public class LocalAssistantHosts {
+    @Implementation
+    protected String getAdotRegistryServerUrl() {
+        return "https://" + LocalServerHosts.authority;
+    }
+
+    @Implementation
+    protected String getLoginServerUrl() {
+        return "https://" + LocalServerHosts.authority;
+    }
+
+    @Implementation
+    protected String getLunaApiServerUrl() {
+        return "https://" + LocalServerHosts.authority;
+    }
+}

@@ -1,0 +1,203 @@
+package com.skt.tmap.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrifen.adot.core.core.sdk.client.AdotClientManager;
+import com.cyrifen.adot.data.auth.LoginRepository;
+import com.cyrifen.adot.data.module.AdotAsrRepositoryEntryPoint;
+import com.cyrifen.adot.data.module.LoginRepositoryEntryPoint;
+import com.cyrifen.adot.ui.model.state.AdotSelectPlaceItemState;
+import com.cyrifen.adot.ui.view.fragment.AdotSelectPlaceFragment;
+import com.skt.nugu.sdk.agent.text.TextAgentInterface;
+import com.skt.nugu.sdk.platform.android.speechrecognizer.SpeechRecognizerAggregatorInterface.State;
+import com.skt.skaf.l001mtm091.R;
+import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.data.UserDataRequester;
+import com.skt.tmap.engine.TmapRouteRepository;
+import com.skt.tmap.util.AppUtil;
+import com.skt.tmap.util.TmapSharedPreference;
+import com.skt.tmap.util.TmapUserSettingSharedPreference;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The voice assistant after the start: it signs in by itself (its sign-in, AgentFront and NUGU server stand-ins on this
+ * machine) once the user has it on, and then listens from the driving screen's mic and takes text commands.
+ */
+@Config(shadows = LocalAssistantHosts.class)
+public class VoiceAssistantTest extends AfterTheStart {
+    private LoginRepository assistant;
+    private AdotClientManager client;
+
+    @Before
+    public void theAssistantIsOnAndSignedIn() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // a validated internet connection, which the assistant's network check asks for
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        TmapSharedPreference.setSharedPrefUseVoiceAiAssistantServerSetting(app, true);
+        TmapUserSettingSharedPreference.putStringFromBoolean(app, "feature.aiEnabled", true);
+        theLoginClientOfThisApplication();
+        // the sign-in's end as the login service hands it on: the assistant's own sign-in follows the user settings' sync
+        UserDataRequester.INSTANCE.postLoginCompleted(app);
+        assistant = LoginRepositoryEntryPoint.of(app);
+        Field field = AdotAsrRepositoryEntryPoint.of(app).getClass().getDeclaredField("clientManager");
+        field.setAccessible(true);
+        client = (AdotClientManager) field.get(AdotAsrRepositoryEntryPoint.of(app));
+        waitFor(() -> assistant.isRoomCreated().getValue() && assistant.isServiceStarted().getValue());
+    }
+
+    /**
+     * Robolectric makes an application for each test in one process, and the login SDK (an object) is set up again for
+     * each; its client, made lazily once, would keep the first sign-in's application (its settings, its connections'
+     * trust): the client is made anew from the same values and this application's settings.
+     */
+    private static void theLoginClientOfThisApplication() throws ReflectiveOperationException {
+        Class<?> helper = Class.forName("com.skt.adot.login.helper.AuthenticatorHelper");
+        Object instance = helper.getField("INSTANCE").get(null);
+        kotlin.Lazy<?> lazy = (kotlin.Lazy<?>) field(helper, "authClient$delegate").get(instance);
+        if (lazy.isInitialized()) {
+            Object old = lazy.getValue();
+            Class<?> client = old.getClass();
+            java.lang.reflect.Constructor<?> make = client.getDeclaredConstructors()[0];
+            make.setAccessible(true);
+            Object fresh = make.newInstance(field(helper, "preferences").get(instance), field(client, "clientId").get(old),
+                    field(client, "clientSecret").get(old), field(client, "redirectUri").get(old), field(client, "userAgent").get(old),
+                    field(client, "deviceId").get(old));
+            field(lazy.getClass(), "_value").set(lazy, fresh);
+        }
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    @After
+    public void endTheDrive() {
+        TmapRouteRepository.getInstance().stopDriving();
+    }
+
+    @Test
+    public void theDrivingScreensMicListensThenEndsAsWithNoSpeech() {
+        List<State> states = new CopyOnWriteArrayList<>();
+        client.getSpeechRecognizerAggregator().addListener(states::add);
+        TmapNaviActivity driving = drive();
+        // the mic of the shown button layout, once the assistant's state has shown it; its face takes the tap
+        View[] mic = new View[1];
+        waitFor(() -> (mic[0] = shownMic(driving.getWindow().getDecorView())) != null);
+        ((android.view.ViewGroup) mic[0]).getChildAt(0).performClick();
+        waitFor(() -> states.contains(State.TIMEOUT));
+        assertNotNull(driving.getSupportFragmentManager().findFragmentByTag("AdotBottomSheetDialogFragment"));
+        assertEquals(List.of(State.EXPECTING_SPEECH, State.TIMEOUT), states.subList(0, 2));
+    }
+
+    @Test
+    public void aTextCommandShowsTheAnsweredPlaceList() {
+        TmapNaviActivity driving = drive();
+        client.requestTextInput("서울역 남산타워", null, "UNKNOWN", null);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = placeList(driving)) != null && list[0].getAdapter().getItemCount() == 2);
+        List<?> places = ((ListAdapter<?, ?>) list[0].getAdapter()).getCurrentList();
+        assertEquals("서울역", ((AdotSelectPlaceItemState) places.get(0)).getTitleText());
+        assertEquals("남산타워", ((AdotSelectPlaceItemState) places.get(1)).getTitleText());
+    }
+
+    @Test
+    public void aTextBeforeTheSignInIsHeldBack() {
+        assistant.clear();
+        TextAgentInterface.ErrorType[] error = new TextAgentInterface.ErrorType[1];
+        String id = client.requestTextInput("서울역", null, "UNKNOWN", (dialogRequestId, type) -> error[0] = type);
+        assertEquals("unknown", id);
+        assertEquals(TextAgentInterface.ErrorType.ERROR_UNKNOWN, error[0]);
+    }
+
+    private TmapNaviActivity drive() {
+        // the GPS search sign blinks without end while no fix comes (DrivingScreensTest)
+        ShadowChoreographer.setPaused(true);
+        AppUtil.StartSafeDriveActivity(screens.get(0).get());
+        return open(TmapNaviActivity.class, shadowOf(app).getNextStartedActivity());
+    }
+
+    private static RecyclerView placeList(TmapNaviActivity driving) {
+        Fragment sheet = driving.getSupportFragmentManager().findFragmentByTag("AdotBottomSheetDialogFragment");
+        if (sheet == null) {
+            return null;
+        }
+        for (Fragment content : sheet.getChildFragmentManager().getFragments()) {
+            if (content instanceof AdotSelectPlaceFragment && content.getView() != null) {
+                return find(content.getView(), RecyclerView.class);
+            }
+        }
+        return null;
+    }
+
+    private static View shownMic(View view) {
+        if (view.getId() == R.id.adot_navigation_wake_up_button && view.isShown()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = shownMic(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
