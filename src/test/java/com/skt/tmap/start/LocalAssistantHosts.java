@@ -5,8 +5,8 @@ import org.robolectric.annotation.Implements;
 
 /**
  * The voice assistant's hosts (its ServerKind's registry, login and API hosts) are this machine's local server, as
- * LocalServerHosts makes the app's hidden hosts: the application fixes them as it starts, so the tests that take it
- * (@Config shadows) start the server before the application is made (AfterTheStart).
+ * LocalServerHosts makes the app's hidden hosts (given to every test in robolectric.properties, so all share one
+ * sandbox): the application fixes them as it starts, so AfterTheStart starts the server before the application is made.
  */
 @Implements(className = "com.cyrifen.adot.core.common.ServerKind")
 public class LocalAssistantHosts {

@@ -39,7 +39,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * The voice assistant after the start: it signs in by itself (its sign-in, AgentFront and NUGU server stand-ins on this
  * machine) once the user has it on, and then listens from the driving screen's mic and takes text commands.
  */
-@Config(shadows = LocalAssistantHosts.class)
 public class VoiceAssistantTest extends AfterTheStart {
     private LoginRepository assistant;
     private AdotClientManager client;
