@@ -187,11 +187,15 @@ public class VoiceAssistantTest extends AfterTheStart {
         return null;
     }
 
+    /**
+     * Runs the main thread in short steps, as a device's runs on its own (the assistant's service starts there while its
+     * sign-in goes on in the background), for up to about 20 s.
+     */
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             try {
-                Thread.sleep(50);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
