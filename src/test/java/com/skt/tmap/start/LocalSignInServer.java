@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.skt.tid.network.AuthRepository;
 import com.skt.tid.standin.SignInServer;
+import com.skt.tmap.standin.TransitServer;
 import com.skt.tmap.standin.UserDataStore;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -113,6 +114,9 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/", new SignInServer());
         // the other servers' stand-ins, each on its own paths, sharing what the user kept
         UserDataStore store = new UserDataStore();
+        server.createContext("/mmrp/api/v1/mmrp/decorate/multi-with-polyline", new TransitServer());
+        server.createContext("/tardis-bis/v2/station/arrival", new TransitServer());
+        server.createContext("/thor/pedestrian/v1.20/direction", new TransitServer());
         server.start();
         return server;
     }

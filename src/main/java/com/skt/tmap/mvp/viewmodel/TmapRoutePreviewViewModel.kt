@@ -202,11 +202,10 @@ class TmapRoutePreviewViewModel(
     private var backupStartData: WayPoint? = null
     private var backupDestData: WayPoint? = null
     /**
-     * lateinit: reading this before the first backup assigns it throws
-     * UninitializedPropertyAccessException. dataBackedUp is the flag that tracks whether a backup
-     * exists.
+     * Empty until the first backup (clearBackupRouteData empties it before any backup was made).
+     * dataBackedUp is the flag that tracks whether a backup exists.
      */
-    private lateinit var backupViaDataList: MutableList<WayPoint>
+    private var backupViaDataList: MutableList<WayPoint> = ArrayList()
     internal var backupDriveRouteOption: RouteOption? = null
     private var backupSelectPlanType: RoutePlanType? = null
     /**
@@ -216,7 +215,7 @@ class TmapRoutePreviewViewModel(
     private val backupSummaryList: ArrayList<RoutePreviewData> = ArrayList()
     private val backupRenderDataItems: ArrayList<RouteRenderData> = ArrayList()
     /**
-     * Same lateinit rule as backupViaDataList. It must be assigned before any restore reads it.
+     * lateinit: each must be assigned (a backup or clearBackupRouteData) before any restore reads it.
      */
     private lateinit var backupAccidentNoticeState: RoutePreviewAccidentNoticeUIState
     private lateinit var backupAccidentMarkerState: List<AccidentMarkerData>

@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.compose.runtime.internal.StabilityInferred
@@ -227,6 +228,8 @@ class RouteTakeOnRatioView @JvmOverloads constructor(
                 binding.routeMobilityLayout.backgroundTintList = ColorStateList.valueOf(color)
 
                 binding.executePendingBindings()
+                // the segment leaves the layout it was inflated in for this bar
+                (binding.routeMobilityLayout.parent as? ViewGroup)?.removeView(binding.routeMobilityLayout)
                 addView(binding.routeMobilityLayout)
             }
 

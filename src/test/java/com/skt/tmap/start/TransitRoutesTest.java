@@ -1,0 +1,135 @@
+package com.skt.tmap.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.skt.skaf.l001mtm091.databinding.PublicTrasitionFragmentBinding;
+import com.skt.skaf.l001mtm091.databinding.RouteWalkFragmentBinding;
+import com.skt.skaf.l001mtm091.databinding.ViewRouteResultDefaultItemBinding;
+import com.skt.tmap.activity.PTransitMainActivity;
+import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.engine.navigation.coordination.CoordConvert;
+import com.skt.tmap.engine.navigation.network.RouteSearchData;
+import com.skt.tmap.ku.R;
+import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
+import com.skt.tmap.mvp.fragment.TmapWalkFragment;
+import com.skt.tmap.ptransit.model.RouteGuideViewModel;
+import com.skt.tmap.util.StringConvert;
+import com.skt.tmap.util.TmapUtil;
+
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/**
+ * A destination handed from the transit screen to the route preview's transit tab (the place lists' call with the
+ * transit flag), its guides and walking route as the FrontMan host's stand-in (TransitServer) answers them, and the
+ * tab's own error view when nothing answers. Retrofit calls back on the main looper, as on the device.
+ */
+@Config(shadows = RetrofitOnTheMainLooper.class)
+public class TransitRoutesTest extends AfterTheStart {
+    private static final double[] CITY_HALL = {126.9779, 37.5663};
+    private static final double[] SEOUL_STATION = {126.9707, 37.5547};
+
+    @Test
+    public void aDestinationGetsItsTransitGuidesAndItsWalkingRoute() throws Exception {
+        TmapRoutePreviewActivity preview = previewOnTheTransitTab();
+        PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
+        waitFor(() -> transit.recyclerviewResult.getChildCount() > 0);
+        ViewRouteResultDefaultItemBinding guide = DataBindingUtil.getBinding(transit.recyclerviewResult.getChildAt(0));
+        // the guide's fare, arrival time and its bus ride from the stop named after the start
+        assertEquals("1,500원", guide.textRouteResultItemFee.getText().toString());
+        assertEquals(preview.getString(R.string.public_transit_arrival_text, guide.getData().getArrivalTime()),
+                guide.textRouteResultItemWalk.getText().toString());
+        RouteGuideViewModel.MobilityViewModel bus = guide.getData().getMobility("SUMMARY_MOBILITY_MODEL").get(0);
+        assertEquals("City Hall stop", bus.getStartName());
+        // the next buses at its stop, as the station arrivals answer them
+        waitFor(() -> bus.getRealTimeViewModel() != null && bus.getRealTimeViewModel().getBus() != null);
+        assertEquals(2, bus.getRealTimeViewModel().getBus().size());
+        assertTrue(bus.getRealTimeViewModel().getBus().get(0).getRemainTimes() <= 600);
+        assertFalse(transit.getErrorResult());
+
+        // the walk tab (PublicTransitCallback.onWalk): the straight line's distance and its time
+        preview.selectRouteWalkTab();
+        RouteWalkFragmentBinding walk = binding(preview, TmapWalkFragment.class);
+        waitFor(() -> walk.getTotalDist() > 0);
+        float[] meters = new float[1];
+        Location.distanceBetween(CITY_HALL[1], CITY_HALL[0], SEOUL_STATION[1], SEOUL_STATION[0], meters);
+        assertEquals(meters[0], walk.getTotalDist(), meters[0] / 100);
+        assertTrue(walk.getTotalTime() > 0);
+        assertTrue(walk.startToGuideButton.isEnabled());
+    }
+
+    @Test
+    public void noAnswerShowsTheTransitErrorView() throws Exception {
+        // the hidden hosts on a loopback address whose HTTPS port is taken by nothing that listens: connections are refused
+        Socket taken = null;
+        for (int i = 254; taken == null; i--) {
+            Socket socket = new Socket();
+            try {
+                socket.bind(new InetSocketAddress("127.0.0." + i, 443));
+                taken = socket;
+            } catch (BindException anotherRunsServer) {
+                socket.close();
+            }
+        }
+        try (Socket silent = taken) {
+            LocalServerHosts.authority = silent.getLocalAddress().getHostAddress();
+            TmapRoutePreviewActivity preview = previewOnTheTransitTab();
+            PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
+            waitFor(() -> transit.errorResultLayout.getVisibility() == View.VISIBLE);
+            assertEquals(preview.getString(R.string.public_transit_error_message), transit.publicTransitErrorInfo.getText().toString());
+            assertEquals(0, transit.recyclerviewResult.getChildCount());
+        }
+    }
+
+    /** The transit screen hands the route preview a start and a destination with its transit flag (PTransRecentActivity). */
+    private TmapRoutePreviewActivity previewOnTheTransitTab() {
+        PTransitMainActivity main = open(PTransitMainActivity.class, new Intent(app, PTransitMainActivity.class));
+        TmapUtil.startRoutePreviewActivity(main, place("City Hall", CITY_HALL), null, place("Seoul Station", SEOUL_STATION),
+                0, null, null, false, null, false, true, false);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        while (!TmapRoutePreviewActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(main).getNextStartedActivity();
+        }
+        return open(TmapRoutePreviewActivity.class, intent);
+    }
+
+    private <T extends ViewDataBinding> T binding(TmapRoutePreviewActivity preview, Class<? extends Fragment> tab) throws Exception {
+        waitFor(() -> preview.getSupportFragmentManager().getFragments().stream().anyMatch(f -> tab.isInstance(f) && f.getView() != null));
+        Fragment fragment = preview.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().get();
+        return DataBindingUtil.getBinding(fragment.getView());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static RouteSearchData place(String name, double[] point) {
+        RouteSearchData place = new RouteSearchData();
+        place.setfurName(StringConvert.getByte(name));
+        int[] sk = CoordConvert.WGS842intSK(point[0], point[1]);
+        place.setPosIntArray(sk);
+        place.setCenterIntArray(sk);
+        return place;
+    }
+}
