@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.location.Location;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
@@ -28,23 +29,52 @@ import com.skt.tmap.ptransit.model.RouteGuideViewModel;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapUtil;
 
+import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
+import sun.misc.Unsafe;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * A destination handed from the transit screen to the route preview's transit tab (the place lists' call with the
  * transit flag), its guides and walking route as the FrontMan host's stand-in (TransitServer) answers them, and the
- * tab's own error view when nothing answers. Retrofit calls back on the main looper, as on the device.
+ * tab's own error view when nothing answers. Retrofit calls back on the main looper meanwhile, as on the device (there
+ * it picks the main looper's executor by the VM's name; on the test's JVM its callbacks would run on OkHttp's threads,
+ * where the app's callbacks may not set their LiveData).
  */
-@Config(shadows = RetrofitOnTheMainLooper.class)
 public class TransitRoutesTest extends AfterTheStart {
     private static final double[] CITY_HALL = {126.9779, 37.5663};
     private static final double[] SEOUL_STATION = {126.9707, 37.5547};
+
+    private Object jvmExecutor;
+
+    @Before
+    public void retrofitCallsBackOnTheMainLooper() throws Exception {
+        Handler main = new Handler(Looper.getMainLooper());
+        jvmExecutor = swapCallbackExecutor((Executor) main::post);
+    }
+
+    @After
+    public void retrofitCallsBackAsBefore() throws Exception {
+        swapCallbackExecutor(jvmExecutor);
+    }
+
+    private static Object swapCallbackExecutor(Object executor) throws Exception {
+        Field field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor");
+        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+        Object before = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field));
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), executor);
+        return before;
+    }
 
     @Test
     public void aDestinationGetsItsTransitGuidesAndItsWalkingRoute() throws Exception {
