@@ -12,6 +12,7 @@ import com.skt.tmap.standin.AdServer;
 import com.skt.tmap.standin.BadgeServer;
 import com.skt.tmap.standin.AgentFrontServer;
 import com.skt.tmap.standin.AssistantSignInServer;
+import com.skt.tmap.standin.TransitServer;
 import com.skt.tmap.standin.UserDataStore;
 import com.skt.tmap.standin.VoiceServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -151,6 +152,9 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/oauth", assistantSignIn);
         server.createContext("/agent-msg-front", new AgentFrontServer());
         server.createContext("/v2/events", new VoiceServer());
+        server.createContext("/mmrp/api/v1/mmrp/decorate/multi-with-polyline", new TransitServer());
+        server.createContext("/tardis-bis/v2/station/arrival", new TransitServer());
+        server.createContext("/thor/pedestrian/v1.20/direction", new TransitServer());
         server.start();
         return server;
     }
