@@ -6,8 +6,8 @@ import org.robolectric.annotation.Implements;
 /**
  * The test run's server setting: every service host that the code keeps encoded (ServiceInfo, read through
  * StringAesExtensionKt.dec) is this machine, so no run reaches an outside server. Nothing is decoded. Given to
- * every test in robolectric.properties. The value is the URL's authority: while a LocalSignInServer runs, it carries
- * that server's port, so the stand-ins it serves answer the hidden hosts too.
+ * every test in robolectric.properties. While a LocalSignInServer runs, it is that server's own loopback address (its
+ * app server listens there on the HTTPS port), so the stand-ins it serves answer the hidden hosts too.
  */
 @Implements(className = "com.skt.tmap.util.StringAesExtensionKt")
 public class LocalServerHosts {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.skt.tid.network.AuthRepository;
 import com.skt.tid.standin.SignInServer;
+import com.skt.tmap.standin.UserDataServer;
 import com.skt.tmap.standin.UserDataStore;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -11,8 +12,12 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
@@ -23,12 +28,15 @@ import javax.net.ssl.TrustManagerFactory;
 /**
  * The sign-in stand-in (stubs' SignInServer) served over TLS on this machine, with the code's own host settings pointed at
  * it: the app server's host and port (TmapNetworkManager's "dual_server" setting, read before every request) and the
- * sign-in service's base URL (AuthRepository.ApiUrl). Its certificate is made for 127.0.0.1 when it starts and is
+ * sign-in service's base URL (AuthRepository.ApiUrl). Its certificate is made for the loopback addresses when it starts and is
  * trusted as a certificate installed on the device would be: it is the JVM's trust store, which the default trust
  * managers read, and the connections' default socket factory is made anew from them (both given back at close).
  */
 final class LocalSignInServer implements AutoCloseable {
     private static final String PASSWORD = "loopback";
+    /** The certificate's names: every address that serveOnHttpsPort may take. */
+    private static final String LOOPBACK_ADDRESSES = IntStream.range(2, 255).mapToObj(i -> "ip:127.0.0." + i)
+            .collect(Collectors.joining(","));
 
     private final HttpsServer signInService;
     private final HttpsServer appServer;
@@ -53,7 +61,7 @@ final class LocalSignInServer implements AutoCloseable {
         keys.deleteOnExit();
         Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore",
                 keys.getPath(), "-storetype", "PKCS12", "-storepass", PASSWORD, "-keypass", PASSWORD, "-alias", "local",
-                "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-validity", "2").start();
+                "-keyalg", "EC", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1," + LOOPBACK_ADDRESSES, "-validity", "2").start();
         if (keytool.waitFor() != 0) {
             throw new IllegalStateException("keytool: " + keytool.exitValue());
         }
@@ -74,20 +82,43 @@ final class LocalSignInServer implements AutoCloseable {
         device.init(null, trust.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(device.getSocketFactory());
 
-        signInService = serve(tls);
-        appServer = apart ? serve(tls) : signInService;
-        AuthRepository.Companion.setApiUrl("https://127.0.0.1:" + signInService.getAddress().getPort());
-        app.getSharedPreferences("request_propert", Context.MODE_PRIVATE).edit().putString("dual_server_url", "127.0.0.1")
+        appServer = serveOnHttpsPort(tls);
+        signInService = apart ? serve(tls, appServer.getAddress().getAddress().getHostAddress(), 0) : appServer;
+        String host = appServer.getAddress().getAddress().getHostAddress();
+        AuthRepository.Companion.setApiUrl("https://" + host + ":" + signInService.getAddress().getPort());
+        app.getSharedPreferences("request_propert", Context.MODE_PRIVATE).edit().putString("dual_server_url", host)
                 .putString("dual_server_ssl_port", String.valueOf(appServer.getAddress().getPort())).commit();
-        LocalServerHosts.authority = "127.0.0.1:" + appServer.getAddress().getPort();
+        LocalServerHosts.authority = host;
     }
 
-    private static HttpsServer serve(SSLContext tls) throws Exception {
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    /**
+     * The app server on the HTTPS port of a loopback address of its own: the hidden hosts are URLs without a port (the
+     * code builds them with https and the host alone), and tests that run side by side on this machine each take
+     * another address.
+     */
+    private static HttpsServer serveOnHttpsPort(SSLContext tls) throws Exception {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return serve(tls, "127.0.0." + ThreadLocalRandom.current().nextInt(2, 255), 443);
+            } catch (BindException taken) {
+                if (attempt == 20) {
+                    throw taken;
+                }
+            }
+        }
+    }
+
+    private static HttpsServer serve(SSLContext tls, String host, int port) throws Exception {
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(host, port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", new SignInServer());
         // the other servers' stand-ins, each on its own paths, sharing what the user kept
         UserDataStore store = new UserDataStore();
+        UserDataServer userData = new UserDataServer(store);
+        server.createContext("/flerken", userData);
+        server.createContext("/biz/flerken", userData);
+        server.createContext("/tardis-favorite", userData);
+        server.createContext("/tmap-channel/flerken", userData);
         server.start();
         return server;
     }

@@ -18,12 +18,17 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.FlexDirection
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding
 import com.skt.tmap.activity.TmapRoutePreviewActivity
+import com.skt.tmap.adapter.RecentAdapter
+import com.skt.tmap.data.GridItemData
 import com.skt.tmap.log.LogManager
 import com.skt.tmap.mvp.presenter.BasePresenter
 import com.skt.tmap.mvp.view.RoutePreviewSummaryAdapter
 import com.skt.tmap.mvp.viewmodel.TmapRoutePreviewViewModel
+import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
 import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.TmapLog
+import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.util.tooltip.TmapAiTooltipView
 import com.skt.tmap.util.tooltip.TmapTooltip
 import com.skt.tmap.util.tooltip.TooltipHorizontalAlignStyle
@@ -53,6 +58,15 @@ class TmapRoutePreviewFragment : Hilt_TmapRoutePreviewFragment(), ComputeWindowS
     internal lateinit var previewBinding: RoutePreviewBinding
 
     internal var routePreviewSummaryAdapter: RoutePreviewSummaryAdapter? = null
+
+    /** The recent destinations that the list shows while no destination is set; a tap routes to one. */
+    private val recentAdapter = RecentAdapter(object : GridItemCallback {
+        override fun onItemClick(gridItemData: GridItemData, position: Int) {
+            basePresenter.blockedEvent { TmapUtil.startRoutePreviewActivity(previewActivity, "destination", gridItemData.routeSearchData) }
+        }
+
+        override fun onItemLongClick(gridItemData: GridItemData, position: Int): Boolean = false
+    })
 
     internal var tmapAiToolTip: TmapTooltip? = null
     internal var tmapAiToolTipView: TmapAiTooltipView? = null
@@ -177,16 +191,25 @@ class TmapRoutePreviewFragment : Hilt_TmapRoutePreviewFragment(), ComputeWindowS
     fun setEmptyDestination() {
         if (!::previewBinding.isInitialized) return
         previewBinding.setIsEmptyDestination(viewModel.isEmptyDestinationData())
+        refreshRecentList()
     }
 
     fun setRouteModifyMode(isRouteModifyMode: Boolean) {
         viewModel.setRouteModifyMode(isRouteModifyMode)
     }
 
-    /** The cards show recent places only while no destination is set; they are bound again then. */
+    /** The list shows the recent destinations while no destination is set, the route cards once one is. */
     fun refreshRecentList() {
-        if (!::previewBinding.isInitialized || !viewModel.isEmptyDestinationData()) return
-        routePreviewSummaryAdapter?.notifyDataSetChanged()
+        if (!::previewBinding.isInitialized) return
+        val list = previewBinding.routePreviewList
+        if (!viewModel.isEmptyDestinationData()) {
+            if (list.adapter !== routePreviewSummaryAdapter) list.adapter = routePreviewSummaryAdapter
+            return
+        }
+        val recents = RecentLocalRepository.getInstance(requireContext()).subscribe().value
+        recentAdapter.gridItemDataList = UserDataDbHelper.getInstance(requireContext()).generateHomeGridData(recents, null)
+        if (list.adapter !== recentAdapter) list.adapter = recentAdapter
+        recentAdapter.notifyDataSetChanged()
     }
 
     fun scrollToFirstPosition() {

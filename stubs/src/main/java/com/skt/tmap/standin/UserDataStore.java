@@ -1,7 +1,8 @@
 /*
  * What the server stand-ins keep for each signed-in user, by the access key that the app sends in its AccessKey header
  * (README, "Stand-ins"): the destinations that the route server stand-in was asked for, which the user-data stand-in
- * answers as the user's recent destinations. One store a run, shared by the stand-ins that one local server serves;
+ * answers as the user's recent destinations, and what the user posted to the user-data stand-in (favourite groups and
+ * their places, home/office). One store a run, shared by the stand-ins that one local server serves;
  * it starts empty and holds only what the requests brought.
  */
 package com.skt.tmap.standin;
@@ -9,7 +10,9 @@ package com.skt.tmap.standin;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
@@ -33,5 +36,33 @@ public final class UserDataStore {
             Collections.reverse(newestFirst);
             return newestFirst;
         }
+    }
+
+    private final Map<String, Map<JSONObject, List<JSONObject>>> favourites = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> homeOffice = new ConcurrentHashMap<>();
+
+    /**
+     * The user's favourite groups (group -> its places, in the order they were saved); a new user gets one group of the
+     * type "FAVORITE", the group of the favourite places. Callers lock the map while they use it.
+     */
+    public Map<JSONObject, List<JSONObject>> favourites(String accessKey) {
+        return favourites.computeIfAbsent(String.valueOf(accessKey), key -> {
+            Map<JSONObject, List<JSONObject>> groups = new LinkedHashMap<>();
+            try {
+                groups.put(new JSONObject().put("groupId", UUID.randomUUID().toString()).put("groupType", "FAVORITE"), new ArrayList<>());
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return groups;
+        });
+    }
+
+    /** The user's home/office (a PoiMyFavorite) as last uploaded; empty before. */
+    public JSONObject homeOffice(String accessKey) {
+        return homeOffice.getOrDefault(String.valueOf(accessKey), new JSONObject());
+    }
+
+    public void setHomeOffice(String accessKey, JSONObject poiMyFavorite) {
+        homeOffice.put(String.valueOf(accessKey), poiMyFavorite);
     }
 }

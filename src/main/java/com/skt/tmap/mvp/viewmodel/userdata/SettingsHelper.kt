@@ -1,5 +1,8 @@
 package com.skt.tmap.mvp.viewmodel.userdata
 
+import android.content.Context
+import com.skt.tmap.util.TmapSharedPreference
+
 /**
  * The user's settings that the user data clean-up reads: whether recent destinations and favourite
  * places are offered as launcher shortcuts (long press on the app icon), and whether the user signs
@@ -12,6 +15,11 @@ object SettingsHelper {
     @JvmStatic
     var isUse3DTouchFavoritePOI: Boolean = false
 
+    /** The application's context, given by UserDataDbHelper when it is made. */
+    internal var context: Context? = null
+
+    /** The TID sign-in's auto login, as the sign-in stores it. */
     @JvmStatic
-    var isAutoLogin: Boolean = false
+    val isAutoLogin: Boolean
+        get() = TmapSharedPreference.getTidAutoLogin(context)
 }

@@ -497,6 +497,7 @@ class UserDataDbHelper private constructor(context: Context) {
      */
     init {
         TmapLog.d("USERDATADB", "UserDataDbHelper.init() : $this")
+        SettingsHelper.context = context.applicationContext
 
         // Repository
         recentLocalRepo = RecentLocalRepository.getInstance(context)

@@ -1,0 +1,189 @@
+package com.skt.tmap.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.adapter.RecentAdapter;
+import com.skt.tmap.data.UserDataRequester;
+import com.skt.tmap.engine.navigation.coordination.CoordConvert;
+import com.skt.tmap.engine.navigation.network.RouteSearchData;
+import com.skt.tmap.favorite.TmapNewFavoriteActivity;
+import com.skt.tmap.favorite.TmapNewFavoriteFragment;
+import com.skt.tmap.favorite.place.ui.adapter.FavoritePlaceAdapter;
+import com.skt.tmap.favorite.place.ui.model.FavoritePlaceItem;
+import com.skt.tmap.favorite.place.ui.viewmodel.FavoritePlaceViewModel;
+import com.skt.tmap.ku.R;
+import com.skt.tmap.mvp.viewmodel.userdata.HomeOfficeLocalRepository;
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
+import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo;
+import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite;
+import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo;
+import com.skt.tmap.save.data.repository.FavoriteGroupRepository;
+import com.skt.tmap.util.StringConvert;
+import com.skt.tmap.util.TmapUtil;
+import com.skt.tmap.util.TmapSharedPreference;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The favourite places and home/office of a signed-in user, kept on the user-data service's stand-in: saved, listed on
+ * the Favorite tab, deleted there, and given back by the user's data that the app fetches after a sign-in.
+ */
+public class FavoritesTest extends AfterTheStart {
+    // The user as the sign-in leaves them: the access key that /etc/auth/authtmap answered, auto login on
+    // (LoginService), and the user's data fetched (UserDataRequester.postLoginCompleted), which brings the favourite
+    // groups
+    @Before
+    public void signedIn() throws InterruptedException {
+        TmapSharedPreference.setAccessKey(app, UUID.randomUUID().toString());
+        TmapSharedPreference.setTidAutoLogin(app, true);
+        UserDataRequester.INSTANCE.syncUserDataV2(app, true);
+        waitFor(() -> !FavoriteGroupRepository.get(app).getFavoritePlaceGroupId().isEmpty());
+    }
+
+    @Test
+    public void savedPlacesShowOnTheFavoriteTabAndADeletedOneLeavesTheOther() throws InterruptedException {
+        UserDataDbHelper helper = UserDataDbHelper.getInstance(app);
+        assertTrue(last(helper.favoriteInsertIfAbsenceWithSync(app, place("Seoul Station", 126.9707, 37.5547), false)));
+        assertTrue(last(helper.favoriteInsertIfAbsenceWithSync(app, place("City Hall", 126.9779, 37.5663), false)));
+        // a place already saved is refused before any request (UserDataDbHelper.favoriteCheckedInsertWithSync)
+        assertFalse(last(helper.favoriteInsertIfAbsenceWithSync(app, place("Seoul Station", 126.9707, 37.5547), false)));
+
+        TmapNewFavoriteActivity tab = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class));
+        FavoritePlaceAdapter list = (FavoritePlaceAdapter) ((RecyclerView) tab.findViewById(R.id.favorite_place_recycler_view)).getAdapter();
+        waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 2);
+        assertTrue(names(list, FavoritePlaceItem.Common.Item.class).contains("City Hall"));
+
+        // the edit mode's check box on one place, and the delete button's dialog answered
+        FavoritePlaceViewModel places = favoriteTab(tab).getFavoritePlaceViewModel();
+        places.onModeChanged(true);
+        waitFor(() -> names(list, FavoritePlaceItem.Common.Edit.class).size() == 2);
+        for (FavoritePlaceItem item : list.snapshot().getItems()) {
+            if (item instanceof FavoritePlaceItem.Common.Edit && ((FavoritePlaceItem.Common.Edit) item).getName().equals("City Hall")) {
+                places.onCommonSelectCheckBoxClicked((FavoritePlaceItem.Common.Edit) item);
+            }
+        }
+        places.onDeleteConfirmDialogDeleteButtonClicked();
+        waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 1);
+        assertEquals("Seoul Station", names(list, FavoritePlaceItem.Common.Item.class).get(0));
+    }
+
+    @Test
+    public void homeSetFromTheTabComesBackWithTheUsersDataAfterANewStart() throws InterruptedException {
+        // the place picked for the Favorite tab's home registration (search intent 110)
+        last(UserDataDbHelper.getInstance(app).homeOfficeUpdateWithSync(app, 110, routeTo("Seoul Station", 126.9707, 37.5547)));
+        HomeOfficeLocalRepository homeOffice = HomeOfficeLocalRepository.getInstance(app);
+        assertEquals("Seoul Station", homeOffice.loadData().getHomeCustName());
+
+        // a new start on a device that holds none of it: the user's data after the sign-in sets it again
+        homeOffice.cleanUpAndInsertNoSuspend(new PoiMyFavorite());
+        waitFor(() -> homeOffice.loadData().getHomeCustName() == null);
+        UserDataRequester.INSTANCE.syncUserDataV2(app, true);
+        waitFor(() -> "Seoul Station".equals(homeOffice.loadData().getHomeCustName()));
+    }
+
+    @Test
+    public void theRoutePreviewWithNoDestinationListsTheRecentDestinations() throws InterruptedException {
+        // the recent destinations as the user's data gives them (UserDataRequester.syncUserDataV2)
+        PoiRecentsInfo recent = new PoiRecentsInfo();
+        recent.setCustName("Seoul Station");
+        int[] sk = CoordConvert.WGS842intSK(126.9707, 37.5547);
+        recent.setNoorX(String.valueOf(sk[0]));
+        recent.setNoorY(String.valueOf(sk[1]));
+        UserDataDbHelper.getInstance(app).userDataCleanUpAndInsertNoSuspend(app, Collections.singletonList(recent), null);
+
+        // the preview from a place set as the start only (a callout's "start" button)
+        Activity caller = (Activity) screens.get(0).get();
+        TmapUtil.startRoutePreviewActivity(caller, "start", routeTo("City Hall", 126.9779, 37.5663));
+        TmapRoutePreviewActivity preview = open(TmapRoutePreviewActivity.class, shadowOf(caller).getNextStartedActivity());
+        RecyclerView list = recyclerViewIn(preview.routePreviewFragment.getView());
+        waitFor(() -> list.getAdapter() instanceof RecentAdapter && ((RecentAdapter) list.getAdapter()).getItemCount() == 1);
+        assertEquals("Seoul Station", ((RecentAdapter) list.getAdapter()).getGridItemDataList().get(0).name);
+    }
+
+    private static RecyclerView recyclerViewIn(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recyclerViewIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static TmapNewFavoriteFragment favoriteTab(TmapNewFavoriteActivity tab) {
+        for (Fragment fragment : tab.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TmapNewFavoriteFragment) {
+                return (TmapNewFavoriteFragment) fragment;
+            }
+        }
+        throw new AssertionError("no Favorite tab");
+    }
+
+    private static List<String> names(FavoritePlaceAdapter list, Class<?> kind) {
+        List<String> names = new ArrayList<>();
+        for (FavoritePlaceItem item : list.snapshot().getItems()) {
+            if (kind.isInstance(item)) {
+                names.add(((FavoritePlaceItem.Common) item).getName());
+            }
+        }
+        return names;
+    }
+
+    private static RouteSearchData routeTo(String name, double longitude, double latitude) {
+        RouteSearchData place = new RouteSearchData();
+        place.setfurName(StringConvert.getByte(name));
+        int[] sk = CoordConvert.WGS842intSK(longitude, latitude);
+        place.setPosIntArray(sk);
+        place.setCenterIntArray(sk);
+        return place;
+    }
+
+    private static PoiFavoritesInfo place(String name, double longitude, double latitude) {
+        int[] sk = CoordConvert.WGS842intSK(longitude, latitude);
+        PoiFavoritesInfo place = new PoiFavoritesInfo();
+        place.setCustName(name);
+        place.setNoorX(String.valueOf(sk[0]));
+        place.setNoorY(String.valueOf(sk[1]));
+        return place;
+    }
+
+    /** The last value that the LiveData gives once its work is done (the favourites' LiveData first give a placeholder). */
+    private static <T> T last(LiveData<T> result) throws InterruptedException {
+        List<T> values = new ArrayList<>();
+        result.observeForever(values::add);
+        waitFor(() -> values.size() == 2 || (values.size() == 1 && !(values.get(0) instanceof Boolean)));
+        return values.get(values.size() - 1);
+    }
+
+    private static void waitFor(Supplier<Boolean> done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.get(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.get());
+    }
+}

@@ -1,0 +1,235 @@
+/*
+ * Stand-in for the user-data service on the FrontMan host (the favourites and the user's data; the service is not
+ * rebuilt, README "Stand-ins"): one plain HTTP handler for the calls of FrontManApi that the favourites make. The
+ * favourite groups and places (GET .../poi-favorite/{userKey}/groups, GET /biz/.../groups/{groupId}/favorites, POST
+ * .../favorites, DELETE .../groups/{groupId}/favorites?favId=), home/office (POST .../upload, "MS", and its app server form
+ * POST /tmap-channel/flerken/favorite/poi/upload that setting home/office sends), the route and
+ * transit favourites (GET used-route-favorite, GET /tardis-favorite/v1/favorite: nothing is posted to them here) and the
+ * user's data after sign-in (GET /flerken/api/v2/user-data, with the recent destinations that the route server stand-in
+ * was asked for). The user is the request's AccessKey header (the "$userKey" path segment is the server's to fill in);
+ * every answer is made from what that user posted before, kept in the run's UserDataStore.
+ */
+package com.skt.tmap.standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.zip.GZIPInputStream;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class UserDataServer implements HttpHandler {
+    private final UserDataStore store;
+
+    public UserDataServer(UserDataStore store) {
+        this.store = store;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getRawQuery();
+        String accessKey = exchange.getRequestHeaders().getFirst("AccessKey");
+        if (accessKey == null || accessKey.isEmpty()) {
+            // no signed-in user
+            send(exchange, 401, new JSONObject());
+            return;
+        }
+        Map<JSONObject, List<JSONObject>> groups = store.favourites(accessKey);
+        String[] parts = path.split("/");
+        try {
+            synchronized (groups) {
+                if (path.startsWith("/flerken/api/v2/user-data")) {
+                    send(exchange, 200, userData(accessKey, groups));
+                } else if (path.startsWith("/flerken/api/v1/used-route-favorite/")) {
+                    send(exchange, 200, new JSONObject().put("usedRouteFavoriteDtos", new JSONArray()));
+                } else if (path.startsWith("/tardis-favorite/v1/favorite/") && method.equals("GET")) {
+                    send(exchange, 200, new JSONObject().put("transportFavorites", new JSONArray()).put("message", "").put("reasonCode", ""));
+                } else if (path.equals("/tmap-channel/flerken/favorite/poi/upload")) {
+                    // the app server's form of the home/office upload (FavoriteRemoteRepository), in its common reply
+                    JSONObject upload = new JSONObject(read(exchange.getRequestHeaders().getFirst("Content-Encoding") == null
+                            ? exchange.getRequestBody() : new GZIPInputStream(exchange.getRequestBody())));
+                    if (upload.optString("uploadOption").endsWith("MS") && upload.optJSONObject("poiMyFavorite") != null) {
+                        store.setHomeOffice(accessKey, upload.getJSONObject("poiMyFavorite"));
+                    }
+                    send(exchange, 200, new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success")));
+                } else if (!path.contains("/api/v2/poi-favorite/")) {
+                    send(exchange, 404, new JSONObject());
+                } else if (path.endsWith("/groups") && method.equals("GET")) {
+                    send(exchange, 200, new JSONObject().put("poiGroups", groups(groups, values(query, "pkey"), values(query, "favId"))));
+                } else if (path.endsWith("/favorites") && path.contains("/groups/") && method.equals("GET")) {
+                    places(exchange, groups, parts[parts.length - 2], query);
+                } else if (path.endsWith("/favorites") && path.contains("/groups/") && method.equals("DELETE")) {
+                    List<String> favIds = values(query, "favId");
+                    List<JSONObject> places = places(groups, parts[parts.length - 2]);
+                    if (places == null) {
+                        send(exchange, 404, new JSONObject());
+                        return;
+                    }
+                    places.removeIf(place -> favIds.contains(place.optString("favId")));
+                    send(exchange, 200, new JSONObject());
+                } else if (path.endsWith("/favorites") && method.equals("POST")) {
+                    send(exchange, 200, new JSONObject().put("poiFavorites", add(groups, new JSONObject(read(exchange.getRequestBody())))));
+                } else if (path.endsWith("/upload") && method.equals("POST")) {
+                    JSONObject upload = new JSONObject(read(exchange.getRequestBody()));
+                    if (!"MS".equals(upload.optString("uploadOption")) || upload.optJSONObject("poiMyFavorite") == null) {
+                        send(exchange, 400, new JSONObject());
+                        return;
+                    }
+                    store.setHomeOffice(accessKey, upload.getJSONObject("poiMyFavorite"));
+                    send(exchange, 200, new JSONObject());
+                } else {
+                    send(exchange, 404, new JSONObject());
+                }
+            }
+        } catch (JSONException e) {
+            send(exchange, 400, new JSONObject());
+        }
+    }
+
+    /** The user's data: home/office, the favourite places and groups, the recent destinations (newest first, once each). */
+    private JSONObject userData(String accessKey, Map<JSONObject, List<JSONObject>> groups) throws JSONException {
+        JSONArray favourites = new JSONArray();
+        for (Map.Entry<JSONObject, List<JSONObject>> group : groups.entrySet()) {
+            if ("FAVORITE".equals(group.getKey().optString("groupType"))) {
+                group.getValue().forEach(favourites::put);
+            }
+        }
+        JSONArray recents = new JSONArray();
+        Set<String> seen = new HashSet<>();
+        for (JSONObject destination : store.destinations(accessKey)) {
+            String place = destination.optString("destPoiId") + "|" + destination.optString("destXPos") + "|" + destination.optString("destYPos");
+            if (seen.add(place)) {
+                recents.put(new JSONObject().put("custName", destination.optString("destName")).put("poiId", destination.optString("destPoiId"))
+                        .put("noorX", destination.optString("destXPos")).put("noorY", destination.optString("destYPos"))
+                        .put("rpFlag", destination.optInt("destRpFlag")));
+            }
+        }
+        return new JSONObject().put("poiFavoriteDtos", favourites).put("poiGroupDtos", groups(groups, new ArrayList<>(), new ArrayList<>()))
+                .put("poiMyFavoriteDto", store.homeOffice(accessKey)).put("poiRecentDtos", recents);
+    }
+
+    /** The groups with their place counts; poiInGroupYn tells whether a group holds the place asked about. */
+    private static JSONArray groups(Map<JSONObject, List<JSONObject>> groups, List<String> pkeys, List<String> favIds) throws JSONException {
+        JSONArray answer = new JSONArray();
+        for (Map.Entry<JSONObject, List<JSONObject>> group : groups.entrySet()) {
+            boolean holds = false;
+            for (JSONObject place : group.getValue()) {
+                holds |= pkeys.contains(place.optString("pkey")) || favIds.contains(place.optString("favId"));
+            }
+            answer.put(new JSONObject(group.getKey().toString()).put("poiCount", group.getValue().size()).put("poiInGroupYn", holds ? "Y" : "N"));
+        }
+        return answer;
+    }
+
+    /** One page (pageNo from 1, pageSize) of a group's places, with the user's home/office. */
+    private void places(HttpExchange exchange, Map<JSONObject, List<JSONObject>> groups, String groupId, String query)
+            throws IOException, JSONException {
+        List<JSONObject> places = places(groups, groupId);
+        if (places == null) {
+            send(exchange, 404, new JSONObject());
+            return;
+        }
+        List<String> pageNo = values(query, "pageNo");
+        List<String> pageSize = values(query, "pageSize");
+        int page = pageNo.isEmpty() ? 1 : Integer.parseInt(pageNo.get(0));
+        int size = pageSize.isEmpty() ? 20 : Integer.parseInt(pageSize.get(0));
+        int totalPages = (places.size() + size - 1) / size;
+        JSONArray favourites = new JSONArray();
+        for (int i = (page - 1) * size; i >= 0 && i < Math.min(places.size(), page * size); i++) {
+            favourites.put(places.get(i));
+        }
+        JSONObject group = null;
+        for (JSONObject key : groups.keySet()) {
+            group = groupId.equals(key.optString("groupId")) ? key : group;
+        }
+        send(exchange, 200, new JSONObject().put("poiMyFavorite", store.homeOffice(exchange.getRequestHeaders().getFirst("AccessKey")))
+                .put("poiGroup", new JSONObject(group.toString()).put("poiCount", places.size())).put("poiFavorites", favourites)
+                .put("pageInfo", new JSONObject().put("pageNo", page).put("pageSize", size).put("totalPages", totalPages)
+                        .put("totalElements", places.size()).put("first", page == 1).put("last", page >= totalPages)));
+    }
+
+    /**
+     * Saves each posted place in each group asked for, with a new favId; a place the group already holds (same pkey, or
+     * same coordinates when it has none) is kept once and answered as it is kept.
+     */
+    private static JSONArray add(Map<JSONObject, List<JSONObject>> groups, JSONObject request) throws JSONException {
+        JSONArray answer = new JSONArray();
+        JSONArray groupIds = request.getJSONArray("groupId");
+        JSONArray posted = request.getJSONArray("poiFavorites");
+        for (int g = 0; g < groupIds.length(); g++) {
+            List<JSONObject> places = places(groups, groupIds.getString(g));
+            for (int p = 0; places != null && p < posted.length(); p++) {
+                JSONObject poi = posted.getJSONObject(p);
+                JSONObject kept = null;
+                for (JSONObject place : places) {
+                    boolean samePkey = !poi.optString("pkey").isEmpty() && poi.optString("pkey").equals(place.optString("pkey"));
+                    boolean sameSpot = poi.optString("pkey").isEmpty() && poi.optString("noorX").equals(place.optString("noorX"))
+                            && poi.optString("noorY").equals(place.optString("noorY"));
+                    kept = samePkey || sameSpot ? place : kept;
+                }
+                if (kept == null) {
+                    kept = new JSONObject(poi.toString()).put("groupId", groupIds.getString(g)).put("favId", UUID.randomUUID().toString());
+                    places.add(kept);
+                }
+                answer.put(kept);
+            }
+        }
+        return answer;
+    }
+
+    private static List<JSONObject> places(Map<JSONObject, List<JSONObject>> groups, String groupId) {
+        for (Map.Entry<JSONObject, List<JSONObject>> group : groups.entrySet()) {
+            if (groupId.equals(group.getKey().optString("groupId"))) {
+                return group.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static List<String> values(String rawQuery, String name) throws IOException {
+        List<String> values = new ArrayList<>();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int at = pair.indexOf('=');
+                if (at > 0 && pair.substring(0, at).equals(name)) {
+                    values.add(URLDecoder.decode(pair.substring(at + 1), "UTF-8"));
+                }
+            }
+        }
+        return values;
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    private static void send(HttpExchange exchange, int status, Object body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
