@@ -57,6 +57,8 @@ public class FavoritesTest extends AfterTheStart {
     public void signedIn() throws InterruptedException {
         TmapSharedPreference.setAccessKey(app, UUID.randomUUID().toString());
         TmapSharedPreference.setTidAutoLogin(app, true);
+        // made on the main thread, as the screens make it before the fetch
+        UserDataDbHelper.getInstance(app);
         UserDataRequester.INSTANCE.syncUserDataV2(app, true);
         waitFor(() -> !FavoriteGroupRepository.get(app).getFavoritePlaceGroupId().isEmpty());
     }
@@ -84,8 +86,8 @@ public class FavoritesTest extends AfterTheStart {
             }
         }
         places.onDeleteConfirmDialogDeleteButtonClicked();
-        waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 1);
-        assertEquals("Seoul Station", names(list, FavoritePlaceItem.Common.Item.class).get(0));
+        waitFor(() -> names(list, FavoritePlaceItem.Common.class).size() == 1);
+        assertEquals("Seoul Station", names(list, FavoritePlaceItem.Common.class).get(0));
     }
 
     @Test

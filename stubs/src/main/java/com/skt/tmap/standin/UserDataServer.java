@@ -45,11 +45,6 @@ public final class UserDataServer implements HttpHandler {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
         String accessKey = exchange.getRequestHeaders().getFirst("AccessKey");
-        if (accessKey == null || accessKey.isEmpty()) {
-            // no signed-in user
-            send(exchange, 401, new JSONObject());
-            return;
-        }
         Map<JSONObject, List<JSONObject>> groups = store.favourites(accessKey);
         String[] parts = path.split("/");
         try {
