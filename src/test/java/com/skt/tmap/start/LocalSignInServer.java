@@ -13,6 +13,7 @@ import com.skt.tmap.standin.BadgeServer;
 import com.skt.tmap.standin.AgentFrontServer;
 import com.skt.tmap.standin.AssistantSignInServer;
 import com.skt.tmap.standin.TransitServer;
+import com.skt.tmap.standin.UserDataServer;
 import com.skt.tmap.standin.UserDataStore;
 import com.skt.tmap.standin.VoiceServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -155,6 +156,11 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/mmrp/api/v1/mmrp/decorate/multi-with-polyline", new TransitServer());
         server.createContext("/tardis-bis/v2/station/arrival", new TransitServer());
         server.createContext("/thor/pedestrian/v1.20/direction", new TransitServer());
+        UserDataServer userData = new UserDataServer(store);
+        server.createContext("/flerken", userData);
+        server.createContext("/biz/flerken", userData);
+        server.createContext("/tardis-favorite", userData);
+        server.createContext("/tmap-channel/flerken", userData);
         server.start();
         return server;
     }
