@@ -2,8 +2,8 @@
  * Stand-in for the app server's place search (the search servers are not rebuilt; README, "Stand-ins"): the calls under
  * /tmap-channel/poi/ that the searches make. findpois and findaroundpois answer places named from the request's keyword
  * (or category) around the request's position (noorX/noorY, SK coordinates in 1/36000 degree), with their distances from
- * the user's position (realNoorX/realNoorY when sent; distance in m, radius in km); fewer than reqCnt, so the paging ends, and none past the first
- * page. findevcode answers the filter codes with no codes of its own; findpoisbyroute/v2 answers chargers at the points
+ * the user's position (realNoorX/realNoorY when sent; distance in m, radius and realRadius in km); fewer than reqCnt, so
+ * the paging ends, and none past the first page. findevcode answers the filter codes with no codes of its own; findpoisbyroute/v2 answers chargers at the points
  * of the route (or around the point) that the request gives, their SK positions moved from WGS84 by the datum shift.
  * The places it hands out are kept in the run's store, where the place detail stand-in finds them by their keys.
  * Answers carry the header's success code and no AccessKey header.
@@ -79,6 +79,7 @@ public final class PoiSearchServer implements HttpHandler {
                     .put("navX1", String.valueOf(x)).put("navY1", String.valueOf(placeY))
                     .put("addr", name + " " + i + "길").put("distance", distance(userX, userY, x, placeY))
                     .put("radius", String.valueOf(distance(userX, userY, x, placeY) / 1000.0))
+                    .put("realRadius", String.valueOf(distance(userX, userY, x, placeY) / 1000.0))
                     .put("cateName", name);
             store.keepPlace(place);
             list.put(place);

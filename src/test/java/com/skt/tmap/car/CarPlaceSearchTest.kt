@@ -1,0 +1,140 @@
+package com.skt.tmap.car
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.location.Location
+import android.os.IBinder
+import android.os.Looper
+import androidx.car.app.CarAppService
+import androidx.car.app.CarContext
+import androidx.car.app.HandshakeInfo
+import androidx.car.app.IAppHost
+import androidx.car.app.ICarApp
+import androidx.car.app.ICarHost
+import androidx.car.app.IOnDoneCallback
+import androidx.car.app.ISurfaceCallback
+import androidx.car.app.OnDoneCallback
+import androidx.car.app.ScreenManager
+import androidx.car.app.model.DistanceSpan
+import androidx.car.app.model.Row
+import androidx.car.app.model.SearchTemplate
+import androidx.car.app.navigation.model.PlaceListNavigationTemplate
+import androidx.car.app.serialization.Bundleable
+import com.skt.tmap.GlobalDataManager
+import com.skt.tmap.car.screen.HomeScreen
+import com.skt.tmap.car.screen.NearSearchResultScreenKt
+import com.skt.tmap.car.screen.SearchResultScreenKt
+import com.skt.tmap.car.screen.SearchScreenKt
+import com.skt.tmap.db.SearchHistoryDatabase
+import com.skt.tmap.engine.navigation.location.TmapLocationManager
+import com.skt.tmap.network.ndds.dto.poi.code.PoiCateCode
+import com.skt.tmap.start.AfterTheStart
+import com.skt.tmap.util.PermissionCheckUtil
+import com.skt.tmap.util.TmapSharedPreference
+import com.skt.tmap.vsm.data.VSMMapPoint
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+
+/** The car's searches after the start: the search server's places for a keyword, and for a category around the car. */
+class CarPlaceSearchTest : AfterTheStart() {
+    private val debuggable = GlobalDataManager.isDebuggable
+    private var service: ServiceController<TmapCarAppService>? = null
+
+    @After
+    fun disconnectAndForgetTheKeyword() {
+        service?.unbind()?.destroy()
+        idle()
+        GlobalDataManager.isDebuggable = debuggable
+        // the car's search keeps its keyword in the search history (in the background), which later tests would list
+        val history = SearchHistoryDatabase.getInstance(app).searchHistoryDao()
+        for (i in 0 until 100) {
+            history.loadSearchHistory(KEYWORD)?.let { history.delete(it); return }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private val done = object : IOnDoneCallback.Stub() {
+        override fun onSuccess(response: Bundleable?) {}
+        override fun onFailure(failureResponse: Bundleable?) {}
+    }
+    private val clicked = object : OnDoneCallback {}
+
+    /** The host binds the car app, completes the handshake (a developer build accepts any host) and creates and starts it. */
+    private fun connect(): ScreenManager {
+        val appHost = object : IAppHost.Stub() {
+            override fun invalidate() {}
+            override fun showToast(text: CharSequence, duration: Int) {}
+            override fun setSurfaceCallback(callback: ISurfaceCallback?) {}
+            override fun sendLocation(location: Location) {}
+            override fun showAlert(alert: Bundleable) {}
+            override fun dismissAlert(alertId: Int) {}
+            override fun openMicrophone(request: Bundleable): Bundleable? = null
+        }
+        val host = object : ICarHost.Stub() {
+            override fun startCarApp(intent: Intent) {}
+            override fun getHost(type: String): IBinder? = if (type == CarContext.APP_SERVICE) appHost else null
+            override fun finish() {}
+        }
+        val bind = Intent(CarAppService.SERVICE_INTERFACE)
+        val controller = Robolectric.buildService(TmapCarAppService::class.java, bind).create().also { service = it }
+        val carApp = ICarApp.Stub.asInterface(controller.get().onBind(bind))
+        GlobalDataManager.isDebuggable = true
+        carApp.onHandshakeCompleted(Bundleable.create(HandshakeInfo("com.google.android.projection.gearhead", 7)), done)
+        carApp.onAppCreate(host, Intent(), Configuration(controller.get().resources.configuration), done)
+        carApp.onAppStart(done)
+        idle()
+        return controller.get().currentSession!!.carContext.getCarService(ScreenManager::class.java)
+    }
+
+    /** The rows' titles once the screen has its list; each row shows its distance. */
+    private fun rows(screens: ScreenManager): List<String> {
+        var template = screens.top.onGetTemplate() as PlaceListNavigationTemplate
+        for (i in 0 until 200) {
+            if (!template.isLoading) break
+            Thread.sleep(50)
+            idle()
+            template = screens.top.onGetTemplate() as PlaceListNavigationTemplate
+        }
+        return template.itemList!!.items.map { it as Row }.onEach {
+            assertTrue((it.texts[0].spans[0].carSpan as DistanceSpan).distance.displayDistance > 0)
+        }.map { it.title.toString() }
+    }
+
+    @Test
+    fun theCarsSearchAndNearSearchListTheSearchServersPlaces() {
+        TmapSharedPreference.setAccessKey(app, "key") // the app server's key of a device that has signed in
+        val asked = ArrayList<String>() // what the app asks for (location among them) and the car's information
+        PermissionCheckUtil.makeNeedPermissions(app, asked)
+        shadowOf(app).grantPermissions(*(asked + PermissionCheckUtil.makeCarInfoPermissions(app)).toTypedArray())
+        val screens = connect()
+        val home = screens.top as HomeScreen
+
+        // the home screen's search button, a keyword submitted on the search screen: places around the user
+        (home.onGetTemplate() as PlaceListNavigationTemplate).actionStrip!!.actions[0].onClickDelegate!!.sendClick(clicked)
+        idle()
+        (screens.top.onGetTemplate() as SearchTemplate).searchCallbackDelegate.sendSearchSubmitted(KEYWORD, clicked)
+        idle()
+        assertEquals(SearchScreenKt::class.java, screens.screenStack.elementAt(1).javaClass)
+        assertEquals(SearchResultScreenKt::class.java, screens.top.javaClass)
+        assertEquals(listOf("$KEYWORD 1", "$KEYWORD 2", "$KEYWORD 3"), rows(screens))
+
+        // a category of the near screen (NearScreenKt's tap), around the map's centre, which the car's map keeps at the
+        // user's position (the map engine's stand-in does not follow it)
+        val user = TmapLocationManager.getInstance().currentPosition
+        TmapCarSurface.getInstance()!!.naviMapEngine!!.setMapCenter(VSMMapPoint(user.longitude, user.latitude), false)
+        screens.push(NearSearchResultScreenKt(home.carContext, PoiCateCode().apply { reqKey = "CAFE"; dispNameA = "Cafe" }))
+        idle()
+        assertEquals(listOf("CAFE 1", "CAFE 2", "CAFE 3"), rows(screens))
+    }
+
+    private companion object {
+        const val KEYWORD = "카페"
+    }
+}
