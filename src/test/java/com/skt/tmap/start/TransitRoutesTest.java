@@ -14,8 +14,11 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.skt.skaf.l001mtm091.databinding.PublicTransitDetailFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.PublicTrasitionFragmentBinding;
+import com.skt.skaf.l001mtm091.databinding.RouteDetailListItemBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteWalkFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.ViewRouteResultDefaultItemBinding;
 import com.skt.tmap.activity.PTransitMainActivity;
@@ -23,6 +26,7 @@ import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.mvp.fragment.TmapPublicTransitDetailFragment;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
 import com.skt.tmap.mvp.fragment.TmapWalkFragment;
 import com.skt.tmap.ptransit.model.RouteGuideViewModel;
@@ -103,6 +107,33 @@ public class TransitRoutesTest extends AfterTheStart {
         assertEquals(meters[0], walk.getTotalDist(), meters[0] / 100);
         assertTrue(walk.getTotalTime() > 0);
         assertTrue(walk.startToGuideButton.isEnabled());
+    }
+
+    @Test
+    public void aTapOnAGuideOpensItsDetailWithTheArrivals() throws Exception {
+        TmapRoutePreviewActivity preview = previewOnTheTransitTab();
+        PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
+        waitFor(() -> transit.recyclerviewResult.getChildCount() > 0);
+        ViewRouteResultDefaultItemBinding guide = DataBindingUtil.getBinding(transit.recyclerviewResult.getChildAt(0));
+        RouteGuideViewModel.MobilityViewModel bus = guide.getData().getMobility("SUMMARY_MOBILITY_MODEL").get(0);
+        guide.layoutResult.performClick();
+        PublicTransitDetailFragmentBinding detail = binding(preview, TmapPublicTransitDetailFragment.class);
+        // the bus step's row (bound by the detail's own adapter) shows its next two buses as the station arrivals answer
+        // them (not "조회중", still asking)
+        RecyclerView.Adapter adapter = detail.routePtransitDetailList.getAdapter();
+        waitFor(() -> {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(detail.routePtransitDetailList, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                ViewDataBinding row = DataBindingUtil.getBinding(holder.itemView);
+                if (row instanceof RouteDetailListItemBinding && bus.getMobilityName().equals(((RouteDetailListItemBinding) row).getBusLineInfo())) {
+                    RouteDetailListItemBinding item = (RouteDetailListItemBinding) row;
+                    String next = item.firstTime.getText().toString();
+                    return !next.isEmpty() && !next.contains("조회중") && item.layoutSecondRealTime.getVisibility() == View.VISIBLE;
+                }
+            }
+            return false;
+        });
     }
 
     @Test
