@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,11 @@ import com.cyrifen.adot.data.auth.LoginRepository;
 import com.cyrifen.adot.data.module.AdotAsrRepositoryEntryPoint;
 import com.cyrifen.adot.data.module.LoginRepositoryEntryPoint;
 import com.cyrifen.adot.ui.model.state.AdotSelectPlaceItemState;
+import com.cyrifen.adot.ui.view.activity.AdotFullScreenActivity;
+import com.cyrifen.adot.ui.view.button.AdotOfferingActionButton;
 import com.cyrifen.adot.ui.view.fragment.AdotSelectPlaceFragment;
+import com.cyrifen.adot.ui.view.text.AdotOfferingMessageTextView;
+import com.cyrifen.adot.ui.viewmodel.AdotEntryPointViewModel;
 import com.skt.nugu.sdk.agent.text.TextAgentInterface;
 import com.skt.nugu.sdk.platform.android.speechrecognizer.SpeechRecognizerAggregatorInterface.State;
 import com.skt.skaf.l001mtm091.R;
@@ -129,6 +134,20 @@ public class VoiceAssistantTest extends AfterTheStart {
     }
 
     @Test
+    public void awayFromDrivingTheFullScreenShowsTheOfferingAndItsSuggestionGoesOut() {
+        AdotFullScreenActivity full = open(AdotFullScreenActivity.class, AdotFullScreenActivity.Companion.createIntent(app));
+        new ViewModelProvider(full).get(AdotEntryPointViewModel.class).onHomeWakeUpButtonClicked();
+        View root = full.getWindow().getDecorView();
+        waitFor(() -> find(root, AdotOfferingActionButton.class) != null);
+        // the stand-in's card: the offering's type as its message, its words as the suggestion
+        assertEquals("preDepartureWakeup", find(root, AdotOfferingMessageTextView.class).getText().toString());
+        find(root, AdotOfferingActionButton.class).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = placeList(full.getSupportFragmentManager())) != null && list[0].getAdapter().getItemCount() == 3);
+        assertEquals("Wakeup", ((AdotSelectPlaceItemState) ((ListAdapter<?, ?>) list[0].getAdapter()).getCurrentList().get(2)).getTitleText());
+    }
+
+    @Test
     public void aTextBeforeTheSignInIsHeldBack() {
         assistant.clear();
         TextAgentInterface.ErrorType[] error = new TextAgentInterface.ErrorType[1];
@@ -146,10 +165,11 @@ public class VoiceAssistantTest extends AfterTheStart {
 
     private static RecyclerView placeList(TmapNaviActivity driving) {
         Fragment sheet = driving.getSupportFragmentManager().findFragmentByTag("AdotBottomSheetDialogFragment");
-        if (sheet == null) {
-            return null;
-        }
-        for (Fragment content : sheet.getChildFragmentManager().getFragments()) {
+        return sheet == null ? null : placeList(sheet.getChildFragmentManager());
+    }
+
+    private static RecyclerView placeList(androidx.fragment.app.FragmentManager fragments) {
+        for (Fragment content : fragments.getFragments()) {
             if (content instanceof AdotSelectPlaceFragment && content.getView() != null) {
                 return find(content.getView(), RecyclerView.class);
             }

@@ -4,6 +4,9 @@
  * (RoomRequestJob) ask for on the assistant's API host. It answers a signed-in request (a bearer authorization) with
  * one room of the request's view code: its agent named by the view code, the room by the view code and the
  * authorization. It keeps nothing: each answer is made from the request's own values.
+ * Its offering card, which the assistant asks for with the Chat agent's RequestOffering event to the NUGU server
+ * (VoiceServer hands it on as a Display.Dummy template): one page for the room, its message and its one suggestion
+ * button both the request's offering type (its data's "type"), the button's text input the type's words.
  */
 package com.skt.tmap.standin;
 
@@ -51,5 +54,15 @@ public final class AgentFrontServer implements HttpHandler {
         } catch (JSONException e) {
             AssistantSignInServer.send(exchange, 400, new JSONObject());
         }
+    }
+
+    /** The offering card (template content, subType tmapOffering) for a Chat.RequestOffering payload. */
+    static JSONObject offeringCard(JSONObject requestOffering) throws JSONException {
+        JSONObject data = requestOffering.optJSONObject("data");
+        String type = data == null ? requestOffering.getJSONObject("service").getString("roomId") : data.getString("type");
+        String words = type.replaceAll("([a-z])([A-Z])", "$1 $2");
+        JSONObject button = new JSONObject().put("text", words).put("textInput", words).put("type", "context");
+        return new JSONObject().put("subType", "tmapOffering").put("listItems", new JSONArray().put(new JSONObject()
+                .put("body", new JSONObject().put("text", type)).put("buttonList", new JSONArray().put(button))));
     }
 }

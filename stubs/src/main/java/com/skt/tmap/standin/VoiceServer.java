@@ -7,6 +7,8 @@
  *   the text, one place for each of the text's words, placed one after another around the position in the context's
  *   Location; the event's service and play service go back with it. No language is understood.
  * - Chat.CreateRoom: Chat.RoomCreated for the event's agent, with a room named by the event's dialog request.
+ * - Chat.RequestOffering: AgentFront's offering card for the event (AgentFrontServer.offeringCard) as the Display.Dummy
+ *   template that the client renders.
  * Any other event is taken with no directive. It keeps nothing: each answer is made from the request's own values.
  */
 package com.skt.tmap.standin;
@@ -49,6 +51,8 @@ public final class VoiceServer implements HttpHandler {
                 String agentId = payload.getJSONObject("service").optString("agentId");
                 directives.put(directive(header, "Chat", "RoomCreated", new JSONObject().put("service",
                         new JSONObject().put("agentId", agentId).put("roomId", "room-" + header.getString("dialogRequestId")))));
+            } else if (name.equals("Chat.RequestOffering") && payload != null && payload.optJSONObject("service") != null) {
+                directives.put(directive(header, "Display", "Dummy", AgentFrontServer.offeringCard(payload)));
             }
             AssistantSignInServer.send(exchange, 200, new JSONObject().put("directives", directives));
         } catch (JSONException e) {

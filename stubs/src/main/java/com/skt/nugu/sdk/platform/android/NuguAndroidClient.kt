@@ -7,7 +7,8 @@
 // client context with the device's location, the event's header and payload, the authorization of
 // the app's AuthDelegate); the directives it answers go through the directive group processor
 // (the pre-processors, then its listeners) to the handlers registered for them in the directive
-// sequencer (pre-handled, then handled), as the SDK hands them on.
+// sequencer (pre-handled, then handled), as the SDK hands them on; a Display template goes to the
+// app's display renderer.
 package com.skt.nugu.sdk.platform.android
 
 import android.content.Context
@@ -449,9 +450,18 @@ class NuguAndroidClient private constructor(private val builder: Builder) : Nugu
 
             override fun addDirectiveHandler(handler: AbstractDirectiveHandler): Boolean = handlers.add(handler)
 
-            /** Pre-handles, then handles the directive in the handler registered for its namespace and name. */
+            /**
+             * Pre-handles, then handles the directive in the handler registered for its namespace and name; a Display
+             * template goes to the app's display renderer as the SDK's display agent hands it on (its message id the
+             * template's id).
+             */
             fun onDirective(directive: Directive) {
                 val handler = handlers.firstOrNull { directive.namespaceAndName in it.configurations.keys }
+                if (handler == null && directive.namespace == "Display") {
+                    displayRenderer?.render(directive.messageId, "Display.${directive.name}", directive.payload,
+                        directive.header, DisplayAggregatorInterface.Type.INFORMATION, null)
+                    return
+                }
                 if (handler == null) {
                     builder.logger?.w(TAG, "no handler for ${directive.namespaceAndName}")
                     return
