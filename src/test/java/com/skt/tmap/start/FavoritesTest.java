@@ -42,22 +42,27 @@ import java.util.List;
 import java.util.UUID;
 import java.util.function.Supplier;
 
-import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 /**
  * The favourite places and home/office of a signed-in user, kept on the user-data service's stand-in: saved, listed on
  * the Favorite tab, deleted there, and given back by the user's data that the app fetches after a sign-in.
  */
+// the recents' test first: the two others make the user-data helper anew for their start, while the recents' store
+// stays the one made for an earlier start of this JVM
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class FavoritesTest extends AfterTheStart {
     // The user as the sign-in leaves them: the access key that /etc/auth/authtmap answered, auto login on
     // (LoginService), and the user's data fetched (UserDataRequester.postLoginCompleted), which brings the favourite
     // groups
-    @Before
-    public void signedIn() throws InterruptedException {
+    private void signedIn() throws InterruptedException {
         TmapSharedPreference.setAccessKey(app, UUID.randomUUID().toString());
         TmapSharedPreference.setTidAutoLogin(app, true);
-        // made on the main thread, as the screens make it before the fetch
+        // made on the main thread for this start's application, as the screens make it before the fetch (the JVM's
+        // earlier tests made it for theirs)
+        UserDataDbHelper.clearInstance();
         UserDataDbHelper.getInstance(app);
         UserDataRequester.INSTANCE.syncUserDataV2(app, true);
         waitFor(() -> !FavoriteGroupRepository.get(app).getFavoritePlaceGroupId().isEmpty());
@@ -65,6 +70,7 @@ public class FavoritesTest extends AfterTheStart {
 
     @Test
     public void savedPlacesShowOnTheFavoriteTabAndADeletedOneLeavesTheOther() throws InterruptedException {
+        signedIn();
         UserDataDbHelper helper = UserDataDbHelper.getInstance(app);
         assertTrue(last(helper.favoriteInsertIfAbsenceWithSync(app, place("Seoul Station", 126.9707, 37.5547), false)));
         assertTrue(last(helper.favoriteInsertIfAbsenceWithSync(app, place("City Hall", 126.9779, 37.5663), false)));
@@ -92,6 +98,7 @@ public class FavoritesTest extends AfterTheStart {
 
     @Test
     public void homeSetFromTheTabComesBackWithTheUsersDataAfterANewStart() throws InterruptedException {
+        signedIn();
         // the place picked for the Favorite tab's home registration (search intent 110)
         last(UserDataDbHelper.getInstance(app).homeOfficeUpdateWithSync(app, 110, routeTo("Seoul Station", 126.9707, 37.5547)));
         HomeOfficeLocalRepository homeOffice = HomeOfficeLocalRepository.getInstance(app);
@@ -105,7 +112,7 @@ public class FavoritesTest extends AfterTheStart {
     }
 
     @Test
-    public void theRoutePreviewWithNoDestinationListsTheRecentDestinations() throws InterruptedException {
+    public void aRoutePreviewWithNoDestinationListsTheRecentDestinations() throws InterruptedException {
         // the recent destinations as the user's data gives them (UserDataRequester.syncUserDataV2)
         PoiRecentsInfo recent = new PoiRecentsInfo();
         recent.setCustName("Seoul Station");
@@ -119,8 +126,9 @@ public class FavoritesTest extends AfterTheStart {
         TmapUtil.startRoutePreviewActivity(caller, "start", routeTo("City Hall", 126.9779, 37.5663));
         TmapRoutePreviewActivity preview = open(TmapRoutePreviewActivity.class, shadowOf(caller).getNextStartedActivity());
         RecyclerView list = recyclerViewIn(preview.routePreviewFragment.getView());
-        waitFor(() -> list.getAdapter() instanceof RecentAdapter && ((RecentAdapter) list.getAdapter()).getItemCount() == 1);
-        assertEquals("Seoul Station", ((RecentAdapter) list.getAdapter()).getGridItemDataList().get(0).name);
+        // (the recents' store is one per JVM: an earlier test's destinations may stand beside it)
+        waitFor(() -> list.getAdapter() instanceof RecentAdapter && ((RecentAdapter) list.getAdapter()).getGridItemDataList()
+                .stream().anyMatch(recentItem -> "Seoul Station".equals(recentItem.name)));
     }
 
     private static RecyclerView recyclerViewIn(View view) {
