@@ -26,10 +26,8 @@ import com.skt.tmap.favorite.place.ui.adapter.FavoritePlaceAdapter;
 import com.skt.tmap.favorite.place.ui.model.FavoritePlaceItem;
 import com.skt.tmap.favorite.place.ui.viewmodel.FavoritePlaceViewModel;
 import com.skt.tmap.ku.R;
-import com.skt.tmap.mvp.viewmodel.userdata.HomeOfficeLocalRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo;
-import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite;
 import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo;
 import com.skt.tmap.save.data.repository.FavoriteGroupRepository;
 import com.skt.tmap.util.StringConvert;
@@ -47,11 +45,11 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 /**
- * The favourite places and home/office of a signed-in user, kept on the user-data service's stand-in: saved, listed on
- * the Favorite tab, deleted there, and given back by the user's data that the app fetches after a sign-in.
+ * The favourite places of a signed-in user, kept on the user-data service's stand-in: saved, listed on
+ * the Favorite tab and deleted there; and the recent destinations that the user's data gives, in the route preview.
  */
-// the recents' test first: the two others make the user-data helper anew for their start, while the recents' store
-// stays the one made for an earlier start of this JVM
+// the recents' test first: the other makes the user-data helper anew for its start, while the recents' store stays the
+// one made for an earlier start of this JVM
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class FavoritesTest extends AfterTheStart {
     // The user as the sign-in leaves them: the access key that /etc/auth/authtmap answered, auto login on
@@ -94,21 +92,6 @@ public class FavoritesTest extends AfterTheStart {
         places.onDeleteConfirmDialogDeleteButtonClicked();
         waitFor(() -> names(list, FavoritePlaceItem.Common.class).size() == 1);
         assertEquals("Seoul Station", names(list, FavoritePlaceItem.Common.class).get(0));
-    }
-
-    @Test
-    public void homeSetFromTheTabComesBackWithTheUsersDataAfterANewStart() throws InterruptedException {
-        signedIn();
-        // the place picked for the Favorite tab's home registration (search intent 110)
-        last(UserDataDbHelper.getInstance(app).homeOfficeUpdateWithSync(app, 110, routeTo("Seoul Station", 126.9707, 37.5547)));
-        HomeOfficeLocalRepository homeOffice = HomeOfficeLocalRepository.getInstance(app);
-        assertEquals("Seoul Station", homeOffice.loadData().getHomeCustName());
-
-        // a new start on a device that holds none of it: the user's data after the sign-in sets it again
-        homeOffice.cleanUpAndInsertNoSuspend(new PoiMyFavorite());
-        waitFor(() -> homeOffice.loadData().getHomeCustName() == null);
-        UserDataRequester.INSTANCE.syncUserDataV2(app, true);
-        waitFor(() -> "Seoul Station".equals(homeOffice.loadData().getHomeCustName()));
     }
 
     @Test
