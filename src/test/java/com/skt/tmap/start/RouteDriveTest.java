@@ -37,26 +37,14 @@ import org.junit.Test;
 public class RouteDriveTest extends AfterTheStart {
     @Test
     public void goThereShowsRouteCardsWithDistanceAndTimeAndStartOpensTheDrive() throws Exception {
-        // The route requests' manager took its hosts and its client (the device's trust) at Application.onCreate, before
-        // the harness set them: it reads the host settings again (as AppUtil.InitApp does) and makes its client anew.
-        AppUtil.initNetworkV3(app);
-        NetworkManagerV3.Companion.getInstance().setUsingGzip(NavigationManager.getInstance().getNaviConfigData().getUsingGzip());
-
-        Activity caller = (Activity) screens.get(0).get();
-        TmapUtil.startRoutePreviewActivity(caller, place("City Hall", 126.9779, 37.5663), null, null, place("Seoul Station", 126.9707, 37.5547));
-        TmapRoutePreviewActivity preview = open(TmapRoutePreviewActivity.class, shadowOf(caller).getNextStartedActivity());
-        View root = preview.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getClass().getSimpleName().equals("TmapRoutePreviewFragment")).findFirst().get().getView();
-        RoutePreviewBinding binding = DataBindingUtil.getBinding(root);
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        RoutePreviewBinding binding = DataBindingUtil.getBinding(fragmentView(preview));
         RecyclerView cards = binding.routePreviewList;
-        List<RoutePreviewData>[] items = new List[1];
-        waitFor(() -> !(items[0] = preview.viewModel.getRouteOptionItems().getValue()).isEmpty()
-                && cards.getAdapter().getItemCount() == items[0].size() && cards.getChildCount() > 0
-                && items[0].get(0).getRouteResult() != null);
+        List<RoutePreviewData> items = preview.viewModel.getRouteOptionItems().getValue();
         // each card is its option's; the first card, in view, asked for its route and has it
-        assertEquals(items[0].get(0).getRoutePlanType(), ((RoutePreviewSummaryAdapter) cards.getAdapter()).getItemList().get(0).getRoutePlanType());
-        assertNotEquals(0, items[0].get(0).getRequestState());
-        RouteSummaryInfo summary = items[0].get(0).getRouteResult().routeInfos.get(0).summaryInfo;
+        assertEquals(items.get(0).getRoutePlanType(), ((RoutePreviewSummaryAdapter) cards.getAdapter()).getItemList().get(0).getRoutePlanType());
+        assertNotEquals(0, items.get(0).getRequestState());
+        RouteSummaryInfo summary = items.get(0).getRouteResult().routeInfos.get(0).summaryInfo;
         // City Hall to Seoul Station: about 1.4 km in a straight line, at 40 km/h
         assertTrue(String.valueOf(summary.nTotalDist), summary.nTotalDist > 1300 && summary.nTotalDist < 1600);
         assertEquals(Math.round(summary.nTotalDist / (40000.0 / 3600)), summary.nTotalTime);
@@ -74,7 +62,30 @@ public class RouteDriveTest extends AfterTheStart {
         }
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    /** City Hall to Seoul Station: the route preview that a search result's "go there" opens, once its first card has its route. */
+    static TmapRoutePreviewActivity previewWithRoutes(AfterTheStart test) throws InterruptedException {
+        // The route requests' manager took its hosts and its client (the device's trust) at Application.onCreate, before
+        // the harness set them: it reads the host settings again (as AppUtil.InitApp does) and makes its client anew.
+        AppUtil.initNetworkV3(test.app);
+        NetworkManagerV3.Companion.getInstance().setUsingGzip(NavigationManager.getInstance().getNaviConfigData().getUsingGzip());
+
+        Activity caller = (Activity) test.screens.get(0).get();
+        TmapUtil.startRoutePreviewActivity(caller, place("City Hall", 126.9779, 37.5663), null, null, place("Seoul Station", 126.9707, 37.5547));
+        TmapRoutePreviewActivity preview = test.open(TmapRoutePreviewActivity.class, shadowOf(caller).getNextStartedActivity());
+        RecyclerView cards = ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewList;
+        List<RoutePreviewData>[] items = new List[1];
+        waitFor(() -> !(items[0] = preview.viewModel.getRouteOptionItems().getValue()).isEmpty()
+                && cards.getAdapter().getItemCount() == items[0].size() && cards.getChildCount() > 0
+                && items[0].get(0).getRouteResult() != null);
+        return preview;
+    }
+
+    static View fragmentView(TmapRoutePreviewActivity preview) {
+        return preview.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals("TmapRoutePreviewFragment")).findFirst().get().getView();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -82,7 +93,7 @@ public class RouteDriveTest extends AfterTheStart {
         assertTrue(done.getAsBoolean());
     }
 
-    private static RouteSearchData place(String name, double longitude, double latitude) {
+    static RouteSearchData place(String name, double longitude, double latitude) {
         RouteSearchData place = new RouteSearchData();
         place.setfurName(StringConvert.getByte(name));
         int[] sk = CoordConvert.WGS842intSK(longitude, latitude);
