@@ -16,20 +16,30 @@ import androidx.car.app.ISurfaceCallback
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.ScreenManager
 import androidx.car.app.model.DistanceSpan
+import androidx.car.app.model.ListTemplate
 import androidx.car.app.model.Row
 import androidx.car.app.model.SearchTemplate
+import androidx.car.app.navigation.model.MapWithContentTemplate
 import androidx.car.app.navigation.model.PlaceListNavigationTemplate
 import androidx.car.app.serialization.Bundleable
 import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.car.screen.HomeScreen
+import com.skt.tmap.car.screen.NavigationScreenKt
 import com.skt.tmap.car.screen.NearSearchResultScreenKt
+import com.skt.tmap.car.screen.RoutePreviewScreenKt
 import com.skt.tmap.car.screen.SearchResultScreenKt
 import com.skt.tmap.car.screen.SearchScreenKt
 import com.skt.tmap.db.SearchHistoryDatabase
+import com.skt.tmap.engine.TmapRouteRepository
+import com.skt.tmap.engine.navigation.NavigationManager
 import com.skt.tmap.engine.navigation.location.TmapLocationManager
+import com.skt.tmap.engine.navigation.network.NetworkManagerV3
+import com.skt.tmap.engine.navigation.route.RoutePlanType
 import com.skt.tmap.network.ndds.dto.poi.code.PoiCateCode
 import com.skt.tmap.start.AfterTheStart
+import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.PermissionCheckUtil
+import com.skt.tmap.util.StringUtil
 import com.skt.tmap.util.TmapSharedPreference
 import com.skt.tmap.vsm.data.VSMMapPoint
 import org.junit.After
@@ -132,6 +142,53 @@ class CarPlaceSearchTest : AfterTheStart() {
         screens.push(NearSearchResultScreenKt(home.carContext, PoiCateCode().apply { reqKey = "CAFE"; dispNameA = "Cafe" }))
         idle()
         assertEquals(listOf("CAFE 1", "CAFE 2", "CAFE 3"), rows(screens))
+    }
+
+    @Test
+    fun aSearchResultsRowPreviewsARoutePerPlanWithDistanceAndTimeAndStartsTheChosenOne() {
+        TmapSharedPreference.setAccessKey(app, "key")
+        val asked = ArrayList<String>()
+        PermissionCheckUtil.makeNeedPermissions(app, asked)
+        shadowOf(app).grantPermissions(*(asked + PermissionCheckUtil.makeCarInfoPermissions(app)).toTypedArray())
+        TmapSharedPreference.setSharedPrefSettingDTypeMultipleResearch(app, RoutePlanType.Traffic_Free) // and the recommended
+        // the route requests' manager reads the harness's hosts again, as RouteDriveTest.previewWithRoutes does
+        AppUtil.initNetworkV3(app)
+        NetworkManagerV3.instance.setUsingGzip(NavigationManager.getInstance().naviConfigData.usingGzip)
+        val screens = connect()
+        screens.push(SearchResultScreenKt(screens.top.carContext, KEYWORD))
+        idle()
+        rows(screens)
+        ((screens.top.onGetTemplate() as PlaceListNavigationTemplate).itemList!!.items[0] as Row).onClickDelegate!!.sendClick(clicked)
+        val preview = screens.top as RoutePreviewScreenKt
+        for (i in 0 until 200) {
+            if (preview.getRouteResult().value != null) break
+            Thread.sleep(50)
+            idle()
+        }
+        val routes = preview.getRouteResult().value!!.routeInfos.map { it.summaryInfo }
+        val list = (preview.onGetTemplate() as MapWithContentTemplate).contentTemplate as ListTemplate
+        val shown = list.singleList!!.items.map { it as Row }
+        assertEquals(listOf(0, 1), routes.map { it.nRouteOption })
+        assertEquals(2, shown.size)
+        routes.forEachIndexed { i, route ->
+            // the place 300 m north of the car, at 40 km/h
+            assertTrue("${route.nTotalDist}", route.nTotalDist in 280..320)
+            assertEquals(Math.round(route.nTotalDist / (40000.0 / 3600)).toInt(), route.nTotalTime)
+            assertTrue(shown[i].title.toString().endsWith(StringUtil.getDateForTextInList(route.nTotalTime, true)))
+            assertEquals(route.nTotalDist.toDouble(), (shown[i].texts[1].spans[0].carSpan as DistanceSpan).distance.displayDistance, 0.0)
+        }
+
+        // the free road chosen, then the start action
+        list.singleList!!.onSelectedDelegate!!.sendSelected(1, clicked)
+        list.actionStrip!!.actions[0].onClickDelegate!!.sendClick(clicked)
+        idle()
+        try {
+            assertEquals(NavigationScreenKt::class.java, screens.top.javaClass)
+            assertEquals(RoutePlanType.Traffic_Free, NavigationManager.getInstance().routePlanType)
+            assertEquals("$KEYWORD 1", NavigationManager.getInstance().routeSummaryInfo!!.szGoalName)
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving()
+        }
     }
 
     private companion object {
