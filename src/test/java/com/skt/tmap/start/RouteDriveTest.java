@@ -3,13 +3,17 @@ package com.skt.tmap.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,17 +25,24 @@ import com.skt.tmap.data.RoutePreviewData;
 import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
+import com.skt.tmap.engine.navigation.network.NetworkError;
 import com.skt.tmap.engine.navigation.network.NetworkManagerV3;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
+import com.skt.tmap.ku.R;
 import com.skt.tmap.mvp.view.RoutePreviewSummaryAdapter;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapUtil;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** To a place: a search result's "go there" opens the route preview, whose cards are its route options, and starts the drive. */
 public class RouteDriveTest extends AfterTheStart {
@@ -62,8 +73,31 @@ public class RouteDriveTest extends AfterTheStart {
         }
     }
 
-    /** City Hall to Seoul Station: the route preview that a search result's "go there" opens, once its first card has its route. */
-    static TmapRoutePreviewActivity previewWithRoutes(AfterTheStart test) throws InterruptedException {
+    @Test
+    public void aRouteRequestThatNothingAnswersEndsInTheErrorPage() throws Exception {
+        // the app server's host setting at a port of this machine that is bound but not listening: connections are refused.
+        // Retrofit calls back on the main looper meanwhile, as on the device (see TransitRoutesTest).
+        Object jvmExecutor = TransitRoutesTest.swapCallbackExecutor((Executor) new Handler(Looper.getMainLooper())::post);
+        try (Socket silent = new Socket()) {
+            silent.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+            app.getSharedPreferences("request_propert", 0).edit().putString("dual_server_url", "127.0.0.1")
+                    .putString("dual_server_ssl_port", String.valueOf(silent.getLocalPort())).commit();
+            TmapRoutePreviewActivity preview = preview(this);
+            // the preview's error page, and the request's error notice (RouteRequestDialogManager) with the network advice
+            waitFor(() -> preview.binding.errorPage.getVisibility() == View.VISIBLE);
+            assertEquals(preview.getString(R.string.str_network_error_route), preview.binding.errorMessageText.getText().toString());
+            assertNull(preview.viewModel.getRouteOptionItems().getValue().get(0).getRouteResult());
+            Dialog notice = ShadowDialog.getLatestDialog();
+            assertTrue(notice.isShowing());
+            assertEquals(NetworkError.getErrorMessageString(NetworkError.getErrorString("300")),
+                    ((TextView) notice.findViewById(R.id.message)).getText().toString());
+        } finally {
+            TransitRoutesTest.swapCallbackExecutor(jvmExecutor);
+        }
+    }
+
+    /** City Hall to Seoul Station: the route preview that a search result's "go there" opens. */
+    static TmapRoutePreviewActivity preview(AfterTheStart test) {
         // The route requests' manager took its hosts and its client (the device's trust) at Application.onCreate, before
         // the harness set them: it reads the host settings again (as AppUtil.InitApp does) and makes its client anew.
         AppUtil.initNetworkV3(test.app);
@@ -71,7 +105,12 @@ public class RouteDriveTest extends AfterTheStart {
 
         Activity caller = (Activity) test.screens.get(0).get();
         TmapUtil.startRoutePreviewActivity(caller, place("City Hall", 126.9779, 37.5663), null, null, place("Seoul Station", 126.9707, 37.5547));
-        TmapRoutePreviewActivity preview = test.open(TmapRoutePreviewActivity.class, shadowOf(caller).getNextStartedActivity());
+        return test.open(TmapRoutePreviewActivity.class, shadowOf(caller).getNextStartedActivity());
+    }
+
+    /** The route preview, once its first card has its route. */
+    static TmapRoutePreviewActivity previewWithRoutes(AfterTheStart test) throws InterruptedException {
+        TmapRoutePreviewActivity preview = preview(test);
         RecyclerView cards = ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewList;
         List<RoutePreviewData>[] items = new List[1];
         waitFor(() -> !(items[0] = preview.viewModel.getRouteOptionItems().getValue()).isEmpty()

@@ -21,8 +21,10 @@ import com.skt.skaf.l001mtm091.databinding.PublicTrasitionFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteDetailListItemBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteWalkFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.ViewRouteResultDefaultItemBinding;
+import com.skt.tmap.activity.BaseActivity;
 import com.skt.tmap.activity.PTransitMainActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.activity.TmapRouteWalkActivity;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
@@ -32,11 +34,14 @@ import com.skt.tmap.mvp.fragment.TmapWalkFragment;
 import com.skt.tmap.ptransit.model.RouteGuideViewModel;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapUtil;
+import com.skt.tmap.vsm.data.VSMMapPoint;
+import com.skt.tmap.vsm.map.marker.VSMMarkerPolyline;
 
 import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
@@ -49,7 +54,7 @@ import org.junit.Test;
 /**
  * A destination handed from the transit screen to the route preview's transit tab (the place lists' call with the
  * transit flag), its guides and walking route as the FrontMan host's stand-in (TransitServer) answers them, and the
- * tab's own error view when nothing answers. Retrofit calls back on the main looper meanwhile, as on the device (there
+ * tab's own error view when nothing answers; the walking route screen's line as the route server's stand-in answers it. Retrofit calls back on the main looper meanwhile, as on the device (there
  * it picks the main looper's executor by the VM's name; on the test's JVM its callbacks would run on OkHttp's threads,
  * where the app's callbacks may not set their LiveData).
  */
@@ -70,7 +75,7 @@ public class TransitRoutesTest extends AfterTheStart {
         swapCallbackExecutor(jvmExecutor);
     }
 
-    private static Object swapCallbackExecutor(Object executor) throws Exception {
+    static Object swapCallbackExecutor(Object executor) throws Exception {
         Field field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor");
         Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
         theUnsafe.setAccessible(true);
@@ -107,6 +112,8 @@ public class TransitRoutesTest extends AfterTheStart {
         assertEquals(meters[0], walk.getTotalDist(), meters[0] / 100);
         assertTrue(walk.getTotalTime() > 0);
         assertTrue(walk.startToGuideButton.isEnabled());
+        // and its line on the map, from the start to the goal
+        assertWalkLine(preview);
     }
 
     @Test
@@ -157,6 +164,26 @@ public class TransitRoutesTest extends AfterTheStart {
             assertEquals(preview.getString(R.string.public_transit_error_message), transit.publicTransitErrorInfo.getText().toString());
             assertEquals(0, transit.recyclerviewResult.getChildCount());
         }
+    }
+
+    @Test
+    public void theWalkingRouteScreenDrawsTheRouteServersWalkingLine() throws Exception {
+        // the screen as the route preview's walk button opens it (SummaryItemClickListener)
+        TmapRouteWalkActivity walk = open(TmapRouteWalkActivity.class, new Intent(app, TmapRouteWalkActivity.class)
+                .putExtra("start", place("City Hall", CITY_HALL)).putExtra("destination", place("Seoul Station", SEOUL_STATION))
+                .putExtra("from_where", 1));
+        assertWalkLine(walk);
+    }
+
+    /** The map's walking line (MapViewStreaming's "ROUTE_WALK" polyline) runs from City Hall to Seoul Station. */
+    private static void assertWalkLine(BaseActivity screen) throws InterruptedException {
+        waitFor(() -> screen.getMapView().getMarkerManager().getMarker("ROUTE_WALK") != null);
+        List<VSMMapPoint> line = ((VSMMarkerPolyline) screen.getMapView().getMarkerManager().getMarker("ROUTE_WALK")).getPoints();
+        assertEquals(2, line.size());
+        assertEquals(CITY_HALL[0], line.get(0).getLongitude(), 1e-3);
+        assertEquals(CITY_HALL[1], line.get(0).getLatitude(), 1e-3);
+        assertEquals(SEOUL_STATION[0], line.get(1).getLongitude(), 1e-3);
+        assertEquals(SEOUL_STATION[1], line.get(1).getLatitude(), 1e-3);
     }
 
     /** The transit screen hands the route preview a start and a destination with its transit flag (PTransRecentActivity). */
