@@ -34,15 +34,19 @@ import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapUtil;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import retrofit2.Retrofit;
 
 /** To a place: a search result's "go there" opens the route preview, whose cards are its route options, and starts the drive. */
 public class RouteDriveTest extends AfterTheStart {
@@ -75,34 +79,62 @@ public class RouteDriveTest extends AfterTheStart {
 
     @Test
     public void aRouteRequestThatNothingAnswersEndsInTheErrorPage() throws Exception {
-        // the app server's host setting at a port of this machine that is bound but not listening: connections are refused.
-        // Retrofit calls back on the main looper meanwhile, as on the device (see TransitRoutesTest).
-        Object jvmExecutor = TransitRoutesTest.swapCallbackExecutor((Executor) new Handler(Looper.getMainLooper())::post);
+        // the app server's host setting at a port of this machine that is bound but not listening: connections are refused
         try (Socket silent = new Socket()) {
             silent.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
             app.getSharedPreferences("request_propert", 0).edit().putString("dual_server_url", "127.0.0.1")
                     .putString("dual_server_ssl_port", String.valueOf(silent.getLocalPort())).commit();
-            TmapRoutePreviewActivity preview = preview(this);
-            // the preview's error page, and the request's error notice (RouteRequestDialogManager) with the network advice
-            waitFor(() -> preview.binding.errorPage.getVisibility() == View.VISIBLE);
-            assertEquals(preview.getString(R.string.str_network_error_route), preview.binding.errorMessageText.getText().toString());
-            assertNull(preview.viewModel.getRouteOptionItems().getValue().get(0).getRouteResult());
-            Dialog notice = ShadowDialog.getLatestDialog();
-            assertTrue(notice.isShowing());
-            assertEquals(NetworkError.getErrorMessageString(NetworkError.getErrorString("300")),
-                    ((TextView) notice.findViewById(R.id.message)).getText().toString());
-        } finally {
-            TransitRoutesTest.swapCallbackExecutor(jvmExecutor);
+            readTheHostSettings(this);
+            Object jvmService = swapRouteService(null);
+            try {
+                TmapRoutePreviewActivity preview = openPreview(this);
+                // the preview's error page, and the request's error notice (RouteRequestDialogManager) with the network advice
+                waitFor(() -> preview.binding.errorPage.getVisibility() == View.VISIBLE);
+                assertEquals(preview.getString(R.string.str_network_error_route), preview.binding.errorMessageText.getText().toString());
+                assertNull(preview.viewModel.getRouteOptionItems().getValue().get(0).getRouteResult());
+                Dialog notice = ShadowDialog.getLatestDialog();
+                assertTrue(notice.isShowing());
+                assertEquals(NetworkError.getErrorMessageString(NetworkError.getErrorString("300")),
+                        ((TextView) notice.findViewById(R.id.message)).getText().toString());
+            } finally {
+                swapRouteService(jvmService);
+            }
         }
     }
 
-    /** City Hall to Seoul Station: the route preview that a search result's "go there" opens. */
-    static TmapRoutePreviewActivity preview(AfterTheStart test) {
-        // The route requests' manager took its hosts and its client (the device's trust) at Application.onCreate, before
-        // the harness set them: it reads the host settings again (as AppUtil.InitApp does) and makes its client anew.
+    /**
+     * Sets the route requests' Retrofit service and returns the one it replaces; given null, the current one again with its
+     * callbacks on the main looper, as on the device (there Retrofit picks the main looper's executor by the VM's name; here
+     * they would run on OkHttp's threads, where the failure notice can't be made). Retrofit's own default executor is a
+     * static final, which the JIT may already have folded into its builder, so the executor is given to the builder.
+     */
+    static Object swapRouteService(Object service) throws Exception {
+        NetworkManagerV3 manager = NetworkManagerV3.Companion.getInstance();
+        Field field = NetworkManagerV3.class.getDeclaredField("service");
+        field.setAccessible(true);
+        Object before = field.get(manager);
+        if (service == null) {
+            InvocationHandler proxy = Proxy.getInvocationHandler(before);
+            Field retrofit = proxy.getClass().getDeclaredField("this$0");
+            retrofit.setAccessible(true);
+            service = ((Retrofit) retrofit.get(proxy)).newBuilder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                    .build().create(field.getType());
+        }
+        field.set(manager, service);
+        return before;
+    }
+
+    /**
+     * The route requests' manager took its hosts and its client (the device's trust) at Application.onCreate, before the
+     * harness set them: it reads the host settings again (as AppUtil.InitApp does) and makes its client anew.
+     */
+    static void readTheHostSettings(AfterTheStart test) {
         AppUtil.initNetworkV3(test.app);
         NetworkManagerV3.Companion.getInstance().setUsingGzip(NavigationManager.getInstance().getNaviConfigData().getUsingGzip());
+    }
 
+    /** City Hall to Seoul Station: the route preview that a search result's "go there" opens. */
+    static TmapRoutePreviewActivity openPreview(AfterTheStart test) {
         Activity caller = (Activity) test.screens.get(0).get();
         TmapUtil.startRoutePreviewActivity(caller, place("City Hall", 126.9779, 37.5663), null, null, place("Seoul Station", 126.9707, 37.5547));
         return test.open(TmapRoutePreviewActivity.class, shadowOf(caller).getNextStartedActivity());
@@ -110,7 +142,8 @@ public class RouteDriveTest extends AfterTheStart {
 
     /** The route preview, once its first card has its route. */
     static TmapRoutePreviewActivity previewWithRoutes(AfterTheStart test) throws InterruptedException {
-        TmapRoutePreviewActivity preview = preview(test);
+        readTheHostSettings(test);
+        TmapRoutePreviewActivity preview = openPreview(test);
         RecyclerView cards = ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewList;
         List<RoutePreviewData>[] items = new List[1];
         waitFor(() -> !(items[0] = preview.viewModel.getRouteOptionItems().getValue()).isEmpty()

@@ -75,7 +75,7 @@ public class TransitRoutesTest extends AfterTheStart {
         swapCallbackExecutor(jvmExecutor);
     }
 
-    static Object swapCallbackExecutor(Object executor) throws Exception {
+    private static Object swapCallbackExecutor(Object executor) throws Exception {
         Field field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor");
         Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
         theUnsafe.setAccessible(true);
