@@ -26,6 +26,7 @@ import com.skt.tmap.favorite.place.ui.adapter.FavoritePlaceAdapter;
 import com.skt.tmap.favorite.place.ui.model.FavoritePlaceItem;
 import com.skt.tmap.favorite.place.ui.viewmodel.FavoritePlaceViewModel;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo;
 import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo;
@@ -34,23 +35,19 @@ import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapUtil;
 import com.skt.tmap.util.TmapSharedPreference;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.Supplier;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 
 /**
  * The favourite places of a signed-in user, kept on the user-data service's stand-in: saved, listed on
  * the Favorite tab and deleted there; and the recent destinations that the user's data gives, in the route preview.
  */
-// the recents' test first: the other makes the user-data helper anew for its start, while the recents' store stays the
-// one made for an earlier start of this JVM
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class FavoritesTest extends AfterTheStart {
     // The user as the sign-in leaves them: the access key that /etc/auth/authtmap answered, auto login on
     // (LoginService), and the user's data fetched (UserDataRequester.postLoginCompleted), which brings the favourite
@@ -95,7 +92,14 @@ public class FavoritesTest extends AfterTheStart {
     }
 
     @Test
-    public void aRoutePreviewWithNoDestinationListsTheRecentDestinations() throws InterruptedException {
+    public void aRoutePreviewWithNoDestinationListsTheRecentDestinations() throws Exception {
+        // the recents' store made for this start, as a new process has it: the JVM's one was made at an earlier start,
+        // and a change of its table posted to the main looper as that test ended was dropped with the looper's queue,
+        // after which its LiveData posts nothing more (it waits for the dropped post)
+        Field store = RecentLocalRepository.class.getDeclaredField("instance");
+        store.setAccessible(true);
+        store.set(null, null);
+        UserDataDbHelper.clearInstance();
         // the recent destinations as the user's data gives them (UserDataRequester.syncUserDataV2)
         PoiRecentsInfo recent = new PoiRecentsInfo();
         recent.setCustName("Seoul Station");
@@ -109,7 +113,7 @@ public class FavoritesTest extends AfterTheStart {
         TmapUtil.startRoutePreviewActivity(caller, "start", routeTo("City Hall", 126.9779, 37.5663));
         TmapRoutePreviewActivity preview = open(TmapRoutePreviewActivity.class, shadowOf(caller).getNextStartedActivity());
         RecyclerView list = recyclerViewIn(preview.routePreviewFragment.getView());
-        // (the recents' store is one per JVM: an earlier test's destinations may stand beside it)
+        // (the recents' table is one per JVM: an earlier test's destinations may stand beside it)
         waitFor(() -> list.getAdapter() instanceof RecentAdapter && ((RecentAdapter) list.getAdapter()).getGridItemDataList()
                 .stream().anyMatch(recentItem -> "Seoul Station".equals(recentItem.name)));
     }

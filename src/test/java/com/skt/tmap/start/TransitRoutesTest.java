@@ -37,15 +37,11 @@ import com.skt.tmap.util.TmapUtil;
 import com.skt.tmap.vsm.data.VSMMapPoint;
 import com.skt.tmap.vsm.map.marker.VSMMarkerPolyline;
 
-import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
-
-import sun.misc.Unsafe;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,27 +58,14 @@ public class TransitRoutesTest extends AfterTheStart {
     private static final double[] CITY_HALL = {126.9779, 37.5663};
     private static final double[] SEOUL_STATION = {126.9707, 37.5547};
 
-    private Object jvmExecutor;
-
     @Before
-    public void retrofitCallsBackOnTheMainLooper() throws Exception {
-        Handler main = new Handler(Looper.getMainLooper());
-        jvmExecutor = swapCallbackExecutor((Executor) main::post);
+    public void retrofitCallsBackOnTheMainLooper() {
+        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post;
     }
 
     @After
-    public void retrofitCallsBackAsBefore() throws Exception {
-        swapCallbackExecutor(jvmExecutor);
-    }
-
-    private static Object swapCallbackExecutor(Object executor) throws Exception {
-        Field field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor");
-        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-        Object before = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field));
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), executor);
-        return before;
+    public void retrofitCallsBackAsBefore() {
+        MainLooperCallbacks.executor = null;
     }
 
     @Test
