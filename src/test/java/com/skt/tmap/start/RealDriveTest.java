@@ -1,0 +1,78 @@
+package com.skt.tmap.start;
+
+import static com.skt.tmap.start.RouteDriveTest.fragmentView;
+import static com.skt.tmap.start.RouteDriveTest.previewWithRoutes;
+import static com.skt.tmap.start.RouteDriveTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.GnssStatus;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
+import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.engine.navigation.NavigationManager;
+import com.skt.tmap.engine.navigation.data.DriveMode;
+import com.skt.tmap.engine.navigation.location.TmapLocationManager;
+import com.skt.tmap.location.TmapNaviLocationManager;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLocationManager;
+
+/** A real drive: the route preview's start button starts it, and the positions the location manager gives move its guidance. */
+public class RealDriveTest extends AfterTheStart {
+    @Test
+    public void positionsFromTheLocationManagerMoveTheGuidanceAlongTheRoute() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavigationManager drive = NavigationManager.getInstance();
+        try {
+            assertEquals(DriveMode.REAL_DRIVE, drive.getDriveMode());
+            int total = drive.getRouteSummaryInfo().nTotalDist;
+            // The app's location stack serves the application it was started for: in one JVM, that of an earlier test
+            // whose app never finished (the car's session holds it) may still be the one
+            Field started = TmapLocationManager.class.getDeclaredField("context");
+            started.setAccessible(true);
+            Context located = (Context) started.get(TmapNaviLocationManager.getInstance());
+            ShadowLocationManager gps = shadowOf((LocationManager) located.getSystemService(Context.LOCATION_SERVICE));
+            // a GPS fix of six satellites, as the reliability check asks of a moving position
+            GnssStatus.Builder satellites = new GnssStatus.Builder();
+            for (int i = 1; i <= 6; i++) {
+                satellites.addSatellite(GnssStatus.CONSTELLATION_GPS, i, 40, 45, 90, true, true, true, false, 0, false, 0);
+            }
+            gps.simulateGnssStatus(satellites.build());
+            // City Hall to Seoul Station: a quarter, half and three quarters of the way
+            for (double f : new double[] {0.25, 0.5, 0.75}) {
+                double lon = 126.9779 + (126.9707 - 126.9779) * f, lat = 37.5663 + (37.5547 - 37.5663) * f;
+                // a second on: the GPS gives a fix a second (its updates' interval)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLongitude(lon);
+                fix.setLatitude(lat);
+                fix.setAccuracy(5);
+                fix.setSpeed(11);
+                fix.setBearing(206);
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                gps.simulateLocation(fix);
+                // the guidance stands where the fix lies on the route's line
+                waitFor(() -> drive.getLastRGData() != null && Math.abs(drive.getLastRGData().vpPosPointLat - lat) < 1e-4
+                        && Math.abs(drive.getLastRGData().vpPosPointLon - lon) < 1e-4);
+                // and the remaining distance falls as it nears the goal
+                assertEquals(total * (1 - f), drive.getLastRGData().nTotalDist, 15);
+            }
+        } finally {
+            drive.stopDriving();
+        }
+    }
+}
