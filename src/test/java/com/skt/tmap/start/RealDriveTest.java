@@ -4,6 +4,7 @@ import static com.skt.tmap.start.RouteDriveTest.fragmentView;
 import static com.skt.tmap.start.RouteDriveTest.previewWithRoutes;
 import static com.skt.tmap.start.RouteDriveTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.engine.navigation.NavigationManager;
+import com.skt.tmap.engine.navigation.TmapNavigation;
 import com.skt.tmap.engine.navigation.data.DriveMode;
 import com.skt.tmap.engine.navigation.location.TmapLocationManager;
 import com.skt.tmap.location.TmapNaviLocationManager;
@@ -71,6 +73,9 @@ public class RealDriveTest extends AfterTheStart {
                 // and the remaining distance falls as it nears the goal
                 assertEquals(total * (1 - f), drive.getLastRGData().nTotalDist, 15);
             }
+            // the drive's end takes its route from the engine: positions guide no more
+            drive.stopDriving();
+            assertFalse(((TmapNavigation) drive.getTmapNavigationEngineInterface()).isNaviPlaying());
         } finally {
             drive.stopDriving();
         }
