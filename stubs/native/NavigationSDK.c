@@ -4,7 +4,8 @@
  * route blobs of the route server stand-in (stubs' com.skt.tmap.standin.RouteServer: "key=value" lines plan, start,
  * goal, startName, goalName, dist, time, toll; positions in SK units) into the RouteInfos that the Java side reads (the
  * summary with its names, WGS84 positions, length, time, toll and the plan's route option; the guide points start and
- * goal; render data holding a vsm.route.RouteData line of the two points), keeps the routes that are set for a drive
+ * goal; one summary section, start to goal; render data holding a vsm.route.RouteData line of the two points), keeps
+ * the routes that are set for a drive
  * and answers selection, count, summaries, TBT list and render data from them. Guidance: a drive moves along the kept
  * line, by the simulator's speed or to where a real position falls on it, and fills the RGData it is handed (position,
  * angle, speed, remaining distance and time, the goal as the next guide point) until it stands at the goal. Otherwise a
@@ -192,6 +193,24 @@ static jobject make_render_data(JNIEnv *env, const Route *r, int id, int type) {
     return render;
 }
 
+/* the route's summary sections: its one section, start to goal */
+static jobjectArray summary_items(JNIEnv *env, const Route *r) {
+    jclass c = (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/RouteSummaryItem");
+    jobjectArray out = (*env)->NewObjectArray(env, r == NULL ? 0 : 1, c, NULL);
+    if (r == NULL) return out;
+    jobject item = make(env, "com/skt/tmap/engine/navigation/data/RouteSummaryItem");
+    set_string(env, item, "szSummaryNameInfo", r->goalName);
+    set_string(env, item, "szNextName", "");
+    set_int(env, item, "nSectionDist", r->dist);
+    set_int(env, item, "nSectionTime", r->time);
+    (*env)->SetShortField(env, item, (*env)->GetFieldID(env, c, "ucRsdTurnCode", "S"), 201);
+    (*env)->SetBooleanField(env, item, (*env)->GetFieldID(env, c, "bRouteFlag", "Z"), JNI_TRUE);
+    set_double(env, item, "startPosX", r->slon); set_double(env, item, "startPosY", r->slat);
+    set_double(env, item, "endPosX", r->glon); set_double(env, item, "endPosY", r->glat);
+    (*env)->SetObjectArrayElement(env, out, 0, item);
+    return out;
+}
+
 static jobject make_route_info(JNIEnv *env, const Route *r, int index) {
     jobject info = make(env, "com/skt/tmap/engine/navigation/route/data/RouteInfo");
     jclass c = (*env)->GetObjectClass(env, info);
@@ -205,7 +224,7 @@ static jobject make_route_info(JNIEnv *env, const Route *r, int index) {
     (*env)->SetObjectField(env, info, (*env)->GetFieldID(env, c, "renderData", "Lcom/skt/tmap/engine/navigation/data/RouteRenderData;"),
             make_render_data(env, r, index, index == 0 ? 1 : 2)); /* RouteLineData ROUTE_TYPE_NORMAL / ALTERNATE */
     (*env)->SetObjectField(env, info, (*env)->GetFieldID(env, c, "summaryLists", "[Lcom/skt/tmap/engine/navigation/data/RouteSummaryItem;"),
-            (*env)->NewObjectArray(env, 0, (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/RouteSummaryItem"), NULL));
+            summary_items(env, r));
     return info;
 }
 
@@ -249,7 +268,7 @@ JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigatio
     return out;
 }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetSummaryList(JNIEnv *env, jobject self, jint listIndex) {
-    return (*env)->NewObjectArray(env, 0, (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/RouteSummaryItem"), NULL);
+    return summary_items(env, listIndex >= 0 && listIndex < kept_count ? &kept[listIndex] : NULL);
 }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_nativeGetRouteRenderData(JNIEnv *env, jobject self) {
     jobjectArray out = (*env)->NewObjectArray(env, kept_count, (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/RouteRenderData"), NULL);

@@ -308,6 +308,7 @@ class NavigationManager private constructor() {
                 ObservableDrivingData(result?.routeOption?.originData)
             else null
         if (result != null) {
+            (tmapNavigationEngineInterface as? TmapNavigation)?.applyRouteResult(result, evSocManager?.currentEnergyW ?: 0)
             tmapNavigationEngineInterface?.selectRoute(selectedIndex, false)
             for (mapView in mapViews.toList()) {
                 mapView.setRouteResult(selectedIndex, false, result, false, true)
@@ -331,6 +332,7 @@ class NavigationManager private constructor() {
         }
         routeResult = null
         lastRGData = null
+        tmapNavigationEngineInterface?.cancelRoute(false)
         partnerServiceItem.postValue(null)
         observableDrivingData.postValue(null)
         _observableDriveMode.value = DriveMode.NONE
