@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -68,6 +69,10 @@ public class SimulationDriveTest extends AfterTheStart {
                 double f = 1 - (double) remaining / route.nTotalDist;
                 assertEquals(route.startPosX + (route.goalPosX - route.startPosX) * f, now.vpPosPointLon, 1e-5);
                 assertEquals(route.startPosY + (route.goalPosY - route.startPosY) * f, now.vpPosPointLat, 1e-5);
+                if (remaining > 0 && remaining < 1000) { // the ETA card says what is left
+                    assertEquals(remaining + "m", text(map, com.cyrifen.navigation.eta.R.id.distance_value_text_view)
+                            + text(map, com.cyrifen.navigation.eta.R.id.distance_unit_text_view));
+                }
             }
             // at 70 km/h about 1.4 km take some 75 seconds; at the goal the simulator stops and its play button shows "play"
             assertEquals(0, remaining);
@@ -77,5 +82,9 @@ public class SimulationDriveTest extends AfterTheStart {
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
+    }
+
+    private static String text(MapBaseBinding map, int id) {
+        return ((TextView) map.eta.findViewById(id)).getText().toString();
     }
 }
