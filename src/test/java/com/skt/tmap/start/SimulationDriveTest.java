@@ -58,7 +58,7 @@ public class SimulationDriveTest extends AfterTheStart {
             int remaining = Integer.MAX_VALUE, seconds = 0;
             for (; seconds < 200 && RGSimulator.getInstance().isRunning(); seconds++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                // the simulator's own looper thread has taken its tick, then the screen's thread the guidance it handed on
+                // the simulator's looper thread takes its tick, then the main looper the guidance handed on to the screen
                 ShadowLooper.getAllLoopers().stream().filter(l -> l.getThread() instanceof LooperThread && l.getThread().isAlive())
                         .forEach(l -> shadowOf(l).idle());
                 shadowOf(Looper.getMainLooper()).idle();
