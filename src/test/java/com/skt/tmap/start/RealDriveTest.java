@@ -18,9 +18,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.TmapNavigation;
 import com.skt.tmap.engine.navigation.data.DriveMode;
+import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
 import com.skt.tmap.engine.navigation.location.TmapLocationManager;
 import com.skt.tmap.location.TmapNaviLocationManager;
 
@@ -30,7 +32,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** A real drive: the route preview's start button starts it, and the positions the location manager gives move its guidance. */
+/** A real drive: the route preview's start button starts it, the positions the location manager gives move its guidance, and at the goal it arrives. */
 public class RealDriveTest extends AfterTheStart {
     @Test
     public void positionsFromTheLocationManagerMoveTheGuidanceAlongTheRoute() throws Exception {
@@ -40,7 +42,8 @@ public class RealDriveTest extends AfterTheStart {
         NavigationManager drive = NavigationManager.getInstance();
         try {
             assertEquals(DriveMode.REAL_DRIVE, drive.getDriveMode());
-            int total = drive.getRouteSummaryInfo().nTotalDist;
+            RouteSummaryInfo route = drive.getRouteSummaryInfo();
+            int total = route.nTotalDist;
             // The app's location stack serves the application it was started for: in one JVM, that of an earlier test
             // whose app never finished (the car's session holds it) may still be the one
             Field started = TmapLocationManager.class.getDeclaredField("context");
@@ -53,9 +56,9 @@ public class RealDriveTest extends AfterTheStart {
                 satellites.addSatellite(GnssStatus.CONSTELLATION_GPS, i, 40, 45, 90, true, true, true, false, 0, false, 0);
             }
             gps.simulateGnssStatus(satellites.build());
-            // City Hall to Seoul Station: a quarter, half and three quarters of the way
-            for (double f : new double[] {0.25, 0.5, 0.75}) {
-                double lon = 126.9779 + (126.9707 - 126.9779) * f, lat = 37.5663 + (37.5547 - 37.5663) * f;
+            // City Hall to Seoul Station (the route's ends): a quarter, half and three quarters of the way, then the goal
+            for (double f : new double[] {0.25, 0.5, 0.75, 1}) {
+                double lon = route.startPosX + (route.goalPosX - route.startPosX) * f, lat = route.startPosY + (route.goalPosY - route.startPosY) * f;
                 // a second on: the GPS gives a fix a second (its updates' interval)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -67,17 +70,20 @@ public class RealDriveTest extends AfterTheStart {
                 fix.setTime(System.currentTimeMillis());
                 fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
                 gps.simulateLocation(fix);
+                if (f == 1) break;
                 // the guidance stands where the fix lies on the route's line
                 waitFor(() -> drive.getLastRGData() != null && Math.abs(drive.getLastRGData().vpPosPointLat - lat) < 1e-4
                         && Math.abs(drive.getLastRGData().vpPosPointLon - lon) < 1e-4);
                 // and the remaining distance falls as it nears the goal
                 assertEquals(total * (1 - f), drive.getLastRGData().nTotalDist, 15);
             }
-            // the drive's end takes its route from the engine: positions guide no more
-            drive.stopDriving();
+            // at the goal the drive arrives, and the safe drive takes over
+            waitFor(() -> Boolean.TRUE.equals(TmapRouteRepository.getInstance().getArrived().getValue()));
+            assertEquals(DriveMode.SAFE_DRIVE, drive.getDriveMode());
+            // the arrival's end of the drive took its route from the engine: positions guide no more
             assertFalse(((TmapNavigation) drive.getTmapNavigationEngineInterface()).isNaviPlaying());
         } finally {
-            drive.stopDriving();
+            TmapRouteRepository.getInstance().stopDriving();
         }
     }
 }

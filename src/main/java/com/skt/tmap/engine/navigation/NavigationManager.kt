@@ -7,6 +7,7 @@ import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import com.skt.tmap.engine.navigation.data.DriveMode
 import com.skt.tmap.engine.navigation.data.EvSocHistoryData
+import com.skt.tmap.engine.navigation.data.RGConstant
 import com.skt.tmap.engine.navigation.data.RGData
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo
 import com.skt.tmap.engine.navigation.livedata.CrossroadData
@@ -426,6 +427,17 @@ class NavigationManager private constructor() {
         }
         automotiveDataInterface?.sendMapMatchedFeedback(location, data, signalStrength)
         driveStatusChangedListener?.onLocationChanged()
+        // A real drive arrives when its guidance first passes the goal (a simulation ends with its simulator).
+        if (driveMode == DriveMode.REAL_DRIVE && data.eRgStatus == RGConstant.StatusCode.PASSGOAL &&
+            previous?.eRgStatus != RGConstant.StatusCode.PASSGOAL
+        ) {
+            val driving = observableDrivingData.value
+            driveStatusChangedListener?.onArrivedDestination(
+                routeSummaryInfo?.szGoalName.orEmpty(),
+                driving?.drivingTimeInSeconds?.toInt() ?: 0,
+                driving?.totalDrivingDistance ?: 0
+            )
+        }
     }
 
     private fun requestVmsGuideInfo(vmsId: Int) {
