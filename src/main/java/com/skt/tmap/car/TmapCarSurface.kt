@@ -619,6 +619,7 @@ class TmapCarSurface : DefaultLifecycleObserver, MapViewInterface {
         TmapLog.d(TAG, "onDestroy")
         NavigationManager.getInstance().detachMapView(this)
         naviMapEngine?.onDestroy()
+        removeInstance()
     }
 
     override fun onLocationChanged(dataArray: Array<MapMatchPositionDrawingData>?) {

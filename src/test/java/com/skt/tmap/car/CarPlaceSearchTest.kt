@@ -23,6 +23,7 @@ import androidx.car.app.navigation.model.MapWithContentTemplate
 import androidx.car.app.navigation.model.PlaceListNavigationTemplate
 import androidx.car.app.serialization.Bundleable
 import com.skt.tmap.GlobalDataManager
+import com.skt.tmap.car.data.CarRepository
 import com.skt.tmap.car.screen.HomeScreen
 import com.skt.tmap.car.screen.NavigationScreenKt
 import com.skt.tmap.car.screen.NearSearchResultScreenKt
@@ -44,6 +45,7 @@ import com.skt.tmap.util.TmapSharedPreference
 import com.skt.tmap.vsm.data.VSMMapPoint
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -59,6 +61,7 @@ class CarPlaceSearchTest : AfterTheStart() {
     fun disconnectAndForgetTheKeyword() {
         service?.unbind()?.destroy()
         idle()
+        assertFalse(CarRepository.getInstance(app).isCarConnected) // the session ended (its surface had its themes)
         GlobalDataManager.isDebuggable = debuggable
         // the car's search keeps its keyword in the search history (in the background), which later tests would list
         val history = SearchHistoryDatabase.getInstance(app).searchHistoryDao()

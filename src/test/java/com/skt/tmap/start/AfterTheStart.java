@@ -12,6 +12,8 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.skt.tmap.activity.TmapIntroActivity;
+import com.skt.tmap.engine.navigation.network.NetworkManager;
+import com.skt.tmap.network.TmapNetworkManager;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.util.AppUtil;
 
@@ -58,6 +60,9 @@ public abstract class AfterTheStart {
     @Before
     public void startedThroughTheIntroAndSignedIn() throws Exception {
         servers = LocalSignInServer.beforeTheApplication();
+        if (!(NetworkManager.GetInstance() instanceof TmapNetworkManager)) {
+            NetworkManager.RemoveInstance(); // a request between an earlier start's end and the lines at its teardown's end
+        }
         app = RuntimeEnvironment.getApplication();
         LoginService.stop();
         servers.setAppServerOf(app);
@@ -87,6 +92,11 @@ public abstract class AfterTheStart {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
+        // the last screen's end finishes the app (AppUtil.FinishApp): its drive's end posts to the drive's LiveData
+        shadowOf(Looper.getMainLooper()).idle();
+        // it also dropped the app's network manager: the sign-in's requests below would make the engine's plain one in
+        // its place, which the next start's TmapNetworkManager.GetInstance does not take
+        TmapNetworkManager.GetInstance(app);
         AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
         LoginService.stop();
         servers.close();

@@ -3,6 +3,7 @@ package com.skt.tmap.engine.navigation
 import android.app.Application
 import android.location.Location
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import com.cyrifen.navigation.crossroad.ui.model.NavigationCrossroadState
 import com.skt.tmap.engine.navigation.data.AlternativeRouteInfo
 import com.skt.tmap.engine.navigation.data.DriveMode
@@ -14,6 +15,7 @@ import com.skt.tmap.engine.navigation.data.TBTInfo
 import com.skt.tmap.engine.navigation.livedata.CrossroadData
 import com.skt.tmap.engine.navigation.route.RouteResult
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,6 +45,15 @@ class NavigationManagerTest {
         override fun setTilt(tiltAngle: Int) {}
         override fun setAlternativeRoute(hasAlternativeRoute: Boolean, alternativeRouteInfo: AlternativeRouteInfo?) {}
         override fun setNightMode(isNight: Boolean) {}
+    }
+
+    @Before
+    fun deliverAPostAnEarlierTestLeft() {
+        // a post left at an earlier test's end was dropped with the looper's queue; until it runs the LiveData posts nothing
+        val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
+        if (pending.get(manager.observableDrivingData) !== LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)) {
+            (LiveData::class.java.getDeclaredField("mPostValueRunnable").apply { isAccessible = true }.get(manager.observableDrivingData) as Runnable).run()
+        }
     }
 
     @After
