@@ -44,8 +44,7 @@ public class RealDriveTest extends AfterTheStart {
             assertEquals(DriveMode.REAL_DRIVE, drive.getDriveMode());
             RouteSummaryInfo route = drive.getRouteSummaryInfo();
             int total = route.nTotalDist;
-            // The app's location stack serves the application it was started for: in one JVM, that of an earlier test
-            // whose app never finished (the car's session holds it) may still be the one
+            // The app's location stack serves the application it was started for: in one JVM, an earlier test's may still be the one
             Field started = TmapLocationManager.class.getDeclaredField("context");
             started.setAccessible(true);
             Context located = (Context) started.get(TmapNaviLocationManager.getInstance());

@@ -34,9 +34,6 @@ import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapUtil;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -45,8 +42,6 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import retrofit2.Retrofit;
 
 /** To a place: a search result's "go there" opens the route preview, whose cards are its route options, and starts the drive. */
 public class RouteDriveTest extends AfterTheStart {
@@ -84,8 +79,8 @@ public class RouteDriveTest extends AfterTheStart {
             silent.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
             app.getSharedPreferences("request_propert", 0).edit().putString("dual_server_url", "127.0.0.1")
                     .putString("dual_server_ssl_port", String.valueOf(silent.getLocalPort())).commit();
+            MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device: the notice needs a looper
             readTheHostSettings(this);
-            Object jvmService = swapRouteService(null);
             try {
                 TmapRoutePreviewActivity preview = openPreview(this);
                 // the preview's error page, and the request's error notice (RouteRequestDialogManager) with the network advice
@@ -97,31 +92,10 @@ public class RouteDriveTest extends AfterTheStart {
                 assertEquals(NetworkError.getErrorMessageString(NetworkError.getErrorString("300")),
                         ((TextView) notice.findViewById(R.id.message)).getText().toString());
             } finally {
-                swapRouteService(jvmService);
+                MainLooperCallbacks.executor = null;
+                readTheHostSettings(this);
             }
         }
-    }
-
-    /**
-     * Sets the route requests' Retrofit service and returns the one it replaces; given null, the current one again with its
-     * callbacks on the main looper, as on the device (there Retrofit picks the main looper's executor by the VM's name; here
-     * they would run on OkHttp's threads, where the failure notice can't be made). Retrofit's own default executor is a
-     * static final, which the JIT may already have folded into its builder, so the executor is given to the builder.
-     */
-    static Object swapRouteService(Object service) throws Exception {
-        NetworkManagerV3 manager = NetworkManagerV3.Companion.getInstance();
-        Field field = NetworkManagerV3.class.getDeclaredField("service");
-        field.setAccessible(true);
-        Object before = field.get(manager);
-        if (service == null) {
-            InvocationHandler proxy = Proxy.getInvocationHandler(before);
-            Field retrofit = proxy.getClass().getDeclaredField("this$0");
-            retrofit.setAccessible(true);
-            service = ((Retrofit) retrofit.get(proxy)).newBuilder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                    .build().create(field.getType());
-        }
-        field.set(manager, service);
-        return before;
     }
 
     /**
