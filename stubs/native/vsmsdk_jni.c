@@ -6,11 +6,13 @@
  *   loader makes once its download is done), so the start goes on as after a load;
  * - a map view (MapEngine) keeps what it is told and hands it back: the map centre (world meters, the Web
  *   Mercator plane that MeterPoint converts from and to), the view level, the track mode, tilt and rotation,
- *   the screen centre, the traffic/accident/extend-layer switches, the sky type and the view settings that the
- *   code reads back (field of view, density, POI caption scale, route tile flag). The view handle that
- *   nativeCreateViewHandle puts in mNativeView points at that state, and the view settings take it as their
- *   handle. Screen and world positions convert around the screen centre at the view level's scale, ignoring
- *   tilt and rotation. A setter answers true where the state is kept, false where there is nothing to apply it to;
+ *   the screen centre, the surface size, the traffic/accident/extend-layer switches, the sky type and the view
+ *   settings that the code reads back (field of view, density, POI caption and icon scale, building height, route
+ *   tile flag). The view handle that nativeCreateViewHandle puts in mNativeView points at that state, and the view
+ *   settings take it as their handle. A new view shows level 16 (the app's default view level) and, until the code
+ *   moves it, the position it is given. Screen and world positions convert around the screen centre (the middle of
+ *   the surface while none is set) at the view level's scale, ignoring tilt and rotation. A setter answers true
+ *   where the state is kept, false where there is nothing to apply it to;
  * - a marker added to a view is taken: it gets an object id (in mNativeClass, as the engine's handle) that
  *   getObjectId hands back; its looks are not kept (nothing is drawn);
  * - coordinates convert between WGS84, the world plane and SK (Bessel, 1/36000 degree) with the formulas that
@@ -26,14 +28,15 @@
 #define EARTH_RADIUS 6378137.0
 #define HALF_WORLD 20037508.342789244            /* half the equator on the Web Mercator sphere, in meters */
 #define LEVEL0_METERS_PER_PIXEL 156543.03392804097 /* the equator over one 256-pixel tile at level 0 */
+#define START_LEVEL 16                           /* a new view's level (the app's default view level) until one is set */
 
 /* What one map view keeps. */
 struct view {
     double center_x, center_y;  /* world meters */
     double zoom;                /* view level; a pinch scale moves it by log2 of the scale */
-    int sub_level, track_mode, screen_x, screen_y, sky_type, density_dpi;
-    float tilt, rotation, fov, poi_caption_scale;
-    jboolean show_traffic, show_accident, download_route_tile;
+    int sub_level, track_mode, screen_x, screen_y, width, height, sky_type, density_dpi;
+    float tilt, rotation, fov, poi_caption_scale, poi_icon_scale, building_height;
+    jboolean show_traffic, show_accident, download_route_tile, moved, screen_centre_set;
     unsigned int extend_layers; /* bit n: extend layer type n shown */
 };
 static struct view detached;    /* answers a view without a handle (before create, after destroy) */
@@ -49,6 +52,10 @@ static struct view *view_of(JNIEnv *env, jobject engine) {
 }
 
 static double meters_per_pixel(const struct view *v) { return LEVEL0_METERS_PER_PIXEL / pow(2.0, v->zoom); }
+
+/* the screen point the centre is shown at: the one the code set, else the middle of the size the renderer was given */
+static int screen_centre_x(const struct view *v) { return v->screen_centre_set ? v->screen_x : v->width / 2; }
+static int screen_centre_y(const struct view *v) { return v->screen_centre_set ? v->screen_y : v->height / 2; }
 
 static void world_to_wgs84(double x, double y, double *lon, double *lat) {
     *lon = x * 180.0 / HALF_WORLD;
@@ -119,7 +126,9 @@ JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_config_ResourcePackage_nativeDestro
 /* com.skt.tmap.vsm.map.MapEngine: the view's state (see the top) */
 #define ENGINE(name) Java_com_skt_tmap_vsm_map_MapEngine_##name
 JNIEXPORT void JNICALL ENGINE(nativeCreateViewHandle)(JNIEnv *env, jobject self) {
-    (*env)->SetLongField(env, self, view_field(env, self), (jlong)(intptr_t)calloc(1, sizeof(struct view)));
+    struct view *v = calloc(1, sizeof(struct view));
+    v->zoom = START_LEVEL;
+    (*env)->SetLongField(env, self, view_field(env, self), (jlong)(intptr_t)v);
 }
 JNIEXPORT void JNICALL ENGINE(nativeDestroyViewHandle)(JNIEnv *env, jobject self) {
     struct view *v = view_of(env, self);
@@ -134,6 +143,7 @@ JNIEXPORT jboolean JNICALL ENGINE(nativeMapMoveTo)(JNIEnv *env, jobject self, jd
     struct view *v = view_of(env, self);
     v->center_x = x;
     v->center_y = y;
+    v->moved = JNI_TRUE;
     return JNI_TRUE;
 }
 /* a pinch: the centre moves by the offset and the level by log2 of the scale, so the point under the focus stays */
@@ -142,6 +152,7 @@ JNIEXPORT jboolean JNICALL ENGINE(nativeSetMapCenterAndScale)(JNIEnv *env, jobje
     if (scale <= 0) return JNI_FALSE;
     v->center_x += x;
     v->center_y += y;
+    v->moved = JNI_TRUE;
     v->zoom += log2(scale);
     return JNI_TRUE;
 }
@@ -156,6 +167,7 @@ JNIEXPORT void JNICALL ENGINE(nativeAnimateCamera)(JNIEnv *env, jobject self, jo
         jclass c = (*env)->GetObjectClass(env, target);
         v->center_x = (*env)->GetDoubleField(env, target, (*env)->GetFieldID(env, c, "x", "D"));
         v->center_y = (*env)->GetDoubleField(env, target, (*env)->GetFieldID(env, c, "y", "D"));
+        v->moved = JNI_TRUE;
     }
     if (zoom >= 0) v->zoom = zoom;
     if (tilt >= 0) v->tilt = tilt;
@@ -174,17 +186,18 @@ JNIEXPORT jboolean JNICALL ENGINE(nativeSetScreenCenter)(JNIEnv *env, jobject se
     struct view *v = view_of(env, self);
     v->screen_x = x;
     v->screen_y = y;
+    v->screen_centre_set = JNI_TRUE;
     return JNI_TRUE;
 }
 JNIEXPORT jdoubleArray JNICALL ENGINE(nativeScreenToWorld)(JNIEnv *env, jobject self, jint x, jint y) {
     struct view *v = view_of(env, self);
     double m = meters_per_pixel(v);
-    return pair(env, v->center_x + (x - v->screen_x) * m, v->center_y - (y - v->screen_y) * m);
+    return pair(env, v->center_x + (x - screen_centre_x(v)) * m, v->center_y - (y - screen_centre_y(v)) * m);
 }
 JNIEXPORT jintArray JNICALL ENGINE(nativeWorldToScreen)(JNIEnv *env, jobject self, jdouble x, jdouble y) {
     struct view *v = view_of(env, self);
     double m = meters_per_pixel(v);
-    jint xy[2] = { (jint)lround(v->screen_x + (x - v->center_x) / m), (jint)lround(v->screen_y - (y - v->center_y) / m) };
+    jint xy[2] = { (jint)lround(screen_centre_x(v) + (x - v->center_x) / m), (jint)lround(screen_centre_y(v) - (y - v->center_y) / m) };
     jintArray out = (*env)->NewIntArray(env, 2);
     (*env)->SetIntArrayRegion(env, out, 0, 2, xy);
     return out;
@@ -218,6 +231,13 @@ JNIEXPORT void JNICALL ENGINE(nativeSetExtendLayerVisibility)(JNIEnv *env, jobje
 JNIEXPORT jboolean JNICALL ENGINE(nativeGetExtendLayerVisibility)(JNIEnv *env, jobject self, jint type) {
     return type >= 0 && type < 32 && (view_of(env, self)->extend_layers & (1u << type)) ? JNI_TRUE : JNI_FALSE;
 }
+/* the position given (the location manager gives one as it starts): a view that the code has not moved shows it */
+JNIEXPORT void JNICALL ENGINE(nativeUpdateLocation)(JNIEnv *env, jobject self, jobject location) {
+    struct view *v = view_of(env, self);
+    jclass c = (*env)->GetObjectClass(env, location);
+    if (!v->moved) wgs84_to_world((*env)->GetDoubleField(env, location, (*env)->GetFieldID(env, c, "longitude", "D")),
+            (*env)->GetDoubleField(env, location, (*env)->GetFieldID(env, c, "latitude", "D")), &v->center_x, &v->center_y);
+}
 /* nothing drawn, no map data (no zoom range), no map client, no traffic or tile download, nothing to hit or to bring
    into view */
 JNIEXPORT jint JNICALL ENGINE(nativeGetMinZoomLevel)(JNIEnv *env, jobject self) { return 0; }
@@ -225,7 +245,6 @@ JNIEXPORT jint JNICALL ENGINE(nativeGetMaxZoomLevel)(JNIEnv *env, jobject self) 
 JNIEXPORT jlong JNICALL ENGINE(nativeCreateMapClient)(JNIEnv *env, jobject self) { return 0; }
 JNIEXPORT void JNICALL ENGINE(nativeDestroyMapClient)(JNIEnv *env, jobject self, jlong mapClient) {}
 JNIEXPORT void JNICALL ENGINE(nativeDispatchEvent)(JNIEnv *env, jobject self, jlong mapClient, jint event, jint arg) {}
-JNIEXPORT void JNICALL ENGINE(nativeUpdateLocation)(JNIEnv *env, jobject self, jobject location) {}
 JNIEXPORT void JNICALL ENGINE(nativeResumeTrafficUpdates)(JNIEnv *env, jobject self) {}
 JNIEXPORT void JNICALL ENGINE(nativePauseTrafficUpdates)(JNIEnv *env, jobject self) {}
 JNIEXPORT void JNICALL ENGINE(startRouteTileDownload)(JNIEnv *env, jobject self, jobjectArray points) {}
@@ -253,14 +272,16 @@ JNIEXPORT jboolean JNICALL SETTINGS(nativeSetDensityDpi)(JNIEnv *env, jobject se
 JNIEXPORT jint JNICALL SETTINGS(nativeGetDensityDpi)(JNIEnv *env, jobject self, jlong handle) { return view_at(handle)->density_dpi; }
 JNIEXPORT jboolean JNICALL SETTINGS(nativeSetPOICaptionScale)(JNIEnv *env, jobject self, jlong handle, jfloat value) { view_at(handle)->poi_caption_scale = value; return JNI_TRUE; }
 JNIEXPORT jfloat JNICALL SETTINGS(nativeGetPOICaptionScale)(JNIEnv *env, jobject self, jlong handle) { return view_at(handle)->poi_caption_scale; }
+JNIEXPORT jboolean JNICALL SETTINGS(nativeSetPOIIconScale)(JNIEnv *env, jobject self, jlong handle, jfloat value) { view_at(handle)->poi_icon_scale = value; return JNI_TRUE; }
+JNIEXPORT jfloat JNICALL SETTINGS(nativeGetPOIIconScale)(JNIEnv *env, jobject self, jlong handle) { return view_at(handle)->poi_icon_scale; }
+JNIEXPORT jboolean JNICALL SETTINGS(nativeSetBuildingHeight)(JNIEnv *env, jobject self, jlong handle, jfloat value) { view_at(handle)->building_height = value; return JNI_TRUE; }
+JNIEXPORT jfloat JNICALL SETTINGS(nativeGetBuildingHeight)(JNIEnv *env, jobject self, jlong handle) { return view_at(handle)->building_height; }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_VSMNavigationViewSettings_nativeSetDownloadRouteTile(JNIEnv *env, jobject self, jlong nativeHandle, jboolean enable) { view_at(nativeHandle)->download_route_tile = enable; return JNI_TRUE; }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_VSMNavigationViewSettings_nativeGetDownloadRouteTile(JNIEnv *env, jobject self, jlong nativeHandle) { return view_at(nativeHandle)->download_route_tile; }
 /* looks that only the drawing would use: nothing to apply them to */
 JNIEXPORT void JNICALL SETTINGS(nativeSetCameraConfig)(JNIEnv *env, jclass cls, jlong handle, jobject config) {}
 JNIEXPORT jboolean JNICALL SETTINGS(nativeAddSubStyle)(JNIEnv *env, jobject self, jlong handle, jstring subStyle) { return JNI_FALSE; }
 JNIEXPORT jboolean JNICALL SETTINGS(nativeSetBuildingFilterMode)(JNIEnv *env, jobject self, jlong handle, jint mode) { return JNI_FALSE; }
-JNIEXPORT jboolean JNICALL SETTINGS(nativeSetBuildingHeight)(JNIEnv *env, jobject self, jlong handle, jfloat value) { return JNI_FALSE; }
-JNIEXPORT jboolean JNICALL SETTINGS(nativeSetPOIIconScale)(JNIEnv *env, jobject self, jlong handle, jfloat value) { return JNI_FALSE; }
 JNIEXPORT jboolean JNICALL SETTINGS(nativeSetShouldRenderRailroads)(JNIEnv *env, jobject self, jlong handle, jboolean enable) { return JNI_FALSE; }
 JNIEXPORT jboolean JNICALL SETTINGS(nativeSetShouldRenderSubwayLines)(JNIEnv *env, jobject self, jlong handle, jboolean enable) { return JNI_FALSE; }
 JNIEXPORT jboolean JNICALL SETTINGS(nativeSetShowBlockedIcons)(JNIEnv *env, jobject self, jlong handle, jboolean enable) { return JNI_FALSE; }
@@ -319,7 +340,14 @@ JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_MapRenderer_nativeScaleRend
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_MapRenderer_nativeRotateRender(JNIEnv *env, jobject self, jfloat fDeltaRotate, jfloat fCenterX, jfloat fCenterY) { return JNI_FALSE; }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_MapRenderer_nativeTranslateRender(JNIEnv *env, jobject self, jfloat fTransX, jfloat fTransY, jfloat startX, jfloat startY) { return JNI_FALSE; }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_MapRenderer_nativeTiltRender(JNIEnv *env, jobject self, jfloat fTiltPercent) { return JNI_FALSE; }
-JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_MapRenderer_nativeSetScreenSize(JNIEnv *env, jobject self, jint width, jint height) { return JNI_FALSE; }
+/* the surface's size, kept with the engine's view (its middle shows the centre while no screen centre is set) */
+JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_MapRenderer_nativeSetScreenSize(JNIEnv *env, jobject self, jint width, jint height) {
+    jobject engine = (*env)->GetObjectField(env, self, (*env)->GetFieldID(env, (*env)->GetObjectClass(env, self), "engine", "Lcom/skt/tmap/vsm/map/MapEngine;"));
+    struct view *v = view_of(env, engine);
+    v->width = width;
+    v->height = height;
+    return JNI_TRUE;
+}
 
 /* com.skt.tmap.vsm.map.VSMPositionProvider */
 JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_map_VSMPositionProvider_nativeCreateNativeObject(JNIEnv *env, jobject self) {}
