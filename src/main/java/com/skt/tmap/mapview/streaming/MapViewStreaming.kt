@@ -22,6 +22,8 @@ import com.skt.tmap.mapview.strategy.MapViewStreamingOldStrategy
 import com.skt.tmap.mapview.strategy.MapViewStreamingStrategy
 import com.skt.tmap.ptransit.model.RouteGuideViewModel
 import com.skt.tmap.util.MapPointUtil
+import com.skt.tmap.util.TmapUserSettingSharePreferenceConst
+import com.skt.tmap.util.TmapUserSettingSharedPreference
 import com.skt.tmap.vsm.data.VSMMapPoint
 import com.skt.tmap.vsm.map.MapEngine
 import com.skt.tmap.vsm.map.MapTouchEventHandler
@@ -224,6 +226,13 @@ open class MapViewStreaming : VSMNavigationView {
 
     // ---- life cycle ---------------------------------------------------------------------------
 
+    /** The map settings chosen meanwhile (font size, building height) show as the map comes back. */
+    override fun onResume() {
+        super.onResume()
+        setPoiMarkerScale()
+        setBuildingHeight()
+    }
+
     fun onResume(activity: Activity?) {
         onResume()
         strategy.onResume(this)
@@ -425,12 +434,16 @@ open class MapViewStreaming : VSMNavigationView {
 
     fun setBuildingViewSetting(context: Context?) = setBuildingHeight()
 
+    /** The building height factor of the map setting (TmapUserSettingSharedPreference). */
     fun setBuildingHeight() {
-        getViewSetting().setBuildingHeight(1.0f)
+        getViewSetting().setBuildingHeight(TmapUserSettingSharedPreference.getSharedPrefSettingBuildingHeight(context).value)
     }
 
+    /** The POI caption scale of the map's font size setting, with the icon scale of that size (values in percent). */
     fun setPoiMarkerScale() {
-        getViewSetting().setPOIScale(1.0f)
+        val fontSize = TmapUserSettingSharedPreference.getSharedPrefSettingDPoiFontSize(context)
+        getViewSetting().setPOICaptionScale(fontSize.value / 100f)
+        getViewSetting().setPOIIconScale(TmapUserSettingSharePreferenceConst.PoiIconSize.valueOf(fontSize.name).value / 100f)
     }
 
     fun setSupportRoadName(support: Boolean) {
