@@ -7,6 +7,7 @@ import com.skt.tid.standin.SignInServer;
 import com.skt.tmap.standin.AutoCompleteServer;
 import com.skt.tmap.standin.PoiDetailServer;
 import com.skt.tmap.standin.PoiSearchServer;
+import com.skt.tmap.standin.ReverseGeocodingServer;
 import com.skt.tmap.standin.RouteServer;
 import com.skt.tmap.standin.AdServer;
 import com.skt.tmap.standin.BadgeServer;
@@ -24,6 +25,8 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.KeyStore;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.stream.Collectors;
@@ -47,6 +50,12 @@ final class LocalSignInServer implements AutoCloseable {
     /** The certificate's names: every address that serveOnHttpsPort may take. */
     private static final String LOOPBACK_ADDRESSES = IntStream.range(2, 255).mapToObj(i -> "ip:127.0.0." + i)
             .collect(Collectors.joining(","));
+    /**
+     * The fixed host names that the code names (ReverseGeocodingServiceModule's base URLs): the run's hosts file (the
+     * JVM's jdk.net.hosts.file, app/pom.xml) points them at this server's address.
+     */
+    private static final String[] NAMED_HOSTS = {"api.navigation.example", "api-stg.navigation.example"};
+    private static final String REVERSE_GEOCODING = "/tmapv20/geo/reversegeocoding";
 
     private final HttpsServer signInService;
     private final HttpsServer appServer;
@@ -80,7 +89,7 @@ final class LocalSignInServer implements AutoCloseable {
         keys.deleteOnExit();
         Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore",
                 keys.getPath(), "-storetype", "PKCS12", "-storepass", PASSWORD, "-keypass", PASSWORD, "-alias", "local",
-                "-keyalg", "EC", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1," + LOOPBACK_ADDRESSES, "-validity", "2").start();
+                "-keyalg", "EC", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1," + LOOPBACK_ADDRESSES + ",dns:" + String.join(",dns:", NAMED_HOSTS), "-validity", "2").start();
         if (keytool.waitFor() != 0) {
             throw new IllegalStateException("keytool: " + keytool.exitValue());
         }
@@ -106,9 +115,18 @@ final class LocalSignInServer implements AutoCloseable {
         String host = appServer.getAddress().getAddress().getHostAddress();
         AuthRepository.Companion.setApiUrl("https://" + host + ":" + signInService.getAddress().getPort());
         LocalServerHosts.authority = host;
+        String hostsFile = System.getProperty("jdk.net.hosts.file");
+        if (hostsFile != null) {
+            Files.writeString(Path.of(hostsFile), Files.readString(Path.of("/etc/hosts")) + "\n" + host + " " + String.join(" ", NAMED_HOSTS) + "\n");
+        }
         if (app != null) {
             setAppServerOf(app);
         }
+    }
+
+    /** The reverse geocoding's stand-in stops answering (its calls are then not found). */
+    void stopReverseGeocoding() {
+        appServer.removeContext(REVERSE_GEOCODING);
     }
 
     /** The app's app-server setting (TmapNetworkManager's "dual_server" host and port) at this server. */
@@ -156,6 +174,7 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/mmrp/api/v1/mmrp/decorate/multi-with-polyline", new TransitServer());
         server.createContext("/tardis-bis/v2/station/arrival", new TransitServer());
         server.createContext("/thor/pedestrian/v1.20/direction", new TransitServer());
+        server.createContext(REVERSE_GEOCODING, new ReverseGeocodingServer());
         UserDataServer userData = new UserDataServer(store);
         server.createContext("/flerken", userData);
         server.createContext("/biz/flerken", userData);
