@@ -1,0 +1,121 @@
+package com.skt.tmap.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cyrifen.navigation.map.setting.data.model.MapFontSize;
+import com.cyrifen.navigation.map.setting.ui.model.state.BuildingHeightState;
+import com.cyrifen.navigation.map.setting.ui.viewmodel.MapSettingViewModel;
+
+import com.skt.tmap.activity.TmapNewMainActivity;
+import com.skt.tmap.activity.TmapMainSettingMapActivity;
+import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.engine.TmapRouteRepository;
+import com.skt.tmap.ku.R;
+import com.skt.tmap.util.AppUtil;
+import com.skt.tmap.util.TmapUserSettingSharePreferenceConst.BuildingHeight;
+import com.skt.tmap.util.TmapUserSettingSharePreferenceConst.PoiFontSize;
+import com.skt.tmap.util.TmapUserSettingSharePreferenceConst.PoiIconSize;
+import com.skt.tmap.mapview.streaming.MapViewStreaming;
+import com.skt.tmap.mvp.fragment.NewHomeFragment;
+import com.skt.tmap.vsm.data.VSMMapPoint;
+import com.skt.tmap.webcallout.model.WebCalloutOpenModel;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The home tab's map after the start: a long press on it, and the map settings that reach it. */
+public class HomeMapTest extends AfterTheStart {
+    private NewHomeFragment openTheHomeTab() {
+        TmapNewMainActivity main = open(TmapNewMainActivity.class, new Intent(app, TmapNewMainActivity.class)
+                .putExtra("agent_type", 0).putExtra("agent_map_ver", (String) null)
+                .putExtra("tmaifId", (String) null).putExtra("fallback_to_hybrid", false));
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NewHomeFragment) {
+                return (NewHomeFragment) fragment;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    /**
+     * A finger held on the map at (x, y) until the long press is taken, then lifted. The map's touch handler takes it
+     * (the map view passes touches on once its GL surface is up, which the host has none of).
+     */
+    private static WebCalloutOpenModel.RawData longPress(NewHomeFragment home, int x, int y) throws InterruptedException {
+        MapViewStreaming map = home.getMapView();
+        VSMMapPoint centre = map.getMapCenterGEO();
+        long down = SystemClock.uptimeMillis();
+        map.touchEventHandler().onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        map.touchEventHandler().onTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 100 && !home.getWebCalloutView().isVisible(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("callout", home.getWebCalloutView().isVisible());
+        WebCalloutOpenModel.RawData callout = home.getWebCalloutView().getLastRawData();
+        assertEquals("-1", callout.getMarkerId());
+        // a point near the centre shown, within two kilometres
+        float[] metres = new float[1];
+        Location.distanceBetween(centre.getLatitude(), centre.getLongitude(), callout.getMapPoint().getLatitude(),
+                callout.getMapPoint().getLongitude(), metres);
+        assertTrue(metres[0] + " m", metres[0] < 2000);
+        return callout;
+    }
+
+    @Test
+    public void aLongPressOnTheHomeMapOpensTheCalloutOfThePointNamedByTheReverseGeocoding() throws InterruptedException {
+        NewHomeFragment home = openTheHomeTab();
+        WebCalloutOpenModel.RawData callout = longPress(home, 200, 400);
+        // the stand-in names the point's address from the coordinates asked for
+        assertEquals(callout.getMapPoint().getLatitude() + " " + callout.getMapPoint().getLongitude(), callout.getPoiName());
+    }
+
+    @Test
+    public void withoutTheReverseGeocodingTheCalloutOpensWithTheCoordinatesOnly() throws InterruptedException {
+        servers.stopReverseGeocoding();
+        NewHomeFragment home = openTheHomeTab();
+        WebCalloutOpenModel.RawData callout = longPress(home, 200, 400);
+        assertEquals("", callout.getPoiName());
+    }
+
+    @Test
+    public void theFontSizeAndBuildingHeightChosenInTheMapSettingsReachTheMaps() throws InterruptedException {
+        TmapMainSettingMapActivity setting = open(TmapMainSettingMapActivity.class, new Intent(app, TmapMainSettingMapActivity.class));
+        MapSettingViewModel choices = new ViewModelProvider(setting).get(MapSettingViewModel.class);
+        choices.onMobileTextChanged(MapFontSize.Companion.stepOf(MapFontSize.LARGE));
+        choices.onBuildingHeightChanged(BuildingHeightState.SMALL);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTheSettingsShowOn(setting.findViewById(R.id.main_setting_map_mapview));
+
+        ShadowChoreographer.setPaused(true); // the driving screen's GPS sign blinks (DrivingScreensTest)
+        AppUtil.StartSafeDriveActivity(setting);
+        try {
+            assertTheSettingsShowOn(open(TmapNaviActivity.class, shadowOf(app).getNextStartedActivity()).getMapView());
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+        assertTheSettingsShowOn(openTheHomeTab().getMapView());
+    }
+
+    /** Large POI captions and icons (the settings' percentages), low buildings. */
+    private static void assertTheSettingsShowOn(MapViewStreaming map) {
+        assertEquals(PoiFontSize.LARGE.value / 100f, map.getViewSetting().getPOICaptionScale(), 0);
+        assertEquals(PoiIconSize.LARGE.value / 100f, map.getViewSetting().getPOIIconScale(), 0);
+        assertEquals(BuildingHeight.SMALL.value, map.getViewSetting().getBuildingHeight(), 0);
+    }
+}
