@@ -8,7 +8,8 @@
  * the routes that are set for a drive
  * and answers selection, count, summaries, TBT list and render data from them. Guidance: a drive moves along the kept
  * line, by the simulator's speed or to where a real position falls on it, and fills the RGData it is handed (position,
- * angle, speed, remaining distance and time, the goal as the next guide point) until it stands at the goal. Otherwise a
+ * angle, speed, remaining distance and time, the goal as the next guide point) until it stands at the goal; a drive
+ * without a route gets the fed position, angle and speed alone (no road data: no guide point, no camera). Otherwise a
  * plain neutral value: no map matching, no sound; the engine "starts" and takes its settings, which are kept and
  * handed back as set. Built by tools/native-stubs.sh with the machine's gcc.
  */
@@ -81,6 +82,8 @@ static Route decoded[MAX_ROUTES], kept[MAX_ROUTES];
 static int decoded_count, kept_count, selected;
 static double travelled;             /* metres along the selected kept route */
 static int cur_speed, cur_angle;     /* km/h, degrees */
+static double fed_lon, fed_lat;      /* the last real position fed in */
+static int fed;
 
 static void to_wgs84(JNIEnv *env, int x, int y, double *lon, double *lat) {
     jclass cls = (*env)->FindClass(env, "com/skt/tmap/engine/navigation/coordination/CoordConvert");
@@ -323,7 +326,14 @@ static jobject make_tbt(JNIEnv *env, const Route *r, int remaining, int time) {
 
 /* the guidance where the drive stands now */
 static jboolean fill_guidance(JNIEnv *env, jobject rg) {
-    if (kept_count == 0 || rg == NULL) return JNI_FALSE;
+    if (rg == NULL) return JNI_FALSE;
+    if (kept_count == 0) {   /* no route: the guidance of the fed position alone (no guide point, no camera) */
+        if (!fed) return JNI_FALSE;
+        set_double(env, rg, "vpPosPointLon", fed_lon); set_double(env, rg, "vpPosPointLat", fed_lat);
+        set_int(env, rg, "nPosAngle", cur_angle);
+        set_int(env, rg, "nPosSpeed", cur_speed);
+        return JNI_TRUE;
+    }
     const Route *r = &kept[selected];
     if (travelled > r->dist) travelled = r->dist;
     if (travelled < 0) travelled = 0;
@@ -372,13 +382,21 @@ JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_Ge
 
 /* a real position: placed where it falls on the line; 2 (matched) while a route is kept */
 JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_InputLocationData(JNIEnv *env, jobject self, jfloat accuracy, jdouble altitude, jfloat bearing, jlong elapsedRealtimeNanos, jdouble latitude, jdouble longitude, jstring provide, jfloat speed, jlong time, jint gpsColt, jfloat rpefKey, jint ageText, jboolean isDr) {
-    if (kept_count == 0) return 0;
+    const char *from = provide == NULL ? NULL : (*env)->GetStringUTFChars(env, provide, NULL);
+    int dummy = from != NULL && strcmp(from, "dummy") == 0;   /* no fix (TmapNavigation's dummy input): nothing moves */
+    if (from != NULL) (*env)->ReleaseStringUTFChars(env, provide, from);
+    if (dummy) return fed || kept_count > 0 ? 2 : 0;
+    cur_speed = speed < 0 ? 0 : (int) (speed * 3.6f + 0.5f);
+    if (kept_count == 0) {
+        fed_lon = longitude; fed_lat = latitude; fed = 1;
+        cur_angle = bearing < 0 ? 0 : (int) bearing % 360;
+        return 2;
+    }
     const Route *r = &kept[selected];
     double ax = metres_x(r->glon, latitude) - metres_x(r->slon, latitude), ay = metres_y(r->glat) - metres_y(r->slat);
     double px = metres_x(longitude, latitude) - metres_x(r->slon, latitude), py = metres_y(latitude) - metres_y(r->slat);
     double f = ax * ax + ay * ay > 0 ? (px * ax + py * ay) / (ax * ax + ay * ay) : 1;
     travelled = (f < 0 ? 0 : f > 1 ? 1 : f) * r->dist;
-    cur_speed = speed < 0 ? 0 : (int) (speed * 3.6f + 0.5f);
     return 2;
 }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteGuidance(JNIEnv *env, jobject self, jobject pObject) { return fill_guidance(env, pObject); }

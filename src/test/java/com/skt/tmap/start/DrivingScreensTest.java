@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  */
 public class DrivingScreensTest extends AfterTheStart {
     @Test
-    public void safeDrivingShowsTheDriveModeOnTheMap() {
+    public void safeDrivingShowsTheDriveModeAndTheSpeedOfEachFix() throws Exception {
         // With the GPS signal lost (a drive before may leave it so) the screen blinks its GPS search sign until a fix
         // comes: the host's frames stay paused, or the blinking would never let the looper idle.
         ShadowChoreographer.setPaused(true);
@@ -42,6 +42,12 @@ public class DrivingScreensTest extends AfterTheStart {
         MapBaseBinding map = binding(driving);
         try {
             assertEquals(DriveMode.SAFE_DRIVE, map.getDriveMode());
+            // with no route, the speed of each fix shows (60 and 110 km/h)
+            TextView speed = driving.findViewById(R.id.current_speed_text);
+            for (int kmh : new int[] {60, 110}) {
+                RealDriveTest.gpsFix(126.9779, 37.5663, kmh / 3.6f);
+                RouteDriveTest.waitFor(() -> String.valueOf(kmh).equals(speed.getText().toString()));
+            }
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }

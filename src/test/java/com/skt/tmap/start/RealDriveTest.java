@@ -11,6 +11,7 @@ import android.content.Context;
 import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -23,11 +24,15 @@ import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.TmapNavigation;
 import com.skt.tmap.engine.navigation.data.DriveMode;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
+import com.skt.tmap.engine.navigation.route.RoutePlanType;
 import com.skt.tmap.engine.navigation.location.TmapLocationManager;
 import com.skt.tmap.location.TmapNaviLocationManager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLocationManager;
@@ -44,31 +49,10 @@ public class RealDriveTest extends AfterTheStart {
             assertEquals(DriveMode.REAL_DRIVE, drive.getDriveMode());
             RouteSummaryInfo route = drive.getRouteSummaryInfo();
             int total = route.nTotalDist;
-            // The app's location stack serves the application it was started for: in one JVM, an earlier test's may still be the one
-            Field started = TmapLocationManager.class.getDeclaredField("context");
-            started.setAccessible(true);
-            Context located = (Context) started.get(TmapNaviLocationManager.getInstance());
-            ShadowLocationManager gps = shadowOf((LocationManager) located.getSystemService(Context.LOCATION_SERVICE));
-            // a GPS fix of six satellites, as the reliability check asks of a moving position
-            GnssStatus.Builder satellites = new GnssStatus.Builder();
-            for (int i = 1; i <= 6; i++) {
-                satellites.addSatellite(GnssStatus.CONSTELLATION_GPS, i, 40, 45, 90, true, true, true, false, 0, false, 0);
-            }
-            gps.simulateGnssStatus(satellites.build());
             // City Hall to Seoul Station (the route's ends): a quarter, half and three quarters of the way, then the goal
             for (double f : new double[] {0.25, 0.5, 0.75, 1}) {
                 double lon = route.startPosX + (route.goalPosX - route.startPosX) * f, lat = route.startPosY + (route.goalPosY - route.startPosY) * f;
-                // a second on: the GPS gives a fix a second (its updates' interval)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                Location fix = new Location(LocationManager.GPS_PROVIDER);
-                fix.setLongitude(lon);
-                fix.setLatitude(lat);
-                fix.setAccuracy(5);
-                fix.setSpeed(11);
-                fix.setBearing(206);
-                fix.setTime(System.currentTimeMillis());
-                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-                gps.simulateLocation(fix);
+                gpsFix(lon, lat, 11);
                 if (f == 1) break;
                 // the guidance stands where the fix lies on the route's line
                 waitFor(() -> drive.getLastRGData() != null && Math.abs(drive.getLastRGData().vpPosPointLat - lat) < 1e-4
@@ -84,5 +68,61 @@ public class RealDriveTest extends AfterTheStart {
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
+    }
+
+    @Test
+    public void theRerouteAndARouteOptionDuringADriveBringANewRouteFromWhereTheDriveStands() throws Exception {
+        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device: the drive's listeners need it
+        RouteDriveTest.readTheHostSettings(this);
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavigationManager drive = NavigationManager.getInstance();
+        try {
+            RouteSummaryInfo route = drive.getRouteSummaryInfo();
+            double lon = (route.startPosX + route.goalPosX) / 2, lat = (route.startPosY + route.goalPosY) / 2;
+            gpsFix(lon, lat, 11);
+            waitFor(() -> drive.getLastRGData() != null && Math.abs(drive.getLastRGData().vpPosPointLat - lat) < 1e-4);
+            AtomicInteger rerouted = new AtomicInteger();
+            // the driving screen's re-route button, then the minimum-time option
+            TmapRouteRepository.getInstance().userReroute(result -> { rerouted.incrementAndGet(); return Unit.INSTANCE; }, null);
+            waitFor(() -> rerouted.get() == 1);
+            assertEquals(lon, drive.getRouteSummaryInfo().startPosX, 1e-4);
+            TmapRouteRepository.getInstance().changeRouteOption(2, result -> { rerouted.incrementAndGet(); return Unit.INSTANCE; }, null);
+            waitFor(() -> rerouted.get() == 2);
+            assertEquals(RoutePlanType.Traffic_MinTime, drive.getRouteResult().getRouteOption().getRoutePlanTypeList().get(0));
+            // the drive goes on along the new route: the engine guides a fix on it
+            gpsFix(lon + (route.goalPosX - lon) / 2, lat + (route.goalPosY - lat) / 2, 11);
+            waitFor(() -> Math.abs(drive.getLastRGData().nTotalDist - drive.getRouteSummaryInfo().nTotalDist / 2) < 15);
+        } finally {
+            MainLooperCallbacks.executor = null;
+            RouteDriveTest.readTheHostSettings(this);
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    /** A GPS fix of six satellites (as the reliability check asks of a moving position), a second after the last one. */
+    static void gpsFix(double lon, double lat, float metresPerSecond) throws Exception {
+        // The app's location stack serves the application it was started for: in one JVM, an earlier test's may still be the one
+        Field started = TmapLocationManager.class.getDeclaredField("context");
+        started.setAccessible(true);
+        Context located = (Context) started.get(TmapNaviLocationManager.getInstance());
+        ShadowLocationManager gps = shadowOf((LocationManager) located.getSystemService(Context.LOCATION_SERVICE));
+        GnssStatus.Builder satellites = new GnssStatus.Builder();
+        for (int i = 1; i <= 6; i++) {
+            satellites.addSatellite(GnssStatus.CONSTELLATION_GPS, i, 40, 45, 90, true, true, true, false, 0, false, 0);
+        }
+        gps.simulateGnssStatus(satellites.build());
+        // a second on: the GPS gives a fix a second (its updates' interval)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(lon);
+        fix.setLatitude(lat);
+        fix.setAccuracy(5);
+        fix.setSpeed(metresPerSecond);
+        fix.setBearing(206);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        gps.simulateLocation(fix);
     }
 }

@@ -499,7 +499,7 @@ class NavigationManager private constructor() {
         }
         val previous = routeResult
         requestingRoute.postValue(true)
-        val request = RouteOption.Builder(option).setRouteEventListener(object : RouteEventListener {
+        val request = RouteOption.Builder(option).routePlanTypeList(option.routePlanTypeList).setRouteEventListener(object : RouteEventListener {
             override fun onComplete(result: RouteResult) {
                 requestingRoute.postValue(false)
                 val keep = type == RerouteType.PERIODIC_REROUTE &&
@@ -509,6 +509,8 @@ class NavigationManager private constructor() {
                     selectedRouteIndex = 0
                     nTotalMovedDistanceMeterAfterRouteSearch = 0
                     routeChanged = true
+                    (tmapNavigationEngineInterface as? TmapNavigation)?.applyRouteResult(result, evSocManager?.currentEnergyW ?: 0)
+                    tmapNavigationEngineInterface?.selectRoute(0, false)
                     for (mapView in mapViews.toList()) {
                         mapView.setRouteResult(0, true, result, false, false)
                     }
