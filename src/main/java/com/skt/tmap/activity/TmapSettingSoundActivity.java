@@ -200,7 +200,7 @@ public class TmapSettingSoundActivity extends BaseActivity implements View.OnCli
 	private void setSoundTmapVolume(int mVolume) {
  		// Negative values are clamped to 0 before being passed on.
  		int tMapTempVlume = mVolume < 0 ? 0 : mVolume;
-		RGAudioHelper.setTmapVolume(this, tMapTempVlume);
+		RGAudioHelper.setTmapVolumeWithSavePreference(this, tMapTempVlume, true);
 	}
 	
 	private void setSystemVolume(int volume) {

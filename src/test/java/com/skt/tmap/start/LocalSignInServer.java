@@ -161,6 +161,7 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/biz/flerken", userData);
         server.createContext("/tardis-favorite", userData);
         server.createContext("/tmap-channel/flerken", userData);
+        server.createContext("/tmap-channel/heimdall/user/finduserinfo", userData);
         server.start();
         return server;
     }

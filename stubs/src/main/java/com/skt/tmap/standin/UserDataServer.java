@@ -6,7 +6,8 @@
  * POST /tmap-channel/flerken/favorite/poi/upload that setting home/office sends), the route and
  * transit favourites (GET used-route-favorite, GET /tardis-favorite/v1/favorite: nothing is posted to them here) and the
  * user's data after sign-in (GET /flerken/api/v2/user-data, with the recent destinations that the route server stand-in
- * was asked for). The user is the request's AccessKey header (the "$userKey" path segment is the server's to fill in);
+ * was asked for), the nickname (POST /flerken/api/v1/personal-info/nicknames) and member info (the app server's
+ * /heimdall/user/finduserinfo). The user is the request's AccessKey header (the "$userKey" path segment is the server's to fill in);
  * every answer is made from what that user posted before, kept in the run's UserDataStore.
  */
 package com.skt.tmap.standin;
@@ -63,6 +64,16 @@ public final class UserDataServer implements HttpHandler {
                         store.setHomeOffice(accessKey, upload.getJSONObject("poiMyFavorite"));
                     }
                     send(exchange, 200, new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success")));
+                } else if (path.equals("/flerken/api/v1/personal-info/nicknames") && method.equals("POST")) {
+                    // a nickname is taken as it is sent (the app checks its form); none is refused
+                    JSONObject nickname = new JSONObject(read(exchange.getRequestHeaders().getFirst("Content-Encoding") == null
+                            ? exchange.getRequestBody() : new GZIPInputStream(exchange.getRequestBody())));
+                    send(exchange, nickname.optString("nickname").isEmpty() ? 400 : 200, new JSONObject());
+                } else if (path.endsWith("/heimdall/user/finduserinfo")) {
+                    // member info of the run's sign-in (TID, authType 4): no linked account, service or purchase
+                    send(exchange, 200, new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success"))
+                            .put("resultCode", 2000).put("authType", "4")
+                            .put("externalUserInfos", new JSONArray()).put("serviceJoinInfos", new JSONArray()).put("purchaseItems", new JSONArray()));
                 } else if (!path.contains("/api/v2/poi-favorite/")) {
                     send(exchange, 404, new JSONObject());
                 } else if (path.endsWith("/groups") && method.equals("GET")) {

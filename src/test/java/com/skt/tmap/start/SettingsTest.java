@@ -1,0 +1,91 @@
+package com.skt.tmap.start;
+
+import static com.skt.tmap.start.RouteDriveTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.skt.tmap.activity.MemberInfoActivity;
+import com.skt.tmap.activity.TmapMainSettingUserNameActivity;
+import com.skt.tmap.activity.TmapPushSettingPreferenceActivity;
+import com.skt.tmap.activity.TmapSettingSoundActivity;
+import com.skt.tmap.route.RGAudioHelper;
+import com.skt.tmap.ku.R;
+import com.skt.tmap.setting.fragment.customPreference.CustomSwitchPreference;
+import com.skt.tmap.util.TmapSharedPreference;
+
+import androidx.preference.PreferenceFragmentCompat;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The settings of the main screen's menu keep a change when their screen is opened again. */
+public class SettingsTest extends AfterTheStart {
+    @Test
+    public void aSavedNameShowsInMemberInfoAndTheNameScreenWhenReopened() throws Exception {
+        MemberInfoActivity info = open(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class));
+        ShadowActivity.IntentForResult asked = nameScreenAskedBy(info);
+        TmapMainSettingUserNameActivity name = open(TmapMainSettingUserNameActivity.class, asked.intent);
+        ((EditText) name.findViewById(R.id.editTextUserInput)).getText().append("HongGil");
+        shadowOf(Looper.getMainLooper()).idle();
+        name.findViewById(R.id.textViewSave).performClick();
+        waitFor(name::isFinishing);
+        info.getActivityResultRegistry().dispatchResult(asked.requestCode, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        // reopened: member info shows the name, and its name row hands it to the name screen
+        MemberInfoActivity again = open(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class));
+        assertEquals("HongGil", ((TextView) again.findViewById(R.id.member_info_menu_nickname)).getText().toString());
+        TmapMainSettingUserNameActivity nameAgain = open(TmapMainSettingUserNameActivity.class, nameScreenAskedBy(again).intent);
+        assertEquals("HongGil", ((EditText) nameAgain.findViewById(R.id.editTextUserInput)).getText().toString());
+    }
+
+    /** The name row answers once member info has come: the name screen it asks for. */
+    private static ShadowActivity.IntentForResult nameScreenAskedBy(MemberInfoActivity info) throws InterruptedException {
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            info.findViewById(R.id.member_info_menu_nickname_layout).performClick();
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(info).getNextStartedActivityForResult()) != null; ) {
+                if (TmapMainSettingUserNameActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                    asked[0] = next;
+                }
+            }
+            return asked[0] != null;
+        });
+        return asked[0];
+    }
+
+    @Test
+    public void theGuidanceVolumeSetOnTheSoundScreenShowsWhenItIsReopened() {
+        TmapSettingSoundActivity sound = open(TmapSettingSoundActivity.class, new Intent(app, TmapSettingSoundActivity.class));
+        sound.findViewById(R.id.tmap_setting_sound_tmap_min).performClick();
+        sound.finish();
+        TmapSettingSoundActivity again = open(TmapSettingSoundActivity.class, new Intent(app, TmapSettingSoundActivity.class));
+        assertEquals(0, ((SeekBar) again.findViewById(R.id.tmap_setting_sound_tmap_seekbar)).getProgress());
+        assertEquals(0, RGAudioHelper.GetInstance(app).getVolume());
+    }
+
+    @Test
+    public void eachPushSwitchShowsWhatIsStoredAndKeepsATap() {
+        TmapSharedPreference.setSharedPrefSettingDUsePushNoticeUpdateInfo(app, false);
+        TmapSharedPreference.setSharedPrefSettingDUseSMSNoticeUpdateInfo(app, true);
+        CustomSwitchPreference sms = pushSwitch(R.string.set_sms_notice_update_info);
+        assertFalse(pushSwitch(R.string.set_notice_update_info).isChecked());
+        assertTrue(sms.isChecked());
+        sms.setChecked(false);
+        assertFalse(TmapSharedPreference.getSharedPrefSettingDUseSMSNoticeUpdateInfo(app));
+        assertFalse(pushSwitch(R.string.set_sms_notice_update_info).isChecked());
+    }
+
+    private CustomSwitchPreference pushSwitch(int key) {
+        TmapPushSettingPreferenceActivity push = open(TmapPushSettingPreferenceActivity.class,
+                new Intent(app, TmapPushSettingPreferenceActivity.class));
+        return ((PreferenceFragmentCompat) push.getItemView()).findPreference(app.getString(key));
+    }
+}
