@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,6 +24,7 @@ import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapSearchResultKtActivity;
 import com.skt.tmap.aroundInfo.AroundInfoListActivity;
 import com.skt.tmap.aroundInfo.AroundInfoListViewModel;
+import com.skt.tmap.data.AutoCompleteListItem;
 import com.skt.tmap.data.AroundInfoListItem;
 import com.skt.tmap.data.TmapHybridAutoCompleteListItem;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
@@ -82,9 +84,17 @@ public class PlaceSearchTest extends AfterTheStart {
     }
 
     @Test
-    public void anEmptyKeywordIsRefused() {
+    public void spacesListNoSuggestionsAndAreRefused() throws InterruptedException {
         TmapQMTotalSearchActivity search = open(TmapQMTotalSearchActivity.class, searchScreen());
         search.setEditText("   ");
+        // the suggestions of the text without its spaces: none, and none shown
+        LiveData<List<AutoCompleteListItem>> suggestions = search.getAutoCompleteViewModel().getAutoCompleteItemList();
+        for (int i = 0; i < 200 && suggestions.getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(), suggestions.getValue());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.qm_tmap_total_search_other_link).getVisibility());
         search.findViewById(R.id.qm_search_icon).performClick();
         assertNull(started(TmapSearchResultKtActivity.class));
         assertEquals(search.getString(R.string.dlg_info_no_str), ShadowToast.getTextOfLatestToast());

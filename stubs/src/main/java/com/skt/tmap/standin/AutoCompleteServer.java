@@ -2,7 +2,8 @@
  * Stand-in for the search host's keyword autocomplete (GET /autocomplete, the path this build gives AutoCompleteApi; the
  * search server is not rebuilt, README "Stand-ins"): suggestions made from the request's query, words (v1_suggestions)
  * and places named from it around the request's lon/lat (v2_suggestions, distances in km, SK positions in 1/36000
- * degree of Bessel as the place search's). The places are kept in the run's store for the place detail stand-in.
+ * degree of Bessel as the place search's); an empty query matches nothing. The places are kept in the run's store for the
+ * place detail stand-in.
  */
 package com.skt.tmap.standin;
 
@@ -41,20 +42,21 @@ public final class AutoCompleteServer implements HttpHandler {
             }
         }
         String text = query.getOrDefault("query", "").trim();
-        if (!exchange.getRequestURI().getPath().equals("/autocomplete") || text.isEmpty()) {
+        if (!exchange.getRequestURI().getPath().equals("/autocomplete")) {
             PoiSearchServer.send(exchange, 404, new JSONObject());
             return;
         }
         try {
             JSONArray words = new JSONArray();
             JSONArray places = new JSONArray();
-            for (int i = 1; i <= SUGGESTIONS; i++) {
+            int count = text.isEmpty() ? 0 : SUGGESTIONS;
+            for (int i = 1; i <= count; i++) {
                 words.put(new JSONObject().put("keyword", text + " " + i).put("rpFlag", ""));
             }
             if (query.containsKey("lon") && query.containsKey("lat")) {
                 double lon = Double.parseDouble(query.get("lon"));
                 double lat = Double.parseDouble(query.get("lat"));
-                for (int i = 1; i <= SUGGESTIONS; i++) {
+                for (int i = 1; i <= count; i++) {
                     // i hundred metres north of the asked position
                     double placeLat = lat + i * 100 / 111_195.0;
                     int x = (int) Math.round((lon + BESSEL_MINUS_WGS84_LON) * 36000);
