@@ -68,6 +68,8 @@ public class PlaceSearchTest extends AfterTheStart {
                 assertFalse(place.getName(), place.getDistance().isEmpty());
             }
             assertFalse(result.searchResultActivityBinding.getIsEmpty());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the list lays out its rows
+            assertEquals(places.size(), result.searchResultActivityBinding.searchResultRecyclerLayout.getChildCount());
         }
         // the last list's first row: "go there" previews the route to it, its detail icon opens its detail
         TmapSearchResultKtActivity result = (TmapSearchResultKtActivity) screens.get(screens.size() - 1).get();
