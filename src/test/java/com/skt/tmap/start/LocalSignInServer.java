@@ -142,7 +142,8 @@ final class LocalSignInServer implements AutoCloseable {
         // the other servers' stand-ins, each on its own paths, sharing what the user kept
         UserDataStore store = new UserDataStore();
         server.createContext("/tmap-channel/poi/search/", new PoiSearchServer(store));
-        server.createContext("/tmap-channel/poi/code/findevcode", new PoiSearchServer(store));
+        server.createContext("/tmap-channel/poi/code/", new PoiSearchServer(store));
+        server.createContext("/poi/api/v1/category/around", new PoiSearchServer(store));
         server.createContext("/autocomplete", new AutoCompleteServer(store));
         server.createContext("/poi/api/v1/poi/detail", new PoiDetailServer(store));
         server.createContext("/tmap-channel/rsd/route", new RouteServer(store));

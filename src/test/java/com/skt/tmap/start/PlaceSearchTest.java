@@ -13,6 +13,14 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cyrifen.navigation.search.databinding.FragmentNavigationSearchBinding;
+import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.engine.TmapRouteRepository;
+import com.skt.tmap.navigation.search.AroundInfoAdapter;
+import com.skt.tmap.util.AppUtil;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import com.cyrifen.navigation.aroundInfo.data.AroundInfoCategory;
 import com.skt.skaf.l001mtm091.R;
@@ -27,7 +35,6 @@ import com.skt.tmap.aroundInfo.AroundInfoListViewModel;
 import com.skt.tmap.data.AutoCompleteListItem;
 import com.skt.tmap.data.AroundInfoListItem;
 import com.skt.tmap.data.TmapHybridAutoCompleteListItem;
-import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.mvp.viewmodel.TmapHybridAutoCompleteViewModel;
 import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
@@ -138,23 +145,56 @@ public class PlaceSearchTest extends AfterTheStart {
     }
 
     @Test
-    public void theNearSearchListsPlacesOfTheChosenCategory() throws InterruptedException {
-        // the driving screen's around-info list (TmapNaviPresenter.startAroundInfoActivity) for one category
-        AroundInfoCategory cafes = new AroundInfoCategory("Cafe", "CAFE", "", "");
-        AroundInfoListActivity near = open(AroundInfoListActivity.class, new Intent(app, AroundInfoListActivity.class)
-                .putExtra("selectedCategory", cafes).putExtra("categoryList", new ArrayList<>(Arrays.asList(cafes)))
-                .putExtra("currentAddress", "").putExtra("currentSkCoord", CoordConvert.WGS842SK(126.9707, 37.5547)));
+    public void theDrivingScreensSearchListsTheCategoriesAndAChoiceListsItsPlaces() throws InterruptedException {
+        ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end while no fix comes (DrivingScreensTest)
+        AppUtil.StartSafeDriveActivity(screens.get(0).get());
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(app).getNextStartedActivity());
+        try {
+            // the drive's search button: its sheet lists the search server's categories
+            TmapNaviActivity.accessButtonViewModel(driving).onSearchButtonClicked();
+            frames();
+            Fragment sheet = driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment");
+            RecyclerView categories = FragmentNavigationSearchBinding.bind(sheet.requireView()).aroundInfoList;
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < 200 && names.size() != 2; i++) {
+                Thread.sleep(50);
+                frames();
+                names.clear();
+                for (AroundInfoCategory category : ((AroundInfoAdapter) categories.getAdapter()).getCurrentList()) {
+                    names.add(category.getDisplayName());
+                }
+            }
+            assertEquals(Arrays.asList("주유소", "주차장"), names);
+            // parking, then the gas stations
+            assertEquals(Arrays.asList("PARKLOT 1", "PARKLOT 2", "PARKLOT 3"), nearPlaces(categories, 1));
+            assertEquals(Arrays.asList("OILALL_OILGAS 1", "OILALL_OILGAS 2", "OILALL_OILGAS 3"), nearPlaces(categories, 0));
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    /** The category's row tapped: the places of the near list that it opens, each with its distance from the user. */
+    private List<String> nearPlaces(RecyclerView categories, int row) throws InterruptedException {
+        frames();
+        categories.findViewHolderForAdapterPosition(row).itemView.performClick();
+        frames();
+        AroundInfoListActivity near = open(AroundInfoListActivity.class, started(AroundInfoListActivity.class));
         AroundInfoListViewModel viewModel = new ViewModelProvider(near).get(AroundInfoListViewModel.class);
         for (int i = 0; i < 200 && viewModel.getCurrentAroundItemList().isEmpty(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            frames();
         }
         List<String> names = new ArrayList<>();
         for (AroundInfoListItem place : viewModel.getCurrentAroundItemList()) {
             names.add(place.getName());
             assertTrue(place.getRadius(), Float.parseFloat(place.getRadius()) > 0); // km from the user, as the list shows it
         }
-        assertEquals(Arrays.asList("CAFE 1", "CAFE 2", "CAFE 3"), names);
+        return names;
+    }
+
+    /** The main looper's tasks of the next frames (the driving screen's are paused: they come as the clock moves). */
+    private static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** The home search bar's screen (hybrid search off), the keyword typed and its search button tapped: the result list's intent. */

@@ -2,9 +2,11 @@
  * Stand-in for the app server's place search (the search servers are not rebuilt; README, "Stand-ins"): the calls under
  * /tmap-channel/poi/ that the searches make. findpois and findaroundpois answer places named from the request's keyword
  * (or category) around the request's position (noorX/noorY, SK coordinates in 1/36000 degree), with their distances from
- * the user's position (realNoorX/realNoorY when sent; distance in m, radius and realRadius in km); fewer than reqCnt, so
- * the paging ends, and none past the first page. findevcode answers the filter codes with no codes of its own; findpoisbyroute/v2 answers chargers at the points
- * of the route (or around the point) that the request gives, their SK positions moved from WGS84 by the datum shift.
+ * the user's position (realNoorX/realNoorY when sent; distance in m, radius and realRadius in km), a gas station's kind
+ * from its fuel's key; fewer than reqCnt, so the paging ends, and none past the first page. findpoiaroundcatecodes (and
+ * FrontMan's GET /poi/api/v1/category/around, in its envelope) answer the near search's categories. findevcode answers
+ * the filter codes with no codes of its own; findpoisbyroute/v2 answers chargers at the points of the route (or around
+ * the point) that the request gives, their SK positions moved from WGS84 by the datum shift.
  * The places it hands out are kept in the run's store, where the place detail stand-in finds them by their keys.
  * Answers carry the header's success code and no AccessKey header.
  */
@@ -34,6 +36,13 @@ public final class PoiSearchServer implements HttpHandler {
     private static final double BESSEL_MINUS_WGS84_LON = 0.00212;
     private static final double BESSEL_MINUS_WGS84_LAT = -0.00285;
 
+    /**
+     * The near search's categories, the one list that both category requests answer: the request keys that the code
+     * names (CommonConstant's OIL_REQ_KEY.ALL and PARK_REQ_KEY.PARK; NEAR_SEARCH_EXCEPTION_CATEGORY's is the one it leaves
+     * out of a near search), each with its plain name. The around search answers each key (and the fuel keys under OILALL).
+     */
+    private static final String[][] CATEGORIES = {{"OILALL", "주유소"}, {"PARKLOT", "주차장"}};
+
     private final UserDataStore store;
 
     public PoiSearchServer(UserDataStore store) {
@@ -44,8 +53,15 @@ public final class PoiSearchServer implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
+            if (path.endsWith("/poi/api/v1/category/around")) {
+                send(exchange, 200, new JSONObject().put("code", 200).put("message", "")
+                        .put("data", new JSONObject().put("listCnt", CATEGORIES.length).put("poiCateCodes", categories())));
+                return;
+            }
             JSONObject request = new JSONObject(read(exchange.getRequestBody()));
-            if (path.endsWith("/poi/search/findpois") || path.endsWith("/poi/search/findaroundpois")) {
+            if (path.endsWith("/poi/code/findpoiaroundcatecodes")) {
+                send(exchange, 200, ok().put("listCnt", CATEGORIES.length).put("poiCateCodes", categories()));
+            } else if (path.endsWith("/poi/search/findpois") || path.endsWith("/poi/search/findaroundpois")) {
                 send(exchange, 200, places(request));
             } else if (path.endsWith("/poi/code/findevcode")) {
                 send(exchange, 200, ok().put("code", "100").put("message", request.optString("clientCode"))
@@ -80,11 +96,23 @@ public final class PoiSearchServer implements HttpHandler {
                     .put("addr", name + " " + i + "길").put("distance", distance(userX, userY, x, placeY))
                     .put("radius", String.valueOf(distance(userX, userY, x, placeY) / 1000.0))
                     .put("realRadius", String.valueOf(distance(userX, userY, x, placeY) / 1000.0))
-                    .put("cateName", name);
+                    .put("cateName", name)
+                    // a gas station's kind, which the near list's fuel filter reads: LPG "4", EV "6", petrol and diesel "3"
+                    .put("dataKind", !name.startsWith("OILALL") ? null : name.contains("OILLPG") ? "4" : name.contains("OILEV") ? "6" : "3");
             store.keepPlace(place);
             list.put(place);
         }
         return ok().put("totalCnt", count).put("listCnt", count).put("contFlag", "N").put("poiSearches", list);
+    }
+
+    /** The categories, each with no image of its own (empty URLs). */
+    private static JSONArray categories() throws JSONException {
+        JSONArray list = new JSONArray();
+        for (String[] category : CATEGORIES) {
+            list.put(new JSONObject().put("reqKey", category[0]).put("dispNameA", category[1])
+                    .put("imageUrlLight", "").put("imageUrlDark", ""));
+        }
+        return list;
     }
 
     /**
