@@ -26,7 +26,7 @@ import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.car.data.CarRepository
 import com.skt.tmap.car.screen.HomeScreen
 import com.skt.tmap.car.screen.NavigationScreenKt
-import com.skt.tmap.car.screen.NearSearchResultScreenKt
+import com.skt.tmap.car.screen.NearScreenKt
 import com.skt.tmap.car.screen.RoutePreviewScreenKt
 import com.skt.tmap.car.screen.SearchResultScreenKt
 import com.skt.tmap.car.screen.SearchScreenKt
@@ -36,7 +36,6 @@ import com.skt.tmap.engine.navigation.NavigationManager
 import com.skt.tmap.engine.navigation.location.TmapLocationManager
 import com.skt.tmap.engine.navigation.network.NetworkManagerV3
 import com.skt.tmap.engine.navigation.route.RoutePlanType
-import com.skt.tmap.network.ndds.dto.poi.code.PoiCateCode
 import com.skt.tmap.start.AfterTheStart
 import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.PermissionCheckUtil
@@ -52,7 +51,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
-/** The car's searches after the start: the search server's places for a keyword, and for a category around the car. */
+/**
+ * The car's searches after the start: the search server's places for a keyword, and its categories, whose choice lists
+ * places around the car.
+ */
 class CarPlaceSearchTest : AfterTheStart() {
     private val debuggable = GlobalDataManager.isDebuggable
     private var service: ServiceController<TmapCarAppService>? = null
@@ -138,13 +140,26 @@ class CarPlaceSearchTest : AfterTheStart() {
         assertEquals(SearchResultScreenKt::class.java, screens.top.javaClass)
         assertEquals(listOf("$KEYWORD 1", "$KEYWORD 2", "$KEYWORD 3"), rows(screens))
 
-        // a category of the near screen (NearScreenKt's tap), around the map's centre, which the car's map keeps at the
-        // user's position (the map engine's stand-in does not follow it)
+        // the home screen's near search lists the search server's categories; parking's tap lists parking lots around the
+        // map's centre, which the car's map keeps at the user's position (the map engine's stand-in does not follow it)
         val user = TmapLocationManager.getInstance().currentPosition
         TmapCarSurface.getInstance()!!.naviMapEngine!!.setMapCenter(VSMMapPoint(user.longitude, user.latitude), false)
-        screens.push(NearSearchResultScreenKt(home.carContext, PoiCateCode().apply { reqKey = "CAFE"; dispNameA = "Cafe" }))
+        screens.popToRoot()
+        Thread.sleep(300) // BaseScreen.isBlockedEvent drops a tap within 300 ms of the last
+        ((home.onGetTemplate() as PlaceListNavigationTemplate).itemList!!.items[2] as Row).onClickDelegate!!.sendClick(clicked)
         idle()
-        assertEquals(listOf("CAFE 1", "CAFE 2", "CAFE 3"), rows(screens))
+        assertEquals(NearScreenKt::class.java, screens.top.javaClass)
+        var categories = listOf<Row>()
+        for (i in 0 until 200) {
+            categories = (screens.top.onGetTemplate() as PlaceListNavigationTemplate).itemList?.items.orEmpty().map { it as Row }
+            if (categories.isNotEmpty()) break
+            Thread.sleep(50)
+            idle()
+        }
+        assertEquals(listOf("주유소", "주차장"), categories.map { it.title.toString() })
+        categories[1].onClickDelegate!!.sendClick(clicked)
+        idle()
+        assertEquals(listOf("PARKLOT 1", "PARKLOT 2", "PARKLOT 3"), rows(screens))
     }
 
     @Test
