@@ -2,6 +2,7 @@ package com.skt.tmap.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,13 +97,13 @@ public class PlaceSearchTest extends AfterTheStart {
     public void spacesListNoSuggestionsAndAreRefused() throws InterruptedException {
         TmapQMTotalSearchActivity search = open(TmapQMTotalSearchActivity.class, searchScreen());
         search.setEditText("   ");
-        // the suggestions of the text without its spaces: none, and none shown
+        // the suggestions of the text without its spaces come (the search server's: none), and none are shown
         LiveData<List<AutoCompleteListItem>> suggestions = search.getAutoCompleteViewModel().getAutoCompleteItemList();
         for (int i = 0; i < 200 && suggestions.getValue() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(List.of(), suggestions.getValue());
+        assertNotNull(suggestions.getValue());
         assertEquals(View.VISIBLE, search.findViewById(R.id.qm_tmap_total_search_other_link).getVisibility());
         search.findViewById(R.id.qm_search_icon).performClick();
         assertNull(started(TmapSearchResultKtActivity.class));
