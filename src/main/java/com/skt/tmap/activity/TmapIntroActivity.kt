@@ -116,12 +116,13 @@ class TmapIntroActivity : Hilt_TmapIntroActivity(), TmapIntroView {
         }
         val intent = intent
         if (intent != null) {
-            // A non-empty "url" extra is stored for later handling. A missing or empty one is
-            // ignored.
-            if (intent.getStringExtra("url")?.isNotEmpty() == true) {
+            // A non-empty "url" extra, or else the link that the start broadcast or the link's
+            // permission check kept in the preferences, is stored for the main screen to carry out.
+            val url = intent.getStringExtra("url")?.takeIf { it.isNotEmpty() } ?: TmapSharedPreference.getSharedPrefUri(this)
+            if (url.isNotEmpty()) {
                 TmapSchemeProcessor.storeUrl(
                     this,
-                    intent.getStringExtra("url")!!,
+                    url,
                 )
             }
         }

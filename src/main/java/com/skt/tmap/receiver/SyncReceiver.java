@@ -17,6 +17,7 @@ import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.db.ScheduleDbAdapter;
 import com.skt.tmap.engine.TmapAiManager;
 import com.skt.tmap.log.LogManager;
+import com.skt.tmap.scheme.TmapSchemeProcessor;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.AuthUtil;
 import com.skt.tmap.util.CommonUtil;
@@ -107,6 +108,7 @@ public class SyncReceiver extends BroadcastReceiver {
         } else {
 			Intent i = new Intent(context, TmapNewMainActivity.class);
 			AuthUtil.processMainIntentData(i, url);
+			TmapSchemeProcessor.storeUrl(context, url.toString()); // the main screen's onNewIntent carries it out
 			i.addFlags(872415232);
 			context.startActivity(i);
           }

@@ -7,17 +7,27 @@ import android.net.Uri
 import android.widget.Toast
 
 import com.skt.tmap.activity.TmapNewMainActivity
+import com.skt.tmap.activity.TmapPoiDetailActivity
+import com.skt.tmap.engine.navigation.data.GPSTraceInfo
+import com.skt.tmap.engine.navigation.network.RouteSearchData
 import com.skt.tmap.engine.navigation.network.ndds.dto.ResponseDto
+import com.skt.tmap.engine.navigation.route.RoutePlanType
 import com.skt.tmap.util.AuthUtil
+import com.skt.tmap.util.NumberUtil
+import com.skt.tmap.util.StringConvert
 import com.skt.tmap.util.TmapLog
+import com.skt.tmap.util.TmapSharedPreference
+import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.util.WebUtil
 
 /**
  * Routes the links that open the app (tmap://, tmap-transit://, and the web links of shared
  * places): the link becomes route or search extras on an intent for the main screen, as
- * [AuthUtil.processMainIntentData] reads it. A link that comes while navigating waits in
- * [TmapDelayedSchemeProcessor] until the navigation screen is left. A link that arrives before the
- * main screen is up is stored and handed on by the main screen when it starts.
+ * [AuthUtil.processMainIntentData] reads it, and the main screen carries them out through the
+ * starter of the screen they ask for. A link that comes on another screen is stored and the main
+ * screen brought up, which hands it back here (its onNewIntent, or its start's checkUrlScheme). A
+ * link that comes while navigating waits in [TmapDelayedSchemeProcessor] until the navigation
+ * screen is left.
  */
 object TmapSchemeProcessor {
     private const val TAG = "TmapSchemeProcessor"
@@ -36,11 +46,15 @@ object TmapSchemeProcessor {
     @JvmStatic
     fun hasUriToProcess(): Boolean = pendingUri != null
 
-    /** Hands the stored link on once; it is cleared first so it is never handled twice. */
+    /**
+     * Hands the stored link on once; it is cleared first (with the link the start broadcast kept in
+     * the preferences) so it is never handled twice.
+     */
     @JvmStatic
     fun processUrlScheme(activity: Activity) {
         val uri = pendingUri ?: return
         pendingUri = null
+        TmapSharedPreference.setSharedPrefUri(activity, "")
         consumeUrlScheme(activity, uri)
     }
 
@@ -65,10 +79,54 @@ object TmapSchemeProcessor {
             TmapLog.d(TAG, "nothing to route or search in $uri, main screen only")
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        if (activity is TmapNewMainActivity) {
+            carryOut(activity, intent, uri)
+            return
+        }
+        pendingUri = uri
         if (TmapDelayedSchemeProcessor.isNeedToDelay(activity, DelayType.Navi, intent, uri)) {
             return
         }
         activity.startActivity(intent)
+    }
+
+    /** Opens the screen that the link's extras ask for, from the main screen. */
+    private fun carryOut(activity: Activity, intent: Intent, uri: Uri) {
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val route = intent.getSerializableExtra("route") as? ArrayList<RouteSearchData?>
+        when {
+            intent.hasExtra("search") -> TmapUtil.search(activity, 2100, 1100, 112, searchTitle = intent.getStringExtra("search"))
+            intent.getBooleanExtra("navigate", false) -> navigate(activity, intent)
+            // start (or none: the current position), via points, goal
+            route != null -> TmapUtil.startRoutePreviewActivity(
+                activity, if (route.size > 1) route.first() else null, ArrayList(route.drop(1).dropLast(1).filterNotNull()),
+                route.last(), intent.getIntExtra(AuthUtil.SPECIAL_ROUTE_OPTION, -1), intent.getStringExtra(AuthUtil.THEME_ROAD_NAME),
+                intent.getStringExtra(AuthUtil.THEME_ROAD_ID), intent.getBooleanExtra("pickup", false), intent.getStringExtra("orderNo"),
+                fromPtransit = uri.scheme == "tmap-transit",
+            )
+            intent.hasExtra("poi-detail") -> activity.startActivity(
+                Intent(activity, TmapPoiDetailActivity::class.java).putExtra("POI_id", intent.getStringExtra("poi-detail"))
+                    .putExtra("POI_PKEY", intent.getStringExtra("pkey")).putExtra("POI_navSeq", intent.getStringExtra("navSeq"))
+            )
+            intent.getBooleanExtra("nugu-listening", false) || uri.host == "aiagent-listening-widget" -> AdotSchemeEventBus.sendShowAdotEvent()
+            intent.getBooleanExtra("nugu-help", false) -> AdotSchemeEventBus.sendShowAdotHelpEvent()
+            else -> AuthUtil.processWebCommonIntent(activity, intent)
+        }
+    }
+
+    /** The drive to the link's place, on the route of its guide option from the current position. */
+    private fun navigate(activity: Activity, intent: Intent) {
+        val goal = AuthUtil.makeRouteSearchData(
+            NumberUtil.parseDouble(intent.getStringExtra("lat")), NumberUtil.parseDouble(intent.getStringExtra("lon")), intent.getStringExtra("name")
+        ) ?: return
+        goal.setPkey(intent.getStringExtra("pkey"))
+        goal.setPOIId(StringConvert.getByte(intent.getStringExtra("poiId")))
+        goal.setNavSeq(intent.getStringExtra("navSeq"))
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        TmapUtil.routeSearchAndStartNaviActivity(
+            activity, goal, intent.getStringExtra("autoClose").equals("y", true),
+            RoutePlanType.getRoutePlanType(intent.getIntExtra("guideOption", 0)), intent.getSerializableExtra("history_data") as? List<GPSTraceInfo>
+        )
     }
 
     /**

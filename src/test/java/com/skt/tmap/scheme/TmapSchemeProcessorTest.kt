@@ -7,8 +7,8 @@ import android.net.Uri
 import com.skt.tmap.activity.TmapNewMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,19 +22,19 @@ import org.robolectric.annotation.Config
 class TmapSchemeProcessorTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-    @Test
-    fun storedLinkGoesToTheMainScreenOnceWithItsRoute() {
-        TmapSchemeProcessor.storeUrl(activity, "tmap://A1?key=k&lon=127.0276&lat=37.4979&name=Gangnam")
-        assertTrue(TmapSchemeProcessor.hasUriToProcess())
+    @After
+    fun noLinkWaitsForTheNextTestsMainScreen() {
+        TmapSchemeProcessor::class.java.getDeclaredField("pendingUri").apply { isAccessible = true }.set(null, null)
+    }
 
-        TmapSchemeProcessor.processUrlScheme(activity)
+    @Test
+    fun aLinkOnAnotherScreenBringsUpTheMainScreenAndWaitsForItWithItsRoute() {
+        TmapSchemeProcessor.consumeUrlScheme(activity, Uri.parse("tmap://A1?key=k&lon=127.0276&lat=37.4979&name=Gangnam"))
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(TmapNewMainActivity::class.java.name, started.component?.className)
         assertEquals(1, (started.getSerializableExtra("route") as List<*>).size)
-        assertFalse(TmapSchemeProcessor.hasUriToProcess())
-        TmapSchemeProcessor.processUrlScheme(activity)
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(TmapSchemeProcessor.hasUriToProcess())
     }
 
     @Test
