@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -57,15 +58,7 @@ public class VoiceAssistantTest extends AfterTheStart {
 
     @Before
     public void theAssistantIsOnAndSignedIn() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // a validated internet connection, which the assistant's network check asks for
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        TmapSharedPreference.setSharedPrefUseVoiceAiAssistantServerSetting(app, true);
-        TmapUserSettingSharedPreference.putStringFromBoolean(app, "feature.aiEnabled", true);
+        theAssistantIsOn(app);
         theLoginClientOfThisApplication();
         // the sign-in's end as the login service hands it on: the assistant's own sign-in follows the user settings' sync
         UserDataRequester.INSTANCE.postLoginCompleted(app);
@@ -74,6 +67,18 @@ public class VoiceAssistantTest extends AfterTheStart {
         field.setAccessible(true);
         client = (AdotClientManager) field.get(AdotAsrRepositoryEntryPoint.of(app));
         waitFor(() -> assistant.isRoomCreated().getValue() && assistant.isServiceStarted().getValue());
+    }
+
+    /** The microphone granted, the assistant on, and a validated internet connection, which its network check asks for. */
+    static void theAssistantIsOn(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        TmapSharedPreference.setSharedPrefUseVoiceAiAssistantServerSetting(app, true);
+        TmapUserSettingSharedPreference.putStringFromBoolean(app, "feature.aiEnabled", true);
     }
 
     /**

@@ -2,9 +2,9 @@
  * Stand-in for the route server (README, "Stand-ins"): the app server's /tmap-channel/rsd/route/planningroutemultiformat
  * (the car routes, answered as the binary layout that the app reads: a 240-byte header with the success code 000000,
  * then the road and route counts, the destination and one route blob for each plan type asked for) and
- * /rsd/route/planningwalkroute (the walking route, as JSON with its vertex line). A route here is the straight line from
- * the request's start to its goal: its length is the distance between the two points, its time that length at
- * 40 km/h, no toll. The blob is the stand-ins' own plain text, which the NavigationSDK stand-in reads (one "key=value" a
+ * /rsd/route/planningwalkroute (the walking route, as JSON with its vertex line). A car route here is the straight line
+ * from the request's start through its via points (wayPoints) to its goal: its length is the sum of those legs, its time
+ * that length at 40 km/h, no toll; a walking route the straight line from start to goal. The blob is the stand-ins' own plain text, which the NavigationSDK stand-in reads (one "key=value" a
  * line: plan, start, goal, startName, goalName, dist, time, toll; positions in the request's own SK units). Each car
  * route request's destination is kept for the user in the shared store. It holds no route or place of its own.
  */
@@ -74,7 +74,7 @@ public final class RouteServer implements HttpHandler {
         for (int i = 0; i < count; i++) {
             int[] start = {request.getInt("departXPos"), request.getInt("departYPos")};
             int[] goal = {request.getInt("destXPos"), request.getInt("destYPos")};
-            int dist = (int) Math.round(distance(start, goal));
+            int dist = (int) Math.round(length(request));
             blobs[i] = ("plan=" + plans.getString(i) + "\nstart=" + start[0] + "," + start[1] + "\ngoal=" + goal[0] + "," + goal[1]
                     + "\nstartName=" + request.optString("departName") + "\ngoalName=" + request.optString("destName")
                     + "\ndist=" + dist + "\ntime=" + Math.round(dist / METRES_PER_SECOND) + "\ntoll=0\n").getBytes(StandardCharsets.UTF_8);
@@ -128,6 +128,19 @@ public final class RouteServer implements HttpHandler {
         if (kept.isEmpty() || !kept.get(0).toString().equals(destination.toString())) {
             store.addDestination(accessKey, destination);
         }
+    }
+
+    /** The length in metres of the line from the start through the request's via points, in their order, to the goal. */
+    private static double length(JSONObject request) throws JSONException {
+        JSONArray vias = request.optJSONArray("wayPoints");
+        int[] at = {request.getInt("departXPos"), request.getInt("departYPos")};
+        double length = 0;
+        for (int i = 0; vias != null && i < vias.length(); i++) {
+            int[] via = {vias.getJSONObject(i).getInt("x"), vias.getJSONObject(i).getInt("y")};
+            length += distance(at, via);
+            at = via;
+        }
+        return length + distance(at, new int[] {request.getInt("destXPos"), request.getInt("destYPos")});
     }
 
     /** Great-circle distance in metres between two SK positions. */

@@ -1,0 +1,190 @@
+package com.skt.tmap.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.cyrifen.adot.ui.view.activity.AdotFullScreenActivity;
+import com.skt.skaf.l001mtm091.databinding.PublicTrasitionFragmentBinding;
+import com.skt.tmap.activity.TmapIntroActivity;
+import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.activity.TmapNewMainActivity;
+import com.skt.tmap.activity.TmapQMTotalSearchActivity;
+import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.activity.TmapSearchResultKtActivity;
+import com.skt.tmap.engine.navigation.NavigationManager;
+import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
+import com.skt.tmap.engine.navigation.network.RouteSearchData;
+import com.skt.tmap.ku.IntroActivity;
+import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
+import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
+import com.skt.tmap.service.LoginService;
+import com.skt.tmap.tid.TmapTidIntroActivity;
+import com.skt.tmap.util.StringConvert;
+import com.skt.tmap.util.TmapSharedPreference;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Links as the system delivers them to IntroActivity after the start (VIEW of tmap:// and tmap-transit://, a shared
+ * text, the home-screen widget's buttons): the main screen carries each out in the screen it asks for.
+ */
+public class LinksTest extends AfterTheStart {
+    private static final String NAMSAN = "goalx=126.9882&goaly=37.5512&goalname=Namsan%20Tower";
+    private ActivityController<TmapNewMainActivity> main;
+
+    @Before
+    public void retrofitCallsBackOnTheMainLooper() {
+        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device (TransitRoutesTest)
+    }
+
+    @After
+    public void retrofitCallsBackAsBefore() {
+        MainLooperCallbacks.executor = null;
+    }
+
+    @Test
+    public void aSearchLinkListsThePlacesForItsKeyword() throws InterruptedException {
+        assertPlacesFor("카페", theMainScreenCarriesOut(view("tmap://search?name=%EC%B9%B4%ED%8E%98"), TmapQMTotalSearchActivity.class));
+    }
+
+    @Test
+    public void aSharedAddressListsThePlacesForIt() throws InterruptedException {
+        String address = "서울 중구 남산공원길 105";
+        assertPlacesFor(address, theMainScreenCarriesOut(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "[카카오맵] N서울타워\n" + address), TmapQMTotalSearchActivity.class));
+    }
+
+    @Test
+    public void theWidgetsSearchFieldOpensTheSearchAndItsNuguButtonTheAssistant() throws InterruptedException {
+        VoiceAssistantTest.theAssistantIsOn(app);
+        Intent search = theMainScreenCarriesOut(view("tmap://search?name="), TmapQMTotalSearchActivity.class);
+        assertEquals("", search.getStringExtra("SearchTitle")); // no word: the search screen, to type one
+        open(TmapQMTotalSearchActivity.class, search);
+        assertNotNull(theMainScreenCarriesOut(view("tmap://aiagent-listening-widget?referer=widget"), AdotFullScreenActivity.class));
+    }
+
+    @Test
+    public void aRouteLinkPreviewsItsRouteThroughItsViaPoint() throws InterruptedException {
+        RouteDriveTest.readTheHostSettings(this);
+        Intent preview = theMainScreenCarriesOut(view("tmap://route?startx=126.9779&starty=37.5663&startname=City%20Hall"
+                + "&via1x=126.9707&via1y=37.5547&via1name=Seoul%20Station&" + NAMSAN), TmapRoutePreviewActivity.class);
+        assertEquals("Seoul Station", StringConvert.getString(((List<RouteSearchData>) preview.getSerializableExtra("via_list")).get(0).getfurName()));
+        RouteSummaryInfo summary = firstRoute(open(TmapRoutePreviewActivity.class, preview));
+        assertEquals("Namsan Tower", summary.szGoalName);
+        // City Hall to Seoul Station (1.4 km), on to Namsan Tower (1.6 km; 1.9 km straight from City Hall), at 40 km/h
+        assertTrue(String.valueOf(summary.nTotalDist), summary.nTotalDist > 2800 && summary.nTotalDist < 3200);
+        assertEquals(Math.round(summary.nTotalDist / (40000.0 / 3600)), summary.nTotalTime);
+    }
+
+    @Test
+    public void aNavigateLinkStartsTheDrive() throws InterruptedException {
+        RouteDriveTest.readTheHostSettings(this);
+        try {
+            assertNotNull(theMainScreenCarriesOut(view("tmap://navigate?lat=37.5512&lon=126.9882&name=Namsan%20Tower"), TmapNaviActivity.class));
+            assertEquals("Namsan Tower", NavigationManager.getInstance().getRouteResult().routeInfos.get(0).summaryInfo.szGoalName);
+        } finally {
+            NavigationManager.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void aTransitLinkOpensTheTransitRoutesForItsPoints() throws InterruptedException {
+        Intent preview = theMainScreenCarriesOut(view("tmap-transit://route?startx=126.9779&starty=37.5663&startname=City%20Hall"
+                + "&goalx=126.9707&goaly=37.5547&goalname=Seoul%20Station"), TmapRoutePreviewActivity.class);
+        assertTrue(preview.getBooleanExtra("from_ptransit_route", false));
+        TmapRoutePreviewActivity screen = open(TmapRoutePreviewActivity.class, preview);
+        RouteDriveTest.waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TmapPublicTransitFragment
+                && f.getView() != null && ((PublicTrasitionFragmentBinding) DataBindingUtil.getBinding(f.getView())).recyclerviewResult.getChildCount() > 0));
+    }
+
+    @Test
+    public void aLinkThatWaitedForThePermissionsIsCarriedOutOnceTheMainScreenIsUp() throws InterruptedException {
+        RouteDriveTest.readTheHostSettings(this);
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        screens.add(Robolectric.buildActivity(IntroActivity.class, view("tmap://A1?key=k&lon=126.9882&lat=37.5512&name=Namsan%20Tower")
+                .setClass(app, IntroActivity.class)).setup());
+        // the user grants them, and the app starts as from the launcher
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        screens.add(Robolectric.buildActivity(TmapIntroActivity.class, started(TmapIntroActivity.class)).setup());
+        // its checks hand on to the sign-in, which completes (AfterTheStart), and the main screen comes up
+        started(TmapTidIntroActivity.class);
+        LoginService.resetLoginState();
+        // (the host's package is the old SKT app's, whose removal the main screen's start would ask for: asked already)
+        TmapSharedPreference.setSharedPrefAppRemoveCheckDate(app, System.currentTimeMillis());
+        screens.add(Robolectric.buildActivity(TmapNewMainActivity.class, new Intent(app, TmapNewMainActivity.class)).setup());
+        assertEquals("Namsan Tower", firstRoute(open(TmapRoutePreviewActivity.class, started(TmapRoutePreviewActivity.class))).szGoalName);
+    }
+
+    private static RouteSummaryInfo firstRoute(TmapRoutePreviewActivity screen) throws InterruptedException {
+        RouteDriveTest.waitFor(() -> !screen.viewModel.getRouteOptionItems().getValue().isEmpty()
+                && screen.viewModel.getRouteOptionItems().getValue().get(0).getRouteResult() != null);
+        return screen.viewModel.getRouteOptionItems().getValue().get(0).getRouteResult().routeInfos.get(0).summaryInfo;
+    }
+
+    /** The main screen (as the intro's presenter opens it) gets the intent that IntroActivity sends it; the screen it started. */
+    private Intent theMainScreenCarriesOut(Intent link, Class<?> screen) throws InterruptedException {
+        if (main == null) {
+            TmapSharedPreference.setSharedPrefUseHybridSearch(app, false);
+            screens.add(main = Robolectric.buildActivity(TmapNewMainActivity.class, new Intent(app, TmapNewMainActivity.class)).setup());
+            idle();
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                // what the screen started on its own
+            }
+        }
+        screens.add(Robolectric.buildActivity(IntroActivity.class, link.setClass(app, IntroActivity.class)).setup());
+        main.newIntent(started(TmapNewMainActivity.class));
+        return started(screen);
+    }
+
+    private void assertPlacesFor(String keyword, Intent search) throws InterruptedException {
+        assertEquals(keyword, search.getStringExtra("SearchTitle"));
+        open(TmapQMTotalSearchActivity.class, search);
+        TmapSearchResultKtActivity result = open(TmapSearchResultKtActivity.class, started(TmapSearchResultKtActivity.class));
+        RouteDriveTest.waitFor(() -> result.tmapSearchResultAdapter.getCurrentList() != null && !result.tmapSearchResultAdapter.getCurrentList().isEmpty());
+        for (TmapSearchResultModel place : result.tmapSearchResultAdapter.getCurrentList()) {
+            assertTrue(place.getName(), place.getName().startsWith(keyword));
+        }
+    }
+
+    private static Intent view(String link) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The next screen of this kind that was started, within 10 s (others are passed over). */
+    private Intent started(Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        throw new AssertionError(screen.getSimpleName() + " not started");
+    }
+}
