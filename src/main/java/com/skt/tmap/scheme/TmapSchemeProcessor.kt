@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 
+import com.skt.tmap.activity.TmapNearActivity
 import com.skt.tmap.activity.TmapNewMainActivity
 import com.skt.tmap.activity.TmapPoiDetailActivity
 import com.skt.tmap.engine.navigation.data.GPSTraceInfo
@@ -108,6 +109,7 @@ object TmapSchemeProcessor {
                 Intent(activity, TmapPoiDetailActivity::class.java).putExtra("POI_id", intent.getStringExtra("poi-detail"))
                     .putExtra("POI_PKEY", intent.getStringExtra("pkey")).putExtra("POI_navSeq", intent.getStringExtra("navSeq"))
             )
+            intent.getBooleanExtra("nearby", false) -> activity.startActivity(Intent(activity, TmapNearActivity::class.java).putExtras(intent))
             intent.getBooleanExtra("nugu-listening", false) || uri.host == "aiagent-listening-widget" -> AdotSchemeEventBus.sendShowAdotEvent()
             intent.getBooleanExtra("nugu-help", false) -> AdotSchemeEventBus.sendShowAdotHelpEvent()
             else -> AuthUtil.processWebCommonIntent(activity, intent)
