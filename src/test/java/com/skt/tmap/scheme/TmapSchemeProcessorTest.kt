@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Links that open the app: a stored link reaches the main screen once, with its route or search word. */
+/** Links that open the app: a link on another screen brings up the main screen, with its route or search word, and waits for it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TmapSchemeProcessorTest {
