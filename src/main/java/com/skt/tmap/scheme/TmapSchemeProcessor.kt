@@ -6,13 +6,17 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 
+import com.cyrifen.adot.ui.view.activity.AdotSettingActivity
+import com.skt.tmap.activity.TmapLocalServiceActivity
 import com.skt.tmap.activity.TmapNearActivity
 import com.skt.tmap.activity.TmapNewMainActivity
 import com.skt.tmap.activity.TmapPoiDetailActivity
+import com.skt.tmap.activity.VerticalActivity
 import com.skt.tmap.engine.navigation.data.GPSTraceInfo
 import com.skt.tmap.engine.navigation.network.RouteSearchData
 import com.skt.tmap.engine.navigation.network.ndds.dto.ResponseDto
 import com.skt.tmap.engine.navigation.route.RoutePlanType
+import com.skt.tmap.terms.TermsWebViewActivity
 import com.skt.tmap.util.AuthUtil
 import com.skt.tmap.util.NumberUtil
 import com.skt.tmap.util.StringConvert
@@ -20,6 +24,7 @@ import com.skt.tmap.util.TmapLog
 import com.skt.tmap.util.TmapSharedPreference
 import com.skt.tmap.util.TmapUtil
 import com.skt.tmap.util.WebUtil
+import com.skt.tmap.weather.activity.WeatherWebViewActivity
 
 /**
  * Routes the links that open the app (tmap://, tmap-transit://, and the web links of shared
@@ -112,7 +117,15 @@ object TmapSchemeProcessor {
             intent.getBooleanExtra("nearby", false) -> activity.startActivity(Intent(activity, TmapNearActivity::class.java).putExtras(intent))
             intent.getBooleanExtra("nugu-listening", false) || uri.host == "aiagent-listening-widget" -> AdotSchemeEventBus.sendShowAdotEvent()
             intent.getBooleanExtra("nugu-help", false) -> AdotSchemeEventBus.sendShowAdotHelpEvent()
-            else -> AuthUtil.processWebCommonIntent(activity, intent)
+            // the screens that start from a link of their own host
+            else -> when (uri.host) {
+                TmapLocalServiceActivity.HOST -> TmapLocalServiceActivity.createIntent(activity, uri)
+                VerticalActivity.HOST -> VerticalActivity.createIntent(activity, uri)
+                TermsWebViewActivity.HOST -> TermsWebViewActivity.createIntent(activity, uri)
+                WeatherWebViewActivity.HOST -> WeatherWebViewActivity.createIntent(activity, uri)
+                AdotSettingActivity.HOST, "setting-nugu" -> AdotSettingActivity.createIntent(activity, uri)
+                else -> null
+            }?.let { activity.startActivity(it) } ?: AuthUtil.processWebCommonIntent(activity, intent)
         }
     }
 

@@ -17,10 +17,12 @@ import com.cyrifen.adot.ui.view.activity.AdotFullScreenActivity;
 import com.skt.skaf.l001mtm091.databinding.PublicTrasitionFragmentBinding;
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.activity.TmapNearActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.activity.TmapQMTotalSearchActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapSearchResultKtActivity;
+import com.skt.tmap.activity.VerticalActivity;
 import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
@@ -112,6 +114,12 @@ public class LinksTest extends AfterTheStart {
         TmapRoutePreviewActivity screen = open(TmapRoutePreviewActivity.class, preview);
         RouteDriveTest.waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TmapPublicTransitFragment
                 && f.getView() != null && ((PublicTrasitionFragmentBinding) DataBindingUtil.getBinding(f.getView())).recyclerviewResult.getChildCount() > 0));
+    }
+
+    @Test
+    public void aLinkOfAScreensOwnHostOrTheNearbyPlacesOpensThatScreen() throws InterruptedException {
+        assertEquals("service=pedometer", theMainScreenCarriesOut(view("tmap://vertical?service=pedometer"), VerticalActivity.class).getStringExtra("query"));
+        assertEquals("cafe", theMainScreenCarriesOut(view("tmap://nearby?category=cafe"), TmapNearActivity.class).getStringExtra("category"));
     }
 
     @Test
