@@ -226,6 +226,14 @@ public class TmapQMTotalSearchActivity extends BaseActivity implements TmapQMTot
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (this.tmapQMTotalSearchPresenter != null) {
+            this.tmapQMTotalSearchPresenter.onActivityResult(requestCode, resultCode, data);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
     }
