@@ -112,7 +112,7 @@ class FavoritePlaceRepository @Inject constructor(
         return when {
             !pKey.isNullOrBlank() -> {
                 TmapLog.d(TAG, "getPlace groupId=$groupId, pKey=$pKey")
-                dao.selectPlaceByGroupIdAndFavId(groupId, pKey)
+                dao.selectPlaceByGroupIdAndPKey(groupId, pKey)
             }
             !noorX.isNullOrBlank() && !noorY.isNullOrBlank() -> {
                 TmapLog.d(TAG, "getPlace groupId=$groupId, noorX=$noorX, noorY=$noorY")
