@@ -48,6 +48,7 @@ import com.skt.tmap.log.LogManager
 import com.skt.tmap.mvp.presenter.BasePresenter
 import com.skt.tmap.mvp.repository.FuelInfoRepository
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
+import com.skt.tmap.mvp.viewmodel.userdata.userDataCleanUpAndInsertNoSuspend as cleanUpAndInsertKeepingFavorites
 import com.skt.tmap.network.ndds.dto.response.FindUserDataResponseDto
 import com.skt.tmap.route.RGAudioHelper
 import com.skt.tmap.route.RGSimulator
@@ -69,6 +70,9 @@ import com.skt.tmap.util.intent.getUpdateCurrentFlagForPendingIntent
 import com.skt.tmap.vsm.map.NaviMapEngine
 import com.skt.tmap.vsm.map.VSMMap
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -207,8 +211,10 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
 
     private fun setUserData(response: FindUserDataResponseDto?) {
         if (response != null) {
-            UserDataDbHelper.getInstance(carContext)
-                .userDataCleanUpAndInsertNoSuspend(carContext, response.poiRecentDtos, response.poiMyFavoriteDto)
+            val helper = UserDataDbHelper.getInstance(carContext)
+            CoroutineScope(Dispatchers.IO).launch {
+                helper.cleanUpAndInsertKeepingFavorites(carContext, response.poiRecentDtos, response.poiMyFavoriteDto)
+            }
         } else {
             UserDataDbHelper.getInstance(carContext).userDataCleanUp(carContext)
         }

@@ -25,6 +25,7 @@ import com.skt.tmap.mvp.repository.TransitAppProfileRepository
 import com.skt.tmap.mvp.repository.VehicleListRepository
 import com.skt.tmap.mvp.repository.VerticalServiceRepository
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper
+import com.skt.tmap.mvp.viewmodel.userdata.userDataCleanUpAndInsertNoSuspend as cleanUpAndInsertKeepingFavorites
 import com.skt.tmap.network.TmapNetworkRequester
 import com.skt.tmap.network.frontman.userdata_v2.UserDataRemoteRepository
 import com.skt.tmap.network.ndds.dto.request.FindUserSettingsRequestDto
@@ -640,7 +641,7 @@ object UserDataRequester {
                 val recentList = response.poiRecentDtos
                 val favoritePoi = response.poiMyFavoriteDto
                 val userDataDbHelper = UserDataDbHelper.getInstance(context)
-                userDataDbHelper.userDataCleanUpAndInsertNoSuspend(
+                userDataDbHelper.cleanUpAndInsertKeepingFavorites(
                     context,
                     recentList,
                     favoritePoi
