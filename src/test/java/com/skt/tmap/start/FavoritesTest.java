@@ -10,12 +10,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.skt.tmap.activity.TmapQMTotalSearchActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.activity.TmapSearchResultKtActivity;
 import com.skt.tmap.adapter.RecentAdapter;
 import com.skt.tmap.data.UserDataRequester;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
@@ -26,8 +30,10 @@ import com.skt.tmap.favorite.place.ui.adapter.FavoritePlaceAdapter;
 import com.skt.tmap.favorite.place.ui.model.FavoritePlaceItem;
 import com.skt.tmap.favorite.place.ui.viewmodel.FavoritePlaceViewModel;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
 import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataModelConverter;
 import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo;
 import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo;
 import com.skt.tmap.save.data.repository.FavoriteGroupRepository;
@@ -37,12 +43,16 @@ import com.skt.tmap.util.TmapSharedPreference;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The favourite places of a signed-in user, kept on the user-data service's stand-in: saved, listed on
@@ -89,6 +99,71 @@ public class FavoritesTest extends AfterTheStart {
         places.onDeleteConfirmDialogDeleteButtonClicked();
         waitFor(() -> names(list, FavoritePlaceItem.Common.class).size() == 1);
         assertEquals("Seoul Station", names(list, FavoritePlaceItem.Common.class).get(0));
+    }
+
+    @Test
+    public void placesPickedInTheSearchAreListedOnceAndStayAfterARouteToOne() throws InterruptedException {
+        signedIn();
+        // the user's taps put the screens in touch mode, where a cleared focus is not handed back to the first field (the
+        // total search clears its field's focus as it finishes)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        TmapNewFavoriteActivity tab = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class));
+        RecyclerView rows = tab.findViewById(R.id.favorite_place_recycler_view);
+        FavoritePlaceAdapter list = (FavoritePlaceAdapter) rows.getAdapter();
+        // add, the total search, a result: saved, and the search hands the pick back to the Favorite tab
+        TmapSearchResultModel first = pick(tab, 0);
+        waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).equals(Collections.singletonList(first.getName())));
+        assertEquals(tab.getString(R.string.toast_added_favorite), ShadowToast.getTextOfLatestToast());
+        // the same place again is refused before any request (no "added"); another place is added
+        ShadowToast.reset();
+        pick(tab, 0);
+        TmapSearchResultModel second = pick(tab, 1);
+        waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 2);
+        assertEquals(1, ShadowToast.shownToastCount());
+        // each place's row laid out (a row takes the list's height) and bound with its name; the last one's tap previews
+        // the route to it
+        List<View> named = new ArrayList<>();
+        for (int position = list.getItemCount() - 1; position >= 2; position--) {
+            rows.scrollToPosition(position);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
+            named.add(rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.name_and_category_text_view));
+        }
+        List<String> shown = named.stream().map(row -> ((TextView) row).getText().toString().split(" {4}")[0]).collect(Collectors.toList());
+        assertEquals(Arrays.asList(first.getName(), second.getName()), shown.stream().sorted().collect(Collectors.toList()));
+        Object synced = UserDataRequester.INSTANCE.getFindUserDataResponseDto();
+        rows.findContainingItemView(named.get(1)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RouteDriveTest.readTheHostSettings(this);
+        open(TmapRoutePreviewActivity.class, shadowOf(tab).getNextStartedActivity());
+        // the route's end refreshes the user's data without its favourites (LoginService.refreshUserData)
+        waitFor(() -> UserDataRequester.INSTANCE.getFindUserDataResponseDto() != synced);
+        UserDataDbHelper helper = UserDataDbHelper.getInstance(app);
+        assertFalse(last(helper.favoriteInsertIfAbsenceWithSync(app, UserDataModelConverter.routeSearchDataToFavorite(second.getRouteSearchData()), false)));
+        waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 2);
+    }
+
+    /**
+     * The tab's add button, the total search (the hybrid search off) with a keyword, and its result list's place at the
+     * index: each screen's result handed back to its caller as the system does.
+     */
+    private TmapSearchResultModel pick(TmapNewFavoriteActivity tab, int index) throws InterruptedException {
+        TmapSharedPreference.setSharedPrefUseHybridSearch(app, false);
+        tab.findViewById(R.id.favorite_place_add_button).performClick();
+        ShadowActivity.IntentForResult toSearch = shadowOf(tab).getNextStartedActivityForResult();
+        TmapQMTotalSearchActivity search = open(TmapQMTotalSearchActivity.class, toSearch.intent);
+        search.setEditText("Gangnam Tower");
+        search.findViewById(R.id.qm_search_icon).performClick();
+        ShadowActivity.IntentForResult toResult = shadowOf(search).getNextStartedActivityForResult();
+        TmapSearchResultKtActivity result = open(TmapSearchResultKtActivity.class, toResult.intent);
+        waitFor(() -> result.tmapSearchResultAdapter.getCurrentList() != null && result.tmapSearchResultAdapter.getCurrentList().size() > index);
+        TmapSearchResultModel place = result.tmapSearchResultAdapter.getCurrentList().get(index);
+        result.searchResultActivityBinding.getClickCallback().onClickListItem(result.getWindow().getDecorView(), place, index);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(search).receiveResult(toResult.intent, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+        assertTrue(search.isFinishing());
+        shadowOf(tab).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        return place;
     }
 
     @Test
