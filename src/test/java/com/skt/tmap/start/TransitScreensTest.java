@@ -2,9 +2,12 @@ package com.skt.tmap.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.location.Location;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,22 +16,34 @@ import com.cyrifen.transit.pedestrian.R;
 import com.cyrifen.transit.pedestrian.ui.view.activity.TransitPedestrianActivity;
 import com.skt.tmap.activity.PTransitBusStationLineDetailActivity;
 import com.skt.tmap.activity.PTransitMainActivity;
+import com.skt.tmap.activity.TmapHybridSearchActivity;
+import com.skt.tmap.activity.TmapQMTotalSearchActivity;
 import com.skt.tmap.engine.navigation.route.data.MapPoint;
 import com.skt.tmap.engine.navigation.route.data.WayPoint;
 import com.skt.tmap.mvp.fragment.PtransitMainFragment;
+import com.skt.tmap.util.TmapSharedPreference;
 
 import org.junit.Test;
 
 /** The public transit screens after the start, each opened from the intent that its caller writes. */
 public class TransitScreensTest extends AfterTheStart {
     @Test
-    public void transitMain() {
+    public void transitMain() throws InterruptedException {
         // AppUtil.StartPublicTransport
         Intent intent = new Intent(app, PTransitMainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PTransitMainActivity screen = open(PTransitMainActivity.class, intent);
         // its sheet holds the favourites' and recent places' list
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(PtransitMainFragment.TAG));
+        // its search bar opens the search (MainCallback) and the bar's back leaves
+        screen.pTransitMainBinding.mainSearchBar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Class<?> search = TmapSharedPreference.getSharedPrefUseHybridSearch(app) ? TmapHybridSearchActivity.class : TmapQMTotalSearchActivity.class;
+        assertEquals(search.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Thread.sleep(500); // past the presenter's click guard
+        screen.pTransitMainBinding.mainSearchBarBack.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

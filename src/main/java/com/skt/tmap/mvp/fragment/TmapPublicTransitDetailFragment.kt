@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.skt.skaf.l001mtm091.databinding.PublicTransitDetailFragmentBinding
+import com.skt.tmap.activity.TmapBusLineDetailActivity
 import com.skt.tmap.activity.TmapRoutePreviewActivity
 import com.skt.tmap.activity.TmapTransportActivity
 import com.skt.tmap.engine.navigation.network.RouteSearchData
@@ -135,6 +136,12 @@ class TmapPublicTransitDetailFragment : Hilt_TmapPublicTransitDetailFragment() {
 
         override fun onBusLineClick(busId: Long, busStationId: Long) {
             TmapLog.d(TAG, "onBusLineClick busId :: $busId, busStationId :: $busStationId")
+            basePresenter.blockedEvent {
+                val intent = Intent(requireContext(), TmapBusLineDetailActivity::class.java)
+                intent.putExtra("buslineid", busId)
+                intent.putExtra("stationid", busStationId)
+                startActivity(intent)
+            }
         }
     }
 
