@@ -153,9 +153,12 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/oauth", assistantSignIn);
         server.createContext("/agent-msg-front", new AgentFrontServer());
         server.createContext("/v2/events", new VoiceServer());
-        server.createContext("/mmrp/api/v1/mmrp/decorate/multi-with-polyline", new TransitServer());
-        server.createContext("/tardis-bis/v2/station/arrival", new TransitServer());
-        server.createContext("/thor/pedestrian/v1.20/direction", new TransitServer());
+        TransitServer transit = new TransitServer();
+        server.createContext("/mmrp/api/v1/mmrp/decorate/", transit);
+        server.createContext("/mmrp/api/v2/mmrp/route/subway", transit);
+        server.createContext("/tardis-bis/", transit);
+        server.createContext("/autocomplete/subway", transit);
+        server.createContext("/thor/pedestrian/v1.20/direction", transit);
         UserDataServer userData = new UserDataServer(store);
         server.createContext("/flerken", userData);
         server.createContext("/biz/flerken", userData);

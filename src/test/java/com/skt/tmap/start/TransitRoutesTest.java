@@ -14,24 +14,40 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.skt.skaf.l001mtm091.databinding.PtransitMainFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.PublicTransitDetailFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.PublicTrasitionFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteDetailListItemBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteWalkFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.ViewRouteResultDefaultItemBinding;
 import com.skt.tmap.activity.BaseActivity;
+import com.skt.tmap.activity.PTransitBusStationLineDetailActivity;
 import com.skt.tmap.activity.PTransitMainActivity;
+import com.skt.tmap.activity.TmapBusLineDetailActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapRouteWalkActivity;
+import com.skt.tmap.activity.TmapSubwayRouteDetailActivity;
+import com.skt.tmap.activity.TmapSubwaySearchActivity;
+import com.skt.tmap.adapter.TmapSubwayAutoCompleteListAdapter;
+import com.skt.tmap.data.TmapSubwayAutoCompleteListItem;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.mvp.fragment.PtransitBusDetailFragment;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitDetailFragment;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
 import com.skt.tmap.mvp.fragment.TmapWalkFragment;
+import com.skt.tmap.mvp.repository.BisArrivalRepository;
+import com.skt.tmap.mvp.view.PtransitRecentDestAdapter;
+import com.skt.tmap.mvp.viewmodel.BusLineDetailViewModel;
+import com.skt.tmap.network.autoComplete.SubwayInfo;
+import com.skt.tmap.network.frontman.data.bis.BisArrivalResponse;
+import com.skt.tmap.network.frontman.data.tardis_favorite.DestinationDetailType;
 import com.skt.tmap.ptransit.model.RouteGuideViewModel;
+import com.skt.tmap.ptransit.model.TmapSubwayRouteDetailViewModel;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapUtil;
 import com.skt.tmap.vsm.data.VSMMapPoint;
@@ -42,21 +58,27 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /**
  * A destination handed from the transit screen to the route preview's transit tab (the place lists' call with the
- * transit flag), its guides and walking route as the FrontMan host's stand-in (TransitServer) answers them, and the
- * tab's own error view when nothing answers; the walking route screen's line as the route server's stand-in answers it. Retrofit calls back on the main looper meanwhile, as on the device (there
- * it picks the main looper's executor by the VM's name; on the test's JVM its callbacks would run on OkHttp's threads,
- * where the app's callbacks may not set their LiveData).
+ * transit flag), its guides and walking route as the FrontMan host's stand-in (TransitServer) answers them, a guide's
+ * boarding stop (and its refresh) and bus line, the transit screen's recents, and the tab's own error view when nothing
+ * answers; the subway station search and a subway route; the walking route screen's line as the route server's stand-in
+ * answers it. Retrofit calls back on the main looper meanwhile, as on the device (there it picks the main looper's
+ * executor by the VM's name; on the test's JVM its callbacks would run on OkHttp's threads, where the app's callbacks
+ * may not set their LiveData).
  */
 public class TransitRoutesTest extends AfterTheStart {
     private static final double[] CITY_HALL = {126.9779, 37.5663};
     private static final double[] SEOUL_STATION = {126.9707, 37.5547};
+    /** The transit screen that the route was asked from. */
+    private PTransitMainActivity main;
 
     @Before
     public void retrofitCallsBackOnTheMainLooper() {
@@ -101,29 +123,79 @@ public class TransitRoutesTest extends AfterTheStart {
 
     @Test
     public void aTapOnAGuideOpensItsDetailWithTheArrivals() throws Exception {
+        // the bus step's row (bound by the detail's own adapter) shows its next two buses as the station arrivals answer
+        // them (not "조회중", still asking)
+        busRowWithItsArrivals(previewOnTheTransitTab());
+    }
+
+    @Test
+    public void aGuidesBusRowOpensItsLineWithItsStops() throws Exception {
+        TmapRoutePreviewActivity preview = previewOnTheTransitTab();
+        RouteDetailListItemBinding row = busRowWithItsArrivals(preview);
+        row.routeDescriptionLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(preview).getNextStartedActivity();
+        assertEquals(TmapBusLineDetailActivity.class.getName(), intent.getComponent().getClassName());
+        TmapBusLineDetailActivity line = open(TmapBusLineDetailActivity.class, intent);
+        // the line's stops as the guide gave them (out to the last and back), named after the route's start and goal
+        BusLineDetailViewModel model = new ViewModelProvider(line).get(BusLineDetailViewModel.class);
+        waitFor(() -> model.getResponseDto().getValue() != null && model.getRealTimeResponseDto().getValue() != null);
+        List<String> stops = model.getResponseDto().getValue().getSections().stream()
+                .map(section -> section.getStartStation().getBase().getName()).collect(Collectors.toList());
+        assertEquals(List.of("City Hall stop", "Seoul Station stop"), stops);
+        assertEquals(row.getModel().getMobilityName(), line.getTitle().toString());
+    }
+
+    @Test
+    public void aGuidesBoardingStopListsItsLineWithItsArrivalsAndItsRefreshAsksAgain() throws Exception {
+        RouteDetailListItemBinding row = busRowWithItsArrivals(previewOnTheTransitTab());
+        // the stop as its call-out opens it (BusStationCalloutFragment.openBusStationDetail)
+        PTransitBusStationLineDetailActivity stop = open(PTransitBusStationLineDetailActivity.class,
+                new Intent(app, PTransitBusStationLineDetailActivity.class).putExtra("stationid", row.getModel().getStartStationId())
+                        .putExtra("stationname", row.getModel().getStartName()).putExtra("poiid", "").putExtra("request_mode", 1100));
+        PtransitBusDetailFragment sheet = (PtransitBusDetailFragment) stop.getSupportFragmentManager().findFragmentByTag("Bus");
+        waitFor(() -> sheet.getPtransitBusArriveInfoAdapter().getBusArriveInfoList().stream().anyMatch(item ->
+                item.getBus().getBusLine().getLineId() == row.getModel().getBusId() && item.getBus().getArrivalDetails().size() == 2));
+        // its refresh (BusStationCallback.onRefresh) asks again
+        BisArrivalResponse shown = BisArrivalRepository.INSTANCE.getBusArrival().getValue();
+        stop.binding.refreshTimer.performClick();
+        waitFor(() -> BisArrivalRepository.INSTANCE.getBusArrival().getValue() != shown);
+    }
+
+    @Test
+    public void aSubwayStationSearchListsStationsAndARouteBetweenTwoShowsItsTimeAndStations() throws Exception {
+        SubwayInfo cityHall = subwayStation("City Hall");
+        SubwayInfo seoulStation = subwayStation("Seoul Station");
+        // the route as a page's openSubwayRouteDetail hands it on: the request between the two stations and its tab
+        JSONObject request = new JSONObject().put("origin", subwayPlace(cityHall, CITY_HALL))
+                .put("destination", subwayPlace(seoulStation, SEOUL_STATION))
+                .put("time", new JSONObject().put("time", new JSONObject().put("hour", 9).put("minute", 0).put("second", 0)));
+        TmapSubwayRouteDetailActivity route = open(TmapSubwayRouteDetailActivity.class, new Intent(app, TmapSubwayRouteDetailActivity.class)
+                .putExtra(TmapSubwayRouteDetailActivity.SUBWAY_ROUTE_DETAIL_REQUEST_DATA,
+                        new JSONObject().put("request", request).put("routeLabel", 1).toString()));
+        TmapSubwayRouteDetailViewModel model = new ViewModelProvider(route).get(TmapSubwayRouteDetailViewModel.class);
+        waitFor(() -> model.getRouteGuide().getValue() != null);
+        RouteGuideViewModel guide = model.getRouteGuide().getValue();
+        float[] meters = new float[1];
+        Location.distanceBetween(CITY_HALL[1], CITY_HALL[0], SEOUL_STATION[1], SEOUL_STATION[0], meters);
+        assertEquals(meters[0] / (35000 / 3600.0), guide.getTimeForSecond(), 2);
+        RouteGuideViewModel.MobilityViewModel ride = guide.getMobility("MOBILITY_MODEL").get(0);
+        assertEquals("City Hall", ride.getStartName());
+        assertEquals("Seoul Station", ride.getEndName());
+        assertTrue(((RecyclerView) route.findViewById(R.id.subway_route_detail_recyclerview)).getChildCount() > 0);
+    }
+
+    @Test
+    public void aTransitRouteShowsInTheTransitScreensRecents() throws Exception {
         TmapRoutePreviewActivity preview = previewOnTheTransitTab();
         PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
         waitFor(() -> transit.recyclerviewResult.getChildCount() > 0);
-        ViewRouteResultDefaultItemBinding guide = DataBindingUtil.getBinding(transit.recyclerviewResult.getChildAt(0));
-        RouteGuideViewModel.MobilityViewModel bus = guide.getData().getMobility("SUMMARY_MOBILITY_MODEL").get(0);
-        guide.layoutResult.performClick();
-        PublicTransitDetailFragmentBinding detail = binding(preview, TmapPublicTransitDetailFragment.class);
-        // the bus step's row (bound by the detail's own adapter) shows its next two buses as the station arrivals answer
-        // them (not "조회중", still asking)
-        RecyclerView.Adapter adapter = detail.routePtransitDetailList.getAdapter();
-        waitFor(() -> {
-            for (int i = 0; i < adapter.getItemCount(); i++) {
-                RecyclerView.ViewHolder holder = adapter.createViewHolder(detail.routePtransitDetailList, adapter.getItemViewType(i));
-                adapter.bindViewHolder(holder, i);
-                ViewDataBinding row = DataBindingUtil.getBinding(holder.itemView);
-                if (row instanceof RouteDetailListItemBinding && bus.getMobilityName().equals(((RouteDetailListItemBinding) row).getBusLineInfo())) {
-                    RouteDetailListItemBinding item = (RouteDetailListItemBinding) row;
-                    String next = item.firstTime.getText().toString();
-                    return !next.isEmpty() && !next.contains("조회중") && item.layoutSecondRealTime.getVisibility() == View.VISIBLE;
-                }
-            }
-            return false;
-        });
+        PtransitMainFragmentBinding sheet = DataBindingUtil.getBinding(main.mainFragment.getView());
+        waitFor(() -> sheet.recentBodyList.getAdapter().getItemCount() == 1);
+        DestinationDetailType.Route recent = (DestinationDetailType.Route)
+                ((PtransitRecentDestAdapter) sheet.recentBodyList.getAdapter()).getRecentItemList().get(0).getDetails();
+        assertEquals("City Hall", recent.getOrigin().getPoiName());
+        assertEquals("Seoul Station", recent.getDestination().getPoiName());
     }
 
     @Test
@@ -158,6 +230,50 @@ public class TransitRoutesTest extends AfterTheStart {
         assertWalkLine(walk);
     }
 
+    /** The first guide's detail (a tap on it), its bus step's row once it shows the step's next two buses. */
+    private RouteDetailListItemBinding busRowWithItsArrivals(TmapRoutePreviewActivity preview) throws Exception {
+        PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
+        waitFor(() -> transit.recyclerviewResult.getChildCount() > 0);
+        ViewRouteResultDefaultItemBinding guide = DataBindingUtil.getBinding(transit.recyclerviewResult.getChildAt(0));
+        RouteGuideViewModel.MobilityViewModel bus = guide.getData().getMobility("SUMMARY_MOBILITY_MODEL").get(0);
+        guide.layoutResult.performClick();
+        PublicTransitDetailFragmentBinding detail = binding(preview, TmapPublicTransitDetailFragment.class);
+        RecyclerView.Adapter adapter = detail.routePtransitDetailList.getAdapter();
+        RouteDetailListItemBinding[] row = new RouteDetailListItemBinding[1];
+        waitFor(() -> {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(detail.routePtransitDetailList, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                ViewDataBinding item = DataBindingUtil.getBinding(holder.itemView);
+                if (item instanceof RouteDetailListItemBinding && bus.getMobilityName().equals(((RouteDetailListItemBinding) item).getBusLineInfo())) {
+                    row[0] = (RouteDetailListItemBinding) item;
+                    String next = row[0].firstTime.getText().toString();
+                    return !next.isEmpty() && !next.contains("조회중") && row[0].layoutSecondRealTime.getVisibility() == View.VISIBLE;
+                }
+            }
+            return false;
+        });
+        return row[0];
+    }
+
+    /** The subway station search as a page's searchSubway opens it (the keyword, the capital area's city): its first station. */
+    private SubwayInfo subwayStation(String keyword) throws InterruptedException {
+        TmapSubwaySearchActivity search = open(TmapSubwaySearchActivity.class, new Intent(app, TmapSubwaySearchActivity.class)
+                .putExtra("subway_search_keyword", keyword).putExtra("subway_search_citycode", "1000")
+                .putExtra("subway_search_cityname", "수도권"));
+        RecyclerView list = search.findViewById(R.id.auto_complete_list);
+        waitFor(() -> list.getChildCount() > 0);
+        TmapSubwayAutoCompleteListItem first = ((TmapSubwayAutoCompleteListAdapter) list.getAdapter()).getItemList().get(0);
+        assertEquals(keyword, first.getSubwayList().get(0).getKeyword());
+        return first.getSubwayList().get(0);
+    }
+
+    private static JSONObject subwayPlace(SubwayInfo station, double[] point) throws Exception {
+        return new JSONObject().put("displayName", station.getKeyword()).put("location", new JSONObject()
+                .put("geoCoordinate", new JSONObject().put("longitude", point[0]).put("latitude", point[1]))
+                .put("station", new JSONObject().put("stationId", station.getStationId()).put("name", station.getKeyword())));
+    }
+
     /** The map's walking line (MapViewStreaming's "ROUTE_WALK" polyline) runs from City Hall to Seoul Station. */
     private static void assertWalkLine(BaseActivity screen) throws InterruptedException {
         waitFor(() -> screen.getMapView().getMarkerManager().getMarker("ROUTE_WALK") != null);
@@ -171,7 +287,7 @@ public class TransitRoutesTest extends AfterTheStart {
 
     /** The transit screen hands the route preview a start and a destination with its transit flag (PTransRecentActivity). */
     private TmapRoutePreviewActivity previewOnTheTransitTab() {
-        PTransitMainActivity main = open(PTransitMainActivity.class, new Intent(app, PTransitMainActivity.class));
+        main = open(PTransitMainActivity.class, new Intent(app, PTransitMainActivity.class));
         TmapUtil.startRoutePreviewActivity(main, place("City Hall", CITY_HALL), null, place("Seoul Station", SEOUL_STATION),
                 0, null, null, false, null, false, true, false);
         Intent intent = shadowOf(main).getNextStartedActivity();

@@ -1,14 +1,19 @@
 /*
- * Stand-in for the FrontMan host's public transit and walking route servers (not rebuilt here; README, "Stand-ins"): one
- * plain HTTP handler for the calls of the route preview's transit and walk tabs. POST
- * /mmrp/api/v1/mmrp/decorate/multi-with-polyline (a RouteGuideRequest as protobuf) answers a RouteGuideResult with one
+ * Stand-in for the FrontMan host's public transit and walking route servers and the search host's subway station search
+ * (not rebuilt here; README, "Stand-ins"): one plain HTTP handler for the calls of the transit screens. POST
+ * /mmrp/api/v1/mmrp/decorate/multi-with-polyline and .../multi-deco (the transit screen's routes to home, office and
+ * pinned places; a RouteGuideRequest as protobuf) answer a RouteGuideResult with one
  * guide from the request's origin to its destination: a walk to a bus stop named after the origin, one bus ride to a
  * stop named after the destination and a walk on, along the straight line between them (a tenth of it walked at each
  * end), times from the request time at 4 km/h on foot and 20 km/h by bus, and the card fare of that distance.
  * POST /tardis-bis/v2/station/arrival answers the arrivals of the bus stations and lines asked for (a bus every ten
- * minutes from the hour of the request time). POST /thor/pedestrian/v1.20/direction (a DirectionRequest) answers one
- * walking route along the straight line between the request's first and last waypoints. It holds no content of its
- * own: every answer is made from the request's values. A run serves it on this machine through the code's own host.
+ * minutes from the hour of the request time; a station asked for without lines: the lines that the guides gave there).
+ * GET /tardis-bis/v1/bis/line/{lineId} and .../real-time answer a line that a guide gave with the stops that the guide
+ * gave for it. GET /autocomplete/subway answers stations named as the query; POST /mmrp/api/v2/mmrp/route/subway (a
+ * RouteGuideSubwayRequest) one subway ride between the request's stations. POST /thor/pedestrian/v1.20/direction (a
+ * DirectionRequest) answers one walking route along the straight line between the request's first and last waypoints.
+ * It holds no content of its own: every answer is made from the request's values and the guides it gave before. A run
+ * serves it on this machine through the code's own host.
  */
 package com.skt.tmap.standin;
 
@@ -16,8 +21,10 @@ import com.calvovan.thor.protocol.v1.Coordinate;
 import com.calvovan.thor.protocol.v1.DirectionRequest;
 import com.calvovan.thor.protocol.v1.DirectionResponse;
 import com.google.protobuf.Int32Value;
+import com.skt.tts.smartway.proto.messages.RouteProto.RouteGuideDecorateResult;
 import com.skt.tts.smartway.proto.messages.RouteProto.RouteGuideRequest;
 import com.skt.tts.smartway.proto.messages.RouteProto.RouteGuideResult;
+import com.skt.tts.smartway.proto.messages.RouteProto.RouteGuideSubwayRequest;
 import com.skt.tts.smartway.proto.model.BaseProto;
 import com.skt.tts.smartway.proto.model.RouteGuide;
 import com.skt.tts.smartway.proto.model.TransitStepGuide;
@@ -28,8 +35,15 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -38,18 +52,32 @@ import org.json.JSONObject;
 public final class TransitServer implements HttpHandler {
     private static final double WALK_SPEED = 4000 / 3600.0;
     private static final double BUS_SPEED = 20000 / 3600.0;
+    private static final double SUBWAY_SPEED = 35000 / 3600.0;
     private static final int BUS_INTERVAL_SECS = 600;
+    private static final int SUBWAY_LINES = 2;
+
+    /** The lines that the guides gave at each stop, and the stops that they gave for each line (in riding order). */
+    private final Map<Long, Set<Long>> linesOfStop = new ConcurrentHashMap<>();
+    private final Map<Long, List<BaseProto.Station>> stopsOfLine = new ConcurrentHashMap<>();
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] body = exchange.getRequestBody().readAllBytes();
         try {
-            if (path.endsWith("/mmrp/decorate/multi-with-polyline")) {
+            if (path.endsWith("/mmrp/decorate/multi-with-polyline") || path.endsWith("/mmrp/decorate/multi-deco")) {
                 send(exchange, "application/x-protobuf", route(RouteGuideRequest.parseFrom(body)).toByteArray());
             } else if (path.equals("/tardis-bis/v2/station/arrival")) {
                 JSONObject request = new JSONObject(new String(body, StandardCharsets.UTF_8));
                 send(exchange, "application/json", arrivals(request).toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/tardis-bis/v1/bis/line/") && stopsOfLine.containsKey(lineId(path))) {
+                JSONObject line = path.endsWith("/real-time") ? realTime(stopsOfLine.get(lineId(path))) : line(lineId(path));
+                send(exchange, "application/json", line.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/mmrp/api/v2/mmrp/route/subway")) {
+                send(exchange, "application/x-protobuf", subwayRoute(RouteGuideSubwayRequest.parseFrom(body)).toByteArray());
+            } else if (path.equals("/autocomplete/subway") && query(exchange, "query") != null) {
+                send(exchange, "application/json", subwayStations(query(exchange, "query"), query(exchange, "cityCode"))
+                        .toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/thor/pedestrian/v1.20/direction")) {
                 send(exchange, "application/x-protobuf", walk(DirectionRequest.parseFrom(body)).toByteArray());
             } else {
@@ -57,12 +85,13 @@ public final class TransitServer implements HttpHandler {
             }
         } catch (JSONException | IOException e) {
             exchange.sendResponseHeaders(400, -1);
+
         } finally {
             exchange.close();
         }
     }
 
-    private static RouteGuideResult route(RouteGuideRequest request) {
+    private RouteGuideResult route(RouteGuideRequest request) {
         BaseProto.Place origin = request.getOrigin();
         BaseProto.Place destination = request.getDestination();
         TypeProto.GeoCoordinate from = origin.getLocation().getGeoCoordinate();
@@ -80,6 +109,9 @@ public final class TransitServer implements HttpHandler {
         int total = walkInSecs + rideSecs + walkOutSecs;
         LocalDateTime start = time(request.getRequestTime());
         long lineId = 100 + Math.floorMod(boarding.getStationId() ^ alighting.getStationId(), 9900L);
+        stopsOfLine.put(lineId, List.of(boarding, alighting));
+        linesOfStop.computeIfAbsent(boarding.getStationId(), stop -> ConcurrentHashMap.newKeySet()).add(lineId);
+        linesOfStop.computeIfAbsent(alighting.getStationId(), stop -> ConcurrentHashMap.newKeySet()).add(lineId);
 
         BaseProto.Section section = BaseProto.Section.newBuilder().setSStation(boarding).setEStation(alighting)
                 .setDurationSecs(Int32Value.of(rideSecs)).setDistance(Int32Value.of(ride)).addPolyline(stopA).addPolyline(stopB)
@@ -123,8 +155,11 @@ public final class TransitServer implements HttpHandler {
                 .build();
     }
 
-    /** The arrivals of each bus station asked for, for each of its lines: the next two buses of a ten-minute interval. */
-    private static JSONObject arrivals(JSONObject request) throws JSONException {
+    /**
+     * The arrivals of each bus station asked for, for each of its lines (those that the guides gave at the station when the
+     * request names none): the next two buses of a ten-minute interval.
+     */
+    private JSONObject arrivals(JSONObject request) throws JSONException {
         LocalDateTime asked = LocalDateTime.parse(request.getString("requestTime").replace("Z", ""));
         int next = BUS_INTERVAL_SECS - (asked.getMinute() * 60 + asked.getSecond()) % BUS_INTERVAL_SECS;
         JSONArray busArrivals = new JSONArray();
@@ -132,7 +167,8 @@ public final class TransitServer implements HttpHandler {
         for (int i = 0; stations != null && i < stations.length(); i++) {
             JSONObject station = stations.getJSONObject(i);
             JSONArray lines = new JSONArray();
-            JSONArray lineIds = station.optJSONArray("lines");
+            JSONArray lineIds = station.optJSONArray("lines") != null ? station.getJSONArray("lines")
+                    : new JSONArray(linesOfStop.getOrDefault(station.getLong("stationId"), Set.of()));
             for (int j = 0; lineIds != null && j < lineIds.length(); j++) {
                 long lineId = lineIds.getLong(j);
                 JSONArray details = new JSONArray();
@@ -149,6 +185,140 @@ public final class TransitServer implements HttpHandler {
             busArrivals.put(new JSONObject().put("stationId", station.getLong("stationId")).put("lines", lines));
         }
         return new JSONObject().put("busArrivals", busArrivals).put("subwayArrivals", new JSONArray());
+    }
+
+    /**
+     * A line that a guide gave (BisBusLineDetailResponse): its stops out and back (up to the last, down to the first), a
+     * section from each stop to the next, a bus every ten minutes.
+     */
+    private JSONObject line(long lineId) throws JSONException {
+        List<BaseProto.Station> stops = stopsOfLine.get(lineId);
+        List<BaseProto.Station> run = outAndBack(stops);
+        JSONArray sections = new JSONArray();
+        for (int i = 0; i < run.size() - 1; i++) {
+            boolean up = i < stops.size() - 1;
+            BaseProto.Station from = run.get(i);
+            BaseProto.Station to = run.get(i + 1);
+            int meters = (int) Math.round(meters(from.getGeoCoordinate(), to.getGeoCoordinate()));
+            sections.put(new JSONObject().put("startStation", stopOnLine(from, i)).put("endStation", stopOnLine(to, i + 1))
+                    .put("sectionVertexList", new JSONArray().put(coordinate(from.getGeoCoordinate())).put(coordinate(to.getGeoCoordinate())))
+                    .put("distance", meters).put("isSkipStation", false).put("direction", up ? "U" : "D")
+                    .put("durationSeconds", Math.round(meters / BUS_SPEED))
+                    .put("directionStation", stops.get(up ? stops.size() - 1 : 0).getName()));
+        }
+        return new JSONObject().put("lineId", lineId).put("name", String.valueOf(lineId)).put("typeId", 1).put("typeName", "")
+                .put("city", new JSONObject().put("cityCode", 0).put("cityAreaName", "").put("cityName", ""))
+                .put("upDirectionStationName", stops.get(stops.size() - 1).getName()).put("downDirectionStationName", stops.get(0).getName())
+                .put("sections", sections).put("turnPointIdx", stops.size() - 1).put("operationTime", "")
+                .put("interval", String.valueOf(BUS_INTERVAL_SECS / 60));
+    }
+
+    /** The line's sections as its real-time view reads them (at bus speed, no bus positions known). */
+    private static JSONObject realTime(List<BaseProto.Station> stops) throws JSONException {
+        List<BaseProto.Station> run = outAndBack(stops);
+        JSONArray sections = new JSONArray();
+        for (int i = 0; i < run.size() - 1; i++) {
+            BaseProto.Station from = run.get(i);
+            BaseProto.Station to = run.get(i + 1);
+            sections.put(new JSONObject().put("startStationId", from.getStationId()).put("startStationSeq", i)
+                    .put("endStationId", to.getStationId()).put("endStationSeq", i + 1).put("speed", (int) Math.round(BUS_SPEED * 3.6))
+                    .put("tripTimeSecs", Math.round(meters(from.getGeoCoordinate(), to.getGeoCoordinate()) / BUS_SPEED))
+                    .put("startStationViaCount", 1).put("congestLevel", ""));
+        }
+        return new JSONObject().put("realTimeLineSections", sections).put("realTimeBusLocations", new JSONArray());
+    }
+
+    /** The stops from the first to the last and back to the first. */
+    private static List<BaseProto.Station> outAndBack(List<BaseProto.Station> stops) {
+        List<BaseProto.Station> run = new ArrayList<>(stops);
+        for (int i = stops.size() - 2; i >= 0; i--) {
+            run.add(stops.get(i));
+        }
+        return run;
+    }
+
+    private static JSONObject stopOnLine(BaseProto.Station stop, int order) throws JSONException {
+        return new JSONObject().put("stationId", stop.getStationId()).put("poiId", 0).put("geoCoordinate", coordinate(stop.getGeoCoordinate()))
+                .put("stationOrder", order).put("viaCount", 1).put("base", new JSONObject().put("name", stop.getName()).put("displayId", "")
+                        .put("direction", ""));
+    }
+
+    private static JSONObject coordinate(TypeProto.GeoCoordinate point) throws JSONException {
+        return new JSONObject().put("x", point.getLongitude()).put("y", point.getLatitude()).put("longitude", point.getLongitude())
+                .put("latitude", point.getLatitude());
+    }
+
+    private static long lineId(String path) {
+        try {
+            return Long.parseLong(path.split("/")[5]);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * The subway stations named as the query, one on each of the first lines, in the city asked for; a station's id carries
+     * its line (the line times a million).
+     */
+    private static JSONObject subwayStations(String query, String cityCode) throws JSONException {
+        JSONArray stations = new JSONArray();
+        for (int line = 1; line <= SUBWAY_LINES; line++) {
+            stations.put(new JSONObject().put("keyword", query).put("cityCode", cityCode == null ? "" : cityCode).put("cityName", "")
+                    .put("stationId", String.valueOf(line * 1_000_000L + Math.floorMod(query.hashCode(), 1_000_000)))
+                    .put("lineNo", line).put("lineName", line + "호선").put("exLineIdData", "")
+                    .put("transitType", String.valueOf(TypeProto.TransitMode.SUBWAY.getNumber())));
+        }
+        return new JSONObject().put("response", new JSONObject().put("returnCode", 200).put("totalTime", 0)
+                .put("totalCount", stations.length()).put("suggestions", stations));
+    }
+
+    /**
+     * A subway ride from the request's origin station to its destination on the origin's line, along the straight line
+     * between them at 35 km/h from the request's time: the minimum-time guide, which is also the minimum-transfer one.
+     */
+    private static RouteGuideDecorateResult subwayRoute(RouteGuideSubwayRequest request) {
+        BaseProto.Location from = request.getOrigin().getLocation();
+        BaseProto.Location to = request.getDestination().getLocation();
+        int meters = (int) Math.round(meters(from.getGeoCoordinate(), to.getGeoCoordinate()));
+        int secs = (int) Math.round(meters / SUBWAY_SPEED);
+        TypeProto.DateTime departure = request.getTime();
+        LocalTime arrival = LocalTime.of(departure.getTime().getHour().getValue(), departure.getTime().getMinute().getValue(),
+                departure.getTime().getSecond().getValue()).plusSeconds(secs);
+        TypeProto.DateTime arrivalTime = departure.toBuilder().setTime(TypeProto.Time.newBuilder()
+                .setHour(Int32Value.of(arrival.getHour())).setMinute(Int32Value.of(arrival.getMinute()))
+                .setSecond(Int32Value.of(arrival.getSecond()))).build();
+        BaseProto.Station start = from.getStation().toBuilder().setGeoCoordinate(from.getGeoCoordinate()).build();
+        BaseProto.Station end = to.getStation().toBuilder().setGeoCoordinate(to.getGeoCoordinate()).build();
+        TransitStepGuide.SubwayGuide subway = TransitStepGuide.SubwayGuide.newBuilder()
+                .setLine(BaseProto.Line.Subway.newBuilder().setLineNo((int) (start.getStationId() / 1_000_000)))
+                .addSections(BaseProto.Section.newBuilder().setSStation(start).setEStation(end).setDepartureTime(departure)
+                        .setArrivalTime(arrivalTime).addPolyline(start.getGeoCoordinate()).addPolyline(end.getGeoCoordinate())
+                        .setDurationSecs(Int32Value.of(secs)).setDistance(Int32Value.of(meters)))
+                .setHeadSign(end.getName() + " 방면").setStops(Int32Value.of(1)).setDurationSecs(Int32Value.of(secs))
+                .setDepartureTime(departure).setDistanceMeter(Int32Value.of(meters)).build();
+        RouteGuide guide = RouteGuide.newBuilder().setOrigin(request.getOrigin()).setDestination(request.getDestination())
+                .setRequestTime(departure).setPrimaryDistance(Int32Value.of(meters)).setPrimaryExpectedTime(Int32Value.of(secs))
+                .setPrimaryNormalTime(Int32Value.of(secs)).setWalkTime(Int32Value.of(0)).setRouteType(TypeProto.RouteType.INNER_CITY)
+                .addTransitModes(TypeProto.TransitMode.SUBWAY).setRouteLabel(TypeProto.RouteLabel.MINIMUM_TIME)
+                .setPrimaryFare(String.format("%,d원", fare(meters)))
+                .addSteps(RouteGuide.Step.newBuilder().setTransitMode(TypeProto.TransitMode.SUBWAY)
+                        .setStart(BaseProto.Location.newBuilder().setGeoCoordinate(start.getGeoCoordinate()).setStation(start))
+                        .setEnd(BaseProto.Location.newBuilder().setGeoCoordinate(end.getGeoCoordinate()).setStation(end))
+                        .setDepartureTime(departure).setArrivalTime(arrivalTime)
+                        .setTransitStepGuide(TransitStepGuide.newBuilder().setSubway(subway).setSStation(start).setEStation(end)))
+                .build();
+        return RouteGuideDecorateResult.newBuilder().addGuides(guide)
+                .addGuides(guide.toBuilder().setRouteLabel(TypeProto.RouteLabel.MINIMUM_TRANSFER)).build();
+    }
+
+    private static String query(HttpExchange exchange, String name) throws IOException {
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return URLDecoder.decode(pair.substring(name.length() + 1), "UTF-8");
+            }
+        }
+        return null;
     }
 
     private static DirectionResponse walk(DirectionRequest request) {

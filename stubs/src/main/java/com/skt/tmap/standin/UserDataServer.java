@@ -4,7 +4,9 @@
  * favourite groups and places (GET .../poi-favorite/{userKey}/groups, GET /biz/.../groups/{groupId}/favorites, POST
  * .../favorites, DELETE .../groups/{groupId}/favorites?favId=), home/office (POST .../upload, "MS", and its app server form
  * POST /tmap-channel/flerken/favorite/poi/upload that setting home/office sends), the route and
- * transit favourites (GET used-route-favorite, GET /tardis-favorite/v1/favorite: nothing is posted to them here) and the
+ * transit favourites (GET used-route-favorite, GET /tardis-favorite/v1/favorite: nothing is posted to them here), the
+ * recent transit routes and destinations (GET and POST /tardis-favorite/v1/destination/{userKey}: those that the transit
+ * tab posted as it asked for them) and the
  * user's data after sign-in (GET /flerken/api/v2/user-data, with the recent destinations that the route server stand-in
  * was asked for). The user is the request's AccessKey header (the "$userKey" path segment is the server's to fill in);
  * every answer is made from what that user posted before, kept in the run's UserDataStore.
@@ -20,6 +22,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -55,6 +58,8 @@ public final class UserDataServer implements HttpHandler {
                     send(exchange, 200, new JSONObject().put("usedRouteFavoriteDtos", new JSONArray()));
                 } else if (path.startsWith("/tardis-favorite/v1/favorite/") && method.equals("GET")) {
                     send(exchange, 200, new JSONObject().put("transportFavorites", new JSONArray()).put("message", "").put("reasonCode", ""));
+                } else if (path.startsWith("/tardis-favorite/v1/destination/") && !path.endsWith("/upload")) {
+                    send(exchange, 200, transitRecents(accessKey, method.equals("POST") ? new JSONObject(read(exchange.getRequestBody())) : null));
                 } else if (path.equals("/tmap-channel/flerken/favorite/poi/upload")) {
                     // the app server's form of the home/office upload (FavoriteRemoteRepository), in its common reply
                     JSONObject upload = new JSONObject(read(exchange.getRequestHeaders().getFirst("Content-Encoding") == null
@@ -117,6 +122,24 @@ public final class UserDataServer implements HttpHandler {
         }
         return new JSONObject().put("poiFavoriteDtos", favourites).put("poiGroupDtos", groups(groups, new ArrayList<>(), new ArrayList<>()))
                 .put("poiMyFavoriteDto", store.homeOffice(accessKey)).put("poiRecentDtos", recents);
+    }
+
+    /**
+     * The user's recent transit routes and destinations, the newest first, with the one posted (a RegistRecentRequest: the
+     * transit tab posts each route that it asks for) kept first, once.
+     */
+    private JSONObject transitRecents(String accessKey, JSONObject posted) throws JSONException {
+        List<JSONObject> recents = store.transitRecents(accessKey);
+        synchronized (recents) {
+            if (posted != null) {
+                String details = posted.getJSONObject("details").toString();
+                recents.removeIf(recent -> recent.optJSONObject("details").toString().equals(details));
+                recents.add(0, new JSONObject().put("transportId", UUID.randomUUID().toString())
+                        .put("transportType", posted.getString("transportType")).put("details", posted.getJSONObject("details"))
+                        .put("svcDate", LocalDateTime.now().withNano(0).toString()));
+            }
+            return new JSONObject().put("publicTransportRecents", new JSONArray(recents)).put("message", "").put("reasonCode", "");
+        }
     }
 
     /** The groups with their place counts; poiInGroupYn tells whether a group holds the place asked about. */

@@ -3,7 +3,7 @@
  * (README, "Stand-ins"): the destinations that the route server stand-in was asked for, which the user-data stand-in
  * answers as the user's recent destinations; the places that the place search stand-in handed out, which the place
  * detail stand-in answers by their keys; and what the user posted to the user-data stand-in (favourite groups and
- * their places, home/office). One store a run, shared by the stand-ins that one local server serves;
+ * their places, home/office, the transit routes and destinations asked for). One store a run, shared by the stand-ins that one local server serves;
  * it starts empty and holds only what the requests brought.
  */
 package com.skt.tmap.standin;
@@ -84,5 +84,12 @@ public final class UserDataStore {
 
     public void setHomeOffice(String accessKey, JSONObject poiMyFavorite) {
         homeOffice.put(String.valueOf(accessKey), poiMyFavorite);
+    }
+
+    private final Map<String, List<JSONObject>> transitRecents = new ConcurrentHashMap<>();
+
+    /** The user's recent transit destinations and routes (transportId, transportType, details, svcDate), the newest first. */
+    public List<JSONObject> transitRecents(String accessKey) {
+        return transitRecents.computeIfAbsent(String.valueOf(accessKey), key -> new ArrayList<>());
     }
 }

@@ -13412,11 +13412,22 @@ private void buildPartialOneofs(TransitStepGuide result) {
       private SingleFieldBuilder<TypeProto.DateTime, TypeProto.DateTime.Builder, TypeProto.DateTimeOrBuilder> lastScheduleBuilder_;
 
             /**
-             * Builders made with a parent report changes upward through onChanged, so nested edits
-             * mark the enclosing message as changed.
+             * Builders made with a parent (the parser's for a nested guide) start empty as the plain
+             * one does and report changes upward through onChanged, so nested edits mark the
+             * enclosing message as changed.
              */
             private Builder(AbstractMessage.BuilderParent builderParent) {
                 super(builderParent);
+                sections_ = Collections.emptyList();
+                headSign_ = "";
+                when_ = "";
+                fastExitInfo_ = "";
+                fastTransferInfo_ = "";
+                driveMessage_ = "";
+                subwayGate_ = Collections.emptyList();
+                alternatives_ = Collections.emptyList();
+                allFastExitInfos_ = Collections.emptyList();
+                scheduleWarningMessage_ = "";
                 this.maybeForceBuilderInitialization();
             }
 
