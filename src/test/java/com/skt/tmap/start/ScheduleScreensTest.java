@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,7 +20,9 @@ import com.skt.tmap.activity.TmapMainSchedulerAlarmActivity;
 import com.skt.tmap.activity.TmapNaviHomeActivity;
 import com.skt.tmap.activity.TmapScheduleDetailInfoActivity;
 import com.skt.tmap.activity.TmapScheduleTimeRequiredActivity;
+import com.skt.tmap.activity.TmapWhenTheGoMainActivity;
 import com.skt.tmap.data.DateTimeInfoItem;
+import com.skt.tmap.data.DayInfo;
 import com.skt.tmap.data.TimePredictionItem;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
@@ -60,9 +65,21 @@ public class ScheduleScreensTest extends AfterTheStart {
         schedule.setDestData(dest);
         long rowId = schedule.addScheduleDataToDB(app, 0);
 
-        // its detail, picked in the list of the "when to go" screen (TmapWhenTheGoMainPresenter)
-        TmapScheduleDetailInfoActivity detail = open(TmapScheduleDetailInfoActivity.class,
-                new Intent(app, TmapScheduleDetailInfoActivity.class).putExtra("DB_ID", rowId));
+        // its day tapped in the calendar tab of the "when to go" screen lists it, and its row opens its detail
+        TmapWhenTheGoMainActivity whenToGo = open(TmapWhenTheGoMainActivity.class,
+                new Intent(app, TmapWhenTheGoMainActivity.class).putExtra("KEY_SHOW_TIME_PREDICTION_TAB", true));
+        whenToGo.findViewById(R.id.scheduleTab).performClick();
+        GridView days = whenToGo.findViewById(R.id.calendarGridView);
+        int cell = 0;
+        while (((DayInfo) days.getAdapter().getItem(cell)).getDay() != startTime.getDay()
+                || ((DayInfo) days.getAdapter().getItem(cell)).getMonth() != startTime.getMonth()) {
+            cell++;
+        }
+        days.performItemClick(days.getChildAt(cell), cell, cell);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = whenToGo.findViewById(R.id.scheduleList);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        TmapScheduleDetailInfoActivity detail = open(TmapScheduleDetailInfoActivity.class, shadowOf(whenToGo).getNextStartedActivity());
         assertEquals("Seoul Station", detail.getDepartText().getText().toString());
 
         // its alarm's notification opens the address that the start hands on with its extras (AuthUtil)
