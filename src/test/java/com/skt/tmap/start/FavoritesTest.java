@@ -120,13 +120,12 @@ public class FavoritesTest extends AfterTheStart {
         TmapSearchResultModel second = pick(tab, 1);
         waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 2);
         assertEquals(1, ShadowToast.shownToastCount());
-        // each place's row laid out (a row takes the list's height) and bound with its name; the last one's tap previews
-        // the route to it
+        // both places' rows laid out together, below home and office, and bound with their names; the last one's tap
+        // previews the route to it
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
         List<View> named = new ArrayList<>();
         for (int position = list.getItemCount() - 1; position >= 2; position--) {
-            rows.scrollToPosition(position);
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1080, 1920);
             named.add(rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.name_and_category_text_view));
         }
         List<String> shown = named.stream().map(row -> ((TextView) row).getText().toString().split(" {4}")[0]).collect(Collectors.toList());
