@@ -207,9 +207,18 @@ class NuguAndroidClient private constructor(private val builder: Builder) : Nugu
     }
 
     /** Speech recognition: without the speech server nothing is recognized, so stopping has nothing to stop. */
-    override val asrAgent: ASRAgentInterface = object : ASRAgentInterface {
+    override val asrAgent: ASRAgentInterface = AsrAgent()
+
+    /** The speech recognition agent, whose listening the recognizer (SpeechRecognizerAggregator) does. */
+    internal inner class AsrAgent : ASRAgentInterface {
         override fun stopRecognition(cancel: Boolean) {
             builder.logger?.d(TAG, "stopRecognition(cancel: $cancel): no recognition in progress")
+        }
+
+        /** A recognition ([dialogRequestId]) that ended without a result: the ASR result listeners get [type], as the SDK's agent tells them. */
+        fun onError(dialogRequestId: String, type: ASRAgentInterface.ErrorType) {
+            val header = Header(dialogRequestId, UUIDGeneration.timeUUID().toString(), "Recognize", "ASR", "1.0", "")
+            asrResultListeners.forEach { it.onError(type, header) }
         }
     }
 

@@ -7,6 +7,7 @@ import com.skt.nugu.sdk.agent.asr.EndPointDetectorParam
 import com.skt.nugu.sdk.agent.asr.RequestType
 import com.skt.nugu.sdk.core.interfaces.directive.DirectiveHandlerResult
 import com.skt.nugu.sdk.core.utils.UUIDGeneration
+import com.skt.nugu.sdk.platform.android.NuguAndroidClient
 import com.skt.nugu.sdk.external.keensense.AbstractKeensenseKeywordDetector
 import com.skt.nugu.sdk.platform.android.audiosource.AudioSourceManager
 import com.skt.nugu.sdk.platform.android.speechrecognizer.measure.SimplePcmPowerMeasure
@@ -19,7 +20,9 @@ import java.util.concurrent.CopyOnWriteArraySet
  * it ends as the SDK ends one that heard no speech: after the end point detector's timeout of
  * silence read from the microphone, [SpeechRecognizerAggregatorInterface.State.TIMEOUT]. Sound
  * above silence can't be recognized here and ends it in [SpeechRecognizerAggregatorInterface.State.ERROR].
- * Without a microphone the callback gets ERROR_CANNOT_START_RECOGNIZER.
+ * The speech recognition agent's result listeners are told each end as the SDK's agent tells
+ * them: ERROR_LISTENING_TIMEOUT, ERROR_UNKNOWN for sound, ERROR_AUDIO_INPUT for a microphone that
+ * gave out. Without a microphone the callback gets ERROR_CANNOT_START_RECOGNIZER.
  */
 class SpeechRecognizerAggregator(
     private val keywordDetector: AbstractKeensenseKeywordDetector?,
@@ -62,11 +65,11 @@ class SpeechRecognizerAggregator(
         setState(SpeechRecognizerAggregatorInterface.State.EXPECTING_SPEECH)
         callback?.onSuccess(dialogRequestId)
         val timeoutInSeconds = epdParam?.timeoutInSeconds ?: DEFAULT_TIMEOUT_SECONDS
-        Thread({ listen(input, timeoutInSeconds) }, "SpeechRecognizerAggregator").start()
+        Thread({ listen(input, timeoutInSeconds, dialogRequestId) }, "SpeechRecognizerAggregator").start()
     }
 
     /** Reads the microphone (16 kHz mono 16-bit) until [timeoutInSeconds] of silence were heard or the listening stopped. */
-    private fun listen(input: AudioRecord, timeoutInSeconds: Int) {
+    private fun listen(input: AudioRecord, timeoutInSeconds: Int, dialogRequestId: String) {
         val frame = ShortArray(SAMPLE_RATE / 10)
         var silentSamples = 0L
         var heard = false
@@ -87,8 +90,14 @@ class SpeechRecognizerAggregator(
         }
         synchronized(this) {
             if (state == SpeechRecognizerAggregatorInterface.State.EXPECTING_SPEECH) {
+                val error = when {
+                    heard -> ASRAgentInterface.ErrorType.ERROR_UNKNOWN
+                    silentSamples < timeoutInSeconds.toLong() * SAMPLE_RATE -> ASRAgentInterface.ErrorType.ERROR_AUDIO_INPUT
+                    else -> ASRAgentInterface.ErrorType.ERROR_LISTENING_TIMEOUT
+                }
+                (speechProcessor.asrAgent as? NuguAndroidClient.AsrAgent)?.onError(dialogRequestId, error)
                 setState(
-                    if (heard || silentSamples < timeoutInSeconds.toLong() * SAMPLE_RATE) SpeechRecognizerAggregatorInterface.State.ERROR
+                    if (error != ASRAgentInterface.ErrorType.ERROR_LISTENING_TIMEOUT) SpeechRecognizerAggregatorInterface.State.ERROR
                     else SpeechRecognizerAggregatorInterface.State.TIMEOUT
                 )
             }
