@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrifen.adot.core.core.sdk.agent.tmap.TmapAgent;
 import com.cyrifen.adot.core.core.sdk.client.AdotClientManager;
 import com.cyrifen.adot.data.auth.LoginRepository;
 import com.cyrifen.adot.data.module.AdotAsrRepositoryEntryPoint;
@@ -27,6 +28,10 @@ import com.cyrifen.adot.ui.view.fragment.AdotSelectPlaceFragment;
 import com.cyrifen.adot.ui.view.text.AdotOfferingMessageTextView;
 import com.cyrifen.adot.ui.viewmodel.AdotEntryPointViewModel;
 import com.skt.nugu.sdk.agent.text.TextAgentInterface;
+import com.skt.nugu.sdk.core.interfaces.message.MessageRequest;
+import com.skt.nugu.sdk.core.interfaces.message.MessageSender;
+import com.skt.nugu.sdk.core.interfaces.message.Status;
+import com.skt.nugu.sdk.core.interfaces.message.request.EventMessageRequest;
 import com.skt.nugu.sdk.platform.android.speechrecognizer.SpeechRecognizerAggregatorInterface.State;
 import com.skt.skaf.l001mtm091.R;
 import com.skt.tmap.activity.TmapNaviActivity;
@@ -54,9 +59,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class VoiceAssistantTest extends AfterTheStart {
     private LoginRepository assistant;
     private AdotClientManager client;
+    /** What the jobs threw on the main thread or another, which the threads' uncaught-exception handling only reports. */
+    private final List<Throwable> thrown = new CopyOnWriteArrayList<>();
 
     @Before
     public void theAssistantIsOnAndSignedIn() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         // a validated internet connection, which the assistant's network check asks for
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -104,12 +112,15 @@ public class VoiceAssistantTest extends AfterTheStart {
     }
 
     @After
-    public void endTheDrive() {
+    public void endTheDriveAndFailOnWhatWasThrown() {
         TmapRouteRepository.getInstance().stopDriving();
+        if (!thrown.isEmpty()) {
+            throw new AssertionError(thrown.size() + " thrown", thrown.get(0));
+        }
     }
 
     @Test
-    public void theDrivingScreensMicListensThenEndsAsWithNoSpeech() {
+    public void theDrivingScreensMicListensThenEndsAsWithNoSpeechAndACommandAfterShows() {
         List<State> states = new CopyOnWriteArrayList<>();
         client.getSpeechRecognizerAggregator().addListener(states::add);
         TmapNaviActivity driving = drive();
@@ -120,17 +131,42 @@ public class VoiceAssistantTest extends AfterTheStart {
         waitFor(() -> states.contains(State.TIMEOUT));
         assertNotNull(driving.getSupportFragmentManager().findFragmentByTag("AdotBottomSheetDialogFragment"));
         assertEquals(List.of(State.EXPECTING_SPEECH, State.TIMEOUT), states.subList(0, 2));
+        // a command after it shows its answer
+        client.requestTextInput("광화문", null, "UNKNOWN", null);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = placeList(driving)) != null && list[0].getChildCount() == 1);
+        assertEquals("광화문", ((AdotSelectPlaceItemState) ((ListAdapter<?, ?>) list[0].getAdapter()).getCurrentList().get(0)).getTitleText());
     }
 
     @Test
-    public void aTextCommandShowsTheAnsweredPlaceList() {
+    public void aTextCommandShowsTheAnsweredPlaceList() throws Exception {
         TmapNaviActivity driving = drive();
-        client.requestTextInput("서울역 남산타워", null, "UNKNOWN", null);
+        client.requestTextInput("강남역 코엑스 잠실종합운동장", null, "UNKNOWN", null);
         RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> (list[0] = placeList(driving)) != null && list[0].getAdapter().getItemCount() == 2);
+        waitFor(() -> (list[0] = placeList(driving)) != null && list[0].getChildCount() == 3);
         List<?> places = ((ListAdapter<?, ?>) list[0].getAdapter()).getCurrentList();
-        assertEquals("서울역", ((AdotSelectPlaceItemState) places.get(0)).getTitleText());
-        assertEquals("남산타워", ((AdotSelectPlaceItemState) places.get(1)).getTitleText());
+        assertEquals("코엑스", ((AdotSelectPlaceItemState) places.get(1)).getTitleText());
+        // the tapped row's place goes out to the voice server as the list's selection
+        List<String> sent = new CopyOnWriteArrayList<>();
+        messageSender().addOnSendMessageListener(new MessageSender.OnSendMessageListener() {
+            @Override
+            public void onPreSendMessage(MessageRequest request) {
+            }
+
+            @Override
+            public void onPostSendMessage(MessageRequest request, Status status) {
+                sent.add(((EventMessageRequest) request).getPayload() + " " + status.getCode());
+            }
+        });
+        list[0].getChildAt(1).performClick();
+        waitFor(() -> sent.stream().anyMatch(event -> event.contains("\"select.content\"")));
+        String selection = sent.stream().filter(event -> event.contains("\"select.content\"")).findFirst().get();
+        assertTrue(selection, selection.contains("\"indexOfList\":\"1\"") && selection.contains("\"name\":\"코엑스\"")
+                && selection.endsWith(" OK"));
+    }
+
+    private MessageSender messageSender() throws ReflectiveOperationException {
+        return (MessageSender) field(TmapAgent.class, "messageSender").get(client.getTmapAgent());
     }
 
     @Test
