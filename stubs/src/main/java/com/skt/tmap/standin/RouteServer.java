@@ -2,7 +2,8 @@
  * Stand-in for the route server (README, "Stand-ins"): the app server's /tmap-channel/rsd/route/planningroutemultiformat
  * (the car routes, answered as the binary layout that the app reads: a 240-byte header with the success code 000000,
  * then the road and route counts, the destination and one route blob for each plan type asked for) and
- * /rsd/route/planningwalkroute (the walking route, as JSON with its vertex line). A route here is the straight line from
+ * /rsd/route/planningwalkroute (the walking route, as JSON with its vertex line) and /rsd/route/routesummaryinfo (the
+ * summary of the route to a saved place, as JSON with its length and time). A route here is the straight line from
  * the request's start to its goal: its length is the distance between the two points, its time that length at
  * 40 km/h, no toll. The blob is the stand-ins' own plain text, which the NavigationSDK stand-in reads (one "key=value" a
  * line: plan, start, goal, startName, goalName, dist, time, toll; positions in the request's own SK units). Each car
@@ -55,6 +56,8 @@ public final class RouteServer implements HttpHandler {
                 send(exchange, "application/octet-stream", routes(request));
             } else if (path.endsWith("/rsd/route/planningwalkroute")) {
                 send(exchange, "application/json", walk(request).toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.endsWith("/rsd/route/routesummaryinfo")) {
+                send(exchange, "application/json", summary(request).toString().getBytes(StandardCharsets.UTF_8));
             } else {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
@@ -117,6 +120,15 @@ public final class RouteServer implements HttpHandler {
         return new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success"))
                 .put("routeCount", 1).put("routeList", new JSONArray().put(route))
                 .put("routePlanTypes", request.optJSONArray("routePlanTypes"));
+    }
+
+    /** The route summary: one route, the line from start to goal, with its length and time. */
+    private static JSONObject summary(JSONObject request) throws JSONException {
+        int dist = (int) Math.round(distance(new int[] {request.getInt("departXPos"), request.getInt("departYPos")},
+                new int[] {request.getInt("destXPos"), request.getInt("destYPos")}));
+        JSONObject route = new JSONObject().put("totalLength", dist).put("totalTime", Math.round(dist / METRES_PER_SECOND));
+        return new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success"))
+                .put("routeList", new JSONArray().put(route));
     }
 
     /** A destination once for each route request; the same place asked again in a row is kept once. */
