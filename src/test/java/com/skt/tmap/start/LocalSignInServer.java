@@ -16,6 +16,7 @@ import com.skt.tmap.standin.TransitServer;
 import com.skt.tmap.standin.UserDataServer;
 import com.skt.tmap.standin.UserDataStore;
 import com.skt.tmap.standin.VoiceServer;
+import com.skt.tmap.standin.WeatherServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -48,6 +49,8 @@ final class LocalSignInServer implements AutoCloseable {
     private static final String LOOPBACK_ADDRESSES = IntStream.range(2, 255).mapToObj(i -> "ip:127.0.0." + i)
             .collect(Collectors.joining(","));
 
+    /** The weather stand-in: the forecasts that a run gives it. */
+    final WeatherServer weather = new WeatherServer();
     private final HttpsServer signInService;
     private final HttpsServer appServer;
     private final String apiUrl = AuthRepository.Companion.getApiUrl();
@@ -101,8 +104,8 @@ final class LocalSignInServer implements AutoCloseable {
         device.init(null, trust.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(device.getSocketFactory());
 
-        appServer = serveOnHttpsPort(tls);
-        signInService = apart ? serve(tls, appServer.getAddress().getAddress().getHostAddress(), 0) : appServer;
+        appServer = serveOnHttpsPort(tls, weather);
+        signInService = apart ? serve(tls, appServer.getAddress().getAddress().getHostAddress(), 0, weather) : appServer;
         String host = appServer.getAddress().getAddress().getHostAddress();
         AuthRepository.Companion.setApiUrl("https://" + host + ":" + signInService.getAddress().getPort());
         LocalServerHosts.authority = host;
@@ -123,10 +126,10 @@ final class LocalSignInServer implements AutoCloseable {
      * code builds them with https and the host alone), and tests that run side by side on this machine each take
      * another address.
      */
-    private static HttpsServer serveOnHttpsPort(SSLContext tls) throws Exception {
+    private static HttpsServer serveOnHttpsPort(SSLContext tls, WeatherServer weather) throws Exception {
         for (int attempt = 0; ; attempt++) {
             try {
-                return serve(tls, "127.0.0." + ThreadLocalRandom.current().nextInt(2, 255), 443);
+                return serve(tls, "127.0.0." + ThreadLocalRandom.current().nextInt(2, 255), 443, weather);
             } catch (BindException taken) {
                 if (attempt == 20) {
                     throw taken;
@@ -135,7 +138,7 @@ final class LocalSignInServer implements AutoCloseable {
         }
     }
 
-    private static HttpsServer serve(SSLContext tls, String host, int port) throws Exception {
+    private static HttpsServer serve(SSLContext tls, String host, int port, WeatherServer weather) throws Exception {
         HttpsServer server = HttpsServer.create(new InetSocketAddress(host, port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", new SignInServer());
@@ -148,6 +151,7 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/tmap-channel/rsd/route", new RouteServer(store));
         server.createContext("/proxy/ads/serving/ads/v3", new AdServer());
         server.createContext("/friday/api/v2/user/", new BadgeServer());
+        server.createContext("/friday/api/v1/weather/shortterm/grid", weather);
         AssistantSignInServer assistantSignIn = new AssistantSignInServer();
         server.createContext("/div", assistantSignIn);
         server.createContext("/oauth", assistantSignIn);
