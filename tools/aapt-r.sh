@@ -23,6 +23,12 @@ if [ ! -f "$out/framework-shim.apk" ]; then
 fi
 
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
+# The application id is the code's (BuildConfig.APPLICATION_ID of the R package): aapt builds from a copy of the
+# manifest that carries it as the package, so that the resource table and the installed package bear the app's id, as
+# a merged manifest does, while --custom-package keeps R in the manifest's package.
+app_id=$(sed -n 's/.*APPLICATION_ID = "\([^"]*\)".*/\1/p' "$built/${app_pkg//.//}/BuildConfig.java" 2>/dev/null | head -1)
+app_id=${app_id:-$app_pkg}
+sed "0,/package=\"$app_pkg\"/s//package=\"$app_id\"/" "$manifest" > "$out/AndroidManifest.xml"
 sargs=(-S "$res")
 declare -A rtxt    # library package -> its R.txt files (a library's code reads <its package>.R at run time)
 for d in "$aars"/*/; do
@@ -36,8 +42,8 @@ xargs_=(); [ -n "$extra" ] && xargs_=(--extra-packages "$extra")
 # The app's own assets (src/main/assets, next to the manifest) go into resources.ap_, where Robolectric reads them.
 [ -d "$(dirname "$manifest")/assets" ] && xargs_+=(-A "$(dirname "$manifest")/assets")
 
-aapt package -f -m --auto-add-overlay \
-  -M "$manifest" -I "$fw" -I "$out/framework-shim.apk" "${sargs[@]}" \
+aapt package -f -m --auto-add-overlay --custom-package "$app_pkg" \
+  -M "$out/AndroidManifest.xml" -I "$fw" -I "$out/framework-shim.apk" "${sargs[@]}" \
   "${xargs_[@]}" -J "$gen" -F "$out/resources.ap_" 2>&1 \
   | grep -v -e '^ResourceType W' -e 'warning: Package not found for resource #0101' || true
 app_r="$gen/${app_pkg//.//}/R.java"
@@ -67,9 +73,9 @@ done
 
 mkdir -p "$out/assets"
 cat > "$testcls/com/android/tools/test_config.properties" <<PROPS
-android_merged_manifest=$(cd "$(dirname "$manifest")" && pwd)/$(basename "$manifest")
+android_merged_manifest=$(cd "$out" && pwd)/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
 android_merged_assets=$out/assets
-android_custom_package=$app_pkg
+android_custom_package=$app_id
 PROPS
-echo "aapt-r: R for $app_pkg, ${extra:-no extra packages}, ${#rtxt[@]} library packages; $((${#sargs[@]} / 2)) res dirs"
+echo "aapt-r: application $app_id, R for $app_pkg, ${extra:-no extra packages}, ${#rtxt[@]} library packages; $((${#sargs[@]} / 2)) res dirs"
