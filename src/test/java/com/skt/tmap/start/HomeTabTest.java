@@ -6,31 +6,53 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyrifen.mainlocationcontents.view.LocationContentsView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.skt.skaf.l001mtm091.BuildConfig;
 import com.skt.skaf.l001mtm091.databinding.TmapMainVerticalItemBinding;
 import com.skt.tmap.activity.PTransitMainActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapNaviHomeActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
+import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.data.UserDataRequester;
+import com.skt.tmap.engine.navigation.coordination.CoordConvert;
+import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.location.TmapNaviLocationManager;
+import com.skt.tmap.main.view.WeatherCardView;
 import com.skt.tmap.mvp.fragment.NewHomeFragment;
 import com.skt.tmap.mvp.repository.TmapAdvertisementRepository;
+import com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel;
+import com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel.MainInitializeState;
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
+import com.skt.tmap.util.StringConvert;
+import com.skt.tmap.view.TmapWebView;
 import com.skt.tmap.weather.activity.WeatherWebViewActivity;
+import com.skt.tmap.weather.data.LatXLngY;
+import com.skt.tmap.weather.helper.GpsToGridHelperKt;
 
-import java.util.Collections;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.function.Predicate;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,24 +88,47 @@ public class HomeTabTest extends AfterTheStart {
 
     @Test
     public void theDefaultServiceTilesOpenTheirScreensOnceTheMainAdsAreIn() throws InterruptedException {
-        // the ad requests' remote switch on, as the service ships it
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("enable_ad_request", true));
-        try {
-            openTheMainScreen();
-            // the sheet's modules came up with it, the nearby places among them
-            assertNotNull(find(home.requireView(), view -> view instanceof LocationContentsView));
-            // the sign-in's end asks for the main ads (LoginService$2.postLoginCompleted); the ad server answers none
-            UserDataRequester.INSTANCE.postLoginCompleted(app);
-            for (int i = 0; i < 200 && !TmapAdvertisementRepository.INSTANCE.getFindMainAdvertiseComplete(); i++) {
-                idle(1);
-            }
-            assertTrue(TmapAdvertisementRepository.INSTANCE.getFindMainAdvertiseComplete());
-
-            assertEquals(TmapNaviHomeActivity.class.getName(), startedByTheTile("NAVIGATE").getComponent().getClassName());
-            assertEquals(PTransitMainActivity.class.getName(), startedByTheTile("PTRANS").getComponent().getClassName());
-        } finally {
-            FirebaseRemoteConfig.getInstance().setDefaultsAsync(com.skt.skaf.l001mtm091.R.xml.remote_config);
+        // with the settings the app ships: the ad requests' remote switch comes from the in-app defaults
+        TmapNewMainActivity main = openTheMainScreen();
+        // the app is alone on the device: the main screen's start goes past the old version's check without asking
+        assertTrue(new ViewModelProvider(main).get(TmapNewMainViewModel.class).getMainInitializeState().getValue().ordinal()
+                >= MainInitializeState.AFTER_SKT_APP_DELETE.ordinal());
+        // the sheet's modules came up with it, the nearby places among them
+        assertNotNull(find(home.requireView(), view -> view instanceof LocationContentsView));
+        // the sign-in's end asks for the main ads (LoginService$2.postLoginCompleted); the ad server answers none
+        UserDataRequester.INSTANCE.postLoginCompleted(app);
+        for (int i = 0; i < 200 && !TmapAdvertisementRepository.INSTANCE.getFindMainAdvertiseComplete(); i++) {
+            idle(1);
         }
+        assertTrue(TmapAdvertisementRepository.INSTANCE.getFindMainAdvertiseComplete());
+
+        assertEquals(TmapNaviHomeActivity.class.getName(), startedByTheTile("NAVIGATE").getComponent().getClassName());
+        assertEquals(PTransitMainActivity.class.getName(), startedByTheTile("PTRANS").getComponent().getClassName());
+    }
+
+    @Test
+    public void aSavedHomeShowsItsTimeAndItsButtonPreviewsTheRouteThere() throws InterruptedException {
+        RouteSearchData place = new RouteSearchData();
+        place.setfurName(StringConvert.getByte("우리집"));
+        int[] sk = CoordConvert.WGS842intSK(127.05, 37.51);
+        place.setPosIntArray(sk);
+        place.setCenterIntArray(sk);
+        UserDataDbHelper.getInstance(app).homeOfficeUpdateWithSync(app, 110, place).observeForever(saved -> { });
+        for (int i = 0; i < 100 && !app.getString(R.string.toast_added_home).equals(ShadowToast.getTextOfLatestToast()); i++) {
+            idle(1);
+        }
+        assertEquals(app.getString(R.string.toast_added_home), ShadowToast.getTextOfLatestToast());
+
+        openTheMainScreen();
+        TextView time = home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.tmapMainHomeTimeText;
+        for (int i = 0; i < 100 && time.getText().length() == 0; i++) {
+            idle(1);
+        }
+        assertTrue(time.getText().toString().matches("\\d+분"));
+        home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.tmapMainHomeLayout.performClick();
+        Intent preview = shadowOf(app).getNextStartedActivity();
+        assertEquals(TmapRoutePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("destination", preview.getStringExtra("route_type"));
     }
 
     private Intent startedByTheTile(String serviceId) throws InterruptedException {
@@ -114,7 +159,12 @@ public class HomeTabTest extends AfterTheStart {
     }
 
     @Test
-    public void theSafeDriveButtonStartsASafeDriveAndTheWeatherCardOpensTheWeather() throws InterruptedException {
+    public void theSafeDriveButtonStartsASafeDriveAndTheWeatherCardOpensTheWeather() throws Exception {
+        Location here = TmapNaviLocationManager.getInstance().getCurrentPosition();
+        LatXLngY grid = GpsToGridHelperKt.gpsToGrid(here.getLatitude(), here.getLongitude());
+        servers.weather.setForecast(String.valueOf(grid.getX().intValue()), String.valueOf(grid.getY().intValue()),
+                new JSONObject().put("fcstImageUrl", new JSONObject().put("staticImage", "https://" + LocalServerHosts.authority + "/sunny.png"))
+                        .put("fcstValue", new JSONObject().put("tmp", 23.7)));
         openTheMainScreen();
 
         home.getNewHomeFragmentBinding().buttonSafetyDriving.performClick();
@@ -123,12 +173,58 @@ public class HomeTabTest extends AfterTheStart {
         assertEquals(TmapNaviActivity.class.getName(), drive.getComponent().getClassName());
         assertEquals(0, drive.getIntExtra("driving_mode", -1));
 
-        home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.weatherCardView.getChildAt(0).performClick();
+        WeatherCardView card = home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.weatherCardView;
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("23", ((TextView) card.findViewById(R.id.tmap_main_weather_temperature)).getText().toString());
+        card.getChildAt(0).performClick();
         idle(2);
         Intent weather = shadowOf(app).getNextStartedActivity();
         assertNotNull(weather);
         assertEquals(WeatherWebViewActivity.class.getName(), weather.getComponent().getClassName());
         assertNotNull(weather.getStringExtra("lat"));
+    }
+
+    @Test
+    public void aPagesPhotoCaptureHandsTheCameraItsFilesUri() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TmapWebView page = open(WeatherWebViewActivity.class, WeatherWebViewActivity.Companion.createIntent(app,
+                Uri.parse("tmap://weather?lat=37.51&lon=127.05"))).findViewById(R.id.webview);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the start left
+        }
+        // an app's process has its cache folder as java.io.tmpdir (ActivityThread.handleBindApplication), where the
+        // capture's file goes; the host JVM keeps its own, so here the app's cache folder is that one
+        Path cache = app.getCacheDir().toPath(), aside = cache.resolveSibling("cache.aside");
+        Files.move(cache, aside);
+        Files.createSymbolicLink(cache, Paths.get(System.getProperty("java.io.tmpdir")));
+        try {
+            assertTrue(shadowOf(page).getWebChromeClient().onShowFileChooser(page, files -> { }, new WebChromeClient.FileChooserParams() {
+                @Override public Intent createIntent() {
+                    return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+                }
+                @Override public String[] getAcceptTypes() {
+                    return new String[] {"image/*"};
+                }
+                @Override public int getMode() {
+                    return MODE_OPEN;
+                }
+                @Override public boolean isCaptureEnabled() {
+                    return false;
+                }
+                @Override public CharSequence getTitle() {
+                    return null;
+                }
+                @Override public String getFilenameHint() {
+                    return null;
+                }
+            }));
+            Intent camera = (Intent) shadowOf(app).getNextStartedActivity().getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+            Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals(BuildConfig.APPLICATION_ID, photo.getAuthority());
+        } finally {
+            Files.delete(cache);
+            Files.move(aside, cache);
+        }
     }
 
     @Test
