@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -66,12 +68,18 @@ import org.robolectric.shadows.ShadowWebView;
 public class TmapStartTest {
     /**
      * TmapApplication as Android starts it: the manifest's content providers come up before Application.onCreate
-     * (Robolectric leaves them to the first query), on a device whose app store installed the app.
+     * (Robolectric leaves them to the first query), on a device whose app store installed the app and whose active
+     * network (Robolectric's, with its transport) has validated internet, as a connected device's has.
      */
     public static class DeviceStartedTmapApplication extends TmapApplication {
         @Override
         public void onCreate() {
             shadowOf(getPackageManager()).setInstallSourceInfo(getPackageName(), "com.android.vending", "com.android.vending");
+            ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+            NetworkCapabilities active = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+            shadowOf(active).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(active).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), active);
             try {
                 ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
                 for (ProviderInfo info : providers) {

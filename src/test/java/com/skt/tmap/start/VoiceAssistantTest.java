@@ -1,17 +1,17 @@
 package com.skt.tmap.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +27,7 @@ import com.cyrifen.adot.ui.view.button.AdotOfferingActionButton;
 import com.cyrifen.adot.ui.view.fragment.AdotSelectPlaceFragment;
 import com.cyrifen.adot.ui.view.text.AdotOfferingMessageTextView;
 import com.cyrifen.adot.ui.viewmodel.AdotEntryPointViewModel;
+import com.skt.nugu.sdk.agent.asr.ASRAgentInterface;
 import com.skt.nugu.sdk.agent.text.TextAgentInterface;
 import com.skt.nugu.sdk.core.interfaces.message.MessageRequest;
 import com.skt.nugu.sdk.core.interfaces.message.MessageSender;
@@ -46,11 +47,14 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The voice assistant after the start: it signs in by itself (its sign-in, AgentFront and NUGU server stand-ins on this
@@ -66,12 +70,6 @@ public class VoiceAssistantTest extends AfterTheStart {
     public void theAssistantIsOnAndSignedIn() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // a validated internet connection, which the assistant's network check asks for
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         TmapSharedPreference.setSharedPrefUseVoiceAiAssistantServerSetting(app, true);
         TmapUserSettingSharedPreference.putStringFromBoolean(app, "feature.aiEnabled", true);
         theLoginClientOfThisApplication();
@@ -124,6 +122,11 @@ public class VoiceAssistantTest extends AfterTheStart {
         List<State> states = new CopyOnWriteArrayList<>();
         client.getSpeechRecognizerAggregator().addListener(states::add);
         TmapNaviActivity driving = drive();
+        List<ASRAgentInterface.ErrorType> errors = new CopyOnWriteArrayList<>();
+        FlowKt.launchIn(FlowKt.onEach(client.getErrorActionEvent(), (error, next) -> {
+            errors.add(error);
+            return Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(driving));
         // the mic of the shown button layout, once the assistant's state has shown it; its face takes the tap
         View[] mic = new View[1];
         waitFor(() -> (mic[0] = shownMic(driving.getWindow().getDecorView())) != null);
@@ -131,11 +134,15 @@ public class VoiceAssistantTest extends AfterTheStart {
         waitFor(() -> states.contains(State.TIMEOUT));
         assertNotNull(driving.getSupportFragmentManager().findFragmentByTag("AdotBottomSheetDialogFragment"));
         assertEquals(List.of(State.EXPECTING_SPEECH, State.TIMEOUT), states.subList(0, 2));
+        // the app's no-speech handling takes the recognizer's end as the SDK's listening timeout
+        waitFor(() -> errors.contains(ASRAgentInterface.ErrorType.ERROR_LISTENING_TIMEOUT));
         // a command after it shows its answer
         client.requestTextInput("광화문", null, "UNKNOWN", null);
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> (list[0] = placeList(driving)) != null && list[0].getChildCount() == 1);
         assertEquals("광화문", ((AdotSelectPlaceItemState) ((ListAdapter<?, ?>) list[0].getAdapter()).getCurrentList().get(0)).getTitleText());
+        // the network and the assistant are up all along: no notice of a lost network
+        assertFalse(ShadowToast.showedToast(app.getString(R.string.adot_error_network_disconnected)));
     }
 
     @Test

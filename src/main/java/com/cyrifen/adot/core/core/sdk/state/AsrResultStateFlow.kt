@@ -81,7 +81,7 @@ class AsrResultStateFlow : ASRAgentInterface.OnResultListener {
         emit(
             AsrResultState(
                 result = AdotASRResult.ERROR,
-                text = "",
+                text = type.name,
                 dialogRequestId = header.dialogRequestId,
                 errorType = type,
             ),
