@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.cyrifen.main.smartbanner.SmartBannerType;
+import com.cyrifen.main_review.view.ReviewView;
 import com.cyrifen.mainlocationcontents.view.LocationContentsView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -26,6 +29,7 @@ import com.skt.tmap.data.UserDataRequester;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.mvp.fragment.NewHomeFragment;
 import com.skt.tmap.mvp.repository.TmapAdvertisementRepository;
+import com.skt.tmap.network.frontman.CampaignViewData;
 import com.skt.tmap.weather.activity.WeatherWebViewActivity;
 
 import java.util.Collections;
@@ -111,6 +115,26 @@ public class HomeTabTest extends AfterTheStart {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theReviewModuleAndEachSmartBannerTemplateShowOnTheHome() throws InterruptedException {
+        // the home's modules as the remote config may set them, the reviews among them
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("home_modules", "{\"items\":[\"mainreview\"]}"));
+        try {
+            openTheMainScreen();
+            assertNotNull(find(home.requireView(), view -> view instanceof ReviewView));
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(com.skt.skaf.l001mtm091.R.xml.remote_config);
+        }
+        // the campaign server's smart banner of each template, as the campaign list hands it to the home
+        for (SmartBannerType template : SmartBannerType.values()) {
+            home.getNewHomeViewModel().getHighestPriorityValidCampaign(Collections.singletonList(new CampaignViewData(template.name(),
+                    "smart_banner", "", "everyday", template, "title " + template, "", "", true, Collections.emptyList(), "", "0000", "2359", false, 0, 0L)));
+            idle(2);
+            assertNotNull(template.name(), find(home.getNewHomeFragmentBinding().smartBannerLayout,
+                    view -> view instanceof TextView && ("title " + template).contentEquals(((TextView) view).getText())));
+        }
     }
 
     @Test
