@@ -21,6 +21,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.cyrifen.main.smartbanner.SmartBannerType;
+import com.cyrifen.main_review.view.ReviewView;
 import com.cyrifen.mainlocationcontents.view.LocationContentsView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.skt.skaf.l001mtm091.BuildConfig;
@@ -43,6 +45,7 @@ import com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel.MainInitializeState;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.view.TmapWebView;
+import com.skt.tmap.network.frontman.CampaignViewData;
 import com.skt.tmap.weather.activity.WeatherWebViewActivity;
 import com.skt.tmap.weather.data.LatXLngY;
 import com.skt.tmap.weather.helper.GpsToGridHelperKt;
@@ -156,6 +159,26 @@ public class HomeTabTest extends AfterTheStart {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theReviewModuleAndEachSmartBannerTemplateShowOnTheHome() throws InterruptedException {
+        // the home's modules as the remote config may set them, the reviews among them
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("home_modules", "{\"items\":[\"mainreview\"]}"));
+        try {
+            openTheMainScreen();
+            assertNotNull(find(home.requireView(), view -> view instanceof ReviewView));
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(com.skt.skaf.l001mtm091.R.xml.remote_config);
+        }
+        // the campaign server's smart banner of each template, as the campaign list hands it to the home
+        for (SmartBannerType template : SmartBannerType.values()) {
+            home.getNewHomeViewModel().getHighestPriorityValidCampaign(Collections.singletonList(new CampaignViewData(template.name(),
+                    "smart_banner", "", "everyday", template, "title " + template, "", "", true, Collections.emptyList(), "", "0000", "2359", false, 0, 0L)));
+            idle(2);
+            assertNotNull(template.name(), find(home.getNewHomeFragmentBinding().smartBannerLayout,
+                    view -> view instanceof TextView && ("title " + template).contentEquals(((TextView) view).getText())));
+        }
     }
 
     @Test
