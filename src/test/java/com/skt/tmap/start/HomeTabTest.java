@@ -25,6 +25,7 @@ import com.cyrifen.main.smartbanner.SmartBannerType;
 import com.cyrifen.main_review.view.ReviewView;
 import com.cyrifen.mainlocationcontents.view.LocationContentsView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.skt.skaf.l001mtm091.BuildConfig;
 import com.skt.skaf.l001mtm091.databinding.TmapMainVerticalItemBinding;
 import com.skt.tmap.activity.PTransitMainActivity;
@@ -53,6 +54,7 @@ import com.skt.tmap.weather.helper.GpsToGridHelperKt;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.function.Predicate;
 
 import org.json.JSONObject;
