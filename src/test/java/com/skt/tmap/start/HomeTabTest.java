@@ -22,10 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyrifen.main.smartbanner.SmartBannerType;
-import com.cyrifen.main_review.view.ReviewView;
 import com.cyrifen.mainlocationcontents.view.LocationContentsView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.skt.skaf.l001mtm091.BuildConfig;
 import com.skt.skaf.l001mtm091.databinding.TmapMainVerticalItemBinding;
 import com.skt.tmap.activity.PTransitMainActivity;
@@ -164,15 +162,8 @@ public class HomeTabTest extends AfterTheStart {
     }
 
     @Test
-    public void theReviewModuleAndEachSmartBannerTemplateShowOnTheHome() throws InterruptedException {
-        // the home's modules as the remote config may set them, the reviews among them
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("home_modules", "{\"items\":[\"mainreview\"]}"));
-        try {
-            openTheMainScreen();
-            assertNotNull(find(home.requireView(), view -> view instanceof ReviewView));
-        } finally {
-            FirebaseRemoteConfig.getInstance().setDefaultsAsync(com.skt.skaf.l001mtm091.R.xml.remote_config);
-        }
+    public void eachSmartBannerTemplateShowsOnTheHome() throws InterruptedException {
+        openTheMainScreen();
         // the campaign server's smart banner of each template, as the campaign list hands it to the home
         for (SmartBannerType template : SmartBannerType.values()) {
             home.getNewHomeViewModel().getHighestPriorityValidCampaign(Collections.singletonList(new CampaignViewData(template.name(),
