@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.os.Looper
 import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.activity.TmapIntroActivity
+import com.skt.tmap.mvp.presenter.BasePresenter
 import com.skt.tmap.db.ScheduleDbAdapter
 import com.skt.tmap.util.TmapSharedPreference
 import org.junit.Assert.assertEquals
@@ -42,6 +43,8 @@ class SyncReceiverTest {
 
     @Test
     fun startLinkIsKeptAndOpensTheIntroWhenNoScreenIsUp() {
+        // no screen is up: the count is the JVM's, and earlier tests may leave screens they opened uncounted down
+        while (BasePresenter.getActivityCount() > 0) BasePresenter.decreaseActivityCount()
         send(SyncReceiver.TMAP_START_ACTION, "url" to "tmap://A100?name=coffee")
 
         assertEquals("tmap://A100?name=coffee", TmapSharedPreference.getSharedPrefUri(context))
