@@ -42,6 +42,7 @@ import com.skt.tmap.mvp.repository.TmapAdvertisementRepository;
 import com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel;
 import com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel.MainInitializeState;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
+import com.skt.tmap.mvp.repository.RouteSummaryInfoRepository;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.view.TmapWebView;
 import com.skt.tmap.network.frontman.CampaignViewData;
@@ -116,6 +117,8 @@ public class HomeTabTest extends AfterTheStart {
         int[] sk = CoordConvert.WGS842intSK(127.05, 37.51);
         place.setPosIntArray(sk);
         place.setCenterIntArray(sk);
+        // the route times are the JVM's: a request that an earlier start's end cut off would stand as still in flight
+        RouteSummaryInfoRepository.INSTANCE.clearRepository();
         UserDataDbHelper.getInstance(app).homeOfficeUpdateWithSync(app, 110, place).observeForever(saved -> { });
         for (int i = 0; i < 100 && !app.getString(R.string.toast_added_home).equals(ShadowToast.getTextOfLatestToast()); i++) {
             idle(1);
