@@ -127,10 +127,10 @@ public class HomeTabTest extends AfterTheStart {
 
         openTheMainScreen();
         TextView time = home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.tmapMainHomeTimeText;
-        for (int i = 0; i < 100 && time.getText().length() == 0; i++) {
+        for (int i = 0; i < 200 && !time.getText().toString().matches("\\d+분"); i++) {
             idle(1);
         }
-        assertTrue(time.getText().toString().matches("\\d+분"));
+        assertTrue(time.getText().toString(), time.getText().toString().matches("\\d+분"));
         home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.tmapMainHomeLayout.performClick();
         Intent preview = shadowOf(app).getNextStartedActivity();
         assertEquals(TmapRoutePreviewActivity.class.getName(), preview.getComponent().getClassName());
