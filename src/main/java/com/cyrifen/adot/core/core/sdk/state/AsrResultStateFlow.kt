@@ -71,7 +71,7 @@ class AsrResultStateFlow : ASRAgentInterface.OnResultListener {
     }
 
     /**
-     * allowEffectBeep is not carried into the state; only the error type reaches collectors.
+     * allowEffectBeep is not carried into the state; the error type reaches collectors, its name as the text.
      */
     override fun onError(
         type: ASRAgentInterface.ErrorType,
