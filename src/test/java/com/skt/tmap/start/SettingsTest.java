@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.skt.tmap.activity.MemberInfoActivity;
+import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapMainSettingUserNameActivity;
 import com.skt.tmap.activity.TmapPushSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapSettingSoundActivity;
@@ -81,6 +82,19 @@ public class SettingsTest extends AfterTheStart {
         sms.setChecked(false);
         assertFalse(TmapSharedPreference.getSharedPrefSettingDUseSMSNoticeUpdateInfo(app));
         assertFalse(pushSwitch(R.string.set_sms_notice_update_info).isChecked());
+    }
+
+    @Test
+    public void theMiniTbtSwitchShowsTheOverlayPermissionEachTimeItIsOpened() {
+        // drawing over other apps is granted (AfterTheStart), as the drive's mini TBT popup asks
+        assertTrue(mainSwitch(R.string.feature_showTbtPopUp).isChecked());
+        assertTrue(mainSwitch(R.string.feature_showTbtPopUp).isChecked());
+    }
+
+    private CustomSwitchPreference mainSwitch(int key) {
+        TmapMainSettingPreferenceActivity main = open(TmapMainSettingPreferenceActivity.class,
+                new Intent(app, TmapMainSettingPreferenceActivity.class));
+        return ((PreferenceFragmentCompat) main.getItemView()).findPreference(app.getString(key));
     }
 
     private CustomSwitchPreference pushSwitch(int key) {
