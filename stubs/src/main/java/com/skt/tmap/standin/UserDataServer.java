@@ -8,7 +8,8 @@
  * recent transit routes and destinations (GET and POST /tardis-favorite/v1/destination/{userKey}: those that the transit
  * tab posted as it asked for them) and the
  * user's data after sign-in (GET /flerken/api/v2/user-data, with the recent destinations that the route server stand-in
- * was asked for), the nickname (POST /flerken/api/v1/personal-info/nicknames) and member info (the app server's
+ * was asked for), the nickname (POST /flerken/api/v1/personal-info/nicknames), the profile image's delete
+ * (DELETE /flerken/api/v1/personal-info/profile-image/{userKey}) and member info (the app server's
  * /heimdall/user/finduserinfo). The user is the request's AccessKey header (the "$userKey" path segment is the server's to fill in);
  * every answer is made from what that user posted before, kept in the run's UserDataStore.
  */
@@ -74,6 +75,9 @@ public final class UserDataServer implements HttpHandler {
                     JSONObject nickname = new JSONObject(read(exchange.getRequestHeaders().getFirst("Content-Encoding") == null
                             ? exchange.getRequestBody() : new GZIPInputStream(exchange.getRequestBody())));
                     send(exchange, nickname.optString("nickname").isEmpty() ? 400 : 200, new JSONObject());
+                } else if (path.startsWith("/flerken/api/v1/personal-info/profile-image/") && method.equals("DELETE")) {
+                    // no profile image is uploaded here, so none is kept to remove; the delete answers the "ok" that the app reads
+                    send(exchange, 200, JSONObject.quote("ok"));
                 } else if (path.endsWith("/heimdall/user/finduserinfo")) {
                     // member info of the run's sign-in (TID, authType 4): no linked account, service or purchase
                     send(exchange, 200, new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success"))
