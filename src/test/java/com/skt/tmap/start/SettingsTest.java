@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -23,10 +24,15 @@ import com.skt.tmap.ku.R;
 import com.skt.tmap.setting.fragment.customPreference.CustomSwitchPreference;
 import com.skt.tmap.util.TmapSharedPreference;
 
+import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The settings of the main screen's menu keep a change when their screen is opened again. */
 public class SettingsTest extends AfterTheStart {
@@ -89,6 +95,28 @@ public class SettingsTest extends AfterTheStart {
         // drawing over other apps is granted (AfterTheStart), as the drive's mini TBT popup asks
         assertTrue(mainSwitch(R.string.feature_showTbtPopUp).isChecked());
         assertTrue(mainSwitch(R.string.feature_showTbtPopUp).isChecked());
+    }
+
+    @Test
+    public void theResetShowsItsToastAndTheSettingsResetValues() throws Exception {
+        PreferenceFragmentCompat settings = (PreferenceFragmentCompat) open(TmapMainSettingPreferenceActivity.class,
+                new Intent(app, TmapMainSettingPreferenceActivity.class)).getItemView();
+        CustomSwitchPreference trafficLight = settings.findPreference(app.getString(R.string.use_traffic_light_Yn));
+        row(settings, trafficLight).findViewById(R.id.switchWidget).performClick();
+        assertFalse(trafficLight.isChecked());
+        row(settings, settings.findPreference(app.getString(R.string.reset_settings))).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_button).performClick();
+        waitFor(() -> app.getString(R.string.setting_main_reset_complete).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(trafficLight.isChecked());
+    }
+
+    /** The settings list's row of a preference, scrolled to as the user does. */
+    private static View row(PreferenceFragmentCompat settings, Preference preference) {
+        RecyclerView list = settings.getListView();
+        int at = ((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(preference);
+        list.scrollToPosition(at);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(at).itemView;
     }
 
     private CustomSwitchPreference mainSwitch(int key) {
