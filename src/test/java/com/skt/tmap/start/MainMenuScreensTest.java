@@ -39,6 +39,7 @@ import com.skt.tmap.setting.fragment.SettingMain;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.TmapUtil;
 import com.skt.tmap.view.TmapWebView;
+import com.skt.tmap.vsm.map.VSMMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,14 +75,15 @@ public class MainMenuScreensTest {
     private Application app;
 
     // The state that the start leaves for the main screen's menus: the intro's checks are done
-    // (TmapIntroPresenter sets isInitialized) and the sign-in has completed (BasePresenter finishes other screens
-    // otherwise)
+    // (TmapIntroPresenter sets isInitialized and has VSMUtil create the map's VSMMap) and the sign-in has completed
+    // (BasePresenter finishes other screens otherwise)
     @Before
     public void startedAndSignedIn() {
         app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000);
         ((TmapApplication) app).isInitialized = true;
+        VSMMap.createInstance(app);
         LoginService.startService(app, new Intent(app, LoginService.class));
         LoginService.resetLoginState();
     }
