@@ -12,13 +12,18 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.skt.tmap.activity.TmapIntroActivity;
+import com.skt.tmap.data.UserDataRequester;
 import com.skt.tmap.engine.navigation.network.NetworkManager;
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.network.TmapNetworkManager;
+import com.skt.tmap.save.data.repository.FavoriteGroupRepository;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.util.AppUtil;
+import com.skt.tmap.util.TmapSharedPreference;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,6 +106,25 @@ public abstract class AfterTheStart {
         LoginService.stop();
         servers.close();
         Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
+    }
+
+    /**
+     * The user as the sign-in leaves them: the access key that /etc/auth/authtmap answered, auto login on (LoginService),
+     * and the user's data fetched (UserDataRequester.postLoginCompleted), which brings the favourite groups.
+     */
+    protected void signedIn() throws InterruptedException {
+        TmapSharedPreference.setAccessKey(app, UUID.randomUUID().toString());
+        TmapSharedPreference.setTidAutoLogin(app, true);
+        // made on the main thread for this start's application, as the screens make it before the fetch (the JVM's
+        // earlier tests made it for theirs)
+        UserDataDbHelper.clearInstance();
+        UserDataDbHelper.getInstance(app);
+        UserDataRequester.INSTANCE.syncUserDataV2(app, true);
+        for (int i = 0; i < 400 && FavoriteGroupRepository.get(app).getFavoritePlaceGroupId().isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(FavoriteGroupRepository.get(app).getFavoritePlaceGroupId().isEmpty());
     }
 
     /** Builds the screen from the intent as the system does (create, start, resume) and checks that it stays open. */

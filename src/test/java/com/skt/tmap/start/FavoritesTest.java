@@ -36,7 +36,6 @@ import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataModelConverter;
 import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo;
 import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo;
-import com.skt.tmap.save.data.repository.FavoriteGroupRepository;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapUtil;
 import com.skt.tmap.util.TmapSharedPreference;
@@ -46,7 +45,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
@@ -59,20 +57,6 @@ import org.robolectric.shadows.ShadowToast;
  * the Favorite tab and deleted there; and the recent destinations that the user's data gives, in the route preview.
  */
 public class FavoritesTest extends AfterTheStart {
-    // The user as the sign-in leaves them: the access key that /etc/auth/authtmap answered, auto login on
-    // (LoginService), and the user's data fetched (UserDataRequester.postLoginCompleted), which brings the favourite
-    // groups
-    private void signedIn() throws InterruptedException {
-        TmapSharedPreference.setAccessKey(app, UUID.randomUUID().toString());
-        TmapSharedPreference.setTidAutoLogin(app, true);
-        // made on the main thread for this start's application, as the screens make it before the fetch (the JVM's
-        // earlier tests made it for theirs)
-        UserDataDbHelper.clearInstance();
-        UserDataDbHelper.getInstance(app);
-        UserDataRequester.INSTANCE.syncUserDataV2(app, true);
-        waitFor(() -> !FavoriteGroupRepository.get(app).getFavoritePlaceGroupId().isEmpty());
-    }
-
     @Test
     public void savedPlacesShowOnTheFavoriteTabAndADeletedOneLeavesTheOther() throws InterruptedException {
         signedIn();

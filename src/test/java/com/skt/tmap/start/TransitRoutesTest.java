@@ -40,9 +40,11 @@ import com.skt.tmap.mvp.fragment.PtransitBusDetailFragment;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitDetailFragment;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
 import com.skt.tmap.mvp.fragment.TmapWalkFragment;
+import com.skt.tmap.mvp.model.PtransitViewModel;
 import com.skt.tmap.mvp.repository.BisArrivalRepository;
 import com.skt.tmap.mvp.view.PtransitRecentDestAdapter;
 import com.skt.tmap.mvp.viewmodel.BusLineDetailViewModel;
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.network.autoComplete.SubwayInfo;
 import com.skt.tmap.network.frontman.data.bis.BisArrivalResponse;
 import com.skt.tmap.network.frontman.data.tardis_favorite.DestinationDetailType;
@@ -160,6 +162,23 @@ public class TransitRoutesTest extends AfterTheStart {
         BisArrivalResponse shown = BisArrivalRepository.INSTANCE.getBusArrival().getValue();
         stop.binding.refreshTimer.performClick();
         waitFor(() -> BisArrivalRepository.INSTANCE.getBusArrival().getValue() != shown);
+    }
+
+    @Test
+    public void aSavedHomeIsListedOnTheTransitScreenAndItsRefreshAsksItsArrivalsAgain() throws Exception {
+        signedIn();
+        // the home as the place lists save it (toast added home)
+        UserDataDbHelper.getInstance(app).homeOfficeUpdateWithSync(app, 110, place("Seoul Station", SEOUL_STATION)).observeForever(saved -> { });
+        main = open(PTransitMainActivity.class, new Intent(app, PTransitMainActivity.class));
+        PtransitViewModel model = new ViewModelProvider(main).get(PtransitViewModel.class);
+        waitFor(() -> model.getFavoriteList().getValue() != null && model.getFavoriteList().getValue().size() == 1);
+        assertEquals("Seoul Station", StringConvert.getString(model.getFavoriteList().getValue().get(0).getRouteSearchData().getfurName()));
+        // its route's bus arrivals, then the refresh (MainCallback.onRefresh, past its three seconds) asks them again
+        waitFor(() -> model.getRealTimeBisArrival().getValue() != null && !model.getRealTimeBisArrival().getValue().getBusArrivals().isEmpty());
+        BisArrivalResponse shown = model.getRealTimeBisArrival().getValue();
+        Thread.sleep(3000);
+        main.pTransitMainBinding.refreshTimer.performClick();
+        waitFor(() -> model.getRealTimeBisArrival().getValue() != shown && !model.getRealTimeBisArrival().getValue().getBusArrivals().isEmpty());
     }
 
     @Test

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * Unlike the remote variant, a failure only reports and leaves the previously posted grid
  * unchanged.
  */
-private suspend fun UserDataDbHelper.loadRecentGridFromLocal(groupId: String) {
+internal suspend fun UserDataDbHelper.loadRecentGridFromLocal(groupId: String) {
     try {
         val favProfile = homeOfficeLocalRepo.load()
         val dbRecents = favoritePlaceRepository.getRecentAllPlaces(groupId).firstOrNull().orEmpty()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * Uses the passed-in recents instead of the local store; the favourite profile is reloaded on
  * every call.
  */
-private suspend fun UserDataDbHelper.loadRecentGridWithFavorite(groupId: String, recents: List<PoiRecentsInfo>) {
+internal suspend fun UserDataDbHelper.loadRecentGridWithFavorite(groupId: String, recents: List<PoiRecentsInfo>) {
     try {
         val favProfile = homeOfficeLocalRepo.load()
         // An empty flow or a null first emission becomes an empty list, so the grid still builds.

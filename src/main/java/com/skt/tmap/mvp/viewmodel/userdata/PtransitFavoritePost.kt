@@ -14,7 +14,7 @@ internal class PtransitFavoritePost(
     private val helper: UserDataDbHelper,
     private val context: Context,
     private val places: LiveData<List<PoiFavoritesInfo>>,
-    private val favorite: PoiMyFavorite,
+    private val favorite: PoiMyFavorite?,
 ) {
     /**
      * runCatching 블록

@@ -525,13 +525,14 @@ class UserDataDbHelper private constructor(context: Context) {
         favoriteGroupRepository.isGroupLoaded
             .takeWhile { !it }
             .onCompletion {
-                // takeWhile ends the flow at the first true value from isGroupLoaded, so this log
+                // takeWhile ends the flow at the first true value from isGroupLoaded, so this
                 // runs once, after the group colors are available. If the flow finishes without
-                // ever emitting true, the log still runs.
+                // ever emitting true, it still runs.
                 TmapLog.d(
                     "USERDATADB",
                     "UserDataDbHelper init subscribe favoriteGroupRepository : ${favoriteGroupRepository.getFavoriteGroups()}"
                 )
+                UserDataDbHelperSubscriptions(this@UserDataDbHelper, context.applicationContext).subscribe()
             }
             .flowOn(Dispatchers.Main)
             .launchIn(GlobalScope)

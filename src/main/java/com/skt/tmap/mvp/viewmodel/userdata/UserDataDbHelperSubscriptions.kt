@@ -3,6 +3,7 @@ package com.skt.tmap.mvp.viewmodel.userdata
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo
 import com.skt.tmap.network.ndds.dto.info.PoiMyFavorite
 import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo
 import com.skt.tmap.util.TmapLog
@@ -86,11 +87,11 @@ class UserDataDbHelperSubscriptions(
          * in a different order than the callbacks fired.
          */
         private fun recentFavoritePlacesCallback(
-            helper: UserDataDbHelper, it: String, favoritePlaces: List<PoiMyFavorite>
+            helper: UserDataDbHelper, it: String, favoritePlaces: List<PoiFavoritesInfo>
         ) {
             TmapLog.d("USERDATADB", "recentGridItemSubscriber.favoritePlaceRepo callback")
             CoroutineScope(Dispatchers.Default).launch {
-                helper.updateRecentFavoritePlaces(it)
+                helper.loadRecentGridFromLocal(it)
             }
         }
 
@@ -100,11 +101,11 @@ class UserDataDbHelperSubscriptions(
          */
         private fun favoriteHomeOfficeLocalCallback(
             helper: UserDataDbHelper, ctx: Context,
-            currentSortedAllFavoriteItems: LiveData<List<PoiMyFavorite>>, favoriteHome: PoiMyFavorite?
+            currentSortedAllFavoriteItems: LiveData<List<PoiFavoritesInfo>>, favoriteHome: PoiMyFavorite?
         ) {
             TmapLog.d("USERDATADB", "favoriteHomeOfficeGridItemSubscriber.homeOfficeLocalRepo callback")
             CoroutineScope(Dispatchers.Default).launch {
-                helper.updateFavoriteHomeOfficeLocal(ctx, currentSortedAllFavoriteItems, favoriteHome)
+                FavoriteGridNotify(helper, ctx, currentSortedAllFavoriteItems, favoriteHome)()
             }
         }
 
@@ -113,16 +114,16 @@ class UserDataDbHelperSubscriptions(
         ) {
             TmapLog.d("USERDATADB", "recentGridItemSubscriber.recentLocalRepo callback")
             CoroutineScope(Dispatchers.Default).launch {
-                helper.updateRecentLocal(it, recentsList)
+                helper.loadRecentGridWithFavorite(it, recentsList)
             }
         }
 
         private fun homeOfficeFavoritePlacesCallback(
-            helper: UserDataDbHelper, ctx: Context, favoritePlaces: List<PoiMyFavorite>
+            helper: UserDataDbHelper, ctx: Context, favoritePlaces: List<PoiFavoritesInfo>
         ) {
             TmapLog.d("USERDATADB", "_favoriteHomeOfficeSearchInfoSubscriber.favoritePlaceRepo callback")
             CoroutineScope(Dispatchers.Default).launch {
-                helper.updateHomeOfficeFavoritePlaces(ctx, favoritePlaces)
+                PtransitFavoriteLoadAndPost(helper, ctx, favoritePlaces)()
             }
         }
 
@@ -131,7 +132,7 @@ class UserDataDbHelperSubscriptions(
         ) {
             TmapLog.d("USERDATADB", "recentGridItemSubscriber.homeOfficeLocalRepo callback")
             CoroutineScope(Dispatchers.Default).launch {
-                helper.updateRecentHomeOffice(it, home)
+                helper.loadRecentGridForFavorite(it, home)
             }
         }
 
@@ -140,21 +141,21 @@ class UserDataDbHelperSubscriptions(
          * handle null.
          */
         private fun favoriteHomeOfficeFavoritePlacesCallback(
-            helper: UserDataDbHelper, ctx: Context, favoritePlaces: List<PoiMyFavorite>?
+            helper: UserDataDbHelper, ctx: Context, favoritePlaces: List<PoiFavoritesInfo>?
         ) {
             TmapLog.d("USERDATADB", "favoriteHomeOfficeGridItemSubscriber.favoritePlaceRepo callback")
             CoroutineScope(Dispatchers.Default).launch {
-                helper.updateFavoriteHomeOfficeFavoritePlaces(ctx, favoritePlaces)
+                FavoriteGridLoadAndNotify(helper, ctx, favoritePlaces)()
             }
         }
 
         private fun homeOfficeSearchInfoLocalCallback(
             helper: UserDataDbHelper, ctx: Context,
-            currentSortedAllFavoriteItems: LiveData<List<PoiMyFavorite>>, favoriteHome: PoiMyFavorite?
+            currentSortedAllFavoriteItems: LiveData<List<PoiFavoritesInfo>>, favoriteHome: PoiMyFavorite?
         ) {
             TmapLog.d("USERDATADB", "_favoriteHomeOfficeSearchInfoSubscriber.favoritePlaceRepo callback")
             CoroutineScope(Dispatchers.Default).launch {
-                helper.updateHomeOfficeSearchInfo(ctx, currentSortedAllFavoriteItems, favoriteHome)
+                PtransitFavoritePost(helper, ctx, currentSortedAllFavoriteItems, favoriteHome)()
             }
         }
     }
