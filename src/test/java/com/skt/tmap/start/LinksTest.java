@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -14,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.cyrifen.adot.ui.view.activity.AdotFullScreenActivity;
 import com.skt.skaf.l001mtm091.databinding.PublicTrasitionFragmentBinding;
+import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapNearActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
@@ -27,6 +29,7 @@ import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.IntroActivity;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
 import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
+import com.skt.tmap.service.LoginService;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapSharedPreference;
 
@@ -116,6 +119,23 @@ public class LinksTest extends AfterTheStart {
     public void aLinkOfAScreensOwnHostOrTheNearbyPlacesOpensThatScreen() throws InterruptedException {
         assertEquals("service=pedometer", theMainScreenCarriesOut(view("tmap://vertical?service=pedometer"), VerticalActivity.class).getStringExtra("query"));
         assertEquals("cafe", theMainScreenCarriesOut(view("tmap://nearby?category=cafe"), TmapNearActivity.class).getStringExtra("category"));
+    }
+
+    @Test
+    public void aLinkThatWaitedForThePermissionsIsCarriedOutOnceTheMainScreenIsUp() throws InterruptedException {
+        RouteDriveTest.readTheHostSettings(this);
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        screens.add(Robolectric.buildActivity(IntroActivity.class, view("tmap://A1?key=k&lon=126.9882&lat=37.5512&name=Namsan%20Tower")
+                .setClass(app, IntroActivity.class)).setup());
+        // the user grants them, and the app starts as from the launcher
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        screens.add(Robolectric.buildActivity(TmapIntroActivity.class, started(TmapIntroActivity.class)).setup());
+        // its checks hand on to the sign-in, which completes (AfterTheStart), and the main screen comes up; the sign-in's
+        // own state, not a sign-in screen's start, which may be the earlier start's (its login thread posts it late)
+        RouteDriveTest.waitFor(LoginService::isTidIntro);
+        LoginService.resetLoginState();
+        screens.add(Robolectric.buildActivity(TmapNewMainActivity.class, new Intent(app, TmapNewMainActivity.class)).setup());
+        assertEquals("Namsan Tower", firstRoute(open(TmapRoutePreviewActivity.class, started(TmapRoutePreviewActivity.class))).szGoalName);
     }
 
     private static RouteSummaryInfo firstRoute(TmapRoutePreviewActivity screen) throws InterruptedException {
