@@ -13,10 +13,12 @@ import android.os.Looper;
 
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.engine.navigation.network.NetworkManager;
+import com.skt.tmap.mvp.viewmodel.userdata.HomeOfficeLocalRepository;
 import com.skt.tmap.network.TmapNetworkManager;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.util.AppUtil;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,6 +62,12 @@ public abstract class AfterTheStart {
     @Before
     public void startedThroughTheIntroAndSignedIn() throws Exception {
         servers = LocalSignInServer.beforeTheApplication();
+        // the home and office store is the JVM's: its table's LiveData waits for good on a post that an earlier test's end
+        // dropped with the main looper's queue (LiveData.postValue posts nothing more while one is pending); each start
+        // makes its own, as a new process does
+        Field homeOffice = HomeOfficeLocalRepository.class.getDeclaredField("INSTANCE");
+        homeOffice.setAccessible(true);
+        homeOffice.set(null, null);
         if (!(NetworkManager.GetInstance() instanceof TmapNetworkManager)) {
             NetworkManager.RemoveInstance(); // a request between an earlier start's end and the lines at its teardown's end
         }

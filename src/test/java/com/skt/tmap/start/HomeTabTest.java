@@ -30,7 +30,10 @@ import com.skt.tmap.activity.PTransitMainActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapNaviHomeActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
+import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.data.UserDataRequester;
+import com.skt.tmap.engine.navigation.coordination.CoordConvert;
+import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
 import com.skt.tmap.main.view.WeatherCardView;
@@ -38,6 +41,9 @@ import com.skt.tmap.mvp.fragment.NewHomeFragment;
 import com.skt.tmap.mvp.repository.TmapAdvertisementRepository;
 import com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel;
 import com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel.MainInitializeState;
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
+import com.skt.tmap.mvp.repository.RouteSummaryInfoRepository;
+import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.view.TmapWebView;
 import com.skt.tmap.network.frontman.CampaignViewData;
 import com.skt.tmap.weather.activity.WeatherWebViewActivity;
@@ -102,6 +108,33 @@ public class HomeTabTest extends AfterTheStart {
 
         assertEquals(TmapNaviHomeActivity.class.getName(), startedByTheTile("NAVIGATE").getComponent().getClassName());
         assertEquals(PTransitMainActivity.class.getName(), startedByTheTile("PTRANS").getComponent().getClassName());
+    }
+
+    @Test
+    public void aSavedHomeShowsItsTimeAndItsButtonPreviewsTheRouteThere() throws InterruptedException {
+        RouteSearchData place = new RouteSearchData();
+        place.setfurName(StringConvert.getByte("우리집"));
+        int[] sk = CoordConvert.WGS842intSK(127.05, 37.51);
+        place.setPosIntArray(sk);
+        place.setCenterIntArray(sk);
+        // the route times are the JVM's: a request that an earlier start's end cut off would stand as still in flight
+        RouteSummaryInfoRepository.INSTANCE.clearRepository();
+        UserDataDbHelper.getInstance(app).homeOfficeUpdateWithSync(app, 110, place).observeForever(saved -> { });
+        for (int i = 0; i < 100 && !app.getString(R.string.toast_added_home).equals(ShadowToast.getTextOfLatestToast()); i++) {
+            idle(1);
+        }
+        assertEquals(app.getString(R.string.toast_added_home), ShadowToast.getTextOfLatestToast());
+
+        openTheMainScreen();
+        TextView time = home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.tmapMainHomeTimeText;
+        for (int i = 0; i < 200 && !time.getText().toString().matches("\\d+분"); i++) {
+            idle(1);
+        }
+        assertTrue(time.getText().toString(), time.getText().toString().matches("\\d+분"));
+        home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.tmapMainHomeLayout.performClick();
+        Intent preview = shadowOf(app).getNextStartedActivity();
+        assertEquals(TmapRoutePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("destination", preview.getStringExtra("route_type"));
     }
 
     private Intent startedByTheTile(String serviceId) throws InterruptedException {
