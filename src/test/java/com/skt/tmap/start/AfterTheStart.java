@@ -14,6 +14,7 @@ import android.os.Looper;
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.data.UserDataRequester;
 import com.skt.tmap.engine.navigation.network.NetworkManager;
+import com.skt.tmap.mvp.viewmodel.userdata.HomeOfficeLocalRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.network.TmapNetworkManager;
 import com.skt.tmap.save.data.repository.FavoriteGroupRepository;
@@ -21,6 +22,7 @@ import com.skt.tmap.service.LoginService;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.TmapSharedPreference;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -65,6 +67,12 @@ public abstract class AfterTheStart {
     @Before
     public void startedThroughTheIntroAndSignedIn() throws Exception {
         servers = LocalSignInServer.beforeTheApplication();
+        // the home and office store is the JVM's: its table's LiveData waits for good on a post that an earlier test's end
+        // dropped with the main looper's queue (LiveData.postValue posts nothing more while one is pending); each start
+        // makes its own, as a new process does
+        Field homeOffice = HomeOfficeLocalRepository.class.getDeclaredField("INSTANCE");
+        homeOffice.setAccessible(true);
+        homeOffice.set(null, null);
         if (!(NetworkManager.GetInstance() instanceof TmapNetworkManager)) {
             NetworkManager.RemoveInstance(); // a request between an earlier start's end and the lines at its teardown's end
         }
