@@ -128,11 +128,7 @@ public abstract class AfterTheStart {
         UserDataDbHelper.clearInstance();
         UserDataDbHelper.getInstance(app);
         UserDataRequester.INSTANCE.syncUserDataV2(app, true);
-        for (int i = 0; i < 400 && FavoriteGroupRepository.get(app).getFavoritePlaceGroupId().isEmpty(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(FavoriteGroupRepository.get(app).getFavoritePlaceGroupId().isEmpty());
+        RouteDriveTest.waitFor(() -> !FavoriteGroupRepository.get(app).getFavoritePlaceGroupId().isEmpty());
     }
 
     /** Builds the screen from the intent as the system does (create, start, resume) and checks that it stays open. */
