@@ -8,7 +8,9 @@
  * the routes that are set for a drive
  * and answers selection, count, summaries, TBT list and render data from them. Guidance: a drive moves along the kept
  * line, by the simulator's speed or to where a real position falls on it, and fills the RGData it is handed (position,
- * angle, speed, remaining distance and time, the goal as the next guide point) until it stands at the goal; a drive
+ * angle, speed, remaining distance and time, the goal as the next guide point, whether it is around the goal) until it
+ * stands at the goal; a real position farther from the line than OFF_ROUTE_METRES is off the route (status REROUTE at
+ * that position) until a position lies on it again or a new route is kept; a drive
  * without a route gets the fed position, angle and speed alone (no road data: no guide point, no camera). Otherwise a
  * plain neutral value: no map matching, no sound; the engine "starts" and takes its settings, which are kept and
  * handed back as set. Built by tools/native-stubs.sh with the machine's gcc.
@@ -84,6 +86,9 @@ static double travelled;             /* metres along the selected kept route */
 static int cur_speed, cur_angle;     /* km/h, degrees */
 static double fed_lon, fed_lat;      /* the last real position fed in */
 static int fed;
+static int off_route;                /* the last real position lay farther from the route than OFF_ROUTE_METRES */
+#define OFF_ROUTE_METRES 50          /* a fix farther than this from the route's line is off the route */
+#define AROUND_GOAL_METRES 300       /* within this of the goal the drive is around it (RGData.bAroundGoPos) */
 
 static void to_wgs84(JNIEnv *env, int x, int y, double *lon, double *lat) {
     jclass cls = (*env)->FindClass(env, "com/skt/tmap/engine/navigation/coordination/CoordConvert");
@@ -243,6 +248,7 @@ JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_SetTva
     kept_count = parse_routes(env, binaryData, size, kept, 0);
     selected = 0;
     travelled = 0;
+    off_route = 0;
     return kept_count > 0 ? 1 : 0; /* TvasErrorCode SUCCEED / FAIL */
 }
 JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_AddTvasMemory(JNIEnv *env, jobject self, jbyteArray binaryData, jint startRoutePlanType, jint routePlanType, jint size) {
@@ -257,6 +263,7 @@ JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRou
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_CancelRoute(JNIEnv *env, jobject self, jboolean bPartial) {
     kept_count = 0;
     travelled = 0;
+    off_route = 0;
     return JNI_TRUE;
 }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_SelectRoute(JNIEnv *env, jobject self, jint idx, jint bRefer, jboolean flgSmallAngle) {
@@ -342,18 +349,20 @@ static jboolean fill_guidance(JNIEnv *env, jobject rg) {
     double lon, lat;
     position(r, &lon, &lat);
     cur_angle = ((int) (atan2(metres_x(r->glon, lat) - metres_x(r->slon, lat), metres_y(r->glat) - metres_y(r->slat)) * 180 / M_PI) + 360) % 360;
-    set_double(env, rg, "vpPosPointLon", lon); set_double(env, rg, "vpPosPointLat", lat);
+    set_double(env, rg, "vpPosPointLon", off_route ? fed_lon : lon); set_double(env, rg, "vpPosPointLat", off_route ? fed_lat : lat);
     set_double(env, rg, "nearRouteLon", lon); set_double(env, rg, "nearRouteLat", lat);
     set_int(env, rg, "nPosAngle", cur_angle);
     set_int(env, rg, "nPosSpeed", cur_speed);
-    set_int(env, rg, "eRgStatus", remaining > 0 ? 1 : 3); /* RGConstant.StatusCode PLAYING / PASSGOAL */
+    /* RGConstant.StatusCode REROUTE (off the route) / PLAYING / PASSGOAL */
+    set_int(env, rg, "eRgStatus", off_route ? 4 : remaining > 0 ? 1 : 3);
+    (*env)->SetBooleanField(env, rg, (*env)->GetFieldID(env, (*env)->GetObjectClass(env, rg), "bAroundGoPos", "Z"), remaining <= AROUND_GOAL_METRES);
     set_int(env, rg, "nTotalDist", remaining);
     set_int(env, rg, "nTotalTime", time);
     set_int(env, rg, "remainedLengthToEnd", remaining);
     set_int(env, rg, "roadLengthAllRoute", r->dist);
     set_int(env, rg, "nAccDist", (int) travelled);
     set_int(env, rg, "nAccTime", r->time - time);
-    set_int(env, rg, "eGoPosCode", 201);
+    set_int(env, rg, "eGoPosCode", 8); /* RGConstant.PositionTypeCode GOAL */
     set_string(env, rg, "szGoPosName", r->goalName);
     set_int(env, rg, "nGoPosDist", remaining);
     set_int(env, rg, "nGoPosTime", time);
@@ -380,7 +389,8 @@ JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_Ge
     return fill_guidance(env, pObject);
 }
 
-/* a real position: placed where it falls on the line; 2 (matched) while a route is kept */
+/* a real position: placed where it falls on the line, or off the route when farther from it than OFF_ROUTE_METRES (the
+ * drive stays where it was on the line); 2 (matched) while a route is kept */
 JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_InputLocationData(JNIEnv *env, jobject self, jfloat accuracy, jdouble altitude, jfloat bearing, jlong elapsedRealtimeNanos, jdouble latitude, jdouble longitude, jstring provide, jfloat speed, jlong time, jint gpsColt, jfloat rpefKey, jint ageText, jboolean isDr) {
     const char *from = provide == NULL ? NULL : (*env)->GetStringUTFChars(env, provide, NULL);
     int dummy = from != NULL && strcmp(from, "dummy") == 0;   /* no fix (TmapNavigation's dummy input): nothing moves */
@@ -396,7 +406,10 @@ JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_InputL
     double ax = metres_x(r->glon, latitude) - metres_x(r->slon, latitude), ay = metres_y(r->glat) - metres_y(r->slat);
     double px = metres_x(longitude, latitude) - metres_x(r->slon, latitude), py = metres_y(latitude) - metres_y(r->slat);
     double f = ax * ax + ay * ay > 0 ? (px * ax + py * ay) / (ax * ax + ay * ay) : 1;
-    travelled = (f < 0 ? 0 : f > 1 ? 1 : f) * r->dist;
+    f = f < 0 ? 0 : f > 1 ? 1 : f;
+    off_route = hypot(px - f * ax, py - f * ay) > OFF_ROUTE_METRES;
+    fed_lon = longitude; fed_lat = latitude;
+    if (!off_route) travelled = f * r->dist;
     return 2;
 }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteGuidance(JNIEnv *env, jobject self, jobject pObject) { return fill_guidance(env, pObject); }

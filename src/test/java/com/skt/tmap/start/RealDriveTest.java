@@ -5,6 +5,7 @@ import static com.skt.tmap.start.RouteDriveTest.previewWithRoutes;
 import static com.skt.tmap.start.RouteDriveTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -20,16 +21,21 @@ import androidx.databinding.DataBindingUtil;
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.engine.TmapRouteRepository;
+import com.skt.tmap.engine.navigation.DriveStatusChangedListener;
 import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.TmapNavigation;
 import com.skt.tmap.engine.navigation.data.DriveMode;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
+import com.skt.tmap.engine.navigation.network.ndds.NddsDataType;
 import com.skt.tmap.engine.navigation.route.RoutePlanType;
 import com.skt.tmap.engine.navigation.location.TmapLocationManager;
 import com.skt.tmap.location.TmapNaviLocationManager;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
@@ -37,7 +43,7 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** A real drive: the route preview's start button starts it, the positions the location manager gives move its guidance, and at the goal it arrives. */
+/** A real drive: the route preview's start button starts it, the positions the location manager gives move its guidance (off the route it re-routes), and at the goal it arrives. */
 public class RealDriveTest extends AfterTheStart {
     @Test
     public void positionsFromTheLocationManagerMoveTheGuidanceAlongTheRoute() throws Exception {
@@ -45,6 +51,7 @@ public class RealDriveTest extends AfterTheStart {
         ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         NavigationManager drive = NavigationManager.getInstance();
+        List<String> heard = heard(drive);
         try {
             assertEquals(DriveMode.REAL_DRIVE, drive.getDriveMode());
             RouteSummaryInfo route = drive.getRouteSummaryInfo();
@@ -59,9 +66,18 @@ public class RealDriveTest extends AfterTheStart {
                         && Math.abs(drive.getLastRGData().vpPosPointLon - lon) < 1e-4);
                 // and the remaining distance falls as it nears the goal
                 assertEquals(total * (1 - f), drive.getLastRGData().nTotalDist, 15);
+                if (f == 0.25) {
+                    // three seconds without a fix: the signal is lost, and the next fix brings it back
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                    waitFor(() -> heard.contains("onNoLocationSignal true"));
+                    assertFalse(heard.contains("onNoLocationSignal false"));
+                }
             }
-            // at the goal the drive arrives, and the safe drive takes over
+            // at the goal the drive arrives, after it came around it, and the safe drive takes over
             waitFor(() -> Boolean.TRUE.equals(TmapRouteRepository.getInstance().getArrived().getValue()));
+            assertTrue(heard.toString(), heard.indexOf("onNoLocationSignal false") > heard.indexOf("onNoLocationSignal true"));
+            assertTrue(heard.toString(), heard.contains("onApproachingDestination") && heard.indexOf("onApproachingDestination") < heard.indexOf("onArrivedDestination"));
+            assertTrue(heard.toString(), heard.contains("onApproachingViaOrDestination") && !heard.contains("onApproachingViaPoint"));
             assertEquals(DriveMode.SAFE_DRIVE, drive.getDriveMode());
             // the arrival's end of the drive took its route from the engine: positions guide no more
             assertFalse(((TmapNavigation) drive.getTmapNavigationEngineInterface()).isNaviPlaying());
@@ -99,6 +115,54 @@ public class RealDriveTest extends AfterTheStart {
             RouteDriveTest.readTheHostSettings(this);
             TmapRouteRepository.getInstance().stopDriving();
         }
+    }
+
+    @Test
+    public void fixesOffTheRouteBringTheBreakawayRerouteAndTheDriveGoesOnAlongTheNewRoute() throws Exception {
+        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device: the drive's listeners need it
+        RouteDriveTest.readTheHostSettings(this);
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavigationManager drive = NavigationManager.getInstance();
+        List<String> heard = heard(drive);
+        try {
+            RouteSummaryInfo route = drive.getRouteSummaryInfo();
+            double lon = (route.startPosX + route.goalPosX) / 2, lat = (route.startPosY + route.goalPosY) / 2;
+            gpsFix(lon, lat, 11);
+            waitFor(() -> drive.getLastRGData() != null && Math.abs(drive.getLastRGData().vpPosPointLat - lat) < 1e-4);
+            // about 1.5 km east of the route, which runs north to south
+            double offLon = lon + 0.017;
+            gpsFix(offLon, lat, 11);
+            // the breakaway re-route: a new route from where the drive stands, asked for as one
+            waitFor(() -> heard.contains("onBreakAwayRequestComplete"));
+            assertEquals(List.of("onBreakawayFromRouteEvent", "onRouteChanged", "onBreakAwayRequestComplete"),
+                    heard.stream().filter(e -> e.startsWith("onBreak") || e.startsWith("onRoute")).toList());
+            assertEquals(offLon, drive.getRouteSummaryInfo().startPosX, 1e-4);
+            assertEquals(NddsDataType.DestSearchFlag.LeaveReSearch, drive.getRouteResult().getRouteOption().getDestSearchCode());
+            // the drive goes on along the new route: the engine guides a fix halfway along it
+            RouteSummaryInfo rerouted = drive.getRouteSummaryInfo();
+            gpsFix((offLon + rerouted.goalPosX) / 2, (lat + rerouted.goalPosY) / 2, 11);
+            waitFor(() -> Math.abs(drive.getLastRGData().nTotalDist - rerouted.nTotalDist / 2) < 15);
+        } finally {
+            MainLooperCallbacks.executor = null;
+            RouteDriveTest.readTheHostSettings(this);
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    /** The drive's events as the app's listener hears them (a lost signal with its state). */
+    static List<String> heard(NavigationManager drive) throws Exception {
+        Field listener = NavigationManager.class.getDeclaredField("driveStatusChangedListener");
+        listener.setAccessible(true);
+        DriveStatusChangedListener app = (DriveStatusChangedListener) listener.get(drive);
+        List<String> heard = new CopyOnWriteArrayList<>();
+        drive.setDriveStatusChangedListener((DriveStatusChangedListener) Proxy.newProxyInstance(app.getClass().getClassLoader(),
+                new Class<?>[] {DriveStatusChangedListener.class}, (proxy, method, args) -> {
+                    heard.add(method.getName().equals("onNoLocationSignal") ? method.getName() + " " + args[0] : method.getName());
+                    return method.invoke(app, args);
+                }));
+        return heard;
     }
 
     /** A GPS fix of six satellites (as the reliability check asks of a moving position), a second after the last one. */

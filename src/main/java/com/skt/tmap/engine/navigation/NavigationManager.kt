@@ -24,6 +24,7 @@ import com.skt.tmap.engine.navigation.livedata.ObservableSDIDataOnMap
 import com.skt.tmap.engine.navigation.livedata.ObservableTBTData
 import com.skt.tmap.engine.navigation.livedata.TemporaryLiveEvent
 import com.skt.tmap.engine.navigation.livedata.ZoomLevelController
+import com.skt.tmap.engine.navigation.location.TmapLocationManager
 import com.skt.tmap.engine.navigation.location.TmapLocationService
 import com.skt.tmap.engine.navigation.model.RouteRequestFailed
 import com.skt.tmap.engine.navigation.network.NetworkManagerV3
@@ -112,6 +113,10 @@ class NavigationManager private constructor() {
     private var routeRequest: RouteRequesterV2? = null
     private var appInfo: Array<Any?> = emptyArray()
     private var routeChanged = false
+    /** The last input was the location manager's dummy, which stands for a missing fix. */
+    private var noLocationSignal = false
+    /** When the drive started or last asked for its periodic re-route. */
+    private var periodicRerouteTime = 0L
 
     /** Pending stop of the location service; a new drive cancels it. */
     internal var stopServiceJob: Job? = null
@@ -304,6 +309,8 @@ class NavigationManager private constructor() {
         nTotalMovedDistanceMeterAfterRouteSearch = 0
         paused = false
         lastRGData = null
+        noLocationSignal = false
+        periodicRerouteTime = System.currentTimeMillis()
         observableDrivingData.value =
             if (mode == DriveMode.REAL_DRIVE || mode == DriveMode.SIMULATION_DRIVE)
                 ObservableDrivingData(result?.routeOption?.originData)
@@ -427,6 +434,37 @@ class NavigationManager private constructor() {
         }
         automotiveDataInterface?.sendMapMatchedFeedback(location, data, signalStrength)
         driveStatusChangedListener?.onLocationChanged()
+        // No fix comes (the location manager sends its dummy in its place) until a fix comes again.
+        if (TmapLocationManager.isDummyLocation(location) != noLocationSignal) {
+            noLocationSignal = !noLocationSignal
+            driveStatusChangedListener?.onNoLocationSignal(noLocationSignal)
+        }
+        // A real drive's guidance first comes around its next via point or its goal.
+        if (driveMode == DriveMode.REAL_DRIVE && data.bAroundGoPos && previous?.bAroundGoPos != true) {
+            if (data.eGoPosCode == RGConstant.PositionTypeCode.GOAL) driveStatusChangedListener?.onApproachingDestination()
+            else driveStatusChangedListener?.onApproachingViaPoint()
+            driveStatusChangedListener?.onApproachingViaOrDestination()
+        }
+        // A real drive's guidance leaves the route: the breakaway re-route searches again from where the drive stands.
+        if (driveMode == DriveMode.REAL_DRIVE && naviConfigData.breakawayReroute &&
+            data.eRgStatus == RGConstant.StatusCode.REROUTE && previous?.eRgStatus != RGConstant.StatusCode.REROUTE
+        ) {
+            driveStatusChangedListener?.onBreakawayFromRouteEvent(data)
+            reroute(RerouteType.BREAKAWAY_REROUTE, makeRerouteOption(NddsDataType.DestSearchFlag.LeaveReSearch)) { result, _ ->
+                if (result != null) driveStatusChangedListener?.onBreakAwayRequestComplete()
+            }
+        }
+        // A real drive on its route searches again each interval, and each minute in its last ten (the periodic re-route).
+        val now = System.currentTimeMillis()
+        if (driveMode == DriveMode.REAL_DRIVE && naviConfigData.periodicReRoute && data.eRgStatus == RGConstant.StatusCode.PLAYING &&
+            (now - periodicRerouteTime > periodicRerouteInterval || needToRerouteNearGoal(periodicRerouteTime, data.nGoPosTime))
+        ) {
+            periodicRerouteTime = now
+            driveStatusChangedListener?.onPeriodicReroute(data)
+            reroute(RerouteType.PERIODIC_REROUTE, makeRerouteOption(NddsDataType.DestSearchFlag.RegularResearchInnerCase)) { result, _ ->
+                if (result != null) driveStatusChangedListener?.onPeriodicRerouteComplete()
+            }
+        }
         // A real drive arrives when its guidance first passes the goal (a simulation ends with its simulator).
         if (driveMode == DriveMode.REAL_DRIVE && data.eRgStatus == RGConstant.StatusCode.PASSGOAL &&
             previous?.eRgStatus != RGConstant.StatusCode.PASSGOAL
@@ -514,6 +552,7 @@ class NavigationManager private constructor() {
                     for (mapView in mapViews.toList()) {
                         mapView.setRouteResult(0, true, result, false, false)
                     }
+                    driveStatusChangedListener?.onRouteChanged(0)
                 }
                 _requestRouteCompleteEvent.tryEmit(RouteCompleteEvent(result, type, previous))
                 onDone?.invoke(result, null)
