@@ -7,22 +7,24 @@
  * - a map view (MapEngine) keeps what it is told and hands it back: the map centre (world meters, the Web
  *   Mercator plane that MeterPoint converts from and to), the view level, the track mode, tilt and rotation,
  *   the screen centre, the surface size, the traffic/accident/extend-layer switches, the sky type and the view
- *   settings that the code reads back (field of view, density, POI caption and icon scale, building height, route
- *   tile flag). The view handle that nativeCreateViewHandle puts in mNativeView points at that state, and the view
- *   settings take it as their handle. A new view shows level 16 (the app's default view level) and, until the code
+ *   settings that the code reads back (field of view, density, POI caption and icon scale, building height and type,
+ *   route tile flag). The view handle that nativeCreateViewHandle puts in mNativeView points at that state, and the
+ *   view settings take it as their handle. A new view shows level 16 (the app's default view level) and, until the code
  *   moves it, the position it is given. Screen and world positions convert around the screen centre (the middle of
  *   the surface while none is set) at the view level's scale, ignoring tilt and rotation. A setter answers true
  *   where the state is kept, false where there is nothing to apply it to;
  * - a marker added to a view is taken: it gets an object id (in mNativeClass, as the engine's handle) that
  *   getObjectId hands back; its looks are not kept (nothing is drawn);
  * - coordinates convert between WGS84, the world plane and SK (Bessel, 1/36000 degree) with the formulas that
- *   MeterPoint and TmapNaviPoint use; there is no address data, so a position converts to no address;
+ *   MeterPoint and TmapNaviPoint use; there is no address data, so a position's address (online or the map's own)
+ *   is named from its coordinates, as the reverse geocoding's stand-in names it: "latitude longitude" in degrees;
  * - everything else answers a plain neutral value: no map update, no download, no hit, no tile.
  * Built by tools/native-stubs.sh with the machine's gcc.
  */
 #include <jni.h>
 #include <math.h>
 #include <stdint.h>
+#include <stdio.h>
 #include <stdlib.h>
 
 #define EARTH_RADIUS 6378137.0
@@ -35,6 +37,7 @@ struct view {
     double center_x, center_y;  /* world meters */
     double zoom;                /* view level; a pinch scale moves it by log2 of the scale */
     int sub_level, track_mode, screen_x, screen_y, width, height, sky_type, density_dpi;
+    int building_type;
     float tilt, rotation, fov, poi_caption_scale, poi_icon_scale, building_height;
     jboolean show_traffic, show_accident, download_route_tile, moved, screen_centre_set;
     unsigned int extend_layers; /* bit n: extend layer type n shown */
@@ -276,6 +279,8 @@ JNIEXPORT jboolean JNICALL SETTINGS(nativeSetPOIIconScale)(JNIEnv *env, jobject 
 JNIEXPORT jfloat JNICALL SETTINGS(nativeGetPOIIconScale)(JNIEnv *env, jobject self, jlong handle) { return view_at(handle)->poi_icon_scale; }
 JNIEXPORT jboolean JNICALL SETTINGS(nativeSetBuildingHeight)(JNIEnv *env, jobject self, jlong handle, jfloat value) { view_at(handle)->building_height = value; return JNI_TRUE; }
 JNIEXPORT jfloat JNICALL SETTINGS(nativeGetBuildingHeight)(JNIEnv *env, jobject self, jlong handle) { return view_at(handle)->building_height; }
+JNIEXPORT jboolean JNICALL SETTINGS(nativeSetShowBuildingType)(JNIEnv *env, jobject self, jlong handle, jint type) { view_at(handle)->building_type = type; return JNI_TRUE; }
+JNIEXPORT jint JNICALL SETTINGS(nativeGetShowBuildingType)(JNIEnv *env, jobject self, jlong handle) { return view_at(handle)->building_type; }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_VSMNavigationViewSettings_nativeSetDownloadRouteTile(JNIEnv *env, jobject self, jlong nativeHandle, jboolean enable) { view_at(nativeHandle)->download_route_tile = enable; return JNI_TRUE; }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_vsm_map_VSMNavigationViewSettings_nativeGetDownloadRouteTile(JNIEnv *env, jobject self, jlong nativeHandle) { return view_at(nativeHandle)->download_route_tile; }
 /* looks that only the drawing would use: nothing to apply them to */
@@ -286,15 +291,33 @@ JNIEXPORT jboolean JNICALL SETTINGS(nativeSetShouldRenderRailroads)(JNIEnv *env,
 JNIEXPORT jboolean JNICALL SETTINGS(nativeSetShouldRenderSubwayLines)(JNIEnv *env, jobject self, jlong handle, jboolean enable) { return JNI_FALSE; }
 JNIEXPORT jboolean JNICALL SETTINGS(nativeSetShowBlockedIcons)(JNIEnv *env, jobject self, jlong handle, jboolean enable) { return JNI_FALSE; }
 JNIEXPORT jboolean JNICALL SETTINGS(nativeSetShowBlockedRoads)(JNIEnv *env, jobject self, jlong handle, jboolean enable) { return JNI_FALSE; }
-JNIEXPORT jboolean JNICALL SETTINGS(nativeSetShowBuildingType)(JNIEnv *env, jobject self, jlong handle, jint type) { return JNI_FALSE; }
 JNIEXPORT jboolean JNICALL SETTINGS(nativeSetShowRoadName)(JNIEnv *env, jobject self, jlong handle, jboolean value) { return JNI_FALSE; }
 JNIEXPORT jboolean JNICALL SETTINGS(nativeSetShowRoadOutline)(JNIEnv *env, jobject self, jlong handle, jboolean value) { return JNI_FALSE; }
 JNIEXPORT jboolean JNICALL SETTINGS(nativeSetUserOilType)(JNIEnv *env, jobject self, jlong handle, jint type) { return JNI_FALSE; }
 
-/* com.skt.tmap.vsm.coordinates.VSMCoordinates: no address data in the stand-in, so a position converts to no address
-   (getAddressOnline answers null; getAddressOffline, which never answers null, an empty area name) */
-JNIEXPORT jstring JNICALL Java_com_skt_tmap_vsm_coordinates_VSMCoordinates_nativeConvertGpsToAddressAt(JNIEnv *env, jclass cls, jstring a0, jdouble a1, jdouble a2, jboolean a3) { return NULL; }
-JNIEXPORT jstring JNICALL Java_com_skt_tmap_vsm_coordinates_VSMCoordinates_nativeGetAreaName(JNIEnv *env, jclass cls, jint a0, jdouble a1, jdouble a2) { return (*env)->NewStringUTF(env, ""); }
+/* com.skt.tmap.vsm.coordinates.VSMCoordinates: no address data in the stand-in, so a position's address, online
+   (getAddressOnline) or the map's own of either division (getAddressOffline, handed world meters), is named from its
+   coordinates as the reverse geocoding's stand-in names a point: "latitude longitude", each in degrees as Java writes
+   them (to 1/10^7 degree, which the world meters' round trip keeps) */
+static void degrees(char *out, size_t size, double value) {
+    char *end = out + snprintf(out, size, "%.7f", value);
+    while (end[-1] == '0' && end[-2] != '.') *--end = 0;
+}
+static jstring point_name(JNIEnv *env, double lon, double lat) {
+    char latitude[32], longitude[32], name[64];
+    degrees(latitude, sizeof latitude, lat);
+    degrees(longitude, sizeof longitude, lon);
+    snprintf(name, sizeof name, "%s %s", latitude, longitude);
+    return (*env)->NewStringUTF(env, name);
+}
+JNIEXPORT jstring JNICALL Java_com_skt_tmap_vsm_coordinates_VSMCoordinates_nativeConvertGpsToAddressAt(JNIEnv *env, jclass cls, jstring server, jdouble lon, jdouble lat, jboolean newAddressExtend) {
+    return point_name(env, lon, lat);
+}
+JNIEXPORT jstring JNICALL Java_com_skt_tmap_vsm_coordinates_VSMCoordinates_nativeGetAreaName(JNIEnv *env, jclass cls, jint type, jdouble worldX, jdouble worldY) {
+    double lon, lat;
+    world_to_wgs84(worldX, worldY, &lon, &lat);
+    return point_name(env, lon, lat);
+}
 JNIEXPORT jobject JNICALL Java_com_skt_tmap_vsm_coordinates_VSMCoordinates_nativeGetDetailedAreaName(JNIEnv *env, jclass cls, jint type, jdouble longitude, jdouble latitude) { return NULL; }
 JNIEXPORT jdoubleArray JNICALL Java_com_skt_tmap_vsm_coordinates_VSMCoordinates_nativeWGS84ToWorld(JNIEnv *env, jclass cls, jdouble lon, jdouble lat) {
     double x, y;

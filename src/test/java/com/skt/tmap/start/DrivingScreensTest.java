@@ -11,24 +11,32 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cyrifen.navigation.eta.ui.model.NavigationEtaState;
+import com.cyrifen.navigation.eta.ui.viewmodel.NavigationEtaViewModel;
 
 import com.skt.skaf.l001mtm091.databinding.MapBaseBinding;
 import com.skt.skaf.l001mtm091.databinding.MapEvBinding;
 import com.skt.tmap.activity.TmapEVSearchActivity;
 import com.skt.tmap.activity.TmapMainSettingMapActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.activity.TmapSetMapPositionActivity;
 import com.skt.tmap.engine.TmapRouteRepository;
+import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.data.DriveMode;
+import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.AuthUtil;
+import com.skt.tmap.vsm.data.VSMMapPoint;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The driving screen, the map setting screen and the charger search after the start, each opened from the intent
- * that the program writes for it.
+ * The driving screen, the map setting screen, the choose-on-map screen and the charger search after the start, each
+ * opened from the intent that the program writes for it.
  */
 public class DrivingScreensTest extends AfterTheStart {
     @Test
@@ -48,9 +56,31 @@ public class DrivingScreensTest extends AfterTheStart {
                 RealDriveTest.gpsFix(126.9779, 37.5663, kmh / 3.6f);
                 RouteDriveTest.waitFor(() -> String.valueOf(kmh).equals(speed.getText().toString()));
             }
+            // the address card (the ETA's current position) names the position as the map's own address names it
+            NavigationEtaViewModel eta = new ViewModelProvider(driving).get(NavigationEtaViewModel.class);
+            RouteDriveTest.waitFor(() -> eta.getState().getValue() instanceof NavigationEtaState.Drive.Safe
+                    && ((NavigationEtaState.Drive.Safe) eta.getState().getValue()).getCurrentPosition().getText()
+                    .equals("37.5663 126.9779"));
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
+    }
+
+    @Test
+    public void theChooseOnMapScreenShowsTheAddressOfTheMapsCentre() {
+        // a point with no name or address handed to the choose-on-map screen (its "SearchRouteData", the search's mode)
+        RouteSearchData point = new RouteSearchData();
+        int[] sk = CoordConvert.WGS842intSK(127.0276, 37.4979);
+        point.setPosIntArray(sk);
+        point.setCenterIntArray(sk);
+        TmapSetMapPositionActivity choose = open(TmapSetMapPositionActivity.class,
+                new Intent(app, TmapSetMapPositionActivity.class).putExtra("SearchRouteData", point));
+        // the map's own address of its centre, which the map stand-in names "latitude longitude"
+        VSMMapPoint centre = choose.getMapView().getMapCenterGEO();
+        String[] address = ((TextView) choose.findViewById(R.id.position_info)).getText().toString().split(" ");
+        assertEquals(2, address.length);
+        assertEquals(centre.getLatitude(), Double.parseDouble(address[0]), 1e-6);
+        assertEquals(centre.getLongitude(), Double.parseDouble(address[1]), 1e-6);
     }
 
     @Test

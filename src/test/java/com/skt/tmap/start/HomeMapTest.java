@@ -9,8 +9,12 @@ import android.location.Location;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,12 +22,16 @@ import com.cyrifen.navigation.map.setting.data.model.MapFontSize;
 import com.cyrifen.navigation.map.setting.ui.model.state.BuildingHeightState;
 import com.cyrifen.navigation.map.setting.ui.viewmodel.MapSettingViewModel;
 
+import com.skt.skaf.l001mtm091.databinding.TmapNaviMainBinding;
+import com.skt.tmap.activity.TmapNaviHomeActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.activity.TmapMainSettingMapActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.dialog.MapSettingDialog;
 import com.skt.tmap.util.AppUtil;
+import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.TmapUserSettingSharePreferenceConst.BuildingHeight;
 import com.skt.tmap.util.TmapUserSettingSharePreferenceConst.PoiFontSize;
 import com.skt.tmap.util.TmapUserSettingSharePreferenceConst.PoiIconSize;
@@ -32,12 +40,14 @@ import com.skt.tmap.mvp.fragment.NewHomeFragment;
 import com.skt.tmap.vsm.data.VSMMapPoint;
 import com.skt.tmap.webcallout.model.WebCalloutOpenModel;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The home tab's map after the start: a long press on it, and the map settings that reach it. */
+/** The home tab's map after the start: a long press on it, and the map settings that reach it and the other maps. */
 public class HomeMapTest extends AfterTheStart {
     private NewHomeFragment openTheHomeTab() {
         TmapNewMainActivity main = open(TmapNewMainActivity.class, new Intent(app, TmapNewMainActivity.class)
@@ -110,6 +120,53 @@ public class HomeMapTest extends AfterTheStart {
             TmapRouteRepository.getInstance().stopDriving();
         }
         assertTheSettingsShowOn(openTheHomeTab().getMapView());
+    }
+
+    @Test
+    public void theThreeDBuildingSwitchOfTheMapSettingsReachesTheNaviHomesMapAndANewDrive() throws Exception {
+        // the app server's client behaviours allow the aerial map (AppUtil.setupClientBehavior)
+        TmapSharedPreference.setSharedPrefUseAerialMapServerSetting(app, true);
+        // the navi home (AppUtil.StartNaviHomeActivity) and its map layers button
+        TmapNaviHomeActivity naviHome = open(TmapNaviHomeActivity.class, new Intent(app, TmapNaviHomeActivity.class));
+        TmapNaviMainBinding body = DataBindingUtil.getBinding(((ViewGroup) naviHome.findViewById(android.R.id.content))
+                .getChildAt(0));
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(body.contentsLayout.mapButton.buttonLayout);
+        ViewDataBinding dialog = DataBindingUtil.getBinding(((MapSettingDialog) naviHome.getSupportFragmentManager()
+                .findFragmentByTag("mapSettingDialog")).requireView());
+        // the aerial layer, its notice confirmed: 3D buildings, the switch being on
+        tap(boundView(dialog, 8));
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, naviHome.getMapView().getViewSetting().getShowBuildingType());
+        // the 3D-building switch off, then on again
+        tap(boundView(dialog, 4));
+        assertEquals(0, naviHome.getMapView().getViewSetting().getShowBuildingType());
+        tap(boundView(dialog, 4));
+        assertEquals(2, naviHome.getMapView().getViewSetting().getShowBuildingType());
+
+        ShadowChoreographer.setPaused(true); // the driving screen's GPS sign blinks (DrivingScreensTest)
+        AppUtil.StartSafeDriveActivity(naviHome);
+        try {
+            TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(app).getNextStartedActivity());
+            assertEquals(2, driving.getMapView().getViewSetting().getShowBuildingType());
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    /** A shown, enabled option of a screen tapped. */
+    private static void tap(View option) {
+        assertTrue(option.isShown() && option.isEnabled());
+        option.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The map settings dialog's option of tag binding_n (map_setting_dialog.xml): its binding's mboundViewn. */
+    private static View boundView(ViewDataBinding dialog, int n) throws ReflectiveOperationException {
+        Field field = dialog.getClass().getDeclaredField("mboundView" + n);
+        field.setAccessible(true);
+        return (View) field.get(dialog);
     }
 
     /** Large POI captions and icons (the settings' percentages), low buildings. */

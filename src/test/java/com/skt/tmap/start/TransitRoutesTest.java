@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.skt.skaf.l001mtm091.databinding.PtransitMainFragmentBinding;
+import com.skt.skaf.l001mtm091.databinding.PtransitRealTimeCellBinding;
 import com.skt.skaf.l001mtm091.databinding.PublicTransitDetailFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.PublicTrasitionFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteDetailListItemBinding;
@@ -36,6 +37,7 @@ import com.skt.tmap.data.TmapSubwayAutoCompleteListItem;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.location.TmapNaviLocationManager;
 import com.skt.tmap.mvp.fragment.PtransitBusDetailFragment;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitDetailFragment;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
@@ -165,7 +167,7 @@ public class TransitRoutesTest extends AfterTheStart {
     }
 
     @Test
-    public void aSavedHomeIsListedOnTheTransitScreenAndItsRefreshAsksItsArrivalsAgain() throws Exception {
+    public void aSavedHomeOnTheTransitScreenRefreshesItsArrivalsAndItsCellAndItsRecentShowRoutesFromThePosition() throws Exception {
         signedIn();
         // the home as the place lists save it (toast added home)
         UserDataDbHelper.getInstance(app).homeOfficeUpdateWithSync(app, 110, place("Seoul Station", SEOUL_STATION)).observeForever(saved -> { });
@@ -179,6 +181,15 @@ public class TransitRoutesTest extends AfterTheStart {
         Thread.sleep(3000);
         main.pTransitMainBinding.refreshTimer.performClick();
         waitFor(() -> model.getRealTimeBisArrival().getValue() != shown && !model.getRealTimeBisArrival().getValue().getBusArrivals().isEmpty());
+        // its cell opens the transit tab from where the user is: its routes from the position, named by the map; then
+        // the destination that this leaves in the recents does the same
+        PtransitMainFragmentBinding sheet = DataBindingUtil.getBinding(main.mainFragment.getView());
+        PtransitRealTimeCellBinding cell = DataBindingUtil.getBinding(sheet.realTimeRouteData.getChildAt(0));
+        cell.realTimeCellLayout.performClick();
+        assertTransitRoutesFromThePosition(open(TmapRoutePreviewActivity.class, shadowOf(main).getNextStartedActivity()));
+        waitFor(() -> sheet.recentBodyList.getChildCount() == 1);
+        sheet.recentBodyList.getChildAt(0).performClick();
+        assertTransitRoutesFromThePosition(open(TmapRoutePreviewActivity.class, shadowOf(main).getNextStartedActivity()));
     }
 
     @Test
@@ -247,6 +258,17 @@ public class TransitRoutesTest extends AfterTheStart {
                 .putExtra("start", place("City Hall", CITY_HALL)).putExtra("destination", place("Seoul Station", SEOUL_STATION))
                 .putExtra("from_where", 1));
         assertWalkLine(walk);
+    }
+
+    /** The route preview's transit tab lists its routes from the user's position, named "latitude longitude" by the map. */
+    private void assertTransitRoutesFromThePosition(TmapRoutePreviewActivity preview) throws Exception {
+        PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
+        waitFor(() -> transit.recyclerviewResult.getChildCount() > 0);
+        assertFalse(transit.getErrorResult());
+        Location position = TmapNaviLocationManager.getInstance().getCurrentPosition();
+        String[] start = preview.pTransitViewModel.getStartData().getName().split(" ");
+        assertEquals(position.getLatitude(), Double.parseDouble(start[0]), 1e-6);
+        assertEquals(position.getLongitude(), Double.parseDouble(start[1]), 1e-6);
     }
 
     /** The first guide's detail (a tap on it), its bus step's row once it shows the step's next two buses. */

@@ -21,9 +21,12 @@ import com.skt.tmap.mapinfo.MapInfoType
 import com.skt.tmap.mapview.strategy.MapViewStreamingOldStrategy
 import com.skt.tmap.mapview.strategy.MapViewStreamingStrategy
 import com.skt.tmap.ptransit.model.RouteGuideViewModel
+import com.skt.tmap.util.AddressUtil
 import com.skt.tmap.util.MapPointUtil
+import com.skt.tmap.util.TmapSharedPreference
 import com.skt.tmap.util.TmapUserSettingSharePreferenceConst
 import com.skt.tmap.util.TmapUserSettingSharedPreference
+import com.skt.tmap.vsm.coordinates.VSMCoordinates
 import com.skt.tmap.vsm.data.VSMMapPoint
 import com.skt.tmap.vsm.map.MapEngine
 import com.skt.tmap.vsm.map.MapTouchEventHandler
@@ -432,7 +435,22 @@ open class MapViewStreaming : VSMNavigationView {
         nightModeChangeListener?.setNightMode(isNight)
     }
 
-    fun setBuildingViewSetting(context: Context?) = setBuildingHeight()
+    /**
+     * The buildings as the map settings choose them, as the car's map applies them
+     * (TmapCarSurface.setBuildingViewSetting): on the aerial layer that the server allows, 3D buildings (type 2) with
+     * the 3D-building switch on and none (type 0) with it off; on the other layers type 3. The height factor with them.
+     */
+    fun setBuildingViewSetting(context: Context?) {
+        getViewSetting().setBuildingFilterMode(2)
+        getViewSetting().setShowBuildingType(
+            if (TmapSharedPreference.getSharedPrefMapInfoMapLayerType(context) == 1
+                && TmapSharedPreference.getSharedPrefUseAerialMapServerSetting(context)
+            ) {
+                if (TmapSharedPreference.getSharedPrefMapInfoShowBuilding(context)) 2 else 0
+            } else 3
+        )
+        setBuildingHeight()
+    }
 
     /** The building height factor of the map setting (TmapUserSettingSharedPreference). */
     fun setBuildingHeight() {
@@ -491,10 +509,21 @@ open class MapViewStreaming : VSMNavigationView {
         addressChangeListener = listener
     }
 
-    /** Asks for the address of a point; the listener gets it, or a failure when none is known. */
+    /**
+     * Asks for the address of a point: the online one, or (setUseOnlineAddress(false)) the map's own, of the division
+     * that the road-name choice picks (AddressUtil.getVsmAddress); the listener gets it, or a failure when none is
+     * known.
+     */
     fun requestUpdateAddress(point: MapPoint?) {
         val listener = addressChangeListener ?: return
-        if (point == null || !useOnlineAddress) listener.onFail() else listener.onComplete(null)
+        val address = point?.let {
+            if (useOnlineAddress) {
+                VSMCoordinates.getAddressOnline("TMAP_CLIENT", it.longitude, it.latitude, supportRoadName)
+            } else {
+                AddressUtil.getVsmAddress(it.longitude, it.latitude, supportRoadName)
+            }
+        }
+        if (address == null) listener.onFail() else listener.onComplete(address)
     }
 
     // ---- markers ------------------------------------------------------------------------------
