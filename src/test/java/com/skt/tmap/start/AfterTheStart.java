@@ -2,6 +2,7 @@ package com.skt.tmap.start;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.data.UserDataRequester;
@@ -129,6 +133,23 @@ public abstract class AfterTheStart {
         UserDataDbHelper.getInstance(app);
         UserDataRequester.INSTANCE.syncUserDataV2(app, true);
         RouteDriveTest.waitFor(() -> !FavoriteGroupRepository.get(app).getFavoritePlaceGroupId().isEmpty());
+    }
+
+    /**
+     * A finger's tap: down and up at the view's middle, from the window's root, so a view that is hidden, disabled, laid
+     * out with no room or covered by another takes none (performClick alone runs a disabled view's listener).
+     */
+    static void tap(View view) {
+        assertTrue("shown", view.isShown());
+        assertTrue("enabled", view.isEnabled());
+        assertTrue("laid out with room", view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Builds the screen from the intent as the system does (create, start, resume) and checks that it stays open. */

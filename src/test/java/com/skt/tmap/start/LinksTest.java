@@ -11,10 +11,14 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.databinding.DataBindingUtil;
 
 import com.cyrifen.adot.ui.view.activity.AdotFullScreenActivity;
 import com.skt.skaf.l001mtm091.databinding.PublicTrasitionFragmentBinding;
+import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapNearActivity;
@@ -34,6 +38,7 @@ import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapSharedPreference;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -87,11 +92,23 @@ public class LinksTest extends AfterTheStart {
         Intent preview = theMainScreenCarriesOut(view("tmap://route?startx=126.9779&starty=37.5663&startname=City%20Hall"
                 + "&via1x=126.9707&via1y=37.5547&via1name=Seoul%20Station&" + NAMSAN), TmapRoutePreviewActivity.class);
         assertEquals("Seoul Station", StringConvert.getString(((List<RouteSearchData>) preview.getSerializableExtra("via_list")).get(0).getfurName()));
-        RouteSummaryInfo summary = firstRoute(open(TmapRoutePreviewActivity.class, preview));
+        TmapRoutePreviewActivity screen = open(TmapRoutePreviewActivity.class, preview);
+        RouteSummaryInfo summary = firstRoute(screen);
         assertEquals("Namsan Tower", summary.szGoalName);
         // City Hall to Seoul Station (1.4 km), on to Namsan Tower (1.6 km; 1.9 km straight from City Hall), at 40 km/h
         assertTrue(String.valueOf(summary.nTotalDist), summary.nTotalDist > 2800 && summary.nTotalDist < 3200);
         assertEquals(Math.round(summary.nTotalDist / (40000.0 / 3600)), summary.nTotalTime);
+        // the collapsed header names the start and the goal, with the via count between them
+        List<String> header = new ArrayList<>();
+        texts(((RootForTest) screen.binding.routePreviewHeaderView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), header);
+        assertEquals(List.of("City Hall", "1", "Namsan Tower"), header.subList(0, 3));
+        // and the start button, once the route came, starts the drive
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(RouteDriveTest.fragmentView(screen))).routePreviewButtonArea.routePreviewDriveButton);
+        try {
+            assertEquals(TmapNaviActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            NavigationManager.getInstance().stopDriving();
+        }
     }
 
     @Test
@@ -136,6 +153,13 @@ public class LinksTest extends AfterTheStart {
         LoginService.resetLoginState();
         screens.add(Robolectric.buildActivity(TmapNewMainActivity.class, new Intent(app, TmapNewMainActivity.class)).setup());
         assertEquals("Namsan Tower", firstRoute(open(TmapRoutePreviewActivity.class, started(TmapRoutePreviewActivity.class))).szGoalName);
+    }
+
+    private static void texts(SemanticsNode node, List<String> texts) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(text -> texts.add(text.getText()));
+        }
+        node.getChildren().forEach(child -> texts(child, texts));
     }
 
     private static RouteSummaryInfo firstRoute(TmapRoutePreviewActivity screen) throws InterruptedException {

@@ -42,7 +42,7 @@ public class RealDriveTest extends AfterTheStart {
     @Test
     public void positionsFromTheLocationManagerMoveTheGuidanceAlongTheRoute() throws Exception {
         TmapRoutePreviewActivity preview = previewWithRoutes(this);
-        ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton.performClick();
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
         shadowOf(Looper.getMainLooper()).idle();
         NavigationManager drive = NavigationManager.getInstance();
         try {
@@ -75,7 +75,7 @@ public class RealDriveTest extends AfterTheStart {
         MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device: the drive's listeners need it
         RouteDriveTest.readTheHostSettings(this);
         TmapRoutePreviewActivity preview = previewWithRoutes(this);
-        ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton.performClick();
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
         shadowOf(Looper.getMainLooper()).idle();
         NavigationManager drive = NavigationManager.getInstance();
         try {

@@ -60,7 +60,9 @@ public class RouteDriveTest extends AfterTheStart {
         assertEquals(Math.round(summary.nTotalDist / (40000.0 / 3600)), summary.nTotalTime);
         assertEquals("Seoul Station", summary.szGoalName);
 
-        binding.routePreviewButtonArea.routePreviewDriveButton.performClick();
+        // once the route came, the time prediction is on, and the start button takes a finger's tap
+        assertTrue(binding.routePreviewButtonArea.routePreviewTimeBtn.isEnabled());
+        tap(binding.routePreviewButtonArea.routePreviewDriveButton);
         shadowOf(Looper.getMainLooper()).idle();
         Intent drive = shadowOf(preview).getNextStartedActivity();
         assertNotNull(drive);

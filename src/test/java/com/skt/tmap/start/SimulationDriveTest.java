@@ -39,7 +39,7 @@ public class SimulationDriveTest extends AfterTheStart {
         TmapRoutePreviewActivity preview = previewWithRoutes(this);
         RoutePreviewBinding list = DataBindingUtil.getBinding(fragmentView(preview));
         RoutePreviewSummaryItemBinding card = DataBindingUtil.getBinding(list.routePreviewList.getChildAt(0));
-        card.tmapRouteSummaryItemView.tmapRouteDetailText.performClick();
+        tap(card.tmapRouteSummaryItemView.tmapRouteDetailText);
         shadowOf(Looper.getMainLooper()).idle();
         RouteSummaryDetailLayoutBinding summary = DataBindingUtil.getBinding(preview.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getClass().getSimpleName().equals("RouteSummaryFragment")).findFirst().get().getView());

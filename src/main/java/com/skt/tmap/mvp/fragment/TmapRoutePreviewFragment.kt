@@ -140,7 +140,11 @@ class TmapRoutePreviewFragment : Hilt_TmapRoutePreviewFragment(), ComputeWindowS
         // The cards are the view model's route option items; a card that comes into view asks for its route once.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.routeOptionItems.collect { routePreviewSummaryAdapter?.setItemList(it) }
+                viewModel.routeOptionItems.collect {
+                    routePreviewSummaryAdapter?.setItemList(it)
+                    // the selected option's route may have come: the start and time-prediction buttons follow it
+                    setDefaultButtonLayout(lastComputeWindowSizeOrientation)
+                }
             }
         }
         previewBinding.routePreviewList.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {

@@ -552,39 +552,25 @@ class TmapRoutePreviewViewModel(
     }
 
     /**
-     * The combined values are read by position, so the order of these flows must match the args
-     * indices below: 0 items, 1 tab, 2 modify mode, 3 add-via, 4 to 6 times, 7 and 8 not-use
-     * flags, 9 favorite.
+     * RouteHeaderCombineFunction reads the combined values by position, so the order of these
+     * flows must match its indices: 0 items, 1 tab, 2 modify mode, 3 add-via, 4 to 6 times, 7 and
+     * 8 not-use flags, 9 favorite.
      */
-    private fun createRoutePreviewHeaderUIStateFlow(): StateFlow<RoutePreviewHeaderUIState> = combine(
-        _liveHeaderItems.asFlow(),
-        _selectedRoutePreviewTab,
-        _isHeaderModifyMode,
-        _isAddViaButtonEnabled,
-        _drivePreviewTotalTime,
-        _publicTransitPreviewTotalTime,
-        _walkPreviewTotalTime,
-        _notUsePublicTransitPreview,
-        _notUseWalkPreview,
-        _isPublicTransitFavoriteSelected
-    ) { args ->
-        RoutePreviewHeaderUIState(
-            points = (args[0] as List<RouteHeaderItem>).map { RouteHeaderPointUIState(it.type, it.name, it.isSetComplete) },
-            selectedTab = args[1] as RoutePreviewTab,
-            isExpanded = args[2] as Boolean,
-            canAddVia = args[3] as Boolean,
-            driveTimeText = this@TmapRoutePreviewViewModel.getRoutePreviewTime(
-                (args[4] as? Int) ?: 0,
-                false
-            ),
-            publicTransitTimeText = this@TmapRoutePreviewViewModel.getRoutePreviewTime(
-                (args[5] as? Int) ?: 0,
-                (args[7] as? Boolean) ?: false
-            ),
-            walkTimeText = this@TmapRoutePreviewViewModel.getRoutePreviewTime((args[6] as? Int) ?: 0, (args[8] as? Boolean) ?: false),
-            isFavoriteSelected = (args[9] as? Boolean) ?: false
-        )
-    }.stateIn(this@TmapRoutePreviewViewModel.viewModelScope, SharingStarted.WhileSubscribed(5000), RoutePreviewHeaderUIState())
+    private fun createRoutePreviewHeaderUIStateFlow(): StateFlow<RoutePreviewHeaderUIState> = RouteHeaderUIStateFlow(
+        arrayOf(
+            _liveHeaderItems.asFlow(),
+            _selectedRoutePreviewTab,
+            _isHeaderModifyMode,
+            _isAddViaButtonEnabled,
+            _drivePreviewTotalTime,
+            _publicTransitPreviewTotalTime,
+            _walkPreviewTotalTime,
+            _notUsePublicTransitPreview,
+            _notUseWalkPreview,
+            _isPublicTransitFavoriteSelected
+        ),
+        this
+    ).stateIn(this@TmapRoutePreviewViewModel.viewModelScope, SharingStarted.WhileSubscribed(5000), RoutePreviewHeaderUIState())
 
     /**
      * Returns null when the plan is already in the set, when no route option has that plan, or
