@@ -57,7 +57,6 @@ import com.skt.tmap.util.TmapUtil.isEcoRecommend
 import com.calvovan.thor.protocol.v1.Coordinate
 import com.calvovan.thor.protocol.v1.DirectionRequest
 import com.calvovan.thor.protocol.v1.Waypoint
-import com.cyrifen.tmap.feature.routepreview.RouteHeaderPointUIState
 import com.cyrifen.tmap.feature.routepreview.RoutePreviewHeaderUIState
 import retrofit2.Call
 import retrofit2.Callback
