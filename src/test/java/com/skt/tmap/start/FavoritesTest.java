@@ -91,7 +91,8 @@ public class FavoritesTest extends AfterTheStart {
         // the user's taps put the screens in touch mode, where a cleared focus is not handed back to the first field (the
         // total search clears its field's focus as it finishes)
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        TmapNewFavoriteActivity tab = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class));
+        // the places' tab, as the home's favourites button opens it (NewHomeFragment)
+        TmapNewFavoriteActivity tab = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class).putExtra("pageid", "place"));
         RecyclerView rows = tab.findViewById(R.id.favorite_place_recycler_view);
         FavoritePlaceAdapter list = (FavoritePlaceAdapter) rows.getAdapter();
         // add, the total search, a result: saved, and the search hands the pick back to the Favorite tab
@@ -104,13 +105,14 @@ public class FavoritesTest extends AfterTheStart {
         TmapSearchResultModel second = pick(tab, 1);
         waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 2);
         assertEquals(1, ShadowToast.shownToastCount());
-        // both places' rows laid out together, below home and office, and bound with their names; the last one's tap
-        // previews the route to it
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        // the rows as the screen lays them out: home and office, none saved, read as such; below them both places, bound
+        // with their names; the last one's tap previews the route to it
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tab.getString(R.string.str_home), shownText(rows, list, FavoritePlaceItem.Home.Empty.class, R.id.name_text_view));
+        assertEquals(tab.getString(R.string.str_office), shownText(rows, list, FavoritePlaceItem.Office.Empty.class, R.id.name_text_view));
         List<View> named = new ArrayList<>();
         for (int position = list.getItemCount() - 1; position >= 2; position--) {
-            named.add(rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.name_and_category_text_view));
+            named.add(laidOut(rows, position).findViewById(R.id.name_and_category_text_view));
         }
         List<String> shown = named.stream().map(row -> ((TextView) row).getText().toString().split(" {4}")[0]).collect(Collectors.toList());
         assertEquals(Arrays.asList(first.getName(), second.getName()), shown.stream().sorted().collect(Collectors.toList()));
@@ -124,6 +126,26 @@ public class FavoritesTest extends AfterTheStart {
         UserDataDbHelper helper = UserDataDbHelper.getInstance(app);
         assertFalse(last(helper.favoriteInsertIfAbsenceWithSync(app, UserDataModelConverter.routeSearchDataToFavorite(second.getRouteSearchData()), false)));
         waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 2);
+    }
+
+    /** The row of the list's first item of the kind, as the screen lays it out: its view's text. */
+    private static String shownText(RecyclerView rows, FavoritePlaceAdapter list, Class<?> kind, int view) {
+        List<FavoritePlaceItem> items = list.snapshot().getItems();
+        for (int position = 0; position < items.size(); position++) {
+            if (kind.isInstance(items.get(position))) {
+                return ((TextView) laidOut(rows, position).findViewById(view)).getText().toString();
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName());
+    }
+
+    /** The row at the position, scrolled to as the user does, laid out with room on the screen. */
+    private static View laidOut(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
+        assertTrue("row " + position + " laid out", row != null && row.itemView.isShown() && row.itemView.getHeight() > 0);
+        return row.itemView;
     }
 
     /**

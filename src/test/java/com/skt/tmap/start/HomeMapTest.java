@@ -9,7 +9,13 @@ import android.location.Location;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,6 +27,8 @@ import com.cyrifen.navigation.map.setting.ui.viewmodel.MapSettingViewModel;
 import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.activity.TmapMainSettingMapActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.activity.TmapNaviHomeActivity;
+import com.skt.skaf.l001mtm091.databinding.TmapNaviMainBinding;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.util.AppUtil;
@@ -33,6 +41,8 @@ import com.skt.tmap.vsm.data.VSMMapPoint;
 import com.skt.tmap.webcallout.model.WebCalloutOpenModel;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -110,6 +120,32 @@ public class HomeMapTest extends AfterTheStart {
             TmapRouteRepository.getInstance().stopDriving();
         }
         assertTheSettingsShowOn(openTheHomeTab().getMapView());
+    }
+
+    @Test
+    public void theNaviHomesMapLayersButtonOpensTheMapSettingsNamingEachOption() {
+        AppUtil.StartNaviHomeActivity(screens.get(0).get());
+        TmapNaviHomeActivity naviHome = open(TmapNaviHomeActivity.class, shadowOf(app).getNextStartedActivity());
+        TmapNaviMainBinding screen = DataBindingUtil.getBinding(((ViewGroup) naviHome.findViewById(android.R.id.content)).getChildAt(0));
+        View layers = screen.contentsLayout.mapButton.buttonLayout;
+        assertTrue(layers.isShown() && layers.getWidth() > 0);
+        layers.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> words = new ArrayList<>();
+        shownTexts(((DialogFragment) naviHome.getSupportFragmentManager().findFragmentByTag("mapSettingDialog")).requireView(), words);
+        for (int option : new int[] {R.string.map_setting_normal_map, R.string.map_setting_aerial_map, R.string.map_setting_3d_building,
+                R.string.map_setting_traffic, R.string.map_setting_cctv, R.string.map_setting_recent, R.string.map_setting_favorite}) {
+            assertTrue(naviHome.getString(option) + " in " + words, words.contains(naviHome.getString(option)));
+        }
+    }
+
+    private static void shownTexts(View view, List<String> words) {
+        if (view instanceof TextView && view.isShown()) {
+            words.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownTexts(((ViewGroup) view).getChildAt(i), words);
+        }
     }
 
     /** Large POI captions and icons (the settings' percentages), low buildings. */

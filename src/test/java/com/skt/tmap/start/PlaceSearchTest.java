@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -166,6 +167,12 @@ public class PlaceSearchTest extends AfterTheStart {
                 }
             }
             assertEquals(Arrays.asList("주유소", "주차장"), names);
+            // the grid spans the sheet: each category's cell is wide enough for a finger (48 dp)
+            frames();
+            for (int i = 0; i < names.size(); i++) {
+                View cell = categories.findViewHolderForAdapterPosition(i).itemView;
+                assertTrue(cell.getWidth() + " px", cell.getWidth() >= 48 * cell.getResources().getDisplayMetrics().density);
+            }
             // parking, then the gas stations
             assertEquals(Arrays.asList("PARKLOT 1", "PARKLOT 2", "PARKLOT 3"), nearPlaces(categories, 1));
             assertEquals(Arrays.asList("OILALL_OILGAS 1", "OILALL_OILGAS 2", "OILALL_OILGAS 3"), nearPlaces(categories, 0));
@@ -190,6 +197,9 @@ public class PlaceSearchTest extends AfterTheStart {
             names.add(place.getName());
             assertTrue(place.getRadius(), Float.parseFloat(place.getRadius()) > 0); // km from the user, as the list shows it
         }
+        // the screen lays out a row for each place
+        frames();
+        assertEquals(names.size(), ((ListView) near.findViewById(R.id.around_info_listview)).getChildCount());
         return names;
     }
 

@@ -21,6 +21,7 @@ import com.skt.tmap.activity.TmapPushSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapSettingSoundActivity;
 import com.skt.tmap.route.RGAudioHelper;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.setting.fragment.customPreference.CustomMapDownloadPreference;
 import com.skt.tmap.setting.fragment.customPreference.CustomSwitchPreference;
 import com.skt.tmap.util.TmapSharedPreference;
 
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The settings of the main screen's menu keep a change when their screen is opened again. */
 public class SettingsTest extends AfterTheStart {
     @Test
-    public void aSavedNameShowsInMemberInfoAndTheNameScreenWhenReopened() throws Exception {
+    public void aSavedNameShowsInMemberInfoTheNameScreenAndTheMainSettingsWhenReopened() throws Exception {
         MemberInfoActivity info = open(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class));
         ShadowActivity.IntentForResult asked = nameScreenAskedBy(info);
         TmapMainSettingUserNameActivity name = open(TmapMainSettingUserNameActivity.class, asked.intent);
@@ -51,6 +52,29 @@ public class SettingsTest extends AfterTheStart {
         assertEquals("HongGil", ((TextView) again.findViewById(R.id.member_info_menu_nickname)).getText().toString());
         TmapMainSettingUserNameActivity nameAgain = open(TmapMainSettingUserNameActivity.class, nameScreenAskedBy(again).intent);
         assertEquals("HongGil", ((EditText) nameAgain.findViewById(R.id.editTextUserInput)).getText().toString());
+        // the main settings: each row that the list shows reads its title, and the name row the saved name
+        PreferenceFragmentCompat settings = (PreferenceFragmentCompat) open(TmapMainSettingPreferenceActivity.class,
+                new Intent(app, TmapMainSettingPreferenceActivity.class)).getItemView();
+        assertTitlesShown(settings, settings.getPreferenceScreen());
+        View nameRow = row(settings, settings.findPreference(app.getString(R.string.setting_user_name)));
+        assertEquals("HongGil", ((TextView) nameRow.findViewById(R.id.textViewRight)).getText().toString());
+    }
+
+    /** The rows of the group's preferences that the list shows (a category's own header aside) each read a title. */
+    private static void assertTitlesShown(PreferenceFragmentCompat settings, PreferenceGroup group) {
+        RecyclerView list = settings.getListView();
+        for (int i = 0; i < group.getPreferenceCount(); i++) {
+            Preference preference = group.getPreference(i);
+            if (preference instanceof PreferenceGroup) {
+                assertTitlesShown(settings, (PreferenceGroup) preference);
+            } else if (((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(preference) >= 0) {
+                View row = row(settings, preference);
+                TextView title = row.findViewById(row.findViewById(R.id.textViewTitle) != null ? R.id.textViewTitle : android.R.id.title);
+                // (the map download row draws its own states and no title)
+                assertTrue(preference.getKey(), title == null && preference instanceof CustomMapDownloadPreference
+                        || title != null && title.isShown() && title.getText().length() > 0);
+            }
+        }
     }
 
     /** The name row answers once member info has come: the name screen it asks for. */

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -50,6 +51,7 @@ import com.skt.tmap.network.frontman.data.bis.BisArrivalResponse;
 import com.skt.tmap.network.frontman.data.tardis_favorite.DestinationDetailType;
 import com.skt.tmap.ptransit.model.RouteGuideViewModel;
 import com.skt.tmap.ptransit.model.TmapSubwayRouteDetailViewModel;
+import com.skt.tmap.transit.alarm.ui.dialog.view.TransitAlarmStartGuideDialog;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapUtil;
 import com.skt.tmap.vsm.data.VSMMapPoint;
@@ -121,6 +123,21 @@ public class TransitRoutesTest extends AfterTheStart {
         assertTrue(walk.startToGuideButton.isEnabled());
         // and its line on the map, from the start to the goal
         assertWalkLine(preview);
+    }
+
+    @Test
+    public void theAlightAlarmsFirstStartShowsItsGuide() throws Exception {
+        // the user lets the alarm run in the background (no battery optimisation asked)
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        TmapRoutePreviewActivity preview = previewOnTheTransitTab();
+        PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
+        waitFor(() -> transit.recyclerviewResult.getChildCount() > 0);
+        ViewRouteResultDefaultItemBinding guide = DataBindingUtil.getBinding(transit.recyclerviewResult.getChildAt(0));
+        // the guide's alarm button, then its detail (the alarm's destination), where the start guide comes the first time
+        (guide.transitAlarmToggleButton.isShown() ? guide.transitAlarmToggleButton : guide.walkAlarmToggleButton).performClick();
+        guide.layoutResult.performClick();
+        waitFor(() -> preview.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TransitAlarmStartGuideDialog
+                && ((TransitAlarmStartGuideDialog) f).getDialog() != null && ((TransitAlarmStartGuideDialog) f).getDialog().isShowing()));
     }
 
     @Test
