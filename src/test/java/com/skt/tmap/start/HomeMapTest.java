@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -27,6 +28,8 @@ import com.skt.tmap.activity.TmapNaviHomeActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.activity.TmapMainSettingMapActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.activity.TmapNaviHomeActivity;
+import com.skt.skaf.l001mtm091.databinding.TmapNaviMainBinding;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.dialog.MapSettingDialog;
@@ -42,6 +45,8 @@ import com.skt.tmap.webcallout.model.WebCalloutOpenModel;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -123,7 +128,7 @@ public class HomeMapTest extends AfterTheStart {
     }
 
     @Test
-    public void theThreeDBuildingSwitchOfTheMapSettingsReachesTheNaviHomesMapAndANewDrive() throws Exception {
+    public void theNaviHomesMapSettingsNameEachOptionAndTheirThreeDBuildingSwitchReachesTheMapAndANewDrive() throws Exception {
         // the app server's client behaviours allow the aerial map (AppUtil.setupClientBehavior)
         TmapSharedPreference.setSharedPrefUseAerialMapServerSetting(app, true);
         // the navi home (AppUtil.StartNaviHomeActivity) and its map layers button
@@ -134,6 +139,12 @@ public class HomeMapTest extends AfterTheStart {
         tap(body.contentsLayout.mapButton.buttonLayout);
         ViewDataBinding dialog = DataBindingUtil.getBinding(((MapSettingDialog) naviHome.getSupportFragmentManager()
                 .findFragmentByTag("mapSettingDialog")).requireView());
+        List<String> words = new ArrayList<>();
+        shownTexts(dialog.getRoot(), words);
+        for (int option : new int[] {R.string.map_setting_normal_map, R.string.map_setting_aerial_map, R.string.map_setting_3d_building,
+                R.string.map_setting_traffic, R.string.map_setting_cctv, R.string.map_setting_recent, R.string.map_setting_favorite}) {
+            assertTrue(naviHome.getString(option) + " in " + words, words.contains(naviHome.getString(option)));
+        }
         // the aerial layer, its notice confirmed: 3D buildings, the switch being on
         tap(boundView(dialog, 8));
         ShadowDialog.getLatestDialog().findViewById(R.id.right_button).performClick();
@@ -155,18 +166,20 @@ public class HomeMapTest extends AfterTheStart {
         }
     }
 
-    /** A shown, enabled option of a screen tapped. */
-    private static void tap(View option) {
-        assertTrue(option.isShown() && option.isEnabled());
-        option.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The map settings dialog's option of tag binding_n (map_setting_dialog.xml): its binding's mboundViewn. */
     private static View boundView(ViewDataBinding dialog, int n) throws ReflectiveOperationException {
         Field field = dialog.getClass().getDeclaredField("mboundView" + n);
         field.setAccessible(true);
         return (View) field.get(dialog);
+    }
+
+    private static void shownTexts(View view, List<String> words) {
+        if (view instanceof TextView && view.isShown()) {
+            words.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownTexts(((ViewGroup) view).getChildAt(i), words);
+        }
     }
 
     /** Large POI captions and icons (the settings' percentages), low buildings. */
