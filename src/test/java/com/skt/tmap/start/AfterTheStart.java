@@ -2,6 +2,7 @@ package com.skt.tmap.start;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.data.UserDataRequester;
@@ -129,6 +131,14 @@ public abstract class AfterTheStart {
         UserDataDbHelper.getInstance(app);
         UserDataRequester.INSTANCE.syncUserDataV2(app, true);
         RouteDriveTest.waitFor(() -> !FavoriteGroupRepository.get(app).getFavoritePlaceGroupId().isEmpty());
+    }
+
+    /** A finger's tap: a view that is hidden, disabled or laid out with no room takes none (performClick alone would). */
+    static void tap(View view) {
+        assertTrue("shown", view.isShown());
+        assertTrue("enabled", view.isEnabled());
+        assertTrue("laid out with room", view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 
     /** Builds the screen from the intent as the system does (create, start, resume) and checks that it stays open. */

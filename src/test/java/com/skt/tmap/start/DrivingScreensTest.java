@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,14 +17,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.skt.skaf.l001mtm091.databinding.MapBaseBinding;
 import com.skt.skaf.l001mtm091.databinding.MapEvBinding;
+import com.skt.skaf.l001mtm091.databinding.NaviDriveSettingBottomSheetBinding;
 import com.skt.tmap.activity.TmapEVSearchActivity;
+import com.skt.tmap.activity.TmapHybridSearchActivity;
 import com.skt.tmap.activity.TmapMainSettingMapActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.activity.TmapNaviHomeActivity;
+import com.skt.tmap.data.TmapDriveSettingData;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.engine.navigation.data.DriveMode;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.AuthUtil;
+import com.skt.tmap.util.TmapUserSettingSharedPreference;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -68,6 +78,84 @@ public class DrivingScreensTest extends AfterTheStart {
         TmapMainSettingMapActivity setting = open(TmapMainSettingMapActivity.class, new Intent(app, TmapMainSettingMapActivity.class));
         assertEquals(setting.getString(R.string.tmap_main_setting_item_map_setting_text),
                 ((TextView) setting.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void eachSwitchOfTheDriveSettingsSheetTakesItsRowsTapAndIsKept() throws Exception {
+        TmapNaviActivity driving = safeDriveWithAFix();
+        MapBaseBinding map = binding(driving);
+        try {
+            // the ETA card's menu, then its driving settings
+            tap(shown(map.eta, com.cyrifen.navigation.eta.R.id.menu_image_button));
+            frames();
+            tap(map.naviDriveMenu.naviDriveSetting);
+            frames();
+            Thread.sleep(1000); // a switch takes one change a second: the screen's first binding set them
+            NaviDriveSettingBottomSheetBinding sheet = map.naviDriveSetting;
+            View[] rows = {sheet.naviDriveSettingAutoOrientation, sheet.naviDriveSettingTrafficLine, sheet.naviDriveSettingSpeedMap,
+                    sheet.naviDriveSettingNugu};
+            CompoundButton[] switches = {sheet.naviDriveSettingAutoOrientationSwitch, sheet.naviDriveSettingTrafficLineSwitch,
+                    sheet.naviDriveSettingSpeedMapSwitch, sheet.naviDriveSettingNuguSwitch};
+            boolean[] now = new boolean[rows.length];
+            for (int i = 0; i < rows.length; i++) {
+                now[i] = !switches[i].isChecked();
+                tap(rows[i]);
+                frames();
+                assertEquals(String.valueOf(i), now[i], switches[i].isChecked());
+            }
+            // kept: the settings that the next drive's screen reads
+            TmapDriveSettingData kept = new TmapDriveSettingData(app);
+            assertEquals(now[0], kept.isAutoRotation());
+            assertEquals(now[1], kept.isAlwaysTrafficInfoLine());
+            assertEquals(now[2], kept.isSpeedReactiveMap());
+            assertEquals(now[3], TmapUserSettingSharedPreference.getBooleanFromString(app, "feature.aiEnabled"));
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void theNaviHomesSearchBarOpensTheSearchAndItsArrowLeavesTheScreen() throws InterruptedException {
+        AppUtil.StartNaviHomeActivity(screens.get(0).get());
+        TmapNaviHomeActivity naviHome = open(TmapNaviHomeActivity.class, shadowOf(app).getNextStartedActivity());
+        tap(naviHome.findViewById(R.id.tmap_main_search_layout));
+        frames();
+        Intent search = shadowOf(naviHome).getNextStartedActivity();
+        assertEquals(TmapHybridSearchActivity.class.getName(), search.getComponent().getClassName());
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(naviHome.findViewById(R.id.tmap_navi_search_arrow));
+        frames();
+        assertTrue(naviHome.isFinishing());
+    }
+
+    /** The main screen's safe driving with a GPS fix (its GPS search sign stops blinking), its frames drawn from then on. */
+    private TmapNaviActivity safeDriveWithAFix() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        AppUtil.StartSafeDriveActivity(screens.get(0).get());
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(app).getNextStartedActivity());
+        RealDriveTest.gpsFix(126.9779, 37.5663, 10);
+        ShadowChoreographer.setPaused(false);
+        frames();
+        return driving;
+    }
+
+    private static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static <T extends ViewDataBinding> T binding(Activity screen) {

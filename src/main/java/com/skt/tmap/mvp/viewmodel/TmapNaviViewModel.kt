@@ -219,10 +219,9 @@ class TmapNaviViewModel @Inject constructor(
         }
     }
 
+    /** The driving screen changes the drive setting data in place and sets it again, so every set is published. */
     fun setTmapDriveSettingData(tmapDriveSettingData: TmapDriveSettingData) {
-        if (_tmapDriveSettingData.value == null || _tmapDriveSettingData.value != tmapDriveSettingData) {
-            _tmapDriveSettingData.value = tmapDriveSettingData
-        }
+        _tmapDriveSettingData.value = tmapDriveSettingData
     }
 
     /** The driving screen changes the layer data in place and sets it again, so every set is published. */
