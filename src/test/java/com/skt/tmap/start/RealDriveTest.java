@@ -5,6 +5,8 @@ import static com.skt.tmap.start.RouteDriveTest.previewWithRoutes;
 import static com.skt.tmap.start.RouteDriveTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -14,10 +16,15 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.skt.skaf.l001mtm091.databinding.MapBaseBinding;
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
+import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.engine.navigation.NavigationManager;
@@ -26,6 +33,7 @@ import com.skt.tmap.engine.navigation.data.DriveMode;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
 import com.skt.tmap.engine.navigation.route.RoutePlanType;
 import com.skt.tmap.engine.navigation.location.TmapLocationManager;
+import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
 
 import java.lang.reflect.Field;
@@ -35,6 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLocationManager;
 
 /** A real drive: the route preview's start button starts it, the positions the location manager gives move its guidance, and at the goal it arrives. */
@@ -99,6 +108,43 @@ public class RealDriveTest extends AfterTheStart {
             RouteDriveTest.readTheHostSettings(this);
             TmapRouteRepository.getInstance().stopDriving();
         }
+    }
+
+    @Test
+    public void theDriveMenuAfterTheSearchSheetAsksBeforeTheDriveEnds() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end until a fix comes (DrivingScreensTest)
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
+        RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
+        gpsFix(route.startPosX, route.startPosY, 11);
+        ShadowChoreographer.setPaused(false);
+        MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
+        try {
+            // the search sheet, left with the back key
+            tap(map.buttons.findViewById(R.id.search_button));
+            frames();
+            DialogFragment search = (DialogFragment) driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment");
+            search.requireDialog().onBackPressed();
+            frames();
+            assertNull(driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment"));
+            // the ETA card's menu (its touch area, a placeholder, has no room: its listener's call)
+            TmapNaviActivity.accessEtaViewModel(driving).onMenuImageButtonClicked();
+            frames();
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(map.naviDriveMenu.naviDriveMenuLayout).getState());
+            // its end of the drive: the question comes up, and its frames are drawn
+            tap(map.naviDriveMenu.naviDriveEnd);
+            frames();
+            DialogFragment question = (DialogFragment) driving.getSupportFragmentManager().findFragmentByTag("bottomConfirmDialog");
+            assertTrue(question.requireDialog().isShowing());
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    private static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** A GPS fix of six satellites (as the reliability check asks of a moving position), a second after the last one. */
