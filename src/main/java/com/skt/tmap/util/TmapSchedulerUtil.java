@@ -25,6 +25,9 @@ import java.util.Locale;
 public final class TmapSchedulerUtil {
     private static final String SUM_REQ_TIME_FORMAT = "yyyyMMddHHmmss";
     private static final long MINUTE_MS = 60 * 1000L;
+    /** The slots asked for (TimePredictionDialog names the bars of 2 and 4): the start, 1 h and 2 h after it. */
+    private static final int[] PREDICTION_SLOTS = {0, 2, 4};
+    private static final int SLOT_MINUTES = 30;
 
     private TmapSchedulerUtil() {
     }
@@ -149,17 +152,25 @@ public final class TmapSchedulerUtil {
     }
 
     /**
-     * The request times of a time prediction: each item starts its afterStartTime minutes after
-     * startMillis; the items' start times are set to match.
+     * The request times of a time prediction, the items made anew to match, in order: one for each of the
+     * PREDICTION_SLOTS (afterStartTime as the time-required screen reads it: 0 the start, then 30 min, 1 h, 1.5 h,
+     * 2 h after it) from startMillis, dated items (ITEM_TYPE_CUSTOM). A startMillis of 0 is now, whose own route the
+     * caller puts in front: then only the later slots, counted from now (ITEM_TYPE_HOUR).
      */
     public static ArrayList<String> makeSummaryReqTimes(long startMillis, List<TimePredictionItem> items) {
         ArrayList<String> times = new ArrayList<>();
         if (items == null) {
             return times;
         }
-        for (TimePredictionItem item : items) {
-            long itemStart = getNextDateByMinute(startMillis, item.getAfterStartTime());
-            item.setStartDateTimeInfo(convertToDateTimeInfo(itemStart));
+        items.clear();
+        long start = startMillis > 0 ? startMillis : System.currentTimeMillis();
+        for (int slot : PREDICTION_SLOTS) {
+            if (slot == 0 && startMillis <= 0) {
+                continue;
+            }
+            long itemStart = getNextDateByMinute(start, slot * SLOT_MINUTES);
+            items.add(new TimePredictionItem(startMillis > 0 ? TimePredictionItem.ITEM_TYPE_CUSTOM : TimePredictionItem.ITEM_TYPE_HOUR,
+                    slot, convertToDateTimeInfo(itemStart), null));
             times.add(convertMilliSecToSumReqTime(itemStart));
         }
         return times;

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.data.UserDataRequester;
 import com.skt.tmap.engine.navigation.network.NetworkManager;
@@ -73,6 +75,11 @@ public abstract class AfterTheStart {
         Field homeOffice = HomeOfficeLocalRepository.class.getDeclaredField("INSTANCE");
         homeOffice.setAccessible(true);
         homeOffice.set(null, null);
+        // so is the view models' factory, which keeps the application it was first asked with: an earlier start's, whose
+        // files an AndroidViewModel's database would be written to
+        Field viewModels = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        viewModels.setAccessible(true);
+        viewModels.set(null, null);
         if (!(NetworkManager.GetInstance() instanceof TmapNetworkManager)) {
             NetworkManager.RemoveInstance(); // a request between an earlier start's end and the lines at its teardown's end
         }

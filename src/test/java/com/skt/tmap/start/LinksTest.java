@@ -6,33 +6,52 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.cyrifen.adot.ui.view.activity.AdotFullScreenActivity;
 import com.skt.skaf.l001mtm091.databinding.PublicTrasitionFragmentBinding;
+import com.skt.skaf.l001mtm091.databinding.ScheduleTimeRequiredLayoutBinding;
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapNearActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.activity.TmapQMTotalSearchActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.activity.TmapScheduleDetailInfoActivity;
+import com.skt.tmap.activity.TmapScheduleTimeRequiredActivity;
 import com.skt.tmap.activity.TmapSearchResultKtActivity;
+import com.skt.tmap.activity.TmapWhenTheGoMainActivity;
 import com.skt.tmap.activity.VerticalActivity;
 import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.IntroActivity;
+import com.skt.tmap.ku.R;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
 import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapSharedPreference;
+import com.skt.tmap.view.graph.BarItem;
+import com.skt.tmap.view.graph.HorizentalBarGraphView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -41,6 +60,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Links as the system delivers them to IntroActivity after the start (VIEW of tmap:// and tmap-transit://, a shared
@@ -138,6 +158,52 @@ public class LinksTest extends AfterTheStart {
         assertEquals("Namsan Tower", firstRoute(open(TmapRoutePreviewActivity.class, started(TmapRoutePreviewActivity.class))).szGoalName);
     }
 
+    @Test
+    public void aScheduleLinkPredictsTheDeparturesOfAChosenTimeAndAnAlarmSavedListsTheSchedule() throws Exception {
+        TmapWhenTheGoMainActivity whenToGo = open(TmapWhenTheGoMainActivity.class, theMainScreenCarriesOut(view("tmap://schedule"), TmapWhenTheGoMainActivity.class));
+        pickedThroughTheSearch(whenToGo, R.id.departZone, 400, RouteDriveTest.place("City Hall", 126.9779, 37.5663));
+        pickedThroughTheSearch(whenToGo, R.id.destZone, 100, RouteDriveTest.place("Seoul Station", 126.9707, 37.5547));
+        // tomorrow 08:30 on the pickers (10-minute steps), then "estimate"
+        ((NumberPicker) whenToGo.findViewById(R.id.datePicker)).setValue(1);
+        ((NumberPicker) whenToGo.findViewById(R.id.timePicker)).setValue(8 * 6 + 3);
+        tap(whenToGo.findViewById(R.id.btnLayout));
+        // the predicted departures, a bar each: 08:30, then 1 h and 2 h later; the finger on the second
+        Fragment[] prediction = new Fragment[1];
+        RouteDriveTest.waitFor(() -> (prediction[0] = whenToGo.getSupportFragmentManager().findFragmentByTag("timePredictionDialog")) != null
+                && prediction[0].getView() != null && prediction[0].getView().isShown());
+        String title = ((TextView) prediction[0].getView().findViewById(R.id.current_day_textview)).getText().toString();
+        assertTrue(title, title.contains("오전 8:30"));
+        HorizentalBarGraphView graph = prediction[0].getView().findViewById(R.id.bar_graph_view);
+        graph.draw(new Canvas(Bitmap.createBitmap(graph.getWidth(), graph.getHeight(), Bitmap.Config.ARGB_8888)));
+        Field bars = HorizentalBarGraphView.class.getDeclaredField("barItemList");
+        bars.setAccessible(true);
+        assertEquals(3, ((List<?>) bars.get(graph)).size());
+        // the second bar where the third, drawn over it from lower down, leaves it uncovered (a bar's region reaches 20 px
+        // past it)
+        Rect second = ((BarItem) ((List<?>) bars.get(graph)).get(1)).getRegion().getBounds();
+        Rect third = ((BarItem) ((List<?>) bars.get(graph)).get(2)).getRegion().getBounds();
+        int[] at = new int[2];
+        graph.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            graph.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + second.centerX(), at[1] + (second.top + 20 + third.top) / 2, 0));
+        }
+        Intent requiredIntent = started(TmapScheduleTimeRequiredActivity.class);
+        TmapScheduleTimeRequiredActivity required = open(TmapScheduleTimeRequiredActivity.class, requiredIntent);
+        ScheduleTimeRequiredLayoutBinding times = DataBindingUtil.getBinding(((ViewGroup) required.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("오전 9:30", times.getDepartureTime());
+        // an alarm at its start saved there: the calendar lists the schedule, and its row opens its detail
+        tap(times.btnStartAlarm);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        RouteDriveTest.waitFor(required::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(required).getResultCode());
+        shadowOf(whenToGo).receiveResult(requiredIntent, shadowOf(required).getResultCode(), shadowOf(required).getResultIntent());
+        ListView list = whenToGo.findViewById(R.id.scheduleList);
+        RouteDriveTest.waitFor(() -> list.isShown() && list.getCount() > 1 && list.getChildCount() > 0); // its row above the footer
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        TmapScheduleDetailInfoActivity detail = open(TmapScheduleDetailInfoActivity.class, started(TmapScheduleDetailInfoActivity.class));
+        assertEquals("City Hall", detail.getDepartText().getText().toString());
+    }
+
     private static RouteSummaryInfo firstRoute(TmapRoutePreviewActivity screen) throws InterruptedException {
         RouteDriveTest.waitFor(() -> !screen.viewModel.getRouteOptionItems().getValue().isEmpty()
                 && screen.viewModel.getRouteOptionItems().getValue().get(0).getRouteResult() != null);
@@ -167,6 +233,20 @@ public class LinksTest extends AfterTheStart {
         for (TmapSearchResultModel place : result.tmapSearchResultAdapter.getCurrentList()) {
             assertTrue(place.getName(), place.getName().startsWith(keyword));
         }
+    }
+
+    /** The place that the search screen, opened by the field's tap, hands back from its tapped row (SearchResultCallbackImpl). */
+    private void pickedThroughTheSearch(Activity screen, int field, int zone, RouteSearchData place) throws InterruptedException {
+        tap(screen.findViewById(field));
+        shadowOf(screen).receiveResult(started(TmapQMTotalSearchActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("extra_type", zone).putExtra("SearchRouteData", place));
+    }
+
+    /** A finger's tap: a view that is hidden, disabled or laid out with no room takes none. */
+    private static void tap(View view) {
+        assertTrue(view.toString(), view.isShown() && view.isEnabled() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent view(String link) {

@@ -3,8 +3,8 @@
  * (the car routes, answered as the binary layout that the app reads: a 240-byte header with the success code 000000,
  * then the road and route counts, the destination and one route blob for each plan type asked for) and
  * /rsd/route/planningwalkroute (the walking route, as JSON with its vertex line) and /rsd/route/routesummaryinfo (the
- * summary of the route to a saved place, as JSON with its length and time). A car route here is the straight line
- * from the request's start through its via points (wayPoints) to its goal: its length is the sum of those legs, its time
+ * summary of the route to a saved place or at each time asked, as JSON with its length and time). A car route here is
+ * the straight line from the request's start through its via points (wayPoints) to its goal: its length is the sum of those legs, its time
  * that length at 40 km/h, no toll; a walking route and a route summary the straight line from start to goal. The blob is the stand-ins' own plain text, which the NavigationSDK stand-in reads (one "key=value" a
  * line: plan, start, goal, startName, goalName, dist, time, toll; positions in the request's own SK units). Each car
  * route request's destination is kept for the user in the shared store. It holds no route or place of its own.
@@ -122,13 +122,21 @@ public final class RouteServer implements HttpHandler {
                 .put("routePlanTypes", request.optJSONArray("routePlanTypes"));
     }
 
-    /** The route summary: one route, the line from start to goal, with its length and time. */
+    /**
+     * The route summary: the line from start to goal, with its length and time, once for each of the request's times
+     * (commingTime, in their order, each route with its time as estimationTime), once when it asks none.
+     */
     private static JSONObject summary(JSONObject request) throws JSONException {
         int dist = (int) Math.round(distance(new int[] {request.getInt("departXPos"), request.getInt("departYPos")},
                 new int[] {request.getInt("destXPos"), request.getInt("destYPos")}));
-        JSONObject route = new JSONObject().put("totalLength", dist).put("totalTime", Math.round(dist / METRES_PER_SECOND));
+        JSONArray times = request.optJSONArray("commingTime");
+        JSONArray routes = new JSONArray();
+        for (int i = 0; i < Math.max(1, times == null ? 0 : times.length()); i++) {
+            routes.put(new JSONObject().put("totalLength", dist).put("totalTime", Math.round(dist / METRES_PER_SECOND))
+                    .put("estimationTime", times == null ? null : times.opt(i)));
+        }
         return new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success"))
-                .put("routeList", new JSONArray().put(route));
+                .put("routeList", routes);
     }
 
     /** A destination once for each route request; the same place asked again in a row is kept once. */
