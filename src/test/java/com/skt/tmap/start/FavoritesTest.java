@@ -12,11 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.skt.skaf.l001mtm091.databinding.MainSearchHistoryItemBinding;
 import com.skt.tmap.activity.TmapQMTotalSearchActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapSearchResultKtActivity;
@@ -41,10 +43,13 @@ import com.skt.tmap.util.TmapUtil;
 import com.skt.tmap.util.TmapSharedPreference;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
@@ -54,7 +59,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The favourite places of a signed-in user, kept on the user-data service's stand-in: saved, listed on
- * the Favorite tab and deleted there; and the recent destinations that the user's data gives, in the route preview.
+ * the Favorite tab and deleted there; and the recent destinations that the user's data gives, in the route preview and,
+ * dated, in the search's history.
  */
 public class FavoritesTest extends AfterTheStart {
     @Test
@@ -86,7 +92,7 @@ public class FavoritesTest extends AfterTheStart {
     }
 
     @Test
-    public void placesPickedInTheSearchAreListedOnceAndStayAfterARouteToOne() throws InterruptedException {
+    public void placesPickedInTheSearchAreListedOnceAndStayAfterARouteToOneDatedInTheHistory() throws InterruptedException {
         signedIn();
         // the user's taps put the screens in touch mode, where a cleared focus is not handed back to the first field (the
         // total search clears its field's focus as it finishes)
@@ -124,6 +130,28 @@ public class FavoritesTest extends AfterTheStart {
         UserDataDbHelper helper = UserDataDbHelper.getInstance(app);
         assertFalse(last(helper.favoriteInsertIfAbsenceWithSync(app, UserDataModelConverter.routeSearchDataToFavorite(second.getRouteSearchData()), false)));
         waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 2);
+        // the search's history lists the place as a destination, dated by the day the route to it was asked
+        RecyclerView history = open(TmapQMTotalSearchActivity.class, new Intent(app, TmapQMTotalSearchActivity.class))
+                .findViewById(R.id.main_search_history_list);
+        String today = new SimpleDateFormat("MM.dd", Locale.KOREAN).format(new Date());
+        waitFor(() -> {
+            for (int i = 0; i < history.getChildCount(); i++) {
+                MainSearchHistoryItemBinding row = DataBindingUtil.getBinding(history.getChildAt(i));
+                if (row != null && row.getTmapMainSearchHistoryItem() != null && row.getTmapMainSearchHistoryItem().getRecentDesInfo() != null
+                        && second.getName().equals(row.getTmapMainSearchHistoryItem().getName())) {
+                    return shows(row.getRoot(), today);
+                }
+            }
+            return false;
+        });
+    }
+
+    private static boolean shows(View view, String text) {
+        boolean shown = view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown();
+        for (int i = 0; !shown && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown = shows(((ViewGroup) view).getChildAt(i), text);
+        }
+        return shown;
     }
 
     /**

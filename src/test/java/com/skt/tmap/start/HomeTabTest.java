@@ -58,6 +58,7 @@ import java.util.function.Predicate;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -178,13 +179,9 @@ public class HomeTabTest extends AfterTheStart {
     }
 
     @Test
-    public void theSafeDriveButtonStartsASafeDriveAndTheWeatherCardOpensTheWeather() throws Exception {
-        Location here = TmapNaviLocationManager.getInstance().getCurrentPosition();
-        LatXLngY grid = GpsToGridHelperKt.gpsToGrid(here.getLatitude(), here.getLongitude());
-        servers.weather.setForecast(String.valueOf(grid.getX().intValue()), String.valueOf(grid.getY().intValue()),
-                new JSONObject().put("fcstImageUrl", new JSONObject().put("staticImage", "https://" + LocalServerHosts.authority + "/sunny.png"))
-                        .put("fcstValue", new JSONObject().put("tmp", 23.7)));
-        openTheMainScreen();
+    public void theSafeDriveButtonStartsASafeDriveAndTheWeatherCardOpensTheWeatherAndShowsANewForecastOnReturn() throws Exception {
+        forecastHere(23.7);
+        TmapNewMainActivity main = openTheMainScreen();
 
         home.getNewHomeFragmentBinding().buttonSafetyDriving.performClick();
         Intent drive = shadowOf(app).getNextStartedActivity();
@@ -201,6 +198,26 @@ public class HomeTabTest extends AfterTheStart {
         assertNotNull(weather);
         assertEquals(WeatherWebViewActivity.class.getName(), weather.getComponent().getClassName());
         assertNotNull(weather.getStringExtra("lat"));
+
+        // a new forecast while the main screen is behind the weather's screen shows once the main screen is back
+        forecastHere(18.2);
+        ActivityController<?> behind = screens.stream().filter(screen -> screen.get() == main).findFirst().get();
+        behind.pause().stop();
+        behind.restart().start().resume();
+        TextView temperature = card.findViewById(R.id.tmap_main_weather_temperature);
+        for (int i = 0; i < 100 && !"18".contentEquals(temperature.getText()); i++) {
+            idle(1);
+        }
+        assertEquals("18", temperature.getText().toString());
+    }
+
+    /** The forecast that the weather server gives for the grid of the device's position. */
+    private void forecastHere(double temperature) throws Exception {
+        Location here = TmapNaviLocationManager.getInstance().getCurrentPosition();
+        LatXLngY grid = GpsToGridHelperKt.gpsToGrid(here.getLatitude(), here.getLongitude());
+        servers.weather.setForecast(String.valueOf(grid.getX().intValue()), String.valueOf(grid.getY().intValue()),
+                new JSONObject().put("fcstImageUrl", new JSONObject().put("staticImage", "https://" + LocalServerHosts.authority + "/sunny.png"))
+                        .put("fcstValue", new JSONObject().put("tmp", temperature)));
     }
 
     @Test

@@ -180,6 +180,7 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/mmrp/api/v1/mmrp/decorate/", transit);
         server.createContext("/mmrp/api/v2/mmrp/route/subway", transit);
         server.createContext("/tardis-bis/", transit);
+        server.createContext("/tardis-sis/", transit);
         server.createContext("/autocomplete/subway", transit);
         server.createContext("/thor/pedestrian/v1.20/direction", transit);
         server.createContext(REVERSE_GEOCODING, new ReverseGeocodingServer());
@@ -189,6 +190,7 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/tardis-favorite", userData);
         server.createContext("/tmap-channel/flerken", userData);
         server.createContext("/tmap-channel/heimdall/user/finduserinfo", userData);
+        server.createContext("/tmap-channel/poi/userprofile/", userData);
         server.start();
         return server;
     }

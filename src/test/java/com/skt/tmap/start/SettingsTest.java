@@ -23,6 +23,7 @@ import com.skt.tmap.route.RGAudioHelper;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.setting.fragment.customPreference.CustomSwitchPreference;
 import com.skt.tmap.util.TmapSharedPreference;
+import com.skt.tmap.util.TmapUserSettingSharedPreference;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The settings of the main screen's menu keep a change when their screen is opened again. */
 public class SettingsTest extends AfterTheStart {
     @Test
-    public void aSavedNameShowsInMemberInfoAndTheNameScreenWhenReopened() throws Exception {
+    public void aSavedNameIsKeptForTheUserAndShowsInMemberInfoAndTheNameScreenWhenReopened() throws Exception {
         MemberInfoActivity info = open(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class));
         ShadowActivity.IntentForResult asked = nameScreenAskedBy(info);
         TmapMainSettingUserNameActivity name = open(TmapMainSettingUserNameActivity.class, asked.intent);
@@ -46,6 +47,13 @@ public class SettingsTest extends AfterTheStart {
         name.findViewById(R.id.textViewSave).performClick();
         waitFor(name::isFinishing);
         info.getActivityResultRegistry().dispatchResult(asked.requestCode, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        // the name is a setting that the app server keeps for the user (sent in half-second batches): on a phone that
+        // has none of the user's settings, member info asks for them (findusersettings, at most every half second)
+        Thread.sleep(1500);
+        TmapUserSettingSharedPreference.unRegisterSharedPreferenceChangeListener(app);
+        app.getSharedPreferences("user.settings.info", 0).edit().remove("user.name").commit();
+        open(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class));
+        waitFor(() -> "HongGil".equals(TmapUserSettingSharedPreference.getString(app, "user.name")));
         // reopened: member info shows the name, and its name row hands it to the name screen
         MemberInfoActivity again = open(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class));
         assertEquals("HongGil", ((TextView) again.findViewById(R.id.member_info_menu_nickname)).getText().toString());

@@ -70,8 +70,8 @@ import org.junit.Test;
 /**
  * A destination handed from the transit screen to the route preview's transit tab (the place lists' call with the
  * transit flag), its guides and walking route as the FrontMan host's stand-in (TransitServer) answers them, a guide's
- * boarding stop (and its refresh) and bus line, the transit screen's recents, and the tab's own error view when nothing
- * answers; the subway station search and a subway route; the walking route screen's line as the route server's stand-in
+ * boarding stop (its refresh and its star) and bus line, the transit screen's recents, and the tab's own error view when nothing
+ * answers; the subway station search and a subway route with its arrivals; the walking route screen's line as the route server's stand-in
  * answers it. Retrofit calls back on the main looper meanwhile, as on the device (there it picks the main looper's
  * executor by the VM's name; on the test's JVM its callbacks would run on OkHttp's threads, where the app's callbacks
  * may not set their LiveData).
@@ -149,12 +149,14 @@ public class TransitRoutesTest extends AfterTheStart {
     }
 
     @Test
-    public void aGuidesBoardingStopListsItsLineWithItsArrivalsAndItsRefreshAsksAgain() throws Exception {
+    public void aGuidesBoardingStopListsItsLineWithItsArrivalsAndItsRefreshAsksAgainAndItsStarSavesIt() throws Exception {
         RouteDetailListItemBinding row = busRowWithItsArrivals(previewOnTheTransitTab());
-        // the stop as its call-out opens it (BusStationCalloutFragment.openBusStationDetail)
-        PTransitBusStationLineDetailActivity stop = open(PTransitBusStationLineDetailActivity.class,
-                new Intent(app, PTransitBusStationLineDetailActivity.class).putExtra("stationid", row.getModel().getStartStationId())
-                        .putExtra("stationname", row.getModel().getStartName()).putExtra("poiid", "").putExtra("request_mode", 1100));
+        // the stop as its call-out opens it (BusStationCalloutFragment.openBusStationDetail), with the stop's point
+        int[] point = CoordConvert.WGS842intSK(row.getModel().getStartLongitude(), row.getModel().getStartLatitude());
+        Intent toStop = new Intent(app, PTransitBusStationLineDetailActivity.class).putExtra("stationid", row.getModel().getStartStationId())
+                .putExtra("stationname", row.getModel().getStartName()).putExtra("poiid", "").putExtra("request_mode", 1100)
+                .putExtra("skx", point[0]).putExtra("sky", point[1]);
+        PTransitBusStationLineDetailActivity stop = open(PTransitBusStationLineDetailActivity.class, toStop);
         PtransitBusDetailFragment sheet = (PtransitBusDetailFragment) stop.getSupportFragmentManager().findFragmentByTag("Bus");
         waitFor(() -> sheet.getPtransitBusArriveInfoAdapter().getBusArriveInfoList().stream().anyMatch(item ->
                 item.getBus().getBusLine().getLineId() == row.getModel().getBusId() && item.getBus().getArrivalDetails().size() == 2));
@@ -162,6 +164,14 @@ public class TransitRoutesTest extends AfterTheStart {
         BisArrivalResponse shown = BisArrivalRepository.INSTANCE.getBusArrival().getValue();
         stop.binding.refreshTimer.performClick();
         waitFor(() -> BisArrivalRepository.INSTANCE.getBusArrival().getValue() != shown);
+        // its star (BusStationCallback), a tap past the screen's half-second guard against double taps (blockedEvent), saves it
+        // as a favourite: on, and on when the stop is opened again
+        Thread.sleep(500);
+        assertTrue(stop.binding.busStationFavorite.isShown() && stop.binding.busStationFavorite.isEnabled());
+        stop.binding.busStationFavorite.performClick();
+        waitFor(stop.binding.busStationFavorite::isSelected);
+        PTransitBusStationLineDetailActivity again = open(PTransitBusStationLineDetailActivity.class, toStop);
+        waitFor(again.binding.busStationFavorite::isSelected);
     }
 
     @Test
@@ -182,7 +192,7 @@ public class TransitRoutesTest extends AfterTheStart {
     }
 
     @Test
-    public void aSubwayStationSearchListsStationsAndARouteBetweenTwoShowsItsTimeAndStations() throws Exception {
+    public void aSubwayStationSearchListsStationsAndARouteBetweenTwoShowsItsTimeStationsAndArrivals() throws Exception {
         SubwayInfo cityHall = subwayStation("City Hall");
         SubwayInfo seoulStation = subwayStation("Seoul Station");
         // the route as a page's openSubwayRouteDetail hands it on: the request between the two stations and its tab
@@ -201,7 +211,19 @@ public class TransitRoutesTest extends AfterTheStart {
         RouteGuideViewModel.MobilityViewModel ride = guide.getMobility("MOBILITY_MODEL").get(0);
         assertEquals("City Hall", ride.getStartName());
         assertEquals("Seoul Station", ride.getEndName());
-        assertTrue(((RecyclerView) route.findViewById(R.id.subway_route_detail_recyclerview)).getChildCount() > 0);
+        RecyclerView rows = route.findViewById(R.id.subway_route_detail_recyclerview);
+        assertTrue(rows.getChildCount() > 0);
+        // the ride's next two trains at its first station (not "조회중", still asking), as the station's arrivals answer them
+        waitFor(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                ViewDataBinding row = DataBindingUtil.getBinding(rows.getChildAt(i));
+                if (row instanceof RouteDetailListItemBinding && ((RouteDetailListItemBinding) row).getModel() == ride) {
+                    return ((RouteDetailListItemBinding) row).firstTime.getText().toString().contains("분")
+                            && ((RouteDetailListItemBinding) row).layoutSecondRealTime.getVisibility() == View.VISIBLE;
+                }
+            }
+            return false;
+        });
     }
 
     @Test

@@ -394,6 +394,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
     override fun onResume() {
         super.onResume()
         mapView?.onResume()
+        weatherCardViewModel.onResume()
     }
 
     override fun onPause() {

@@ -7,7 +7,8 @@
  * from the request's start through its via points (wayPoints) to its goal: its length is the sum of those legs, its time
  * that length at 40 km/h, no toll; a walking route and a route summary the straight line from start to goal. The blob is the stand-ins' own plain text, which the NavigationSDK stand-in reads (one "key=value" a
  * line: plan, start, goal, startName, goalName, dist, time, toll; positions in the request's own SK units). Each car
- * route request's destination is kept for the user in the shared store. It holds no route or place of its own.
+ * route request's destination is kept for the user in the shared store, with the time it was asked. It holds no route or
+ * place of its own.
  */
 package com.skt.tmap.standin;
 
@@ -21,6 +22,8 @@ import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.UUID;
 import java.util.zip.GZIPInputStream;
@@ -131,14 +134,19 @@ public final class RouteServer implements HttpHandler {
                 .put("routeList", new JSONArray().put(route));
     }
 
-    /** A destination once for each route request; the same place asked again in a row is kept once. */
+    /**
+     * A destination once for each route request, with the time it was asked (svcDate, yyyyMMddHHmmss); the same place
+     * asked again in a row is kept once.
+     */
     private void keepDestination(String accessKey, JSONObject request) throws JSONException {
         JSONObject destination = new JSONObject().put("destName", request.optString("destName"))
                 .put("destXPos", request.getInt("destXPos")).put("destYPos", request.getInt("destYPos"))
                 .put("destPoiId", request.optString("destPoiId")).put("destRpFlag", request.optInt("destRpFlag"));
         List<JSONObject> kept = store.destinations(accessKey);
-        if (kept.isEmpty() || !kept.get(0).toString().equals(destination.toString())) {
-            store.addDestination(accessKey, destination);
+        JSONObject last = kept.isEmpty() ? new JSONObject() : new JSONObject(kept.get(0).toString());
+        last.remove("svcDate");
+        if (!last.toString().equals(destination.toString())) {
+            store.addDestination(accessKey, destination.put("svcDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))));
         }
     }
 

@@ -10,7 +10,10 @@
  * minutes from the hour of the request time; a station asked for without lines: the lines that the guides gave there).
  * GET /tardis-bis/v1/bis/line/{lineId} and .../real-time answer a line that a guide gave with the stops that the guide
  * gave for it. GET /autocomplete/subway answers stations named as the query; POST /mmrp/api/v2/mmrp/route/subway (a
- * RouteGuideSubwayRequest) one subway ride between the request's stations. POST /thor/pedestrian/v1.20/direction (a
+ * RouteGuideSubwayRequest) one subway ride between the request's stations, up ("U") towards the lower station id. POST
+ * /tardis-sis/v3/station/arrival answers, for each station asked for that it gave (in a search or a ride), its line's next two trains each way
+ * (a train every five minutes from the hour of the request time), up to the lowest station it gave on that line and down
+ * to the highest. POST /thor/pedestrian/v1.20/direction (a
  * DirectionRequest) answers one walking route along the straight line between the request's first and last waypoints.
  * It holds no content of its own: every answer is made from the request's values and the guides it gave before. A run
  * serves it on this machine through the code's own host.
@@ -55,10 +58,13 @@ public final class TransitServer implements HttpHandler {
     private static final double SUBWAY_SPEED = 35000 / 3600.0;
     private static final int BUS_INTERVAL_SECS = 600;
     private static final int SUBWAY_LINES = 2;
+    private static final int SUBWAY_INTERVAL_SECS = 300;
 
     /** The lines that the guides gave at each stop, and the stops that they gave for each line (in riding order). */
     private final Map<Long, Set<Long>> linesOfStop = new ConcurrentHashMap<>();
     private final Map<Long, List<BaseProto.Station>> stopsOfLine = new ConcurrentHashMap<>();
+    /** The subway stations that it gave (their ids carry their line), by their names. */
+    private final Map<Long, String> subwayStations = new ConcurrentHashMap<>();
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
@@ -70,6 +76,9 @@ public final class TransitServer implements HttpHandler {
             } else if (path.equals("/tardis-bis/v2/station/arrival")) {
                 JSONObject request = new JSONObject(new String(body, StandardCharsets.UTF_8));
                 send(exchange, "application/json", arrivals(request).toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/tardis-sis/v3/station/arrival")) {
+                JSONObject request = new JSONObject(new String(body, StandardCharsets.UTF_8));
+                send(exchange, "application/json", subwayArrivals(request).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/tardis-bis/v1/bis/line/") && stopsOfLine.containsKey(lineId(path))) {
                 JSONObject line = path.endsWith("/real-time") ? realTime(stopsOfLine.get(lineId(path))) : line(lineId(path));
                 send(exchange, "application/json", line.toString().getBytes(StandardCharsets.UTF_8));
@@ -260,11 +269,13 @@ public final class TransitServer implements HttpHandler {
      * The subway stations named as the query, one on each of the first lines, in the city asked for; a station's id carries
      * its line (the line times a million).
      */
-    private static JSONObject subwayStations(String query, String cityCode) throws JSONException {
+    private JSONObject subwayStations(String query, String cityCode) throws JSONException {
         JSONArray stations = new JSONArray();
         for (int line = 1; line <= SUBWAY_LINES; line++) {
+            long stationId = line * 1_000_000L + Math.floorMod(query.hashCode(), 1_000_000);
+            subwayStations.put(stationId, query);
             stations.put(new JSONObject().put("keyword", query).put("cityCode", cityCode == null ? "" : cityCode).put("cityName", "")
-                    .put("stationId", String.valueOf(line * 1_000_000L + Math.floorMod(query.hashCode(), 1_000_000)))
+                    .put("stationId", String.valueOf(stationId))
                     .put("lineNo", line).put("lineName", line + "호선").put("exLineIdData", "")
                     .put("transitType", String.valueOf(TypeProto.TransitMode.SUBWAY.getNumber())));
         }
@@ -276,7 +287,7 @@ public final class TransitServer implements HttpHandler {
      * A subway ride from the request's origin station to its destination on the origin's line, along the straight line
      * between them at 35 km/h from the request's time: the minimum-time guide, which is also the minimum-transfer one.
      */
-    private static RouteGuideDecorateResult subwayRoute(RouteGuideSubwayRequest request) {
+    private RouteGuideDecorateResult subwayRoute(RouteGuideSubwayRequest request) {
         BaseProto.Location from = request.getOrigin().getLocation();
         BaseProto.Location to = request.getDestination().getLocation();
         int meters = (int) Math.round(meters(from.getGeoCoordinate(), to.getGeoCoordinate()));
@@ -289,6 +300,8 @@ public final class TransitServer implements HttpHandler {
                 .setSecond(Int32Value.of(arrival.getSecond()))).build();
         BaseProto.Station start = from.getStation().toBuilder().setGeoCoordinate(from.getGeoCoordinate()).build();
         BaseProto.Station end = to.getStation().toBuilder().setGeoCoordinate(to.getGeoCoordinate()).build();
+        subwayStations.putIfAbsent(start.getStationId(), start.getName());
+        subwayStations.putIfAbsent(end.getStationId(), end.getName());
         TransitStepGuide.SubwayGuide subway = TransitStepGuide.SubwayGuide.newBuilder()
                 .setLine(BaseProto.Line.Subway.newBuilder().setLineNo((int) (start.getStationId() / 1_000_000)))
                 .addSections(BaseProto.Section.newBuilder().setSStation(start).setEStation(end).setDepartureTime(departure)
@@ -302,6 +315,7 @@ public final class TransitServer implements HttpHandler {
                 .addTransitModes(TypeProto.TransitMode.SUBWAY).setRouteLabel(TypeProto.RouteLabel.MINIMUM_TIME)
                 .setPrimaryFare(String.format("%,d원", fare(meters)))
                 .addSteps(RouteGuide.Step.newBuilder().setTransitMode(TypeProto.TransitMode.SUBWAY)
+                        .setDirection(end.getStationId() < start.getStationId() ? "U" : "D")
                         .setStart(BaseProto.Location.newBuilder().setGeoCoordinate(start.getGeoCoordinate()).setStation(start))
                         .setEnd(BaseProto.Location.newBuilder().setGeoCoordinate(end.getGeoCoordinate()).setStation(end))
                         .setDepartureTime(departure).setArrivalTime(arrivalTime)
@@ -309,6 +323,39 @@ public final class TransitServer implements HttpHandler {
                 .build();
         return RouteGuideDecorateResult.newBuilder().addGuides(guide)
                 .addGuides(guide.toBuilder().setRouteLabel(TypeProto.RouteLabel.MINIMUM_TRANSFER)).build();
+    }
+
+    /**
+     * The next two trains each way at each station asked for (an ArrivalRequestDto's arrivalList) that it gave: the
+     * station's line, up to the lowest station that it gave on the line and down to the highest.
+     */
+    private JSONObject subwayArrivals(JSONObject request) throws JSONException {
+        LocalDateTime asked = LocalDateTime.parse(request.getString("requestTime").replace("Z", ""));
+        int next = SUBWAY_INTERVAL_SECS - (asked.getMinute() * 60 + asked.getSecond()) % SUBWAY_INTERVAL_SECS;
+        JSONArray arrivals = new JSONArray();
+        JSONArray stations = request.optJSONArray("arrivalList");
+        for (int i = 0; stations != null && i < stations.length(); i++) {
+            long stationId = stations.getJSONObject(i).getLong("stationId");
+            if (!subwayStations.containsKey(stationId)) {
+                continue;
+            }
+            long line = stationId / 1_000_000;
+            long first = subwayStations.keySet().stream().filter(id -> id / 1_000_000 == line).min(Long::compare).get();
+            long last = subwayStations.keySet().stream().filter(id -> id / 1_000_000 == line).max(Long::compare).get();
+            JSONArray up = new JSONArray();
+            JSONArray down = new JSONArray();
+            for (int remain : new int[] {next, next + SUBWAY_INTERVAL_SECS}) {
+                LocalDateTime at = asked.plusSeconds(remain);
+                up.put(new JSONObject().put("time", new JSONObject().put("hour", at.getHour()).put("minute", at.getMinute()))
+                        .put("remainTimes", remain).put("headSign", subwayStations.get(first)).put("lastStationId", first)
+                        .put("first", false).put("last", false).put("close", false));
+                down.put(new JSONObject(up.getJSONObject(up.length() - 1).toString()).put("headSign", subwayStations.get(last))
+                        .put("lastStationId", last));
+            }
+            arrivals.put(new JSONObject().put("stationId", stationId).put("lineTypeId", line).put("upScheduleList", up)
+                    .put("downScheduleList", down).put("prevStationList", new JSONArray()).put("nextStationList", new JSONArray()));
+        }
+        return new JSONObject().put("subwayArrivalList", arrivals);
     }
 
     private static String query(HttpExchange exchange, String name) throws IOException {

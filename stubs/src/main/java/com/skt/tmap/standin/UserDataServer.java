@@ -3,14 +3,16 @@
  * rebuilt, README "Stand-ins"): one plain HTTP handler for the calls of FrontManApi that the favourites make. The
  * favourite groups and places (GET .../poi-favorite/{userKey}/groups, GET /biz/.../groups/{groupId}/favorites, POST
  * .../favorites, DELETE .../groups/{groupId}/favorites?favId=), home/office (POST .../upload, "MS", and its app server form
- * POST /tmap-channel/flerken/favorite/poi/upload that setting home/office sends), the route and
- * transit favourites (GET used-route-favorite, GET /tardis-favorite/v1/favorite: nothing is posted to them here), the
+ * POST /tmap-channel/flerken/favorite/poi/upload that setting home/office sends), the route favourites (GET
+ * used-route-favorite: nothing is posted to them here), the transit favourites (GET and POST
+ * /tardis-favorite/v1/favorite/{userKey}: those that the user saved, a stop's star among them), the
  * recent transit routes and destinations (GET and POST /tardis-favorite/v1/destination/{userKey}: those that the transit
  * tab posted as it asked for them) and the
  * user's data after sign-in (GET /flerken/api/v2/user-data, with the recent destinations that the route server stand-in
- * was asked for), the nickname (POST /flerken/api/v1/personal-info/nicknames), the profile image's delete
- * (DELETE /flerken/api/v1/personal-info/profile-image/{userKey}) and member info (the app server's
- * /heimdall/user/finduserinfo). The user is the request's AccessKey header (the "$userKey" path segment is the server's to fill in);
+ * was asked for, dated when it was asked), the nickname (POST /flerken/api/v1/personal-info/nicknames), the profile
+ * image's delete (DELETE /flerken/api/v1/personal-info/profile-image/{userKey}), member info (the app server's
+ * /heimdall/user/finduserinfo) and the user's settings (the app server's /poi/userprofile/registusersettings, each
+ * posted key's value kept, and findusersettings, which answers them). The user is the request's AccessKey header (the "$userKey" path segment is the server's to fill in);
  * every answer is made from what that user posted before, kept in the run's UserDataStore.
  */
 package com.skt.tmap.standin;
@@ -27,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -58,8 +61,8 @@ public final class UserDataServer implements HttpHandler {
                     send(exchange, 200, userData(accessKey, groups));
                 } else if (path.startsWith("/flerken/api/v1/used-route-favorite/")) {
                     send(exchange, 200, new JSONObject().put("usedRouteFavoriteDtos", new JSONArray()));
-                } else if (path.startsWith("/tardis-favorite/v1/favorite/") && method.equals("GET")) {
-                    send(exchange, 200, new JSONObject().put("transportFavorites", new JSONArray()).put("message", "").put("reasonCode", ""));
+                } else if (path.startsWith("/tardis-favorite/v1/favorite/") && parts.length == 5 && !method.equals("PUT")) {
+                    send(exchange, 200, transitFavourites(accessKey, method.equals("POST") ? new JSONObject(read(exchange.getRequestBody())) : null));
                 } else if (path.startsWith("/tardis-favorite/v1/destination/") && !path.endsWith("/upload")) {
                     send(exchange, 200, transitRecents(accessKey, method.equals("POST") ? new JSONObject(read(exchange.getRequestBody())) : null));
                 } else if (path.equals("/tmap-channel/flerken/favorite/poi/upload")) {
@@ -83,6 +86,18 @@ public final class UserDataServer implements HttpHandler {
                     send(exchange, 200, new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success"))
                             .put("resultCode", 2000).put("authType", "4")
                             .put("externalUserInfos", new JSONArray()).put("serviceJoinInfos", new JSONArray()).put("purchaseItems", new JSONArray()));
+                } else if (path.equals("/tmap-channel/poi/userprofile/registusersettings")) {
+                    JSONObject posted = new JSONObject(read(exchange.getRequestHeaders().getFirst("Content-Encoding") == null
+                            ? exchange.getRequestBody() : new GZIPInputStream(exchange.getRequestBody()))).getJSONObject("settings");
+                    for (Iterator<String> keys = posted.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        store.settings(accessKey).put(key, posted.optString(key));
+                    }
+                    send(exchange, 200, new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success")));
+                } else if (path.equals("/tmap-channel/poi/userprofile/findusersettings")) {
+                    // no settings kept yet: an empty map, as for a user who posted none
+                    send(exchange, 200, new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success"))
+                            .put("settings", new JSONObject(store.settings(accessKey))));
                 } else if (!path.contains("/api/v2/poi-favorite/")) {
                     send(exchange, 404, new JSONObject());
                 } else if (path.endsWith("/groups") && method.equals("GET")) {
@@ -132,7 +147,7 @@ public final class UserDataServer implements HttpHandler {
             if (seen.add(place)) {
                 recents.put(new JSONObject().put("custName", destination.optString("destName")).put("poiId", destination.optString("destPoiId"))
                         .put("noorX", destination.optString("destXPos")).put("noorY", destination.optString("destYPos"))
-                        .put("rpFlag", destination.optInt("destRpFlag")));
+                        .put("rpFlag", destination.optInt("destRpFlag")).put("svcDate", destination.optString("svcDate")));
             }
         }
         return new JSONObject().put("poiFavoriteDtos", favourites).put("poiGroupDtos", groups(groups, new ArrayList<>(), new ArrayList<>()))
@@ -154,6 +169,24 @@ public final class UserDataServer implements HttpHandler {
                         .put("svcDate", LocalDateTime.now().withNano(0).toString()));
             }
             return new JSONObject().put("publicTransportRecents", new JSONArray(recents)).put("message", "").put("reasonCode", "");
+        }
+    }
+
+    /**
+     * The user's transit favourites, with the one posted (a RegistFavoriteRequest) saved last under a new favoriteId and
+     * the time it was saved; the same details posted again are kept once.
+     */
+    private JSONObject transitFavourites(String accessKey, JSONObject posted) throws JSONException {
+        List<JSONObject> favourites = store.transitFavourites(accessKey);
+        synchronized (favourites) {
+            String details = posted == null ? null : posted.getJSONObject("details").toString();
+            if (details != null && favourites.stream().noneMatch(kept -> kept.optJSONObject("details").toString().equals(details))) {
+                String saved = LocalDateTime.now().withNano(0).toString();
+                favourites.add(new JSONObject().put("favoriteId", UUID.randomUUID().toString())
+                        .put("favoriteType", posted.getString("favoriteType")).put("details", posted.getJSONObject("details"))
+                        .put("registerDatetime", saved).put("updateDateTime", saved));
+            }
+            return new JSONObject().put("publicTransportFavorites", new JSONArray(favourites)).put("message", "").put("reasonCode", "");
         }
     }
 

@@ -3,7 +3,8 @@
  * (README, "Stand-ins"): the destinations that the route server stand-in was asked for, which the user-data stand-in
  * answers as the user's recent destinations; the places that the place search stand-in handed out, which the place
  * detail stand-in answers by their keys; and what the user posted to the user-data stand-in (favourite groups and
- * their places, home/office, the transit routes and destinations asked for). One store a run, shared by the stand-ins that one local server serves;
+ * their places, home/office, the transit routes and destinations asked for, the transit favourites, the user's
+ * settings). One store a run, shared by the stand-ins that one local server serves;
  * it starts empty and holds only what the requests brought.
  */
 package com.skt.tmap.standin;
@@ -91,5 +92,19 @@ public final class UserDataStore {
     /** The user's recent transit destinations and routes (transportId, transportType, details, svcDate), the newest first. */
     public List<JSONObject> transitRecents(String accessKey) {
         return transitRecents.computeIfAbsent(String.valueOf(accessKey), key -> new ArrayList<>());
+    }
+
+    private final Map<String, List<JSONObject>> transitFavourites = new ConcurrentHashMap<>();
+
+    /** The user's transit favourites (favoriteId, favoriteType, details, registerDatetime, updateDateTime), as saved. */
+    public List<JSONObject> transitFavourites(String accessKey) {
+        return transitFavourites.computeIfAbsent(String.valueOf(accessKey), key -> new ArrayList<>());
+    }
+
+    private final Map<String, Map<String, String>> settings = new ConcurrentHashMap<>();
+
+    /** The user's settings (key to value) as last posted for each key; empty before. */
+    public Map<String, String> settings(String accessKey) {
+        return settings.computeIfAbsent(String.valueOf(accessKey), key -> new ConcurrentHashMap<>());
     }
 }

@@ -1094,9 +1094,8 @@ class UserDataDbHelper private constructor(context: Context) {
         isFromBusLineAdd: Boolean = false
     ): LiveData<RegistrationResult> {
         TmapLog.d("USERDATADB", "executeFavoritePtransitAddWithSync")
-        // The returned LiveData emits nothing, so observers of a registration result receive no
-        // value from this method.
         return liveData<RegistrationResult> {
+            ExecuteFavoritePtransitAddWithSyncBlock(registFavoriteRequest, this@UserDataDbHelper, context, isFromBusLineAdd)(this)
         }
     }
 
