@@ -92,7 +92,8 @@ public class FavoritesTest extends AfterTheStart {
     }
 
     @Test
-    public void placesPickedInTheSearchAreListedOnceAndStayAfterARouteToOneDatedInTheHistory() throws InterruptedException {
+    public void placesPickedInTheSearchAreListedOnceAndStayAfterARouteToOneDatedInTheHistory() throws Exception {
+        recentsOfThisStart();
         signedIn();
         // the user's taps put the screens in touch mode, where a cleared focus is not handed back to the first field (the
         // total search clears its field's focus as it finishes)
@@ -124,19 +125,27 @@ public class FavoritesTest extends AfterTheStart {
         rows.findContainingItemView(named.get(1)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RouteDriveTest.readTheHostSettings(this);
-        open(TmapRoutePreviewActivity.class, shadowOf(tab).getNextStartedActivity());
+        TmapRoutePreviewActivity preview = open(TmapRoutePreviewActivity.class, shadowOf(tab).getNextStartedActivity());
         // the route's end refreshes the user's data without its favourites (LoginService.refreshUserData)
         waitFor(() -> UserDataRequester.INSTANCE.getFindUserDataResponseDto() != synced);
         UserDataDbHelper helper = UserDataDbHelper.getInstance(app);
         assertFalse(last(helper.favoriteInsertIfAbsenceWithSync(app, UserDataModelConverter.routeSearchDataToFavorite(second.getRouteSearchData()), false)));
         waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 2);
-        // the search's history lists the place as a destination, dated by the day the route to it was asked
+        // once the route has come, the user's data as a sign-in fetches it (UserDataRequester.syncUserDataV2) gives the place as
+        // a recent destination: the search's history lists it, dated by the day the route to it was asked
+        waitFor(() -> !preview.viewModel.getRouteOptionItems().getValue().isEmpty()
+                && preview.viewModel.getRouteOptionItems().getValue().get(0).getRouteResult() != null);
+        UserDataRequester.INSTANCE.syncUserDataV2(app, true);
         RecyclerView history = open(TmapQMTotalSearchActivity.class, new Intent(app, TmapQMTotalSearchActivity.class))
                 .findViewById(R.id.main_search_history_list);
         String today = new SimpleDateFormat("MM.dd", Locale.KOREAN).format(new Date());
         waitFor(() -> {
-            for (int i = 0; i < history.getChildCount(); i++) {
-                MainSearchHistoryItemBinding row = DataBindingUtil.getBinding(history.getChildAt(i));
+            for (int i = 0; i < history.getAdapter().getItemCount(); i++) {
+                // scrolled to, as the user does
+                history.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder holder = history.findViewHolderForAdapterPosition(i);
+                MainSearchHistoryItemBinding row = holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
                 if (row != null && row.getTmapMainSearchHistoryItem() != null && row.getTmapMainSearchHistoryItem().getRecentDesInfo() != null
                         && second.getName().equals(row.getTmapMainSearchHistoryItem().getName())) {
                     return shows(row.getRoot(), today);
@@ -179,12 +188,7 @@ public class FavoritesTest extends AfterTheStart {
 
     @Test
     public void aRoutePreviewWithNoDestinationListsTheRecentDestinations() throws Exception {
-        // the recents' store made for this start, as a new process has it: the JVM's one was made at an earlier start,
-        // and a change of its table posted to the main looper as that test ended was dropped with the looper's queue,
-        // after which its LiveData posts nothing more (it waits for the dropped post)
-        Field store = RecentLocalRepository.class.getDeclaredField("instance");
-        store.setAccessible(true);
-        store.set(null, null);
+        recentsOfThisStart();
         UserDataDbHelper.clearInstance();
         // the recent destinations as the user's data gives them (UserDataRequester.syncUserDataV2)
         PoiRecentsInfo recent = new PoiRecentsInfo();
@@ -202,6 +206,17 @@ public class FavoritesTest extends AfterTheStart {
         // (the recents' table is one per JVM: an earlier test's destinations may stand beside it)
         waitFor(() -> list.getAdapter() instanceof RecentAdapter && ((RecentAdapter) list.getAdapter()).getGridItemDataList()
                 .stream().anyMatch(recentItem -> "Seoul Station".equals(recentItem.name)));
+    }
+
+    /**
+     * The recents' store made for this start, as a new process has it: the JVM's one was made at an earlier start, and a
+     * change of its table posted to the main looper as that test ended was dropped with the looper's queue, after which
+     * its LiveData posts nothing more (it waits for the dropped post).
+     */
+    private static void recentsOfThisStart() throws Exception {
+        Field store = RecentLocalRepository.class.getDeclaredField("instance");
+        store.setAccessible(true);
+        store.set(null, null);
     }
 
     private static RecyclerView recyclerViewIn(View view) {

@@ -31,6 +31,7 @@ import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.mvp.view.RoutePreviewSummaryAdapter;
 import com.skt.tmap.util.AppUtil;
+import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapUtil;
 
@@ -100,10 +101,12 @@ public class RouteDriveTest extends AfterTheStart {
 
     /**
      * The route requests' manager took its hosts and its client (the device's trust) at Application.onCreate, before the
-     * harness set them: it reads the host settings again (as AppUtil.InitApp does) and makes its client anew.
+     * harness set them: it reads the host settings again (as AppUtil.InitApp does) and makes its client anew. It is the
+     * JVM's, made at an earlier start with that start's access key store: it is handed this start's key.
      */
     static void readTheHostSettings(AfterTheStart test) {
         AppUtil.initNetworkV3(test.app);
+        NetworkManagerV3.getInstance().getAccessKeyControlInterface().setAccessKey(TmapSharedPreference.getAccessKey(test.app));
         NetworkManagerV3.Companion.getInstance().setUsingGzip(NavigationManager.getInstance().getNaviConfigData().getUsingGzip());
     }
 
