@@ -218,7 +218,8 @@ public class TransitRoutesTest extends AfterTheStart {
             for (int i = 0; i < rows.getChildCount(); i++) {
                 ViewDataBinding row = DataBindingUtil.getBinding(rows.getChildAt(i));
                 if (row instanceof RouteDetailListItemBinding && ((RouteDetailListItemBinding) row).getModel() == ride) {
-                    return ((RouteDetailListItemBinding) row).firstTime.getText().toString().contains("분")
+                    String next = ((RouteDetailListItemBinding) row).firstTime.getText().toString();
+                    return !next.isEmpty() && !next.contains("조회중")
                             && ((RouteDetailListItemBinding) row).layoutSecondRealTime.getVisibility() == View.VISIBLE;
                 }
             }
