@@ -266,13 +266,6 @@ public class LinksTest extends AfterTheStart {
                 new Intent().putExtra("extra_type", zone).putExtra("SearchRouteData", place));
     }
 
-    /** A finger's tap: a view that is hidden, disabled or laid out with no room takes none. */
-    private static void tap(View view) {
-        assertTrue(view.toString(), view.isShown() && view.isEnabled() && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static Intent view(String link) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(link));
     }
