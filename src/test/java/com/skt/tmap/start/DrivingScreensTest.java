@@ -1,6 +1,7 @@
 package com.skt.tmap.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,8 +151,11 @@ public class DrivingScreensTest extends AfterTheStart {
         TmapNaviHomeActivity naviHome = open(TmapNaviHomeActivity.class, shadowOf(app).getNextStartedActivity());
         tap(naviHome.findViewById(R.id.tmap_main_search_layout));
         frames();
-        Intent search = shadowOf(naviHome).getNextStartedActivity();
-        assertEquals(TmapHybridSearchActivity.class.getName(), search.getComponent().getClassName());
+        Intent search; // the app-wide list: an earlier start's late sign-in may come first (LinksTest.started)
+        do {
+            search = shadowOf(naviHome).getNextStartedActivity();
+        } while (search != null && !TmapHybridSearchActivity.class.getName().equals(search.getComponent().getClassName()));
+        assertNotNull(TmapHybridSearchActivity.class.getSimpleName(), search);
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         tap(naviHome.findViewById(R.id.tmap_navi_search_arrow));
         frames();
