@@ -33,6 +33,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -84,6 +88,22 @@ public abstract class AfterTheStart {
         Field viewModels = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         viewModels.setAccessible(true);
         viewModels.set(null, null);
+        // so is the settings' upload queue, and each start's application adds a collector to it that uploads with that
+        // start's user (TmapUserSettingSharedPreferenceEx): each start has its own, as a new process does
+        Field changes = Class.forName("com.skt.tmap.util.TmapUserSettingSharedPreferenceEx").getDeclaredField("keyValueChanges");
+        Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        Object unsafe = unsafeField.get(null);
+        Class<?> unsafeClass = unsafe.getClass();
+        unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe,
+                unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, changes),
+                unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, changes),
+                ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null));
+        // and the app's set-up (AppUtil.InitApp), done once until the app's end, which keeps the access-key controller it
+        // made with the first start's application
+        Field initialized = AppUtil.class.getDeclaredField("isAppInitialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
         if (!(NetworkManager.GetInstance() instanceof TmapNetworkManager)) {
             NetworkManager.RemoveInstance(); // a request between an earlier start's end and the lines at its teardown's end
         }
