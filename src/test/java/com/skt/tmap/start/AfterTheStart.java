@@ -99,11 +99,6 @@ public abstract class AfterTheStart {
                 unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, changes),
                 unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, changes),
                 ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null));
-        // and the app's set-up (AppUtil.InitApp), done once until the app's end, which keeps the access-key controller it
-        // made with the first start's application
-        Field initialized = AppUtil.class.getDeclaredField("isAppInitialized");
-        initialized.setAccessible(true);
-        initialized.set(null, false);
         if (!(NetworkManager.GetInstance() instanceof TmapNetworkManager)) {
             NetworkManager.RemoveInstance(); // a request between an earlier start's end and the lines at its teardown's end
         }
