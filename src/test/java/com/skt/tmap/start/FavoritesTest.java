@@ -137,7 +137,9 @@ public class FavoritesTest extends AfterTheStart {
         // a recent destination: the search's history lists it, dated by the day the route to it was asked
         waitFor(() -> !preview.viewModel.getRouteOptionItems().getValue().isEmpty()
                 && preview.viewModel.getRouteOptionItems().getValue().get(0).getRouteResult() != null);
+        Object routed = UserDataRequester.INSTANCE.getFindUserDataResponseDto();
         UserDataRequester.INSTANCE.syncUserDataV2(app, true);
+        waitFor(() -> UserDataRequester.INSTANCE.getFindUserDataResponseDto() != routed);
         RecyclerView history = open(TmapQMTotalSearchActivity.class, new Intent(app, TmapQMTotalSearchActivity.class))
                 .findViewById(R.id.main_search_history_list);
         String today = new SimpleDateFormat("MM.dd", Locale.KOREAN).format(new Date());
