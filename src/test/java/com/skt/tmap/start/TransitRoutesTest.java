@@ -168,7 +168,7 @@ public class TransitRoutesTest extends AfterTheStart {
     }
 
     @Test
-    public void aGuidesBoardingStopListsItsLineWithItsArrivalsAndItsRefreshAsksAgainAndItsStarSavesIt() throws Exception {
+    public void aGuidesBoardingStopListsItsLineWithItsArrivalsAndItsRefreshAsksAgainAndItsStarSavesItAndTurnsItOff() throws Exception {
         RouteDetailListItemBinding row = busRowWithItsArrivals(previewOnTheTransitTab());
         // the stop as its call-out opens it (BusStationCalloutFragment.openBusStationDetail), with the stop's point
         int[] point = CoordConvert.WGS842intSK(row.getModel().getStartLongitude(), row.getModel().getStartLatitude());
@@ -186,11 +186,14 @@ public class TransitRoutesTest extends AfterTheStart {
         // its star (BusStationCallback), a tap past the screen's half-second guard against double taps (blockedEvent), saves it
         // as a favourite: on, and on when the stop is opened again
         Thread.sleep(500);
-        assertTrue(stop.binding.busStationFavorite.isShown() && stop.binding.busStationFavorite.isEnabled());
-        stop.binding.busStationFavorite.performClick();
+        tap(stop.binding.busStationFavorite);
         waitFor(stop.binding.busStationFavorite::isSelected);
         PTransitBusStationLineDetailActivity again = open(PTransitBusStationLineDetailActivity.class, toStop);
         waitFor(again.binding.busStationFavorite::isSelected);
+        // its tap there turns it off (the stop's favourite deleted): off, and off when the stop is opened once more
+        tap(again.binding.busStationFavorite);
+        waitFor(() -> !again.binding.busStationFavorite.isSelected());
+        assertFalse(open(PTransitBusStationLineDetailActivity.class, toStop).binding.busStationFavorite.isSelected());
     }
 
     @Test

@@ -5,7 +5,8 @@
  * .../favorites, DELETE .../groups/{groupId}/favorites?favId=), home/office (POST .../upload, "MS", and its app server form
  * POST /tmap-channel/flerken/favorite/poi/upload that setting home/office sends), the route favourites (GET
  * used-route-favorite: nothing is posted to them here), the transit favourites (GET and POST
- * /tardis-favorite/v1/favorite/{userKey}: those that the user saved, a stop's star among them), the
+ * /tardis-favorite/v1/favorite/{userKey}: those that the user saved, a stop's star among them; POST .../{userKey}/delete:
+ * those that it names removed), the
  * recent transit routes and destinations (GET and POST /tardis-favorite/v1/destination/{userKey}: those that the transit
  * tab posted as it asked for them) and the
  * user's data after sign-in (GET /flerken/api/v2/user-data, with the recent destinations that the route server stand-in
@@ -63,6 +64,8 @@ public final class UserDataServer implements HttpHandler {
                     send(exchange, 200, new JSONObject().put("usedRouteFavoriteDtos", new JSONArray()));
                 } else if (path.startsWith("/tardis-favorite/v1/favorite/") && parts.length == 5 && !method.equals("PUT")) {
                     send(exchange, 200, transitFavourites(accessKey, method.equals("POST") ? new JSONObject(read(exchange.getRequestBody())) : null));
+                } else if (path.startsWith("/tardis-favorite/v1/favorite/") && path.endsWith("/delete") && method.equals("POST")) {
+                    send(exchange, 200, deleteTransitFavourites(accessKey, new JSONObject(read(exchange.getRequestBody())).getJSONArray("deleteTargetFavorites")));
                 } else if (path.startsWith("/tardis-favorite/v1/destination/") && !path.endsWith("/upload")) {
                     send(exchange, 200, transitRecents(accessKey, method.equals("POST") ? new JSONObject(read(exchange.getRequestBody())) : null));
                 } else if (path.equals("/tmap-channel/flerken/favorite/poi/upload")) {
@@ -187,6 +190,43 @@ public final class UserDataServer implements HttpHandler {
                         .put("registerDatetime", saved).put("updateDateTime", saved));
             }
             return new JSONObject().put("publicTransportFavorites", new JSONArray(favourites)).put("message", "").put("reasonCode", "");
+        }
+    }
+
+    /**
+     * The user's transit favourites once those that a DeleteTargetFavorites names are removed: each by its favoriteId, or,
+     * where the target carries bus-line keys (busLineId and stationViaCount), only those lines of the stop's favourite.
+     */
+    private JSONObject deleteTransitFavourites(String accessKey, JSONArray targets) throws JSONException {
+        List<JSONObject> favourites = store.transitFavourites(accessKey);
+        synchronized (favourites) {
+            for (int t = 0; t < targets.length(); t++) {
+                JSONObject target = targets.getJSONObject(t);
+                JSONArray keys = target.optJSONObject("details") == null ? null : target.getJSONObject("details").optJSONArray("busLines");
+                for (Iterator<JSONObject> kept = favourites.iterator(); kept.hasNext(); ) {
+                    JSONObject favourite = kept.next();
+                    if (!favourite.optString("favoriteId").equals(target.optString("favoriteId"))) {
+                        continue;
+                    }
+                    if (keys == null) {
+                        kept.remove();
+                        continue;
+                    }
+                    Set<String> named = new HashSet<>();
+                    for (int k = 0; k < keys.length(); k++) {
+                        named.add(keys.getJSONObject(k).optString("busLineId") + "|" + keys.getJSONObject(k).optString("stationViaCount"));
+                    }
+                    JSONArray lines = favourite.getJSONObject("details").optJSONArray("busLines");
+                    JSONArray left = new JSONArray();
+                    for (int l = 0; lines != null && l < lines.length(); l++) {
+                        if (!named.contains(lines.getJSONObject(l).optString("busLineId") + "|" + lines.getJSONObject(l).optString("stationViaCount"))) {
+                            left.put(lines.getJSONObject(l));
+                        }
+                    }
+                    favourite.getJSONObject("details").put("busLines", left);
+                }
+            }
+            return transitFavourites(accessKey, null);
         }
     }
 
