@@ -184,7 +184,7 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/autocomplete/subway", transit);
         server.createContext("/thor/pedestrian/v1.20/direction", transit);
         server.createContext(REVERSE_GEOCODING, new ReverseGeocodingServer());
-        UserDataServer userData = new UserDataServer(store);
+        UserDataServer userData = new UserDataServer(store, transit);
         server.createContext("/flerken", userData);
         server.createContext("/biz/flerken", userData);
         server.createContext("/tardis-favorite", userData);

@@ -47,10 +47,12 @@ import com.skt.tmap.mvp.model.PtransitViewModel;
 import com.skt.tmap.mvp.repository.BisArrivalRepository;
 import com.skt.tmap.mvp.view.PtransitRecentDestAdapter;
 import com.skt.tmap.mvp.viewmodel.BusLineDetailViewModel;
+import com.skt.tmap.mvp.viewmodel.userdata.FavoritePtransitLocalRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.network.autoComplete.SubwayInfo;
 import com.skt.tmap.network.frontman.data.bis.BisArrivalResponse;
 import com.skt.tmap.network.frontman.data.tardis_favorite.DestinationDetailType;
+import com.skt.tmap.network.frontman.data.tardis_favorite.Details;
 import com.skt.tmap.ptransit.model.RouteGuideViewModel;
 import com.skt.tmap.ptransit.model.TmapSubwayRouteDetailViewModel;
 import com.skt.tmap.transit.alarm.ui.dialog.view.TransitAlarmStartGuideDialog;
@@ -188,6 +190,9 @@ public class TransitRoutesTest extends AfterTheStart {
         Thread.sleep(500);
         tap(stop.binding.busStationFavorite);
         waitFor(stop.binding.busStationFavorite::isSelected);
+        // the stop's favourite as the app keeps it carries the stop's name (the server's to give: the app posts its id)
+        assertEquals(row.getModel().getStartName(),
+                ((Details.BusStation) FavoritePtransitLocalRepository.getInstance().loadData().get(0).getDetails()).getStationName());
         PTransitBusStationLineDetailActivity again = open(PTransitBusStationLineDetailActivity.class, toStop);
         waitFor(again.binding.busStationFavorite::isSelected);
         // its tap there turns it off (the stop's favourite deleted): off, and off when the stop is opened once more

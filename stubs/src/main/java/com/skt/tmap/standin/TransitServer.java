@@ -15,6 +15,7 @@
  * (a train every five minutes from the hour of the request time), up to the lowest station it gave on that line and down
  * to the highest. POST /thor/pedestrian/v1.20/direction (a
  * DirectionRequest) answers one walking route along the straight line between the request's first and last waypoints.
+ * The user-data stand-in has it name a stop or station that it gave in a stop's favourite (nameStation).
  * It holds no content of its own: every answer is made from the request's values and the guides it gave before. A run
  * serves it on this machine through the code's own host.
  */
@@ -244,6 +245,28 @@ public final class TransitServer implements HttpHandler {
             run.add(stops.get(i));
         }
         return run;
+    }
+
+    /**
+     * Names a stop or subway station that it gave in a stop favourite's details (by their stationId) as its stop data tells:
+     * a bus stop's name, its local display id (none given) and the next stop on a line that a guide gave there
+     * (toBusStationName); a subway station's name and line (lineTypeCode). The details of any other are left as they are.
+     */
+    public void nameStation(JSONObject details) throws JSONException {
+        long stationId = details.optLong("stationId");
+        if (subwayStations.containsKey(stationId)) {
+            details.put("stationName", subwayStations.get(stationId)).put("lineTypeCode", stationId / 1_000_000);
+        }
+        for (List<BaseProto.Station> stops : stopsOfLine.values()) {
+            List<BaseProto.Station> run = outAndBack(stops);
+            for (int i = 0; i < run.size() - 1; i++) {
+                if (run.get(i).getStationId() == stationId) {
+                    details.put("stationName", run.get(i).getName()).put("stationLocalDisplayId", "")
+                            .put("toBusStationName", run.get(i + 1).getName());
+                    return;
+                }
+            }
+        }
     }
 
     private static JSONObject stopOnLine(BaseProto.Station stop, int order) throws JSONException {

@@ -5,7 +5,8 @@
  * .../favorites, DELETE .../groups/{groupId}/favorites?favId=), home/office (POST .../upload, "MS", and its app server form
  * POST /tmap-channel/flerken/favorite/poi/upload that setting home/office sends), the route favourites (GET
  * used-route-favorite: nothing is posted to them here), the transit favourites (GET and POST
- * /tardis-favorite/v1/favorite/{userKey}: those that the user saved, a stop's star among them; POST .../{userKey}/delete:
+ * /tardis-favorite/v1/favorite/{userKey}: those that the user saved, a stop's star among them, named from the stops that
+ * the transit stand-in gave; POST .../{userKey}/delete:
  * those that it names removed), the
  * recent transit routes and destinations (GET and POST /tardis-favorite/v1/destination/{userKey}: those that the transit
  * tab posted as it asked for them) and the
@@ -43,9 +44,11 @@ import org.json.JSONObject;
 
 public final class UserDataServer implements HttpHandler {
     private final UserDataStore store;
+    private final TransitServer transit;
 
-    public UserDataServer(UserDataStore store) {
+    public UserDataServer(UserDataStore store, TransitServer transit) {
         this.store = store;
+        this.transit = transit;
     }
 
     @Override
@@ -177,11 +180,15 @@ public final class UserDataServer implements HttpHandler {
 
     /**
      * The user's transit favourites, with the one posted (a RegistFavoriteRequest) saved last under a new favoriteId and
-     * the time it was saved; the same details posted again are kept once.
+     * the time it was saved, a stop's or station's details with what the transit stand-in's stop data tells of it (its
+     * name...: the request carries only its id); the same details posted again are kept once.
      */
     private JSONObject transitFavourites(String accessKey, JSONObject posted) throws JSONException {
         List<JSONObject> favourites = store.transitFavourites(accessKey);
         synchronized (favourites) {
+            if (posted != null) {
+                transit.nameStation(posted.getJSONObject("details"));
+            }
             String details = posted == null ? null : posted.getJSONObject("details").toString();
             if (details != null && favourites.stream().noneMatch(kept -> kept.optJSONObject("details").toString().equals(details))) {
                 String saved = LocalDateTime.now().withNano(0).toString();
