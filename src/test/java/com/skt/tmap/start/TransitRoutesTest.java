@@ -190,7 +190,8 @@ public class TransitRoutesTest extends AfterTheStart {
         Thread.sleep(500);
         tap(stop.binding.busStationFavorite);
         waitFor(stop.binding.busStationFavorite::isSelected);
-        // the stop's favourite as the app keeps it carries the stop's name (the server's to give: the app posts its id)
+        // a transit route asked then draws the favourite stop on its map (MapInfoPresentUtil), by the stop's name as it is kept
+        previewOnTheTransitTab();
         assertEquals(row.getModel().getStartName(),
                 ((Details.BusStation) FavoritePtransitLocalRepository.getInstance().loadData().get(0).getDetails()).getStationName());
         PTransitBusStationLineDetailActivity again = open(PTransitBusStationLineDetailActivity.class, toStop);

@@ -33,7 +33,8 @@ sealed class AppMapMarker: MapMarker {
     override val viewLevelRange: IntRange = 0..23
 
     override val iconAnchor: PointF = PointF(.5f, .5f)
-    override val iconDpSize: SizeF = SizeF(Dp.Unspecified.value, Dp.Unspecified.value)
+    // read, not built with each marker: a SizeF refuses NaN (Dp.Unspecified), and Focused and NonFocused give their own
+    override val iconDpSize: SizeF get() = SizeF(Dp.Unspecified.value, Dp.Unspecified.value)
     override val isAnimationEnabled: Boolean = true
 
     /**
