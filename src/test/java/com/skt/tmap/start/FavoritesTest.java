@@ -92,7 +92,7 @@ public class FavoritesTest extends AfterTheStart {
     }
 
     @Test
-    public void placesPickedInTheSearchAreListedOnceAndStayAfterARouteToOne() throws Exception {
+    public void placesPickedInTheSearchAreListedOnceAndStayAfterARouteToOneDatedInTheHistory() throws Exception {
         recentsOfThisStart();
         signedIn();
         // the user's taps put the screens in touch mode, where a cleared focus is not handed back to the first field (the
@@ -113,7 +113,7 @@ public class FavoritesTest extends AfterTheStart {
         waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 2);
         assertEquals(1, ShadowToast.shownToastCount());
         // the rows as the screen lays them out: home and office, none saved, read as such; below them both places, bound
-        // with their names; the last one's tap previews the route to it
+        // with their names, in no set order; the upper one's tap previews the route to it
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(tab.getString(R.string.str_home), shownText(rows, list, FavoritePlaceItem.Home.Empty.class, R.id.name_text_view));
         assertEquals(tab.getString(R.string.str_office), shownText(rows, list, FavoritePlaceItem.Office.Empty.class, R.id.name_text_view));
@@ -124,6 +124,7 @@ public class FavoritesTest extends AfterTheStart {
         List<String> shown = named.stream().map(row -> ((TextView) row).getText().toString().split(" {4}")[0]).collect(Collectors.toList());
         assertEquals(Arrays.asList(first.getName(), second.getName()), shown.stream().sorted().collect(Collectors.toList()));
         Object synced = UserDataRequester.INSTANCE.getFindUserDataResponseDto();
+        String destination = shown.get(1);
         rows.findContainingItemView(named.get(1)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RouteDriveTest.readTheHostSettings(this);
@@ -133,6 +134,38 @@ public class FavoritesTest extends AfterTheStart {
         UserDataDbHelper helper = UserDataDbHelper.getInstance(app);
         assertFalse(last(helper.favoriteInsertIfAbsenceWithSync(app, UserDataModelConverter.routeSearchDataToFavorite(second.getRouteSearchData()), false)));
         waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 2);
+        // once the route has come, the user's data as a sign-in fetches it (UserDataRequester.syncUserDataV2) gives the place as
+        // a recent destination: the search's history lists it, dated by the day the route to it was asked
+        waitFor(() -> !preview.viewModel.getRouteOptionItems().getValue().isEmpty()
+                && preview.viewModel.getRouteOptionItems().getValue().get(0).getRouteResult() != null);
+        Object routed = UserDataRequester.INSTANCE.getFindUserDataResponseDto();
+        UserDataRequester.INSTANCE.syncUserDataV2(app, true);
+        waitFor(() -> UserDataRequester.INSTANCE.getFindUserDataResponseDto() != routed);
+        RecyclerView history = open(TmapQMTotalSearchActivity.class, new Intent(app, TmapQMTotalSearchActivity.class))
+                .findViewById(R.id.main_search_history_list);
+        String today = new SimpleDateFormat("MM.dd", Locale.KOREAN).format(new Date());
+        waitFor(() -> {
+            for (int i = 0; i < history.getAdapter().getItemCount(); i++) {
+                // scrolled to, as the user does
+                history.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder holder = history.findViewHolderForAdapterPosition(i);
+                MainSearchHistoryItemBinding row = holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
+                if (row != null && row.getTmapMainSearchHistoryItem() != null && row.getTmapMainSearchHistoryItem().getRecentDesInfo() != null
+                        && destination.equals(row.getTmapMainSearchHistoryItem().getName())) {
+                    return shows(row.getRoot(), today);
+                }
+            }
+            return false;
+        });
+    }
+
+    private static boolean shows(View view, String text) {
+        boolean shown = view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown();
+        for (int i = 0; !shown && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown = shows(((ViewGroup) view).getChildAt(i), text);
+        }
+        return shown;
     }
 
     /** The row of the list's first item of the kind, as the screen lays it out: its view's text. */
