@@ -76,7 +76,7 @@ import org.junit.Test;
 /**
  * A destination handed from the transit screen to the route preview's transit tab (the place lists' call with the
  * transit flag), its guides and walking route as the FrontMan host's stand-in (TransitServer) answers them, a guide's
- * boarding stop (its refresh and its star) and bus line, the transit screen's recents, and the tab's own error view when nothing
+ * boarding stop (its refresh, its star and its back arrow) and bus line, the transit screen's recents, and the tab's own error view when nothing
  * answers; the subway station search and a subway route with its arrivals; the walking route screen's line as the route server's stand-in
  * answers it. Retrofit calls back on the main looper meanwhile, as on the device (there it picks the main looper's
  * executor by the VM's name; on the test's JVM its callbacks would run on OkHttp's threads, where the app's callbacks
@@ -181,9 +181,9 @@ public class TransitRoutesTest extends AfterTheStart {
         PtransitBusDetailFragment sheet = (PtransitBusDetailFragment) stop.getSupportFragmentManager().findFragmentByTag("Bus");
         waitFor(() -> sheet.getPtransitBusArriveInfoAdapter().getBusArriveInfoList().stream().anyMatch(item ->
                 item.getBus().getBusLine().getLineId() == row.getModel().getBusId() && item.getBus().getArrivalDetails().size() == 2));
-        // its refresh (BusStationCallback.onRefresh) asks again
+        // its refresh timer's tap (BusStationCallback.onRefresh) asks again
         BisArrivalResponse shown = BisArrivalRepository.INSTANCE.getBusArrival().getValue();
-        stop.binding.refreshTimer.performClick();
+        tap(stop.binding.refreshTimer);
         waitFor(() -> BisArrivalRepository.INSTANCE.getBusArrival().getValue() != shown);
         // its star (BusStationCallback), a tap past the screen's half-second guard against double taps (blockedEvent), saves it
         // as a favourite: on, and on when the stop is opened again
@@ -199,7 +199,11 @@ public class TransitRoutesTest extends AfterTheStart {
         // its tap there turns it off (the stop's favourite deleted): off, and off when the stop is opened once more
         tap(again.binding.busStationFavorite);
         waitFor(() -> !again.binding.busStationFavorite.isSelected());
-        assertFalse(open(PTransitBusStationLineDetailActivity.class, toStop).binding.busStationFavorite.isSelected());
+        PTransitBusStationLineDetailActivity last = open(PTransitBusStationLineDetailActivity.class, toStop);
+        assertFalse(last.binding.busStationFavorite.isSelected());
+        // its back arrow's tap leaves the screen
+        tap(last.binding.ptransitAppBarBack);
+        waitFor(last::isFinishing);
     }
 
     @Test
