@@ -275,7 +275,7 @@ public class TmapNaviLocationManager extends TmapLocationManager {
                 RGData rgData = engine.getRouteGuidance();
                 if (rgData != null) {
                     boolean isNight = DriveSetting.isNightModeFromSetting(context.getApplicationContext());
-                    new Handler(Looper.getMainLooper()).post(() -> NavigationManager.getInstance().onLocationChanged(location, rgData, 2, signalStrength, 0, isNight));
+                    new Handler(Looper.getMainLooper()).post(() -> NavigationManager.getInstance().onLocationChanged(location, rgData, isDummyLocation(location) ? 0 : 2, signalStrength, 0, isNight));
                 }
                 setVsmPositions(VSM_POSITION_DATA_TYPE_GPS);
                 synchronized (locationListenerArrayList) {

@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -32,6 +33,7 @@ import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.TmapNavigation;
 import com.skt.tmap.engine.navigation.data.DriveMode;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
+import com.skt.tmap.engine.navigation.livedata.ObservableLocationData;
 import com.skt.tmap.engine.navigation.network.ndds.NddsDataType;
 import com.skt.tmap.engine.navigation.route.RoutePlanType;
 import com.skt.tmap.engine.navigation.location.TmapLocationManager;
@@ -44,6 +46,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
@@ -190,6 +193,57 @@ public class RealDriveTest extends AfterTheStart {
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
+    }
+
+    @Test
+    public void theDrivingScreenShowsTheLostSignalAfter15SecondsWithoutAFixUntilTheNextFix() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end while it shows (DrivingScreensTest)
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
+        View sign = ((MapBaseBinding) DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0))).gpsSearchingView;
+        NavigationManager drive = NavigationManager.getInstance();
+        try {
+            aFixReachesTheDrive(drive);
+            assertEquals(View.GONE, sign.getVisibility());
+            // without a fix a dummy comes each second, and the sign waits for 15 s without a fix, which the app reads
+            // from System.currentTimeMillis (here the wall clock, not the looper's): the last fix is set 15 s back
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            waitFor(() -> TmapLocationManager.isDummyLocation(drive.getObservableLocationData().getValue().getLocation()));
+            assertEquals(View.GONE, sign.getVisibility());
+            ObservableLocationData data = drive.getObservableLocationData().getValue();
+            Field lastFix = ObservableLocationData.class.getDeclaredField("lastLocationReceiveTime");
+            lastFix.setAccessible(true);
+            lastFix.setLong(data, lastFix.getLong(data) - 15_000);
+            for (int i = 0; i < 50 && sign.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals(View.VISIBLE, sign.getVisibility());
+            // the next fix hides it
+            aFixReachesTheDrive(drive);
+            assertEquals(View.GONE, sign.getVisibility());
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    /** Fixes at the route's start, a second apart as the GPS gives them, until one reaches the drive (with the driving screen open, a fix sometimes does not). */
+    private static void aFixReachesTheDrive(NavigationManager drive) throws Exception {
+        long sent = System.currentTimeMillis();
+        BooleanSupplier reached = () -> {
+            Location at = drive.getObservableLocationData().getValue().getLocation();
+            return at != null && !TmapLocationManager.isDummyLocation(at) && at.getTime() >= sent;
+        };
+        for (int i = 0; i < 5 && !reached.getAsBoolean(); i++) {
+            gpsFix(drive.getRouteSummaryInfo().startPosX, drive.getRouteSummaryInfo().startPosY, 11);
+            for (int k = 0; k < 20 && !reached.getAsBoolean(); k++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertTrue(reached.getAsBoolean());
     }
 
     /** The drive's events as the app's listener hears them (a lost signal with its state). */

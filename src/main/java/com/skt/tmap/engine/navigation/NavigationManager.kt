@@ -203,7 +203,7 @@ class NavigationManager private constructor() {
         get() = routeResult?.routeOption?.wayPointsWithDestination?.firstOrNull()
 
     val partnerServiceItem = MutableLiveData<PartnerServiceItem>()
-    val observableLocationData = MutableLiveData<ObservableLocationData?>()
+    val observableLocationData = MutableLiveData<ObservableLocationData?>(ObservableLocationData())
     val observableMapData = MutableLiveData(ObservableMapData())
     val observableSDIDataOnMapOnMap = MutableLiveData<ObservableSDIDataOnMap?>()
     val observableSDIData = MutableLiveData<ObservableSDIData?>()
@@ -409,7 +409,10 @@ class NavigationManager private constructor() {
             ObservableLocationData.GpsStatus.GOOD
         }
         val speed = data.nPosSpeed
-        observableLocationData.postValue(ObservableLocationData().also { it.update(location, data, status, speed) })
+        observableLocationData.value?.let {
+            it.update(location, data, status, speed)
+            observableLocationData.postValue(it)
+        }
         observableMapData.value?.let { mapData ->
             mapData.update(data, status, speed, isNight)
             observableMapData.postValue(mapData)
