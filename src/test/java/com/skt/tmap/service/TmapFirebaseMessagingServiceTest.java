@@ -15,6 +15,7 @@ import com.skt.tmap.db.PushReadDatabase;
 import com.skt.tmap.mvp.repository.PushRepository;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,9 +62,11 @@ public class TmapFirebaseMessagingServiceTest {
     }
 
     /**
-     * The push stores are process-wide singletons that outlive this test in the shared sandbox; they
-     * are closed and forgotten so a later test opens the store afresh.
+     * The push stores are process-wide singletons that outlive a test in the shared sandbox; they
+     * are closed and forgotten before (an earlier start's repository may hold a store that an
+     * earlier test closed) and after, so each test opens the store afresh.
      */
+    @Before
     @After
     public void forgetPushStores() throws Exception {
         Field database = PushReadDatabase.class.getDeclaredField("instance");

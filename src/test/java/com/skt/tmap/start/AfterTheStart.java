@@ -19,7 +19,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.data.UserDataRequester;
+import com.skt.tmap.db.SearchHistoryDatabase;
 import com.skt.tmap.engine.navigation.network.NetworkManager;
+import com.skt.tmap.mvp.viewmodel.userdata.FavoritePtransitLocalRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.HomeOfficeLocalRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.network.TmapNetworkManager;
@@ -88,6 +90,16 @@ public abstract class AfterTheStart {
         Field viewModels = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         viewModels.setAccessible(true);
         viewModels.set(null, null);
+        // so are the user's data and the stores it holds: the search history's database (an earlier start's searches were
+        // suggested in the hybrid search) and the transit favourites (an earlier start's stop, posted with no name, was
+        // drawn on this start's maps); each start has its own, as a new install does
+        Field history = SearchHistoryDatabase.class.getDeclaredField("instance");
+        history.setAccessible(true);
+        history.set(null, null);
+        Field transitFavourites = FavoritePtransitLocalRepository.class.getDeclaredField("mInstance");
+        transitFavourites.setAccessible(true);
+        transitFavourites.set(null, null);
+        UserDataDbHelper.clearInstance();
         // so is the settings' upload queue, and each start's application adds a collector to it that uploads with that
         // start's user (TmapUserSettingSharedPreferenceEx): each start has its own, as a new process does
         Field changes = Class.forName("com.skt.tmap.util.TmapUserSettingSharedPreferenceEx").getDeclaredField("keyValueChanges");
