@@ -19,8 +19,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.data.UserDataRequester;
+import com.skt.tmap.db.PushReadDatabase;
 import com.skt.tmap.db.SearchHistoryDatabase;
 import com.skt.tmap.engine.navigation.network.NetworkManager;
+import com.skt.tmap.mvp.repository.PushRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.FavoritePtransitLocalRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.HomeOfficeLocalRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
@@ -100,6 +102,15 @@ public abstract class AfterTheStart {
         transitFavourites.setAccessible(true);
         transitFavourites.set(null, null);
         UserDataDbHelper.clearInstance();
+        // so are the push store and its repository, which keep the application that they were first made with: their
+        // store's first open (at a later start) asked the push inbox with that earlier start's application, whose server
+        // setting, given to the JVM's network manager, pointed at that start's closed server, and the failure moved the
+        // route requests' host off this start's server
+        for (Class<?> push : new Class<?>[] {PushReadDatabase.class, PushRepository.class}) {
+            Field instance = push.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         // so is the settings' upload queue, and each start's application adds a collector to it that uploads with that
         // start's user (TmapUserSettingSharedPreferenceEx): each start has its own, as a new process does
         Field changes = Class.forName("com.skt.tmap.util.TmapUserSettingSharedPreferenceEx").getDeclaredField("keyValueChanges");
