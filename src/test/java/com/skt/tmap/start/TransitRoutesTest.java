@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import com.skt.skaf.l001mtm091.databinding.PtransitMainFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.PtransitRealTimeCellBinding;
 import com.skt.skaf.l001mtm091.databinding.PublicTransitDetailFragmentBinding;
@@ -181,6 +183,9 @@ public class TransitRoutesTest extends AfterTheStart {
         PtransitBusDetailFragment sheet = (PtransitBusDetailFragment) stop.getSupportFragmentManager().findFragmentByTag("Bus");
         waitFor(() -> sheet.getPtransitBusArriveInfoAdapter().getBusArriveInfoList().stream().anyMatch(item ->
                 item.getBus().getBusLine().getLineId() == row.getModel().getBusId() && item.getBus().getArrivalDetails().size() == 2));
+        // the sheet's back arrow's tap (BusStationCallbackHandler) opens the sheet half way
+        tap(sheet.getBinding().ptransitAppBarBack);
+        waitFor(() -> sheet.bottomSheetState() == BottomSheetBehavior.STATE_HALF_EXPANDED);
         // its refresh timer's tap (BusStationCallback.onRefresh) asks again
         BisArrivalResponse shown = BisArrivalRepository.INSTANCE.getBusArrival().getValue();
         tap(stop.binding.refreshTimer);
@@ -215,11 +220,11 @@ public class TransitRoutesTest extends AfterTheStart {
         PtransitViewModel model = new ViewModelProvider(main).get(PtransitViewModel.class);
         waitFor(() -> model.getFavoriteList().getValue() != null && model.getFavoriteList().getValue().size() == 1);
         assertEquals("Seoul Station", StringConvert.getString(model.getFavoriteList().getValue().get(0).getRouteSearchData().getfurName()));
-        // its route's bus arrivals, then the refresh (MainCallback.onRefresh, past its three seconds) asks them again
+        // its route's bus arrivals, then a tap on the refresh timer (MainCallback.onRefresh, past its three seconds) asks them again
         waitFor(() -> model.getRealTimeBisArrival().getValue() != null && !model.getRealTimeBisArrival().getValue().getBusArrivals().isEmpty());
         BisArrivalResponse shown = model.getRealTimeBisArrival().getValue();
         Thread.sleep(3000);
-        main.pTransitMainBinding.refreshTimer.performClick();
+        tap(main.pTransitMainBinding.refreshTimer);
         waitFor(() -> model.getRealTimeBisArrival().getValue() != shown && !model.getRealTimeBisArrival().getValue().getBusArrivals().isEmpty());
         // its cell opens the transit tab from where the user is: its routes from the position, named by the map; then
         // the destination that this leaves in the recents does the same
