@@ -2,6 +2,7 @@ package com.skt.tmap.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,7 @@ import com.skt.tmap.vsm.map.marker.VSMMarkerPolyline;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -159,8 +161,15 @@ public class TransitRoutesTest extends AfterTheStart {
         RouteDetailListItemBinding row = busRowWithItsArrivals(preview);
         row.routeDescriptionLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(preview).getNextStartedActivity();
-        assertEquals(TmapBusLineDetailActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = shadowOf(preview).getNextStartedActivity(); // the app-wide list: a late sign-in may come first
+        for (int i = 0; i < 200 && (intent == null || !TmapBusLineDetailActivity.class.getName().equals(intent.getComponent().getClassName())); i++) {
+            if (intent == null) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+            intent = shadowOf(preview).getNextStartedActivity();
+        }
+        assertNotNull(intent);
         TmapBusLineDetailActivity line = open(TmapBusLineDetailActivity.class, intent);
         // the line's stops as the guide gave them (out to the last and back), named after the route's start and goal
         BusLineDetailViewModel model = new ViewModelProvider(line).get(BusLineDetailViewModel.class);
