@@ -159,6 +159,7 @@ public class TransitRoutesTest extends AfterTheStart {
     public void aGuidesBusRowOpensItsLineWithItsStops() throws Exception {
         TmapRoutePreviewActivity preview = previewOnTheTransitTab();
         RouteDetailListItemBinding row = busRowWithItsArrivals(preview);
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         row.routeDescriptionLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(preview).getNextStartedActivity(); // the app-wide list: a late sign-in may come first
