@@ -6,8 +6,7 @@
  * POST /tmap-channel/flerken/favorite/poi/upload that setting home/office sends), the route favourites (GET
  * used-route-favorite: nothing is posted to them here), the transit favourites (GET and POST
  * /tardis-favorite/v1/favorite/{userKey}: those that the user saved, a stop's star among them, named from the stops that
- * the transit stand-in gave; POST .../{userKey}/delete:
- * those that it names removed), the
+ * the transit stand-in gave; POST .../{userKey}/delete: those that it names removed), the
  * recent transit routes and destinations (GET and POST /tardis-favorite/v1/destination/{userKey}: those that the transit
  * tab posted as it asked for them) and the
  * user's data after sign-in (GET /flerken/api/v2/user-data, with the recent destinations that the route server stand-in
@@ -180,8 +179,8 @@ public final class UserDataServer implements HttpHandler {
 
     /**
      * The user's transit favourites, with the one posted (a RegistFavoriteRequest) saved last under a new favoriteId and
-     * the time it was saved, a stop's or station's details with what the transit stand-in's stop data tells of it (its
-     * name...: the request carries only its id); the same details posted again are kept once.
+     * the time it was saved, a stop's or station's details named from the transit stand-in's stop data (the request
+     * carries only its id); the same details posted again are kept once.
      */
     private JSONObject transitFavourites(String accessKey, JSONObject posted) throws JSONException {
         List<JSONObject> favourites = store.transitFavourites(accessKey);
