@@ -128,13 +128,13 @@ public final class TmapSchedulerUtil {
                 + convertTimeToString(context, item.getAmPm(), item.getHour(), item.getMinute());
     }
 
-    /** The minutes from start to arrival (the 24-hour hours are read). */
+    /** The seconds from start to arrival (the 24-hour hours are read). */
     public static int convertWillTakeTime(Context context, DateTimeInfoItem arrive, DateTimeInfoItem start) {
-        return (int) ((convertToMilliseconds(arrive, true) - convertToMilliseconds(start, true)) / MINUTE_MS);
+        return (int) ((convertToMilliseconds(arrive, true) - convertToMilliseconds(start, true)) / 1000);
     }
 
     public static String convertWillTakeTimeToString(Context context, DateTimeInfoItem arrive, DateTimeInfoItem start) {
-        return minutesToString(convertWillTakeTime(context, arrive, start));
+        return minutesToString(convertWillTakeTime(context, arrive, start) / 60);
     }
 
     public static String convertWillTakeTimeToString(Context context, long arriveMillis, long startMillis) {
