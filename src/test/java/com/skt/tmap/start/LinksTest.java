@@ -191,7 +191,7 @@ public class LinksTest extends AfterTheStart {
         ((NumberPicker) whenToGo.findViewById(R.id.datePicker)).setValue(1);
         ((NumberPicker) whenToGo.findViewById(R.id.timePicker)).setValue(8 * 6 + 3);
         tap(whenToGo.findViewById(R.id.btnLayout));
-        // the predicted departures, a bar each: 08:30, then 1 h and 2 h later; the finger on the second
+        // the predicted departures, a bar each: 08:30, then 1 h and 2 h later
         Fragment[] prediction = new Fragment[1];
         RouteDriveTest.waitFor(() -> (prediction[0] = whenToGo.getSupportFragmentManager().findFragmentByTag("timePredictionDialog")) != null
                 && prediction[0].getView() != null && prediction[0].getView().isShown());
@@ -201,15 +201,19 @@ public class LinksTest extends AfterTheStart {
         graph.draw(new Canvas(Bitmap.createBitmap(graph.getWidth(), graph.getHeight(), Bitmap.Config.ARGB_8888)));
         Field bars = HorizentalBarGraphView.class.getDeclaredField("barItemList");
         bars.setAccessible(true);
-        assertEquals(3, ((List<?>) bars.get(graph)).size());
-        // the second bar where the third, drawn over it from lower down, leaves it uncovered (a bar's region reaches 20 px
-        // past it)
-        Rect second = ((BarItem) ((List<?>) bars.get(graph)).get(1)).getRegion().getBounds();
-        Rect third = ((BarItem) ((List<?>) bars.get(graph)).get(2)).getRegion().getBounds();
+        List<BarItem> items = (List<BarItem>) bars.get(graph);
+        assertEquals(3, items.size());
+        // the stand-in's route takes the same time at each: the later bars read the first's minutes, a similar time
+        for (BarItem later : items.subList(1, 3)) {
+            assertEquals(items.get(0).getValueString(), later.getValueString());
+            assertEquals(whenToGo.getString(R.string.str_similar_time), later.getTimeGap());
+        }
+        // a finger on the middle of the second bar
+        Rect second = items.get(1).getRegion().getBounds();
         int[] at = new int[2];
         graph.getLocationInWindow(at);
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            graph.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + second.centerX(), at[1] + (second.top + 20 + third.top) / 2, 0));
+            graph.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + second.centerX(), at[1] + second.centerY(), 0));
         }
         Intent requiredIntent = started(TmapScheduleTimeRequiredActivity.class);
         TmapScheduleTimeRequiredActivity required = open(TmapScheduleTimeRequiredActivity.class, requiredIntent);

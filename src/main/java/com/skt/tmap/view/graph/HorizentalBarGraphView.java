@@ -132,10 +132,10 @@ public class HorizentalBarGraphView extends View {
         float textMargin = (float)(10 * res.getDisplayMetrics().density);
         final int                 count   = barItemList.size();
         float           []      barList = new float[count];
-        // Leaves 50 px at the bottom; the bars share what is left after two vertical margins.
+        // Leaves 50 px at the bottom; the bars share what is left after the gap of two vertical margins above each.
         float height = this.getHeight()-50;
         // With zero items this divides by zero, but no loop then runs, so nothing uses the result.
-        float barHeight = (height - (verticalMargin * 2f) ) / (float)count;
+        float barHeight = (height - (verticalMargin * 2f) * count) / (float)count;
         final float     defMargin=verticalMargin * 2f;
 
         float x1=0f;
@@ -147,7 +147,7 @@ public class HorizentalBarGraphView extends View {
         for (int i=0;i<count;i++){
             barList[i] = barHeight;
             //bar Size
-            x = (int)(defMargin+ x);
+            x = (int)(defMargin+ x1);
             x1 = (int)(barHeight +x);
 
             String name= barItemList.get( i ).getName();
@@ -185,14 +185,15 @@ public class HorizentalBarGraphView extends View {
         p.setColor(ContextCompat.getColor(getContext(), R.color.color_33a0a0a0));
         // 축 선 그리기
         canvas.drawLine(x2, defMargin, x2+1, y2, p);
-        x = 0f;
+        x1 = 0f;
         for (int i=0;i<count; i++) {
             final BarItem item = barItemList.get(i);
 
             h2 = (int)(this.getWidth() - scaleMargin);
             // Each bar starts two vertical margins below the end of the previous one.
-            x = (int)(defMargin + x);
+            x = (int)(defMargin + x1);
             int barBottom = (int)(x+barList[i]);
+            x1 = barBottom;
             bgRect.set(x2, (int)x, h2, barBottom);
             //bg
             p.setColor(ContextCompat.getColor(getContext(), R.color.color_e0e0e0));
