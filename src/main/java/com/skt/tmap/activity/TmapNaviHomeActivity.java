@@ -49,6 +49,7 @@ import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.DriveSetting;
 import com.skt.tmap.util.TmapLog;
 import com.skt.tmap.util.TmapSharedPreference;
+import com.skt.tmap.util.TmapUserSettingSharedPreference;
 import com.skt.tmap.util.TmapUtil;
 import com.skt.tmap.view.TmapBottomSheetBehavior;
 import com.skt.tmap.webcallout.WebCalloutJavaObserver;
@@ -204,6 +205,13 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
     @Override
     public void onResume() {
         super.onResume();
+        // The map settings (address type, night mode, 3D buildings), as the driving screen applies them to its map.
+        if (mapView != null) {
+            mapView.setSupportRoadName(TmapUserSettingSharedPreference.getSharedPrefSettingDAddressType(this) == 1);
+            mapView.setUseOnlineAddress(false);
+            mapView.setMapStyle(this, DriveSetting.isNightModeFromSetting(this), false);
+            mapView.setBuildingViewSetting(this);
+        }
         if (presenter != null) {
             presenter.onResume();
         }

@@ -128,7 +128,7 @@ public class HomeMapTest extends AfterTheStart {
     }
 
     @Test
-    public void theNaviHomesMapSettingsNameEachOptionAndTheirThreeDBuildingSwitchReachesTheMapAndANewDrive() throws Exception {
+    public void theNaviHomesMapSettingsNameEachOptionAndTheirThreeDBuildingSwitchReachesTheMapANewDriveAndTheHomeReopened() throws Exception {
         // the app server's client behaviours allow the aerial map (AppUtil.setupClientBehavior)
         TmapSharedPreference.setSharedPrefUseAerialMapServerSetting(app, true);
         // the navi home (AppUtil.StartNaviHomeActivity) and its map layers button
@@ -164,6 +164,7 @@ public class HomeMapTest extends AfterTheStart {
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
+        assertEquals(2, open(TmapNaviHomeActivity.class, new Intent(app, TmapNaviHomeActivity.class)).getMapView().getViewSetting().getShowBuildingType());
     }
 
     /** The map settings dialog's option of tag binding_n (map_setting_dialog.xml): its binding's mboundViewn. */
