@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -190,6 +191,31 @@ public class RealDriveTest extends AfterTheStart {
             frames();
             DialogFragment question = (DialogFragment) driving.getSupportFragmentManager().findFragmentByTag("bottomConfirmDialog");
             assertTrue(question.requireDialog().isShowing());
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void theBackKeyAsksBeforeTheDriveEndsAndAFingerEndsTheRoute() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end until a fix comes (DrivingScreensTest)
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
+        RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
+        gpsFix(route.startPosX, route.startPosY, 11);
+        ShadowChoreographer.setPaused(false);
+        try {
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                driving.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+            }
+            frames();
+            // its "end the route" answer, tapped before its countdown (5 s) answers it: the main screen comes back
+            DialogFragment question = (DialogFragment) driving.getSupportFragmentManager().findFragmentByTag("bottomConfirmDialog");
+            tap(question.requireDialog().findViewById(R.id.bottom_confirm_right_button_layout));
+            assertTrue(driving.isFinishing());
+            assertEquals(0, shadowOf(driving).getNextStartedActivity().getIntExtra("driving_mode", -1));
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
