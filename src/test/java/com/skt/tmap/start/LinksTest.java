@@ -215,8 +215,9 @@ public class LinksTest extends AfterTheStart {
         TmapScheduleTimeRequiredActivity required = open(TmapScheduleTimeRequiredActivity.class, requiredIntent);
         ScheduleTimeRequiredLayoutBinding times = DataBindingUtil.getBinding(((ViewGroup) required.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("오전 9:30", times.getDepartureTime());
-        // an alarm at its start saved there: the calendar lists the schedule, and its row opens its detail
+        // an alarm 15 minutes before its start saved there: the calendar lists the schedule, and its row opens its detail
         tap(times.btnStartAlarm);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.min15agoLayout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
         RouteDriveTest.waitFor(required::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(required).getResultCode());
@@ -226,6 +227,7 @@ public class LinksTest extends AfterTheStart {
         list.performItemClick(list.getChildAt(0), 0, 0);
         TmapScheduleDetailInfoActivity detail = open(TmapScheduleDetailInfoActivity.class, started(TmapScheduleDetailInfoActivity.class));
         assertEquals("City Hall", detail.getDepartText().getText().toString());
+        assertEquals(detail.getString(R.string.str_alarm_min_ago_format, 15), detail.getAlarmSetText().getText().toString());
     }
 
     private static RouteSummaryInfo firstRoute(TmapRoutePreviewActivity screen) throws InterruptedException {
