@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -55,6 +56,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -86,7 +88,11 @@ public class FavoritesTest extends AfterTheStart {
                 places.onCommonSelectCheckBoxClicked((FavoritePlaceItem.Common.Edit) item);
             }
         }
-        places.onDeleteConfirmDialogDeleteButtonClicked();
+        Dialog before = ShadowDialog.getLatestDialog();
+        places.onDeleteConfirmButtonClicked();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_button));
         waitFor(() -> names(list, FavoritePlaceItem.Common.class).size() == 1);
         assertEquals("Seoul Station", names(list, FavoritePlaceItem.Common.class).get(0));
     }

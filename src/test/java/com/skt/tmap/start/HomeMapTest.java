@@ -147,7 +147,7 @@ public class HomeMapTest extends AfterTheStart {
         }
         // the aerial layer, its notice confirmed: 3D buildings, the switch being on
         tap(boundView(dialog, 8));
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_button).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, naviHome.getMapView().getViewSetting().getShowBuildingType());
         // the 3D-building switch off, then on again

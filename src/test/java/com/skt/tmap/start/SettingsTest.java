@@ -137,7 +137,8 @@ public class SettingsTest extends AfterTheStart {
         row(settings, trafficLight).findViewById(R.id.switchWidget).performClick();
         assertFalse(trafficLight.isChecked());
         row(settings, settings.findPreference(app.getString(R.string.reset_settings))).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_button));
         waitFor(() -> app.getString(R.string.setting_main_reset_complete).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(trafficLight.isChecked());
     }

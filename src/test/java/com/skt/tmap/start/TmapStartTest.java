@@ -190,7 +190,7 @@ public class TmapStartTest {
             assertTrue(popup.isShowing());
             assertTrue(LoginService.isLoginError());
             // its OK button: the login thread, waiting for the answer, goes on and offers the sign-in screen again
-            popup.findViewById(R.id.right_button).performClick();
+            AfterTheStart.tap(popup.findViewById(R.id.right_button));
             Intent signInAgain = nextStarted(app, TmapTidIntroActivity.class);
             assertEquals("start_login_activity", signInAgain.getAction());
         }
