@@ -132,6 +132,9 @@ public class MainMenuScreensTest {
                 ((TextView) terms.findViewById(R.id.title)).getText().toString());
         TmapWebView page = terms.findViewById(R.id.tmap_web_view);
         assertTrue(page.initialUrl.endsWith("/tmap2/m/app/tmap_agree_01.jsp?pers_info=n"));
+        // the common title bar's back arrow, a finger's tap, leaves the page
+        AfterTheStart.tap(terms.findViewById(R.id.tmap_back));
+        assertTrue(terms.isFinishing());
     }
 
     @Test
