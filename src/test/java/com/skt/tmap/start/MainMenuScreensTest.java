@@ -146,6 +146,11 @@ public class MainMenuScreensTest {
         assertTrue(favourites.findViewById(R.id.favorite_place_tab_textview).isSelected());
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.favorite_place_recycler_view).getVisibility());
         assertEquals(View.GONE, favourites.findViewById(R.id.favorite_group_list).getVisibility());
+        // a finger's tap on the route tab shows the favourite routes in place of the places
+        AfterTheStart.tap(favourites.findViewById(R.id.favorite_route_tab_layout));
+        assertTrue(favourites.findViewById(R.id.favorite_route_tab_textview).isSelected());
+        assertEquals(View.VISIBLE, favourites.findViewById(R.id.favorite_route_recycler_view).getVisibility());
+        assertEquals(View.GONE, favourites.findViewById(R.id.favorite_place_recycler_view).getVisibility());
     }
 
     @Test
