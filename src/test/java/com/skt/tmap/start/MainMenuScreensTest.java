@@ -132,6 +132,9 @@ public class MainMenuScreensTest {
                 ((TextView) terms.findViewById(R.id.title)).getText().toString());
         TmapWebView page = terms.findViewById(R.id.tmap_web_view);
         assertTrue(page.initialUrl.endsWith("/tmap2/m/app/tmap_agree_01.jsp?pers_info=n"));
+        // the common title bar's back arrow, a finger's tap, leaves the page
+        AfterTheStart.tap(terms.findViewById(R.id.tmap_back));
+        assertTrue(terms.isFinishing());
     }
 
     @Test
@@ -143,6 +146,11 @@ public class MainMenuScreensTest {
         assertTrue(favourites.findViewById(R.id.favorite_place_tab_textview).isSelected());
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.favorite_place_recycler_view).getVisibility());
         assertEquals(View.GONE, favourites.findViewById(R.id.favorite_group_list).getVisibility());
+        // a finger's tap on the route tab shows the favourite routes in place of the places
+        AfterTheStart.tap(favourites.findViewById(R.id.favorite_route_tab_layout));
+        assertTrue(favourites.findViewById(R.id.favorite_route_tab_textview).isSelected());
+        assertEquals(View.VISIBLE, favourites.findViewById(R.id.favorite_route_recycler_view).getVisibility());
+        assertEquals(View.GONE, favourites.findViewById(R.id.favorite_place_recycler_view).getVisibility());
     }
 
     @Test
