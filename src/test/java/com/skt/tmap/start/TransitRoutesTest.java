@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Handler;
@@ -21,6 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import com.skt.skaf.l001mtm091.databinding.BusLineDetailFragmentBinding;
+import com.skt.skaf.l001mtm091.databinding.BusLineDetailItemBinding;
+import com.skt.skaf.l001mtm091.databinding.PtransitAddFavoriteDialogBinding;
+import com.skt.skaf.l001mtm091.databinding.PtransitBusArriveInfoLayoutBinding;
 import com.skt.skaf.l001mtm091.databinding.PtransitMainFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.PtransitRealTimeCellBinding;
 import com.skt.skaf.l001mtm091.databinding.PublicTransitDetailFragmentBinding;
@@ -29,6 +34,7 @@ import com.skt.skaf.l001mtm091.databinding.RouteDetailListItemBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteWalkFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.ViewRouteResultDefaultItemBinding;
 import com.skt.tmap.activity.BaseActivity;
+import com.skt.tmap.activity.PTransRecentActivity;
 import com.skt.tmap.activity.PTransitBusStationLineDetailActivity;
 import com.skt.tmap.activity.PTransitMainActivity;
 import com.skt.tmap.activity.TmapBusLineDetailActivity;
@@ -38,10 +44,12 @@ import com.skt.tmap.activity.TmapSubwayRouteDetailActivity;
 import com.skt.tmap.activity.TmapSubwaySearchActivity;
 import com.skt.tmap.adapter.TmapSubwayAutoCompleteListAdapter;
 import com.skt.tmap.data.TmapSubwayAutoCompleteListItem;
+import com.skt.tmap.dialog.PtransitAddFavoriteDialog;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
+import com.skt.tmap.mvp.fragment.BusLineDetailFragment;
 import com.skt.tmap.mvp.fragment.PtransitBusDetailFragment;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitDetailFragment;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
@@ -51,7 +59,6 @@ import com.skt.tmap.mvp.repository.BisArrivalRepository;
 import com.skt.tmap.mvp.view.PtransitRecentDestAdapter;
 import com.skt.tmap.mvp.viewmodel.BusLineDetailViewModel;
 import com.skt.tmap.mvp.viewmodel.userdata.FavoritePtransitLocalRepository;
-import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.network.autoComplete.SubwayInfo;
 import com.skt.tmap.network.frontman.data.bis.BisArrivalResponse;
 import com.skt.tmap.network.frontman.data.tardis_favorite.DestinationDetailType;
@@ -76,6 +83,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * A destination handed from the transit screen to the route preview's transit tab (the place lists' call with the
@@ -162,16 +170,7 @@ public class TransitRoutesTest extends AfterTheStart {
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         row.routeDescriptionLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(preview).getNextStartedActivity(); // the app-wide list: a late sign-in may come first
-        for (int i = 0; i < 200 && (intent == null || !TmapBusLineDetailActivity.class.getName().equals(intent.getComponent().getClassName())); i++) {
-            if (intent == null) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            }
-            intent = shadowOf(preview).getNextStartedActivity();
-        }
-        assertNotNull(intent);
-        TmapBusLineDetailActivity line = open(TmapBusLineDetailActivity.class, intent);
+        TmapBusLineDetailActivity line = open(TmapBusLineDetailActivity.class, started(preview, TmapBusLineDetailActivity.class));
         // the line's stops as the guide gave them (out to the last and back), named after the route's start and goal
         BusLineDetailViewModel model = new ViewModelProvider(line).get(BusLineDetailViewModel.class);
         waitFor(() -> model.getResponseDto().getValue() != null && model.getRealTimeResponseDto().getValue() != null);
@@ -179,6 +178,13 @@ public class TransitRoutesTest extends AfterTheStart {
                 .map(section -> section.getStartStation().getBase().getName()).collect(Collectors.toList());
         assertEquals(List.of("City Hall stop", "Seoul Station stop"), stops);
         assertEquals(row.getModel().getMobilityName(), line.getTitle().toString());
+        // a finger's tap on a stop's row (BusLineDetailAdapter's onClickItem) opens that stop's screen
+        Fragment lineFragment = line.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BusLineDetailFragment).findFirst().get();
+        RecyclerView stopRows = ((BusLineDetailFragmentBinding) DataBindingUtil.getBinding(lineFragment.getView())).busLineDetailView.busStationList;
+        waitFor(() -> stopRows.getChildCount() > 0);
+        BusLineDetailItemBinding stopRow = DataBindingUtil.getBinding(stopRows.getChildAt(0));
+        tap(stopRow.layoutBusStationStep);
+        assertEquals("City Hall stop", started(line, PTransitBusStationLineDetailActivity.class).getStringExtra("stationname"));
     }
 
     @Test
@@ -196,6 +202,11 @@ public class TransitRoutesTest extends AfterTheStart {
         // the sheet's back arrow's tap (BusStationCallbackHandler) opens the sheet half way
         tap(sheet.getBinding().ptransitAppBarBack);
         waitFor(() -> sheet.bottomSheetState() == BottomSheetBehavior.STATE_HALF_EXPANDED);
+        // a finger's tap on its line's row (BusDetailListItemClickHandler.onClickItem) opens the line's screen
+        RecyclerView lineRows = sheet.getBinding().busDetailView.busStationList;
+        PtransitBusArriveInfoLayoutBinding lineRow = DataBindingUtil.getBinding(lineRows.getChildAt(0));
+        tap(lineRow.busLineInfo);
+        assertEquals(row.getModel().getBusId(), started(stop, TmapBusLineDetailActivity.class).getLongExtra("buslineid", 0));
         // its refresh timer's tap (BusStationCallback.onRefresh) asks again
         BisArrivalResponse shown = BisArrivalRepository.INSTANCE.getBusArrival().getValue();
         tap(stop.binding.refreshTimer);
@@ -224,12 +235,19 @@ public class TransitRoutesTest extends AfterTheStart {
     @Test
     public void aSavedHomeOnTheTransitScreenRefreshesItsArrivalsAndItsCellAndItsRecentShowRoutesFromThePosition() throws Exception {
         signedIn();
-        // the home as the place lists save it (toast added home)
-        UserDataDbHelper.getInstance(app).homeOfficeUpdateWithSync(app, 110, place("Seoul Station", SEOUL_STATION)).observeForever(saved -> { });
         main = open(PTransitMainActivity.class, new Intent(app, PTransitMainActivity.class));
         PtransitViewModel model = new ViewModelProvider(main).get(PtransitViewModel.class);
+        PtransitMainFragmentBinding sheet = DataBindingUtil.getBinding(main.mainFragment.getView());
+        // the home as the sheet's add cell saves it: a finger's tap on the cell, then on its add sheet's home row, and the
+        // place that the search answers (PTransitMainActivity.processActivityResult); it then shows with its refresh timer
+        tap(sheet.realTimeRouteEmptyLayout);
+        PtransitAddFavoriteDialog add = (PtransitAddFavoriteDialog) main.getSupportFragmentManager().findFragmentByTag(PtransitAddFavoriteDialog.TAG);
+        tap(((PtransitAddFavoriteDialogBinding) DataBindingUtil.getBinding(add.getView())).favoriteAddHomeLayout);
+        ShadowActivity.IntentForResult search = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("SearchRouteData", place("Seoul Station", SEOUL_STATION)));
         waitFor(() -> model.getFavoriteList().getValue() != null && model.getFavoriteList().getValue().size() == 1);
         assertEquals("Seoul Station", StringConvert.getString(model.getFavoriteList().getValue().get(0).getRouteSearchData().getfurName()));
+        waitFor(main.pTransitMainBinding.refreshTimer::isShown);
         // its route's bus arrivals, then a tap on the refresh timer (MainCallback.onRefresh, past its three seconds) asks them again
         waitFor(() -> model.getRealTimeBisArrival().getValue() != null && !model.getRealTimeBisArrival().getValue().getBusArrivals().isEmpty());
         BisArrivalResponse shown = model.getRealTimeBisArrival().getValue();
@@ -238,7 +256,6 @@ public class TransitRoutesTest extends AfterTheStart {
         waitFor(() -> model.getRealTimeBisArrival().getValue() != shown && !model.getRealTimeBisArrival().getValue().getBusArrivals().isEmpty());
         // its cell opens the transit tab from where the user is: its routes from the position, named by the map; then
         // the destination that this leaves in the recents does the same
-        PtransitMainFragmentBinding sheet = DataBindingUtil.getBinding(main.mainFragment.getView());
         PtransitRealTimeCellBinding cell = DataBindingUtil.getBinding(sheet.realTimeRouteData.getChildAt(0));
         cell.realTimeCellLayout.performClick();
         assertTransitRoutesFromThePosition(open(TmapRoutePreviewActivity.class, shadowOf(main).getNextStartedActivity()));
@@ -281,6 +298,9 @@ public class TransitRoutesTest extends AfterTheStart {
             }
             return false;
         });
+        // a finger's tap on its minimum-transfer tab shows that route (the stand-in answers both)
+        tap(route.findViewById(R.id.subway_route_detail_depart_min_transfer_textview));
+        waitFor(() -> model.getRouteGuide().getValue() != guide);
     }
 
     @Test
@@ -294,6 +314,11 @@ public class TransitRoutesTest extends AfterTheStart {
                 ((PtransitRecentDestAdapter) sheet.recentBodyList.getAdapter()).getRecentItemList().get(0).getDetails();
         assertEquals("City Hall", recent.getOrigin().getPoiName());
         assertEquals("Seoul Station", recent.getDestination().getPoiName());
+        // a finger's tap on the recents' "more" opens the full recents, and on the search bar's back arrow leaves the screen
+        tap(sheet.recentDestinationMoreText);
+        open(PTransRecentActivity.class, started(main, PTransRecentActivity.class));
+        tap(main.pTransitMainBinding.mainSearchBarBack);
+        waitFor(main::isFinishing);
     }
 
     @Test
@@ -363,6 +388,20 @@ public class TransitRoutesTest extends AfterTheStart {
             return false;
         });
         return row[0];
+    }
+
+    /** The intent of the screen that the tap started (the app-wide list: a late sign-in's start may come first). */
+    private static Intent started(Activity from, Class<? extends Activity> screen) throws InterruptedException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        for (int i = 0; i < 200 && (intent == null || !screen.getName().equals(intent.getComponent().getClassName())); i++) {
+            if (intent == null) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        return intent;
     }
 
     /** The subway station search as a page's searchSubway opens it (the keyword, the capital area's city): its first station. */
