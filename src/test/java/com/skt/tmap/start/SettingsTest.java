@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -26,6 +28,7 @@ import com.skt.tmap.setting.fragment.customPreference.CustomSwitchPreference;
 import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.TmapUserSettingSharedPreference;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
@@ -45,7 +48,7 @@ public class SettingsTest extends AfterTheStart {
         TmapMainSettingUserNameActivity name = open(TmapMainSettingUserNameActivity.class, asked.intent);
         ((EditText) name.findViewById(R.id.editTextUserInput)).getText().append("HongGil");
         shadowOf(Looper.getMainLooper()).idle();
-        name.findViewById(R.id.textViewSave).performClick();
+        tap(name.findViewById(R.id.textViewSave));
         waitFor(name::isFinishing);
         info.getActivityResultRegistry().dispatchResult(asked.requestCode, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         // the name is a setting that the app server keeps for the user (sent in half-second batches): on a phone that
@@ -77,33 +80,50 @@ public class SettingsTest extends AfterTheStart {
                 assertTitlesShown(settings, (PreferenceGroup) preference);
             } else if (((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(preference) >= 0) {
                 View row = row(settings, preference);
-                TextView title = row.findViewById(row.findViewById(R.id.textViewTitle) != null ? R.id.textViewTitle : android.R.id.title);
-                // (the map download row draws its own states and no title)
-                assertTrue(preference.getKey(), title == null && preference instanceof CustomMapDownloadPreference
-                        || title != null && title.isShown() && title.getText().length() > 0);
+                // (the map download row's title is its switch's)
+                TextView title = row.findViewById(preference instanceof CustomMapDownloadPreference ? R.id.textview_main_setting_download_map_use_download_map
+                        : row.findViewById(R.id.textViewTitle) != null ? R.id.textViewTitle : android.R.id.title);
+                assertTrue(preference.getKey(), title != null && title.isShown() && title.getText().length() > 0);
             }
         }
     }
 
-    /** The name row answers once member info has come: the name screen it asks for. */
+    /** The name row answers once member info has come: the name screen that a finger's tap on it asks for. */
     private static ShadowActivity.IntentForResult nameScreenAskedBy(MemberInfoActivity info) throws InterruptedException {
-        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> {
-            info.findViewById(R.id.member_info_menu_nickname_layout).performClick();
-            for (ShadowActivity.IntentForResult next; (next = shadowOf(info).getNextStartedActivityForResult()) != null; ) {
-                if (TmapMainSettingUserNameActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
-                    asked[0] = next;
-                }
-            }
-            return asked[0] != null;
-        });
-        return asked[0];
+        View row = info.findViewById(R.id.member_info_menu_nickname_layout);
+        waitFor(row::hasOnClickListeners);
+        tap(row);
+        ShadowActivity.IntentForResult asked = shadowOf(info).getNextStartedActivityForResult();
+        while (!TmapMainSettingUserNameActivity.class.getName().equals(asked.intent.getComponent().getClassName())) {
+            asked = shadowOf(info).getNextStartedActivityForResult();
+        }
+        return asked;
+    }
+
+    @Test
+    public void memberInfosSignOutRowSignsTheUserOutAfterTheCommonDialogsConfirm() throws Exception {
+        signedIn();
+        MemberInfoActivity info = open(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class));
+        View row = info.findViewById(R.id.member_info_menu_logout_layout);
+        // the row answers once member info has come; scrolled to, a finger's tap on it, then on the dialog's confirm
+        waitFor(row::hasOnClickListeners);
+        ((NestedScrollView) info.findViewById(R.id.member_info_scrollview)).scrollTo(0, row.getTop());
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(row);
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked != before && asked.isShowing());
+        tap(asked.findViewById(R.id.right_button));
+        waitFor(() -> TextUtils.isEmpty(TmapSharedPreference.getAccessKey(app)));
     }
 
     @Test
     public void theGuidanceVolumeSetOnTheSoundScreenShowsWhenItIsReopened() {
         TmapSettingSoundActivity sound = open(TmapSettingSoundActivity.class, new Intent(app, TmapSettingSoundActivity.class));
-        sound.findViewById(R.id.tmap_setting_sound_tmap_min).performClick();
+        // a finger's taps: the media volume's max (the guidance volume's controls answer while media plays), then the
+        // guidance volume's min
+        tap(sound.findViewById(R.id.tmap_setting_sound_max));
+        tap(sound.findViewById(R.id.tmap_setting_sound_tmap_min));
         sound.finish();
         TmapSettingSoundActivity again = open(TmapSettingSoundActivity.class, new Intent(app, TmapSettingSoundActivity.class));
         assertEquals(0, ((SeekBar) again.findViewById(R.id.tmap_setting_sound_tmap_seekbar)).getProgress());
