@@ -48,7 +48,9 @@ public class SettingsTest extends AfterTheStart {
         TmapMainSettingUserNameActivity name = open(TmapMainSettingUserNameActivity.class, asked.intent);
         ((EditText) name.findViewById(R.id.editTextUserInput)).getText().append("HongGil");
         shadowOf(Looper.getMainLooper()).idle();
-        tap(name.findViewById(R.id.textViewSave));
+        View save = name.findViewById(R.id.textViewSave);
+        waitFor(save::isEnabled); // the name checked
+        tap(save);
         waitFor(name::isFinishing);
         info.getActivityResultRegistry().dispatchResult(asked.requestCode, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         // the name is a setting that the app server keeps for the user (sent in half-second batches): on a phone that

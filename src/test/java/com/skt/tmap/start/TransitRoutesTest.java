@@ -199,14 +199,14 @@ public class TransitRoutesTest extends AfterTheStart {
         PtransitBusDetailFragment sheet = (PtransitBusDetailFragment) stop.getSupportFragmentManager().findFragmentByTag("Bus");
         waitFor(() -> sheet.getPtransitBusArriveInfoAdapter().getBusArriveInfoList().stream().anyMatch(item ->
                 item.getBus().getBusLine().getLineId() == row.getModel().getBusId() && item.getBus().getArrivalDetails().size() == 2));
-        // the sheet's back arrow's tap (BusStationCallbackHandler) opens the sheet half way
-        tap(sheet.getBinding().ptransitAppBarBack);
-        waitFor(() -> sheet.bottomSheetState() == BottomSheetBehavior.STATE_HALF_EXPANDED);
         // a finger's tap on its line's row (BusDetailListItemClickHandler.onClickItem) opens the line's screen
         RecyclerView lineRows = sheet.getBinding().busDetailView.busStationList;
         PtransitBusArriveInfoLayoutBinding lineRow = DataBindingUtil.getBinding(lineRows.getChildAt(0));
         tap(lineRow.busLineInfo);
         assertEquals(row.getModel().getBusId(), started(stop, TmapBusLineDetailActivity.class).getLongExtra("buslineid", 0));
+        // the sheet's back arrow's tap (BusStationCallbackHandler) opens the sheet half way
+        tap(sheet.getBinding().ptransitAppBarBack);
+        waitFor(() -> sheet.bottomSheetState() == BottomSheetBehavior.STATE_HALF_EXPANDED);
         // its refresh timer's tap (BusStationCallback.onRefresh) asks again
         BisArrivalResponse shown = BisArrivalRepository.INSTANCE.getBusArrival().getValue();
         tap(stop.binding.refreshTimer);
