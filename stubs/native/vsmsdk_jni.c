@@ -10,7 +10,8 @@
  *   settings that the code reads back (field of view, density, POI caption and icon scale, building height and type,
  *   route tile flag). The view handle that nativeCreateViewHandle puts in mNativeView points at that state, and the
  *   view settings take it as their handle. A new view shows level 16 (the app's default view level) and, until the code
- *   moves it, the position it is given. Screen and world positions convert around the screen centre (the middle of
+ *   moves it, the position it is given. A new centre (set, moved or followed) is reported as the engine reports it, to
+ *   the view's MapEngine.changeMyPositionCallback in world meters. Screen and world positions convert around the screen centre (the middle of
  *   the surface while none is set) at the view level's scale, ignoring tilt and rotation. A setter answers true
  *   where the state is kept, false where there is nothing to apply it to;
  * - a marker added to a view is taken: it gets an object id (in mNativeClass, as the engine's handle) that
@@ -128,6 +129,13 @@ JNIEXPORT void JNICALL Java_com_skt_tmap_vsm_config_ResourcePackage_nativeDestro
 
 /* com.skt.tmap.vsm.map.MapEngine: the view's state (see the top) */
 #define ENGINE(name) Java_com_skt_tmap_vsm_map_MapEngine_##name
+/* the centre moves to x, y; a new one is reported to the engine's listener */
+static void move_centre(JNIEnv *env, jobject engine, struct view *v, double x, double y) {
+    if (x == v->center_x && y == v->center_y) return;
+    v->center_x = x;
+    v->center_y = y;
+    (*env)->CallVoidMethod(env, engine, (*env)->GetMethodID(env, (*env)->GetObjectClass(env, engine), "changeMyPositionCallback", "(DD)V"), x, y);
+}
 JNIEXPORT void JNICALL ENGINE(nativeCreateViewHandle)(JNIEnv *env, jobject self) {
     struct view *v = calloc(1, sizeof(struct view));
     v->zoom = START_LEVEL;
@@ -144,19 +152,17 @@ JNIEXPORT jdoubleArray JNICALL ENGINE(nativeGetMapCenter)(JNIEnv *env, jobject s
 }
 JNIEXPORT jboolean JNICALL ENGINE(nativeMapMoveTo)(JNIEnv *env, jobject self, jdouble x, jdouble y, jboolean animate) {
     struct view *v = view_of(env, self);
-    v->center_x = x;
-    v->center_y = y;
     v->moved = JNI_TRUE;
+    move_centre(env, self, v, x, y);
     return JNI_TRUE;
 }
 /* a pinch: the centre moves by the offset and the level by log2 of the scale, so the point under the focus stays */
 JNIEXPORT jboolean JNICALL ENGINE(nativeSetMapCenterAndScale)(JNIEnv *env, jobject self, jfloat scale, jdouble x, jdouble y, jboolean animate) {
     struct view *v = view_of(env, self);
     if (scale <= 0) return JNI_FALSE;
-    v->center_x += x;
-    v->center_y += y;
     v->moved = JNI_TRUE;
     v->zoom += log2(scale);
+    move_centre(env, self, v, v->center_x + x, v->center_y + y);
     return JNI_TRUE;
 }
 /* a box fitted into the view: the centre moves to the box's centre, the level stays */
@@ -166,15 +172,15 @@ JNIEXPORT jboolean JNICALL ENGINE(nativeDrawMBRAll)(JNIEnv *env, jobject self, j
 /* a camera move: a null target keeps the centre, a negative zoom, tilt or bearing keeps that value */
 JNIEXPORT void JNICALL ENGINE(nativeAnimateCamera)(JNIEnv *env, jobject self, jobject target, jdouble zoom, jfloat tilt, jfloat bearing, jint duration, jintArray lockArray) {
     struct view *v = view_of(env, self);
-    if (target != NULL) {
-        jclass c = (*env)->GetObjectClass(env, target);
-        v->center_x = (*env)->GetDoubleField(env, target, (*env)->GetFieldID(env, c, "x", "D"));
-        v->center_y = (*env)->GetDoubleField(env, target, (*env)->GetFieldID(env, c, "y", "D"));
-        v->moved = JNI_TRUE;
-    }
     if (zoom >= 0) v->zoom = zoom;
     if (tilt >= 0) v->tilt = tilt;
     if (bearing >= 0) v->rotation = bearing;
+    if (target != NULL) {
+        jclass c = (*env)->GetObjectClass(env, target);
+        v->moved = JNI_TRUE;
+        move_centre(env, self, v, (*env)->GetDoubleField(env, target, (*env)->GetFieldID(env, c, "x", "D")),
+                (*env)->GetDoubleField(env, target, (*env)->GetFieldID(env, c, "y", "D")));
+    }
 }
 /* the camera that shows a box: its centre at the view's level, tilt and rotation (or those given) */
 JNIEXPORT jobject JNICALL ENGINE(nativeGetCameraForBounds)(JNIEnv *env, jobject self, jdouble xLeft, jdouble yLeft, jdouble xRight, jdouble yRight, jint insetLeft, jint insetTop, jint insetRight, jint insetBottom, jfloat rotate, jfloat tilt) {
@@ -238,8 +244,11 @@ JNIEXPORT jboolean JNICALL ENGINE(nativeGetExtendLayerVisibility)(JNIEnv *env, j
 JNIEXPORT void JNICALL ENGINE(nativeUpdateLocation)(JNIEnv *env, jobject self, jobject location) {
     struct view *v = view_of(env, self);
     jclass c = (*env)->GetObjectClass(env, location);
-    if (!v->moved) wgs84_to_world((*env)->GetDoubleField(env, location, (*env)->GetFieldID(env, c, "longitude", "D")),
-            (*env)->GetDoubleField(env, location, (*env)->GetFieldID(env, c, "latitude", "D")), &v->center_x, &v->center_y);
+    double x, y;
+    if (v->moved) return;
+    wgs84_to_world((*env)->GetDoubleField(env, location, (*env)->GetFieldID(env, c, "longitude", "D")),
+            (*env)->GetDoubleField(env, location, (*env)->GetFieldID(env, c, "latitude", "D")), &x, &y);
+    move_centre(env, self, v, x, y);
 }
 /* nothing drawn, no map data (no zoom range), no map client, no traffic or tile download, nothing to hit or to bring
    into view */

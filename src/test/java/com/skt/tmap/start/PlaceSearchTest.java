@@ -32,11 +32,13 @@ import com.skt.tmap.activity.TmapPoiDetailActivity;
 import com.skt.tmap.activity.TmapQMTotalSearchActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapSearchResultKtActivity;
+import com.skt.tmap.activity.TmapSetMapPositionActivity;
 import com.skt.tmap.aroundInfo.AroundInfoListActivity;
 import com.skt.tmap.aroundInfo.AroundInfoListViewModel;
 import com.skt.tmap.data.AutoCompleteListItem;
 import com.skt.tmap.data.AroundInfoListItem;
 import com.skt.tmap.data.TmapHybridAutoCompleteListItem;
+import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.mvp.viewmodel.TmapHybridAutoCompleteViewModel;
 import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
@@ -128,6 +130,23 @@ public class PlaceSearchTest extends AfterTheStart {
             words.add(item.getType() + " " + item.getKeyword() + (item.getType() == 10 ? " " + item.getDistance() : ""));
         }
         assertEquals(Arrays.asList("9 카페 1", "9 카페 2", "10 카페 1 100m", "10 카페 2 200m"), words);
+    }
+
+    @Test
+    public void choosingOnTheMapFromTheSearchPageNamesTheCentreItOpensOn() throws Exception {
+        TmapSharedPreference.setSharedPrefUseHybridSearch(app, true);
+        TmapHybridSearchActivity search = open(TmapHybridSearchActivity.class, TmapUtil.getSearchIntent(app, 1100, 112));
+        // the page's "choose on the map" at City Hall, through its bridge (Robolectric's WebView runs no page)
+        int[] cityHall = CoordConvert.WGS842intSK(126.9779, 37.5663);
+        Object bridge = shadowOf(search.binding.webview).getJavascriptInterface("TmapApp");
+        bridge.getClass().getMethod("pickOnMapWithPoint", int.class, int.class, String.class).invoke(bridge, cityHall[0], cityHall[1], "picked");
+        TmapSetMapPositionActivity map = open(TmapSetMapPositionActivity.class, started(TmapSetMapPositionActivity.class));
+        frames();
+        // its address line names the centre it opens on (the reverse geocoding stand-in names a point "latitude longitude")
+        String[] named = map.getPositionAddress().getText().toString().split(" ");
+        assertEquals(2, named.length);
+        assertEquals(map.getVSMMapView().getMapCenterGEO().getLatitude(), Double.parseDouble(named[0]), 1e-6);
+        assertEquals(126.9779, Double.parseDouble(named[1]), 1e-4);
     }
 
     @Test

@@ -172,6 +172,7 @@ open class MapViewStreaming : VSMNavigationView {
     private var mapGestureListener: MapGestureListener? = null
     private var gestureListener: GestureListener? = null
     private var addressChangeListener: OnAddressChangeListener? = null
+    private var mapInfoChangeListener: MapEngine.OnMapViewInfoChangeListener? = null
 
     private val markers: MutableMap<String, VSMMarkerBase> = ConcurrentHashMap()
 
@@ -218,6 +219,30 @@ open class MapViewStreaming : VSMNavigationView {
                 return false
             }
         })
+        // The map engine reports each new centre (set by the code or moved). A screen that hears the engine's reports
+        // asks for the addresses it wants itself (requestUpdateAddress); for any other the map view asks for the new
+        // centre's address, which its address listener gets.
+        super.setMapInfoChangeListener(object : MapEngine.OnMapViewInfoChangeListener {
+            override fun OnMapLoadComplete() { mapInfoChangeListener?.OnMapLoadComplete() }
+            override fun OnUserGestureBegan() { mapInfoChangeListener?.OnUserGestureBegan() }
+            override fun OnUserGestureEnded(flag: Boolean) { mapInfoChangeListener?.OnUserGestureEnded(flag) }
+            override fun OnUpdateMyPosition(point: VSMMapPoint?) {
+                val listener = mapInfoChangeListener
+                if (listener != null) listener.OnUpdateMyPosition(point)
+                else point?.let { post { requestUpdateAddress(MapPointUtil.toMapPoint(it)) } }
+            }
+            override fun OnUpdateViewLevel(keyboardFlag: Int) { mapInfoChangeListener?.OnUpdateViewLevel(keyboardFlag) }
+            override fun OnUpdateRotationAngle(degreeAngle: Float) { mapInfoChangeListener?.OnUpdateRotationAngle(degreeAngle) }
+            override fun OnUpdateTiltAngle(degreeAngle: Float) { mapInfoChangeListener?.OnUpdateTiltAngle(degreeAngle) }
+            override fun OnCameraAnimationBegan() { mapInfoChangeListener?.OnCameraAnimationBegan() }
+            override fun OnCameraAnimationEnded() { mapInfoChangeListener?.OnCameraAnimationEnded() }
+        })
+    }
+
+    /** The screen's listener hears the engine's reports (see init). */
+    @Synchronized
+    override fun setMapInfoChangeListener(listener: MapEngine.OnMapViewInfoChangeListener?) {
+        mapInfoChangeListener = listener
     }
 
     private val engine: NaviMapEngine?
