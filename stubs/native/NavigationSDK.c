@@ -2,11 +2,12 @@
  * Stand-in for the route guidance engine's JNI library libNavigationSDK.so (TmapNavigation), which can't be had
  * here. It holds the native methods of the engine's classes whose wrappers the built code calls. Routes: it reads the
  * route blobs of the route server stand-in (stubs' com.skt.tmap.standin.RouteServer: "key=value" lines plan, start,
- * goal, startName, goalName, dist, time, toll; positions in SK units) into the RouteInfos that the Java side reads (the
+ * goal, startName, goalName, dist, time, toll, and one gas line "x,y,distance" a gas station that the server placed on
+ * the route; positions in SK units) into the RouteInfos that the Java side reads (the
  * summary with its names, WGS84 positions, length, time, toll and the plan's route option; the guide points start and
  * goal; one summary section, start to goal; render data holding a vsm.route.RouteData line of the two points), keeps
  * the routes that are set for a drive
- * and answers selection, count, summaries, TBT list and render data from them. Guidance: a drive moves along the kept
+ * and answers selection, count, summaries, TBT list, render data and the gas stations along the selected one from them. Guidance: a drive moves along the kept
  * line, by the simulator's speed or to where a real position falls on it, and fills the RGData it is handed (position,
  * angle, speed, remaining distance and time, the goal as the next guide point, whether it is around the goal) until it
  * stands at the goal; a real position farther from the line than OFF_ROUTE_METRES is off the route (status REROUTE at
@@ -30,7 +31,7 @@ JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_se
     return JNI_TRUE;
 }
 JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_getGuidanceConfig(JNIEnv *env, jobject self) { return guidance_config; }
-/* no reroute, trace, map matching or station data to hand out */
+/* no reroute, trace, map matching or service area data to hand out */
 JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetReRouteData(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetReRouteRIDData(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetMapMatchPositionDrawingDatas(JNIEnv *env, jobject self, jboolean bIsMatchedMultiDest) { return NULL; }
@@ -39,7 +40,6 @@ JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigatio
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetLinkTraceData(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetVertexTraceData(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetAutoDrivePosition(JNIEnv *env, jobject self, jint guidePointIndex) { return NULL; }
-JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetNaviDataInfo(JNIEnv *env, jobject self, jint nType) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetServiceAreaInfo(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetMultiDestCostInfoList(JNIEnv *env, jobject self, jint routeCount) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteTrafficAllList(JNIEnv *env, jobject self, jint routeCount) { return NULL; }
@@ -73,11 +73,18 @@ JNIEXPORT void JNICALL Java_com_skt_tmap_engine_navigation_data_RouteRenderData_
 #include <string.h>
 
 #define MAX_ROUTES 16
+#define MAX_STATIONS 8
+typedef struct {
+    int x, y, distance;              /* SK position, metres along the route from its start */
+    double lon, lat;
+} Station;
 typedef struct {
     char plan[64], startName[512], goalName[512];
     int sx, sy, gx, gy;              /* SK positions as the server answered them */
     double slon, slat, glon, glat;   /* the same in WGS84 */
     int dist, time, toll, option;
+    int gas_count;
+    Station gas[MAX_STATIONS];       /* in their order along the route */
 } Route;
 
 static Route decoded[MAX_ROUTES], kept[MAX_ROUTES];
@@ -128,11 +135,16 @@ static int parse_route(JNIEnv *env, const jbyte *data, int size, Route *r) {
         else if (!strcmp(line, "dist")) r->dist = atoi(value);
         else if (!strcmp(line, "time")) r->time = atoi(value);
         else if (!strcmp(line, "toll")) r->toll = atoi(value);
+        else if (!strcmp(line, "gas") && r->gas_count < MAX_STATIONS) {
+            Station *g = &r->gas[r->gas_count];
+            if (sscanf(value, "%d,%d,%d", &g->x, &g->y, &g->distance) == 3) r->gas_count++;
+        }
     }
     free(text);
     if (!r->plan[0]) return 0;
     to_wgs84(env, r->sx, r->sy, &r->slon, &r->slat);
     to_wgs84(env, r->gx, r->gy, &r->glon, &r->glat);
+    for (int i = 0; i < r->gas_count; i++) to_wgs84(env, r->gas[i].x, r->gas[i].y, &r->gas[i].lon, &r->gas[i].lat);
     r->option = route_option(env, r->plan);
     return 1;
 }
@@ -283,6 +295,25 @@ JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigatio
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_nativeGetRouteRenderData(JNIEnv *env, jobject self) {
     jobjectArray out = (*env)->NewObjectArray(env, kept_count, (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/RouteRenderData"), NULL);
     for (int i = 0; i < kept_count; i++) (*env)->SetObjectArrayElement(env, out, i, make_render_data(env, &kept[i], i, i == selected ? 1 : 2));
+    return out;
+}
+
+/* the drive's data of a kind (TmapNavigation.NaviDataType): the gas stations (GASSTATION) of the selected route, in
+   their order along it, each with its WGS84 position and its distance along the route; no other kind */
+JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetNaviDataInfo(JNIEnv *env, jobject self, jint nType) {
+    if (nType != 0 || kept_count == 0) return NULL;
+    const Route *r = &kept[selected];
+    jobjectArray out = (*env)->NewObjectArray(env, r->gas_count, (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/GasStationInfo"), NULL);
+    for (int i = 0; i < r->gas_count; i++) {
+        jobject g = make(env, "com/skt/tmap/engine/navigation/data/GasStationInfo");
+        set_int(env, g, "usIdx", i);
+        set_int(env, g, "distance", r->gas[i].distance);
+        set_double(env, g, "gasStationX", r->gas[i].lon); set_double(env, g, "gasStationY", r->gas[i].lat);
+        set_string(env, g, "gasStationName", "");
+        set_int(env, g, "isTruckStation", -1);    /* not given */
+        set_int(env, g, "isPartnerCardSale", -1);
+        (*env)->SetObjectArrayElement(env, out, i, g);
+    }
     return out;
 }
 

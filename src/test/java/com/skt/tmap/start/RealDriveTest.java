@@ -18,15 +18,22 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrifen.navigation.search.databinding.FragmentNavigationSearchBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.skt.skaf.l001mtm091.databinding.MapBaseBinding;
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.aroundInfo.AroundInfoListActivity;
+import com.skt.tmap.aroundInfo.AroundInfoListViewModel;
+import com.skt.tmap.data.AroundInfoListItem;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.engine.navigation.DriveStatusChangedListener;
 import com.skt.tmap.engine.navigation.NavigationManager;
@@ -190,6 +197,44 @@ public class RealDriveTest extends AfterTheStart {
             frames();
             DialogFragment question = (DialogFragment) driving.getSupportFragmentManager().findFragmentByTag("bottomConfirmDialog");
             assertTrue(question.requireDialog().isShowing());
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void theSearchSheetsGasStationsListTheStationsAlongTheRouteNearestFirst() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end until a fix comes (DrivingScreensTest)
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
+        RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
+        gpsFix(route.startPosX, route.startPosY, 11);
+        ShadowChoreographer.setPaused(false);
+        MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
+        try {
+            // the search sheet's gas stations, its first category, open on the route tab
+            press(map.buttons.findViewById(R.id.search_button));
+            frames();
+            RecyclerView categories = FragmentNavigationSearchBinding.bind(((DialogFragment) driving.getSupportFragmentManager()
+                    .findFragmentByTag("NavigationSearchFragment")).requireView()).aroundInfoList;
+            for (int i = 0; i < 40 && categories.getChildCount() == 0; i++) {
+                Thread.sleep(50);
+                frames();
+            }
+            tap(categories.getChildAt(0));
+            AroundInfoListActivity near = open(AroundInfoListActivity.class, shadowOf(driving).getNextStartedActivity());
+            AroundInfoListViewModel stations = new ViewModelProvider(near).get(AroundInfoListViewModel.class);
+            waitFor(() -> !stations.getCurrentAroundItemList().isEmpty());
+            // the stations that the route server placed at the route's quarters, nearest first, each at its distance along it (km)
+            List<AroundInfoListItem> items = stations.getCurrentAroundItemList();
+            assertEquals(3, items.size());
+            for (int i = 0; i < 3; i++) {
+                assertEquals(route.nTotalDist * (i + 1) / 4000.0, Float.parseFloat(items.get(i).getRadius()), 0.1);
+            }
+            frames();
+            assertEquals(3, ((ListView) near.findViewById(R.id.around_info_listview)).getChildCount());
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }

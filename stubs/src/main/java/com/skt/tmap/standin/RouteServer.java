@@ -6,7 +6,9 @@
  * summary of the route to a saved place or at each time asked, as JSON with its length and time). A car route here is
  * the straight line from the request's start through its via points (wayPoints) to its goal: its length is the sum of those legs, its time
  * that length at 40 km/h, no toll; a walking route and a route summary the straight line from start to goal. The blob is the stand-ins' own plain text, which the NavigationSDK stand-in reads (one "key=value" a
- * line: plan, start, goal, startName, goalName, dist, time, toll; positions in the request's own SK units). Each car
+ * line: plan, start, goal, startName, goalName, dist, time, toll, and a gas line "x,y,distance" for each gas station on
+ * the route; positions in the request's own SK units). The stations that it places on a car route stand on its line at
+ * each quarter of its length, each with its distance along the route in metres, nearest first. Each car
  * route request's destination is kept for the user in the shared store, with the time it was asked. It holds no route or
  * place of its own.
  */
@@ -24,6 +26,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.zip.GZIPInputStream;
@@ -83,7 +86,7 @@ public final class RouteServer implements HttpHandler {
             int dist = (int) Math.round(length(request));
             blobs[i] = ("plan=" + plans.getString(i) + "\nstart=" + start[0] + "," + start[1] + "\ngoal=" + goal[0] + "," + goal[1]
                     + "\nstartName=" + request.optString("departName") + "\ngoalName=" + request.optString("destName")
-                    + "\ndist=" + dist + "\ntime=" + Math.round(dist / METRES_PER_SECOND) + "\ntoll=0\n").getBytes(StandardCharsets.UTF_8);
+                    + "\ndist=" + dist + "\ntime=" + Math.round(dist / METRES_PER_SECOND) + "\ntoll=0\n" + gasStations(request)).getBytes(StandardCharsets.UTF_8);
             blobsSize += blobs[i].length;
         }
         byte[] destName = request.optString("destName").getBytes(EUC_KR);
@@ -160,15 +163,45 @@ public final class RouteServer implements HttpHandler {
 
     /** The length in metres of the line from the start through the request's via points, in their order, to the goal. */
     private static double length(JSONObject request) throws JSONException {
-        JSONArray vias = request.optJSONArray("wayPoints");
-        int[] at = {request.getInt("departXPos"), request.getInt("departYPos")};
+        List<int[]> line = line(request);
         double length = 0;
-        for (int i = 0; vias != null && i < vias.length(); i++) {
-            int[] via = {vias.getJSONObject(i).getInt("x"), vias.getJSONObject(i).getInt("y")};
-            length += distance(at, via);
-            at = via;
+        for (int i = 1; i < line.size(); i++) {
+            length += distance(line.get(i - 1), line.get(i));
         }
-        return length + distance(at, new int[] {request.getInt("destXPos"), request.getInt("destYPos")});
+        return length;
+    }
+
+    /** The route's line: the start, the request's via points in their order, the goal. */
+    private static List<int[]> line(JSONObject request) throws JSONException {
+        JSONArray vias = request.optJSONArray("wayPoints");
+        List<int[]> line = new ArrayList<>();
+        line.add(new int[] {request.getInt("departXPos"), request.getInt("departYPos")});
+        for (int i = 0; vias != null && i < vias.length(); i++) {
+            line.add(new int[] {vias.getJSONObject(i).getInt("x"), vias.getJSONObject(i).getInt("y")});
+        }
+        line.add(new int[] {request.getInt("destXPos"), request.getInt("destYPos")});
+        return line;
+    }
+
+    /** The gas lines of the stations at each quarter of the route's line: "gas=x,y,distance", nearest first. */
+    private static String gasStations(JSONObject request) throws JSONException {
+        List<int[]> line = line(request);
+        double length = length(request), passed = 0;
+        StringBuilder lines = new StringBuilder();
+        for (int i = 1, quarter = 1; i < line.size() && quarter < 4; ) {
+            int[] a = line.get(i - 1), b = line.get(i);
+            double leg = distance(a, b), at = length * quarter / 4 - passed;
+            if (at > leg) {
+                passed += leg;
+                i++;
+                continue;
+            }
+            double f = leg > 0 ? at / leg : 0;
+            lines.append("gas=").append(Math.round(a[0] + (b[0] - a[0]) * f)).append(',').append(Math.round(a[1] + (b[1] - a[1]) * f))
+                    .append(',').append(Math.round(length * quarter / 4)).append('\n');
+            quarter++;
+        }
+        return lines.toString();
     }
 
     /** Great-circle distance in metres between two SK positions. */
