@@ -16,4 +16,9 @@ public final class a_2 {
     public static String q(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** A builder holding the three parts. */
+    public static StringBuilder w(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

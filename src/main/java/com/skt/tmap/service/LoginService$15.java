@@ -36,6 +36,7 @@ class LoginService$15 implements TokenInfoResult {
       Context baseContext = (Context)LoginService.getContextReference(this.this$0).get();
       if (baseContext != null) {
          LogManager.GetInstance(baseContext).sendInventoryClickLog("response_tid_login", 0L, "");
+         LoginService.setTidAuthReqInfo(this.this$0, LoginService.buildTidAuthReqInfo(this.this$0, tidTokenInfo));
          TmapSharedPreference.setTidAutoLogin(baseContext, true);
          // The saved sub identifies the TID account for later auto-login.
          TmapSharedPreference.setTidSub(baseContext, tidTokenInfo.getSub());
@@ -165,7 +166,7 @@ class LoginService$15 implements TokenInfoResult {
    /**
     * Example: code "1201" gives "[1201]" followed by the tid_login_fail text.
     */
-   private static void showTidLoginFailToast(String errorCode, Context context) {
+   static void showTidLoginFailToast(String errorCode, Context context) {
       StringBuilder message = new StringBuilder();
       message.append("[");
       message.append(errorCode);

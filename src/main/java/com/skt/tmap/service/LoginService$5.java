@@ -58,7 +58,7 @@ class LoginService$5 implements AuthInfoResult{
             LogManager.GetInstance(context).sendInventoryClickLog("response_tid_login", errCode, errorResponse.getErrorMessage());
             // Network errors skip the retry ladder entirely and go to emergency mode instead.
             if (TIDWrapper.isNetworkError(errorResponse.getErrorCode())) {
-                LoginService.processEmergenceModeFor(this.loginService, LoginService.getErrorMessageFrom(this.loginService, errorResponse), (Handler)null);
+                LoginService.processEmergenceModeFor(this.loginService, LoginService.getErrorMessageFrom(this.loginService, errorResponse), null);
                 LoginService.notifyLoginStateChanged(this.loginService);
             } else {
                 // Retry target: SSO auto login falls back to checking external info, a failed

@@ -787,7 +787,7 @@ public class LoginService {
                 boolean isAutoLoginInProgress = TIDWrapper.isIsAutoLoginInProgress();
                 if (context != null && !isAutoLoginInProgress) {
                     LogManager.GetInstance(context.getApplicationContext()).sendEventClickLog("request_tid_auto_login", tidId);
-                    TIDWrapper.requestTidAutoLogin(context, tidId, tokenInfoResult);
+                    TIDWrapper.requestTidAutoLogin(context, tidId, new LoginService$15(this));
                 } else {
                     String errorMessage = "processTidLogin error context=" + context + ", isAutoLoginInProgress=" + isAutoLoginInProgress;
                     TmapLog.e(TAG, errorMessage);
@@ -797,7 +797,7 @@ public class LoginService {
         } else if (currentState == LoginState.TID_TMAP_ID_PASSWORD_LOGIN && context != null) {
             //auto login failed.
             LogManager.GetInstance(context.getApplicationContext()).sendEventClickLog("request_tid_login", tidId);
-            TIDWrapper.requestTidLogin(context, state, tidLoginResultCallback);
+            TIDWrapper.requestTidLogin(context, state, new LoginService$5(this));
         }
     }
 
@@ -3519,17 +3519,31 @@ public class LoginService {
     // Members that the login thread (LoginService$2), its popup tasks and the logout steps (LoginService$7) call
     static boolean isRunning(LoginService service) { return service.mRunning; }
     static WeakReference<Context> getBaseContextReference(LoginService service) { return service.baseContextReference; }
+    static WeakReference<Context> getContextReference(LoginService service) { return service.baseContextReference; }
     static LoginState readCurrentState() { return currentState; }
     static AdditionalState readAdditionalState() { return additionalState; }
     static LoginErrorType readErrorType() { return errorType; }
     static String readErrorMessage() { return errorMessage; }
     static String readErrorCode() { return errorCode; }
     static void changeState(LoginState newState) { updateCurrentState(newState); }
+    static void setCurrentState(LoginState newState) { updateCurrentState(newState); }
+    static void setErrorType(LoginErrorType type) { errorType = type; }
+    static void setErrorMessage(String message) { errorMessage = message; }
+    static void setLoginErrorMessage(String message) { errorMessage = message; }
+    static void setErrorCode(String code) { errorCode = code; }
+    static void setLoginErrorCode(String code) { errorCode = code; }
     static void setAdditionalState(AdditionalState newState) { additionalState = newState; }
     static void resetEmergencyMode() { isEmergencyMode = false; }
     static void waitForResponseFor(LoginService service) { service.waitForResponse(); }
     static void notifyLoginStateChanged(LoginService service) { service.resumeLoginProcess(); }
+    static void finishLogin(LoginService service) { service.resumeLoginProcess(); }
+    static void processEmergenceModeFor(LoginService service, String errorMessage, String errorCode) { service.processEmergenceMode(errorMessage, errorCode); }
+    static String getErrorMessageFrom(LoginService service, ErrorResponse errorResponse) { return service.getErrorMessage(errorResponse); }
+    static boolean isLoginCanceledFor(LoginService service, String errorCode) { return service.isLoginCanceled(errorCode); }
+    static boolean processUserCancelFor(LoginService service, String errorCode) { return service.processUserCancel(errorCode); }
     static TidAuthReqInfo readTidAuthReqInfo(LoginService service) { return service.tidAuthReqInfo; }
+    static void setTidAuthReqInfo(LoginService service, TidAuthReqInfo info) { service.tidAuthReqInfo = info; }
+    static TidAuthReqInfo buildTidAuthReqInfo(LoginService service, TidTokenInfo tidTokenInfo) { return service.getTidAuthReqInfo(tidTokenInfo); }
     static OnLoginCompleteCallback getOnLoginCompleteCallback(LoginService service) { return service.onLoginCompleteCallback; }
     static void clearOnLoginCompleteCallback(LoginService service) { service.onLoginCompleteCallback = null; }
     static void loginCompleteCallbackFor(LoginService service, String errorCode, String errorMessage) { service.loginCompleteCallback(false, errorCode, errorMessage); }
