@@ -121,10 +121,13 @@ public final class SignInServer implements HttpHandler {
                 .put("id_token", idToken).put("token_type", "Bearer").put("expires_in", 3600));
     }
 
-    /** The claims of the sign-in whose access token the request carries, when it was made for that state. */
+    /**
+     * The claims of the sign-in whose access token the request carries, when the request's state is one that
+     * createrequesttoken handed out: the sign-in's own, or a later one of an auto-login with the stored sign-in.
+     */
     private JSONObject signedIn(HttpExchange exchange, String state) throws JSONException {
         JSONObject claims = tokens.get(String.valueOf(exchange.getRequestHeaders().getFirst("accessToken")));
-        return claims != null && states.containsKey(claims.getString("state")) && claims.getString("state").equals(state) ? claims : null;
+        return claims != null && state != null && states.containsKey(state) ? claims : null;
     }
 
     private static JSONObject ok() throws JSONException {
