@@ -196,6 +196,45 @@ public class TmapStartTest {
         }
     }
 
+    @Test
+    public void aSignedInUsersNextStartReachesTheMainScreenAndASignInTheServerNeverSawOffersTheSignInAgain() throws Exception {
+        launcherStartRunsTheIntroChecksAndOpensSignIn();
+        Application app = RuntimeEnvironment.getApplication();
+        try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
+            signInWithTidOnTheSignInPage(app);
+            nextStarted(app, TmapNewMainActivity.class);
+            // the next start asks the sign-in server for the stored sign-in and goes on to the main screen signed in
+            startAgain(app);
+            assertEquals(TmapNewMainActivity.class.getName(), nextStarted(app, TmapNewMainActivity.class, TidAuthWebViewActivity.class,
+                    TmapTidIntroActivity.class).getComponent().getClassName());
+            assertTrue(LoginService.isLogedIn());
+        }
+        // a sign-in server that never saw that sign-in refuses it: the start offers the sign-in page again
+        try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
+            startAgain(app);
+            assertEquals(TidAuthWebViewActivity.class.getName(), nextStarted(app, TmapNewMainActivity.class, TidAuthWebViewActivity.class,
+                    TmapTidIntroActivity.class).getComponent().getClassName());
+        }
+    }
+
+    // The launcher's start after the app's process ended: the screens closed, the sign-in service ended, the starts
+    // before it over, and the intro the task's top screen
+    private void startAgain(Application app) {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
+        LoginService.stop();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the starts before the process ended are over
+        }
+        ActivityManager.RecentTaskInfo top = new ActivityManager.RecentTaskInfo();
+        top.topActivity = new ComponentName(app, TmapIntroActivity.class);
+        shadowOf(((ActivityManager) app.getSystemService(ActivityManager.class)).getAppTasks().get(0)).setTaskInfo(top);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, TmapIntroActivity.class);
+        screens.add(Robolectric.buildActivity(TmapIntroActivity.class, launch).setup());
+    }
+
     // A tap on the sign-in screen's TID button (the second one, as no sign-in method was used before on this device),
     // and the user's answer on the sign-in page: the page's redirect to this app, which the sign-in service sends to the
     // page's request, plays in the page's web view. The device shows web pages (a WebView provider is installed), and
@@ -229,17 +268,20 @@ public class TmapStartTest {
         });
     }
 
-    private static Intent nextStarted(Application app, Class<?> screen) throws InterruptedException {
+    // The next start of one of the screens
+    private static Intent nextStarted(Application app, Class<?>... screens) throws InterruptedException {
         for (int i = 0; i < 1200; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
-                    return next;
+                for (Class<?> screen : screens) {
+                    if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                        return next;
+                    }
                 }
             }
         }
-        throw new AssertionError(screen.getName() + " not started");
+        throw new AssertionError(screens[0].getName() + " not started");
     }
 
     private static WebView webViewIn(View view) {
