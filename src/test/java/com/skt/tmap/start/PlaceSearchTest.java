@@ -80,16 +80,16 @@ public class PlaceSearchTest extends AfterTheStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the list lays out its rows
             assertEquals(places.size(), result.searchResultActivityBinding.searchResultRecyclerLayout.getChildCount());
         }
-        // the last list's first row: "go there" previews the route to it, its detail icon opens its detail
+        // the last list's first row: a finger's tap on it ("go there") previews the route to it, on its detail word opens its detail
         TmapSearchResultKtActivity result = (TmapSearchResultKtActivity) screens.get(screens.size() - 1).get();
         TmapSearchResultModel first = result.tmapSearchResultAdapter.getCurrentList().get(0);
-        result.searchResultActivityBinding.getClickCallback().onClickListItem(result.getWindow().getDecorView(), first, 0);
+        View row = result.searchResultActivityBinding.searchResultRecyclerLayout.findViewHolderForAdapterPosition(0).itemView;
+        tap(row);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent preview = started(TmapRoutePreviewActivity.class);
         assertEquals("Seoul Station 1", StringConvert.getString(((RouteSearchData) preview.getSerializableExtra("destination")).getfurName()));
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
-        result.searchResultActivityBinding.getClickCallback().onClickListDetail(result.getWindow().getDecorView(), first, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(row.findViewById(R.id.search_result_detail_img));
         Intent detail = started(TmapPoiDetailActivity.class);
         assertEquals(first.getPkey(), detail.getStringExtra("POI_PKEY"));
     }
@@ -106,7 +106,7 @@ public class PlaceSearchTest extends AfterTheStart {
         }
         assertNotNull(suggestions.getValue());
         assertEquals(View.VISIBLE, search.findViewById(R.id.qm_tmap_total_search_other_link).getVisibility());
-        search.findViewById(R.id.qm_search_icon).performClick();
+        tap(search.findViewById(R.id.qm_search_icon));
         assertNull(started(TmapSearchResultKtActivity.class));
         assertEquals(search.getString(R.string.dlg_info_no_str), ShadowToast.getTextOfLatestToast());
     }
@@ -208,11 +208,11 @@ public class PlaceSearchTest extends AfterTheStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** The home search bar's screen (hybrid search off), the keyword typed and its search button tapped: the result list's intent. */
+    /** The home search bar's screen (hybrid search off), the keyword typed and its search icon tapped: the result list's intent. */
     private Intent search(String keyword) {
         TmapQMTotalSearchActivity search = open(TmapQMTotalSearchActivity.class, searchScreen());
         search.setEditText(keyword);
-        search.findViewById(R.id.qm_search_icon).performClick();
+        tap(search.findViewById(R.id.qm_search_icon));
         Intent result = started(TmapSearchResultKtActivity.class);
         assertEquals(keyword, result.getStringExtra("SearchTitle"));
         return result;
