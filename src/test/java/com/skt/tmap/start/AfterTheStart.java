@@ -14,7 +14,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.skt.tmap.activity.TmapIntroActivity;
@@ -190,9 +197,40 @@ public abstract class AfterTheStart {
         assertTrue("laid out with room", view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = new int[2];
         view.getLocationInWindow(at);
+        touch(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /** A finger's tap, as above, on the composed control that bears the test tag (Modifier.testTag) in the view. */
+    static void tap(View view, String testTag) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(view).getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && testTag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+                Rect bounds = node.getBoundsInWindow();
+                assertTrue("laid out with room", bounds.getWidth() > 0 && bounds.getHeight() > 0);
+                touch(view.getRootView(), (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2);
+                return;
+            }
+        }
+        throw new AssertionError(testTag + " shown");
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewRootForTest root = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (root != null) {
+                return root;
+            }
+        }
+        return null;
+    }
+
+    private static void touch(View window, float x, float y) {
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -29,6 +29,7 @@ import com.skt.tmap.engine.navigation.network.NetworkError;
 import com.skt.tmap.engine.navigation.network.NetworkManagerV3;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
 import com.skt.tmap.mvp.view.RoutePreviewSummaryAdapter;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.TmapSharedPreference;
@@ -73,6 +74,19 @@ public class RouteDriveTest extends AfterTheStart {
         } finally {
             NavigationManager.getInstance().stopDriving();
         }
+    }
+
+    @Test
+    public void theHeadersAddViaAndTransitTabTakeAFingersTap() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        // add-via: an empty via point between the start and the goal, to be filled in
+        Thread.sleep(1100); // BasePresenter.blockedLongTimeEvent takes one tap in 1000 ms
+        tap(preview.binding.routePreviewHeaderView, "route_preview_header_add_via_button");
+        waitFor(() -> preview.viewModel.getLiveHeaderItem().getValue().size() == 3);
+        // the transit tab: its routes' list
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(preview.binding.routePreviewHeaderView, "route_preview_header_tab_public_transit");
+        waitFor(() -> preview.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TmapPublicTransitFragment && f.isVisible()));
     }
 
     @Test

@@ -43,7 +43,7 @@ public class SimulationDriveTest extends AfterTheStart {
         shadowOf(Looper.getMainLooper()).idle();
         RouteSummaryDetailLayoutBinding summary = DataBindingUtil.getBinding(preview.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getClass().getSimpleName().equals("RouteSummaryFragment")).findFirst().get().getView());
-        summary.tmapRouteSummaryDetailSimulatorButton.performClick();
+        tap(summary.tmapRouteSummaryDetailSimulatorButton);
         try {
             TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
             assertEquals(DriveMode.SIMULATION_DRIVE, NavigationManager.getInstance().getDriveMode());

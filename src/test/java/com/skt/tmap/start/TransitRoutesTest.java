@@ -120,8 +120,8 @@ public class TransitRoutesTest extends AfterTheStart {
         assertTrue(bus.getRealTimeViewModel().getBus().get(0).getRemainTimes() <= 600);
         assertFalse(transit.getErrorResult());
 
-        // the walk tab (PublicTransitCallback.onWalk): the straight line's distance and its time
-        preview.selectRouteWalkTab();
+        // the header's walk tab, a finger's tap: the straight line's distance and its time
+        tap(preview.binding.routePreviewHeaderView, "route_preview_header_tab_walk");
         RouteWalkFragmentBinding walk = binding(preview, TmapWalkFragment.class);
         waitFor(() -> walk.getTotalDist() > 0);
         float[] meters = new float[1];
@@ -339,13 +339,13 @@ public class TransitRoutesTest extends AfterTheStart {
         assertEquals(position.getLongitude(), Double.parseDouble(start[1]), 1e-6);
     }
 
-    /** The first guide's detail (a tap on it), its bus step's row once it shows the step's next two buses. */
+    /** The first guide's detail (a finger's tap on it), its bus step's row once it shows the step's next two buses. */
     private RouteDetailListItemBinding busRowWithItsArrivals(TmapRoutePreviewActivity preview) throws Exception {
         PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
         waitFor(() -> transit.recyclerviewResult.getChildCount() > 0);
         ViewRouteResultDefaultItemBinding guide = DataBindingUtil.getBinding(transit.recyclerviewResult.getChildAt(0));
         RouteGuideViewModel.MobilityViewModel bus = guide.getData().getMobility("SUMMARY_MOBILITY_MODEL").get(0);
-        guide.layoutResult.performClick();
+        tap(guide.layoutResult);
         PublicTransitDetailFragmentBinding detail = binding(preview, TmapPublicTransitDetailFragment.class);
         RecyclerView.Adapter adapter = detail.routePtransitDetailList.getAdapter();
         RouteDetailListItemBinding[] row = new RouteDetailListItemBinding[1];
