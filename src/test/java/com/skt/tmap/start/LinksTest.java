@@ -14,6 +14,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -187,9 +188,16 @@ public class LinksTest extends AfterTheStart {
         TmapWhenTheGoMainActivity whenToGo = open(TmapWhenTheGoMainActivity.class, theMainScreenCarriesOut(view("tmap://schedule"), TmapWhenTheGoMainActivity.class));
         pickedThroughTheSearch(whenToGo, R.id.departZone, 400, RouteDriveTest.place("City Hall", 126.9779, 37.5663));
         pickedThroughTheSearch(whenToGo, R.id.destZone, 100, RouteDriveTest.place("Seoul Station", 126.9707, 37.5547));
-        // tomorrow 08:30 on the pickers (10-minute steps), then "estimate"
-        ((NumberPicker) whenToGo.findViewById(R.id.datePicker)).setValue(1);
-        ((NumberPicker) whenToGo.findViewById(R.id.timePicker)).setValue(8 * 6 + 3);
+        // tomorrow 08:30 on the pickers (10-minute steps), each the next value to a finger's tap (from today, from 08:20),
+        // then "estimate"
+        NumberPicker date = whenToGo.findViewById(R.id.datePicker);
+        NumberPicker time = whenToGo.findViewById(R.id.timePicker);
+        date.setValue(0);
+        tapTheNext(date);
+        assertEquals(1, date.getValue());
+        time.setValue(8 * 6 + 2);
+        tapTheNext(time);
+        assertEquals(8 * 6 + 3, time.getValue());
         tap(whenToGo.findViewById(R.id.btnLayout));
         // the predicted departures, a bar each: 08:30, then 1 h and 2 h later; the finger on the second
         Fragment[] prediction = new Fragment[1];
@@ -221,11 +229,29 @@ public class LinksTest extends AfterTheStart {
         RouteDriveTest.waitFor(required::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(required).getResultCode());
         shadowOf(whenToGo).receiveResult(requiredIntent, shadowOf(required).getResultCode(), shadowOf(required).getResultIntent());
+        // the time tab, then the calendar tab
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(whenToGo.findViewById(R.id.timeTab));
+        Thread.sleep(600);
+        tap(whenToGo.findViewById(R.id.scheduleTab));
         ListView list = whenToGo.findViewById(R.id.scheduleList);
         RouteDriveTest.waitFor(() -> list.isShown() && list.getCount() > 1 && list.getChildCount() > 0); // its row above the footer
         list.performItemClick(list.getChildAt(0), 0, 0);
         TmapScheduleDetailInfoActivity detail = open(TmapScheduleDetailInfoActivity.class, started(TmapScheduleDetailInfoActivity.class));
         assertEquals("City Hall", detail.getDepartText().getText().toString());
+    }
+
+    /** A finger's tap on the picker's lower row: the wheel turns to the next value (its scroll's frame drawn). */
+    private static void tapTheNext(NumberPicker picker) {
+        int[] at = new int[2];
+        picker.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            picker.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + picker.getWidth() / 2f, at[1] + picker.getHeight() * 5 / 6f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        picker.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RouteSummaryInfo firstRoute(TmapRoutePreviewActivity screen) throws InterruptedException {
