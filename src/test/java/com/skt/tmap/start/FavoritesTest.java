@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -72,18 +73,22 @@ public class FavoritesTest extends AfterTheStart {
         // a place already saved is refused before any request (UserDataDbHelper.favoriteCheckedInsertWithSync)
         assertFalse(last(helper.favoriteInsertIfAbsenceWithSync(app, place("Seoul Station", 126.9707, 37.5547), false)));
 
-        TmapNewFavoriteActivity tab = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class));
+        TmapNewFavoriteActivity tab = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class).putExtra("pageid", "place"));
         FavoritePlaceAdapter list = (FavoritePlaceAdapter) ((RecyclerView) tab.findViewById(R.id.favorite_place_recycler_view)).getAdapter();
         waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 2);
         assertTrue(names(list, FavoritePlaceItem.Common.Item.class).contains("City Hall"));
 
-        // the edit mode's check box on one place, and the delete button's dialog answered
+        // the edit mode's check box on one place, a finger's tap checking it, and the delete button's dialog answered
         FavoritePlaceViewModel places = favoriteTab(tab).getFavoritePlaceViewModel();
         places.onModeChanged(true);
         waitFor(() -> names(list, FavoritePlaceItem.Common.Edit.class).size() == 2);
-        for (FavoritePlaceItem item : list.snapshot().getItems()) {
-            if (item instanceof FavoritePlaceItem.Common.Edit && ((FavoritePlaceItem.Common.Edit) item).getName().equals("City Hall")) {
-                places.onCommonSelectCheckBoxClicked((FavoritePlaceItem.Common.Edit) item);
+        RecyclerView rows = tab.findViewById(R.id.favorite_place_recycler_view);
+        List<FavoritePlaceItem> items = list.snapshot();
+        for (int position = 0; position < items.size(); position++) {
+            if (items.get(position) instanceof FavoritePlaceItem.Common.Edit && ((FavoritePlaceItem.Common.Edit) items.get(position)).getName().equals("City Hall")) {
+                CompoundButton box = laidOut(rows, position).findViewById(R.id.select_check_box);
+                tap(box);
+                assertTrue(box.isChecked());
             }
         }
         places.onDeleteConfirmDialogDeleteButtonClicked();
@@ -170,7 +175,7 @@ public class FavoritesTest extends AfterTheStart {
 
     /** The row of the list's first item of the kind, as the screen lays it out: its view's text. */
     private static String shownText(RecyclerView rows, FavoritePlaceAdapter list, Class<?> kind, int view) {
-        List<FavoritePlaceItem> items = list.snapshot().getItems();
+        List<FavoritePlaceItem> items = list.snapshot();
         for (int position = 0; position < items.size(); position++) {
             if (kind.isInstance(items.get(position))) {
                 return ((TextView) laidOut(rows, position).findViewById(view)).getText().toString();
@@ -198,13 +203,12 @@ public class FavoritesTest extends AfterTheStart {
         ShadowActivity.IntentForResult toSearch = shadowOf(tab).getNextStartedActivityForResult();
         TmapQMTotalSearchActivity search = open(TmapQMTotalSearchActivity.class, toSearch.intent);
         search.setEditText("Gangnam Tower");
-        search.findViewById(R.id.qm_search_icon).performClick();
+        tap(search.findViewById(R.id.qm_search_icon));
         ShadowActivity.IntentForResult toResult = shadowOf(search).getNextStartedActivityForResult();
         TmapSearchResultKtActivity result = open(TmapSearchResultKtActivity.class, toResult.intent);
         waitFor(() -> result.tmapSearchResultAdapter.getCurrentList() != null && result.tmapSearchResultAdapter.getCurrentList().size() > index);
         TmapSearchResultModel place = result.tmapSearchResultAdapter.getCurrentList().get(index);
-        result.searchResultActivityBinding.getClickCallback().onClickListItem(result.getWindow().getDecorView(), place, index);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(laidOut(result.searchResultActivityBinding.searchResultRecyclerLayout, index));
         shadowOf(search).receiveResult(toResult.intent, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
         assertTrue(search.isFinishing());
         shadowOf(tab).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
