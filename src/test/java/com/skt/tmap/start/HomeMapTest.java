@@ -32,6 +32,8 @@ import com.skt.tmap.activity.TmapNaviHomeActivity;
 import com.skt.skaf.l001mtm091.databinding.TmapNaviMainBinding;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.car.data.CarRepository;
+import com.skt.tmap.data.TmapLayerData;
 import com.skt.tmap.dialog.MapSettingDialog;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.TmapSharedPreference;
@@ -46,6 +48,7 @@ import com.skt.tmap.webcallout.model.WebCalloutOpenModel;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -141,15 +144,27 @@ public class HomeMapTest extends AfterTheStart {
                 .findFragmentByTag("mapSettingDialog")).requireView());
         List<String> words = new ArrayList<>();
         shownTexts(dialog.getRoot(), words);
-        for (int option : new int[] {R.string.map_setting_normal_map, R.string.map_setting_aerial_map, R.string.map_setting_3d_building,
-                R.string.map_setting_traffic, R.string.map_setting_cctv, R.string.map_setting_recent, R.string.map_setting_favorite}) {
+        // (the navi home leaves out the favourites' option: MapSettingDialog.setFavoriteVisibility)
+        for (int option : new int[] {R.string.map_setting_normal_map, R.string.map_setting_aerial_map,
+                R.string.map_setting_traffic, R.string.map_setting_cctv, R.string.map_setting_recent}) {
             assertTrue(naviHome.getString(option) + " in " + words, words.contains(naviHome.getString(option)));
         }
-        // the aerial layer, its notice confirmed: 3D buildings, the switch being on
+        // the traffic, CCTV and recent destinations items, each tapped, switch in the layers' settings
+        TmapLayerData layers = CarRepository.getInstance(app).subscribeLayerData().getValue();
+        String before = layers.isShowTraffic() + " " + layers.isShowCctv() + " " + layers.isShowRecent();
+        for (int option : new int[] {13, 15, 17}) {
+            tap(boundView(dialog, option));
+        }
+        layers = CarRepository.getInstance(app).subscribeLayerData().getValue();
+        assertEquals(before, !layers.isShowTraffic() + " " + !layers.isShowCctv() + " " + !layers.isShowRecent());
+        // the aerial layer, its notice confirmed: 3D buildings, the switch being on and named
         tap(boundView(dialog, 8));
         ShadowDialog.getLatestDialog().findViewById(R.id.right_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, naviHome.getMapView().getViewSetting().getShowBuildingType());
+        words.clear();
+        shownTexts(boundView(dialog, 4), words);
+        assertEquals(Arrays.asList(naviHome.getString(R.string.map_setting_3d_building)), words);
         // the 3D-building switch off, then on again
         tap(boundView(dialog, 4));
         assertEquals(0, naviHome.getMapView().getViewSetting().getShowBuildingType());
@@ -164,6 +179,9 @@ public class HomeMapTest extends AfterTheStart {
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
+        // the normal map again, its option tapped: the layer the settings keep, the 3D-building switch hidden
+        tap(boundView(dialog, 6));
+        assertEquals(0, CarRepository.getInstance(app).subscribeLayerData().getValue().getMapLayerType());
     }
 
     /** The map settings dialog's option of tag binding_n (map_setting_dialog.xml): its binding's mboundViewn. */
