@@ -184,7 +184,7 @@ public abstract class AfterTheStart {
      * A finger's tap: down and up at the view's middle, from the window's root, so a view that is hidden, disabled, laid
      * out with no room or covered by another takes none (performClick alone runs a disabled view's listener).
      */
-    static void tap(View view) {
+    public static void tap(View view) {
         assertTrue("shown", view.isShown());
         assertTrue("enabled", view.isEnabled());
         assertTrue("laid out with room", view.getWidth() > 0 && view.getHeight() > 0);

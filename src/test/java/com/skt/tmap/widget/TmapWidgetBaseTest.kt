@@ -1,40 +1,52 @@
 package com.skt.tmap.widget
 
+import android.app.Activity
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import com.skt.skaf.l001mtm091.R
 import com.skt.tmap.GlobalDataManager
+import com.skt.tmap.start.AfterTheStart.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The home-screen widget: its search field opens the app's search link; a second tap within ten seconds is dropped. */
+/**
+ * The home-screen widget at a launcher cell's size (250x40 dp): each button's tap opens its link; a second tap within
+ * ten seconds is dropped.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TmapWidgetBaseTest {
     @Test
-    fun searchTapOpensTheSearchLinkOnceInTenSeconds() {
+    fun eachButtonsTapOpensItsLinkOnceInTenSeconds() {
         val context = RuntimeEnvironment.getApplication()
-        GlobalDataManager.GetInstance(context)
         val widgets = shadowOf(AppWidgetManager.getInstance(context))
-        val id = widgets.createWidget(TmapWidgetBlack::class.java, R.layout.tmap_widget_black)
-        val view = widgets.getViewFor(id)
-
-        view.findViewById<android.view.View>(R.id.widget_search_text).performClick()
+        val view = widgets.getViewFor(widgets.createWidget(TmapWidgetBlack::class.java, R.layout.tmap_widget_black))
+        val density = context.resources.displayMetrics.density
+        Robolectric.buildActivity(Activity::class.java).setup().get()
+            .setContentView(view, FrameLayout.LayoutParams((250 * density).toInt(), (40 * density).toInt()))
         shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(context).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals("tmap://search?name=", started.dataString)
 
-        view.findViewById<android.view.View>(R.id.widget_logo_layout).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(shadowOf(context).nextStartedActivity)
+        fun opens(id: Int): String? {
+            tap(view.findViewById<View>(id))
+            return shadowOf(context).nextStartedActivity?.also { assertEquals(Intent.ACTION_VIEW, it.action) }?.dataString
+        }
+        assertEquals("tmap://search?name=", opens(R.id.widget_search_text))
+        assertNull(opens(R.id.widget_logo_layout))
+        for ((id, link) in listOf(R.id.ico_widget_search to "tmap://search?name=", R.id.widget_logo_layout to "tmap://widget-start",
+                R.id.btn_widget_nugu to "tmap://aiagent-listening-widget?referer=widget")) {
+            GlobalDataManager.GetInstance(context).setWidgetClickedMillis(0) // ten seconds on
+            assertEquals(link, opens(id))
+        }
     }
 }
