@@ -190,7 +190,7 @@ public class VoiceAssistantTest extends AfterTheStart {
         waitFor(() -> find(root, AdotOfferingActionButton.class) != null);
         // the stand-in's card: the offering's type as its message, its words as the suggestion
         assertEquals("preDepartureWakeup", find(root, AdotOfferingMessageTextView.class).getText().toString());
-        find(root, AdotOfferingActionButton.class).performClick();
+        tap(find(root, AdotOfferingActionButton.class));
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> (list[0] = placeList(full.getSupportFragmentManager())) != null && list[0].getAdapter().getItemCount() == 3);
         assertEquals("Wakeup", ((AdotSelectPlaceItemState) ((ListAdapter<?, ?>) list[0].getAdapter()).getCurrentList().get(2)).getTitleText());
