@@ -33,6 +33,7 @@ import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.data.UserDataRequester;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
+import com.skt.tmap.favorite.TmapNewFavoriteActivity;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
@@ -112,7 +113,7 @@ public class HomeTabTest extends AfterTheStart {
     }
 
     @Test
-    public void aSavedHomeShowsItsTimeAndItsButtonPreviewsTheRouteThere() throws InterruptedException {
+    public void aSavedHomeShowsItsTimeAndItsButtonPreviewsTheRouteThereAndTheEmptyOfficesButtonOpensThePlacesToSaveIt() throws InterruptedException {
         RouteSearchData place = new RouteSearchData();
         place.setfurName(StringConvert.getByte("우리집"));
         int[] sk = CoordConvert.WGS842intSK(127.05, 37.51);
@@ -132,10 +133,14 @@ public class HomeTabTest extends AfterTheStart {
             idle(1);
         }
         assertTrue(time.getText().toString(), time.getText().toString().matches("\\d+분"));
-        home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.tmapMainHomeLayout.performClick();
+        tap(home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.tmapMainHomeLayout);
         Intent preview = shadowOf(app).getNextStartedActivity();
         assertEquals(TmapRoutePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("destination", preview.getStringExtra("route_type"));
+        tap(home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.tmapMainOfficeLayout);
+        Intent places = shadowOf(app).getNextStartedActivity();
+        assertEquals(TmapNewFavoriteActivity.class.getName(), places.getComponent().getClassName());
+        assertEquals("place", places.getStringExtra("pageid"));
     }
 
     private Intent startedByTheTile(String serviceId) throws InterruptedException {
@@ -183,7 +188,7 @@ public class HomeTabTest extends AfterTheStart {
         forecastHere(23.7);
         TmapNewMainActivity main = openTheMainScreen();
 
-        home.getNewHomeFragmentBinding().buttonSafetyDriving.performClick();
+        tap(home.getNewHomeFragmentBinding().buttonSafetyDriving);
         Intent drive = shadowOf(app).getNextStartedActivity();
         assertNotNull(drive);
         assertEquals(TmapNaviActivity.class.getName(), drive.getComponent().getClassName());
@@ -192,7 +197,7 @@ public class HomeTabTest extends AfterTheStart {
         WeatherCardView card = home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.weatherCardView;
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("23", ((TextView) card.findViewById(R.id.tmap_main_weather_temperature)).getText().toString());
-        card.getChildAt(0).performClick();
+        tap(card.getChildAt(0));
         idle(2);
         Intent weather = shadowOf(app).getNextStartedActivity();
         assertNotNull(weather);
