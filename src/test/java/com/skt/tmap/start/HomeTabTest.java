@@ -30,6 +30,7 @@ import com.skt.tmap.activity.PTransitMainActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapNaviHomeActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
+import com.skt.tmap.activity.TmapPushListActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.data.UserDataRequester;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
@@ -266,6 +267,26 @@ public class HomeTabTest extends AfterTheStart {
             Files.delete(cache);
             Files.move(aside, cache);
         }
+    }
+
+    @Test
+    public void theMyTabsNotificationButtonOpensThePushList() throws InterruptedException {
+        TmapNewMainActivity main = openTheMainScreen();
+        for (int i = 0; i < 100 && main.findViewById(R.id.main_bottom_navigation_sixth) == null; i++) {
+            idle(1); // the bar's slots come from the settings' repository
+        }
+        tap(main.findViewById(R.id.main_bottom_navigation_sixth));
+        idle(2);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the tab started on its own
+        }
+        tap(main.findViewById(R.id.notification_button));
+        idle(2);
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedActivity();
+        } while (started != null && !TmapPushListActivity.class.getName().equals(started.getComponent().getClassName()));
+        assertNotNull(TmapPushListActivity.class.getSimpleName(), started);
     }
 
     @Test
