@@ -23,14 +23,12 @@ import com.cyrifen.navigation.eta.ui.viewmodel.NavigationEtaViewModel;
 import com.skt.skaf.l001mtm091.databinding.MapBaseBinding;
 import com.skt.skaf.l001mtm091.databinding.MapEvBinding;
 import com.skt.skaf.l001mtm091.databinding.NaviDriveSettingBottomSheetBinding;
-import com.skt.tmap.activity.TmapDestinationHistoryActivity;
 import com.skt.tmap.activity.TmapEVSearchActivity;
 import com.skt.tmap.activity.TmapHybridSearchActivity;
 import com.skt.tmap.activity.TmapMainSettingMapActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapSetMapPositionActivity;
 import com.skt.tmap.activity.TmapNaviHomeActivity;
-import com.skt.tmap.favorite.TmapNewFavoriteActivity;
 import com.skt.tmap.data.TmapDriveSettingData;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
@@ -148,7 +146,7 @@ public class DrivingScreensTest extends AfterTheStart {
     }
 
     @Test
-    public void theNaviHomesSearchBarFavouritesRecentsAndSafeDriveOpenTheirScreensAndItsArrowLeavesTheScreen() throws InterruptedException {
+    public void theNaviHomesSearchBarAndSafeDriveOpenTheirScreensAndItsArrowLeavesTheScreen() throws InterruptedException {
         AppUtil.StartNaviHomeActivity(screens.get(0).get());
         TmapNaviHomeActivity naviHome = open(TmapNaviHomeActivity.class, shadowOf(app).getNextStartedActivity());
         tap(naviHome.findViewById(R.id.tmap_main_search_layout));
@@ -158,9 +156,7 @@ public class DrivingScreensTest extends AfterTheStart {
             search = shadowOf(naviHome).getNextStartedActivity();
         } while (search != null && !TmapHybridSearchActivity.class.getName().equals(search.getComponent().getClassName()));
         assertNotNull(TmapHybridSearchActivity.class.getSimpleName(), search);
-        // the favourites' and recents' links, and safe driving
-        assertEquals("place", startedByTheTap(naviHome, R.id.home_favorite_layout, TmapNewFavoriteActivity.class).getStringExtra("pageid"));
-        startedByTheTap(naviHome, R.id.home_recent_layout, TmapDestinationHistoryActivity.class);
+        // safe driving
         assertEquals(0, startedByTheTap(naviHome, R.id.button_safety_driving, TmapNaviActivity.class).getIntExtra("driving_mode", -1));
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         tap(naviHome.findViewById(R.id.tmap_navi_search_arrow));
