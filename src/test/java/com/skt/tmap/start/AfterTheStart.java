@@ -191,7 +191,7 @@ public abstract class AfterTheStart {
      * A finger's tap: down and up at the view's middle, from the window's root, so a view that is hidden, disabled, laid
      * out with no room or covered by another takes none (performClick alone runs a disabled view's listener).
      */
-    static void tap(View view) {
+    public static void tap(View view) {
         assertTrue("shown", view.isShown());
         assertTrue("enabled", view.isEnabled());
         assertTrue("laid out with room", view.getWidth() > 0 && view.getHeight() > 0);
@@ -232,18 +232,6 @@ public abstract class AfterTheStart {
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             window.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
         }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * A tap on a shown, enabled view laid out with room, handed to its listener: for the driving screen, whose collapsed
-     * bottom sheets, laid out over its buttons on this screen, would take a finger's tap (seen and left alone).
-     */
-    static void press(View view) {
-        assertTrue("shown", view.isShown());
-        assertTrue("enabled", view.isEnabled());
-        assertTrue("laid out with room", view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

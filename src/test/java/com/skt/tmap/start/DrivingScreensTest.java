@@ -117,9 +117,9 @@ public class DrivingScreensTest extends AfterTheStart {
         MapBaseBinding map = binding(driving);
         try {
             // the ETA card's menu, then its driving settings
-            press(shown(map.eta, com.cyrifen.navigation.eta.R.id.menu_image_button));
+            tap(shown(map.eta, com.cyrifen.navigation.eta.R.id.menu_image_button));
             frames();
-            press(map.naviDriveMenu.naviDriveSetting);
+            tap(map.naviDriveMenu.naviDriveSetting);
             frames();
             Thread.sleep(1000); // a switch takes one change a second: the screen's first binding set them
             NaviDriveSettingBottomSheetBinding sheet = map.naviDriveSetting;
@@ -130,7 +130,7 @@ public class DrivingScreensTest extends AfterTheStart {
             boolean[] now = new boolean[rows.length];
             for (int i = 0; i < rows.length; i++) {
                 now[i] = !switches[i].isChecked();
-                press(rows[i]);
+                tap(rows[i]);
                 frames();
                 assertEquals(String.valueOf(i), now[i], switches[i].isChecked());
             }
@@ -146,7 +146,7 @@ public class DrivingScreensTest extends AfterTheStart {
     }
 
     @Test
-    public void theNaviHomesSearchBarOpensTheSearchAndItsArrowLeavesTheScreen() throws InterruptedException {
+    public void theNaviHomesSearchBarAndSafeDriveOpenTheirScreensAndItsArrowLeavesTheScreen() throws InterruptedException {
         AppUtil.StartNaviHomeActivity(screens.get(0).get());
         TmapNaviHomeActivity naviHome = open(TmapNaviHomeActivity.class, shadowOf(app).getNextStartedActivity());
         tap(naviHome.findViewById(R.id.tmap_main_search_layout));
@@ -156,10 +156,25 @@ public class DrivingScreensTest extends AfterTheStart {
             search = shadowOf(naviHome).getNextStartedActivity();
         } while (search != null && !TmapHybridSearchActivity.class.getName().equals(search.getComponent().getClassName()));
         assertNotNull(TmapHybridSearchActivity.class.getSimpleName(), search);
+        // safe driving
+        assertEquals(0, startedByTheTap(naviHome, R.id.button_safety_driving, TmapNaviActivity.class).getIntExtra("driving_mode", -1));
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         tap(naviHome.findViewById(R.id.tmap_navi_search_arrow));
         frames();
         assertTrue(naviHome.isFinishing());
+    }
+
+    /** The screen that a finger's tap on the navi home's view starts (one tap in BasePresenter.blockedEvent's 500 ms). */
+    private static Intent startedByTheTap(Activity naviHome, int id, Class<?> screen) throws InterruptedException {
+        Thread.sleep(600);
+        tap(naviHome.findViewById(id));
+        frames();
+        Intent started;
+        do {
+            started = shadowOf(naviHome).getNextStartedActivity();
+        } while (started != null && !screen.getName().equals(started.getComponent().getClassName()));
+        assertNotNull(screen.getSimpleName(), started);
+        return started;
     }
 
     /** The main screen's safe driving with a GPS fix (its GPS search sign stops blinking), its frames drawn from then on. */

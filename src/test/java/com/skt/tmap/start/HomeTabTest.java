@@ -30,9 +30,11 @@ import com.skt.tmap.activity.PTransitMainActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapNaviHomeActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
+import com.skt.tmap.activity.TmapPushListActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.data.UserDataRequester;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
+import com.skt.tmap.favorite.TmapNewFavoriteActivity;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
@@ -112,7 +114,7 @@ public class HomeTabTest extends AfterTheStart {
     }
 
     @Test
-    public void aSavedHomeShowsItsTimeAndItsButtonPreviewsTheRouteThere() throws InterruptedException {
+    public void aSavedHomeShowsItsTimeAndItsButtonPreviewsTheRouteThereAndTheEmptyOfficesButtonOpensThePlacesToSaveIt() throws InterruptedException {
         RouteSearchData place = new RouteSearchData();
         place.setfurName(StringConvert.getByte("우리집"));
         int[] sk = CoordConvert.WGS842intSK(127.05, 37.51);
@@ -132,10 +134,14 @@ public class HomeTabTest extends AfterTheStart {
             idle(1);
         }
         assertTrue(time.getText().toString(), time.getText().toString().matches("\\d+분"));
-        home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.tmapMainHomeLayout.performClick();
+        tap(home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.tmapMainHomeLayout);
         Intent preview = shadowOf(app).getNextStartedActivity();
         assertEquals(TmapRoutePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("destination", preview.getStringExtra("route_type"));
+        tap(home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.tmapMainOfficeLayout);
+        Intent places = shadowOf(app).getNextStartedActivity();
+        assertEquals(TmapNewFavoriteActivity.class.getName(), places.getComponent().getClassName());
+        assertEquals("place", places.getStringExtra("pageid"));
     }
 
     private Intent startedByTheTile(String serviceId) throws InterruptedException {
@@ -183,7 +189,7 @@ public class HomeTabTest extends AfterTheStart {
         forecastHere(23.7);
         TmapNewMainActivity main = openTheMainScreen();
 
-        home.getNewHomeFragmentBinding().buttonSafetyDriving.performClick();
+        tap(home.getNewHomeFragmentBinding().buttonSafetyDriving);
         Intent drive = shadowOf(app).getNextStartedActivity();
         assertNotNull(drive);
         assertEquals(TmapNaviActivity.class.getName(), drive.getComponent().getClassName());
@@ -192,7 +198,7 @@ public class HomeTabTest extends AfterTheStart {
         WeatherCardView card = home.getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout.weatherCardView;
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("23", ((TextView) card.findViewById(R.id.tmap_main_weather_temperature)).getText().toString());
-        card.getChildAt(0).performClick();
+        tap(card.getChildAt(0));
         idle(2);
         Intent weather = shadowOf(app).getNextStartedActivity();
         assertNotNull(weather);
@@ -261,6 +267,26 @@ public class HomeTabTest extends AfterTheStart {
             Files.delete(cache);
             Files.move(aside, cache);
         }
+    }
+
+    @Test
+    public void theMyTabsNotificationButtonOpensThePushList() throws InterruptedException {
+        TmapNewMainActivity main = openTheMainScreen();
+        for (int i = 0; i < 100 && main.findViewById(R.id.main_bottom_navigation_sixth) == null; i++) {
+            idle(1); // the bar's slots come from the settings' repository
+        }
+        tap(main.findViewById(R.id.main_bottom_navigation_sixth));
+        idle(2);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the tab started on its own
+        }
+        tap(main.findViewById(R.id.notification_button));
+        idle(2);
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedActivity();
+        } while (started != null && !TmapPushListActivity.class.getName().equals(started.getComponent().getClassName()));
+        assertNotNull(TmapPushListActivity.class.getSimpleName(), started);
     }
 
     @Test
