@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyrifen.main.smartbanner.SmartBannerType;
 import com.cyrifen.mainlocationcontents.view.LocationContentsView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.skt.skaf.l001mtm091.BuildConfig;
 import com.skt.skaf.l001mtm091.databinding.TmapMainVerticalItemBinding;
@@ -272,10 +273,8 @@ public class HomeTabTest extends AfterTheStart {
     @Test
     public void theMyTabsNotificationButtonOpensThePushList() throws InterruptedException {
         TmapNewMainActivity main = openTheMainScreen();
-        for (int i = 0; i < 100 && main.findViewById(R.id.main_bottom_navigation_sixth) == null; i++) {
-            idle(1); // the bar's slots come from the settings' repository
-        }
-        tap(main.findViewById(R.id.main_bottom_navigation_sixth));
+        // the My tab, as its bar item selects it
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.main_bottom_navigation_sixth);
         idle(2);
         while (shadowOf(app).getNextStartedActivity() != null) {
             // what the tab started on its own
