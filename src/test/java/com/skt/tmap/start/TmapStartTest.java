@@ -26,15 +26,19 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import com.skt.tid.TidAuthLib;
 import com.skt.tid.view.webview.TidAuthWebViewActivity;
 import com.skt.tmap.TmapApplication;
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
+import com.skt.tmap.engine.navigation.network.NetworkManager;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.network.TmapNetworkManager;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.tid.TmapTidIntroActivity;
 
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -107,13 +111,28 @@ public class TmapStartTest {
     // The screens are closed as the system would close them, so the app's count of open screens is back to none for the
     // next test; Crashlytics' handler goes too
     @After
-    public void closeTheScreensAndPutTheRunnersUncaughtExceptionHandlerBack() {
+    public void closeTheScreensAndPutTheRunnersUncaughtExceptionHandlerBack() throws ReflectiveOperationException {
+        theProcessEnds();
+        Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
+    }
+
+    // The sign-in service ends with the screens, so the next start is signed out unless a sign-in is stored; so does the
+    // process's network manager: the screens' end dropped the app's (AppUtil.FinishApp), and a request since made the
+    // engine's plain one in its place, which the next start's TmapNetworkManager.GetInstance does not take (its requests
+    // then missed the app server); and so does the sign-in library's sign-in in progress (TidAuthLib.mIsCompleted: a
+    // sign-in page left open refused the next start's sign-in as a previous one)
+    private void theProcessEnds() throws ReflectiveOperationException {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
-        // the sign-in service ends with the screens, so the next test starts signed out
+        screens.clear();
         LoginService.stop();
-        Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
+        if (!(NetworkManager.GetInstance() instanceof TmapNetworkManager)) {
+            NetworkManager.RemoveInstance();
+        }
+        Field signInInProgress = TidAuthLib.class.getDeclaredField("mIsCompleted");
+        signInInProgress.setAccessible(true);
+        signInInProgress.set(TidAuthLib.getInstance(RuntimeEnvironment.getApplication()), true);
     }
 
     @Test
@@ -219,12 +238,8 @@ public class TmapStartTest {
 
     // The launcher's start after the app's process ended: the screens closed, the sign-in service ended, the starts
     // before it over, and the intro the task's top screen
-    private void startAgain(Application app) {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
-        screens.clear();
-        LoginService.stop();
+    private void startAgain(Application app) throws ReflectiveOperationException {
+        theProcessEnds();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the starts before the process ended are over
         }
