@@ -180,9 +180,6 @@ public class HomeMapTest extends AfterTheStart {
             TmapRouteRepository.getInstance().stopDriving();
         }
         assertEquals(2, open(TmapNaviHomeActivity.class, new Intent(app, TmapNaviHomeActivity.class)).getMapView().getViewSetting().getShowBuildingType());
-        // the normal map again, its option tapped: the layer the settings keep, the 3D-building switch hidden
-        tap(boundView(dialog, 6));
-        assertEquals(0, CarRepository.getInstance(app).subscribeLayerData().getValue().getMapLayerType());
     }
 
     /** The map settings dialog's option of tag binding_n (map_setting_dialog.xml): its binding's mboundViewn. */

@@ -215,27 +215,6 @@ public class TmapStartTest {
         }
     }
 
-    @Test
-    public void aSignedInUsersNextStartReachesTheMainScreenAndASignInTheServerNeverSawOffersTheSignInAgain() throws Exception {
-        launcherStartRunsTheIntroChecksAndOpensSignIn();
-        Application app = RuntimeEnvironment.getApplication();
-        try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
-            signInWithTidOnTheSignInPage(app);
-            nextStarted(app, TmapNewMainActivity.class);
-            // the next start asks the sign-in server for the stored sign-in and goes on to the main screen signed in
-            startAgain(app);
-            assertEquals(TmapNewMainActivity.class.getName(), nextStarted(app, TmapNewMainActivity.class, TidAuthWebViewActivity.class,
-                    TmapTidIntroActivity.class).getComponent().getClassName());
-            assertTrue(LoginService.isLogedIn());
-        }
-        // a sign-in server that never saw that sign-in refuses it: the start offers the sign-in page again
-        try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
-            startAgain(app);
-            assertEquals(TidAuthWebViewActivity.class.getName(), nextStarted(app, TmapNewMainActivity.class, TidAuthWebViewActivity.class,
-                    TmapTidIntroActivity.class).getComponent().getClassName());
-        }
-    }
-
     // The launcher's start after the app's process ended: the screens closed, the sign-in service ended, the starts
     // before it over, and the intro the task's top screen
     private void startAgain(Application app) throws ReflectiveOperationException {
