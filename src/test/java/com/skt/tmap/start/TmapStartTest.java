@@ -215,20 +215,6 @@ public class TmapStartTest {
         }
     }
 
-    // The launcher's start after the app's process ended: the screens closed, the sign-in service ended, the starts
-    // before it over, and the intro the task's top screen
-    private void startAgain(Application app) throws ReflectiveOperationException {
-        theProcessEnds();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the starts before the process ended are over
-        }
-        ActivityManager.RecentTaskInfo top = new ActivityManager.RecentTaskInfo();
-        top.topActivity = new ComponentName(app, TmapIntroActivity.class);
-        shadowOf(((ActivityManager) app.getSystemService(ActivityManager.class)).getAppTasks().get(0)).setTaskInfo(top);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, TmapIntroActivity.class);
-        screens.add(Robolectric.buildActivity(TmapIntroActivity.class, launch).setup());
-    }
-
     // A tap on the sign-in screen's TID button (the second one, as no sign-in method was used before on this device),
     // and the user's answer on the sign-in page: the page's redirect to this app, which the sign-in service sends to the
     // page's request, plays in the page's web view. The device shows web pages (a WebView provider is installed), and
