@@ -165,13 +165,20 @@ public class SettingsTest extends AfterTheStart {
         assertTrue(trafficLight.isChecked());
     }
 
-    /** The settings list's row of a preference, scrolled to as the user does. */
+    /**
+     * The settings list's row of a preference, scrolled to as the user does: again while the rows that the scroll lays
+     * out above it take their height and push it below the list's end.
+     */
     private static View row(PreferenceFragmentCompat settings, Preference preference) {
         RecyclerView list = settings.getListView();
         int at = ((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(preference);
-        list.scrollToPosition(at);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(at).itemView;
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < 3 && row == null; i++) {
+            list.scrollToPosition(at);
+            shadowOf(Looper.getMainLooper()).idle();
+            row = list.findViewHolderForAdapterPosition(at);
+        }
+        return row.itemView;
     }
 
     private CustomSwitchPreference mainSwitch(int key) {
