@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import com.skt.skaf.l001mtm091.databinding.ActivityRealTimeRouteEditBinding;
 import com.skt.skaf.l001mtm091.databinding.BusLineDetailFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.BusLineDetailItemBinding;
 import com.skt.skaf.l001mtm091.databinding.PtransitAddFavoriteDialogBinding;
@@ -37,6 +38,7 @@ import com.skt.tmap.activity.BaseActivity;
 import com.skt.tmap.activity.PTransRecentActivity;
 import com.skt.tmap.activity.PTransitBusStationLineDetailActivity;
 import com.skt.tmap.activity.PTransitMainActivity;
+import com.skt.tmap.activity.RealTimeRouteEditActivity;
 import com.skt.tmap.activity.TmapBusLineDetailActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapRouteWalkActivity;
@@ -238,6 +240,9 @@ public class TransitRoutesTest extends AfterTheStart {
         main = open(PTransitMainActivity.class, new Intent(app, PTransitMainActivity.class));
         PtransitViewModel model = new ViewModelProvider(main).get(PtransitViewModel.class);
         PtransitMainFragmentBinding sheet = DataBindingUtil.getBinding(main.mainFragment.getView());
+        // the map's position button stands above the sheet: a finger's tap on it has the map follow the user
+        tap(main.pTransitMainBinding.buttonPosition);
+        assertEquals(1, main.pTransitMainBinding.mapView.getPosState());
         // the home as the sheet's add cell saves it: a finger's tap on the cell, then on its add sheet's home row, and the
         // place that the search answers (PTransitMainActivity.processActivityResult); it then shows with its refresh timer
         tap(sheet.realTimeRouteEmptyLayout);
@@ -262,6 +267,17 @@ public class TransitRoutesTest extends AfterTheStart {
         waitFor(() -> sheet.recentBodyList.getChildCount() == 1);
         sheet.recentBodyList.getChildAt(0).performClick();
         assertTransitRoutesFromThePosition(open(TmapRoutePreviewActivity.class, shadowOf(main).getNextStartedActivity()));
+        // the real-time routes' edit screen: a finger's tap on its change-order word lists the home to reorder, and its
+        // back arrow's leaves the screen
+        RealTimeRouteEditActivity edit = open(RealTimeRouteEditActivity.class, new Intent(app, RealTimeRouteEditActivity.class));
+        ActivityRealTimeRouteEditBinding order = DataBindingUtil.findBinding(edit.findViewById(R.id.activity_real_time_route_edit_image_button_back));
+        waitFor(() -> order.activityRealTimeRouteEditViewItem.getChildCount() == 1);
+        tap(order.activityRealTimeRouteEditTextviewChangeOrder);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(order.activityRealTimeRouteEditRecyclerviewOrderEdit.isShown());
+        assertEquals(1, order.activityRealTimeRouteEditRecyclerviewOrderEdit.getAdapter().getItemCount());
+        tap(order.activityRealTimeRouteEditImageButtonBack);
+        waitFor(edit::isFinishing);
     }
 
     @Test
