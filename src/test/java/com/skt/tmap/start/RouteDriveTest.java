@@ -62,6 +62,10 @@ public class RouteDriveTest extends AfterTheStart {
         assertEquals(Math.round(summary.nTotalDist / (40000.0 / 3600)), summary.nTotalTime);
         assertEquals("Seoul Station", summary.szGoalName);
 
+        // the map turned, a finger's tap on its compass turns it north up again
+        preview.binding.mapView.mapEngine().setRotationAngle(90f, false);
+        tap(preview.findViewById(R.id.button_reset));
+        assertEquals(0f, preview.binding.mapView.mapEngine().getRotationAngle(), 0.01f);
         // once the route came, the time prediction is on, and the start button takes a finger's tap
         assertTrue(binding.routePreviewButtonArea.routePreviewTimeBtn.isEnabled());
         tap(binding.routePreviewButtonArea.routePreviewDriveButton);
