@@ -119,8 +119,11 @@ public class TmapStartTest {
     // The sign-in service ends with the screens, so the next start is signed out unless a sign-in is stored; so does the
     // process's network manager: the screens' end dropped the app's (AppUtil.FinishApp), and a request since made the
     // engine's plain one in its place, which the next start's TmapNetworkManager.GetInstance does not take (its requests
-    // then missed the app server); and so does the sign-in library's sign-in in progress (TidAuthLib.mIsCompleted: a
-    // sign-in page left open refused the next start's sign-in as a previous one)
+    // then missed the app server); the next start has the app's, as a new process's Application makes it (AppUtil.InitApp),
+    // so that the intro's InitApp sets it up before the sign-in service's auto-login asks the app server (after the
+    // suite's earlier classes that request was never sent, as a manager that InitApp does not set up drops it);
+    // and so does the sign-in library's sign-in in progress (TidAuthLib.mIsCompleted: a sign-in page left open refused
+    // the next start's sign-in as a previous one)
     private void theProcessEnds() throws ReflectiveOperationException {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
@@ -130,6 +133,7 @@ public class TmapStartTest {
         if (!(NetworkManager.GetInstance() instanceof TmapNetworkManager)) {
             NetworkManager.RemoveInstance();
         }
+        TmapNetworkManager.GetInstance(RuntimeEnvironment.getApplication());
         Field signInInProgress = TidAuthLib.class.getDeclaredField("mIsCompleted");
         signInInProgress.setAccessible(true);
         signInInProgress.set(TidAuthLib.getInstance(RuntimeEnvironment.getApplication()), true);
@@ -213,6 +217,41 @@ public class TmapStartTest {
             Intent signInAgain = nextStarted(app, TmapTidIntroActivity.class);
             assertEquals("start_login_activity", signInAgain.getAction());
         }
+    }
+
+    @Test
+    public void aSignedInUsersNextStartReachesTheMainScreenAndASignInTheServerNeverSawOffersTheSignInAgain() throws Exception {
+        launcherStartRunsTheIntroChecksAndOpensSignIn();
+        Application app = RuntimeEnvironment.getApplication();
+        try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
+            signInWithTidOnTheSignInPage(app);
+            nextStarted(app, TmapNewMainActivity.class);
+            // the next start asks the sign-in server for the stored sign-in and goes on to the main screen signed in
+            startAgain(app);
+            assertEquals(TmapNewMainActivity.class.getName(), nextStarted(app, TmapNewMainActivity.class, TidAuthWebViewActivity.class,
+                    TmapTidIntroActivity.class).getComponent().getClassName());
+            assertTrue(LoginService.isLogedIn());
+        }
+        // a sign-in server that never saw that sign-in refuses it: the start offers the sign-in page again
+        try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
+            startAgain(app);
+            assertEquals(TidAuthWebViewActivity.class.getName(), nextStarted(app, TmapNewMainActivity.class, TidAuthWebViewActivity.class,
+                    TmapTidIntroActivity.class).getComponent().getClassName());
+        }
+    }
+
+    // The launcher's start after the app's process ended: the screens closed, the sign-in service ended, the starts
+    // before it over, and the intro the task's top screen
+    private void startAgain(Application app) throws ReflectiveOperationException {
+        theProcessEnds();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the starts before the process ended are over
+        }
+        ActivityManager.RecentTaskInfo top = new ActivityManager.RecentTaskInfo();
+        top.topActivity = new ComponentName(app, TmapIntroActivity.class);
+        shadowOf(((ActivityManager) app.getSystemService(ActivityManager.class)).getAppTasks().get(0)).setTaskInfo(top);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, TmapIntroActivity.class);
+        screens.add(Robolectric.buildActivity(TmapIntroActivity.class, launch).setup());
     }
 
     // A tap on the sign-in screen's TID button (the second one, as no sign-in method was used before on this device),
