@@ -235,18 +235,6 @@ public abstract class AfterTheStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * A tap on a shown, enabled view laid out with room, handed to its listener: for the driving screen, whose collapsed
-     * bottom sheets, laid out over its buttons on this screen, would take a finger's tap (seen and left alone).
-     */
-    static void press(View view) {
-        assertTrue("shown", view.isShown());
-        assertTrue("enabled", view.isEnabled());
-        assertTrue("laid out with room", view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Builds the screen from the intent as the system does (create, start, resume) and checks that it stays open. */
     protected <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();

@@ -117,9 +117,9 @@ public class DrivingScreensTest extends AfterTheStart {
         MapBaseBinding map = binding(driving);
         try {
             // the ETA card's menu, then its driving settings
-            press(shown(map.eta, com.cyrifen.navigation.eta.R.id.menu_image_button));
+            tap(shown(map.eta, com.cyrifen.navigation.eta.R.id.menu_image_button));
             frames();
-            press(map.naviDriveMenu.naviDriveSetting);
+            tap(map.naviDriveMenu.naviDriveSetting);
             frames();
             Thread.sleep(1000); // a switch takes one change a second: the screen's first binding set them
             NaviDriveSettingBottomSheetBinding sheet = map.naviDriveSetting;
@@ -130,7 +130,7 @@ public class DrivingScreensTest extends AfterTheStart {
             boolean[] now = new boolean[rows.length];
             for (int i = 0; i < rows.length; i++) {
                 now[i] = !switches[i].isChecked();
-                press(rows[i]);
+                tap(rows[i]);
                 frames();
                 assertEquals(String.valueOf(i), now[i], switches[i].isChecked());
             }

@@ -183,18 +183,18 @@ public class RealDriveTest extends AfterTheStart {
         MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
         try {
             // the search sheet, left with the back key
-            press(map.buttons.findViewById(R.id.search_button));
+            tap(map.buttons.findViewById(R.id.search_button));
             frames();
             DialogFragment search = (DialogFragment) driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment");
             search.requireDialog().onBackPressed();
             frames();
             assertNull(driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment"));
-            // the ETA card's menu (its touch area, a placeholder, has no room: its listener's call)
-            TmapNaviActivity.accessEtaViewModel(driving).onMenuImageButtonClicked();
+            // the ETA card's menu
+            tap(map.eta.findViewById(com.cyrifen.navigation.eta.R.id.menu_image_button_touch_area));
             frames();
             assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(map.naviDriveMenu.naviDriveMenuLayout).getState());
             // its end of the drive: the question comes up, and its frames are drawn
-            press(map.naviDriveMenu.naviDriveEnd);
+            tap(map.naviDriveMenu.naviDriveEnd);
             frames();
             DialogFragment question = (DialogFragment) driving.getSupportFragmentManager().findFragmentByTag("bottomConfirmDialog");
             assertTrue(question.requireDialog().isShowing());
