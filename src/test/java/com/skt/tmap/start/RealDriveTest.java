@@ -241,7 +241,7 @@ public class RealDriveTest extends AfterTheStart {
         MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
         try {
             // the search sheet's gas stations, its first category, open on the route tab
-            press(map.buttons.findViewById(R.id.search_button));
+            tap(map.buttons.findViewById(R.id.search_button));
             frames();
             RecyclerView categories = FragmentNavigationSearchBinding.bind(((DialogFragment) driving.getSupportFragmentManager()
                     .findFragmentByTag("NavigationSearchFragment")).requireView()).aroundInfoList;
