@@ -65,7 +65,11 @@ public class DrivingScreensTest extends AfterTheStart {
             TextView speed = driving.findViewById(R.id.current_speed_text);
             for (int kmh : new int[] {60, 110}) {
                 RealDriveTest.gpsFix(126.9779, 37.5663, kmh / 3.6f);
-                RouteDriveTest.waitFor(() -> String.valueOf(kmh).equals(speed.getText().toString()));
+                // its frames run meanwhile: the screen's pending layout (its frames are paused) holds back the fix's post
+                RouteDriveTest.waitFor(() -> {
+                    frames();
+                    return String.valueOf(kmh).equals(speed.getText().toString());
+                });
             }
             // the address card (the ETA's current position) names the position as the map's own address names it
             NavigationEtaViewModel eta = new ViewModelProvider(driving).get(NavigationEtaViewModel.class);

@@ -281,7 +281,10 @@ public class RealDriveTest extends AfterTheStart {
             // without a fix a dummy comes each second, and the sign waits for 15 s without a fix, which the app reads
             // from System.currentTimeMillis (here the wall clock, not the looper's): the last fix is set 15 s back
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            waitFor(() -> TmapLocationManager.isDummyLocation(drive.getObservableLocationData().getValue().getLocation()));
+            waitFor(() -> {
+                frames(); // the screen's pending layout (its frames are paused) holds back the dummy's post until they run
+                return TmapLocationManager.isDummyLocation(drive.getObservableLocationData().getValue().getLocation());
+            });
             assertEquals(View.GONE, sign.getVisibility());
             ObservableLocationData data = drive.getObservableLocationData().getValue();
             Field lastFix = ObservableLocationData.class.getDeclaredField("lastLocationReceiveTime");
