@@ -193,6 +193,14 @@ public class RealDriveTest extends AfterTheStart {
             tap(map.eta.findViewById(com.cyrifen.navigation.eta.R.id.menu_image_button_touch_area));
             frames();
             assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(map.naviDriveMenu.naviDriveMenuLayout).getState());
+            // its route options, which close by themselves after 5 s as the menu does, then the menu again
+            tap(map.naviDriveMenu.naviDriveOtherRoute);
+            frames();
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(map.naviDriveOption.naviDriveOptionLayout).getState());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(map.naviDriveOption.naviDriveOptionLayout).getState());
+            tap(map.eta.findViewById(com.cyrifen.navigation.eta.R.id.menu_image_button_touch_area));
+            frames();
             // its end of the drive: the question comes up, and its frames are drawn
             tap(map.naviDriveMenu.naviDriveEnd);
             frames();
