@@ -65,7 +65,11 @@ public class DrivingScreensTest extends AfterTheStart {
             TextView speed = driving.findViewById(R.id.current_speed_text);
             for (int kmh : new int[] {60, 110}) {
                 RealDriveTest.gpsFix(126.9779, 37.5663, kmh / 3.6f);
-                RouteDriveTest.waitFor(() -> String.valueOf(kmh).equals(speed.getText().toString()));
+                // its frames run meanwhile: the screen's pending layout (its frames are paused) holds back the fix's post
+                RouteDriveTest.waitFor(() -> {
+                    frames();
+                    return String.valueOf(kmh).equals(speed.getText().toString());
+                });
             }
             // the address card (the ETA's current position) names the position as the map's own address names it
             NavigationEtaViewModel eta = new ViewModelProvider(driving).get(NavigationEtaViewModel.class);
@@ -117,9 +121,9 @@ public class DrivingScreensTest extends AfterTheStart {
         MapBaseBinding map = binding(driving);
         try {
             // the ETA card's menu, then its driving settings
-            press(shown(map.eta, com.cyrifen.navigation.eta.R.id.menu_image_button));
+            tap(shown(map.eta, com.cyrifen.navigation.eta.R.id.menu_image_button));
             frames();
-            press(map.naviDriveMenu.naviDriveSetting);
+            tap(map.naviDriveMenu.naviDriveSetting);
             frames();
             Thread.sleep(1000); // a switch takes one change a second: the screen's first binding set them
             NaviDriveSettingBottomSheetBinding sheet = map.naviDriveSetting;
@@ -130,7 +134,7 @@ public class DrivingScreensTest extends AfterTheStart {
             boolean[] now = new boolean[rows.length];
             for (int i = 0; i < rows.length; i++) {
                 now[i] = !switches[i].isChecked();
-                press(rows[i]);
+                tap(rows[i]);
                 frames();
                 assertEquals(String.valueOf(i), now[i], switches[i].isChecked());
             }

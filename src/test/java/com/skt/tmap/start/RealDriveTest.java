@@ -183,18 +183,26 @@ public class RealDriveTest extends AfterTheStart {
         MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
         try {
             // the search sheet, left with the back key
-            press(map.buttons.findViewById(R.id.search_button));
+            tap(map.buttons.findViewById(R.id.search_button));
             frames();
             DialogFragment search = (DialogFragment) driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment");
             search.requireDialog().onBackPressed();
             frames();
             assertNull(driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment"));
-            // the ETA card's menu (its touch area, a placeholder, has no room: its listener's call)
-            TmapNaviActivity.accessEtaViewModel(driving).onMenuImageButtonClicked();
+            // the ETA card's menu
+            tap(map.eta.findViewById(com.cyrifen.navigation.eta.R.id.menu_image_button_touch_area));
             frames();
             assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(map.naviDriveMenu.naviDriveMenuLayout).getState());
+            // its route options, which close by themselves after 5 s as the menu does, then the menu again
+            tap(map.naviDriveMenu.naviDriveOtherRoute);
+            frames();
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(map.naviDriveOption.naviDriveOptionLayout).getState());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(map.naviDriveOption.naviDriveOptionLayout).getState());
+            tap(map.eta.findViewById(com.cyrifen.navigation.eta.R.id.menu_image_button_touch_area));
+            frames();
             // its end of the drive: the question comes up, and its frames are drawn
-            press(map.naviDriveMenu.naviDriveEnd);
+            tap(map.naviDriveMenu.naviDriveEnd);
             frames();
             DialogFragment question = (DialogFragment) driving.getSupportFragmentManager().findFragmentByTag("bottomConfirmDialog");
             assertTrue(question.requireDialog().isShowing());
@@ -241,7 +249,7 @@ public class RealDriveTest extends AfterTheStart {
         MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
         try {
             // the search sheet's gas stations, its first category, open on the route tab
-            press(map.buttons.findViewById(R.id.search_button));
+            tap(map.buttons.findViewById(R.id.search_button));
             frames();
             RecyclerView categories = FragmentNavigationSearchBinding.bind(((DialogFragment) driving.getSupportFragmentManager()
                     .findFragmentByTag("NavigationSearchFragment")).requireView()).aroundInfoList;
@@ -281,7 +289,10 @@ public class RealDriveTest extends AfterTheStart {
             // without a fix a dummy comes each second, and the sign waits for 15 s without a fix, which the app reads
             // from System.currentTimeMillis (here the wall clock, not the looper's): the last fix is set 15 s back
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            waitFor(() -> TmapLocationManager.isDummyLocation(drive.getObservableLocationData().getValue().getLocation()));
+            waitFor(() -> {
+                frames(); // the screen's pending layout (its frames are paused) holds back the dummy's post until they run
+                return TmapLocationManager.isDummyLocation(drive.getObservableLocationData().getValue().getLocation());
+            });
             assertEquals(View.GONE, sign.getVisibility());
             ObservableLocationData data = drive.getObservableLocationData().getValue();
             Field lastFix = ObservableLocationData.class.getDeclaredField("lastLocationReceiveTime");
