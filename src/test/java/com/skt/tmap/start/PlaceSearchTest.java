@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -147,6 +148,11 @@ public class PlaceSearchTest extends AfterTheStart {
         assertEquals(2, named.length);
         assertEquals(map.getVSMMapView().getMapCenterGEO().getLatitude(), Double.parseDouble(named[0]), 1e-6);
         assertEquals(126.9779, Double.parseDouble(named[1]), 1e-4);
+        // its confirm (the one button of a place being set) hands the centre back to the search page
+        tap(map.findViewById(R.id.btn_menu_3));
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        assertEquals(named[0] + " " + named[1], StringConvert.getString(((RouteSearchData) shadowOf(map).getResultIntent()
+                .getSerializableExtra("SearchRouteData")).getfurName()));
     }
 
     @Test
