@@ -23,11 +23,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyrifen.main.smartbanner.SmartBannerType;
 import com.cyrifen.mainlocationcontents.view.LocationContentsView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.skt.skaf.l001mtm091.BuildConfig;
 import com.skt.skaf.l001mtm091.databinding.TmapMainVerticalItemBinding;
 import com.skt.tmap.activity.PTransitMainActivity;
+import com.skt.tmap.activity.TmapDestinationHistoryActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapNaviHomeActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
@@ -110,8 +110,24 @@ public class HomeTabTest extends AfterTheStart {
         }
         assertTrue(TmapAdvertisementRepository.INSTANCE.getFindMainAdvertiseComplete());
 
-        assertEquals(TmapNaviHomeActivity.class.getName(), startedByTheTile("NAVIGATE").getComponent().getClassName());
+        Intent naviHomeStart = startedByTheTile("NAVIGATE");
+        assertEquals(TmapNaviHomeActivity.class.getName(), naviHomeStart.getComponent().getClassName());
         assertEquals(PTransitMainActivity.class.getName(), startedByTheTile("PTRANS").getComponent().getClassName());
+        // the navi home's favourites and recents links, in its sheet as it opens (collapsed), open their screens
+        TmapNaviHomeActivity naviHome = open(TmapNaviHomeActivity.class, naviHomeStart);
+        for (Class<?> screen : new Class<?>[] {TmapNewFavoriteActivity.class, TmapDestinationHistoryActivity.class}) {
+            Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+            tap(naviHome.findViewById(screen == TmapNewFavoriteActivity.class ? R.id.home_favorite_layout : R.id.home_recent_layout));
+            assertNotNull(screen.getSimpleName(), started(screen));
+        }
+    }
+
+    private Intent started(Class<?> screen) {
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedActivity();
+        } while (started != null && !screen.getName().equals(started.getComponent().getClassName()));
+        return started;
     }
 
     @Test
@@ -273,19 +289,15 @@ public class HomeTabTest extends AfterTheStart {
     @Test
     public void theMyTabsNotificationButtonOpensThePushList() throws InterruptedException {
         TmapNewMainActivity main = openTheMainScreen();
-        // the My tab, as its bar item selects it
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.main_bottom_navigation_sixth);
+        // the My tab, its bar item tapped
+        tap(main.findViewById(R.id.main_bottom_navigation_sixth));
         idle(2);
         while (shadowOf(app).getNextStartedActivity() != null) {
             // what the tab started on its own
         }
         tap(main.findViewById(R.id.notification_button));
         idle(2);
-        Intent started;
-        do {
-            started = shadowOf(app).getNextStartedActivity();
-        } while (started != null && !TmapPushListActivity.class.getName().equals(started.getComponent().getClassName()));
-        assertNotNull(TmapPushListActivity.class.getSimpleName(), started);
+        assertNotNull(TmapPushListActivity.class.getSimpleName(), started(TmapPushListActivity.class));
     }
 
     @Test
