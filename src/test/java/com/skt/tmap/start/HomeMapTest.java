@@ -180,6 +180,11 @@ public class HomeMapTest extends AfterTheStart {
             TmapRouteRepository.getInstance().stopDriving();
         }
         assertEquals(2, open(TmapNaviHomeActivity.class, new Intent(app, TmapNaviHomeActivity.class)).getMapView().getViewSetting().getShowBuildingType());
+        // the normal map again, its option tapped: the layer the settings keep (after the drive the option's click comes
+        // only as the clock moves on)
+        tap(boundView(dialog, 6));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, CarRepository.getInstance(app).subscribeLayerData().getValue().getMapLayerType());
     }
 
     /** The map settings dialog's option of tag binding_n (map_setting_dialog.xml): its binding's mboundViewn. */
