@@ -301,6 +301,15 @@ public class HomeTabTest extends AfterTheStart {
     }
 
     @Test
+    public void theMapsPositionButtonLiesAboveTheSheetAndTurnsToTheNextPositionMode() throws InterruptedException {
+        openTheMainScreen();
+        View position = home.getNewHomeFragmentBinding().buttonPosition;
+        tap(position);
+        idle(2);
+        assertEquals(1, position.getTag());
+    }
+
+    @Test
     public void theBackKeyFoldsTheOpenSheetBeforeTheAppIsLeft() throws InterruptedException {
         TmapNewMainActivity main = openTheMainScreen();
         home.getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);

@@ -622,7 +622,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
     /** Places the map buttons above the sheet once the sheet has been laid out. */
     fun forceMoveLayoutAfterLayout() {
         val binding = _newHomeFragmentBinding ?: return
-        binding.mainBottomSheetLayout.doOnLayout { moveButtonsAboveBottomSheet() }
+        binding.mainBottomSheetContainer.doOnLayout { moveButtonsAboveBottomSheet() }
         val layoutParams = binding.buttonsLayout.layoutParams as? ConstraintLayout.LayoutParams ?: return
         binding.root.addOnLayoutChangeListener(MapButtonLayoutChangeListener(this, layoutParams))
     }
