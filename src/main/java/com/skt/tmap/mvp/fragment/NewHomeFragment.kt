@@ -619,7 +619,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
         return ((parentHeight - bannerBottom).toFloat() / parentHeight).coerceIn(0.1f, DEFAULT_HALF_EXPANDED_RATIO)
     }
 
-    /** Places the map buttons above the sheet once the sheet has been laid out. */
+    /** Places the map buttons above the sheet once its CoordinatorLayout has placed it. */
     fun forceMoveLayoutAfterLayout() {
         val binding = _newHomeFragmentBinding ?: return
         binding.mainBottomSheetContainer.doOnLayout { moveButtonsAboveBottomSheet() }
