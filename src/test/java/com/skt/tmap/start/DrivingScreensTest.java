@@ -2,6 +2,7 @@ package com.skt.tmap.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyrifen.navigation.eta.ui.model.NavigationEtaState;
@@ -144,6 +146,28 @@ public class DrivingScreensTest extends AfterTheStart {
             assertEquals(now[1], kept.isAlwaysTrafficInfoLine());
             assertEquals(now[2], kept.isSpeedReactiveMap());
             assertEquals(now[3], TmapUserSettingSharedPreference.getBooleanFromString(app, "feature.aiEnabled"));
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void theSearchButtonAndTheMicEachTakeTheirOwnTap() throws Exception {
+        VoiceAssistantTest.theAssistantIsOn(app);
+        TmapNaviActivity driving = safeDriveWithAFix();
+        MapBaseBinding map = binding(driving);
+        try {
+            // the search sheet, left with the back key
+            tap(shown(map.buttons, R.id.search_button));
+            frames();
+            ((DialogFragment) driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment")).requireDialog().onBackPressed();
+            frames();
+            // the mic's card, once the assistant's state shows it (it lay under the search button, whose sheet its tap
+            // opened): the voice sheet
+            RouteDriveTest.waitFor(() -> shown(map.buttons, R.id.adot_navigation_wake_up_button) != null);
+            tap(((ViewGroup) shown(map.buttons, R.id.adot_navigation_wake_up_button)).getChildAt(0));
+            RouteDriveTest.waitFor(() -> driving.getSupportFragmentManager().findFragmentByTag("AdotBottomSheetDialogFragment") != null);
+            assertNull(driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment"));
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
