@@ -133,10 +133,11 @@ public class VoiceAssistantTest extends AfterTheStart {
             errors.add(error);
             return Unit.INSTANCE;
         }), LifecycleOwnerKt.getLifecycleScope(driving));
-        // the mic of the shown button layout, once the assistant's state has shown it; its face takes the tap
+        // the mic of the shown button layout, once the assistant's state has shown it and a frame laid it out; a finger taps its face
         View[] mic = new View[1];
         waitFor(() -> (mic[0] = shownMic(driving.getWindow().getDecorView())) != null);
-        ((android.view.ViewGroup) mic[0]).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        tap(((android.view.ViewGroup) mic[0]).getChildAt(0));
         waitFor(() -> states.contains(State.TIMEOUT));
         assertNotNull(driving.getSupportFragmentManager().findFragmentByTag("AdotBottomSheetDialogFragment"));
         assertEquals(List.of(State.EXPECTING_SPEECH, State.TIMEOUT), states.subList(0, 2));
@@ -171,7 +172,7 @@ public class VoiceAssistantTest extends AfterTheStart {
                 sent.add(((EventMessageRequest) request).getPayload() + " " + status.getCode());
             }
         });
-        list[0].getChildAt(1).performClick();
+        tap(list[0].getChildAt(1));
         waitFor(() -> sent.stream().anyMatch(event -> event.contains("\"select.content\"")));
         String selection = sent.stream().filter(event -> event.contains("\"select.content\"")).findFirst().get();
         assertTrue(selection, selection.contains("\"indexOfList\":\"1\"") && selection.contains("\"name\":\"코엑스\"")
