@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.skt.tmap.activity.MemberInfoActivity;
 import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapMainSettingUserNameActivity;
+import com.skt.tmap.activity.TmapNuguButtonPreferenceActivity;
 import com.skt.tmap.activity.TmapPushSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapSettingSoundActivity;
 import com.skt.tmap.route.RGAudioHelper;
@@ -149,6 +151,27 @@ public class SettingsTest extends AfterTheStart {
         // drawing over other apps is granted (AfterTheStart), as the drive's mini TBT popup asks
         assertTrue(mainSwitch(R.string.feature_showTbtPopUp).isChecked());
         assertTrue(mainSwitch(R.string.feature_showTbtPopUp).isChecked());
+    }
+
+    @Test
+    public void theNuguButtonsBackgroundRowIsDimmedAndTakesNoTapUntilTheButtonIsOn() throws Exception {
+        PreferenceFragmentCompat settings = (PreferenceFragmentCompat) open(TmapNuguButtonPreferenceActivity.class,
+                new Intent(app, TmapNuguButtonPreferenceActivity.class)).getItemView();
+        CustomSwitchPreference background = settings.findPreference(app.getString(R.string.use_bluetooth_service_on_background));
+        // the button off (as at first): the background row's dim lies over it and takes a finger's tap on its switch
+        assertTrue(row(settings, background).findViewById(R.id.image_view_dim).isShown());
+        tap(row(settings, background).findViewById(R.id.switchWidget));
+        assertFalse(background.isChecked());
+        // the button turned on (Bluetooth allowed): the row is no longer dimmed, on, and its switch asks before it goes off
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        tap(row(settings, settings.findPreference(app.getString(R.string.use_bluetooth_button))).findViewById(R.id.switchWidget));
+        assertFalse(row(settings, background).findViewById(R.id.image_view_dim).isShown());
+        assertTrue(background.isChecked());
+        Dialog before = ShadowDialog.getLatestDialog();
+        Thread.sleep(1000); // (a switch takes one change a second)
+        tap(row(settings, background).findViewById(R.id.switchWidget));
+        assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(background.isChecked());
     }
 
     @Test
