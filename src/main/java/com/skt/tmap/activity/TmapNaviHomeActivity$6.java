@@ -72,8 +72,9 @@ class TmapNaviHomeActivity$6 extends TmapBottomSheetBehavior.BottomSheetCallback
 
     @Override
     public void onSlide(@NonNull final View bottomSheet, final float slideOffset) {
-        // Slide updates are dropped while the callout sheet is hideable.
-        if (TmapNaviHomeActivity.getBottomSheetCalloutBehavior(this.this$0).isHideable()) {
+        // The callout sheet's slide updates are dropped while it is hideable (closing or closed).
+        if (bottomSheet != TmapNaviHomeActivity.getBottomSheetView(this.this$0)
+                && TmapNaviHomeActivity.getBottomSheetCalloutBehavior(this.this$0).isHideable()) {
             return;
         }
         TmapNaviHomeActivity.invokeSlideCallback(this.this$0, bottomSheet);

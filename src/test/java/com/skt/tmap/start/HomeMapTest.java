@@ -138,6 +138,13 @@ public class HomeMapTest extends AfterTheStart {
         TmapNaviHomeActivity naviHome = open(TmapNaviHomeActivity.class, new Intent(app, TmapNaviHomeActivity.class));
         TmapNaviMainBinding body = DataBindingUtil.getBinding(((ViewGroup) naviHome.findViewById(android.R.id.content))
                 .getChildAt(0));
+        // its map buttons stand above its sheet, collapsed as it opens (TmapNaviHomeActivity.applyMapButtonMargin)
+        int[] buttons = new int[2];
+        body.contentsLayout.mapButton.mapButtonLayout.getLocationInWindow(buttons);
+        int[] sheet = new int[2];
+        body.contentsLayout.bottomSheetContent.getLocationInWindow(sheet);
+        int buttonsBottom = buttons[1] + body.contentsLayout.mapButton.mapButtonLayout.getHeight();
+        assertTrue(buttonsBottom + " above " + sheet[1], buttonsBottom <= sheet[1]);
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         tap(body.contentsLayout.mapButton.buttonLayout);
         ViewDataBinding dialog = DataBindingUtil.getBinding(((MapSettingDialog) naviHome.getSupportFragmentManager()
