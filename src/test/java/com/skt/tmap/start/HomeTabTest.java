@@ -303,6 +303,8 @@ public class HomeTabTest extends AfterTheStart {
     @Test
     public void theMapsPositionButtonLiesAboveTheSheetAndTurnsToTheNextPositionMode() throws InterruptedException {
         openTheMainScreen();
+        // the map is not tilted: no tilt reset button (NewHomeFragment shows it once the map tilts or turns)
+        assertFalse(home.getNewHomeFragmentBinding().buttonTiltReset.isShown());
         View position = home.getNewHomeFragmentBinding().buttonPosition;
         tap(position);
         idle(2);
