@@ -165,6 +165,7 @@ final class LocalSignInServer implements AutoCloseable {
         server.createContext("/tmap-channel/poi/search/", new PoiSearchServer(store));
         server.createContext("/tmap-channel/poi/code/", new PoiSearchServer(store));
         server.createContext("/poi/api/v1/category/around", new PoiSearchServer(store));
+        server.createContext("/poi/api/v1/search/route-search", new PoiSearchServer(store));
         server.createContext("/autocomplete", new AutoCompleteServer(store));
         server.createContext("/poi/api/v1/poi/detail", new PoiDetailServer(store));
         server.createContext("/tmap-channel/rsd/route", new RouteServer(store));

@@ -1,5 +1,7 @@
 package com.skt.tmap.start;
 
+import static com.cyrifen.map.marker.ui.model.DrivingWhereToGoMapConstantsKt.CAFE_MARKER_SUFFIX;
+import static com.cyrifen.map.marker.ui.model.DrivingWhereToGoMapConstantsKt.RESTAURANT_MARKER_SUFFIX;
 import static com.skt.tmap.start.RouteDriveTest.fragmentView;
 import static com.skt.tmap.start.RouteDriveTest.previewWithRoutes;
 import static com.skt.tmap.start.RouteDriveTest.waitFor;
@@ -47,6 +49,7 @@ import com.skt.tmap.engine.navigation.route.RoutePlanType;
 import com.skt.tmap.engine.navigation.location.TmapLocationManager;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
+import com.skt.tmap.vsm.map.marker.VSMMarkerManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -61,6 +64,7 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** A real drive: the route preview's start button starts it, the positions the location manager gives move its guidance (off the route it re-routes), and at the goal it arrives. */
 public class RealDriveTest extends AfterTheStart {
@@ -271,6 +275,51 @@ public class RealDriveTest extends AfterTheStart {
             assertEquals(3, ((ListView) near.findViewById(R.id.around_info_listview)).getChildCount());
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void theWhereToGoButtonsTapShowsTheGuideAndMarksThePlacesAlongTheRouteAndItsNextTapRemovesThem() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end until a fix comes (DrivingScreensTest)
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
+        RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
+        gpsFix(route.startPosX, route.startPosY, 11);
+        ShadowChoreographer.setPaused(false);
+        frames();
+        ViewGroup button = driving.findViewById(R.id.btn_driving_where_to_go);
+        VSMMarkerManager markers = driving.getMapView().getMarkerManager();
+        // the places that the server answered at the route's ends: a restaurant at its start, a cafe at its goal
+        String restaurant = "_" + route.startPosX + "_" + route.startPosY + RESTAURANT_MARKER_SUFFIX;
+        String cafe = "_" + route.goalPosX + "_" + route.goalPosY + CAFE_MARKER_SUFFIX;
+        try {
+            tap(button.getChildAt(0));
+            frames();
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, TmapNaviActivity.getNaviDrivingWhereToGoGuideBottomSheetBehavior(driving).getState());
+            waitFor(() -> marked(markers, restaurant) && marked(markers, cafe));
+            Thread.sleep(600); // the button takes one tap in 500 ms
+            tap(button.getChildAt(0));
+            frames();
+            assertEquals(driving.getString(R.string.driving_where_to_go_marker_off_toast_message), ShadowToast.getTextOfLatestToast());
+            waitFor(() -> !marked(markers, restaurant) && !marked(markers, cafe));
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    /** Whether the map holds a marker whose id ends so (its place's key comes first). */
+    private static boolean marked(VSMMarkerManager markers, String end) {
+        try {
+            Field byId = VSMMarkerManager.class.getDeclaredField("markersById"), lock = VSMMarkerManager.class.getDeclaredField("lock");
+            byId.setAccessible(true);
+            lock.setAccessible(true);
+            synchronized (lock.get(markers)) {
+                return ((java.util.Map<?, ?>) byId.get(markers)).keySet().stream().anyMatch(id -> ((String) id).endsWith(end));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -6,7 +6,9 @@
  * from its fuel's key; fewer than reqCnt, so the paging ends, and none past the first page. findpoiaroundcatecodes (and
  * FrontMan's GET /poi/api/v1/category/around, in its envelope) answer the near search's categories. findevcode answers
  * the filter codes with no codes of its own; findpoisbyroute/v2 answers chargers at the points of the route (or around
- * the point) that the request gives, their SK positions moved from WGS84 by the datum shift.
+ * the point) that the request gives, their SK positions moved from WGS84 by the datum shift. FrontMan's route-search
+ * (POST /poi/api/v1/search/route-search, the drive's where-to-go) answers, in its envelope, a place at each point of the
+ * route that the request carries (its start and destination, else the car's position), of the kinds that the code marks.
  * The places it hands out are kept in the run's store, where the place detail stand-in finds them by their keys.
  * Answers carry the header's success code and no AccessKey header.
  */
@@ -43,6 +45,9 @@ public final class PoiSearchServer implements HttpHandler {
      */
     private static final String[][] CATEGORIES = {{"OILALL", "주유소"}, {"PARKLOT", "주차장"}};
 
+    /** The kinds of place that the drive's where-to-go marks (the category codes that its markers name), with their names. */
+    private static final String[][] ROUTE_KINDS = {{"BSE0201", "음식점"}, {"BSE0202", "카페"}};
+
     private final UserDataStore store;
 
     public PoiSearchServer(UserDataStore store) {
@@ -69,6 +74,8 @@ public final class PoiSearchServer implements HttpHandler {
                                 .put("evChargerTypes", new JSONArray()).put("evOperators", new JSONArray()))));
             } else if (path.endsWith("/poi/search/findpoisbyroute/v2")) {
                 send(exchange, 200, chargers(request));
+            } else if (path.endsWith("/poi/api/v1/search/route-search")) {
+                send(exchange, 200, routePlaces(request));
             } else {
                 send(exchange, 404, new JSONObject());
             }
@@ -168,6 +175,39 @@ public final class PoiSearchServer implements HttpHandler {
                     .put("centerX", x).put("centerY", y).put("addr", name + "길").put("cateName", keyword));
         }
         return ok().put("total_count", count).put("has_next", false).put("poiSearches", list);
+    }
+
+    /**
+     * Places at the points of the request's route (its start and destination, else the car's position), on its first
+     * page only, each of the next kind in turn and named from it; distances in metres from the car's position.
+     */
+    private static JSONObject routePlaces(JSONObject request) throws JSONException {
+        List<JSONObject> points = new ArrayList<>();
+        for (String key : new String[] {"start", "destination"}) {
+            JSONObject point = request.optJSONObject(key);
+            if (point != null && point.has("lat") && point.has("lng")) {
+                points.add(point);
+            }
+        }
+        JSONObject car = request.optJSONObject("carPosition");
+        if (points.isEmpty() && car != null) {
+            points.add(car);
+        }
+        int count = request.optInt("page", 1) > 1 ? 0 : Math.min(points.size(), request.optInt("count", points.size()));
+        JSONArray docs = new JSONArray();
+        for (int i = 0; i < count; i++) {
+            double lon = points.get(i).getDouble("lng");
+            double lat = points.get(i).getDouble("lat");
+            String[] kind = ROUTE_KINDS[i % ROUTE_KINDS.length];
+            int poiId = Math.floorMod((kind[0] + "|" + lon + "|" + lat).hashCode(), 90_000_000) + 10_000_000;
+            double distance = car == null ? 0 : Math.round(Math.hypot((lon - car.getDouble("lng")) * Math.cos(Math.toRadians(lat)),
+                    lat - car.getDouble("lat")) * metresPerUnitY() * 36000);
+            docs.put(new JSONObject().put("poiId", poiId).put("pkey", poiId + "0").put("navSeq", 0).put("poiName", kind[1] + " " + (i + 1))
+                    .put("cateCdData", kind[0]).put("cateNameData", kind[1]).put("driveThruYn", "N").put("distance", distance)
+                    .put("wgs84CenterX", lon).put("wgs84CenterY", lat).put("wgs84NavX", lon).put("wgs84NavY", lat));
+        }
+        return new JSONObject().put("code", "200").put("status", 200).put("message", "success").put("data", new JSONObject()
+                .put("totalCount", count).put("displayCount", count).put("docs", docs));
     }
 
     /** Metres between two SK positions (1/36000 degree), on the flat scale of their latitude. */
