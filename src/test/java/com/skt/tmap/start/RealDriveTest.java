@@ -58,12 +58,25 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLocationManager;
 
 /** A real drive: the route preview's start button starts it, the positions the location manager gives move its guidance (off the route it re-routes), and at the goal it arrives. */
 public class RealDriveTest extends AfterTheStart {
+    @Before
+    public void retrofitCallsBackOnTheMainLooper() {
+        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device: the drive's listeners and the route preview's fee need it
+    }
+
+    @After
+    public void retrofitCallsBackAsBefore() {
+        MainLooperCallbacks.executor = null;
+        RouteDriveTest.readTheHostSettings(this); // the JVM's route requests' manager, made anew without it
+    }
+
     @Test
     public void positionsFromTheLocationManagerMoveTheGuidanceAlongTheRoute() throws Exception {
         TmapRoutePreviewActivity preview = previewWithRoutes(this);
@@ -107,7 +120,6 @@ public class RealDriveTest extends AfterTheStart {
 
     @Test
     public void theRerouteAndARouteOptionDuringADriveBringANewRouteFromWhereTheDriveStands() throws Exception {
-        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device: the drive's listeners need it
         RouteDriveTest.readTheHostSettings(this);
         TmapRoutePreviewActivity preview = previewWithRoutes(this);
         tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
@@ -130,15 +142,12 @@ public class RealDriveTest extends AfterTheStart {
             gpsFix(lon + (route.goalPosX - lon) / 2, lat + (route.goalPosY - lat) / 2, 11);
             waitFor(() -> Math.abs(drive.getLastRGData().nTotalDist - drive.getRouteSummaryInfo().nTotalDist / 2) < 15);
         } finally {
-            MainLooperCallbacks.executor = null;
-            RouteDriveTest.readTheHostSettings(this);
             TmapRouteRepository.getInstance().stopDriving();
         }
     }
 
     @Test
     public void fixesOffTheRouteBringTheBreakawayRerouteAndTheDriveGoesOnAlongTheNewRoute() throws Exception {
-        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device: the drive's listeners need it
         RouteDriveTest.readTheHostSettings(this);
         TmapRoutePreviewActivity preview = previewWithRoutes(this);
         tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
@@ -164,8 +173,6 @@ public class RealDriveTest extends AfterTheStart {
             gpsFix((offLon + rerouted.goalPosX) / 2, (lat + rerouted.goalPosY) / 2, 11);
             waitFor(() -> Math.abs(drive.getLastRGData().nTotalDist - rerouted.nTotalDist / 2) < 15);
         } finally {
-            MainLooperCallbacks.executor = null;
-            RouteDriveTest.readTheHostSettings(this);
             TmapRouteRepository.getInstance().stopDriving();
         }
     }
