@@ -138,8 +138,9 @@ public class GPSLocationService extends Service {
                 try {
                     Looper.prepare();
 
-                    statusListener = new GpsStatusListener2();
-                    locationManager.addGpsStatusListener(statusListener);
+                    GpsStatusListener2 listener = new GpsStatusListener2();
+                    locationManager.addGpsStatusListener(listener);
+                    statusListener = listener;
 
                     locationListener = new LocationUpdateListener();
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 2000, 0, locationListener);
