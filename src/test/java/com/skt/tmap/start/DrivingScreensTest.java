@@ -162,8 +162,7 @@ public class DrivingScreensTest extends AfterTheStart {
             frames();
             ((DialogFragment) driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment")).requireDialog().onBackPressed();
             frames();
-            // the mic's card, once the assistant's state shows it (it lay under the search button, whose sheet its tap
-            // opened): the voice sheet
+            // the mic's card, once the assistant's state shows it: the voice sheet, not the search sheet
             RouteDriveTest.waitFor(() -> shown(map.buttons, R.id.adot_navigation_wake_up_button) != null);
             tap(((ViewGroup) shown(map.buttons, R.id.adot_navigation_wake_up_button)).getChildAt(0));
             RouteDriveTest.waitFor(() -> driving.getSupportFragmentManager().findFragmentByTag("AdotBottomSheetDialogFragment") != null);
