@@ -30,6 +30,7 @@ import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.favorite.TmapNewFavoriteActivity;
 import com.skt.tmap.favorite.TmapNewFavoriteFragment;
+import com.skt.tmap.favorite.place.more.FavoritePlaceMoreBottomSheet;
 import com.skt.tmap.favorite.place.ui.adapter.FavoritePlaceAdapter;
 import com.skt.tmap.favorite.place.ui.model.FavoritePlaceItem;
 import com.skt.tmap.favorite.place.ui.viewmodel.FavoritePlaceViewModel;
@@ -100,6 +101,25 @@ public class FavoritesTest extends AfterTheStart {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_button));
         waitFor(() -> names(list, FavoritePlaceItem.Common.class).size() == 1);
         assertEquals("Seoul Station", names(list, FavoritePlaceItem.Common.class).get(0));
+    }
+
+    @Test
+    public void aPlacesMoreOpensItsSheet() throws InterruptedException {
+        signedIn();
+        assertTrue(last(UserDataDbHelper.getInstance(app).favoriteInsertIfAbsenceWithSync(app, place("Seoul Station", 126.9707, 37.5547), false)));
+        TmapNewFavoriteActivity tab = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class).putExtra("pageid", "place"));
+        RecyclerView rows = tab.findViewById(R.id.favorite_place_recycler_view);
+        FavoritePlaceAdapter list = (FavoritePlaceAdapter) rows.getAdapter();
+        waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 1);
+        List<FavoritePlaceItem> items = list.snapshot();
+        for (int position = 0; position < items.size(); position++) {
+            if (items.get(position) instanceof FavoritePlaceItem.Common.Item) {
+                // a finger's tap on the row's more, at its end
+                tap(laidOut(rows, position).findViewById(R.id.more_icon_image_view));
+            }
+        }
+        waitFor(() -> tab.getSupportFragmentManager().getFragments().stream().anyMatch(sheet -> sheet instanceof FavoritePlaceMoreBottomSheet
+                && ((FavoritePlaceMoreBottomSheet) sheet).getDialog() != null && ((FavoritePlaceMoreBottomSheet) sheet).getDialog().isShowing()));
     }
 
     @Test

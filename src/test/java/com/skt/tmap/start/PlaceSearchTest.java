@@ -43,6 +43,8 @@ import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.mvp.viewmodel.TmapHybridAutoCompleteViewModel;
 import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
+import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo;
 import com.skt.tmap.network.ndds.dto.poi.search.findpoisbyroute.FindPoisByRouteResponseDto;
 import com.skt.tmap.network.ndds.dto.poi.search.findpoisbyroute.PoiSerchesByRoute;
 import com.skt.tmap.util.StringConvert;
@@ -131,6 +133,40 @@ public class PlaceSearchTest extends AfterTheStart {
             words.add(item.getType() + " " + item.getKeyword() + (item.getType() == 10 ? " " + item.getDistance() : ""));
         }
         assertEquals(Arrays.asList("9 카페 1", "9 카페 2", "10 카페 1 100m", "10 카페 2 200m"), words);
+    }
+
+    @Test
+    public void theFirstSuggestionRowTakesAFingersTapAndOpensItsPlace() throws InterruptedException {
+        // a saved place named like the typed word: the hybrid search lists it first, above the server's suggestions
+        signedIn();
+        PoiFavoritesInfo saved = new PoiFavoritesInfo();
+        saved.setCustName("서울역");
+        int[] sk = CoordConvert.WGS842intSK(126.9707, 37.5547);
+        saved.setNoorX(String.valueOf(sk[0]));
+        saved.setNoorY(String.valueOf(sk[1]));
+        List<Boolean> inserted = new ArrayList<>();
+        UserDataDbHelper.getInstance(app).favoriteInsertIfAbsenceWithSync(app, saved, false).observeForever(inserted::add);
+        for (int i = 0; i < 200 && !inserted.contains(Boolean.TRUE); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(inserted.contains(Boolean.TRUE));
+        TmapSharedPreference.setSharedPrefUseHybridSearch(app, true);
+        TmapHybridSearchActivity search = open(TmapHybridSearchActivity.class, TmapUtil.getSearchIntent(app, 1100, 112));
+        search.binding.searchEditText.setText("서울역");
+        LiveData<List<TmapHybridAutoCompleteListItem>> suggestions =
+                new ViewModelProvider(search).get(TmapHybridAutoCompleteViewModel.class).getAutoCompleteItemList();
+        for (int i = 0; i < 200 && suggestions.getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, suggestions.getValue().get(0).getType());
+        frames();
+        RecyclerView rows = search.findViewById(R.id.auto_complete_list);
+        tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        Intent detail = started(TmapPoiDetailActivity.class);
+        assertNotNull(detail);
+        assertEquals("서울역", detail.getStringExtra("POI_name"));
     }
 
     @Test

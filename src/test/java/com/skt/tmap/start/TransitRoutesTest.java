@@ -170,8 +170,8 @@ public class TransitRoutesTest extends AfterTheStart {
         TmapRoutePreviewActivity preview = previewOnTheTransitTab();
         RouteDetailListItemBinding row = busRowWithItsArrivals(preview);
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
-        row.routeDescriptionLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // a finger's tap on the bus row's line, as the detail's list lays the row out and scrolls it into view
+        tap(laidOutBusLine(preview, row.getBusLineInfo()));
         TmapBusLineDetailActivity line = open(TmapBusLineDetailActivity.class, started(preview, TmapBusLineDetailActivity.class));
         // the line's stops as the guide gave them (out to the last and back), named after the route's start and goal
         BusLineDetailViewModel model = new ViewModelProvider(line).get(BusLineDetailViewModel.class);
@@ -404,6 +404,28 @@ public class TransitRoutesTest extends AfterTheStart {
             return false;
         });
         return row[0];
+    }
+
+    /** The bus row's line (its mobility's name) as the detail's list lays it out, scrolled to the list's middle as the user does. */
+    private View laidOutBusLine(TmapRoutePreviewActivity preview, String busLine) throws Exception {
+        RecyclerView rows = this.<PublicTransitDetailFragmentBinding>binding(preview, TmapPublicTransitDetailFragment.class).routePtransitDetailList;
+        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
+            rows.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+            ViewDataBinding item = holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
+            if (item instanceof RouteDetailListItemBinding && busLine.equals(((RouteDetailListItemBinding) item).getBusLineInfo())) {
+                View line = ((RouteDetailListItemBinding) item).routeDescriptionLayout;
+                int[] at = new int[2];
+                int[] list = new int[2];
+                line.getLocationInWindow(at);
+                rows.getLocationInWindow(list);
+                rows.scrollBy(0, at[1] + line.getHeight() / 2 - (list[1] + rows.getHeight() / 2));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return line;
+            }
+        }
+        throw new AssertionError(busLine + " laid out");
     }
 
     /** The intent of the screen that the tap started (the app-wide list: a late sign-in's start may come first). */
