@@ -356,7 +356,7 @@ class PTransitMainActivity : Hilt_PTransitMainActivity() {
 
     /**
      * The place picked by a search that the add-favourite sheet or the "add" cell started (request
-     * -99: the caller stores it): 0 becomes home, 1 the office, 2 a favourite.
+     * -99: the caller stores it): 0 becomes home, 1 the office, 2 a favourite pinned at the next fixed index.
      */
     fun processActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != RESULT_OK || data == null) return
@@ -370,6 +370,7 @@ class PTransitMainActivity : Hilt_PTransitMainActivity() {
             }
             2 -> {
                 val favorite = UserDataModelConverter.routeSearchDataToFavorite(routeSearchData)
+                favorite.fixedIndex = (viewModel.favoriteList.value?.maxOfOrNull { it.fixedIndex } ?: 0) + 1
                 userDataDbHelper.favoriteInsertIfAbsenceWithSync(this, favorite)
                     .observe(this) { refreshData(false) }
             }

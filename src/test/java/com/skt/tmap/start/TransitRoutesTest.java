@@ -61,6 +61,7 @@ import com.skt.tmap.mvp.repository.BisArrivalRepository;
 import com.skt.tmap.mvp.view.PtransitRecentDestAdapter;
 import com.skt.tmap.mvp.viewmodel.BusLineDetailViewModel;
 import com.skt.tmap.mvp.viewmodel.userdata.FavoritePtransitLocalRepository;
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.network.autoComplete.SubwayInfo;
 import com.skt.tmap.network.frontman.data.bis.BisArrivalResponse;
 import com.skt.tmap.network.frontman.data.tardis_favorite.DestinationDetailType;
@@ -86,11 +87,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A destination handed from the transit screen to the route preview's transit tab (the place lists' call with the
  * transit flag), its guides and walking route as the FrontMan host's stand-in (TransitServer) answers them, a guide's
- * boarding stop (its refresh, its star and its back arrow) and bus line, the transit screen's recents, and the tab's own error view when nothing
+ * boarding stop (its refresh, its star and its back arrow) and bus line, the transit screen's recents and its add cell's third place, and the tab's own error view when nothing
  * answers; the subway station search and a subway route with its arrivals; the walking route screen's line as the route server's stand-in
  * answers it. Retrofit calls back on the main looper meanwhile, as on the device (there it picks the main looper's
  * executor by the VM's name; on the test's JVM its callbacks would run on OkHttp's threads, where the app's callbacks
@@ -99,6 +101,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class TransitRoutesTest extends AfterTheStart {
     private static final double[] CITY_HALL = {126.9779, 37.5663};
     private static final double[] SEOUL_STATION = {126.9707, 37.5547};
+    private static final double[] SEOUL_FOREST = {127.0374, 37.5444};
     /** The transit screen that the route was asked from. */
     private PTransitMainActivity main;
 
@@ -278,6 +281,40 @@ public class TransitRoutesTest extends AfterTheStart {
         assertEquals(1, order.activityRealTimeRouteEditRecyclerviewOrderEdit.getAdapter().getItemCount());
         tap(order.activityRealTimeRouteEditImageButtonBack);
         waitFor(edit::isFinishing);
+    }
+
+    @Test
+    public void aThirdPlaceFromTheSheetsAddCellIsListedInTheRealTimeRoutes() throws Exception {
+        signedIn();
+        // home and office saved
+        for (int type : new int[] {110, 111}) {
+            ShadowToast.reset();
+            UserDataDbHelper.getInstance(app).homeOfficeUpdateWithSync(app, type,
+                    type == 110 ? place("Seoul Station", SEOUL_STATION) : place("City Hall", CITY_HALL)).observeForever(saved -> { });
+            waitFor(() -> ShadowToast.shownToastCount() > 0);
+        }
+        main = open(PTransitMainActivity.class, new Intent(app, PTransitMainActivity.class));
+        PtransitMainFragmentBinding sheet = DataBindingUtil.getBinding(main.mainFragment.getView());
+        waitFor(() -> sheet.realTimeRouteData.getAdapter() != null && sheet.realTimeRouteData.getAdapter().getItemCount() == 3);
+        // a finger's tap on the add cell ('+ 장소 추가') after the two places, and the place that the search answers
+        tap(laidOutCell(sheet.realTimeRouteData, 2));
+        ShadowActivity.IntentForResult search = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(2, search.requestCode);
+        shadowOf(main).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("SearchRouteData", place("Seoul Forest", SEOUL_FOREST)));
+        // the real-time routes list it third, after home and office
+        waitFor(() -> sheet.realTimeRouteData.getAdapter().getItemCount() == 4);
+        waitFor(() -> ((PtransitRealTimeCellBinding) DataBindingUtil.getBinding(laidOutCell(sheet.realTimeRouteData, 2))).realTimePlaceNameText.isShown());
+        assertEquals("Seoul Forest", ((PtransitRealTimeCellBinding) DataBindingUtil.getBinding(laidOutCell(sheet.realTimeRouteData, 2)))
+                .realTimePlaceNameText.getText().toString());
+    }
+
+    /** The list's cell at the position, scrolled to as the user does, laid out with room on the screen. */
+    private static View laidOutCell(RecyclerView cells, int position) {
+        cells.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder cell = cells.findViewHolderForAdapterPosition(position);
+        assertTrue("cell " + position + " laid out", cell != null && cell.itemView.isShown() && cell.itemView.getWidth() > 0);
+        return cell.itemView;
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.skt.tmap.widget
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.FrameLayout
 import com.skt.skaf.l001mtm091.R
@@ -22,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The home-screen widget at a launcher cell's size (250x40 dp): each button's tap opens its link; a second tap within
- * ten seconds is dropped.
+ * ten seconds is dropped. A call's phone-state broadcast reaches the placed widget.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -48,5 +50,20 @@ class TmapWidgetBaseTest {
             GlobalDataManager.GetInstance(context).setWidgetClickedMillis(0) // ten seconds on
             assertEquals(link, opens(id))
         }
+    }
+
+    @Test
+    fun anOffHookCallsPhoneStateBroadcastHidesThePlacedWidgetsNuguButton() {
+        val context = RuntimeEnvironment.getApplication()
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        val widget = widgets.createWidget(TmapWidgetWhite::class.java, R.layout.tmap_widget_white)
+        assertEquals(View.VISIBLE, widgets.getViewFor(widget).findViewById<View>(R.id.btn_widget_nugu).visibility)
+        // the call goes off hook, then the system's broadcast of it, delivered through the manifest's filters
+        shadowOf(context).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        shadowOf(context.getSystemService(TelephonyManager::class.java)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK)
+        context.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, widgets.getViewFor(widget).findViewById<View>(R.id.btn_widget_nugu).visibility)
     }
 }
