@@ -4481,6 +4481,35 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         // Route index 0 is drawn visible, and the oil price flag comes from the presenter.
         setDrawRouteVisible(0, true, presenter.needToShowOilPrice());
 
+        mapView.setOnMapTouchListener(new MapViewStreaming.OnMapTouchListener() {
+            @Override
+            public void onSingleTap(MotionEvent e) {
+                mapView.hitObject(e.getX(), e.getY(), MapEngine.HitTestType.TestAndCallout, hitObjectListener, hitCalloutPopupListener);
+            }
+
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                // Branch order sets priority: simulation, then background, then map mode, then safe drive. Only the
+                // first matching mode acts, and its tap is taken (the map adds no zoom of its own). In background the
+                // double tap switches to night mode and does not zoom.
+                if (presenter.isInSimulMode()) {
+                    mapView.setLevelUp();
+                    basePresenter.getLogManager().sendClickLogWithPageActionUnit("/routesummary/simulate", "/zoomin/tap", "");
+                } else if (presenter.isOnBackground()) {
+                    mapView.setMapStyle(TmapNaviActivity.this, true, true);
+                } else if (presenter.isInMapMode()) {
+                    mapView.setLevelUp();
+                    basePresenter.getLogManager().sendClickLogWithPageActionUnit("/search/overviewmap", "/zoomin/tap", "");
+                } else if (presenter.isInAndoMode()) {
+                    mapView.setLevelUp();
+                    basePresenter.getLogManager().sendClickLogWithPageActionUnit("/driving/safeguide", "/zoomin/tap", "");
+                } else {
+                    return false;
+                }
+                return true;
+            }
+        });
+
         mapView.setMapInfoChangeListener(new MapEngine.OnMapViewInfoChangeListener() {
             @Override
             public void OnUpdateMyPosition(VSMMapPoint vsmMapPoint) {

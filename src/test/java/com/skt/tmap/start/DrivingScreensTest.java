@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -37,11 +39,14 @@ import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.data.DriveMode;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.mapview.streaming.MapViewStreaming;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.AuthUtil;
 import com.skt.tmap.vsm.data.VSMMapPoint;
+import com.skt.tmap.vsm.map.MapEngine;
 import com.skt.tmap.util.TmapUserSettingSharedPreference;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -173,6 +178,31 @@ public class DrivingScreensTest extends AfterTheStart {
     }
 
     @Test
+    public void aTapOnTheMapAsksTheMapWhatLiesThereWithTheScreensHitListeners() throws Exception {
+        TmapNaviActivity driving = safeDriveWithAFix();
+        try {
+            // a finger's tap handed to the map's touch handler (the map view passes touches on once its GL surface is up,
+            // which the host has none of), then no second tap within the double tap's time
+            MapViewStreaming map = driving.findViewById(R.id.mapView);
+            MapHitTests.asked.clear();
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                map.touchEventHandler().onTouchEvent(MotionEvent.obtain(now, now, action, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+            }
+            frames();
+            assertEquals(1, MapHitTests.asked.size());
+            Object[] asked = MapHitTests.asked.get(0);
+            assertEquals(map, asked[0]);
+            assertEquals(MapEngine.HitTestType.TestAndCallout, asked[1]);
+            // the screen's own hit listeners
+            assertEquals(field(driving, "hitObjectListener"), asked[2]);
+            assertEquals(field(driving, "hitCalloutPopupListener"), asked[3]);
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
     public void theNaviHomesSearchBarAndSafeDriveOpenTheirScreensAndItsArrowLeavesTheScreen() throws InterruptedException {
         AppUtil.StartNaviHomeActivity(screens.get(0).get());
         TmapNaviHomeActivity naviHome = open(TmapNaviHomeActivity.class, shadowOf(app).getNextStartedActivity());
@@ -213,6 +243,12 @@ public class DrivingScreensTest extends AfterTheStart {
         ShadowChoreographer.setPaused(false);
         frames();
         return driving;
+    }
+
+    private static Object field(TmapNaviActivity driving, String name) throws ReflectiveOperationException {
+        Field field = TmapNaviActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(driving);
     }
 
     private static void frames() {
