@@ -578,8 +578,9 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
         activity.applyMapButtonMargin(bottomSheet);
     }
 
-    /** The callout sheet collapsed: the home sheet stays hidden behind it. */
+    /** The callout sheet collapsed: the home sheet stays hidden behind the callout that it shows. */
     static void applyBottomSheetCollapsed(TmapNaviHomeActivity activity) {
+        if (activity.currentCalloutTag == null) return;
         activity.binding.contentsLayout.bottomSheetContent.setVisibility(View.GONE);
         activity.applyMapButtonMargin(activity.binding.contentsLayout.bottomSheetCallout);
     }

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.navigation.map.setting.data.model.MapFontSize;
 import com.cyrifen.navigation.map.setting.ui.model.state.BuildingHeightState;
@@ -28,6 +29,14 @@ import com.skt.tmap.activity.TmapNaviHomeActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.activity.TmapMainSettingMapActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.adapter.RecentAdapter;
+import com.skt.tmap.engine.navigation.coordination.CoordConvert;
+import com.skt.tmap.engine.navigation.network.RouteSearchData;
+import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository;
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
+import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo;
+import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.activity.TmapNaviHomeActivity;
 import com.skt.skaf.l001mtm091.databinding.TmapNaviMainBinding;
 import com.skt.tmap.engine.TmapRouteRepository;
@@ -49,6 +58,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -192,6 +202,65 @@ public class HomeMapTest extends AfterTheStart {
         tap(boundView(dialog, 6));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, CarRepository.getInstance(app).subscribeLayerData().getValue().getMapLayerType());
+    }
+
+    @Test
+    public void theNaviHomesSheetDraggedUpShowsItsRecentDestinationsAndACellOpensItsRoute() throws Exception {
+        // the recent destinations as the user's data gives them, in the recents' store made for this start
+        // (FavoritesTest.recentsOfThisStart)
+        Field store = RecentLocalRepository.class.getDeclaredField("instance");
+        store.setAccessible(true);
+        store.set(null, null);
+        UserDataDbHelper.clearInstance();
+        PoiRecentsInfo recent = new PoiRecentsInfo();
+        recent.setCustName("Namsan Tower");
+        int[] sk = CoordConvert.WGS842intSK(126.9882, 37.5512);
+        recent.setNoorX(String.valueOf(sk[0]));
+        recent.setNoorY(String.valueOf(sk[1]));
+        UserDataDbHelper.getInstance(app).userDataCleanUpAndInsertNoSuspend(app, Collections.singletonList(recent), null);
+        TmapNaviHomeActivity naviHome = open(TmapNaviHomeActivity.class, new Intent(app, TmapNaviHomeActivity.class));
+        TmapNaviMainBinding body = DataBindingUtil.getBinding(((ViewGroup) naviHome.findViewById(android.R.id.content))
+                .getChildAt(0));
+        View sheet = body.contentsLayout.bottomSheetContent;
+        RecyclerView cells = sheet.findViewById(R.id.home_recent_grid);
+        View[] cell = new View[1];
+        RouteDriveTest.waitFor(() -> (cell[0] = cellNamed(cells, "Namsan Tower")) != null);
+        // the cell lies below the screen under the collapsed sheet; a finger drags the sheet up from its top edge
+        View window = sheet.getRootView();
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        drag(window, sheet.getWidth() / 2f, at[1] + 10, 20);
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+        cell[0].getLocationInWindow(at);
+        assertTrue(at[1] + cell[0].getHeight() + " within " + window.getHeight(), at[1] + cell[0].getHeight() <= window.getHeight());
+        // the cell's tap opens the route preview to the place
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(cell[0]);
+        Intent route = shadowOf(naviHome).getNextStartedActivity();
+        assertEquals(TmapRoutePreviewActivity.class.getName(), route.getComponent().getClassName());
+        assertEquals("Namsan Tower", StringConvert.getStringTrim(((RouteSearchData) route.getSerializableExtra("destination")).getfurName()));
+    }
+
+    private static View cellNamed(RecyclerView cells, String name) {
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            int position = cells.getChildAdapterPosition(cells.getChildAt(i));
+            if (position != RecyclerView.NO_POSITION && cells.getAdapter() instanceof RecentAdapter
+                    && name.equals(((RecentAdapter) cells.getAdapter()).getGridItemDataList().get(position).name)) {
+                return cells.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** A finger's drag from (x, fromY) up or down to (x, toY), from the window's root, and the sheet's settling after it. */
+    private static void drag(View window, float x, float fromY, float toY) {
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** The map settings dialog's option of tag binding_n (map_setting_dialog.xml): its binding's mboundViewn. */
