@@ -81,6 +81,17 @@ public class RouteDriveTest extends AfterTheStart {
     }
 
     @Test
+    public void withTheCarCardsShownTheTimeButtonTakesAFingersTapAndOpensTheTimePrediction() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        RoutePreviewBinding binding = DataBindingUtil.getBinding(fragmentView(preview));
+        waitFor(() -> binding.routePreviewButtonArea.routePreviewTimeBtn.isEnabled());
+        // the map buttons stand above the cards' button row: the finger meets the time button, not the position button
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(binding.routePreviewButtonArea.routePreviewTimeBtn);
+        waitFor(() -> preview.getSupportFragmentManager().findFragmentByTag("timePredictionDialog") != null);
+    }
+
+    @Test
     public void theHeadersAddViaAndTransitTabTakeAFingersTap() throws Exception {
         TmapRoutePreviewActivity preview = previewWithRoutes(this);
         // add-via: an empty via point between the start and the goal, to be filled in

@@ -82,7 +82,7 @@ public class MapButtonLayoutBindingImpl extends MapButtonLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         carProfile.invalidateAll();
         requestRebind();
@@ -160,7 +160,8 @@ public class MapButtonLayoutBindingImpl extends MapButtonLayoutBinding {
 
     private void changed(int fieldId) {
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            // 0x2: the map's turn or tilt, which the compass follows
+            mDirtyFlags |= fieldId == BR.rotationAngle || fieldId == BR.tiltAngle ? 0x3L : 0x1L;
         }
         notifyPropertyChanged(fieldId);
         super.requestRebind();
@@ -313,7 +314,9 @@ public class MapButtonLayoutBindingImpl extends MapButtonLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         final MapViewStreaming.MapViewCallback callback = mMapViewCallback;
@@ -349,8 +352,10 @@ public class MapButtonLayoutBindingImpl extends MapButtonLayoutBinding {
         buttonRoutePreviewAd.setVisibility(visibleIf(Boolean.TRUE.equals(mIsRoutePreviewAdVisible)));
         buttonRoutePreviewAd.setContentDescription(mRoutePreviewAdText);
 
-        buttonReset.setRotation(-mRotationAngle);
-        buttonReset.setVisibility(visibleIf(mRotationAngle != 0f || mTiltAngle != 0f));
+        if ((dirtyFlags & 0x2L) != 0) {
+            buttonReset.setRotation(-mRotationAngle);
+            buttonReset.setVisibility(visibleIf(mRotationAngle != 0f || mTiltAngle != 0f));
+        }
 
         ViewGroup.LayoutParams params = mapButtonLayout.getLayoutParams();
         if (params instanceof ViewGroup.MarginLayoutParams) {

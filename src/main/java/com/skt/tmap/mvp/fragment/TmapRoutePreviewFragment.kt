@@ -209,6 +209,10 @@ class TmapRoutePreviewFragment : Hilt_TmapRoutePreviewFragment(), ComputeWindowS
         previewBinding.setIsStartNavi(isStartNavi)
         viewModel.setNaviButtonEnabled(isStartNavi)
         previewBinding.setIsTimePredictionEnabled(viewModel.isTimePredictionVisible())
+        // the map buttons stand above the button row under the cards, once it is laid out
+        previewBinding.routePreviewBodyView.post {
+            if (isVisible) previewActivity.setMapButtonMargin(if (orientation == Configuration.ORIENTATION_PORTRAIT) previewBinding.routePreviewBodyView.height else 0, 0)
+        }
     }
 
     fun setEmptyDestination() {
