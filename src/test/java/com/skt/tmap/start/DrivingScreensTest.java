@@ -9,26 +9,39 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.navigation.eta.ui.model.NavigationEtaState;
 import com.cyrifen.navigation.eta.ui.viewmodel.NavigationEtaViewModel;
+import com.cyrifen.navigation.search.databinding.FragmentNavigationSearchBinding;
 
 import com.skt.skaf.l001mtm091.databinding.MapBaseBinding;
 import com.skt.skaf.l001mtm091.databinding.MapEvBinding;
 import com.skt.skaf.l001mtm091.databinding.NaviDriveSettingBottomSheetBinding;
+import com.skt.tmap.activity.TmapDestinationHistoryActivity;
 import com.skt.tmap.activity.TmapEVSearchActivity;
 import com.skt.tmap.activity.TmapHybridSearchActivity;
 import com.skt.tmap.activity.TmapMainSettingMapActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapSetMapPositionActivity;
 import com.skt.tmap.activity.TmapNaviHomeActivity;
 import com.skt.tmap.data.TmapDriveSettingData;
@@ -37,12 +50,21 @@ import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.data.DriveMode;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository;
+import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.AuthUtil;
+import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.vsm.data.VSMMapPoint;
+import com.skt.tmap.util.TmapUserSettingSharePreferenceConst;
 import com.skt.tmap.util.TmapUserSettingSharedPreference;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -173,6 +195,48 @@ public class DrivingScreensTest extends AfterTheStart {
     }
 
     @Test
+    public void theDriveSearchsRecentPlaceOpensItsRoutePreview() throws Exception {
+        TmapNaviActivity driving = safeDriveWithAFix();
+        try {
+            // the recent place, the list's first item: a safe drive has no route, so its preview opens for it
+            tap(recentPlaces(driving).findViewHolderForAdapterPosition(0).itemView);
+            frames();
+            RouteSearchData destination = (RouteSearchData) started(TmapRoutePreviewActivity.class).getSerializableExtra("destination");
+            assertEquals("Namsan Tower", StringConvert.getString(destination.getfurName()));
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void theDriveSearchsRecentMoreOpensTheRecentDestinations() throws Exception {
+        TmapNaviActivity driving = safeDriveWithAFix();
+        try {
+            // the more, the list's last item, after the recent place
+            RecyclerView list = recentPlaces(driving);
+            View more = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+            assertEquals(app.getString(R.string.navigation_search_recent_poi_more), ((TextView) ((ViewGroup) more).getChildAt(0)).getText().toString());
+            tap(more);
+            frames();
+            started(TmapDestinationHistoryActivity.class);
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void aBuildingHeightOfTheMapSettingIsKept() {
+        TmapMainSettingMapActivity setting = open(TmapMainSettingMapActivity.class, new Intent(app, TmapMainSettingMapActivity.class));
+        for (TmapUserSettingSharePreferenceConst.BuildingHeight height : new TmapUserSettingSharePreferenceConst.BuildingHeight[] {
+                TmapUserSettingSharePreferenceConst.BuildingHeight.LARGE, TmapUserSettingSharePreferenceConst.BuildingHeight.SMALL}) {
+            String label = setting.getString(height == TmapUserSettingSharePreferenceConst.BuildingHeight.LARGE
+                    ? R.string.building_height_high : R.string.building_height_low);
+            tapText(setting.findViewById(R.id.map_setting_view), label);
+            assertEquals(label, height, TmapUserSettingSharedPreference.getSharedPrefSettingBuildingHeight(app));
+        }
+    }
+
+    @Test
     public void theNaviHomesSearchBarAndSafeDriveOpenTheirScreensAndItsArrowLeavesTheScreen() throws InterruptedException {
         AppUtil.StartNaviHomeActivity(screens.get(0).get());
         TmapNaviHomeActivity naviHome = open(TmapNaviHomeActivity.class, shadowOf(app).getNextStartedActivity());
@@ -202,6 +266,73 @@ public class DrivingScreensTest extends AfterTheStart {
         } while (started != null && !screen.getName().equals(started.getComponent().getClassName()));
         assertNotNull(screen.getSimpleName(), started);
         return started;
+    }
+
+    /**
+     * The drive search's recent places (its sheet from the search button) with one place driven to before: the list once
+     * it lays out the place and the more after it.
+     */
+    private RecyclerView recentPlaces(TmapNaviActivity driving) throws Exception {
+        PoiRecentsInfo place = new PoiRecentsInfo();
+        place.setPkey("p1");
+        place.setCustName("Namsan Tower");
+        place.setNoorX("4571248");
+        place.setNoorY("1351040");
+        place.setSvcDate("20250101120000");
+        // the recents' store of this start (FavoritesTest.recentsOfThisStart), with the place as its only one
+        Field store = RecentLocalRepository.class.getDeclaredField("instance");
+        store.setAccessible(true);
+        store.set(null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                RecentLocalRepository.Companion.getInstance(app).cleanAllAndInsertOrUpdate(Collections.singletonList(place), continuation));
+        tap(shown(DrivingScreensTest.<MapBaseBinding>binding(driving).buttons, R.id.search_button));
+        frames();
+        Fragment sheet = driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment");
+        RecyclerView list = FragmentNavigationSearchBinding.bind(sheet.requireView()).recentPoiList;
+        for (int i = 0; i < 100 && (list.getAdapter().getItemCount() != 2 || list.findViewHolderForAdapterPosition(1) == null); i++) {
+            Thread.sleep(50);
+            frames();
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+        // the list spans the sheet, its items each with a finger's room (48 dp) and the place's name
+        assertEquals(sheet.requireView().getWidth(), list.getWidth());
+        for (int i = 0; i < 2; i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(item.getWidth() + "x" + item.getHeight(), Math.min(item.getWidth(), item.getHeight()) >= 48 * item.getResources().getDisplayMetrics().density);
+        }
+        assertEquals("Namsan Tower", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name_text)).getText().toString().replace('\u00a0', ' '));
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        return list;
+    }
+
+    /** The next screen of this kind that was started (others, such as the sign-in's, are passed over). */
+    private Intent started(Class<?> screen) {
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " started");
+    }
+
+    /** A finger's tap at the middle of the composed control that reads the text, in the window of the view. */
+    private static void tapText(View view, String text) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) ((ViewGroup) view).getChildAt(0)).getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && config.contains(SemanticsProperties.INSTANCE.getText())
+                    && config.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(shown -> text.equals(shown.getText()))) {
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+                assertTrue("laid out with room", bounds.getWidth() > 0 && bounds.getHeight() > 0);
+                long now = SystemClock.uptimeMillis();
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                            (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2, 0));
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " shown");
     }
 
     /** The main screen's safe driving with a GPS fix (its GPS search sign stops blinking), its frames drawn from then on. */
