@@ -9,8 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.lifecycle.LiveData;
@@ -55,6 +59,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -156,6 +161,28 @@ public class PlaceSearchTest extends AfterTheStart {
     }
 
     @Test
+    public void choosingOnTheMapWithNoPointNamesTheMapsCentreAndHandsItBack() throws Exception {
+        TmapSharedPreference.setSharedPrefUseHybridSearch(app, true);
+        TmapHybridSearchActivity search = open(TmapHybridSearchActivity.class, TmapUtil.getSearchIntent(app, 1100, 112));
+        // the page's plain "choose on the map": the screen opens where the map is
+        Object bridge = shadowOf(search.binding.webview).getJavascriptInterface("TmapApp");
+        bridge.getClass().getMethod("pickOnMap", String.class).invoke(bridge, "picked");
+        TmapSetMapPositionActivity map = open(TmapSetMapPositionActivity.class, started(TmapSetMapPositionActivity.class));
+        surfaceShown(map.getVSMMapView());
+        // once the map has loaded, its address line names its centre ("latitude longitude", as the stand-ins name a point)
+        RouteDriveTest.waitFor(() -> map.getPositionAddress().getText().length() > 0);
+        String[] named = map.getPositionAddress().getText().toString().split(" ");
+        assertEquals(2, named.length);
+        assertEquals(map.getVSMMapView().getMapCenterGEO().getLatitude(), Double.parseDouble(named[0]), 1e-6);
+        assertEquals(map.getVSMMapView().getMapCenterGEO().getLongitude(), Double.parseDouble(named[1]), 1e-6);
+        // its confirm hands that place back to the search page
+        tap(map.findViewById(R.id.btn_menu_3));
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        assertEquals(named[0] + " " + named[1], StringConvert.getString(((RouteSearchData) shadowOf(map).getResultIntent()
+                .getSerializableExtra("SearchRouteData")).getfurName()));
+    }
+
+    @Test
     public void theChargerSearchListsChargersAroundTheUser() throws InterruptedException {
         // the scheme's "ev-search" page (AuthUtil): around the user, no route
         TmapEVSearchActivity chargers = open(TmapEVSearchActivity.class, new Intent(app, TmapEVSearchActivity.class).putExtra("start_ev_search", true));
@@ -226,6 +253,20 @@ public class PlaceSearchTest extends AfterTheStart {
         frames();
         assertEquals(names.size(), ((ListView) near.findViewById(R.id.around_info_listview)).getChildCount());
         return names;
+    }
+
+    /** The map's surface, as the device's window gives it to a shown map: created, then sized as the map is laid out. */
+    private static void surfaceShown(ViewGroup mapView) {
+        for (int i = 0; i < mapView.getChildCount(); i++) {
+            if (mapView.getChildAt(i) instanceof SurfaceView) {
+                SurfaceView surface = (SurfaceView) mapView.getChildAt(i);
+                ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+                for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+                    callback.surfaceCreated(holder);
+                }
+                holder.emitSurfaceChanged(PixelFormat.RGBA_8888, surface.getWidth(), surface.getHeight());
+            }
+        }
     }
 
     /** The main looper's tasks of the next frames (the driving screen's are paused: they come as the clock moves). */

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.skt.skaf.l001mtm091.databinding.MapRouteWalkBinding;
+import com.skt.skaf.l001mtm091.databinding.RouteSummaryDetailLayoutBinding;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapRouteSummaryActivity;
 import com.skt.tmap.activity.TmapRouteWalkActivity;
@@ -78,6 +79,31 @@ public class RouteScreensTest extends AfterTheStart {
             TmapRouteSummaryActivity summary = open(TmapRouteSummaryActivity.class, new Intent(app, TmapRouteSummaryActivity.class)
                     .putExtra("from_where", 4).putExtra("from_in_simulation_mode", false));
             assertTrue(summary.getSupportFragmentManager().findFragmentById(R.id.route_root_layout) instanceof RouteSummaryFragment);
+        } finally {
+            NavigationManager.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void aRouteUnderAMinuteReadsLessThanOneMinute() {
+        RouteOption option = new RouteOption.Builder().origin(new WayPoint("City Hall", new MapPoint(126.9779, 37.5663)))
+                .destination(new WayPoint("Seoul Plaza", new MapPoint(126.9780, 37.5658))).build();
+        RouteResult drive = new RouteResult(option);
+        RouteInfo route = new RouteInfo();
+        route.summaryInfo = new RouteSummaryInfo();
+        route.summaryInfo.szStartName = "City Hall";
+        route.summaryInfo.szGoalName = "Seoul Plaza";
+        route.summaryInfo.nTotalDist = 60;
+        route.summaryInfo.nTotalTime = 40;
+        drive.routeInfos.add(route);
+        NavigationManager.getInstance().startDriving(app, DriveMode.REAL_DRIVE, null, 0, drive, 0, false);
+        try {
+            TmapRouteSummaryActivity summary = open(TmapRouteSummaryActivity.class, new Intent(app, TmapRouteSummaryActivity.class)
+                    .putExtra("from_where", 4).putExtra("from_in_simulation_mode", false));
+            RouteSummaryDetailLayoutBinding binding = DataBindingUtil.getBinding(
+                    summary.getSupportFragmentManager().findFragmentById(R.id.route_root_layout).getView());
+            binding.executePendingBindings();
+            assertEquals("1분 미만", binding.routeSummaryDetailView.tmapRouteSummaryDetailListContentTime.getText().toString());
         } finally {
             NavigationManager.getInstance().stopDriving();
         }

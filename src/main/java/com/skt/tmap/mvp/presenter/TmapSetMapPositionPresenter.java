@@ -585,7 +585,12 @@ public class TmapSetMapPositionPresenter implements MvpPresenter<TmapSetMapPosit
     public MapEngine.OnMapLoadedListener onMapLoadedListener = new MapEngine.OnMapLoadedListener() {
         @Override
         public void onMapLoadComplete() {
-
+            MapViewStreaming mapView = tmapSetMapPositionView.getVSMMapView();
+            mapView.post(() -> {
+                if (TextUtils.isEmpty(tmapSetMapPositionModel.getSearchTitle())) {
+                    mapView.requestUpdateAddress(MapPointUtil.toMapPoint(mapView.getMapCenterGEO()));
+                }
+            });
         }
 
         @Override
