@@ -18,6 +18,7 @@ import com.skt.tmap.standin.UserDataServer;
 import com.skt.tmap.standin.UserDataStore;
 import com.skt.tmap.standin.VoiceServer;
 import com.skt.tmap.standin.WeatherServer;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -29,6 +30,8 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
@@ -57,11 +60,19 @@ final class LocalSignInServer implements AutoCloseable {
      */
     private static final String[] NAMED_HOSTS = {"api.navigation.example", "api-stg.navigation.example"};
     private static final String REVERSE_GEOCODING = "/tmapv20/geo/reversegeocoding";
+    /** The app server's port that the code takes when no app-server setting is stored (TmapNetworkManager.updateHostName). */
+    private static final int APP_SERVER_PORT = 9443;
 
     /** The weather stand-in: the forecasts that a run gives it. */
     final WeatherServer weather = new WeatherServer();
     private final HttpsServer signInService;
     private final HttpsServer appServer;
+    /**
+     * The app server on its own address at the code's own app-server port, with the same stand-ins: a sign-out wipes the
+     * stored settings (TmapSharedPreference.initializeAllData), the app-server setting among them, and the code goes on
+     * with the host that it has and that port, as a device goes on with the production host that it picked.
+     */
+    private final HttpsServer appServerAtItsPort;
     private final String apiUrl = AuthRepository.Companion.getApiUrl();
     private final SSLSocketFactory socketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
     private final String[] trustStore = {System.getProperty("javax.net.ssl.trustStore"),
@@ -113,8 +124,10 @@ final class LocalSignInServer implements AutoCloseable {
         device.init(null, trust.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(device.getSocketFactory());
 
-        appServer = serveOnHttpsPort(tls, weather);
-        signInService = apart ? serve(tls, appServer.getAddress().getAddress().getHostAddress(), 0, weather) : appServer;
+        HttpsServer[] servers = serveOnHttpsPort(tls, weather);
+        appServer = servers[0];
+        appServerAtItsPort = servers[1];
+        signInService = apart ? serve(tls, appServer.getAddress().getAddress().getHostAddress(), 0, weather)[0] : appServer;
         String host = appServer.getAddress().getAddress().getHostAddress();
         AuthRepository.Companion.setApiUrl("https://" + host + ":" + signInService.getAddress().getPort());
         LocalServerHosts.authority = host;
@@ -130,6 +143,7 @@ final class LocalSignInServer implements AutoCloseable {
     /** The reverse geocoding's stand-in stops answering (its calls are then not found). */
     void stopReverseGeocoding() {
         appServer.removeContext(REVERSE_GEOCODING);
+        appServerAtItsPort.removeContext(REVERSE_GEOCODING);
     }
 
     /** The app's app-server setting (TmapNetworkManager's "dual_server" host and port) at this server. */
@@ -142,12 +156,12 @@ final class LocalSignInServer implements AutoCloseable {
     /**
      * The app server on the HTTPS port of a loopback address of its own: the hidden hosts are URLs without a port (the
      * code builds them with https and the host alone), and tests that run side by side on this machine each take
-     * another address.
+     * another address; the same server at the app server's own port there too.
      */
-    private static HttpsServer serveOnHttpsPort(SSLContext tls, WeatherServer weather) throws Exception {
+    private static HttpsServer[] serveOnHttpsPort(SSLContext tls, WeatherServer weather) throws Exception {
         for (int attempt = 0; ; attempt++) {
             try {
-                return serve(tls, "127.0.0." + ThreadLocalRandom.current().nextInt(2, 255), 443, weather);
+                return serve(tls, "127.0.0." + ThreadLocalRandom.current().nextInt(2, 255), 443, weather, APP_SERVER_PORT);
             } catch (BindException taken) {
                 if (attempt == 20) {
                     throw taken;
@@ -156,44 +170,61 @@ final class LocalSignInServer implements AutoCloseable {
         }
     }
 
-    private static HttpsServer serve(SSLContext tls, String host, int port, WeatherServer weather) throws Exception {
-        HttpsServer server = HttpsServer.create(new InetSocketAddress(host, port), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(tls));
-        server.createContext("/", new SignInServer());
+    /** The stand-ins served at the host's ports: one server for each port, all of them with the same stand-ins. */
+    private static HttpsServer[] serve(SSLContext tls, String host, int port, WeatherServer weather, int... ports) throws Exception {
+        HttpsServer[] servers = new HttpsServer[1 + ports.length];
+        try {
+            for (int i = 0; i < servers.length; i++) {
+                servers[i] = HttpsServer.create(new InetSocketAddress(host, i == 0 ? port : ports[i - 1]), 0);
+                servers[i].setHttpsConfigurator(new HttpsConfigurator(tls));
+            }
+        } catch (BindException taken) {
+            for (HttpsServer bound : servers) {
+                if (bound != null) {
+                    bound.stop(0);
+                }
+            }
+            throw taken;
+        }
+        Map<String, HttpHandler> standIns = new LinkedHashMap<>();
+        standIns.put("/", new SignInServer());
         // the other servers' stand-ins, each on its own paths, sharing what the user kept
         UserDataStore store = new UserDataStore();
-        server.createContext("/tmap-channel/poi/search/", new PoiSearchServer(store));
-        server.createContext("/tmap-channel/poi/code/", new PoiSearchServer(store));
-        server.createContext("/poi/api/v1/category/around", new PoiSearchServer(store));
-        server.createContext("/poi/api/v1/search/route-search", new PoiSearchServer(store));
-        server.createContext("/autocomplete", new AutoCompleteServer(store));
-        server.createContext("/poi/api/v1/poi/detail", new PoiDetailServer(store));
-        server.createContext("/tmap-channel/rsd/route", new RouteServer(store));
-        server.createContext("/proxy/ads/serving/ads/v3", new AdServer());
-        server.createContext("/friday/api/v2/user/", new BadgeServer());
-        server.createContext("/friday/api/v1/weather/shortterm/grid", weather);
+        standIns.put("/tmap-channel/poi/search/", new PoiSearchServer(store));
+        standIns.put("/tmap-channel/poi/code/", new PoiSearchServer(store));
+        standIns.put("/poi/api/v1/category/around", new PoiSearchServer(store));
+        standIns.put("/poi/api/v1/search/route-search", new PoiSearchServer(store));
+        standIns.put("/autocomplete", new AutoCompleteServer(store));
+        standIns.put("/poi/api/v1/poi/detail", new PoiDetailServer(store));
+        standIns.put("/tmap-channel/rsd/route", new RouteServer(store));
+        standIns.put("/proxy/ads/serving/ads/v3", new AdServer());
+        standIns.put("/friday/api/v2/user/", new BadgeServer());
+        standIns.put("/friday/api/v1/weather/shortterm/grid", weather);
         AssistantSignInServer assistantSignIn = new AssistantSignInServer();
-        server.createContext("/div", assistantSignIn);
-        server.createContext("/oauth", assistantSignIn);
-        server.createContext("/agent-msg-front", new AgentFrontServer());
-        server.createContext("/v2/events", new VoiceServer());
+        standIns.put("/div", assistantSignIn);
+        standIns.put("/oauth", assistantSignIn);
+        standIns.put("/agent-msg-front", new AgentFrontServer());
+        standIns.put("/v2/events", new VoiceServer());
         TransitServer transit = new TransitServer();
-        server.createContext("/mmrp/api/v1/mmrp/decorate/", transit);
-        server.createContext("/mmrp/api/v2/mmrp/route/subway", transit);
-        server.createContext("/tardis-bis/", transit);
-        server.createContext("/tardis-sis/", transit);
-        server.createContext("/autocomplete/subway", transit);
-        server.createContext("/thor/pedestrian/v1.20/direction", transit);
-        server.createContext(REVERSE_GEOCODING, new ReverseGeocodingServer());
+        standIns.put("/mmrp/api/v1/mmrp/decorate/", transit);
+        standIns.put("/mmrp/api/v2/mmrp/route/subway", transit);
+        standIns.put("/tardis-bis/", transit);
+        standIns.put("/tardis-sis/", transit);
+        standIns.put("/autocomplete/subway", transit);
+        standIns.put("/thor/pedestrian/v1.20/direction", transit);
+        standIns.put(REVERSE_GEOCODING, new ReverseGeocodingServer());
         UserDataServer userData = new UserDataServer(store, transit);
-        server.createContext("/flerken", userData);
-        server.createContext("/biz/flerken", userData);
-        server.createContext("/tardis-favorite", userData);
-        server.createContext("/tmap-channel/flerken", userData);
-        server.createContext("/tmap-channel/heimdall/user/finduserinfo", userData);
-        server.createContext("/tmap-channel/poi/userprofile/", userData);
-        server.start();
-        return server;
+        standIns.put("/flerken", userData);
+        standIns.put("/biz/flerken", userData);
+        standIns.put("/tardis-favorite", userData);
+        standIns.put("/tmap-channel/flerken", userData);
+        standIns.put("/tmap-channel/heimdall/user/finduserinfo", userData);
+        standIns.put("/tmap-channel/poi/userprofile/", userData);
+        for (HttpsServer server : servers) {
+            standIns.forEach(server::createContext);
+            server.start();
+        }
+        return servers;
     }
 
     @Override
@@ -202,6 +233,7 @@ final class LocalSignInServer implements AutoCloseable {
         if (appServer != signInService) {
             appServer.stop(0);
         }
+        appServerAtItsPort.stop(0);
         AuthRepository.Companion.setApiUrl(apiUrl);
         LocalServerHosts.authority = "127.0.0.1";
         HttpsURLConnection.setDefaultSSLSocketFactory(socketFactory);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -25,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.skt.tid.TidAuthLib;
 import com.skt.tid.view.webview.TidAuthWebViewActivity;
@@ -254,7 +256,7 @@ public class TmapStartTest {
         screens.add(Robolectric.buildActivity(TmapIntroActivity.class, launch).setup());
     }
 
-    // A tap on the sign-in screen's TID button (the second one, as no sign-in method was used before on this device),
+    // A finger's tap on the latest sign-in screen's TID button (the second one unless TID was the last sign-in method),
     // and the user's answer on the sign-in page: the page's redirect to this app, which the sign-in service sends to the
     // page's request, plays in the page's web view. The device shows web pages (a WebView provider is installed), and
     // the sign-in screen is its task's top screen, as Robolectric does not keep tasks.
@@ -268,7 +270,12 @@ public class TmapStartTest {
         shadowOf(task).setTaskInfo(top);
         shadowOf((ActivityManager) app.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
 
-        screens.get(1).get().findViewById(R.id.buttonUseSecondLogin).performClick();
+        Activity signIn = null;
+        for (ActivityController<?> screen : screens) {
+            signIn = screen.get() instanceof TmapTidIntroActivity ? screen.get() : signIn;
+        }
+        TextView first = signIn.findViewById(R.id.buttonUseFirstLogin);
+        AfterTheStart.tap(app.getString(R.string.tid_use_btn_text).contentEquals(first.getText()) ? first : signIn.findViewById(R.id.buttonUseSecondLogin));
         Intent page = nextStarted(app, TidAuthWebViewActivity.class);
         HttpURLConnection request = (HttpURLConnection) new URL(page.getStringExtra("INTENT_LOAD_URL")).openConnection();
         request.setInstanceFollowRedirects(false);

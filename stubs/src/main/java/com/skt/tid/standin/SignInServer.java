@@ -2,9 +2,10 @@
  * Stand-in for the sign-in servers (the sign-in service is not rebuilt; README, "Stand-ins"): one plain HTTP handler
  * that answers the calls of the app's sign-in. On the sign-in service's side the authorize page, /oidc/v20/token and
  * /oidc/v20/token/valid; on the app server's side the external-auth calls (createrequesttoken, findexternaluserinfo,
- * findtermsagreement) and the login step /etc/auth/authtmap. It holds no account or key of its own: every answer is
- * made from the request's own values (state, nonce, redirect_uri, code, code_verifier) and from what it handed out
- * before (codes, tokens). A run serves it on this machine through the code's own host settings.
+ * findtermsagreement, invalidateaccesskey) and the login step /etc/auth/authtmap. It holds no account or key of its
+ * own: every answer is made from the request's own values (state, nonce, redirect_uri, code, code_verifier) and from
+ * what it handed out before (codes, tokens, access keys). A run serves it on this machine through the code's own host
+ * settings.
  */
 package com.skt.tid.standin;
 
@@ -38,6 +39,8 @@ public final class SignInServer implements HttpHandler {
     private final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
     /** States that createrequesttoken handed out. */
     private final Map<String, Boolean> states = new ConcurrentHashMap<>();
+    /** Access keys that the login step handed out: key -> the access token of the sign-in it was handed to. */
+    private final Map<String, String> keys = new ConcurrentHashMap<>();
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
@@ -73,11 +76,20 @@ public final class SignInServer implements HttpHandler {
                     send(exchange, 401, error("invalid_token"));
                 } else {
                     // the app's access key for this sign-in, sent back in the AccessKey header
-                    exchange.getResponseHeaders().set("AccessKey", URL_SAFE.encodeToString(sha256(claims.getString("sub") + "|" + claims.getString("nonce"))));
+                    String accessKey = URL_SAFE.encodeToString(sha256(claims.getString("sub") + "|" + claims.getString("nonce")));
+                    keys.put(accessKey, exchange.getRequestHeaders().getFirst("accessToken"));
+                    exchange.getResponseHeaders().set("AccessKey", accessKey);
                     // a valid user of the TID sign-in, who has not paid for anything here
                     send(exchange, 200, ok().put("tidAuthResInfo", new JSONObject().put("resultCode", 2000))
                             .put("authInfo", new JSONObject().put("validateCode", 2000)).put("paymentInfo", new JSONObject().put("paymentYn", "N")));
                 }
+            } else if (path.endsWith("/heimdall/externalauth/invalidateaccesskey")) {
+                // the sign-out: the request's access key is forgotten, and so is the sign-in it was handed to
+                String accessToken = keys.remove(String.valueOf(exchange.getRequestHeaders().getFirst("AccessKey")));
+                if (accessToken != null) {
+                    tokens.remove(accessToken);
+                }
+                send(exchange, 200, ok());
             } else {
                 send(exchange, 404, error("not_found"));
             }
