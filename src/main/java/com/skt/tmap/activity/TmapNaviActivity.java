@@ -5530,6 +5530,9 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     public void changePopupVisibility(int pPopupType, boolean pForceHide) {
         if (pPopupType == TmapNaviPresenter.MENU_POPUP) {
             boolean open = naviDriveMenuBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED;
+            // The menu opens above the ETA card, whose end and menu buttons stay in reach.
+            int above = mapBaseBinding.eta.isShown() ? mapBaseBinding.eta.getTop() : mapBaseBinding.mapBaseLayout.getHeight();
+            naviDriveMenuBottomSheetBehavior.setExpandedOffset(Math.max(0, above - naviDriveMenuBottomSheet.getHeight()));
             naviDriveMenuBottomSheetBehavior.setState(open || pForceHide ? BottomSheetBehavior.STATE_HIDDEN : BottomSheetBehavior.STATE_EXPANDED);
         } else {
             boolean expanded = Boolean.TRUE.equals(naviViewModel.getAroundPopupExpanded().getValue());

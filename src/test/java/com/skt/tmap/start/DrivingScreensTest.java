@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyrifen.navigation.eta.ui.model.NavigationEtaState;
 import com.cyrifen.navigation.eta.ui.viewmodel.NavigationEtaViewModel;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.skt.skaf.l001mtm091.databinding.MapBaseBinding;
 import com.skt.skaf.l001mtm091.databinding.MapEvBinding;
@@ -167,6 +168,55 @@ public class DrivingScreensTest extends AfterTheStart {
             tap(((ViewGroup) shown(map.buttons, R.id.adot_navigation_wake_up_button)).getChildAt(0));
             RouteDriveTest.waitFor(() -> driving.getSupportFragmentManager().findFragmentByTag("AdotBottomSheetDialogFragment") != null);
             assertNull(driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment"));
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void theDriveMenusSoundSettingsAndGuidanceVolumesTakeTheirTaps() throws Exception {
+        TmapNaviActivity driving = safeDriveWithAFix();
+        MapBaseBinding map = binding(driving);
+        try {
+            tap(shown(map.eta, com.cyrifen.navigation.eta.R.id.menu_image_button));
+            frames();
+            // the media volume's loudest (the guidance volume takes no change while the media volume is none), then the
+            // guidance volume's ends, brought up by a finger's drag on the menu's list: the loudest, then none
+            tap(map.naviDriveMenu.naviDriveMediaVolumeMax);
+            assertTrue(TmapNaviActivity.getNaviViewModel2(driving).getCurrentMediaVolume().getValue() > 0);
+            RealDriveTest.drag(map.naviDriveMenu.naviDriveMenuTopLayout, true);
+            tap(map.naviDriveMenu.naviDriveTmapVolumeMax);
+            assertEquals(10, (int) TmapNaviActivity.getNaviViewModel2(driving).getCurrentTmapVolume().getValue());
+            tap(map.naviDriveMenu.naviDriveTmapVolumeMin);
+            assertEquals(0, (int) TmapNaviActivity.getNaviViewModel2(driving).getCurrentTmapVolume().getValue());
+            // the sound settings, at the list's top again: the menu gives way to the sound sheet
+            RealDriveTest.drag(map.naviDriveMenu.naviDriveMenuTopLayout, false);
+            tap(map.naviDriveMenu.naviDriveSoundSetting);
+            frames();
+            assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(map.naviDriveMenu.naviDriveMenuLayout).getState());
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, TmapNaviActivity.getNaviDriveSoundBottomSheetBehavior(driving).getState());
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void theSafeDriveEndsByAFingerWithTheDriveMenuOpen() throws Exception {
+        TmapNaviActivity driving = safeDriveWithAFix();
+        MapBaseBinding map = binding(driving);
+        try {
+            tap(shown(map.eta, com.cyrifen.navigation.eta.R.id.menu_image_button));
+            frames();
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(map.naviDriveMenu.naviDriveMenuLayout).getState());
+            // the ETA card's end, with the menu open above it: the main screen comes back
+            tap(shown(map.eta, com.cyrifen.navigation.eta.R.id.end_of_safe_drive_button));
+            frames();
+            assertTrue(driving.isFinishing());
+            Intent main;
+            do {
+                main = shadowOf(driving).getNextStartedActivity();
+            } while (main != null && main.getIntExtra("driving_mode", -1) != 0);
+            assertNotNull(main);
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }

@@ -19,6 +19,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -223,6 +224,68 @@ public class RealDriveTest extends AfterTheStart {
     }
 
     @Test
+    public void afterAReRouteTheButtonsAboveTheRerouteSheetTakeTheirTapsWhileItShows() throws Exception {
+        RouteDriveTest.readTheHostSettings(this);
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end until a fix comes (DrivingScreensTest)
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
+        RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
+        gpsFix(route.startPosX, route.startPosY, 11);
+        ShadowChoreographer.setPaused(false);
+        MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
+        try {
+            frames();
+            // the ETA card's re-route button: the re-route sheet shows its result for 3 s
+            tap(map.eta.findViewById(com.cyrifen.navigation.eta.R.id.reroute_image_button_touch_area));
+            BottomSheetBehavior<?> sheet = BottomSheetBehavior.from(map.naviRerouteInfo.naviRerouteInfoLayout);
+            waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
+            frames();
+            Thread.sleep(600); // the screen takes one tap in 500 ms
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+            // the where-to-go button above it (the sheet, as high as its content, lies over the ETA card and the
+            // buttons just above it: the search button's too) takes its tap: its guide shows
+            tap(((ViewGroup) driving.findViewById(R.id.btn_driving_where_to_go)).getChildAt(0));
+            frames();
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, TmapNaviActivity.getNaviDrivingWhereToGoGuideBottomSheetBehavior(driving).getState());
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void theRouteOptionSheetsLastRowTakesATapAndChangesTheRoute() throws Exception {
+        RouteDriveTest.readTheHostSettings(this);
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end until a fix comes (DrivingScreensTest)
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
+        NavigationManager drive = NavigationManager.getInstance();
+        RouteSummaryInfo route = drive.getRouteSummaryInfo();
+        gpsFix(route.startPosX, route.startPosY, 11);
+        ShadowChoreographer.setPaused(false);
+        MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
+        try {
+            aFixReachesTheDrive(drive);
+            waitFor(() -> drive.getLastRGData() != null);
+            // the ETA card's menu, then its route options
+            tap(map.eta.findViewById(com.cyrifen.navigation.eta.R.id.menu_image_button_touch_area));
+            frames();
+            tap(map.naviDriveMenu.naviDriveOtherRoute);
+            frames();
+            // the sheet's last row (the eco route's row shows for an eco car only), brought up by a finger's drag on its list
+            drag(map.naviDriveOption.naviDriveOptionScroll, true);
+            tap(map.naviDriveOption.naviDriveOptionChildren);
+            waitFor(() -> drive.getRouteResult().getRouteOption().getRoutePlanTypeList().get(0) == RoutePlanType.Traffic_AvoidSchoolZone);
+            assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(map.naviDriveOption.naviDriveOptionLayout).getState());
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
     public void theBackKeyAsksBeforeTheDriveEndsAndAFingerEndsTheRoute() throws Exception {
         TmapRoutePreviewActivity preview = previewWithRoutes(this);
         tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
@@ -399,6 +462,22 @@ public class RealDriveTest extends AfterTheStart {
     }
 
     private static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** A finger's drag up (or down) the view, between near its bottom and near its top, from the window's root. */
+    static void drag(View view, boolean up) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, low = at[1] + view.getHeight() * 0.9f, high = at[1] + view.getHeight() * 0.1f;
+        float from = up ? low : high, to = up ? high : low;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, x, to, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
