@@ -41,6 +41,15 @@ import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataModelConverter;
 import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo;
 import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo;
+import com.skt.tmap.save.FavoriteGroupActivity;
+import com.skt.tmap.save.create.ShareScopes;
+import com.skt.tmap.save.data.repository.FavoriteGroupRepository;
+import com.skt.tmap.save.data.repository.remote.FavoriteGroupFrontManWrapper;
+import com.skt.tmap.save.data.repository.remote.FavoriteGroupRemoteDataSource;
+import com.skt.tmap.save.data.request.group.AddFavoriteGroupRequest;
+import com.skt.tmap.save.data.response.group.FavoriteGroupDto;
+import com.skt.tmap.save.list.GroupListAdapter;
+import com.skt.tmap.save.list.GroupListItem;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapUtil;
 import com.skt.tmap.util.TmapSharedPreference;
@@ -55,6 +64,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -107,6 +122,11 @@ public class FavoritesTest extends AfterTheStart {
     public void aPlacesMoreOpensItsSheet() throws InterruptedException {
         signedIn();
         assertTrue(last(UserDataDbHelper.getInstance(app).favoriteInsertIfAbsenceWithSync(app, place("Seoul Station", 126.9707, 37.5547), false)));
+        // a group that the user made before, beside the favourite places' one (as FavoriteGroupRepository.addFavoriteGroup makes it)
+        FavoriteGroupRepository groups = FavoriteGroupRepository.get(app);
+        FavoriteGroupDto trips = blocking((scope, done) -> new FavoriteGroupRemoteDataSource(new FavoriteGroupFrontManWrapper(app))
+                .addFavoriteGroup(new AddFavoriteGroupRequest("Trips", "#000000", "Y", "Y", ShareScopes.PRIVATE.name()), done));
+        blocking((scope, done) -> groups.syncFavoriteGroupRemoteAndLocal(done));
         TmapNewFavoriteActivity tab = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class).putExtra("pageid", "place"));
         RecyclerView rows = tab.findViewById(R.id.favorite_place_recycler_view);
         FavoritePlaceAdapter list = (FavoritePlaceAdapter) rows.getAdapter();
@@ -118,8 +138,45 @@ public class FavoritesTest extends AfterTheStart {
                 tap(laidOut(rows, position).findViewById(R.id.more_icon_image_view));
             }
         }
-        waitFor(() -> tab.getSupportFragmentManager().getFragments().stream().anyMatch(sheet -> sheet instanceof FavoritePlaceMoreBottomSheet
-                && ((FavoritePlaceMoreBottomSheet) sheet).getDialog() != null && ((FavoritePlaceMoreBottomSheet) sheet).getDialog().isShowing()));
+        // the sheet's "change group", a finger's tap on it: the group list opens with the place's group checked
+        Supplier<Dialog> sheet = () -> tab.getSupportFragmentManager().getFragments().stream().filter(FavoritePlaceMoreBottomSheet.class::isInstance)
+                .map(fragment -> ((FavoritePlaceMoreBottomSheet) fragment).getDialog()).filter(dialog -> dialog != null && dialog.isShowing()).findFirst().orElse(null);
+        waitFor(() -> sheet.get() != null);
+        tap(sheet.get().findViewById(R.id.change_group_layout));
+        waitFor(() -> shadowOf(tab).peekNextStartedActivity() != null);
+        FavoriteGroupActivity screen = open(FavoriteGroupActivity.class, shadowOf(tab).getNextStartedActivity());
+        RecyclerView choices = screen.findViewById(R.id.group_list);
+        String favourites = groups.getFavoritePlaceGroupId();
+        waitFor(() -> ((GroupListAdapter) choices.getAdapter()).getCurrentList().stream().anyMatch(row -> row instanceof GroupListItem.Group
+                && ((GroupListItem.Group) row).getGroup().getGroupId().equals(favourites) && ((GroupListItem.Group) row).getGroup().isChecked()));
+        // the other group picked, the place's group unpicked, and the choice done
+        tap(groupRow(choices, trips.getGroupId()));
+        tap(groupRow(choices, favourites));
+        ShadowToast.reset();
+        tap(screen.findViewById(R.id.complete_button));
+        // the place moved from its group to the other (AddFavoritePoiUseCase: Modified), and the list closes
+        waitFor(screen::isFinishing);
+        assertEquals(screen.getString(R.string.modify_save_poi), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** What the suspending call gives, waited for on this thread. */
+    private static <T> T blocking(Function2<CoroutineScope, Continuation<? super T>, Object> call) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The group list's row of the group, as the screen lays it out. */
+    private static View groupRow(RecyclerView choices, String groupId) {
+        List<GroupListItem> rows = ((GroupListAdapter) choices.getAdapter()).getCurrentList();
+        for (int position = 0; position < rows.size(); position++) {
+            if (rows.get(position) instanceof GroupListItem.Group && ((GroupListItem.Group) rows.get(position)).getGroup().getGroupId().equals(groupId)) {
+                return laidOut(choices, position);
+            }
+        }
+        throw new AssertionError(groupId + " listed");
     }
 
     @Test

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the user-data service on the FrontMan host (the favourites and the user's data; the service is not
  * rebuilt, README "Stand-ins"): one plain HTTP handler for the calls of FrontManApi that the favourites make. The
- * favourite groups and places (GET .../poi-favorite/{userKey}/groups, GET /biz/.../groups/{groupId}/favorites, POST
- * .../favorites, DELETE .../groups/{groupId}/favorites?favId=), home/office (POST .../upload, "MS", and its app server form
+ * favourite groups and places (GET .../poi-favorite/{userKey}/groups, POST .../groups: a group that the user made, GET
+ * /biz/.../groups/{groupId}/favorites, GET .../favorites?groupIds=, POST .../favorites, DELETE .../groups/{groupId}/favorites?favId=: each dates
+ * the group's change), home/office (POST .../upload, "MS", and its app server form
  * POST /tmap-channel/flerken/favorite/poi/upload that setting home/office sends), the route favourites (GET
  * used-route-favorite: nothing is posted to them here), the transit favourites (GET and POST
  * /tardis-favorite/v1/favorite/{userKey}: those that the user saved, a stop's star among them, named from the stops that
@@ -105,6 +106,12 @@ public final class UserDataServer implements HttpHandler {
                             .put("settings", new JSONObject(store.settings(accessKey))));
                 } else if (!path.contains("/api/v2/poi-favorite/")) {
                     send(exchange, 404, new JSONObject());
+                } else if (path.endsWith("/groups") && method.equals("POST")) {
+                    // a group that the user made (an AddFavoriteGroupRequest), kept under a new groupId, empty
+                    JSONObject group = new JSONObject(read(exchange.getRequestBody())).put("groupId", UUID.randomUUID().toString())
+                            .put("groupType", "USER").put("insDatetime", LocalDateTime.now().withNano(0).toString());
+                    groups.put(group, new ArrayList<>());
+                    send(exchange, 200, new JSONObject(group.toString()).put("poiCount", 0));
                 } else if (path.endsWith("/groups") && method.equals("GET")) {
                     send(exchange, 200, new JSONObject().put("poiGroups", groups(groups, values(query, "pkey"), values(query, "favId"))));
                 } else if (path.endsWith("/favorites") && path.contains("/groups/") && method.equals("GET")) {
@@ -116,8 +123,20 @@ public final class UserDataServer implements HttpHandler {
                         send(exchange, 404, new JSONObject());
                         return;
                     }
-                    places.removeIf(place -> favIds.contains(place.optString("favId")));
+                    if (places.removeIf(place -> favIds.contains(place.optString("favId")))) {
+                        changed(groups, parts[parts.length - 2]);
+                    }
                     send(exchange, 200, new JSONObject());
+                } else if (path.endsWith("/favorites") && method.equals("GET")) {
+                    // the places of the groups named by groupIds
+                    JSONArray favourites = new JSONArray();
+                    for (String groupId : values(query, "groupIds")) {
+                        List<JSONObject> places = places(groups, groupId);
+                        for (int i = 0; places != null && i < places.size(); i++) {
+                            favourites.put(places.get(i));
+                        }
+                    }
+                    send(exchange, 200, new JSONObject().put("poiFavorites", favourites));
                 } else if (path.endsWith("/favorites") && method.equals("POST")) {
                     send(exchange, 200, new JSONObject().put("poiFavorites", add(groups, new JSONObject(read(exchange.getRequestBody())))));
                 } else if (path.endsWith("/upload") && method.equals("POST")) {
@@ -298,11 +317,21 @@ public final class UserDataServer implements HttpHandler {
                 if (kept == null) {
                     kept = new JSONObject(poi.toString()).put("groupId", groupIds.getString(g)).put("favId", UUID.randomUUID().toString());
                     places.add(kept);
+                    changed(groups, groupIds.getString(g));
                 }
                 answer.put(kept);
             }
         }
         return answer;
+    }
+
+    /** Dates the group's last change (updDatetime), by which the app tells which groups' places to fetch again. */
+    private static void changed(Map<JSONObject, List<JSONObject>> groups, String groupId) throws JSONException {
+        for (JSONObject group : groups.keySet()) {
+            if (groupId.equals(group.optString("groupId"))) {
+                group.put("updDatetime", LocalDateTime.now().toString());
+            }
+        }
     }
 
     private static List<JSONObject> places(Map<JSONObject, List<JSONObject>> groups, String groupId) {
