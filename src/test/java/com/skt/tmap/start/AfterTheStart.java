@@ -85,6 +85,19 @@ public abstract class AfterTheStart {
      */
     protected LocalSignInServer servers;
 
+    /** The settings' upload queue of a new process: the collectors that earlier starts' applications added stay on the old one. */
+    static void newSettingsUploadQueue() throws ReflectiveOperationException {
+        Field changes = Class.forName("com.skt.tmap.util.TmapUserSettingSharedPreferenceEx").getDeclaredField("keyValueChanges");
+        Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        Object unsafe = unsafeField.get(null);
+        Class<?> unsafeClass = unsafe.getClass();
+        unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe,
+                unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, changes),
+                unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, changes),
+                ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null));
+    }
+
     @Before
     public void startedThroughTheIntroAndSignedIn() throws Exception {
         servers = LocalSignInServer.beforeTheApplication();
@@ -120,15 +133,7 @@ public abstract class AfterTheStart {
         }
         // so is the settings' upload queue, and each start's application adds a collector to it that uploads with that
         // start's user (TmapUserSettingSharedPreferenceEx): each start has its own, as a new process does
-        Field changes = Class.forName("com.skt.tmap.util.TmapUserSettingSharedPreferenceEx").getDeclaredField("keyValueChanges");
-        Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        Object unsafe = unsafeField.get(null);
-        Class<?> unsafeClass = unsafe.getClass();
-        unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe,
-                unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, changes),
-                unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, changes),
-                ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null));
+        newSettingsUploadQueue();
         if (!(NetworkManager.GetInstance() instanceof TmapNetworkManager)) {
             NetworkManager.RemoveInstance(); // a request between an earlier start's end and the lines at its teardown's end
         }

@@ -22,6 +22,7 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -31,6 +32,7 @@ import android.widget.TextView;
 import com.skt.tid.TidAuthLib;
 import com.skt.tid.view.webview.TidAuthWebViewActivity;
 import com.skt.tmap.TmapApplication;
+import com.skt.tmap.activity.MemberInfoActivity;
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
@@ -39,6 +41,9 @@ import com.skt.tmap.ku.R;
 import com.skt.tmap.network.TmapNetworkManager;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.tid.TmapTidIntroActivity;
+import com.skt.tmap.util.TmapSharedPreference;
+
+import androidx.core.widget.NestedScrollView;
 
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -111,10 +116,13 @@ public class TmapStartTest {
     }
 
     // The screens are closed as the system would close them, so the app's count of open screens is back to none for the
-    // next test; Crashlytics' handler goes too
+    // next test; Crashlytics' handler goes too, and so does the settings' upload queue with this test's application's
+    // collector on it (it uploaded the next test's settings with this test's application, whose server setting, given
+    // to the network manager, moved the next test's requests off its server)
     @After
     public void closeTheScreensAndPutTheRunnersUncaughtExceptionHandlerBack() throws ReflectiveOperationException {
         theProcessEnds();
+        AfterTheStart.newSettingsUploadQueue();
         Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
     }
 
@@ -242,10 +250,48 @@ public class TmapStartTest {
         }
     }
 
+    @Test
+    public void aSignOutFromMemberInfoThenASecondUsersTidSignInReachesTheMainScreenSignedIn() throws Exception {
+        launcherStartRunsTheIntroChecksAndOpensSignIn();
+        Application app = RuntimeEnvironment.getApplication();
+        try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
+            signInWithTidOnTheSignInPage(app);
+            screens.add(Robolectric.buildActivity(TmapNewMainActivity.class, nextStarted(app, TmapNewMainActivity.class)).setup());
+            // member info's log-out row (scrolled to once member info has come), a finger's tap on it, then on the
+            // dialog's confirm
+            ActivityController<MemberInfoActivity> info = Robolectric.buildActivity(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class)).setup();
+            screens.add(info);
+            View row = info.get().findViewById(R.id.member_info_menu_logout_layout);
+            RouteDriveTest.waitFor(row::hasOnClickListeners);
+            ((NestedScrollView) info.get().findViewById(R.id.member_info_scrollview)).scrollTo(0, row.getTop());
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog before = ShadowDialog.getLatestDialog();
+            AfterTheStart.tap(row);
+            Dialog asked = ShadowDialog.getLatestDialog();
+            assertTrue(asked != before && asked.isShowing());
+            AfterTheStart.tap(asked.findViewById(R.id.right_button));
+            RouteDriveTest.waitFor(() -> TextUtils.isEmpty(TmapSharedPreference.getAccessKey(app)) && LoginService.getInstance() == null);
+            // the second user's sign-in on the sign-in screen that the launcher's next start offers, the app's process
+            // living on
+            launchedAgain(app);
+            screens.add(Robolectric.buildActivity(TmapTidIntroActivity.class, nextStarted(app, TmapTidIntroActivity.class)).setup());
+            signInWithTidOnTheSignInPage(app);
+            Intent main = nextStarted(app, TmapNewMainActivity.class);
+            assertTrue(main.getBooleanExtra("login_complete", false));
+            assertTrue(LoginService.isLogedIn());
+            assertFalse(TextUtils.isEmpty(TmapSharedPreference.getAccessKey(app)));
+        }
+    }
+
     // The launcher's start after the app's process ended: the screens closed, the sign-in service ended, the starts
     // before it over, and the intro the task's top screen
     private void startAgain(Application app) throws ReflectiveOperationException {
         theProcessEnds();
+        launchedAgain(app);
+    }
+
+    // The launcher's start with the intro the task's top screen, the starts before it over
+    private void launchedAgain(Application app) {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the starts before the process ended are over
         }
