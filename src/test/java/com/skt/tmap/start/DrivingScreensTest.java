@@ -68,6 +68,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The driving screen, the map setting screen, the choose-on-map screen and the charger search after the start, each
@@ -203,6 +204,21 @@ public class DrivingScreensTest extends AfterTheStart {
             frames();
             RouteSearchData destination = (RouteSearchData) started(TmapRoutePreviewActivity.class).getSerializableExtra("destination");
             assertEquals("Namsan Tower", StringConvert.getString(destination.getfurName()));
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void theDriveSearchsHomeWithNoHomeSavedSaysThereIsNone() throws Exception {
+        TmapNaviActivity driving = safeDriveWithAFix();
+        try {
+            recentPlaces(driving);
+            View home = FragmentNavigationSearchBinding.bind(driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment").requireView()).navigationSearchHomeLayout;
+            assertTrue(home.getWidth() + "x" + home.getHeight(), Math.min(home.getWidth(), home.getHeight()) >= 48 * home.getResources().getDisplayMetrics().density);
+            tap(home);
+            frames();
+            assertEquals(app.getString(R.string.navigation_search_no_home_msg), ShadowToast.getTextOfLatestToast());
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
