@@ -71,6 +71,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The driving screen, the map setting screen, the choose-on-map screen and the charger search after the start, each
@@ -280,6 +281,21 @@ public class DrivingScreensTest extends AfterTheStart {
                 main = shadowOf(driving).getNextStartedActivity();
             } while (main != null && main.getIntExtra("driving_mode", -1) != 0);
             assertNotNull(main);
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void theDriveSearchsHomeWithNoHomeSavedSaysThereIsNone() throws Exception {
+        TmapNaviActivity driving = safeDriveWithAFix();
+        try {
+            recentPlaces(driving);
+            View home = FragmentNavigationSearchBinding.bind(driving.getSupportFragmentManager().findFragmentByTag("NavigationSearchFragment").requireView()).navigationSearchHomeLayout;
+            assertTrue(home.getWidth() + "x" + home.getHeight(), Math.min(home.getWidth(), home.getHeight()) >= 48 * home.getResources().getDisplayMetrics().density);
+            tap(home);
+            frames();
+            assertEquals(app.getString(R.string.navigation_search_no_home_msg), ShadowToast.getTextOfLatestToast());
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
