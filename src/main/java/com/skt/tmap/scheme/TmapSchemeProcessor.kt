@@ -3,14 +3,18 @@ package com.skt.tmap.scheme
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.location.Location
 import android.net.Uri
 import android.widget.Toast
 
 import com.cyrifen.adot.ui.view.activity.AdotSettingActivity
+import com.skt.tmap.activity.TmapDesignateDriverActivity
 import com.skt.tmap.activity.TmapLocalServiceActivity
+import com.skt.tmap.activity.TmapMainSchedulerAlarmActivity
 import com.skt.tmap.activity.TmapNearActivity
 import com.skt.tmap.activity.TmapNewMainActivity
 import com.skt.tmap.activity.TmapPoiDetailActivity
+import com.skt.tmap.activity.UserCommunicationActivity
 import com.skt.tmap.activity.VerticalActivity
 import com.skt.tmap.engine.navigation.data.GPSTraceInfo
 import com.skt.tmap.engine.navigation.network.RouteSearchData
@@ -102,6 +106,10 @@ object TmapSchemeProcessor {
         val route = intent.getSerializableExtra("route") as? ArrayList<RouteSearchData?>
         when {
             intent.hasExtra("search") -> TmapUtil.search(activity, 2100, 1100, 112, searchTitle = intent.getStringExtra("search"))
+            intent.hasExtra("around") -> TmapUtil.search(activity, 2100, 1100, 112, location = Location("around").apply {
+                longitude = intent.getDoubleExtra("x", 0.0)
+                latitude = intent.getDoubleExtra("y", 0.0)
+            }, searchTitle = intent.getStringExtra("around"))
             intent.getBooleanExtra("navigate", false) -> navigate(activity, intent)
             // start (or none: the current position), via points, goal
             route != null -> TmapUtil.startRoutePreviewActivity(
@@ -117,6 +125,15 @@ object TmapSchemeProcessor {
             intent.getBooleanExtra("nearby", false) -> activity.startActivity(Intent(activity, TmapNearActivity::class.java).putExtras(intent))
             intent.getBooleanExtra("nugu-listening", false) || uri.host == "aiagent-listening-widget" -> AdotSchemeEventBus.sendShowAdotEvent()
             intent.getBooleanExtra("nugu-help", false) -> AdotSchemeEventBus.sendShowAdotHelpEvent()
+            intent.getBooleanExtra("designate", false) -> activity.startActivity(
+                Intent(activity, TmapDesignateDriverActivity::class.java).putExtra("query", intent.getStringExtra("query"))
+            )
+            intent.getBooleanExtra("user-comm", false) -> activity.startActivity(
+                Intent(activity, UserCommunicationActivity::class.java).putExtra("adcode", intent.getStringExtra("adcode"))
+            )
+            intent.hasExtra("alarm") -> activity.startActivity(
+                Intent(activity, TmapMainSchedulerAlarmActivity::class.java).putExtra("rowId", intent.getLongExtra("rowId", 0))
+            )
             // the screens that start from a link of their own host
             else -> when (uri.host) {
                 TmapLocalServiceActivity.HOST -> TmapLocalServiceActivity.createIntent(activity, uri)

@@ -2,11 +2,14 @@ package com.skt.tmap.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,7 +35,9 @@ import com.cyrifen.adot.ui.view.activity.AdotFullScreenActivity;
 import com.skt.skaf.l001mtm091.databinding.PublicTrasitionFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
 import com.skt.skaf.l001mtm091.databinding.ScheduleTimeRequiredLayoutBinding;
+import com.skt.tmap.activity.TmapDesignateDriverActivity;
 import com.skt.tmap.activity.TmapIntroActivity;
+import com.skt.tmap.activity.TmapMainSchedulerAlarmActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapNearActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
@@ -42,6 +47,9 @@ import com.skt.tmap.activity.TmapScheduleDetailInfoActivity;
 import com.skt.tmap.activity.TmapScheduleTimeRequiredActivity;
 import com.skt.tmap.activity.TmapSearchResultKtActivity;
 import com.skt.tmap.activity.TmapWhenTheGoMainActivity;
+import com.skt.tmap.activity.UserCommunicationActivity;
+import com.skt.tmap.db.ScheduleDbAdapter;
+import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.activity.VerticalActivity;
 import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
@@ -50,9 +58,12 @@ import com.skt.tmap.ku.IntroActivity;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
 import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
+import com.skt.tmap.receiver.SyncReceiver;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.util.StringConvert;
+import com.skt.tmap.util.ScheduleAlarmUtil;
 import com.skt.tmap.util.TmapSharedPreference;
+import com.skt.tmap.view.TmapWebView;
 import com.skt.tmap.view.graph.BarItem;
 import com.skt.tmap.view.graph.HorizentalBarGraphView;
 
@@ -157,6 +168,65 @@ public class LinksTest extends AfterTheStart {
     public void aLinkOfAScreensOwnHostOrTheNearbyPlacesOpensThatScreen() throws InterruptedException {
         assertEquals("service=pedometer", theMainScreenCarriesOut(view("tmap://vertical?service=pedometer"), VerticalActivity.class).getStringExtra("query"));
         assertEquals("cafe", theMainScreenCarriesOut(view("tmap://nearby?category=cafe"), TmapNearActivity.class).getStringExtra("category"));
+    }
+
+    @Test
+    public void anAroundDesignateOrUserCommLinkOpensItsScreenFromAColdStartOrOnTheMainScreen() throws InterruptedException {
+        // from a cold start: the link, then the main screen that it brought up
+        screens.add(Robolectric.buildActivity(IntroActivity.class, view("tmap://designate?from=probe").setClass(app, IntroActivity.class)).setup());
+        TmapSharedPreference.setSharedPrefUseHybridSearch(app, false);
+        screens.add(main = Robolectric.buildActivity(TmapNewMainActivity.class, started(TmapNewMainActivity.class)).setup());
+        String page = loadedUrl(open(TmapDesignateDriverActivity.class, started(TmapDesignateDriverActivity.class)));
+        assertTrue(page, page.contains("from=probe"));
+        // on the main screen
+        page = loadedUrl(open(UserCommunicationActivity.class, theMainScreenCarriesOut(view("tmap://user-comm?adcode=A1"), UserCommunicationActivity.class)));
+        assertTrue(page, page.contains("adcode=A1"));
+        Intent around = theMainScreenCarriesOut(view("tmap://around?name=cafe&x=127.0276&y=37.4979"), TmapQMTotalSearchActivity.class);
+        assertEquals(37.4979, around.getDoubleExtra("position_lat", 0), 0);
+        assertEquals(127.0276, around.getDoubleExtra("position_lon", 0), 0);
+        assertPlacesFor("cafe", around);
+        // a point of 0: the main screen only
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the screens started before
+        }
+        screens.add(Robolectric.buildActivity(IntroActivity.class, view("tmap://around?name=cafe&x=0&y=37.4979").setClass(app, IntroActivity.class)).setup());
+        main.newIntent(started(TmapNewMainActivity.class));
+        idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWhenToGoAlarmsNotificationOpensItsSchedule() throws Exception {
+        // a schedule with its alarm, stored as the when-to-go screen stores it
+        RouteSearchData start = RouteDriveTest.place("City Hall", 126.9779, 37.5663);
+        RouteSearchData goal = RouteDriveTest.place("Seoul Station", 126.9707, 37.5547);
+        ScheduleDbAdapter schedules = new ScheduleDbAdapter(app);
+        schedules.open();
+        schedules.setStartTime(System.currentTimeMillis() + 3600_000);
+        schedules.setScheduleTime(System.currentTimeMillis() + 4200_000);
+        schedules.setAlarmTime(System.currentTimeMillis() + 2700_000);
+        schedules.setStartPlaceName(StringConvert.getStringTrim(start.getfurName()));
+        schedules.setStartPlaceCenterCoord(CoordConvert.SK2ByteSK(start.getValidCenterPosition()));
+        schedules.setStartPlaceGateCoord(CoordConvert.SK2ByteSK(start.getValidPosition()));
+        schedules.setSchedulePlaceName(StringConvert.getStringTrim(goal.getfurName()));
+        schedules.setSchedulePlaceCenterCoord(CoordConvert.SK2ByteSK(goal.getValidCenterPosition()));
+        schedules.setSchedulePlaceGateCoord(CoordConvert.SK2ByteSK(goal.getValidPosition()));
+        schedules.setScheduleContents("");
+        long rowId = schedules.createSchedule();
+        schedules.close();
+        // the alarm fires, and the user taps its notification
+        app.sendBroadcast(new Intent(app, SyncReceiver.class).setAction(SyncReceiver.TMAP_ALARM_ACTION).putExtra("rowId", rowId));
+        idle();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(ScheduleAlarmUtil.ALARM_NOTI_ID).contentIntent.send();
+        TmapMainSchedulerAlarmActivity alarm = open(TmapMainSchedulerAlarmActivity.class,
+                theMainScreenCarriesOut(started(IntroActivity.class), TmapMainSchedulerAlarmActivity.class));
+        assertEquals("City Hall에서\nSeoul Station까지",
+                ((TextView) alarm.findViewById(R.id.main_scheduler_confirm_content_departtxt)).getText().toString());
+    }
+
+    /** The page that the web screen opened with. */
+    private static String loadedUrl(Activity screen) {
+        return ((TmapWebView) screen.findViewById(R.id.webview)).initialUrl;
     }
 
     @Test
