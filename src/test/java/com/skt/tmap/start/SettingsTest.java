@@ -18,8 +18,12 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.skt.tmap.activity.MemberInfoActivity;
+import com.skt.tmap.activity.TmapLabMenuSettingPreferenceActivity;
+import com.skt.tmap.activity.TmapMainSettingMapActivity;
 import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
+import com.skt.tmap.activity.TmapMainSettingUpdateActivity;
 import com.skt.tmap.activity.TmapMainSettingUserNameActivity;
+import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.activity.TmapNuguButtonPreferenceActivity;
 import com.skt.tmap.activity.TmapPushSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapSettingSoundActivity;
@@ -73,6 +77,58 @@ public class SettingsTest extends AfterTheStart {
         assertTitlesShown(settings, settings.getPreferenceScreen());
         View nameRow = row(settings, settings.findPreference(app.getString(R.string.setting_user_name)));
         assertEquals("HongGil", ((TextView) nameRow.findViewById(R.id.textViewRight)).getText().toString());
+    }
+
+    @Test
+    public void fromTheMyTabsSettingsButtonEachRowOfTheMainSettingsOpensItsScreen() throws Exception {
+        TmapSharedPreference.setSharedPrefsUseLabMenu(app, true);
+        TmapNewMainActivity main = open(TmapNewMainActivity.class, new Intent(app, TmapNewMainActivity.class)
+                .putExtra("agent_type", 0).putExtra("agent_map_ver", (String) null)
+                .putExtra("tmaifId", (String) null).putExtra("fallback_to_hybrid", false));
+        for (int i = 0; i < 20; i++) { // the tabs' items come with the main screen's start
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the My tab (the sixth), then its settings button
+        tap(main.findViewById(R.id.navigation).findViewById(R.id.main_bottom_navigation_sixth));
+        waitFor(() -> main.findViewById(R.id.setting_button) != null && main.findViewById(R.id.setting_button).isShown());
+        tap(main.findViewById(R.id.setting_button));
+        TmapMainSettingPreferenceActivity screen = open(TmapMainSettingPreferenceActivity.class, started(TmapMainSettingPreferenceActivity.class));
+        PreferenceFragmentCompat settings = (PreferenceFragmentCompat) screen.getItemView();
+        // the name row: the name screen, whose saved name the row then shows
+        tap(row(settings, settings.findPreference(app.getString(R.string.setting_user_name))));
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        TmapMainSettingUserNameActivity name = open(TmapMainSettingUserNameActivity.class, asked.intent);
+        ((EditText) name.findViewById(R.id.editTextUserInput)).getText().append("HongGil");
+        shadowOf(Looper.getMainLooper()).idle();
+        View save = name.findViewById(R.id.textViewSave);
+        waitFor(save::isEnabled);
+        tap(save);
+        waitFor(name::isFinishing);
+        screen.getActivityResultRegistry().dispatchResult(asked.requestCode, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        View nameRow = row(settings, settings.findPreference(app.getString(R.string.setting_user_name)));
+        assertEquals("HongGil", ((TextView) nameRow.findViewById(R.id.textViewRight)).getText().toString());
+        // the other rows, each to its screen (the lab menu with the lab flag on)
+        Object[][] rows = {{R.string.feature_version, TmapMainSettingUpdateActivity.class},
+                {R.string.setting_lab_menu, TmapLabMenuSettingPreferenceActivity.class},
+                {R.string.setting_map_menu, TmapMainSettingMapActivity.class},
+                {R.string.setting_sound_menu, TmapSettingSoundActivity.class},
+                {R.string.setting_push_menu, TmapPushSettingPreferenceActivity.class}};
+        for (Object[] each : rows) {
+            tap(row(settings, settings.findPreference(app.getString((Integer) each[0]))));
+            open((Class<? extends Activity>) each[1], started((Class<?>) each[1]));
+        }
+    }
+
+    /** The next screen that the app started, of the given class (what it started before it aside). */
+    private Intent started(Class<?> screen) {
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedActivity();
+        } while (started != null && !screen.getName().equals(started.getComponent().getClassName()));
+        assertTrue(screen.getSimpleName(), started != null);
+        return started;
     }
 
     /** The rows of the group's preferences that the list shows (a category's own header aside) each read a title. */

@@ -1,5 +1,6 @@
 package com.skt.tmap.setting.fragment;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import androidx.preference.Preference;
 
 import com.skt.tmap.GlobalDataManager;
 import com.skt.tmap.activity.BaseActivity;
+import com.skt.tmap.activity.TmapMainSettingUserNameActivity;
 import com.skt.tmap.activity.TmapWebViewActivity;
 import com.skt.tmap.audio.TmapVoiceManager;
 import com.skt.tmap.car.data.CarRepository;
@@ -60,6 +62,7 @@ public class SettingMain extends SettingBase {
 
     private final static int DISASTER_MESSAGE_CONFIGURABLE_VERSION = 310910020;
     public ActivityResultLauncher<Intent> canScheduleExactAlarmActivityResult;
+    private ActivityResultLauncher<Intent> userNameActivityResult;
     private CustomSubMenuPreference userNamePreference;
     private CustomSubMenuPreference versionPreference;
     private CustomSwitchPreference useTrafficLightSwitchPreference;
@@ -148,6 +151,8 @@ public class SettingMain extends SettingBase {
         addPreferencesFromResource(R.xml.setting_fragment_main);
         canScheduleExactAlarmActivityResult = requireActivity().registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(), this::onActivityResult);
+        userNameActivityResult = requireActivity().registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(), this::onUserNameActivityResult);
 
         Preference preference = findPreference(getString(R.string.use_traffic_light_Yn));
         if (preference != null && preference instanceof CustomSwitchPreference) {
@@ -201,6 +206,21 @@ public class SettingMain extends SettingBase {
         preference = findPreference(getString(R.string.setting_user_name));
         if (preference != null && preference instanceof CustomSubMenuPreference) {
             userNamePreference = (CustomSubMenuPreference) preference;
+            //이름 설정 화면으로 이동
+            userNamePreference.setOnCustomClickEventListener(position -> {
+                userNameActivityResult.launch(new Intent(getContext(), TmapMainSettingUserNameActivity.class)
+                        .putExtra(TmapMainSettingUserNameActivity.EXTRA_NAME, TmapUserSettingSharedPreference.getString(getContext(), "user.name")));
+                return true;
+            });
+        }
+
+        //설정 - 음성 및 안전운전으로 이동
+        preference = findPreference(getString(R.string.setting_sound_menu));
+        if (preference != null && preference instanceof CustomSubMenuPreference) {
+            ((CustomSubMenuPreference) preference).setOnCustomClickEventListener(position -> {
+                SettingUtil.goSafeDriveGuide(getActivity());
+                return true;
+            });
         }
 
         setRightText();
@@ -550,6 +570,17 @@ public class SettingMain extends SettingBase {
     private void onActivityResult(final androidx.activity.result.ActivityResult result) {
         enableTrafficLight(canScheduleExactAlarms());
         useTrafficLightSwitchPreference.setChecked(canScheduleExactAlarms());
+    }
+
+    /**
+     * Runs on return from the user-name screen: a saved name becomes the user's name setting, and the name row shows it.
+     */
+    private void onUserNameActivityResult(final ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+            String name = result.getData().getStringExtra(TmapMainSettingUserNameActivity.EXTRA_NAME);
+            TmapUserSettingSharedPreference.putString(getContext(), "user.name", name);
+            UserProfileRepository.getInstance().setUserProfileName(name);
+        }
     }
 
     /***
