@@ -44,6 +44,7 @@ import com.skt.tmap.tid.TmapTidIntroActivity;
 import com.skt.tmap.util.TmapSharedPreference;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -85,6 +86,9 @@ public class TmapStartTest {
     public static class DeviceStartedTmapApplication extends TmapApplication {
         @Override
         public void onCreate() {
+            // the system names the process after the package, which WorkManager takes for the app's default process, the
+            // one that runs its work; a new process has no WorkManager yet (an earlier start's ran with that start's app)
+            getApplicationInfo().processName = getPackageName();
             shadowOf(getPackageManager()).setInstallSourceInfo(getPackageName(), "com.android.vending", "com.android.vending");
             ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
             NetworkCapabilities active = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
@@ -92,6 +96,9 @@ public class TmapStartTest {
             shadowOf(active).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), active);
             try {
+                Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+                workManager.setAccessible(true);
+                workManager.set(null, null);
                 ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
                 for (ProviderInfo info : providers) {
                     ((ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance()).attachInfo(this, info);

@@ -2,7 +2,8 @@
  * Stand-in for the user-data service on the FrontMan host (the favourites and the user's data; the service is not
  * rebuilt, README "Stand-ins"): one plain HTTP handler for the calls of FrontManApi that the favourites make. The
  * favourite groups and places (GET .../poi-favorite/{userKey}/groups, POST .../groups: a group that the user made, GET
- * /biz/.../groups/{groupId}/favorites, GET .../favorites?groupIds=, POST .../favorites, DELETE .../groups/{groupId}/favorites?favId=: each dates
+ * /biz/.../groups/{groupId}/favorites, GET .../favorites?groupIds=, the map's GET /biz/.../favorites?mapLevel= (the user's
+ * places, filtered by groupId and maxCount where given), POST .../favorites, DELETE .../groups/{groupId}/favorites?favId=: each dates
  * the group's change), home/office (POST .../upload, "MS", and its app server form
  * POST /tmap-channel/flerken/favorite/poi/upload that setting home/office sends), the route favourites (GET
  * used-route-favorite: nothing is posted to them here), the transit favourites (GET and POST
@@ -127,6 +128,20 @@ public final class UserDataServer implements HttpHandler {
                         changed(groups, parts[parts.length - 2]);
                     }
                     send(exchange, 200, new JSONObject());
+                } else if (path.startsWith("/biz/") && path.endsWith("/favorites") && method.equals("GET")) {
+                    // the map's favourites: the user's places, those of the group named by groupId where one is, at most maxCount
+                    List<String> groupId = values(query, "groupId");
+                    List<String> maxCount = values(query, "maxCount");
+                    JSONArray favourites = new JSONArray();
+                    for (Map.Entry<JSONObject, List<JSONObject>> group : groups.entrySet()) {
+                        for (JSONObject place : group.getValue()) {
+                            if ((groupId.isEmpty() || groupId.contains(group.getKey().optString("groupId")))
+                                    && (maxCount.isEmpty() || favourites.length() < Integer.parseInt(maxCount.get(0)))) {
+                                favourites.put(place);
+                            }
+                        }
+                    }
+                    send(exchange, 200, new JSONObject().put("isClustered", false).put("poiFavorites", favourites));
                 } else if (path.endsWith("/favorites") && method.equals("GET")) {
                     // the places of the groups named by groupIds
                     JSONArray favourites = new JSONArray();

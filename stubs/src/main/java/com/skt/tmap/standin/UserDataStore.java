@@ -64,13 +64,15 @@ public final class UserDataStore {
 
     /**
      * The user's favourite groups (group -> its places, in the order they were saved); a new user gets one group of the
-     * type "FAVORITE", the group of the favourite places. Callers lock the map while they use it.
+     * type "FAVORITE", the group of the favourite places, named as the app names it (FavoriteGroupListViewModel's log).
+     * Callers lock the map while they use it.
      */
     public Map<JSONObject, List<JSONObject>> favourites(String accessKey) {
         return favourites.computeIfAbsent(String.valueOf(accessKey), key -> {
             Map<JSONObject, List<JSONObject>> groups = new LinkedHashMap<>();
             try {
-                groups.put(new JSONObject().put("groupId", UUID.randomUUID().toString()).put("groupType", "FAVORITE"), new ArrayList<>());
+                groups.put(new JSONObject().put("groupId", UUID.randomUUID().toString()).put("groupType", "FAVORITE")
+                        .put("name", "길안내 즐겨찾기"), new ArrayList<>());
             } catch (org.json.JSONException e) {
                 throw new IllegalStateException(e);
             }
