@@ -11,7 +11,8 @@
  *   route tile flag). The view handle that nativeCreateViewHandle puts in mNativeView points at that state, and the
  *   view settings take it as their handle. A new view shows level 16 (the app's default view level) and, until the code
  *   moves it, the position it is given. A new centre (set, moved or followed) is reported as the engine reports it, to
- *   the view's MapEngine.changeMyPositionCallback in world meters. Screen and world positions convert around the screen centre (the middle of
+ *   the view's MapEngine.changeMyPositionCallback in world meters, a new tilt or rotation (set or by a camera move) to its
+ *   changeTiltAngleCallback or changeRotationAngleCallback in degrees. Screen and world positions convert around the screen centre (the middle of
  *   the surface while none is set) at the view level's scale, ignoring tilt and rotation. A setter answers true
  *   where the state is kept, false where there is nothing to apply it to;
  * - a marker added to a view is taken: it gets an object id (in mNativeClass, as the engine's handle) that
@@ -136,6 +137,12 @@ static void move_centre(JNIEnv *env, jobject engine, struct view *v, double x, d
     v->center_y = y;
     (*env)->CallVoidMethod(env, engine, (*env)->GetMethodID(env, (*env)->GetObjectClass(env, engine), "changeMyPositionCallback", "(DD)V"), x, y);
 }
+/* the tilt or rotation (the view's field at angle) becomes value; a new one is reported to the engine's listener */
+static void turn(JNIEnv *env, jobject engine, float *angle, float value, const char *callback) {
+    if (value == *angle) return;
+    *angle = value;
+    (*env)->CallVoidMethod(env, engine, (*env)->GetMethodID(env, (*env)->GetObjectClass(env, engine), callback, "(F)V"), value);
+}
 JNIEXPORT void JNICALL ENGINE(nativeCreateViewHandle)(JNIEnv *env, jobject self) {
     struct view *v = calloc(1, sizeof(struct view));
     v->zoom = START_LEVEL;
@@ -173,8 +180,8 @@ JNIEXPORT jboolean JNICALL ENGINE(nativeDrawMBRAll)(JNIEnv *env, jobject self, j
 JNIEXPORT void JNICALL ENGINE(nativeAnimateCamera)(JNIEnv *env, jobject self, jobject target, jdouble zoom, jfloat tilt, jfloat bearing, jint duration, jintArray lockArray) {
     struct view *v = view_of(env, self);
     if (zoom >= 0) v->zoom = zoom;
-    if (tilt >= 0) v->tilt = tilt;
-    if (bearing >= 0) v->rotation = bearing;
+    if (tilt >= 0) turn(env, self, &v->tilt, tilt, "changeTiltAngleCallback");
+    if (bearing >= 0) turn(env, self, &v->rotation, bearing, "changeRotationAngleCallback");
     if (target != NULL) {
         jclass c = (*env)->GetObjectClass(env, target);
         v->moved = JNI_TRUE;
@@ -221,10 +228,10 @@ JNIEXPORT jint JNICALL ENGINE(nativeGetViewLevel)(JNIEnv *env, jobject self) { r
 JNIEXPORT jint JNICALL ENGINE(nativeGetViewSubLevel)(JNIEnv *env, jobject self) { return view_of(env, self)->sub_level; }
 JNIEXPORT jboolean JNICALL ENGINE(nativeSetTrackMode)(JNIEnv *env, jobject self, jint mode) { view_of(env, self)->track_mode = mode; return JNI_TRUE; }
 JNIEXPORT jint JNICALL ENGINE(nativeGetTrackMode)(JNIEnv *env, jobject self) { return view_of(env, self)->track_mode; }
-JNIEXPORT jboolean JNICALL ENGINE(nativeSetTiltAngle)(JNIEnv *env, jobject self, jfloat angle, jboolean animate) { view_of(env, self)->tilt = angle; return JNI_TRUE; }
+JNIEXPORT jboolean JNICALL ENGINE(nativeSetTiltAngle)(JNIEnv *env, jobject self, jfloat angle, jboolean animate) { turn(env, self, &view_of(env, self)->tilt, angle, "changeTiltAngleCallback"); return JNI_TRUE; }
 JNIEXPORT jfloat JNICALL ENGINE(nativeGetTiltAngle)(JNIEnv *env, jobject self) { return view_of(env, self)->tilt; }
-JNIEXPORT jboolean JNICALL ENGINE(nativeSetRotationAngle)(JNIEnv *env, jobject self, jfloat angle, jboolean animate) { view_of(env, self)->rotation = angle; return JNI_TRUE; }
-JNIEXPORT jboolean JNICALL ENGINE(nativeSetRotationAngleWithRotationMode)(JNIEnv *env, jobject self, jfloat angle, jint rotationMode) { view_of(env, self)->rotation = angle; return JNI_TRUE; }
+JNIEXPORT jboolean JNICALL ENGINE(nativeSetRotationAngle)(JNIEnv *env, jobject self, jfloat angle, jboolean animate) { turn(env, self, &view_of(env, self)->rotation, angle, "changeRotationAngleCallback"); return JNI_TRUE; }
+JNIEXPORT jboolean JNICALL ENGINE(nativeSetRotationAngleWithRotationMode)(JNIEnv *env, jobject self, jfloat angle, jint rotationMode) { turn(env, self, &view_of(env, self)->rotation, angle, "changeRotationAngleCallback"); return JNI_TRUE; }
 JNIEXPORT jfloat JNICALL ENGINE(nativeGetRotationAngle)(JNIEnv *env, jobject self) { return view_of(env, self)->rotation; }
 JNIEXPORT void JNICALL ENGINE(setSkyType)(JNIEnv *env, jobject self, jint type) { view_of(env, self)->sky_type = type; }
 JNIEXPORT jint JNICALL ENGINE(getSkyType)(JNIEnv *env, jobject self) { return view_of(env, self)->sky_type; }

@@ -1,6 +1,7 @@
 package com.skt.tmap.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,21 @@ public class HomeMapTest extends AfterTheStart {
         NewHomeFragment home = openTheHomeTab();
         WebCalloutOpenModel.RawData callout = longPress(home, 200, 400);
         assertEquals("", callout.getPoiName());
+    }
+
+    @Test
+    public void theHomeMapTurnedShowsTheCompassWhoseTapTurnsItNorthAgainAndHidesIt() {
+        NewHomeFragment home = openTheHomeTab();
+        View compass = home.getNewHomeFragmentBinding().buttonTiltReset;
+        assertFalse(compass.isShown());
+        // the map turned in the map engine (the home map's north-up setRotationAngle keeps it north), which reports its
+        // new rotation
+        home.getMapView().setRotationAngleWithRotationMode(45f, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(compass);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0f, home.getMapView().getRotationAngle(), 0);
+        assertFalse(compass.isShown());
     }
 
     @Test

@@ -55,10 +55,12 @@ final class LocalSignInServer implements AutoCloseable {
     private static final String LOOPBACK_ADDRESSES = IntStream.range(2, 255).mapToObj(i -> "ip:127.0.0." + i)
             .collect(Collectors.joining(","));
     /**
-     * The fixed host names that the code names (ReverseGeocodingServiceModule's base URLs): the run's hosts file (the
-     * JVM's jdk.net.hosts.file, app/pom.xml) points them at this server's address.
+     * The fixed host names that the code names (ReverseGeocodingServiceModule's base URLs, and TmapNetworkManager's
+     * production app-server hosts, which a new start takes once a sign-out has wiped the app-server setting): the run's
+     * hosts file (the JVM's jdk.net.hosts.file, app/pom.xml) points them at this server's address.
      */
-    private static final String[] NAMED_HOSTS = {"api.navigation.example", "api-stg.navigation.example"};
+    private static final String[] NAMED_HOSTS = {"api.navigation.example", "api-stg.navigation.example",
+            "navi1.service.example", "navi2.service.example"};
     private static final String REVERSE_GEOCODING = "/tmapv20/geo/reversegeocoding";
     /** The app server's port that the code takes when no app-server setting is stored (TmapNetworkManager.updateHostName). */
     private static final int APP_SERVER_PORT = 9443;
@@ -70,7 +72,8 @@ final class LocalSignInServer implements AutoCloseable {
     /**
      * The app server on its own address at the code's own app-server port, with the same stand-ins: a sign-out wipes the
      * stored settings (TmapSharedPreference.initializeAllData), the app-server setting among them, and the code goes on
-     * with the host that it has and that port, as a device goes on with the production host that it picked.
+     * with the host that it has and that port, as a device goes on with the production host that it picked; a new start
+     * picks one of the production hosts (NAMED_HOSTS) at that port.
      */
     private final HttpsServer appServerAtItsPort;
     private final String apiUrl = AuthRepository.Companion.getApiUrl();

@@ -251,36 +251,51 @@ public class TmapStartTest {
     }
 
     @Test
-    public void aSignOutFromMemberInfoThenASecondUsersTidSignInReachesTheMainScreenSignedIn() throws Exception {
+    public void aSignOutFromMemberInfoThenAnotherUsersTidSignInReachesTheMainScreenSignedInWhetherTheAppLivesOnOrStartsAnew() throws Exception {
         launcherStartRunsTheIntroChecksAndOpensSignIn();
         Application app = RuntimeEnvironment.getApplication();
         try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
             signInWithTidOnTheSignInPage(app);
             screens.add(Robolectric.buildActivity(TmapNewMainActivity.class, nextStarted(app, TmapNewMainActivity.class)).setup());
-            // member info's log-out row (scrolled to once member info has come), a finger's tap on it, then on the
-            // dialog's confirm
-            ActivityController<MemberInfoActivity> info = Robolectric.buildActivity(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class)).setup();
-            screens.add(info);
-            View row = info.get().findViewById(R.id.member_info_menu_logout_layout);
-            RouteDriveTest.waitFor(row::hasOnClickListeners);
-            ((NestedScrollView) info.get().findViewById(R.id.member_info_scrollview)).scrollTo(0, row.getTop());
-            shadowOf(Looper.getMainLooper()).idle();
-            Dialog before = ShadowDialog.getLatestDialog();
-            AfterTheStart.tap(row);
-            Dialog asked = ShadowDialog.getLatestDialog();
-            assertTrue(asked != before && asked.isShowing());
-            AfterTheStart.tap(asked.findViewById(R.id.right_button));
-            RouteDriveTest.waitFor(() -> TextUtils.isEmpty(TmapSharedPreference.getAccessKey(app)) && LoginService.getInstance() == null);
+            signOutFromMemberInfo(app);
             // the second user's sign-in on the sign-in screen that the launcher's next start offers, the app's process
             // living on
             launchedAgain(app);
-            screens.add(Robolectric.buildActivity(TmapTidIntroActivity.class, nextStarted(app, TmapTidIntroActivity.class)).setup());
-            signInWithTidOnTheSignInPage(app);
-            Intent main = nextStarted(app, TmapNewMainActivity.class);
-            assertTrue(main.getBooleanExtra("login_complete", false));
-            assertTrue(LoginService.isLogedIn());
-            assertFalse(TextUtils.isEmpty(TmapSharedPreference.getAccessKey(app)));
+            signInOnTheOfferedSignInScreen(app);
+            // that user signs out too, leaves the app and opens it again: the new process, with no app-server setting
+            // left, takes one of the code's production hosts; a third user's sign-in
+            signOutFromMemberInfo(app);
+            startAgain(app);
+            signInOnTheOfferedSignInScreen(app);
         }
+    }
+
+    // Member info's log-out row (scrolled to once member info has come), a finger's tap on it, then on the dialog's
+    // confirm: the user is signed out
+    private void signOutFromMemberInfo(Application app) throws Exception {
+        ActivityController<MemberInfoActivity> info = Robolectric.buildActivity(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class)).setup();
+        screens.add(info);
+        View row = info.get().findViewById(R.id.member_info_menu_logout_layout);
+        RouteDriveTest.waitFor(row::hasOnClickListeners);
+        ((NestedScrollView) info.get().findViewById(R.id.member_info_scrollview)).scrollTo(0, row.getTop());
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog before = ShadowDialog.getLatestDialog();
+        AfterTheStart.tap(row);
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked != before && asked.isShowing());
+        AfterTheStart.tap(asked.findViewById(R.id.right_button));
+        RouteDriveTest.waitFor(() -> TextUtils.isEmpty(TmapSharedPreference.getAccessKey(app)) && LoginService.getInstance() == null);
+    }
+
+    // A TID sign-in on the sign-in screen that the start offers: the main screen comes, signed in
+    private void signInOnTheOfferedSignInScreen(Application app) throws Exception {
+        screens.add(Robolectric.buildActivity(TmapTidIntroActivity.class, nextStarted(app, TmapTidIntroActivity.class)).setup());
+        signInWithTidOnTheSignInPage(app);
+        Intent main = nextStarted(app, TmapNewMainActivity.class);
+        assertTrue(main.getBooleanExtra("login_complete", false));
+        assertTrue(LoginService.isLogedIn());
+        assertFalse(TextUtils.isEmpty(TmapSharedPreference.getAccessKey(app)));
+        screens.add(Robolectric.buildActivity(TmapNewMainActivity.class, main).setup());
     }
 
     // The launcher's start after the app's process ended: the screens closed, the sign-in service ended, the starts

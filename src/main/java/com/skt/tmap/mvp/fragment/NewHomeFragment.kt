@@ -170,6 +170,19 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
         override fun setNightMode(isNightMode: Boolean) = newHomeViewModel.onMapViewNightModeChanged(isNightMode)
     }
 
+    /** The map's load, turn and tilt, as the engine reports them, go to the view model. */
+    private val mapInfoChangeListener = object : MapEngine.OnMapViewInfoChangeListener {
+        override fun OnMapLoadComplete() = newHomeViewModel.onMapInfoLoadComplete()
+        override fun OnUpdateRotationAngle(degreeAngle: Float) = newHomeViewModel.onUpdateRotationAngle(degreeAngle)
+        override fun OnUpdateTiltAngle(degreeAngle: Float) = newHomeViewModel.onUpdateTiltAngle(degreeAngle)
+        override fun OnUserGestureBegan() {}
+        override fun OnUserGestureEnded(flag: Boolean) {}
+        override fun OnUpdateMyPosition(point: VSMMapPoint?) {}
+        override fun OnUpdateViewLevel(keyboardFlag: Int) {}
+        override fun OnCameraAnimationBegan() {}
+        override fun OnCameraAnimationEnded() {}
+    }
+
     /** The map's gestures go to the view model; a tap that hits no place is a plain map tap. */
     private val mapTouchListener = object : MapViewStreaming.OnMapTouchListener {
         override fun onDown(e: MotionEvent) = newHomeViewModel.onMapViewDown()
@@ -227,6 +240,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
             map.setMapLoadedListener(mapLoadedListener)
             map.setOnNightModeChangeListener(nightModeChangeListener)
             map.setOnMapTouchListener(mapTouchListener)
+            map.setMapInfoChangeListener(mapInfoChangeListener)
         }
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.mainBottomSheetLayout).apply {
