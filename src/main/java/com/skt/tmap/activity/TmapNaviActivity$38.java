@@ -150,6 +150,7 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
 
     private void closeDrivingWhereToGo() {
         TmapNaviActivity.accessCloseDrivingWhereToGoBottomSheet(naviActivity);
+        TmapNaviActivity.forwardCloseDrivingWhereToGoGuideBottomSheet(naviActivity);
     }
 
     private void noRerouteToDestination() {

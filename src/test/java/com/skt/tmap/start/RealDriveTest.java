@@ -26,6 +26,7 @@ import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,15 +38,19 @@ import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.aroundInfo.AroundInfoListActivity;
 import com.skt.tmap.aroundInfo.AroundInfoListViewModel;
+import com.skt.tmap.data.TmapRerouteResponseData;
+import com.skt.tmap.data.TmapRerouteType;
 import com.skt.tmap.data.AroundInfoListItem;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.engine.navigation.DriveStatusChangedListener;
+import com.skt.tmap.engine.navigation.EngineInterface;
 import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.TmapNavigation;
 import com.skt.tmap.engine.navigation.data.DriveMode;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
 import com.skt.tmap.engine.navigation.livedata.ObservableLocationData;
 import com.skt.tmap.engine.navigation.network.ndds.NddsDataType;
+import com.skt.tmap.engine.navigation.route.RouteOption;
 import com.skt.tmap.engine.navigation.route.RoutePlanType;
 import com.skt.tmap.engine.navigation.location.TmapLocationManager;
 import com.skt.tmap.ku.R;
@@ -249,6 +254,79 @@ public class RealDriveTest extends AfterTheStart {
             tap(((ViewGroup) driving.findViewById(R.id.btn_driving_where_to_go)).getChildAt(0));
             frames();
             assertEquals(BottomSheetBehavior.STATE_EXPANDED, TmapNaviActivity.getNaviDrivingWhereToGoGuideBottomSheetBehavior(driving).getState());
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void afterAReRouteToTheDestinationsSideTheSheetsEndAndConfirmEachTakeTheirOwnTap() throws Exception {
+        RouteDriveTest.readTheHostSettings(this);
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end until a fix comes (DrivingScreensTest)
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
+        NavigationManager drive = NavigationManager.getInstance();
+        gpsFix(drive.getRouteSummaryInfo().startPosX, drive.getRouteSummaryInfo().startPosY, 11);
+        ShadowChoreographer.setPaused(false);
+        MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
+        List<TmapRerouteType> responses = new CopyOnWriteArrayList<>();
+        Observer<TmapRerouteResponseData> heard = response -> { if (response != null) responses.add(response.getRerouteType()); };
+        TmapRouteRepository.getInstance().getRerouteResponseData().observeForever(heard);
+        try {
+            aFixReachesTheDrive(drive);
+            // the ETA card's re-route (its sheet shows for 3 s), then the re-route to the destination's side
+            tap(map.eta.findViewById(com.cyrifen.navigation.eta.R.id.reroute_image_button_touch_area));
+            waitFor(() -> responses.contains(TmapRerouteType.USER_REROUTE));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            BottomSheetBehavior<?> sheet = BottomSheetBehavior.from(map.naviRerouteToDestination.naviRerouteToDestinationLayout);
+            for (boolean end : new boolean[] {true, false}) {
+                int before = responses.size();
+                drive.requestRerouteToDestinationOpposite(new EngineInterface.EngineReRouteComplete() {
+                    @Override public void onComplete(DriveMode drivingMode, RouteOption options, int routeOption) {}
+                    @Override public void onFailRouteRequest(int nProcessErrorState, String errorMessage) {}
+                });
+                waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
+                assertEquals(TmapRerouteType.DESTINATION_DIR_RESEARCH, responses.get(before));
+                frames();
+                Thread.sleep(600); // the screen takes one tap in 500 ms
+                // the end: no re-route to the destination's side (a re-route of its own); the confirm: the sheet closes
+                tap(end ? map.naviRerouteToDestination.naviRerouteToDestinationEndBtn : map.naviRerouteToDestination.naviRerouteToDestinationConfirmBtn);
+                if (end) {
+                    waitFor(() -> responses.contains(TmapRerouteType.DO_NOT_REROUTE_TO_DESTINATION));
+                }
+                frames();
+                assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.getState());
+                assertEquals(end ? before + 2 : before + 1, responses.size());
+            }
+        } finally {
+            TmapRouteRepository.getInstance().getRerouteResponseData().removeObserver(heard);
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void theWhereToGoGuidesCloseTappedByAFingerHidesTheGuide() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end until a fix comes (DrivingScreensTest)
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
+        RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
+        gpsFix(route.startPosX, route.startPosY, 11);
+        ShadowChoreographer.setPaused(false);
+        frames();
+        try {
+            tap(((ViewGroup) driving.findViewById(R.id.btn_driving_where_to_go)).getChildAt(0));
+            frames();
+            BottomSheetBehavior<?> guide = TmapNaviActivity.getNaviDrivingWhereToGoGuideBottomSheetBehavior(driving);
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, guide.getState());
+            Thread.sleep(600); // the screen takes one tap in 500 ms
+            // its close, before its own timer (3 s) would hide it
+            tap(driving.findViewById(R.id.iv_driving_where_to_go_close));
+            frames();
+            assertEquals(BottomSheetBehavior.STATE_HIDDEN, guide.getState());
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
