@@ -1,6 +1,7 @@
 package com.skt.tmap.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +21,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
+import com.skt.skaf.l001mtm091.databinding.RoutePreviewSummaryItemBinding;
+import com.skt.skaf.l001mtm091.databinding.RouteSummaryDetailLayoutBinding;
+import com.skt.skaf.l001mtm091.databinding.RouteSummaryDetailViewBinding;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.data.RoutePreviewData;
@@ -29,6 +34,7 @@ import com.skt.tmap.engine.navigation.network.NetworkError;
 import com.skt.tmap.engine.navigation.network.NetworkManagerV3;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.mvp.fragment.RouteSummaryFragment;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
 import com.skt.tmap.mvp.view.RoutePreviewSummaryAdapter;
 import com.skt.tmap.util.AppUtil;
@@ -89,6 +95,38 @@ public class RouteDriveTest extends AfterTheStart {
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         tap(binding.routePreviewButtonArea.routePreviewTimeBtn);
         waitFor(() -> preview.getSupportFragmentManager().findFragmentByTag("timePredictionDialog") != null);
+    }
+
+    @Test
+    public void aCardsDetailShowsTheSummarysTextsApartAboveItsTurns() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        RoutePreviewSummaryItemBinding card = DataBindingUtil.getBinding(
+                ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewList.getChildAt(0));
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(card.tmapRouteSummaryItemView.tmapRouteDetailText);
+        waitFor(() -> preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout) instanceof RouteSummaryFragment);
+        RouteSummaryDetailViewBinding sheet = ((RouteSummaryDetailLayoutBinding) DataBindingUtil.getBinding(
+                preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout).getView())).routeSummaryDetailView;
+        waitFor(() -> "Seoul Station".equals(sheet.tmapRouteSummaryDetailListContentDest.getText().toString()));
+        // the time, distance, fee and destination each in a room of its own, the turns below them, a handle a finger drags
+        TextView[] texts = {sheet.tmapRouteSummaryDetailListContentTime, sheet.tmapRouteSummaryDetailListContentDistance,
+                sheet.tmapRouteSummaryDetailListContentFee, sheet.tmapRouteSummaryDetailListContentDest};
+        int textsBottom = 0;
+        for (int i = 0; i < texts.length; i++) {
+            assertTrue(texts[i].isShown() && texts[i].getWidth() > 0 && texts[i].getHeight() > 0);
+            for (int j = i + 1; j < texts.length; j++) {
+                assertFalse(texts[i].getText() + " / " + texts[j].getText(), Rect.intersects(inWindow(texts[i]), inWindow(texts[j])));
+            }
+            textsBottom = Math.max(textsBottom, inWindow(texts[i]).bottom);
+        }
+        assertTrue(inWindow(sheet.tmapRouteSummaryDetailList).top >= textsBottom);
+        assertTrue(sheet.tmapRouteSummaryDetailHandleLayout.getHeight() >= 24 * preview.getResources().getDisplayMetrics().density);
+    }
+
+    static Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test

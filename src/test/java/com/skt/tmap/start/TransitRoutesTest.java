@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -173,7 +176,7 @@ public class TransitRoutesTest extends AfterTheStart {
         TmapRoutePreviewActivity preview = previewOnTheTransitTab();
         RouteDetailListItemBinding row = busRowWithItsArrivals(preview);
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
-        // a finger's tap on the bus row's line, as the detail's list lays the row out and scrolls it into view
+        // a finger's tap on the bus row's line, as the detail's list lays the row out (a finger drags it into the window)
         tap(laidOutBusLine(preview, row.getBusLineInfo()));
         TmapBusLineDetailActivity line = open(TmapBusLineDetailActivity.class, started(preview, TmapBusLineDetailActivity.class));
         // the line's stops as the guide gave them (out to the last and back), named after the route's start and goal
@@ -443,26 +446,50 @@ public class TransitRoutesTest extends AfterTheStart {
         return row[0];
     }
 
-    /** The bus row's line (its mobility's name) as the detail's list lays it out, scrolled to the list's middle as the user does. */
+    /**
+     * The bus row's line (its mobility's name) as the detail's list lays it out, in the window, where a finger drags it
+     * when it lies below: a row as high as what its step shows, so a drag of the list's height at most, past no empty
+     * room; the refresh timer stands above the list, not over it.
+     */
     private View laidOutBusLine(TmapRoutePreviewActivity preview, String busLine) throws Exception {
-        RecyclerView rows = this.<PublicTransitDetailFragmentBinding>binding(preview, TmapPublicTransitDetailFragment.class).routePtransitDetailList;
-        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
-            rows.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
-            ViewDataBinding item = holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
-            if (item instanceof RouteDetailListItemBinding && busLine.equals(((RouteDetailListItemBinding) item).getBusLineInfo())) {
-                View line = ((RouteDetailListItemBinding) item).routeDescriptionLayout;
-                int[] at = new int[2];
-                int[] list = new int[2];
-                line.getLocationInWindow(at);
-                rows.getLocationInWindow(list);
-                rows.scrollBy(0, at[1] + line.getHeight() / 2 - (list[1] + rows.getHeight() / 2));
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                return line;
+        PublicTransitDetailFragmentBinding detail = binding(preview, TmapPublicTransitDetailFragment.class);
+        RecyclerView rows = detail.routePtransitDetailList;
+        assertTrue(detail.refreshTimer.isShown());
+        assertFalse(Rect.intersects(RouteDriveTest.inWindow(detail.refreshTimer), RouteDriveTest.inWindow(rows)));
+        int window = rows.getRootView().getHeight();
+        for (int drags = 0; drags < 3; drags++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                ViewDataBinding item = DataBindingUtil.getBinding(rows.getChildAt(i));
+                View line = item instanceof RouteDetailListItemBinding ? ((RouteDetailListItemBinding) item).routeDescriptionLayout : null;
+                if (line != null && line.isShown() && busLine.equals(((RouteDetailListItemBinding) item).getBusLineInfo())) {
+                    assertTrue(rows.getChildAt(i).getHeight() < window);
+                    Rect at = RouteDriveTest.inWindow(line);
+                    if (at.bottom <= window && at.top >= RouteDriveTest.inWindow(rows).top) {
+                        return line;
+                    }
+                    drag(rows, at.bottom - window + line.getHeight());
+                    break;
+                }
             }
         }
-        throw new AssertionError(busLine + " laid out");
+        throw new AssertionError(busLine + " reached");
+    }
+
+    /** A finger's drag on the view, from its middle up by dy pixels, held still before it lifts (no fling). */
+    private static void drag(View view, int dy) {
+        View window = view.getRootView();
+        Rect at = RouteDriveTest.inWindow(view);
+        float x = at.centerX();
+        float y = (Math.max(at.top, 0) + Math.min(at.bottom, window.getHeight())) / 2f;
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, x, y - dy * step / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_MOVE, x, y - dy, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_UP, x, y - dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The intent of the screen that the tap started (the app-wide list: a late sign-in's start may come first). */
