@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
@@ -89,6 +90,11 @@ public class RouteDriveTest extends AfterTheStart {
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         tap(binding.routePreviewButtonArea.routePreviewTimeBtn);
         waitFor(() -> preview.getSupportFragmentManager().findFragmentByTag("timePredictionDialog") != null);
+        // its title: today's word and the start time, with no format mark left
+        Fragment prediction = preview.getSupportFragmentManager().findFragmentByTag("timePredictionDialog");
+        waitFor(() -> prediction.getView() != null && prediction.getView().isShown());
+        String title = ((TextView) prediction.getView().findViewById(R.id.current_day_textview)).getText().toString();
+        assertTrue(title, title.contains(preview.getString(R.string.tag_time_predict_today) + " ") && !title.contains("%"));
     }
 
     @Test
