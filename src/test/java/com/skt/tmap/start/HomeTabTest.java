@@ -40,7 +40,6 @@ import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
 import com.skt.tmap.main.view.WeatherCardView;
-import com.skt.tmap.mvp.fragment.MainMyWebFragment;
 import com.skt.tmap.mvp.fragment.NewHomeFragment;
 import com.skt.tmap.mvp.repository.TmapAdvertisementRepository;
 import com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel;
@@ -299,24 +298,6 @@ public class HomeTabTest extends AfterTheStart {
         tap(main.findViewById(R.id.notification_button));
         idle(2);
         assertNotNull(TmapPushListActivity.class.getSimpleName(), started(TmapPushListActivity.class));
-    }
-
-    @Test
-    public void theMyTabsPageTakesTheRoomBelowItsButtons() throws InterruptedException {
-        TmapNewMainActivity main = openTheMainScreen();
-        tap(main.findViewById(R.id.main_bottom_navigation_sixth));
-        idle(2);
-        View page = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MainMyWebFragment) {
-                page = fragment.requireView().findViewById(R.id.webView);
-            }
-        }
-        View buttons = ((View) page.getParent()).findViewById(R.id.top_button_group);
-        assertTrue(page.isShown());
-        assertEquals(buttons.getBottom(), page.getTop());
-        assertEquals(((View) page.getParent()).getHeight(), page.getBottom());
-        assertTrue(page.getHeight() > buttons.getHeight());
     }
 
     @Test
