@@ -10,7 +10,9 @@
  * and answers selection, count, summaries, TBT list, render data and the gas stations along the selected one from them. Guidance: a drive moves along the kept
  * line, by the simulator's speed or to where a real position falls on it, and fills the RGData it is handed (position,
  * angle, speed, remaining distance and time, the goal as the next guide point, whether it is around the goal) until it
- * stands at the goal; a real position farther from the line than OFF_ROUTE_METRES is off the route (status REROUTE at
+ * stands at the goal, with the link it is on; the route's links (GetTvasLinkData) are its stretches of LINK_METRES, ids of
+ * the stand-in's own: mesh 1, numbered 1, 2, ... from its start, forward; a real position farther from the line than
+ * OFF_ROUTE_METRES is off the route (status REROUTE at
  * that position) until a position lies on it again or a new route is kept; a drive
  * without a route gets the fed position, angle and speed alone (no road data: no guide point, no camera). Otherwise a
  * plain neutral value: no map matching, no sound; the engine "starts" and takes its settings, which are kept and
@@ -36,7 +38,6 @@ JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_Get
 JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetReRouteRIDData(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetMapMatchPositionDrawingDatas(JNIEnv *env, jobject self, jboolean bIsMatchedMultiDest) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetGPSTraceDataDynamic(JNIEnv *env, jobject self) { return NULL; }
-JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetTvasLinkData(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetLinkTraceData(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetVertexTraceData(JNIEnv *env, jobject self) { return NULL; }
 JNIEXPORT jobject JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetAutoDrivePosition(JNIEnv *env, jobject self, jint guidePointIndex) { return NULL; }
@@ -96,6 +97,7 @@ static int fed;
 static int off_route;                /* the last real position lay farther from the route than OFF_ROUTE_METRES */
 #define OFF_ROUTE_METRES 50          /* a fix farther than this from the route's line is off the route */
 #define AROUND_GOAL_METRES 300       /* within this of the goal the drive is around it (RGData.bAroundGoPos) */
+#define LINK_METRES 100              /* one link of a route: a stretch this long (the last one the rest) */
 
 static void to_wgs84(JNIEnv *env, int x, int y, double *lon, double *lat) {
     jclass cls = (*env)->FindClass(env, "com/skt/tmap/engine/navigation/coordination/CoordConvert");
@@ -388,6 +390,7 @@ static jboolean fill_guidance(JNIEnv *env, jobject rg) {
     set_int(env, rg, "eRgStatus", off_route ? 4 : remaining > 0 ? 1 : 3);
     (*env)->SetBooleanField(env, rg, (*env)->GetFieldID(env, (*env)->GetObjectClass(env, rg), "bAroundGoPos", "Z"), remaining <= AROUND_GOAL_METRES);
     set_int(env, rg, "nTotalDist", remaining);
+    set_int(env, rg, "nLinkIdx", remaining > 0 ? (int) (travelled / LINK_METRES) : (r->dist - 1) / LINK_METRES);
     set_int(env, rg, "nTotalTime", time);
     set_int(env, rg, "remainedLengthToEnd", remaining);
     set_int(env, rg, "roadLengthAllRoute", r->dist);
@@ -442,6 +445,28 @@ JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_InputL
     fed_lon = longitude; fed_lat = latitude;
     if (!off_route) travelled = f * r->dist;
     return 2;
+}
+/* the selected route's links in their order, each a stretch of LINK_METRES from where it starts (WGS84) */
+JNIEXPORT jobjectArray JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetTvasLinkData(JNIEnv *env, jobject self) {
+    if (kept_count == 0) return NULL;
+    const Route *r = &kept[selected];
+    int n = r->dist > 0 ? (r->dist + LINK_METRES - 1) / LINK_METRES : 0;
+    jclass c = (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/LinkInformation");
+    jobjectArray out = (*env)->NewObjectArray(env, n, c, NULL);
+    for (int i = 0; i < n; i++) {
+        jobject link = make(env, "com/skt/tmap/engine/navigation/data/LinkInformation");
+        int length = i < n - 1 ? LINK_METRES : r->dist - i * LINK_METRES;
+        double f = (double) i * LINK_METRES / r->dist;
+        set_int(env, link, "linkId", i + 1);
+        set_int(env, link, "dir", 0);
+        set_int(env, link, "distance", length);
+        set_int(env, link, "uTime", r->time > 0 ? (int) ((double) r->time * length / r->dist + 0.5) : 0);
+        set_double(env, link, "startVertexX", r->slon + (r->glon - r->slon) * f);
+        set_double(env, link, "startVertexY", r->slat + (r->glat - r->slat) * f);
+        (*env)->SetShortField(env, link, (*env)->GetFieldID(env, c, "meshCode", "S"), 1);
+        (*env)->SetObjectArrayElement(env, out, i, link);
+    }
+    return out;
 }
 JNIEXPORT jboolean JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_GetRouteGuidance(JNIEnv *env, jobject self, jobject pObject) { return fill_guidance(env, pObject); }
 JNIEXPORT jint JNICALL Java_com_skt_tmap_engine_navigation_TmapNavigation_InputGPSData(JNIEnv *env, jobject self, jstring nmeaData, jint length) { return 0; }

@@ -60,6 +60,7 @@ import com.skt.tmap.route.search.TmapRequestConstant
 import com.skt.tmap.service.LoginService
 import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil
 import com.skt.tmap.standard.interlock.EDCManager
+import com.skt.tmap.trafficlight.TrafficSignalInfoRepository
 import com.skt.tmap.util.AppUtil
 import com.skt.tmap.util.CauseType
 import com.skt.tmap.util.DistanceUtil
@@ -204,6 +205,9 @@ class TmapRouteRepository {
                 val rgData = navigationManager.lastRGData
 
                 if (rgData != null) {
+                    if (TmapUserSettingSharedPreference.isTrafficLightInfoEnabled(context)) {
+                        TrafficSignalInfoRepository.updateLinks(rgData)
+                    }
                     if (previousLinkId != rgData.linkId) {
                         val momentPoiMap =
                             MomenTMgr.getInstance().momentPoiMap

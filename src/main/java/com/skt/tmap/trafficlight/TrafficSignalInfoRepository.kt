@@ -6,12 +6,14 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.skt.tmap.engine.navigation.NavigationManager
+import com.skt.tmap.engine.navigation.data.RGData
 import com.skt.tmap.engine.navigation.data.TrafficSignalStateInfo
 import com.skt.tmap.engine.navigation.util.TrafficSignalInfo
 import com.skt.tmap.engine.navigation.util.V2VLibraryWrapper
 import com.skt.tmap.location.TmapNaviLocationManager
 import com.skt.tmap.log.LogManager
 import com.skt.tmap.util.TmapLog
+import com.cyrifen.tmap.sdk.cits.CITSLinkInfo
 import com.cyrifen.tmap.sdk.cits.CITSRepository
 import com.cyrifen.tmap.sdk.cits.CITSTrafficSignalStateInfo
 import com.cyrifen.tmap.sdk.cits.SubscriptionInfo
@@ -70,6 +72,21 @@ object TrafficSignalInfoRepository : V2VLibraryWrapper.OnSignalInfoListener,
         if (!isTesting()) {
             CITSRepository.setDataListener(this)
         }
+    }
+
+    /**
+     * The route's links from the guidance's current link on, each with its distance from the current position (the
+     * current link's start lies behind) and the place where it ends, handed to the signal SDK, which opens the stream
+     * of the nearest signal ahead.
+     */
+    fun updateLinks(rgData: RGData) {
+        val links = NavigationManager.getInstance().tmapNavigationEngineInterface?.tvasLinkData ?: return
+        var fromCurrent = rgData.nTotalDist - links.sumOf { it.distance }
+        CITSRepository.updateLinks(links.mapIndexed { i, link ->
+            val end = links.getOrElse(i + 1) { link }
+            CITSLinkInfo(link.meshCode.toLong(), link.linkId.toLong(), link.dir, fromCurrent, link.distance, end.startVertexY, end.startVertexX)
+                .also { fromCurrent += link.distance }
+        }.drop(rgData.nLinkIdx))
     }
 
     override fun onSignalInfoChanged(

@@ -11,8 +11,10 @@ import com.skt.tmap.standin.ReverseGeocodingServer;
 import com.skt.tmap.standin.RouteServer;
 import com.skt.tmap.standin.AdServer;
 import com.skt.tmap.standin.BadgeServer;
+import com.skt.tmap.standin.BizTokenServer;
 import com.skt.tmap.standin.AgentFrontServer;
 import com.skt.tmap.standin.AssistantSignInServer;
+import com.skt.tmap.standin.TrafficSignalServer;
 import com.skt.tmap.standin.TransitServer;
 import com.skt.tmap.standin.UserDataServer;
 import com.skt.tmap.standin.UserDataStore;
@@ -55,10 +57,11 @@ final class LocalSignInServer implements AutoCloseable {
     private static final String LOOPBACK_ADDRESSES = IntStream.range(2, 255).mapToObj(i -> "ip:127.0.0." + i)
             .collect(Collectors.joining(","));
     /**
-     * The fixed host names that the code names (ReverseGeocodingServiceModule's base URLs): the run's hosts file (the
-     * JVM's jdk.net.hosts.file, app/pom.xml) points them at this server's address.
+     * The fixed host names that the code names (ReverseGeocodingServiceModule's base URLs, CITSRepository's signal
+     * servers): the run's hosts file (the JVM's jdk.net.hosts.file, app/pom.xml) points them at this server's address.
      */
-    private static final String[] NAMED_HOSTS = {"api.navigation.example", "api-stg.navigation.example"};
+    private static final String[] NAMED_HOSTS = {"api.navigation.example", "api-stg.navigation.example", "mapping-api.example",
+            "stg.mapping-api.example"};
     private static final String REVERSE_GEOCODING = "/tmapv20/geo/reversegeocoding";
     /** The app server's port that the code takes when no app-server setting is stored (TmapNetworkManager.updateHostName). */
     private static final int APP_SERVER_PORT = 9443;
@@ -220,6 +223,10 @@ final class LocalSignInServer implements AutoCloseable {
         standIns.put("/tmap-channel/flerken", userData);
         standIns.put("/tmap-channel/heimdall/user/finduserinfo", userData);
         standIns.put("/tmap-channel/poi/userprofile/", userData);
+        standIns.put("/biz/auth/api/v1/token", new BizTokenServer(store));
+        TrafficSignalServer signals = new TrafficSignalServer(store);
+        standIns.put("/v1/mapping-data/current", signals);
+        standIns.put("/v1/spats/", signals);
         for (HttpsServer server : servers) {
             standIns.forEach(server::createContext);
             server.start();

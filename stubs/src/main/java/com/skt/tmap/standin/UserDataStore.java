@@ -4,7 +4,7 @@
  * answers as the user's recent destinations; the places that the place search stand-in handed out, which the place
  * detail stand-in answers by their keys; and what the user posted to the user-data stand-in (favourite groups and
  * their places, home/office, the transit routes and destinations asked for, the transit favourites, the user's
- * settings). One store a run, shared by the stand-ins that one local server serves;
+ * settings); and the service tokens handed out to them. One store a run, shared by the stand-ins that one local server serves;
  * it starts empty and holds only what the requests brought.
  */
 package com.skt.tmap.standin;
@@ -106,5 +106,19 @@ public final class UserDataStore {
     /** The user's settings (key to value) as last posted for each key; empty before. */
     public Map<String, String> settings(String accessKey) {
         return settings.computeIfAbsent(String.valueOf(accessKey), key -> new ConcurrentHashMap<>());
+    }
+
+    private final Map<String, String> tokenServices = new ConcurrentHashMap<>();
+
+    /** A new token of a service for a signed-in user (BizTokenServer), kept with the service that it is for. */
+    public String issueToken(String serviceCode) {
+        String token = UUID.randomUUID().toString();
+        tokenServices.put(token, serviceCode);
+        return token;
+    }
+
+    /** Whether the token is one that was issued here for the service. */
+    public boolean tokenOf(String serviceCode, String token) {
+        return token != null && serviceCode.equals(tokenServices.get(token));
     }
 }

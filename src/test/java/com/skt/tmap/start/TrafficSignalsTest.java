@@ -1,0 +1,152 @@
+package com.skt.tmap.start;
+
+import static com.skt.tmap.start.RealDriveTest.gpsFix;
+import static com.skt.tmap.start.RouteDriveTest.fragmentView;
+import static com.skt.tmap.start.RouteDriveTest.previewWithRoutes;
+import static com.skt.tmap.start.RouteDriveTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.cyrifen.tmap.sdk.cits.CITSRepository;
+import com.cyrifen.tmap.sdk.cits.CITSStatus;
+import com.skt.skaf.l001mtm091.databinding.MapBaseBinding;
+import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
+import com.skt.skaf.l001mtm091.databinding.TrafficSignalViewBinding;
+import com.skt.tmap.activity.TmapNaviActivity;
+import com.skt.tmap.activity.TmapNewMainActivity;
+import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.engine.TmapRouteRepository;
+import com.skt.tmap.engine.navigation.NavigationManager;
+import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
+import com.skt.tmap.service.LoginService;
+import com.skt.tmap.tid.TmapTidIntroActivity;
+import com.skt.tmap.trafficlight.TrafficSignalInfoRepository;
+import com.skt.tmap.util.TmapUserSettingSharedPreference;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.Job;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The traffic signals ahead on a real drive ("신호등 정보"), from the signal server that a real sign-in's completion sets up. */
+public class TrafficSignalsTest extends AfterTheStart {
+    @Before
+    public void aNewProcessesSignalSdkAndRetrofitCallsBackOnTheMainLooper() throws Exception {
+        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device (RealDriveTest)
+        // the signal SDK is the JVM's: an earlier start's application ended it (its listeners, the driving screen's
+        // repository among them, went with it), and it keeps that start's token and its stream client, which trusts that
+        // start's server; each start has its own, as a new process does
+        CITSRepository.finalize();
+        Field token = CITSRepository.class.getDeclaredField("currentToken");
+        token.setAccessible(true);
+        token.set(null, null);
+        Field sse = CITSRepository.class.getDeclaredField("sseClient");
+        Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        Object unsafe = unsafeField.get(null);
+        Class<?> unsafeClass = unsafe.getClass();
+        unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe,
+                unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, sse),
+                unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, sse),
+                new OkHttpClient.Builder().readTimeout(0, TimeUnit.MILLISECONDS).retryOnConnectionFailure(true).build());
+        CITSRepository.setDataListener(TrafficSignalInfoRepository.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void theSignalsEndWithTheDrive() throws Exception {
+        MainLooperCallbacks.executor = null;
+        RouteDriveTest.readTheHostSettings(this);
+        // the display's countdown and its check of the passed signal run on their own threads until they end
+        TrafficSignalInfoRepository.INSTANCE.clearTrafficLightInfo();
+        Field tracking = TrafficSignalInfoRepository.class.getDeclaredField("signalInfoValidTrackingJob");
+        tracking.setAccessible(true);
+        Job job = (Job) tracking.get(null);
+        if (job != null) {
+            job.cancel((CancellationException) null);
+        }
+    }
+
+    @Test
+    public void aDriveTowardsAJunctionOfTheSignalServerShowsItsLightAndItsSecondsCountingDownAndWithTheSettingOffNothing() throws Exception {
+        // the sign-in screen that the intro handed on to, and the user's TID sign-in on it
+        LoginService.setSelectLoginMethod();
+        open(TmapTidIntroActivity.class, new Intent(app, TmapTidIntroActivity.class).setAction(LoginService.START_LOGIN_ACTIVITY));
+        TmapStartTest.signInWithTidOnTheSignInPage(app, screens);
+        TmapStartTest.nextStarted(app, TmapNewMainActivity.class);
+        // its completion asked for the signal server's junctions with the token it was given
+        waitFor(() -> CITSRepository.INSTANCE.getCitsStatus().getValue() == CITSStatus.Ready);
+
+        // "신호등 정보" off: a drive from the route's start, 200 m before the server's first junction, opens no stream
+        TmapUserSettingSharedPreference.putStringFromBoolean(app, "feature.cIts", false);
+        TrafficSignalViewBinding signal = drive().trafficSignalView;
+        for (int i = 0; i < 4; i++) {
+            aFix();
+            assertFalse(signal.getRoot().isShown());
+        }
+        assertNull(CITSRepository.INSTANCE.getNewSignalInfo().getValue());
+        TmapRouteRepository.getInstance().stopDriving();
+
+        // on (as the app ships it): the same drive shows the junction's light and its seconds left, counting down
+        TmapUserSettingSharedPreference.putStringFromBoolean(app, "feature.cIts", true);
+        signal = drive().trafficSignalView;
+        try {
+            TrafficSignalViewBinding shown = signal;
+            for (int i = 0; i < 10 && !(shown.getRoot().isShown() && shown.remainTime.isShown()); i++) {
+                aFix();
+            }
+            assertTrue(signal.getRoot().isShown());
+            assertTrue(signal.redLight.isSelected() || signal.greenLight.isSelected() || signal.leftLight.isSelected());
+            assertEquals("1001", CITSRepository.INSTANCE.getNewSignalInfo().getValue().getId().split("-")[0]);
+            int first = Integer.parseInt(signal.remainTime.getText().toString());
+            aFix();
+            aFix();
+            assertTrue(signal.remainTime.getText() + " after " + first, Integer.parseInt(signal.remainTime.getText().toString()) < first);
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    /** The route preview's drive started and its driving screen open, with a fix at the route's start. */
+    private MapBaseBinding drive() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end until a fix comes (DrivingScreensTest)
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
+        aFix();
+        ShadowChoreographer.setPaused(false);
+        return DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** A fix at the route's start, a second after the last, and the screen's frames meanwhile. */
+    private static void aFix() throws Exception {
+        RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
+        gpsFix(route.startPosX, route.startPosY, 11);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+}
