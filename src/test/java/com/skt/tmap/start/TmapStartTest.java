@@ -189,7 +189,7 @@ public class TmapStartTest {
         launcherStartRunsTheIntroChecksAndOpensSignIn();
         Application app = RuntimeEnvironment.getApplication();
         try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
-            signInWithTidOnTheSignInPage(app, screens);
+            signInWithTidOnTheSignInPage(app);
             // the login thread hands on to the main screen as signed in
             Intent main = nextStarted(app, TmapNewMainActivity.class);
             assertTrue(main.getBooleanExtra("login_complete", false));
@@ -212,7 +212,7 @@ public class TmapStartTest {
         Application app = RuntimeEnvironment.getApplication();
         // an app server that saw none of the sign-in service's sign-ins refuses the login step (/etc/auth/authtmap)
         try (LocalSignInServer servers = LocalSignInServer.apart(app)) {
-            signInWithTidOnTheSignInPage(app, screens);
+            signInWithTidOnTheSignInPage(app);
             Dialog popup = null;
             for (int i = 0; i < 1200 && (popup == null || !popup.isShowing()); i++) {
                 Thread.sleep(50);
@@ -234,7 +234,7 @@ public class TmapStartTest {
         launcherStartRunsTheIntroChecksAndOpensSignIn();
         Application app = RuntimeEnvironment.getApplication();
         try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
-            signInWithTidOnTheSignInPage(app, screens);
+            signInWithTidOnTheSignInPage(app);
             nextStarted(app, TmapNewMainActivity.class);
             // the next start asks the sign-in server for the stored sign-in and goes on to the main screen signed in
             startAgain(app);
@@ -255,7 +255,7 @@ public class TmapStartTest {
         launcherStartRunsTheIntroChecksAndOpensSignIn();
         Application app = RuntimeEnvironment.getApplication();
         try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
-            signInWithTidOnTheSignInPage(app, screens);
+            signInWithTidOnTheSignInPage(app);
             screens.add(Robolectric.buildActivity(TmapNewMainActivity.class, nextStarted(app, TmapNewMainActivity.class)).setup());
             // member info's log-out row (scrolled to once member info has come), a finger's tap on it, then on the
             // dialog's confirm
@@ -275,7 +275,7 @@ public class TmapStartTest {
             // living on
             launchedAgain(app);
             screens.add(Robolectric.buildActivity(TmapTidIntroActivity.class, nextStarted(app, TmapTidIntroActivity.class)).setup());
-            signInWithTidOnTheSignInPage(app, screens);
+            signInWithTidOnTheSignInPage(app);
             Intent main = nextStarted(app, TmapNewMainActivity.class);
             assertTrue(main.getBooleanExtra("login_complete", false));
             assertTrue(LoginService.isLogedIn());
@@ -306,7 +306,7 @@ public class TmapStartTest {
     // and the user's answer on the sign-in page: the page's redirect to this app, which the sign-in service sends to the
     // page's request, plays in the page's web view. The device shows web pages (a WebView provider is installed), and
     // the sign-in screen is its task's top screen, as Robolectric does not keep tasks.
-    static void signInWithTidOnTheSignInPage(Application app, List<ActivityController<?>> screens) throws Exception {
+    private void signInWithTidOnTheSignInPage(Application app) throws Exception {
         PackageInfo webViewProvider = new PackageInfo();
         webViewProvider.packageName = "com.google.android.webview";
         ShadowWebView.setCurrentWebViewPackage(webViewProvider);
@@ -341,7 +341,7 @@ public class TmapStartTest {
     }
 
     // The next start of one of the screens
-    static Intent nextStarted(Application app, Class<?>... screens) throws InterruptedException {
+    private static Intent nextStarted(Application app, Class<?>... screens) throws InterruptedException {
         for (int i = 0; i < 1200; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -24,14 +23,13 @@ import com.skt.skaf.l001mtm091.databinding.MapBaseBinding;
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
 import com.skt.skaf.l001mtm091.databinding.TrafficSignalViewBinding;
 import com.skt.tmap.activity.TmapNaviActivity;
-import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
 import com.skt.tmap.service.LoginService;
-import com.skt.tmap.tid.TmapTidIntroActivity;
 import com.skt.tmap.trafficlight.TrafficSignalInfoRepository;
+import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.TmapUserSettingSharedPreference;
 
 import java.lang.reflect.Field;
@@ -90,11 +88,9 @@ public class TrafficSignalsTest extends AfterTheStart {
 
     @Test
     public void aDriveTowardsAJunctionOfTheSignalServerShowsItsLightAndItsSecondsCountingDownAndWithTheSettingOffNothing() throws Exception {
-        // the sign-in screen that the intro handed on to, and the user's TID sign-in on it
-        LoginService.setSelectLoginMethod();
-        open(TmapTidIntroActivity.class, new Intent(app, TmapTidIntroActivity.class).setAction(LoginService.START_LOGIN_ACTIVITY));
-        TmapStartTest.signInWithTidOnTheSignInPage(app, screens);
-        TmapStartTest.nextStarted(app, TmapNewMainActivity.class);
+        // the user signed in, and the sign-in service's completion step run for them
+        signedIn();
+        AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
         // its completion asked for the signal server's junctions with the token it was given
         waitFor(() -> CITSRepository.INSTANCE.getCitsStatus().getValue() == CITSStatus.Ready);
 
