@@ -22,8 +22,10 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.cyrifen.tmap.sdk.cits.CITSRepository;
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.data.UserDataRequester;
 import com.skt.tmap.db.PushReadDatabase;
@@ -36,6 +38,7 @@ import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.network.TmapNetworkManager;
 import com.skt.tmap.save.data.repository.FavoriteGroupRepository;
 import com.skt.tmap.service.LoginService;
+import com.skt.tmap.trafficlight.TrafficSignalInfoRepository;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.TmapSharedPreference;
 
@@ -43,10 +46,13 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,15 +93,19 @@ public abstract class AfterTheStart {
 
     /** The settings' upload queue of a new process: the collectors that earlier starts' applications added stay on the old one. */
     static void newSettingsUploadQueue() throws ReflectiveOperationException {
-        Field changes = Class.forName("com.skt.tmap.util.TmapUserSettingSharedPreferenceEx").getDeclaredField("keyValueChanges");
+        setFinal(Class.forName("com.skt.tmap.util.TmapUserSettingSharedPreferenceEx").getDeclaredField("keyValueChanges"),
+                ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null));
+    }
+
+    /** A static final field given another value, as a new process's class initialisation would make it. */
+    private static void setFinal(Field field, Object value) throws ReflectiveOperationException {
         Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
         unsafeField.setAccessible(true);
         Object unsafe = unsafeField.get(null);
         Class<?> unsafeClass = unsafe.getClass();
         unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe,
-                unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, changes),
-                unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, changes),
-                ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null));
+                unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field),
+                unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field), value);
     }
 
     @Before
@@ -134,6 +144,28 @@ public abstract class AfterTheStart {
         // so is the settings' upload queue, and each start's application adds a collector to it that uploads with that
         // start's user (TmapUserSettingSharedPreferenceEx): each start has its own, as a new process does
         newSettingsUploadQueue();
+        // so is the signal SDK (CITSRepository), which the earlier start's application ended (onTerminate) after the main
+        // looper's last run: its status waits for good on the post that the looper's reset dropped (as the home and office
+        // store's did), the signal repository that a new process makes its listener is none, and it keeps that start's
+        // token and its stream client, which trusts that start's server only; each start has its own, as a new process does
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        for (Field field : CITSRepository.class.getDeclaredFields()) {
+            if (LiveData.class.isAssignableFrom(field.getType())) {
+                field.setAccessible(true);
+                pending.set(field.get(null), notSet.get(null));
+            }
+        }
+        Field token = CITSRepository.class.getDeclaredField("currentToken");
+        token.setAccessible(true);
+        token.set(null, null);
+        setFinal(CITSRepository.class.getDeclaredField("sseClient"),
+                new OkHttpClient.Builder().readTimeout(0, TimeUnit.MILLISECONDS).retryOnConnectionFailure(true).build());
+        CITSRepository.finalize();
+        CITSRepository.setDataListener(TrafficSignalInfoRepository.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
         if (!(NetworkManager.GetInstance() instanceof TmapNetworkManager)) {
             NetworkManager.RemoveInstance(); // a request between an earlier start's end and the lines at its teardown's end
         }

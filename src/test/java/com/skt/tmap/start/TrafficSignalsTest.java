@@ -35,11 +35,8 @@ import com.skt.tmap.util.TmapUserSettingSharedPreference;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.Job;
-
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,26 +47,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /** The traffic signals ahead on a real drive ("신호등 정보"), from the signal server that a real sign-in's completion sets up. */
 public class TrafficSignalsTest extends AfterTheStart {
     @Before
-    public void aNewProcessesSignalSdkAndRetrofitCallsBackOnTheMainLooper() throws Exception {
+    public void retrofitCallsBackOnTheMainLooper() throws Exception {
         MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device (RealDriveTest)
-        // the signal SDK is the JVM's: an earlier start's application ended it (its listeners, the driving screen's
-        // repository among them, went with it), and it keeps that start's token and its stream client, which trusts that
-        // start's server; each start has its own, as a new process does
-        CITSRepository.finalize();
-        Field token = CITSRepository.class.getDeclaredField("currentToken");
-        token.setAccessible(true);
-        token.set(null, null);
-        Field sse = CITSRepository.class.getDeclaredField("sseClient");
-        Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        Object unsafe = unsafeField.get(null);
-        Class<?> unsafeClass = unsafe.getClass();
-        unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe,
-                unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, sse),
-                unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, sse),
-                new OkHttpClient.Builder().readTimeout(0, TimeUnit.MILLISECONDS).retryOnConnectionFailure(true).build());
-        CITSRepository.setDataListener(TrafficSignalInfoRepository.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
