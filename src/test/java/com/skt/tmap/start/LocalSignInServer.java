@@ -149,6 +149,11 @@ final class LocalSignInServer implements AutoCloseable {
         appServerAtItsPort.removeContext(REVERSE_GEOCODING);
     }
 
+    /** The app server at the code's own port stops: the production hosts, which the hosts file names here, refuse too. */
+    void stopAppServerAtItsPort() {
+        appServerAtItsPort.stop(0);
+    }
+
     /** The app's app-server setting (TmapNetworkManager's "dual_server" host and port) at this server. */
     void setAppServerOf(Context app) {
         app.getSharedPreferences("request_propert", Context.MODE_PRIVATE).edit()

@@ -157,6 +157,7 @@ public class RouteDriveTest extends AfterTheStart {
                     .putString("dual_server_ssl_port", String.valueOf(silent.getLocalPort())).commit();
             MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device: the notice needs a looper
             readTheHostSettings(this);
+            servers.stopAppServerAtItsPort(); // nor do the production hosts that the request turns to next
             try {
                 TmapRoutePreviewActivity preview = openPreview(this);
                 // the preview's error page, and the request's error notice (RouteRequestDialogManager) with the network advice
