@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.widget.TextView;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -40,6 +42,7 @@ import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
 import com.skt.tmap.main.view.WeatherCardView;
+import com.skt.tmap.mvp.fragment.MainMyWebFragment;
 import com.skt.tmap.mvp.fragment.NewHomeFragment;
 import com.skt.tmap.mvp.repository.TmapAdvertisementRepository;
 import com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel;
@@ -298,6 +301,28 @@ public class HomeTabTest extends AfterTheStart {
         tap(main.findViewById(R.id.notification_button));
         idle(2);
         assertNotNull(TmapPushListActivity.class.getSimpleName(), started(TmapPushListActivity.class));
+    }
+
+    @Test
+    public void theMyTabsPageTakesTheRoomBelowItsButtons() throws InterruptedException {
+        TmapNewMainActivity main = openTheMainScreen();
+        tap(main.findViewById(R.id.main_bottom_navigation_sixth));
+        idle(2);
+        View page = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainMyWebFragment) {
+                page = fragment.requireView().findViewById(R.id.webView);
+            }
+        }
+        ConstraintLayout room = (ConstraintLayout) page.getParent();
+        View buttons = room.findViewById(R.id.top_button_group);
+        assertTrue(page.isShown());
+        // Robolectric's WebView keeps no frame of its own (WebView.setFrame goes to its provider): its place is the
+        // one that its layout gives it
+        ConstraintWidget placed = room.getViewWidget(page);
+        assertEquals(buttons.getBottom(), placed.getY());
+        assertEquals(room.getHeight(), placed.getBottom());
+        assertTrue(placed.getHeight() > buttons.getHeight());
     }
 
     @Test
