@@ -44,7 +44,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The traffic signals ahead on a real drive ("신호등 정보"), from the signal server that a real sign-in's completion sets up. */
+/** The traffic signals ahead on a real drive ("신호등 정보"), from the signal server that the sign-in's completion step sets up. */
 public class TrafficSignalsTest extends AfterTheStart {
     @Before
     public void retrofitCallsBackOnTheMainLooper() throws Exception {
