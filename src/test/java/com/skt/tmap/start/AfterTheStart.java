@@ -91,6 +91,9 @@ public abstract class AfterTheStart {
      */
     protected LocalSignInServer servers;
 
+    /** The screen that the intro handed on to: at this first run, the sign-in screen that the start offers. */
+    protected Intent handOn;
+
     /** The settings' upload queue of a new process: the collectors that earlier starts' applications added stay on the old one. */
     static void newSettingsUploadQueue() throws ReflectiveOperationException {
         setFinal(Class.forName("com.skt.tmap.util.TmapUserSettingSharedPreferenceEx").getDeclaredField("keyValueChanges"),
@@ -183,7 +186,6 @@ public abstract class AfterTheStart {
         app.getSharedPreferences("tmap_service", 0).edit().putBoolean("agree_gdpr_checked", true).commit();
         screens.add(Robolectric.buildActivity(TmapIntroActivity.class, new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, TmapIntroActivity.class)).setup());
-        Intent handOn = null;
         for (int i = 0; i < 1200 && (handOn == null || TmapIntroActivity.class.getName().equals(handOn.getComponent().getClassName())); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -58,12 +58,14 @@ final class LocalSignInServer implements AutoCloseable {
             .collect(Collectors.joining(","));
     /**
      * The fixed host names that the code names (ReverseGeocodingServiceModule's base URLs, TmapNetworkManager's
-     * production app-server hosts, which a new start takes once a sign-out has wiped the app-server setting, and
-     * CITSRepository's signal servers): the run's hosts file (the JVM's jdk.net.hosts.file, app/pom.xml) points them at
-     * this server's address.
+     * production app-server hosts, which a new start takes once a sign-out has wiped the app-server setting,
+     * CITSRepository's signal servers, and the sign-in service's production host, which the sign-in service's first start
+     * in the JVM (TIDWrapper.initialize) sets in AuthRepository.ApiUrl over a server's that was up before it): the run's
+     * hosts file (the JVM's jdk.net.hosts.file, app/pom.xml) points them at this server's address.
      */
     private static final String[] NAMED_HOSTS = {"api.navigation.example", "api-stg.navigation.example",
-            "navi1.service.example", "navi2.service.example", "mapping-api.example", "stg.mapping-api.example"};
+            "navi1.service.example", "navi2.service.example", "mapping-api.example", "stg.mapping-api.example",
+            "api.signin.example"};
     private static final String REVERSE_GEOCODING = "/tmapv20/geo/reversegeocoding";
     /** The app server's port that the code takes when no app-server setting is stored (TmapNetworkManager.updateHostName). */
     private static final int APP_SERVER_PORT = 9443;

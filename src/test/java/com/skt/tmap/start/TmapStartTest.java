@@ -196,7 +196,7 @@ public class TmapStartTest {
         launcherStartRunsTheIntroChecksAndOpensSignIn();
         Application app = RuntimeEnvironment.getApplication();
         try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
-            signInWithTidOnTheSignInPage(app);
+            signInWithTidOnTheSignInPage(app, screens);
             // the login thread hands on to the main screen as signed in
             Intent main = nextStarted(app, TmapNewMainActivity.class);
             assertTrue(main.getBooleanExtra("login_complete", false));
@@ -219,7 +219,7 @@ public class TmapStartTest {
         Application app = RuntimeEnvironment.getApplication();
         // an app server that saw none of the sign-in service's sign-ins refuses the login step (/etc/auth/authtmap)
         try (LocalSignInServer servers = LocalSignInServer.apart(app)) {
-            signInWithTidOnTheSignInPage(app);
+            signInWithTidOnTheSignInPage(app, screens);
             Dialog popup = null;
             for (int i = 0; i < 1200 && (popup == null || !popup.isShowing()); i++) {
                 Thread.sleep(50);
@@ -241,7 +241,7 @@ public class TmapStartTest {
         launcherStartRunsTheIntroChecksAndOpensSignIn();
         Application app = RuntimeEnvironment.getApplication();
         try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
-            signInWithTidOnTheSignInPage(app);
+            signInWithTidOnTheSignInPage(app, screens);
             nextStarted(app, TmapNewMainActivity.class);
             // the next start asks the sign-in server for the stored sign-in and goes on to the main screen signed in
             startAgain(app);
@@ -262,18 +262,18 @@ public class TmapStartTest {
         launcherStartRunsTheIntroChecksAndOpensSignIn();
         Application app = RuntimeEnvironment.getApplication();
         try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
-            signInWithTidOnTheSignInPage(app);
+            signInWithTidOnTheSignInPage(app, screens);
             screens.add(Robolectric.buildActivity(TmapNewMainActivity.class, nextStarted(app, TmapNewMainActivity.class)).setup());
             signOutFromMemberInfo(app);
             // the second user's sign-in on the sign-in screen that the launcher's next start offers, the app's process
             // living on
             launchedAgain(app);
-            signInOnTheOfferedSignInScreen(app);
+            signInOnTheOfferedSignInScreen(app, screens, nextStarted(app, TmapTidIntroActivity.class));
             // that user signs out too, leaves the app and opens it again: the new process, with no app-server setting
             // left, takes one of the code's production hosts; a third user's sign-in
             signOutFromMemberInfo(app);
             startAgain(app);
-            signInOnTheOfferedSignInScreen(app);
+            signInOnTheOfferedSignInScreen(app, screens, nextStarted(app, TmapTidIntroActivity.class));
         }
     }
 
@@ -294,10 +294,10 @@ public class TmapStartTest {
         RouteDriveTest.waitFor(() -> TextUtils.isEmpty(TmapSharedPreference.getAccessKey(app)) && LoginService.getInstance() == null);
     }
 
-    // A TID sign-in on the sign-in screen that the start offers: the main screen comes, signed in
-    private void signInOnTheOfferedSignInScreen(Application app) throws Exception {
-        screens.add(Robolectric.buildActivity(TmapTidIntroActivity.class, nextStarted(app, TmapTidIntroActivity.class)).setup());
-        signInWithTidOnTheSignInPage(app);
+    // A TID sign-in on the sign-in screen that the start offers (the intent it started): the main screen comes, signed in
+    static void signInOnTheOfferedSignInScreen(Application app, List<ActivityController<?>> screens, Intent offered) throws Exception {
+        screens.add(Robolectric.buildActivity(TmapTidIntroActivity.class, offered).setup());
+        signInWithTidOnTheSignInPage(app, screens);
         Intent main = nextStarted(app, TmapNewMainActivity.class);
         assertTrue(main.getBooleanExtra("login_complete", false));
         assertTrue(LoginService.isLogedIn());
@@ -328,7 +328,7 @@ public class TmapStartTest {
     // and the user's answer on the sign-in page: the page's redirect to this app, which the sign-in service sends to the
     // page's request, plays in the page's web view. The device shows web pages (a WebView provider is installed), and
     // the sign-in screen is its task's top screen, as Robolectric does not keep tasks.
-    private void signInWithTidOnTheSignInPage(Application app) throws Exception {
+    static void signInWithTidOnTheSignInPage(Application app, List<ActivityController<?>> screens) throws Exception {
         PackageInfo webViewProvider = new PackageInfo();
         webViewProvider.packageName = "com.google.android.webview";
         ShadowWebView.setCurrentWebViewPackage(webViewProvider);
@@ -363,7 +363,7 @@ public class TmapStartTest {
     }
 
     // The next start of one of the screens
-    private static Intent nextStarted(Application app, Class<?>... screens) throws InterruptedException {
+    static Intent nextStarted(Application app, Class<?>... screens) throws InterruptedException {
         for (int i = 0; i < 1200; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -27,9 +27,7 @@ import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
-import com.skt.tmap.service.LoginService;
 import com.skt.tmap.trafficlight.TrafficSignalInfoRepository;
-import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.TmapUserSettingSharedPreference;
 
 import java.lang.reflect.Field;
@@ -44,7 +42,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The traffic signals ahead on a real drive ("신호등 정보"), from the signal server that the sign-in's completion step sets up. */
+/** The traffic signals ahead on a real drive ("신호등 정보"), from the signal server that the sign-in's completion sets up. */
 public class TrafficSignalsTest extends AfterTheStart {
     @Before
     public void retrofitCallsBackOnTheMainLooper() throws Exception {
@@ -67,10 +65,9 @@ public class TrafficSignalsTest extends AfterTheStart {
 
     @Test
     public void aDriveTowardsAJunctionOfTheSignalServerShowsItsLightAndItsSecondsCountingDownAndWithTheSettingOffNothing() throws Exception {
-        // the user signed in, and the sign-in service's completion step run for them
-        signedIn();
-        AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
-        // its completion asked for the signal server's junctions with the token it was given
+        // the user signs in with TID on the sign-in screen that the start offers, and reaches the main screen signed in
+        TmapStartTest.signInOnTheOfferedSignInScreen(app, screens, handOn);
+        // the sign-in's completion asked for the signal server's junctions with the token it was given
         waitFor(() -> CITSRepository.INSTANCE.getCitsStatus().getValue() == CITSStatus.Ready);
 
         // "신호등 정보" off: a drive from the route's start, 200 m before the server's first junction, opens no stream
