@@ -21,7 +21,7 @@ import retrofit2.Retrofit;
  */
 @Implements(Retrofit.Builder.class)
 public class MainLooperCallbacks {
-    static volatile Executor executor;
+    public static volatile Executor executor;
 
     @RealObject
     private Retrofit.Builder builder;

@@ -180,7 +180,7 @@ public class RouteDriveTest extends AfterTheStart {
      * harness set them: it reads the host settings again (as AppUtil.InitApp does) and makes its client anew. It is the
      * JVM's, made at an earlier start with that start's access key store: it is handed this start's key.
      */
-    static void readTheHostSettings(AfterTheStart test) {
+    public static void readTheHostSettings(AfterTheStart test) {
         AppUtil.initNetworkV3(test.app);
         NetworkManagerV3.getInstance().getAccessKeyControlInterface().setAccessKey(TmapSharedPreference.getAccessKey(test.app));
         NetworkManagerV3.Companion.getInstance().setUsingGzip(NavigationManager.getInstance().getNaviConfigData().getUsingGzip());
@@ -210,7 +210,7 @@ public class RouteDriveTest extends AfterTheStart {
                 .filter(f -> f.getClass().getSimpleName().equals("TmapRoutePreviewFragment")).findFirst().get().getView();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

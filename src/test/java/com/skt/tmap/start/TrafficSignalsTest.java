@@ -116,7 +116,7 @@ public class TrafficSignalsTest extends AfterTheStart {
     }
 
     /** A fix at the route's start, a second after the last, and the screen's frames meanwhile. */
-    private static void aFix() throws Exception {
+    public static void aFix() throws Exception {
         RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
         gpsFix(route.startPosX, route.startPosY, 11);
         for (int i = 0; i < 10; i++) {
