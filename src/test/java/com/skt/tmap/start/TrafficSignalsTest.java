@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.cyrifen.tmap.sdk.cits.CITSRepository;
 import com.cyrifen.tmap.sdk.cits.CITSStatus;
@@ -27,6 +28,7 @@ import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
+import com.skt.tmap.ku.R;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.trafficlight.TrafficSignalInfoRepository;
 import com.skt.tmap.util.AppUtil;
@@ -85,7 +87,8 @@ public class TrafficSignalsTest extends AfterTheStart {
 
         // on (as the app ships it): the same drive shows the junction's light and its seconds left, counting down
         TmapUserSettingSharedPreference.putStringFromBoolean(app, "feature.cIts", true);
-        signal = drive().trafficSignalView;
+        MapBaseBinding map = drive();
+        signal = map.trafficSignalView;
         try {
             TrafficSignalViewBinding shown = signal;
             for (int i = 0; i < 10 && !(shown.getRoot().isShown() && shown.remainTime.isShown()); i++) {
@@ -98,6 +101,15 @@ public class TrafficSignalsTest extends AfterTheStart {
             aFix();
             aFix();
             assertTrue(signal.remainTime.getText() + " after " + first, Integer.parseInt(signal.remainTime.getText().toString()) < first);
+
+            // the user ends the drive (the drive menu's end, and its question's "end the route"): the stream ends with it
+            tap(map.eta.findViewById(com.cyrifen.navigation.eta.R.id.menu_image_button_touch_area));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            tap(map.naviDriveMenu.naviDriveEnd);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            DialogFragment question = (DialogFragment) ((TmapNaviActivity) map.getRoot().getContext()).getSupportFragmentManager().findFragmentByTag("bottomConfirmDialog");
+            tap(question.requireDialog().findViewById(R.id.bottom_confirm_right_button_layout));
+            waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().startsWith("signals ")));
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
+import com.cyrifen.tmap.sdk.cits.CITSRepository
 import com.skt.tmap.engine.navigation.data.DriveMode
 import com.skt.tmap.engine.navigation.data.EvSocHistoryData
 import com.skt.tmap.engine.navigation.data.RGConstant
@@ -341,6 +342,7 @@ class NavigationManager private constructor() {
         routeResult = null
         lastRGData = null
         tmapNavigationEngineInterface?.cancelRoute(false)
+        CITSRepository.clear()
         partnerServiceItem.postValue(null)
         observableDrivingData.postValue(null)
         _observableDriveMode.value = DriveMode.NONE
