@@ -42,12 +42,11 @@ import com.skt.tmap.GlobalDataManager;
 import com.skt.tmap.car.screen.NavigationScreenKt;
 import com.skt.tmap.car.screen.RoutePreviewScreenKt;
 import com.skt.tmap.engine.TmapRouteRepository;
-import com.skt.tmap.service.LoginService;
 import com.skt.tmap.start.AfterTheStart;
 import com.skt.tmap.start.MainLooperCallbacks;
 import com.skt.tmap.start.RouteDriveTest;
+import com.skt.tmap.start.TmapStartTest;
 import com.skt.tmap.trafficlight.TrafficSignalInfoRepository;
-import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.PermissionCheckUtil;
 import com.skt.tmap.vsm.screen.ScreenEngine;
 
@@ -137,9 +136,8 @@ public class CarTrafficSignalsTest extends AfterTheStart {
 
     @Test
     public void aDriveThatTheCarStartsTowardsAJunctionOfTheSignalServerShowsItsLightAndSecondsOnTheCarsMap() throws Exception {
-        // the user signed in, and the sign-in service's completion step run for them (TrafficSignalsTest)
-        signedIn();
-        AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
+        // the user signed in with TID on the sign-in screen that the start offers, whose completion sets the signal SDK up
+        TmapStartTest.signInOnTheOfferedSignInScreen(app, screens, handOn);
         waitFor(() -> CITSRepository.INSTANCE.getCitsStatus().getValue() == CITSStatus.Ready);
         RouteDriveTest.readTheHostSettings(this);
         ArrayList<String> asked = new ArrayList<>(); // what the app asks for (location among them) and the car's information
@@ -147,17 +145,17 @@ public class CarTrafficSignalsTest extends AfterTheStart {
         asked.addAll(PermissionCheckUtil.makeCarInfoPermissions(app));
         shadowOf(app).grantPermissions(asked.toArray(new String[0]));
         Session session = connect();
-        ScreenManager screens = session.getCarContext().getCarService(ScreenManager.class);
+        ScreenManager carScreens = session.getCarContext().getCarService(ScreenManager.class);
 
         // the car asks for the way to Seoul Station (a geo address, as a voice request gives it) and starts it
         session.onNewIntent(new Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:37.5547,126.9707")));
-        RoutePreviewScreenKt preview = (RoutePreviewScreenKt) screens.getTop();
+        RoutePreviewScreenKt preview = (RoutePreviewScreenKt) carScreens.getTop();
         waitFor(() -> preview.getRouteResult().getValue() != null);
         ((MapWithContentTemplate) preview.onGetTemplate()).getActionStrip().getActions().get(0).getOnClickDelegate()
                 .sendClick(new OnDoneCallback() {});
         shadowOf(Looper.getMainLooper()).idle();
         try {
-            assertEquals(NavigationScreenKt.class, screens.getTop().getClass());
+            assertEquals(NavigationScreenKt.class, carScreens.getTop().getClass());
             // from the route's start, 200 m before the server's first junction: its light and its seconds left on the car's map
             ScreenEngine overlays = TmapCarSurface.getInstance().getNaviMapEngine().screenEngine();
             TrafficSignalViewBinding signal = TmapCarSurface.getInstance().getTrafficViewBinding(); // what the overlay draws
