@@ -23,6 +23,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.skt.skaf.l001mtm091.databinding.MainSearchHistoryItemBinding;
 import com.skt.tmap.activity.TmapQMTotalSearchActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.activity.TmapSearchResultKtActivity;
 import com.skt.tmap.adapter.RecentAdapter;
 import com.skt.tmap.data.UserDataRequester;
@@ -30,6 +31,7 @@ import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.favorite.TmapNewFavoriteActivity;
 import com.skt.tmap.favorite.TmapNewFavoriteFragment;
+import com.skt.tmap.favorite.place.data.repository.FavoritePlaceRepository;
 import com.skt.tmap.favorite.place.more.FavoritePlaceMoreBottomSheet;
 import com.skt.tmap.favorite.place.ui.adapter.FavoritePlaceAdapter;
 import com.skt.tmap.favorite.place.ui.model.FavoritePlaceItem;
@@ -70,6 +72,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -119,26 +122,48 @@ public class FavoritesTest extends AfterTheStart {
     }
 
     @Test
-    public void aPlacesMoreOpensItsSheet() throws InterruptedException {
+    public void aPlaceMovedToAnotherGroupByItsMoreIsListedThereAndAPlaceAddedAfterKeepsTheOthers() throws InterruptedException {
         signedIn();
-        assertTrue(last(UserDataDbHelper.getInstance(app).favoriteInsertIfAbsenceWithSync(app, place("Seoul Station", 126.9707, 37.5547), false)));
+        UserDataDbHelper helper = UserDataDbHelper.getInstance(app);
+        assertTrue(last(helper.favoriteInsertIfAbsenceWithSync(app, place("Seoul Station", 126.9707, 37.5547), false)));
+        assertTrue(last(helper.favoriteInsertIfAbsenceWithSync(app, place("City Hall", 126.9779, 37.5663), false)));
         // a group that the user made before, beside the favourite places' one (as FavoriteGroupRepository.addFavoriteGroup makes it)
         FavoriteGroupRepository groups = FavoriteGroupRepository.get(app);
         FavoriteGroupDto trips = blocking((scope, done) -> new FavoriteGroupRemoteDataSource(new FavoriteGroupFrontManWrapper(app))
                 .addFavoriteGroup(new AddFavoriteGroupRequest("Trips", "#000000", "Y", "Y", ShareScopes.PRIVATE.name()), done));
         blocking((scope, done) -> groups.syncFavoriteGroupRemoteAndLocal(done));
-        TmapNewFavoriteActivity tab = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class).putExtra("pageid", "place"));
+        String favourites = groups.getFavoritePlaceGroupId();
+        // the place moved from its group to the other (AddFavoritePoiUseCase: a delete and an add): the sync worker brings
+        // the change into the app's store, and the favourites, opened again, list the place that stayed
+        changeGroup(open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class).putExtra("pageid", "place")),
+                "Seoul Station", favourites, trips.getGroupId(), favourites);
+        waitFor(() -> stored(trips.getGroupId()).equals(Collections.singletonList("Seoul Station")) && stored(favourites).equals(Collections.singletonList("City Hall")));
+        TmapNewFavoriteActivity again = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class).putExtra("pageid", "place"));
+        FavoritePlaceAdapter list = (FavoritePlaceAdapter) ((RecyclerView) again.findViewById(R.id.favorite_place_recycler_view)).getAdapter();
+        waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).equals(Collections.singletonList("City Hall")));
+        // with the main screen open as the intro hands on to it, whose reviews refill the favourites from the map's after
+        // an add (MainReviewViewModel), the other place added to the other group too: each group keeps its places
+        open(TmapNewMainActivity.class, new Intent(app, TmapNewMainActivity.class).putExtra("agent_type", 0)
+                .putExtra("agent_map_ver", (String) null).putExtra("tmaifId", (String) null).putExtra("fallback_to_hybrid", false));
+        changeGroup(again, "City Hall", favourites, trips.getGroupId());
+        waitFor(() -> stored(trips.getGroupId()).equals(Arrays.asList("City Hall", "Seoul Station")) && stored(favourites).equals(Collections.singletonList("City Hall")));
+        waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).equals(Collections.singletonList("City Hall")));
+    }
+
+    /**
+     * A finger's taps on the place's more in the tab and on its sheet's "change group", on the groups in the list that
+     * opens with the place's group checked, and on done: the list closes, the place modified.
+     */
+    private void changeGroup(TmapNewFavoriteActivity tab, String name, String itsGroup, String... groupIds) throws InterruptedException {
         RecyclerView rows = tab.findViewById(R.id.favorite_place_recycler_view);
         FavoritePlaceAdapter list = (FavoritePlaceAdapter) rows.getAdapter();
-        waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 1);
+        waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).contains(name));
         List<FavoritePlaceItem> items = list.snapshot();
         for (int position = 0; position < items.size(); position++) {
-            if (items.get(position) instanceof FavoritePlaceItem.Common.Item) {
-                // a finger's tap on the row's more, at its end
+            if (items.get(position) instanceof FavoritePlaceItem.Common.Item && ((FavoritePlaceItem.Common.Item) items.get(position)).getName().equals(name)) {
                 tap(laidOut(rows, position).findViewById(R.id.more_icon_image_view));
             }
         }
-        // the sheet's "change group", a finger's tap on it: the group list opens with the place's group checked
         Supplier<Dialog> sheet = () -> tab.getSupportFragmentManager().getFragments().stream().filter(FavoritePlaceMoreBottomSheet.class::isInstance)
                 .map(fragment -> ((FavoritePlaceMoreBottomSheet) fragment).getDialog()).filter(dialog -> dialog != null && dialog.isShowing()).findFirst().orElse(null);
         waitFor(() -> sheet.get() != null);
@@ -146,17 +171,21 @@ public class FavoritesTest extends AfterTheStart {
         waitFor(() -> shadowOf(tab).peekNextStartedActivity() != null);
         FavoriteGroupActivity screen = open(FavoriteGroupActivity.class, shadowOf(tab).getNextStartedActivity());
         RecyclerView choices = screen.findViewById(R.id.group_list);
-        String favourites = groups.getFavoritePlaceGroupId();
         waitFor(() -> ((GroupListAdapter) choices.getAdapter()).getCurrentList().stream().anyMatch(row -> row instanceof GroupListItem.Group
-                && ((GroupListItem.Group) row).getGroup().getGroupId().equals(favourites) && ((GroupListItem.Group) row).getGroup().isChecked()));
-        // the other group picked, the place's group unpicked, and the choice done
-        tap(groupRow(choices, trips.getGroupId()));
-        tap(groupRow(choices, favourites));
+                && ((GroupListItem.Group) row).getGroup().getGroupId().equals(itsGroup) && ((GroupListItem.Group) row).getGroup().isChecked()));
+        for (String groupId : groupIds) {
+            tap(groupRow(choices, groupId));
+        }
         ShadowToast.reset();
         tap(screen.findViewById(R.id.complete_button));
-        // the place moved from its group to the other (AddFavoritePoiUseCase: Modified), and the list closes
         waitFor(screen::isFinishing);
         assertEquals(screen.getString(R.string.modify_save_poi), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The names of the places that the app's store holds in the group, sorted. */
+    private List<String> stored(String groupId) {
+        List<PoiFavoritesInfo> places = blocking((scope, done) -> FlowKt.first(FavoritePlaceRepository.get(app).getIdSortedAllPlaces(groupId), done));
+        return places.stream().map(PoiFavoritesInfo::getCustName).sorted().collect(Collectors.toList());
     }
 
     /** What the suspending call gives, waited for on this thread. */

@@ -87,7 +87,8 @@ public class TmapStartTest {
         @Override
         public void onCreate() {
             // the system names the process after the package, which WorkManager takes for the app's default process, the
-            // one that runs its work; a new process has no WorkManager yet (an earlier start's ran with that start's app)
+            // one that runs its work; a new process has no WorkManager yet (an earlier start's ran with that start's app, and
+            // WorkManager hands out the one that its initialisation also made its delegate)
             getApplicationInfo().processName = getPackageName();
             shadowOf(getPackageManager()).setInstallSourceInfo(getPackageName(), "com.android.vending", "com.android.vending");
             ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
@@ -99,6 +100,7 @@ public class TmapStartTest {
                 Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
                 workManager.setAccessible(true);
                 workManager.set(null, null);
+                WorkManagerImpl.setDelegate(null);
                 ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
                 for (ProviderInfo info : providers) {
                     ((ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance()).attachInfo(this, info);
