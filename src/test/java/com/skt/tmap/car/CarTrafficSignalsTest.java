@@ -42,20 +42,18 @@ import com.skt.tmap.GlobalDataManager;
 import com.skt.tmap.car.screen.NavigationScreenKt;
 import com.skt.tmap.car.screen.RoutePreviewScreenKt;
 import com.skt.tmap.engine.TmapRouteRepository;
+import com.skt.tmap.service.LoginService;
 import com.skt.tmap.start.AfterTheStart;
 import com.skt.tmap.start.MainLooperCallbacks;
 import com.skt.tmap.start.RouteDriveTest;
-import com.skt.tmap.start.TmapStartTest;
-import com.skt.tmap.trafficlight.TrafficSignalInfoRepository;
+import com.skt.tmap.start.TrafficSignalsTest;
+import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.PermissionCheckUtil;
 import com.skt.tmap.vsm.screen.ScreenEngine;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.concurrent.CancellationException;
-
-import kotlinx.coroutines.Job;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,14 +82,7 @@ public class CarTrafficSignalsTest extends AfterTheStart {
         GlobalDataManager.isDebuggable = debuggable;
         MainLooperCallbacks.executor = null;
         RouteDriveTest.readTheHostSettings(this);
-        // the display's countdown and its check of the passed signal run on their own threads until they end (TrafficSignalsTest)
-        TrafficSignalInfoRepository.INSTANCE.clearTrafficLightInfo();
-        Field tracking = TrafficSignalInfoRepository.class.getDeclaredField("signalInfoValidTrackingJob");
-        tracking.setAccessible(true);
-        Job job = (Job) tracking.get(null);
-        if (job != null) {
-            job.cancel((CancellationException) null);
-        }
+        TrafficSignalsTest.endTheSignalDisplay();
         // and the signal SDK keeps the drive's signal as its latest, which a new process has not (TrafficSignalsTest finds none)
         ((MutableLiveData<SubscriptionInfo>) CITSRepository.INSTANCE.getNewSignalInfo()).setValue(null);
     }
@@ -136,8 +127,9 @@ public class CarTrafficSignalsTest extends AfterTheStart {
 
     @Test
     public void aDriveThatTheCarStartsTowardsAJunctionOfTheSignalServerShowsItsLightAndSecondsOnTheCarsMap() throws Exception {
-        // the user signed in with TID on the sign-in screen that the start offers, whose completion sets the signal SDK up
-        TmapStartTest.signInOnTheOfferedSignInScreen(app, screens, handOn);
+        // the user signed in, and the sign-in service's completion step run for them, which sets the signal SDK up
+        signedIn();
+        AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
         waitFor(() -> CITSRepository.INSTANCE.getCitsStatus().getValue() == CITSStatus.Ready);
         RouteDriveTest.readTheHostSettings(this);
         ArrayList<String> asked = new ArrayList<>(); // what the app asks for (location among them) and the car's information

@@ -22,8 +22,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.skt.skaf.l001mtm091.databinding.MainSearchHistoryItemBinding;
 import com.skt.tmap.activity.TmapQMTotalSearchActivity;
-import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
+import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapSearchResultKtActivity;
 import com.skt.tmap.adapter.RecentAdapter;
 import com.skt.tmap.data.UserDataRequester;

@@ -297,7 +297,7 @@ public class TmapStartTest {
     }
 
     // A TID sign-in on the sign-in screen that the start offers (the intent it started): the main screen comes, signed in
-    public static void signInOnTheOfferedSignInScreen(Application app, List<ActivityController<?>> screens, Intent offered) throws Exception {
+    static void signInOnTheOfferedSignInScreen(Application app, List<ActivityController<?>> screens, Intent offered) throws Exception {
         screens.add(Robolectric.buildActivity(TmapTidIntroActivity.class, offered).setup());
         signInWithTidOnTheSignInPage(app, screens);
         Intent main = nextStarted(app, TmapNewMainActivity.class);

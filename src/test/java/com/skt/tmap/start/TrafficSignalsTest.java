@@ -55,7 +55,11 @@ public class TrafficSignalsTest extends AfterTheStart {
     public void theSignalsEndWithTheDrive() throws Exception {
         MainLooperCallbacks.executor = null;
         RouteDriveTest.readTheHostSettings(this);
-        // the display's countdown and its check of the passed signal run on their own threads until they end
+        endTheSignalDisplay();
+    }
+
+    /** The display's countdown and its check of the passed signal run on their own threads until they end: both end. */
+    public static void endTheSignalDisplay() throws ReflectiveOperationException {
         TrafficSignalInfoRepository.INSTANCE.clearTrafficLightInfo();
         Field tracking = TrafficSignalInfoRepository.class.getDeclaredField("signalInfoValidTrackingJob");
         tracking.setAccessible(true);
