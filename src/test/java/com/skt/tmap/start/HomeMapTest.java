@@ -52,6 +52,8 @@ import com.skt.tmap.util.TmapUserSettingSharePreferenceConst.PoiFontSize;
 import com.skt.tmap.util.TmapUserSettingSharePreferenceConst.PoiIconSize;
 import com.skt.tmap.mapview.streaming.MapViewStreaming;
 import com.skt.tmap.mvp.fragment.NewHomeFragment;
+import com.skt.tmap.vsm.camera.CameraPosition;
+import com.skt.tmap.vsm.camera.CameraUpdateFactory;
 import com.skt.tmap.vsm.data.VSMMapPoint;
 import com.skt.tmap.webcallout.model.WebCalloutOpenModel;
 
@@ -131,6 +133,11 @@ public class HomeMapTest extends AfterTheStart {
         // new rotation
         home.getMapView().setRotationAngleWithRotationMode(45f, 0);
         shadowOf(Looper.getMainLooper()).idle();
+        // tilted by a camera move and flat again, the map still turned: the compass stays
+        home.getMapView().mapEngine().animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().tilt(30f).build()));
+        home.getMapView().mapEngine().animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().tilt(0f).build()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(compass.isShown());
         tap(compass);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0f, home.getMapView().getRotationAngle(), 0);

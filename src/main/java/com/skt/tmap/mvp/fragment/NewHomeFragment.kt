@@ -505,8 +505,8 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
                 }
             }
             is MainActionEvent.LongPress -> openLongPressCallout(action.x, action.y)
-            is MainActionEvent.UpdateRotationAngle -> binding.buttonTiltReset.isVisible = action.angle != 0f
-            is MainActionEvent.UpdateTiltAngle -> binding.buttonTiltReset.isVisible = action.angle != 0f
+            is MainActionEvent.UpdateRotationAngle, is MainActionEvent.UpdateTiltAngle ->
+                binding.buttonTiltReset.isVisible = mapView?.let { it.rotationAngle != 0f || it.tiltAngle != 0f } == true
         }
     }
 
