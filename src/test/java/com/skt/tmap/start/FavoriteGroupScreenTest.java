@@ -5,18 +5,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.skt.tmap.favorite.TmapNewFavoriteActivity;
+import com.skt.tmap.favorite.group.adapter.FavoriteGroupListAdapter;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.save.ColorKt;
 import com.skt.tmap.save.FavoriteGroupActivity;
+import com.skt.tmap.save.create.ShareScopes;
 import com.skt.tmap.save.data.repository.FavoriteGroupRepository;
+import com.skt.tmap.save.data.repository.remote.FavoriteGroupFrontManWrapper;
+import com.skt.tmap.save.data.repository.remote.FavoriteGroupRemoteDataSource;
+import com.skt.tmap.save.data.request.group.AddFavoriteGroupRequest;
+import com.skt.tmap.save.web.GroupDetailWebViewActivity;
+import com.skt.tmap.save.web.model.GroupDetailWebParam;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +67,10 @@ public class FavoriteGroupScreenTest extends AfterTheStart {
         assertTrue(name.hasFocus());
         assertEquals(shownOnMap, map.isChecked());
         assertFalse(confirm.isEnabled());
+        // a finger on the second colour's circle picks it in place of the first
+        RecyclerView colours = screen.findViewById(R.id.icon_list);
+        tap(colours.findViewHolderForAdapterPosition(1).itemView);
+        String picked = String.format("#%06X", ContextCompat.getColor(app, ColorKt.getIconColorList().get(1)) & 0xFFFFFF);
         // the name typed (as the keyboard commits it), then confirm: the group is made and the form closes
         name.onCreateInputConnection(new EditorInfo()).commitText("Trips", 1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -62,11 +81,57 @@ public class FavoriteGroupScreenTest extends AfterTheStart {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(screen.getString(R.string.complete_create_group), ShadowToast.getTextOfLatestToast());
-        assertTrue(FavoriteGroupRepository.get(app).getFavoriteGroups().stream().anyMatch(group -> "Trips".equals(group.getName())));
+        assertTrue(FavoriteGroupRepository.get(app).getFavoriteGroups().stream().anyMatch(group -> "Trips".equals(group.getName()) && picked.equals(group.getColor())));
         // the list's diffs land before the screen is closed
         for (int i = 0; i < 10; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void aFingerOnTheFirstGroupOpensItAndOnTheCreateButtonTheCreateScreen() throws Exception {
+        signedIn();
+        // a group that the user made before (the tab lists the user's groups, not the favourite places' one)
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> new FavoriteGroupRemoteDataSource(new FavoriteGroupFrontManWrapper(app))
+                .addFavoriteGroup(new AddFavoriteGroupRequest("Weekend", "#000000", "Y", "Y", ShareScopes.PRIVATE.name()), done));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> FavoriteGroupRepository.get(app).syncFavoriteGroupRemoteAndLocal(done));
+        // the favourites on their group tab, as the home's favourites button opens them
+        TmapNewFavoriteActivity favourites = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class).putExtra("pageid", "poi"));
+        RecyclerView groups = recyclerViewIn(favourites.findViewById(R.id.favorite_group_list));
+        for (int i = 0; i < 100 && groups.findViewHolderForAdapterPosition(0) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RecyclerView.ViewHolder first = groups.findViewHolderForAdapterPosition(0);
+        String groupId = ((FavoriteGroupListAdapter) first.getBindingAdapter()).getCurrentList().get(0).getGroupId();
+        tap(first.itemView);
+        Intent opened = started(favourites);
+        assertEquals(GroupDetailWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(groupId, ((GroupDetailWebParam) opened.getParcelableExtra(GroupDetailWebViewActivity.KEY_PARAM)).getExtra().getGroupid());
+        tap(favourites.findViewById(R.id.create_button));
+        assertEquals(FavoriteGroupActivity.class.getName(), started(favourites).getComponent().getClassName());
+    }
+
+    /** The next screen that the screen starts, once its events have come through. */
+    private static Intent started(TmapNewFavoriteActivity screen) throws InterruptedException {
+        for (int i = 0; i < 100 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static RecyclerView recyclerViewIn(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recyclerViewIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
