@@ -36,6 +36,7 @@ import com.skt.skaf.l001mtm091.databinding.PublicTransitDetailFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.PublicTrasitionFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteDetailListItemBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteWalkFragmentBinding;
+import com.skt.skaf.l001mtm091.databinding.ViewRouteDetailStationListItemBinding;
 import com.skt.skaf.l001mtm091.databinding.ViewRouteResultDefaultItemBinding;
 import com.skt.tmap.activity.BaseActivity;
 import com.skt.tmap.activity.PTransRecentActivity;
@@ -47,6 +48,7 @@ import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapRouteWalkActivity;
 import com.skt.tmap.activity.TmapSubwayRouteDetailActivity;
 import com.skt.tmap.activity.TmapSubwaySearchActivity;
+import com.skt.tmap.activity.TmapTransportActivity;
 import com.skt.tmap.adapter.TmapSubwayAutoCompleteListAdapter;
 import com.skt.tmap.data.TmapSubwayAutoCompleteListItem;
 import com.skt.tmap.dialog.PtransitAddFavoriteDialog;
@@ -81,6 +83,7 @@ import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -193,6 +196,53 @@ public class TransitRoutesTest extends AfterTheStart {
         BusLineDetailItemBinding stopRow = DataBindingUtil.getBinding(stopRows.getChildAt(0));
         tap(stopRow.layoutBusStationStep);
         assertEquals("City Hall stop", started(line, PTransitBusStationLineDetailActivity.class).getStringExtra("stationname"));
+    }
+
+    @Test
+    public void aFingerOnARidesStopsLineListsItsStops() throws Exception {
+        // a guide to Seoul Forest, whose bus stops four times on its way (once a kilometre)
+        TmapRoutePreviewActivity preview = previewOnTheTransitTab(place("Seoul Forest", SEOUL_FOREST));
+        PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
+        waitFor(() -> transit.recyclerviewResult.getChildCount() > 0);
+        ViewRouteResultDefaultItemBinding guide = DataBindingUtil.getBinding(transit.recyclerviewResult.getChildAt(0));
+        String busLine = guide.getData().getMobility("SUMMARY_MOBILITY_MODEL").get(0).getMobilityName();
+        tap(guide.layoutResult);
+        RecyclerView rows = ((PublicTransitDetailFragmentBinding) binding(preview, TmapPublicTransitDetailFragment.class)).routePtransitDetailList;
+        // a finger's tap on its row's stops line ("4개"), dragged into the window
+        tap(laidOutStopsLine(rows, busLine).leftStop);
+        // the stops between the boarding and the alighting one, each with its marker on its line and its name beside it
+        RouteDetailListItemBinding row = laidOutStopsLine(rows, busLine);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < row.totalStopStations.getChildCount(); i++) {
+            ViewRouteDetailStationListItemBinding stop = DataBindingUtil.getBinding(row.totalStopStations.getChildAt(i));
+            Rect line = RouteDriveTest.inWindow(stop.viewLineExpend);
+            Rect marker = RouteDriveTest.inWindow(stop.textRouteExpend);
+            Rect name = RouteDriveTest.inWindow(stop.textRouteExpendStation);
+            assertTrue(stop.textRouteExpendStation.isShown() && name.width() > 0 && name.height() > 0 && marker.width() > 0);
+            assertTrue(line.contains(marker.centerX(), marker.centerY()) && marker.right <= name.left);
+            names.add(stop.textRouteExpendStation.getText().toString());
+        }
+        assertEquals(List.of("City Hall stop 2", "City Hall stop 3", "City Hall stop 4"), names);
+    }
+
+    /** The detail's row of the bus line, dragged by a finger until its stops line lies in the window. */
+    private static RouteDetailListItemBinding laidOutStopsLine(RecyclerView rows, String busLine) {
+        int window = rows.getRootView().getHeight();
+        for (int drags = 0; drags < 3; drags++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                ViewDataBinding item = DataBindingUtil.getBinding(rows.getChildAt(i));
+                if (item instanceof RouteDetailListItemBinding && busLine.equals(((RouteDetailListItemBinding) item).getBusLineInfo())) {
+                    Rect at = RouteDriveTest.inWindow(((RouteDetailListItemBinding) item).leftStop);
+                    if (at.bottom <= window && at.top >= RouteDriveTest.inWindow(rows).top) {
+                        return (RouteDetailListItemBinding) item;
+                    }
+                    drag(rows, at.bottom - window + at.height());
+                    break;
+                }
+            }
+        }
+        throw new AssertionError(busLine + "'s stops reached");
     }
 
     @Test
@@ -354,6 +404,25 @@ public class TransitRoutesTest extends AfterTheStart {
             }
             return false;
         });
+        // a finger's tap on its timetable button, dragged into the window, opens its first station's timetable
+        View timetable = null;
+        for (int drags = 0; drags < 3 && timetable == null; drags++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                ViewDataBinding row = DataBindingUtil.getBinding(rows.getChildAt(i));
+                if (row instanceof RouteDetailListItemBinding && ((RouteDetailListItemBinding) row).getModel() == ride) {
+                    Rect at = RouteDriveTest.inWindow(((RouteDetailListItemBinding) row).routeSubwayTime);
+                    if (at.bottom <= rows.getRootView().getHeight()) {
+                        timetable = ((RouteDetailListItemBinding) row).routeSubwayTime;
+                    } else {
+                        drag(rows, at.bottom - rows.getRootView().getHeight() + at.height());
+                    }
+                }
+            }
+        }
+        tap(timetable);
+        assertEquals("subway_schedule", started(route, TmapTransportActivity.class).getStringExtra("pageid"));
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         // a finger's tap on its minimum-transfer tab shows that route (the stand-in answers both)
         tap(route.findViewById(R.id.subway_route_detail_depart_min_transfer_textview));
         waitFor(() -> model.getRouteGuide().getValue() != guide);
@@ -537,8 +606,12 @@ public class TransitRoutesTest extends AfterTheStart {
 
     /** The transit screen hands the route preview a start and a destination with its transit flag (PTransRecentActivity). */
     private TmapRoutePreviewActivity previewOnTheTransitTab() {
+        return previewOnTheTransitTab(place("Seoul Station", SEOUL_STATION));
+    }
+
+    private TmapRoutePreviewActivity previewOnTheTransitTab(RouteSearchData destination) {
         main = open(PTransitMainActivity.class, new Intent(app, PTransitMainActivity.class));
-        TmapUtil.startRoutePreviewActivity(main, place("City Hall", CITY_HALL), null, place("Seoul Station", SEOUL_STATION),
+        TmapUtil.startRoutePreviewActivity(main, place("City Hall", CITY_HALL), null, destination,
                 0, null, null, false, null, false, true, false);
         Intent intent = shadowOf(main).getNextStartedActivity();
         while (!TmapRoutePreviewActivity.class.getName().equals(intent.getComponent().getClassName())) {

@@ -5,7 +5,8 @@
  * pinned places; a RouteGuideRequest as protobuf) answer a RouteGuideResult with one
  * guide from the request's origin to its destination: a walk to a bus stop named after the origin, one bus ride to a
  * stop named after the destination and a walk on, along the straight line between them (a tenth of it walked at each
- * end), times from the request time at 4 km/h on foot and 20 km/h by bus, and the card fare of that distance.
+ * end), times from the request time at 4 km/h on foot and 20 km/h by bus, and the card fare of that distance. The bus
+ * stops once every full kilometre of its ride (at least once), its stops between named after the origin and their order.
  * POST /tardis-bis/v2/station/arrival answers the arrivals of the bus stations and lines asked for (a bus every ten
  * minutes from the hour of the request time; a station asked for without lines: the lines that the guides gave there).
  * GET /tardis-bis/v1/bis/line/{lineId} and .../real-time answer a line that a guide gave with the stops that the guide
@@ -119,17 +120,26 @@ public final class TransitServer implements HttpHandler {
         int total = walkInSecs + rideSecs + walkOutSecs;
         LocalDateTime start = time(request.getRequestTime());
         long lineId = 100 + Math.floorMod(boarding.getStationId() ^ alighting.getStationId(), 9900L);
-        stopsOfLine.put(lineId, List.of(boarding, alighting));
-        linesOfStop.computeIfAbsent(boarding.getStationId(), stop -> ConcurrentHashMap.newKeySet()).add(lineId);
-        linesOfStop.computeIfAbsent(alighting.getStationId(), stop -> ConcurrentHashMap.newKeySet()).add(lineId);
-
-        BaseProto.Section section = BaseProto.Section.newBuilder().setSStation(boarding).setEStation(alighting)
-                .setDurationSecs(Int32Value.of(rideSecs)).setDistance(Int32Value.of(ride)).addPolyline(stopA).addPolyline(stopB)
-                .build();
-        TransitStepGuide.BusGuide bus = TransitStepGuide.BusGuide.newBuilder()
+        int sections = Math.max(1, ride / 1000);
+        List<BaseProto.Station> stops = new ArrayList<>(List.of(boarding));
+        for (int k = 1; k < sections; k++) {
+            stops.add(station(origin.getDisplayName() + " stop " + (k + 1), along(stopA, stopB, k / (double) sections)));
+        }
+        stops.add(alighting);
+        stopsOfLine.put(lineId, stops);
+        TransitStepGuide.BusGuide.Builder bus = TransitStepGuide.BusGuide.newBuilder()
                 .setLine(BaseProto.Line.Bus.newBuilder().setLineId(lineId).setName(String.valueOf(lineId)).setType(1))
-                .setStops(Int32Value.of(1)).setDistanceMeter(Int32Value.of(ride)).setDurationSecs(Int32Value.of(rideSecs))
-                .setNormalSecs(Int32Value.of(rideSecs)).addSections(section).build();
+                .setStops(Int32Value.of(sections)).setDistanceMeter(Int32Value.of(ride)).setDurationSecs(Int32Value.of(rideSecs))
+                .setNormalSecs(Int32Value.of(rideSecs));
+        for (int k = 0; k < sections; k++) {
+            BaseProto.Station at = stops.get(k);
+            BaseProto.Station next = stops.get(k + 1);
+            linesOfStop.computeIfAbsent(at.getStationId(), stop -> ConcurrentHashMap.newKeySet()).add(lineId);
+            bus.addSections(BaseProto.Section.newBuilder().setSStation(at).setEStation(next)
+                    .setDurationSecs(Int32Value.of(rideSecs / sections)).setDistance(Int32Value.of(ride / sections))
+                    .addPolyline(at.getGeoCoordinate()).addPolyline(next.getGeoCoordinate()));
+        }
+        linesOfStop.computeIfAbsent(alighting.getStationId(), stop -> ConcurrentHashMap.newKeySet()).add(lineId);
         RouteGuide guide = RouteGuide.newBuilder()
                 .setOrigin(origin).setDestination(destination)
                 .setRequestTime(request.getRequestTime()).setRequestTimeType(request.getRequestTimeType())
