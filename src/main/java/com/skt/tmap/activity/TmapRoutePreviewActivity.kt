@@ -2682,6 +2682,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         constraintSet.connect(binding.routeRootLayout.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
         constraintSet.connect(binding.routeRootLayout.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
         constraintSet.applyTo(binding.routePreviewRoot)
+        // The detail's sheet lies over the map buttons and the transit type row.
+        binding.routeRootLayout.translationZ = 1f
     }
 
     private fun setRoutePreviewAd(ressponseAd: List<ResponseAd>?) {
@@ -2799,6 +2801,7 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             constraintSet.connect(errorMessageLayoutId, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
         }
         constraintSet.applyTo(binding.routePreviewRoot)
+        binding.routeRootLayout.translationZ = 0f
     }
 
     /* ------------------------------- about map pathmode data ------------------------------------- */

@@ -16,6 +16,8 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -238,6 +240,36 @@ public class TransitRoutesTest extends AfterTheStart {
         // its back arrow's tap leaves the screen
         tap(last.binding.ptransitAppBarBack);
         waitFor(last::isFinishing);
+    }
+
+    @Test
+    public void aGuidesLastRowIsReachedAndItsTimerAsksAgainAtAFingersTapAndItsCountComesBack() throws Exception {
+        TmapRoutePreviewActivity preview = previewOnTheTransitTab();
+        busRowWithItsArrivals(preview);
+        PublicTransitDetailFragmentBinding detail = binding(preview, TmapPublicTransitDetailFragment.class);
+        // the list dragged up by a finger (the sheet with it) until it moves no more: its last row (the get-off and the
+        // goal) whole in the window
+        RecyclerView rows = detail.routePtransitDetailList;
+        View sheet = detail.publicTransitDetailBottomsheet;
+        for (int drags = 0, moved = 1; drags < 10 && moved != 0; drags++) {
+            int before = rows.computeVerticalScrollOffset() - sheet.getTop();
+            drag(rows, rows.getRootView().getHeight() / 4);
+            moved = rows.computeVerticalScrollOffset() - sheet.getTop() - before;
+        }
+        assertTrue(RouteDriveTest.inWindow(rows.getChildAt(rows.getChildCount() - 1)).bottom <= rows.getRootView().getHeight());
+        // the timer's count over its icon, both with room in it, since the arrivals answered
+        ViewGroup timer = (ViewGroup) detail.refreshTimer.getChildAt(0);
+        TextView count = (TextView) timer.getChildAt(1);
+        waitFor(() -> count.isShown() && !count.getText().toString().isEmpty());
+        assertTrue(RouteDriveTest.inWindow(detail.refreshTimer).contains(RouteDriveTest.inWindow(count)) && timer.getChildAt(0).getWidth() > 0);
+        // a finger's tap on it, the sheet up (past BasePresenter.blockedThreeSecondsEvent's three seconds): the icon's turn,
+        // then the arrivals asked again, whose answer starts the count anew
+        Object asked = preview.pTransitViewModel.getCurrentArrivalRequest();
+        Thread.sleep(3000);
+        tap(detail.refreshTimer);
+        assertFalse(count.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> preview.pTransitViewModel.getCurrentArrivalRequest() != asked && count.isShown() && "30".equals(count.getText().toString()));
     }
 
     @Test
