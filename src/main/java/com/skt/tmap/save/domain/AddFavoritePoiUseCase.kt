@@ -96,7 +96,7 @@ class AddFavoritePoiUseCase @Inject constructor(
         // 요청된 Group 추가 및 삭제에 대해서 Worker에게 요청한다.
         val workerRequest = SyncWorkerRequest(
             isDeleted = isRemoved,
-            changedGroups = deletedGroupsId,
+            changedGroups = deletedGroupsId + addedGroupsId,
             deletedFavId = deleteFavId
         )
 

@@ -63,7 +63,7 @@ class SyncPoiAndGroupUseCase @Inject constructor(
         }
 
         // A null groupId becomes an empty string in the server request.
-        val targetGroupIds = changedGroups.map { it.groupId.orEmpty() }
+        val targetGroupIds = (changedGroups.map { it.groupId.orEmpty() } + updatedGroupIds).distinct()
         val newPoi = favoritePoiRepository.getFavoritePoisInGroupIdsFromServer(targetGroupIds)
         favoritePoiRepository.addPoisToLocal(newPoi)
     }

@@ -23,12 +23,12 @@ class SyncWorkerRequester @Inject constructor(
      * @param syncWorkerRequest SyncWorker에 전달할 Payload
      */
     fun doWork(syncWorkerRequest: SyncWorkerRequest) {
-        // Group IDs are sent only when isDeleted is true; otherwise changedGroups is dropped and
-        // the worker receives an empty array.
+        // The changed groups are sent whether or not a place was deleted: the worker fetches their
+        // places again.
         val data = Data.Builder()
             .putStringArray(
                 SyncWorker.KEY_DELETED_GROUP_IDS,
-                if (syncWorkerRequest.isDeleted) syncWorkerRequest.changedGroups.toTypedArray() else emptyArray()
+                syncWorkerRequest.changedGroups.toTypedArray()
             )
             .putString(SyncWorker.KEY_DELETED_FAV_ID, syncWorkerRequest.deletedFavId)
             .putBoolean(SyncWorker.KEY_IS_FROM_WEB, syncWorkerRequest.isFromWeb)
