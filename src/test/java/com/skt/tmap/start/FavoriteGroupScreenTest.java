@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -98,7 +97,7 @@ public class FavoriteGroupScreenTest extends AfterTheStart {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> FavoriteGroupRepository.get(app).syncFavoriteGroupRemoteAndLocal(done));
         // the favourites on their group tab, as the home's favourites button opens them
         TmapNewFavoriteActivity favourites = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class).putExtra("pageid", "poi"));
-        RecyclerView groups = recyclerViewIn(favourites.findViewById(R.id.favorite_group_list));
+        RecyclerView groups = FavoritesTest.recyclerViewIn(favourites.findViewById(R.id.favorite_group_list));
         for (int i = 0; i < 100 && groups.findViewHolderForAdapterPosition(0) == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -120,18 +119,5 @@ public class FavoriteGroupScreenTest extends AfterTheStart {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return shadowOf(screen).getNextStartedActivity();
-    }
-
-    private static RecyclerView recyclerViewIn(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = recyclerViewIn(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

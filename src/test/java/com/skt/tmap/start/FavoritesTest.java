@@ -360,7 +360,7 @@ public class FavoritesTest extends AfterTheStart {
         store.set(null, null);
     }
 
-    private static RecyclerView recyclerViewIn(View view) {
+    static RecyclerView recyclerViewIn(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
         }
