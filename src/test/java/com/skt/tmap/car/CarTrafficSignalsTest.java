@@ -44,7 +44,6 @@ import com.skt.tmap.car.screen.RoutePreviewScreenKt;
 import com.skt.tmap.engine.TmapRouteRepository;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.start.AfterTheStart;
-import com.skt.tmap.start.MainLooperCallbacks;
 import com.skt.tmap.start.RouteDriveTest;
 import com.skt.tmap.start.TrafficSignalsTest;
 import com.skt.tmap.util.AppUtil;
@@ -56,7 +55,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
@@ -70,18 +68,11 @@ public class CarTrafficSignalsTest extends AfterTheStart {
         @Override public void onFailure(Bundleable failureResponse) {}
     };
 
-    @Before
-    public void retrofitCallsBackOnTheMainLooper() {
-        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device (TrafficSignalsTest)
-    }
-
     @After
     public void disconnectAndEndTheSignals() throws Exception {
         service.unbind().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         GlobalDataManager.isDebuggable = debuggable;
-        MainLooperCallbacks.executor = null;
-        RouteDriveTest.readTheHostSettings(this);
         TrafficSignalsTest.endTheSignalDisplay();
         // and the signal SDK keeps the drive's signal as its latest, which a new process has not (TrafficSignalsTest finds none)
         ((MutableLiveData<SubscriptionInfo>) CITSRepository.INSTANCE.getNewSignalInfo()).setValue(null);

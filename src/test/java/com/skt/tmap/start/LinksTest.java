@@ -15,7 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -72,8 +71,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -86,16 +83,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class LinksTest extends AfterTheStart {
     private static final String NAMSAN = "goalx=126.9882&goaly=37.5512&goalname=Namsan%20Tower";
     private ActivityController<TmapNewMainActivity> main;
-
-    @Before
-    public void retrofitCallsBackOnTheMainLooper() {
-        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device (TransitRoutesTest)
-    }
-
-    @After
-    public void retrofitCallsBackAsBefore() {
-        MainLooperCallbacks.executor = null;
-    }
 
     @Test
     public void aSearchLinkListsThePlacesForItsKeyword() throws InterruptedException {

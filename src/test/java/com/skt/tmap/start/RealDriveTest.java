@@ -15,7 +15,6 @@ import android.content.Context;
 import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -67,8 +66,6 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLocationManager;
@@ -76,17 +73,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A real drive: the route preview's start button starts it, the positions the location manager gives move its guidance (off the route it re-routes), and at the goal it arrives. */
 public class RealDriveTest extends AfterTheStart {
-    @Before
-    public void retrofitCallsBackOnTheMainLooper() {
-        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device: the drive's listeners and the route preview's fee need it
-    }
-
-    @After
-    public void retrofitCallsBackAsBefore() {
-        MainLooperCallbacks.executor = null;
-        RouteDriveTest.readTheHostSettings(this); // the JVM's route requests' manager, made anew without it
-    }
-
     @Test
     public void positionsFromTheLocationManagerMoveTheGuidanceAlongTheRoute() throws Exception {
         TmapRoutePreviewActivity preview = previewWithRoutes(this);

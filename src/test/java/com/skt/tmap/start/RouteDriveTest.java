@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -155,7 +154,6 @@ public class RouteDriveTest extends AfterTheStart {
             silent.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
             app.getSharedPreferences("request_propert", 0).edit().putString("dual_server_url", "127.0.0.1")
                     .putString("dual_server_ssl_port", String.valueOf(silent.getLocalPort())).commit();
-            MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device: the notice needs a looper
             readTheHostSettings(this);
             servers.stopAppServerAtItsPort(); // nor do the production hosts that the request turns to next
             try {
@@ -169,7 +167,6 @@ public class RouteDriveTest extends AfterTheStart {
                 assertEquals(NetworkError.getErrorMessageString(NetworkError.getErrorString("300")),
                         ((TextView) notice.findViewById(R.id.message)).getText().toString());
             } finally {
-                MainLooperCallbacks.executor = null;
                 readTheHostSettings(this);
             }
         }

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,22 +38,14 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** The traffic signals ahead on a real drive ("신호등 정보"), from the signal server that the sign-in's completion sets up. */
 public class TrafficSignalsTest extends AfterTheStart {
-    @Before
-    public void retrofitCallsBackOnTheMainLooper() throws Exception {
-        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device (RealDriveTest)
-    }
-
     @After
     public void theSignalsEndWithTheDrive() throws Exception {
-        MainLooperCallbacks.executor = null;
-        RouteDriveTest.readTheHostSettings(this);
         endTheSignalDisplay();
     }
 

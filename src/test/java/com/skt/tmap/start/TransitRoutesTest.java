@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.location.Location;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
@@ -91,8 +90,6 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -112,16 +109,6 @@ public class TransitRoutesTest extends AfterTheStart {
     private static final double[] SEOUL_FOREST = {127.0374, 37.5444};
     /** The transit screen that the route was asked from. */
     private PTransitMainActivity main;
-
-    @Before
-    public void retrofitCallsBackOnTheMainLooper() {
-        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post;
-    }
-
-    @After
-    public void retrofitCallsBackAsBefore() {
-        MainLooperCallbacks.executor = null;
-    }
 
     @Test
     public void aDestinationGetsItsTransitGuidesAndItsWalkingRoute() throws Exception {
