@@ -12,6 +12,7 @@ import com.skt.tmap.standin.RouteServer;
 import com.skt.tmap.standin.AdServer;
 import com.skt.tmap.standin.BadgeServer;
 import com.skt.tmap.standin.BizTokenServer;
+import com.skt.tmap.standin.DesignateDriveFeeServer;
 import com.skt.tmap.standin.AgentFrontServer;
 import com.skt.tmap.standin.AssistantSignInServer;
 import com.skt.tmap.standin.TrafficSignalServer;
@@ -234,6 +235,7 @@ final class LocalSignInServer implements AutoCloseable {
         standIns.put("/tmap-channel/heimdall/user/finduserinfo", userData);
         standIns.put("/tmap-channel/poi/userprofile/", userData);
         standIns.put("/biz/auth/api/v1/token", new BizTokenServer(store));
+        standIns.put("/drive/external/call-api/v1/route/recommend-fare", new DesignateDriveFeeServer());
         TrafficSignalServer signals = new TrafficSignalServer(store);
         standIns.put("/v1/mapping-data/current", signals);
         standIns.put("/v1/spats/", signals);

@@ -15,6 +15,7 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -25,6 +26,7 @@ import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewSummaryItemBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteSummaryDetailLayoutBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteSummaryDetailViewBinding;
+import com.skt.tmap.activity.TmapDesignateDriverActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.data.RoutePreviewData;
@@ -41,6 +43,7 @@ import com.skt.tmap.mvp.view.RoutePreviewSummaryAdapter;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.StringConvert;
+import com.skt.tmap.util.StringUtil;
 import com.skt.tmap.util.TmapUtil;
 
 import java.net.InetAddress;
@@ -127,6 +130,25 @@ public class RouteDriveTest extends AfterTheStart {
         }
         assertTrue(inWindow(sheet.tmapRouteSummaryDetailList).top >= textsBottom);
         assertTrue(sheet.tmapRouteSummaryDetailHandleLayout.getHeight() >= 24 * preview.getResources().getDisplayMetrics().density);
+    }
+
+    @Test
+    public void theDesignatedDriversFeeShowsOnItsButtonAndAFingersTapOpensItsScreen() throws Exception {
+        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device: the fee is set on the main thread
+        try {
+            TmapRoutePreviewActivity preview = previewWithRoutes(this);
+            ViewGroup button = preview.binding.mapButton.buttonDesignateDriveFee;
+            waitFor(button::isShown);
+            int fee = preview.binding.getDesignateDriverFee();
+            assertTrue(String.valueOf(fee), fee > 0);
+            assertEquals(preview.getString(R.string.route_preview_designate_fee, StringUtil.getNumberFormat(fee)),
+                    ((TextView) button.getChildAt(0)).getText().toString());
+            Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+            tap(button);
+            assertEquals(TmapDesignateDriverActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            MainLooperCallbacks.executor = null;
+        }
     }
 
     static Rect inWindow(View view) {

@@ -16,7 +16,8 @@ import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarProfileCallbcak;
 /**
  * Binding of map_button_layout.xml, the map buttons of the route screens: the map view callback
  * handles the position, compass, layer and the screen's own buttons (back, current location, fuel,
- * designated driver, ad) and the rescan button; the flags show and hide those buttons; the car
+ * designated driver, ad) and the rescan button; the flags show and hide those buttons (the designated driver
+ * with its fee, once there is one); the car
  * profile include gets the profile, its callback and its visibility; the margins place the button
  * layer; the compass turns with the map and shows while the map is turned or tilted.
  */
@@ -50,6 +51,8 @@ public class MapButtonLayoutBindingImpl extends MapButtonLayoutBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView15;
 
     public MapButtonLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -74,6 +77,8 @@ public class MapButtonLayoutBindingImpl extends MapButtonLayoutBinding {
             , (android.view.View) bindings[1]
             , (com.skt.tmap.transit.alarm.ui.button.view.TransitAlarmSpeakerButton) bindings[11]
             );
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setContainedBinding(this.carProfile);
         setRootTag(root);
         invalidateAll();
@@ -348,7 +353,9 @@ public class MapButtonLayoutBindingImpl extends MapButtonLayoutBinding {
         buttonNaviCurrentRescan.setVisibility(visibleIf(mCurrentRescanVisible));
         buttonFuel.setVisibility(visibleIf(mFuelButtonVisible));
         buttonFuel.setSelected(mFuelButtonSelected);
-        buttonDesignateDriveFee.setVisibility(visibleIf(mDesignateDriverVisible));
+        buttonDesignateDriveFee.setVisibility(visibleIf(mDesignateDriverVisible && mDesignateDriverFee > 0));
+        mboundView15.setText(mboundView15.getResources().getString(com.skt.skaf.l001mtm091.R.string.route_preview_designate_fee,
+                com.skt.tmap.util.StringUtil.getNumberFormat(mDesignateDriverFee)));
         buttonRoutePreviewAd.setVisibility(visibleIf(Boolean.TRUE.equals(mIsRoutePreviewAdVisible)));
         buttonRoutePreviewAd.setContentDescription(mRoutePreviewAdText);
 

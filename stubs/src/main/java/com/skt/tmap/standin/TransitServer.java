@@ -438,7 +438,7 @@ public final class TransitServer implements HttpHandler {
     }
 
     /** The great-circle distance in meters (haversine). */
-    private static double meters(double lat1, double lon1, double lat2, double lon2) {
+    static double meters(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
         double a = Math.pow(Math.sin(dLat / 2), 2)
