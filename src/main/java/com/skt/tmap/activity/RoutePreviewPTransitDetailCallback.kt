@@ -4,7 +4,6 @@ import android.content.res.Configuration
 import android.graphics.Rect
 import android.view.View
 
-import androidx.annotation.Px
 
 import com.skt.tmap.ku.R
 import com.skt.tmap.mvp.fragment.TmapPublicTransitDetailFragment
@@ -58,15 +57,11 @@ internal class RoutePreviewPTransitDetailCallback(
         if (activity.showingFragmentType != TmapRoutePreviewActivity.FragmentType.RoutePTransitDetail) {
             return
         }
-        // Skipped when the sheet covers more than 60% of the map height, e.g. above 1200 on a 2000
-        // px map.
-        var containerBottom = bottomSheet.height - bottomSheet.top
-        if (containerBottom > activity.mapView.height * 0.6) {
+        activity.setMapButtonMarginAbove(bottomSheet)
+        // The map's centre is kept while the sheet covers more than 60% of the map height, e.g. above 1200 on a
+        // 2000 px map.
+        if (bottomSheet.height - bottomSheet.top > activity.mapView.height * 0.6) {
             return
-        }
-        // Clamped to at least half the sheet root, e.g. a 1000 px root gives a minimum of 500.
-        if (containerBottom <= bottomSheetRoot.height / 2) {
-            containerBottom = bottomSheetRoot.height / 2
         }
         // Grows with slideOffset from 0 at the collapsed sheet to half the screen center y when
         // fully expanded.
@@ -81,14 +76,6 @@ internal class RoutePreviewPTransitDetailCallback(
             fixMapCenterY,
             activity.mapView
         )
-
-        // Subtracts the sheet shadow so the buttons sit against the visible sheet edge.
-        activity.setMapButtonMargin(containerBottom - bottomSheetShadowHeight, 0)
-    }
-
-    @get:Px
-    private val bottomSheetShadowHeight by lazy {
-        activity.resources.getDimensionPixelSize(R.dimen.tmap_10dp)
     }
 
     override fun onZoomInSummaryDetailRect(minPoint: VSMMapPoint, maxPoint: VSMMapPoint) {

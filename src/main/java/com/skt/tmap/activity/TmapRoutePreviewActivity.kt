@@ -324,10 +324,10 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         override fun onSetButtonLayerRightMargin() {
         }
 
-        /** The map buttons follow the summary sheet's visible height. */
+        /** The map buttons follow the summary sheet's top. */
         override fun onSetMapButtonMargin(bottomSheet: View, slideOffset: Float) {
             if (showingFragmentType != FragmentType.RouteSummary) return
-            setMapButtonMargin(bottomSheet.height - bottomSheet.top - resources.getDimensionPixelSize(R.dimen.tmap_3dp), 0)
+            setMapButtonMarginAbove(bottomSheet)
         }
 
         override fun onSetMapButtonMargin() {
@@ -4764,7 +4764,21 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         }
     }
 
+    /**
+     * The map buttons under a detail's sheet (setRouteDetailLayout lays the sheet over them) stand above its top, and
+     * are hidden while it leaves no room above it for their two rows below the header.
+     */
+    fun setMapButtonMarginAbove(sheet: View) {
+        val container = IntArray(2).also { binding.routePreviewButtonLayout.getLocationInWindow(it) }
+        val room = IntArray(2).also { sheet.getLocationInWindow(it) }[1] - container[1]
+        setMapButtonMargin(binding.routePreviewButtonLayout.height - room, 0)
+        val rows = 2 * resources.getDimensionPixelSize(R.dimen.tmap_48dp)
+        binding.mapButton.mapButtonLayout.visibility =
+            if (room - binding.mapButtonMarginTop < rows) View.INVISIBLE else View.VISIBLE
+    }
+
     fun setMapButtonMargin(bottomMargin: Int, rightMargin: Int) {
+        binding.mapButton.mapButtonLayout.visibility = View.VISIBLE
         // A negative bottom margin is logged and dropped, leaving every map button margin and the
         // speaker button margin at their previous values.
         if (bottomMargin < 0) {

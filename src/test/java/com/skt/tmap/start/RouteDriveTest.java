@@ -114,8 +114,9 @@ public class RouteDriveTest extends AfterTheStart {
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         tap(card.tmapRouteSummaryItemView.tmapRouteDetailText);
         waitFor(() -> preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout) instanceof RouteSummaryFragment);
-        RouteSummaryDetailViewBinding sheet = ((RouteSummaryDetailLayoutBinding) DataBindingUtil.getBinding(
-                preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout).getView())).routeSummaryDetailView;
+        RouteSummaryDetailLayoutBinding detail = DataBindingUtil.getBinding(
+                preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout).getView());
+        RouteSummaryDetailViewBinding sheet = detail.routeSummaryDetailView;
         waitFor(() -> "Seoul Station".equals(sheet.tmapRouteSummaryDetailListContentDest.getText().toString()));
         // the time, distance, fee and destination each in a room of its own, the turns below them, a handle a finger drags
         TextView[] texts = {sheet.tmapRouteSummaryDetailListContentTime, sheet.tmapRouteSummaryDetailListContentDistance,
@@ -130,6 +131,9 @@ public class RouteDriveTest extends AfterTheStart {
         }
         assertTrue(inWindow(sheet.tmapRouteSummaryDetailList).top >= textsBottom);
         assertTrue(sheet.tmapRouteSummaryDetailHandleLayout.getHeight() >= 24 * preview.getResources().getDisplayMetrics().density);
+        // the map buttons, which the sheet lies over, stand above its top
+        View position = preview.binding.mapButton.buttonPosition;
+        waitFor(() -> position.isShown() && inWindow(position).bottom <= inWindow(detail.tmapRouteSummaryDetailLayout).top);
     }
 
     @Test

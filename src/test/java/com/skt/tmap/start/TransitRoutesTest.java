@@ -177,6 +177,24 @@ public class TransitRoutesTest extends AfterTheStart {
     }
 
     @Test
+    public void aGuidesDetailKeepsTheMapButtonsAboveItsSheetAndHidesThemUnderIt() throws Exception {
+        TmapRoutePreviewActivity preview = previewOnTheTransitTab();
+        busRowWithItsArrivals(preview);
+        PublicTransitDetailFragmentBinding detail = binding(preview, TmapPublicTransitDetailFragment.class);
+        View sheet = detail.publicTransitDetailBottomsheet;
+        View position = preview.binding.mapButton.buttonPosition;
+        View back = preview.binding.mapButton.buttonBack;
+        // the sheet down: the back and the position above its top, where a finger meets them
+        waitFor(() -> back.isShown() && position.isShown() && RouteDriveTest.inWindow(position).bottom <= RouteDriveTest.inWindow(sheet).top);
+        // the sheet dragged up over them: hidden until it comes down
+        for (int drags = 0; drags < 4; drags++) {
+            drag(detail.routePtransitDetailList, sheet.getRootView().getHeight() / 4);
+        }
+        assertTrue(RouteDriveTest.inWindow(sheet).top < RouteDriveTest.inWindow(position).bottom);
+        assertFalse(back.isShown() || position.isShown());
+    }
+
+    @Test
     public void aGuidesBusRowOpensItsLineWithItsStops() throws Exception {
         TmapRoutePreviewActivity preview = previewOnTheTransitTab();
         RouteDetailListItemBinding row = busRowWithItsArrivals(preview);
