@@ -15,6 +15,7 @@ import android.content.Context;
 import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,6 +31,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrifen.dialog.destination.DestinationDialog;
 import com.cyrifen.navigation.search.databinding.FragmentNavigationSearchBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.skt.skaf.l001mtm091.databinding.MapBaseBinding;
@@ -55,6 +57,8 @@ import com.skt.tmap.engine.navigation.route.RoutePlanType;
 import com.skt.tmap.engine.navigation.location.TmapLocationManager;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
+import com.skt.tmap.vsm.map.MapEngine;
+import com.skt.tmap.vsm.map.marker.VSMMarkerBase;
 import com.skt.tmap.vsm.map.marker.VSMMarkerManager;
 
 import java.lang.reflect.Field;
@@ -455,6 +459,52 @@ public class RealDriveTest extends AfterTheStart {
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
+    }
+
+    @Test
+    public void aWhereToGoPlacesDestinationOfferTakesAFingersConfirmAndTheDriveGoesThere() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end until a fix comes (DrivingScreensTest)
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
+        RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
+        gpsFix(route.startPosX, route.startPosY, 11);
+        ShadowChoreographer.setPaused(false);
+        frames();
+        MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
+        VSMMarkerManager markers = driving.getMapView().getMarkerManager();
+        String restaurant = "_" + route.startPosX + "_" + route.startPosY + RESTAURANT_MARKER_SUFFIX;
+        try {
+            tap(((ViewGroup) driving.findViewById(R.id.btn_driving_where_to_go)).getChildAt(0));
+            waitFor(() -> marked(markers, restaurant));
+            // halfway along, a finger on the restaurant's marker at the route's start: the map hands it to the screen
+            gpsFix((route.startPosX + route.goalPosX) / 2, (route.startPosY + route.goalPosY) / 2, 11);
+            Field hits = TmapNaviActivity.class.getDeclaredField("hitObjectListener");
+            hits.setAccessible(true);
+            ((MapEngine.OnHitObjectListener) hits.get(driving)).OnHitObjectMarker(marker(markers, restaurant), new Bundle());
+            waitFor(() -> map.naviDrivingWhereToGoNonDt.poiDetailCallOutPoiName.getText().toString().startsWith("음식점"));
+            frames();
+            Thread.sleep(600); // the screen takes one tap in 500 ms
+            // its sheet's destination, then the offer's confirm: the drive's goal is the restaurant
+            tap(map.naviDrivingWhereToGoNonDt.clPoiDetailBottomSheetDestination);
+            Field offer = TmapNaviActivity.class.getDeclaredField("destinationDialog");
+            offer.setAccessible(true);
+            waitFor(() -> { frames(); try { return offer.get(driving) != null && ((DestinationDialog) offer.get(driving)).isShowing(); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
+            tap(((DestinationDialog) offer.get(driving)).clConfirm);
+            waitFor(() -> { frames(); RouteSummaryInfo now = NavigationManager.getInstance().getRouteSummaryInfo();
+                return Math.abs(now.goalPosX - route.startPosX) < 1e-4 && Math.abs(now.goalPosY - route.startPosY) < 1e-4; });
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    /** The map's marker whose id ends so. */
+    private static VSMMarkerBase marker(VSMMarkerManager markers, String end) throws ReflectiveOperationException {
+        Field byId = VSMMarkerManager.class.getDeclaredField("markersById");
+        byId.setAccessible(true);
+        return ((java.util.Map<?, ?>) byId.get(markers)).entrySet().stream().filter(e -> ((String) e.getKey()).endsWith(end))
+                .map(e -> (VSMMarkerBase) e.getValue()).findFirst().orElseThrow();
     }
 
     /** Whether the map holds a marker whose id ends so (its place's key comes first). */

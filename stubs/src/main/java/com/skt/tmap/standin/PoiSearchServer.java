@@ -181,7 +181,7 @@ public final class PoiSearchServer implements HttpHandler {
      * Places at the points of the request's route (its start and destination, else the car's position), on its first
      * page only, each of the next kind in turn and named from it; distances in metres from the car's position.
      */
-    private static JSONObject routePlaces(JSONObject request) throws JSONException {
+    private JSONObject routePlaces(JSONObject request) throws JSONException {
         List<JSONObject> points = new ArrayList<>();
         for (String key : new String[] {"start", "destination"}) {
             JSONObject point = request.optJSONObject(key);
@@ -205,6 +205,10 @@ public final class PoiSearchServer implements HttpHandler {
             docs.put(new JSONObject().put("poiId", poiId).put("pkey", poiId + "0").put("navSeq", 0).put("poiName", kind[1] + " " + (i + 1))
                     .put("cateCdData", kind[0]).put("cateNameData", kind[1]).put("driveThruYn", "N").put("distance", distance)
                     .put("wgs84CenterX", lon).put("wgs84CenterY", lat).put("wgs84NavX", lon).put("wgs84NavY", lat));
+            store.keepPlace(new JSONObject().put("name", kind[1] + " " + (i + 1)).put("poiId", String.valueOf(poiId)).put("pkey", poiId + "0")
+                    .put("navSeq", "0").put("centerX", String.valueOf(Math.round((lon + BESSEL_MINUS_WGS84_LON) * 36000)))
+                    .put("centerY", String.valueOf(Math.round((lat + BESSEL_MINUS_WGS84_LAT) * 36000))).put("addr", kind[1] + " " + (i + 1) + "길")
+                    .put("cateName", kind[1]));
         }
         return new JSONObject().put("code", "200").put("status", 200).put("message", "success").put("data", new JSONObject()
                 .put("totalCount", count).put("displayCount", count).put("docs", docs));
