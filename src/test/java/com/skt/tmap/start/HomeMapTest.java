@@ -276,7 +276,7 @@ public class HomeMapTest extends AfterTheStart {
     }
 
     /** A finger's drag from (x, fromY) up or down to (x, toY), from the window's root, and the sheet's settling after it. */
-    private static void drag(View window, float x, float fromY, float toY) {
+    static void drag(View window, float x, float fromY, float toY) {
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
         for (int i = 1; i <= 10; i++) {

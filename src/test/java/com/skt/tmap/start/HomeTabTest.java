@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -22,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.main.smartbanner.SmartBannerType;
 import com.cyrifen.mainlocationcontents.view.LocationContentsView;
@@ -41,6 +43,8 @@ import com.skt.tmap.favorite.TmapNewFavoriteActivity;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
+import com.skt.tmap.main.view.MainThemeCourseView;
+import com.skt.tmap.main.view.MainTipBoardView;
 import com.skt.tmap.main.view.WeatherCardView;
 import com.skt.tmap.mvp.fragment.MainMyWebFragment;
 import com.skt.tmap.mvp.fragment.NewHomeFragment;
@@ -202,6 +206,58 @@ public class HomeTabTest extends AfterTheStart {
             assertNotNull(template.name(), find(home.getNewHomeFragmentBinding().smartBannerLayout,
                     view -> view instanceof TextView && ("title " + template).contentEquals(((TextView) view).getText())));
         }
+    }
+
+    @Test
+    public void theSheetDraggedUpShowsTheTipBoardAndTheThemeCourseAndTheirMoreOpensTheirPage() throws InterruptedException {
+        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device (TrafficSignalsTest)
+        try {
+            theBoardsShowAndOpenTheirPages();
+        } finally {
+            MainLooperCallbacks.executor = null;
+        }
+    }
+
+    private void theBoardsShowAndOpenTheirPages() throws InterruptedException {
+        TmapNewMainActivity main = openTheMainScreen();
+        View sheet = home.getNewHomeFragmentBinding().mainBottomSheetLayout;
+        View window = sheet.getRootView();
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        HomeMapTest.drag(window, sheet.getWidth() / 2f, at[1] + 10, 20);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, home.getBottomSheetBehavior().getState());
+        // the sheet's room ends at the bottom navigation
+        View room = main.findViewById(R.id.tmap_main_container_layout);
+        room.getLocationInWindow(at);
+        int end = at[1] + room.getHeight();
+        View content = sheet.findViewById(R.id.main_scrollview);
+        String[] boards = {"BOARD-MAIN", "BOARD-PLACE"};
+        int[] lists = {R.id.tmap_main_info_list, R.id.tmap_main_theme_course_info_list};
+        int[] titles = {R.id.tmap_main_info_title, R.id.tmap_main_theme_course_info_title};
+        for (int b = 0; b < boards.length; b++) {
+            View board = find(sheet, b == 0 ? view -> view instanceof MainTipBoardView : view -> view instanceof MainThemeCourseView);
+            View more = (View) board.findViewById(R.id.tmap_main_info_more_title).getParent();
+            RecyclerView rows = board.findViewById(lists[b]);
+            // a finger drags the sheet's content up until the board's rows and its "더보기" are above the navigation
+            for (int i = 0; i < 20 && (!more.isShown() || bottomOf(rows) > end || bottomOf(more) > end); i++) {
+                HomeMapTest.drag(window, sheet.getWidth() / 2f, bottomOf(content) - 10, bottomOf(content) - content.getHeight() / 2f);
+            }
+            TextView title = board.findViewById(titles[b]);
+            assertTrue(title.isShown() && title.getHeight() > 0 && title.getText().length() > 0);
+            assertTrue(rows.getChildCount() > 0);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                assertTrue(rows.getChildAt(i).isShown() && rows.getChildAt(i).getHeight() > 0 && bottomOf(rows.getChildAt(i)) <= end);
+            }
+            tap(more);
+            Intent page = shadowOf(app).getNextStartedActivity();
+            assertEquals("tmap://board?pageid=board_list&boardid=" + boards[b], page.getDataString());
+        }
+    }
+
+    private static int bottomOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight();
     }
 
     @Test

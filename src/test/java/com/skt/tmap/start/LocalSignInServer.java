@@ -11,6 +11,7 @@ import com.skt.tmap.standin.ReverseGeocodingServer;
 import com.skt.tmap.standin.RouteServer;
 import com.skt.tmap.standin.AdServer;
 import com.skt.tmap.standin.BadgeServer;
+import com.skt.tmap.standin.BoardServer;
 import com.skt.tmap.standin.BizTokenServer;
 import com.skt.tmap.standin.AgentFrontServer;
 import com.skt.tmap.standin.AssistantSignInServer;
@@ -212,6 +213,7 @@ final class LocalSignInServer implements AutoCloseable {
         standIns.put("/tmap-channel/rsd/route", new RouteServer(store));
         standIns.put("/proxy/ads/serving/ads/v3", new AdServer());
         standIns.put("/friday/api/v2/user/", new BadgeServer());
+        standIns.put("/square-admin/user/api/boards/", new BoardServer());
         standIns.put("/friday/api/v1/weather/shortterm/grid", weather);
         AssistantSignInServer assistantSignIn = new AssistantSignInServer();
         standIns.put("/div", assistantSignIn);

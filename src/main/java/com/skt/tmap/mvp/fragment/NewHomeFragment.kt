@@ -44,6 +44,7 @@ import com.skt.tmap.log.LogManager
 import com.skt.tmap.main.data.model.action.MainActionEvent
 import com.skt.tmap.main.data.model.action.ScrollCtaActionEvent
 import com.skt.tmap.main.view.MainBottomSheetFragment
+import com.skt.tmap.main.viewmodel.MainBottomSheetViewModel
 import com.skt.tmap.main.viewmodel.ScrollCtaViewModel
 import com.skt.tmap.main.viewmodel.WeatherCardViewModel
 import com.skt.tmap.mapview.streaming.MapViewStreaming
@@ -136,6 +137,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
 
     val newHomeViewModel: TmapNewHomeViewModel by activityViewModels()
     private val scrollCtaViewModel: ScrollCtaViewModel by activityViewModels()
+    private val bottomSheetViewModel: MainBottomSheetViewModel by activityViewModels()
     private val quickButtonViewModel: QuickButtonViewModel by viewModels()
     private val adotTooltipViewModel: AdotTooltipViewModel by viewModels()
     private val poiClusterMapViewModel: PoiClusterMapViewModel by viewModels()
@@ -221,6 +223,8 @@ class NewHomeFragment : Hilt_NewHomeFragment(), BottomSheetHost {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (newState != BottomSheetBehavior.STATE_DRAGGING && newState != BottomSheetBehavior.STATE_SETTLING) {
                 newHomeViewModel.onBottomSheetStateChanged(newState)
+                // the sheet's content scrolls once the sheet is fully up; below that a drag moves the sheet
+                if (newState == BottomSheetBehavior.STATE_EXPANDED) bottomSheetViewModel.onScrollEnabled() else bottomSheetViewModel.onScrollDisabled()
                 scrollCtaViewModel.onBottomSheetVisible(newState != BottomSheetBehavior.STATE_HIDDEN)
             }
         }
