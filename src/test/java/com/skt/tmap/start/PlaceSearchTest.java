@@ -16,7 +16,9 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import com.cyrifen.navigation.aroundInfo.data.AroundInfoCategory;
 import com.skt.skaf.l001mtm091.R;
+import com.skt.skaf.l001mtm091.databinding.MainSearchMapFragmentBinding;
 import com.skt.tmap.activity.TmapEVSearchActivity;
 import com.skt.tmap.activity.TmapHybridSearchActivity;
 import com.skt.tmap.activity.TmapPoiDetailActivity;
@@ -289,6 +292,67 @@ public class PlaceSearchTest extends AfterTheStart {
         frames();
         assertEquals(names.size(), ((ListView) near.findViewById(R.id.around_info_listview)).getChildCount());
         return names;
+    }
+
+    @Test
+    public void aRecentSearchsRowTakesAFingersTapAndSearchesItsWordAgain() throws InterruptedException {
+        // a search made: the result page records its word in the search history
+        TmapSearchResultKtActivity result = open(TmapSearchResultKtActivity.class, search("카페"));
+        for (int i = 0; i < 200 && (result.tmapSearchResultAdapter.getCurrentList() == null
+                || result.tmapSearchResultAdapter.getCurrentList().isEmpty()); i++) {
+            Thread.sleep(50);
+            frames();
+        }
+        TmapQMTotalSearchActivity search = open(TmapQMTotalSearchActivity.class, searchScreen());
+        RecyclerView rows = search.findViewById(R.id.main_search_history_list);
+        View word = null;
+        for (int i = 0; i < 200 && (word = textIn(rows, "카페")) == null; i++) {
+            Thread.sleep(50);
+            frames();
+        }
+        assertNotNull(word);
+        tap(word);
+        Intent again = started(TmapSearchResultKtActivity.class);
+        assertNotNull(again);
+        assertEquals("카페", again.getStringExtra("SearchTitle"));
+    }
+
+    @Test
+    public void theMapTabsConfirmTakesAFingersTapAndSavesTheMapsCentreAsHome() throws Exception {
+        TmapSharedPreference.setSharedPrefUseHybridSearch(app, false);
+        TmapQMTotalSearchActivity search = open(TmapQMTotalSearchActivity.class, TmapUtil.getSearchIntent(app, 1100, 110));
+        tap(search.findViewById(R.id.btn_other_link_map));
+        frames();
+        ViewGroup map = search.findViewById(R.id.map_view);
+        surfaceShown(map);
+        MainSearchMapFragmentBinding page = DataBindingUtil.getBinding((View) map.getParent());
+        for (int i = 0; i < 200 && page.mainSearchMapAddressText.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            frames();
+        }
+        assertTrue(page.mainSearchMapAddressText.isShown() && page.mainSearchMapAddressText.getText().length() > 0);
+        tap(page.mainSearchMapConfirmButton);
+        for (int i = 0; i < 200 && !search.isFinishing(); i++) {
+            Thread.sleep(50);
+            frames();
+        }
+        assertTrue(search.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        assertEquals(search.getString(R.string.toast_added_home), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The shown text view in the view that reads the text, or null. */
+    private static View textIn(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textIn(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The map's surface, as the device's window gives it to a shown map: created, then sized as the map is laid out. */
