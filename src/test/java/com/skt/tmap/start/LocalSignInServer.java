@@ -231,6 +231,7 @@ final class LocalSignInServer implements AutoCloseable {
         standIns.put("/biz/flerken", userData);
         standIns.put("/tardis-favorite", userData);
         standIns.put("/tmap-channel/flerken", userData);
+        standIns.put("/surl/", userData);
         standIns.put("/tmap-channel/heimdall/user/finduserinfo", userData);
         standIns.put("/tmap-channel/poi/userprofile/", userData);
         standIns.put("/biz/auth/api/v1/token", new BizTokenServer(store));

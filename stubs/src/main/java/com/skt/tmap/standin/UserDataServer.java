@@ -4,7 +4,8 @@
  * favourite groups and places (GET .../poi-favorite/{userKey}/groups, POST .../groups: a group that the user made, GET
  * /biz/.../groups/{groupId}/favorites, GET .../favorites?groupIds=, the map's GET /biz/.../favorites?mapLevel= (the user's
  * places, filtered by groupId and maxCount where given), POST .../favorites, DELETE .../groups/{groupId}/favorites?favId=: each dates
- * the group's change), home/office (POST .../upload, "MS", and its app server form
+ * the group's change; PUT .../groups/{groupId}: renamed, recoloured, its pins switched; DELETE .../groups/{groupId}; POST
+ * .../shared-groups: the group's sharedGroupId; POST /surl/.../shortener: a short URL made from the one posted), home/office (POST .../upload, "MS", and its app server form
  * POST /tmap-channel/flerken/favorite/poi/upload that setting home/office sends), the route favourites (GET
  * used-route-favorite: nothing is posted to them here), the transit favourites (GET and POST
  * /tardis-favorite/v1/favorite/{userKey}: those that the user saved, a stop's star among them, named from the stops that
@@ -105,6 +106,11 @@ public final class UserDataServer implements HttpHandler {
                     // no settings kept yet: an empty map, as for a user who posted none
                     send(exchange, 200, new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success"))
                             .put("settings", new JSONObject(store.settings(accessKey))));
+                } else if (path.equals("/surl/openapi/v1/urlshortener/shortener") && method.equals("POST")) {
+                    // the shared group's short URL: the posted orgUrl under a key made from it
+                    String origin = new JSONObject(read(exchange.getRequestBody())).getString("orgUrl");
+                    send(exchange, 200, new JSONObject().put("successYN", "Y").put("msg", "success").put("originalUrl", origin)
+                            .put("shortUrl", "https://" + exchange.getRequestHeaders().getFirst("Host") + "/s/" + Integer.toHexString(origin.hashCode())));
                 } else if (!path.contains("/api/v2/poi-favorite/")) {
                     send(exchange, 404, new JSONObject());
                 } else if (path.endsWith("/groups") && method.equals("POST")) {
@@ -113,6 +119,35 @@ public final class UserDataServer implements HttpHandler {
                             .put("groupType", "USER").put("insDatetime", LocalDateTime.now().withNano(0).toString());
                     groups.put(group, new ArrayList<>());
                     send(exchange, 200, new JSONObject(group.toString()).put("poiCount", 0));
+                } else if (parts[parts.length - 2].equals("groups") && (method.equals("PUT") || method.equals("DELETE"))) {
+                    // a group renamed, recoloured or its map pins switched (a ModifyFavoriteGroupRequest), or deleted with its places
+                    JSONObject group = group(groups, parts[parts.length - 1]);
+                    if (group == null) {
+                        send(exchange, 404, new JSONObject());
+                        return;
+                    }
+                    if (method.equals("DELETE")) {
+                        groups.remove(group);
+                    } else {
+                        JSONObject modify = new JSONObject(read(exchange.getRequestBody()));
+                        for (String key : new String[] {"name", "color", "mapDispYn", "shareScope"}) {
+                            group.put(key, modify.getString(key));
+                        }
+                        changed(groups, group.getString("groupId"));
+                    }
+                    send(exchange, 200, new JSONObject());
+                } else if (path.endsWith("/shared-groups") && method.equals("POST")) {
+                    // the user's group published for sharing: its sharedGroupId, made at its first share and kept after
+                    JSONObject group = group(groups, new JSONObject(read(exchange.getRequestBody())).getString("groupId"));
+                    if (group == null) {
+                        send(exchange, 404, new JSONObject());
+                        return;
+                    }
+                    if (group.optJSONObject("sharedGroupInfo") == null) {
+                        group.put("sharedGroupInfo", new JSONObject().put("sharedGroupId", UUID.randomUUID().toString()).put("ownerYn", "Y")
+                                .put("sharedStatus", "PUBLISHED").put("publishedDatetime", LocalDateTime.now().withNano(0).toString()));
+                    }
+                    send(exchange, 200, new JSONObject().put("sharedGroupId", group.getJSONObject("sharedGroupInfo").getString("sharedGroupId")));
                 } else if (path.endsWith("/groups") && method.equals("GET")) {
                     send(exchange, 200, new JSONObject().put("poiGroups", groups(groups, values(query, "pkey"), values(query, "favId"))));
                 } else if (path.endsWith("/favorites") && path.contains("/groups/") && method.equals("GET")) {
@@ -338,6 +373,16 @@ public final class UserDataServer implements HttpHandler {
             }
         }
         return answer;
+    }
+
+    /** The user's group of that groupId, or null. */
+    private static JSONObject group(Map<JSONObject, List<JSONObject>> groups, String groupId) {
+        for (JSONObject group : groups.keySet()) {
+            if (groupId.equals(group.optString("groupId"))) {
+                return group;
+            }
+        }
+        return null;
     }
 
     /** Dates the group's last change (updDatetime), by which the app tells which groups' places to fetch again. */
