@@ -94,6 +94,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -184,6 +185,9 @@ public class TransitRoutesTest extends AfterTheStart {
         // a finger's tap on the bus row's line, as the detail's list lays the row out (a finger drags it into the window)
         tap(laidOutBusLine(preview, row.getBusLineInfo()));
         TmapBusLineDetailActivity line = open(TmapBusLineDetailActivity.class, started(preview, TmapBusLineDetailActivity.class));
+        // (the line's screen covers the guide, which the system stops)
+        ActivityController<?> guide = screens.stream().filter(screen -> screen.get() == preview).findFirst().get();
+        guide.pause().stop();
         // the line's stops as the guide gave them (out to the last and back), named after the route's start and goal
         BusLineDetailViewModel model = new ViewModelProvider(line).get(BusLineDetailViewModel.class);
         waitFor(() -> model.getResponseDto().getValue() != null && model.getRealTimeResponseDto().getValue() != null);
@@ -198,6 +202,13 @@ public class TransitRoutesTest extends AfterTheStart {
         BusLineDetailItemBinding stopRow = DataBindingUtil.getBinding(stopRows.getChildAt(0));
         tap(stopRow.layoutBusStationStep);
         assertEquals("City Hall stop", started(line, PTransitBusStationLineDetailActivity.class).getStringExtra("stationname"));
+        // back on the guide, its count restarts: the arrivals asked again, the count anew
+        Object asked = preview.pTransitViewModel.getCurrentArrivalRequest();
+        guide.restart().resume();
+        PublicTransitDetailFragmentBinding detail = binding(preview, TmapPublicTransitDetailFragment.class);
+        TextView count = (TextView) ((ViewGroup) detail.refreshTimer.getChildAt(0)).getChildAt(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> preview.pTransitViewModel.getCurrentArrivalRequest() != asked && count.isShown() && "30".equals(count.getText().toString()));
     }
 
     @Test

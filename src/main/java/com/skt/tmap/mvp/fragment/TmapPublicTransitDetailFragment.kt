@@ -69,6 +69,7 @@ class TmapPublicTransitDetailFragment : Hilt_TmapPublicTransitDetailFragment() {
     private lateinit var basePresenter: BasePresenter
     private val timer: Timer = Timer()
     private var timerTask: TimerTask? = null
+    private var stopped = false
 
     private val alarmDialogShower: TransitAlarmDialogShower by lazy {
         TransitAlarmDialogShower(requireActivity().supportFragmentManager, alarmViewModel)
@@ -213,6 +214,9 @@ class TmapPublicTransitDetailFragment : Hilt_TmapPublicTransitDetailFragment() {
     override fun onStart() {
         super.onStart()
         alarmViewModel.onEndPointStarted(viewModel.selectRouteData?.routeGuide)
+        // Back from a line's or a stop's screen, the arrivals are asked again, whose answer restarts the count.
+        if (stopped) refreshRealTimeData()
+        stopped = false
     }
 
     override fun onStop() {
@@ -220,6 +224,7 @@ class TmapPublicTransitDetailFragment : Hilt_TmapPublicTransitDetailFragment() {
         alarmViewModel.onEndPointStopped()
         refreshTimerStop(true)
         stopArrivalInfoTimer()
+        stopped = true
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
