@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.skt.tmap.activity.HiddenSettingMenu;
 import com.skt.tmap.activity.MemberInfoActivity;
 import com.skt.tmap.activity.TmapLabMenuSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapMainSettingMapActivity;
@@ -119,6 +120,30 @@ public class SettingsTest extends AfterTheStart {
             tap(row(settings, settings.findPreference(app.getString((Integer) each[0]))));
             open((Class<? extends Activity>) each[1], started((Class<?>) each[1]));
         }
+    }
+
+    @Test
+    public void theVersionScreenShowsItsFiveLabelsAndValuesInTheWindowAndItsHiddenMenuTakesTheValuesTaps() {
+        TmapMainSettingUpdateActivity version = open(TmapMainSettingUpdateActivity.class, new Intent(app, TmapMainSettingUpdateActivity.class));
+        int[] ids = {R.id.main_setting_update_v_textview_2_1, R.id.main_setting_update_v_textview_2_2, R.id.main_setting_update_v_textview_3_1,
+                R.id.main_setting_update_v_textview_3_2, R.id.main_setting_update_v_textview_4_1, R.id.main_setting_update_v_textview_4_2,
+                R.id.main_setting_update_v_textview_5_1, R.id.main_setting_update_v_textview_5_2, R.id.main_setting_update_v_textview_7_1,
+                R.id.main_setting_update_v_textview_7_2};
+        int windowHeight = version.getWindow().getDecorView().getHeight();
+        for (int id : ids) {
+            TextView text = version.findViewById(id);
+            int[] at = new int[2];
+            text.getLocationInWindow(at);
+            // (the safe-drive DB's version is the map data's, which the map engine's stand-in does not give)
+            assertTrue(app.getResources().getResourceEntryName(id), text.isShown() && at[1] + text.getHeight() <= windowHeight
+                    && (text.getText().length() > 0 || id == R.id.main_setting_update_v_textview_7_2));
+        }
+        // the hidden menu: a finger's tap on the model, the build number and the safe-drive DB, then the title's long press
+        for (int id : new int[] {R.id.main_setting_update_v_textview_2_2, R.id.main_setting_update_v_textview_4_2, R.id.main_setting_update_v_textview_7_2}) {
+            tap(version.findViewById(id));
+        }
+        version.findViewById(R.id.title).performLongClick();
+        started(HiddenSettingMenu.class);
     }
 
     /** The next screen that the app started, of the given class (what it started before it aside). */
