@@ -25,6 +25,9 @@ import com.skt.tmap.aroundInfo.AroundInfoListActivity;
 import com.skt.tmap.data.CctvData;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.service.LoginService;
+import com.skt.tmap.tid.TmapTidNotice;
+import com.skt.tmap.util.AppUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +35,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * Screens that the map, the web pages, the alarms and the ad SDKs start, each built from the intent that its caller
+ * Screens that the map, the web pages, the alarms, the ad SDKs and the sign-in start, each built from the intent that its caller
  * writes, with the program's own Application after the start.
  */
 public class CallersIntentScreensTest extends AfterTheStart {
@@ -85,5 +88,21 @@ public class CallersIntentScreensTest extends AfterTheStart {
         AdiscopeSdk.initialize(screens.get(0).get(), success -> { });
         open(CommonActivity.class, new Intent(app, CommonActivity.class).putExtra("BUNDLE_TYPE", 103)
                 .putExtra("BUNDLE_UNIT_ID", "OFFERWALL").putExtra("BUNDLE_TAB_NAME", "participationList1"));
+    }
+
+    @Test
+    public void theSignInNoticeOfAnAccountLinkedToThePhoneGoesOnByItsButton() throws InterruptedException {
+        // the login thread, told by the sign-in's answer that the phone is linked to the T ID, shows its notice
+        AppUtil.restartLoginService(app, LoginService.LoginState.TID_HAS_SYNCED_MDC, false);
+        Intent[] started = new Intent[1];
+        RouteDriveTest.waitFor(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            started[0] = next != null && TmapTidNotice.class.getName().equals(next.getComponent().getClassName()) ? next : started[0];
+            return started[0] != null;
+        });
+        TmapTidNotice notice = open(TmapTidNotice.class, started[0]);
+        // a finger's tap on its button: the sign-in goes on to the terms with the linked phone
+        tap(notice.findViewById(R.id.button));
+        RouteDriveTest.waitFor(() -> LoginService.getAdditionalState() == LoginService.AdditionalState.TID_HAS_SYNCED_MDN);
     }
 }
