@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -253,6 +254,22 @@ public class SettingsTest extends AfterTheStart {
         tap(row(settings, background).findViewById(R.id.switchWidget));
         assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(background.isChecked());
+    }
+
+    @Test
+    public void aFingersTapOnASwitchRowsSwitchBesideItsTitleTurnsItsSettingOffAndItStaysOffWhenReopened() throws Exception {
+        PreferenceFragmentCompat settings = (PreferenceFragmentCompat) open(TmapMainSettingPreferenceActivity.class,
+                new Intent(app, TmapMainSettingPreferenceActivity.class)).getItemView();
+        CustomSwitchPreference trafficLight = settings.findPreference(app.getString(R.string.use_traffic_light_Yn));
+        View row = row(settings, trafficLight);
+        Rect title = new Rect();
+        Rect onOff = new Rect();
+        row.findViewById(R.id.textViewTitle).getGlobalVisibleRect(title);
+        row.findViewById(R.id.switchWidget).getGlobalVisibleRect(onOff);
+        assertFalse(Rect.intersects(title, onOff));
+        tap(row.findViewById(R.id.switchWidget));
+        assertFalse(trafficLight.isChecked());
+        assertFalse(mainSwitch(R.string.use_traffic_light_Yn).isChecked());
     }
 
     @Test
