@@ -10,7 +10,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
 import android.net.Uri;
-import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -210,15 +209,6 @@ public class HomeTabTest extends AfterTheStart {
 
     @Test
     public void theSheetDraggedUpShowsTheTipBoardAndTheThemeCourseAndTheirMoreOpensTheirPage() throws InterruptedException {
-        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device (TrafficSignalsTest)
-        try {
-            theBoardsShowAndOpenTheirPages();
-        } finally {
-            MainLooperCallbacks.executor = null;
-        }
-    }
-
-    private void theBoardsShowAndOpenTheirPages() throws InterruptedException {
         TmapNewMainActivity main = openTheMainScreen();
         View sheet = home.getNewHomeFragmentBinding().mainBottomSheetLayout;
         View window = sheet.getRootView();

@@ -137,21 +137,16 @@ public class RouteDriveTest extends AfterTheStart {
 
     @Test
     public void theDesignatedDriversFeeShowsOnItsButtonAndAFingersTapOpensItsScreen() throws Exception {
-        MainLooperCallbacks.executor = new Handler(Looper.getMainLooper())::post; // as on the device: the fee is set on the main thread
-        try {
-            TmapRoutePreviewActivity preview = previewWithRoutes(this);
-            ViewGroup button = preview.binding.mapButton.buttonDesignateDriveFee;
-            waitFor(button::isShown);
-            int fee = preview.binding.getDesignateDriverFee();
-            assertTrue(String.valueOf(fee), fee > 0);
-            assertEquals(preview.getString(R.string.route_preview_designate_fee, StringUtil.getNumberFormat(fee)),
-                    ((TextView) button.getChildAt(0)).getText().toString());
-            Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
-            tap(button);
-            assertEquals(TmapDesignateDriverActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            MainLooperCallbacks.executor = null;
-        }
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        ViewGroup button = preview.binding.mapButton.buttonDesignateDriveFee;
+        waitFor(button::isShown);
+        int fee = preview.binding.getDesignateDriverFee();
+        assertTrue(String.valueOf(fee), fee > 0);
+        assertEquals(preview.getString(R.string.route_preview_designate_fee, StringUtil.getNumberFormat(fee)),
+                ((TextView) button.getChildAt(0)).getText().toString());
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(button);
+        assertEquals(TmapDesignateDriverActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
     }
 
     static Rect inWindow(View view) {
