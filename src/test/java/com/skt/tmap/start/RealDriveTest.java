@@ -24,6 +24,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -32,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.dialog.destination.DestinationDialog;
+import com.cyrifen.driving.where.to.go.presentation.map.DrivingWhereToGoMapViewModel;
 import com.cyrifen.navigation.search.databinding.FragmentNavigationSearchBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.skt.skaf.l001mtm091.databinding.MapBaseBinding;
@@ -58,7 +60,9 @@ import com.skt.tmap.engine.navigation.location.TmapLocationManager;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
 import com.skt.tmap.vsm.map.MapEngine;
+import com.skt.tmap.vsm.data.VSMMapPoint;
 import com.skt.tmap.vsm.map.marker.VSMMarkerBase;
+import com.skt.tmap.vsm.map.marker.VSMMarkerPoint;
 import com.skt.tmap.vsm.map.marker.VSMMarkerManager;
 
 import java.lang.reflect.Field;
@@ -463,6 +467,45 @@ public class RealDriveTest extends AfterTheStart {
 
     @Test
     public void aWhereToGoPlacesDestinationOfferTakesAFingersConfirmAndTheDriveGoesThere() throws Exception {
+        TmapNaviActivity driving = halfwayWithTheWhereToGoPlaces();
+        MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
+        RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
+        try {
+            // a finger on the restaurant's marker at the route's start: the map hands it to the screen; then its sheet's destination
+            ((MapEngine.OnHitObjectListener) field(driving, "hitObjectListener")).OnHitObjectMarker(marker(driving, route), new Bundle());
+            waitFor(() -> map.naviDrivingWhereToGoNonDt.poiDetailCallOutPoiName.getText().toString().startsWith("음식점"));
+            frames();
+            Thread.sleep(600); // the screen takes one tap in 500 ms
+            tap(map.naviDrivingWhereToGoNonDt.clPoiDetailBottomSheetDestination);
+            theOffersConfirmMakesTheGoal(driving, route.startPosX, route.startPosY);
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void aMapPlacesCallOutTakesAFingerOnItsDestinationAndTheOffersConfirmSetsTheGoal() throws Exception {
+        TmapNaviActivity driving = halfwayWithTheWhereToGoPlaces();
+        MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
+        RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
+        try {
+            // a finger on the map's call-out of the restaurant (a place the server knows): its call-out sheet, then its destination
+            VSMMarkerBase marker = marker(driving, route);
+            int poiId = Integer.parseInt(((DrivingWhereToGoMapViewModel) field(driving, "drivingWhereToGoMapViewModel"))
+                    .getMarkerByMarkerId(((VSMMarkerPoint) marker).getId()).getPoiId());
+            ((MapEngine.OnHitCalloutPopupListener) field(driving, "hitCalloutPopupListener"))
+                    .OnHitCalloutPopupPOI("음식점 1", poiId, new VSMMapPoint(route.startPosX, route.startPosY), new Bundle());
+            waitFor(() -> { frames(); return map.naviCallOut.naviCallOutDestinationBtn.isShown() && map.naviCallOut.naviCallOutDestinationBtn.isEnabled(); });
+            Thread.sleep(600); // the screen takes one tap in 500 ms
+            tap(shownWord(map.naviCallOut.getRoot(), driving.getString(R.string.navi_call_out_destination))); // the word a driver sees
+            theOffersConfirmMakesTheGoal(driving, route.startPosX, route.startPosY);
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    /** A drive from the route preview with the where-to-go places marked (a restaurant at the route's start), halfway along. */
+    private TmapNaviActivity halfwayWithTheWhereToGoPlaces() throws Exception {
         TmapRoutePreviewActivity preview = previewWithRoutes(this);
         tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
         shadowOf(Looper.getMainLooper()).idle();
@@ -472,49 +515,66 @@ public class RealDriveTest extends AfterTheStart {
         gpsFix(route.startPosX, route.startPosY, 11);
         ShadowChoreographer.setPaused(false);
         frames();
-        MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
+        tap(((ViewGroup) driving.findViewById(R.id.btn_driving_where_to_go)).getChildAt(0));
         VSMMarkerManager markers = driving.getMapView().getMarkerManager();
-        String restaurant = "_" + route.startPosX + "_" + route.startPosY + RESTAURANT_MARKER_SUFFIX;
-        try {
-            tap(((ViewGroup) driving.findViewById(R.id.btn_driving_where_to_go)).getChildAt(0));
-            waitFor(() -> marked(markers, restaurant));
-            // halfway along, a finger on the restaurant's marker at the route's start: the map hands it to the screen
-            gpsFix((route.startPosX + route.goalPosX) / 2, (route.startPosY + route.goalPosY) / 2, 11);
-            Field hits = TmapNaviActivity.class.getDeclaredField("hitObjectListener");
-            hits.setAccessible(true);
-            ((MapEngine.OnHitObjectListener) hits.get(driving)).OnHitObjectMarker(marker(markers, restaurant), new Bundle());
-            waitFor(() -> map.naviDrivingWhereToGoNonDt.poiDetailCallOutPoiName.getText().toString().startsWith("음식점"));
-            frames();
-            Thread.sleep(600); // the screen takes one tap in 500 ms
-            // its sheet's destination, then the offer's confirm: the drive's goal is the restaurant
-            tap(map.naviDrivingWhereToGoNonDt.clPoiDetailBottomSheetDestination);
-            Field offer = TmapNaviActivity.class.getDeclaredField("destinationDialog");
-            offer.setAccessible(true);
-            waitFor(() -> { frames(); try { return offer.get(driving) != null && ((DestinationDialog) offer.get(driving)).isShowing(); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
-            tap(((DestinationDialog) offer.get(driving)).clConfirm);
-            waitFor(() -> { frames(); RouteSummaryInfo now = NavigationManager.getInstance().getRouteSummaryInfo();
-                return Math.abs(now.goalPosX - route.startPosX) < 1e-4 && Math.abs(now.goalPosY - route.startPosY) < 1e-4; });
-        } finally {
-            TmapRouteRepository.getInstance().stopDriving();
-        }
+        waitFor(() -> marked(markers, "_" + route.startPosX + "_" + route.startPosY + RESTAURANT_MARKER_SUFFIX));
+        gpsFix((route.startPosX + route.goalPosX) / 2, (route.startPosY + route.goalPosY) / 2, 11);
+        return driving;
     }
 
-    /** The map's marker whose id ends so. */
-    private static VSMMarkerBase marker(VSMMarkerManager markers, String end) throws ReflectiveOperationException {
-        Field byId = VSMMarkerManager.class.getDeclaredField("markersById");
-        byId.setAccessible(true);
-        return ((java.util.Map<?, ?>) byId.get(markers)).entrySet().stream().filter(e -> ((String) e.getKey()).endsWith(end))
-                .map(e -> (VSMMarkerBase) e.getValue()).findFirst().orElseThrow();
+    /** The destination offer, once shown, takes a finger on its confirm, and the drive's goal becomes the place. */
+    private static void theOffersConfirmMakesTheGoal(TmapNaviActivity driving, double lon, double lat) throws Exception {
+        waitFor(() -> { frames(); DestinationDialog offer = (DestinationDialog) field(driving, "destinationDialog"); return offer != null && offer.isShowing(); });
+        Thread.sleep(600); // the screen takes one tap in 500 ms
+        tap(((DestinationDialog) field(driving, "destinationDialog")).clConfirm);
+        waitFor(() -> { frames(); RouteSummaryInfo now = NavigationManager.getInstance().getRouteSummaryInfo();
+            return Math.abs(now.goalPosX - lon) < 1e-4 && Math.abs(now.goalPosY - lat) < 1e-4; });
+    }
+
+    /** The restaurant's marker at the route's start, as the map holds it. */
+    private static VSMMarkerBase marker(TmapNaviActivity driving, RouteSummaryInfo route) {
+        String end = "_" + route.startPosX + "_" + route.startPosY + RESTAURANT_MARKER_SUFFIX;
+        return (VSMMarkerBase) markersById(driving.getMapView().getMarkerManager()).entrySet().stream()
+                .filter(e -> ((String) e.getKey()).endsWith(end)).findFirst().orElseThrow().getValue();
+    }
+
+    /** The shown text view that reads so, under the view. */
+    private static View shownWord(View view, String word) {
+        if (view instanceof TextView && view.isShown() && word.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownWord(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Object field(TmapNaviActivity driving, String name) {
+        try {
+            Field field = TmapNaviActivity.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(driving);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Whether the map holds a marker whose id ends so (its place's key comes first). */
     private static boolean marked(VSMMarkerManager markers, String end) {
+        return markersById(markers).keySet().stream().anyMatch(id -> ((String) id).endsWith(end));
+    }
+
+    /** The map's markers by their ids, as they stand. */
+    private static java.util.Map<?, ?> markersById(VSMMarkerManager markers) {
         try {
             Field byId = VSMMarkerManager.class.getDeclaredField("markersById"), lock = VSMMarkerManager.class.getDeclaredField("lock");
             byId.setAccessible(true);
             lock.setAccessible(true);
             synchronized (lock.get(markers)) {
-                return ((java.util.Map<?, ?>) byId.get(markers)).keySet().stream().anyMatch(id -> ((String) id).endsWith(end));
+                return new java.util.HashMap<>((java.util.Map<?, ?>) byId.get(markers));
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
