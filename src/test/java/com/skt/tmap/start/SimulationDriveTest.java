@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.skt.skaf.l001mtm091.databinding.MapBaseBinding;
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
@@ -51,8 +52,14 @@ public class SimulationDriveTest extends AfterTheStart {
             RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
             // the ETA's repeat button: once, not over and over
             MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
-            map.eta.findViewById(com.cyrifen.navigation.eta.R.id.repeat_image_button).performClick();
+            tap(map.eta.findViewById(com.cyrifen.navigation.eta.R.id.repeat_image_button));
             assertFalse(RGSimulator.getInstance().getRepeatMode());
+            // the ETA's end button beside it takes its own tap: it asks before the simulation ends
+            tap(map.eta.findViewById(com.cyrifen.navigation.eta.R.id.end_of_simulation_drive_image_button));
+            DialogFragment ask = (DialogFragment) driving.getSupportFragmentManager().findFragmentByTag("bottomConfirmDialog");
+            assertTrue(ask != null && ask.isAdded());
+            ask.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
 
             // a second of the simulator's timer at a time, each on the route's line and nearer the goal than the last
             int remaining = Integer.MAX_VALUE, seconds = 0;
