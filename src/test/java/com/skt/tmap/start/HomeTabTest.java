@@ -12,6 +12,8 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +63,7 @@ import com.skt.tmap.weather.data.LatXLngY;
 import com.skt.tmap.weather.helper.GpsToGridHelperKt;
 
 import java.nio.file.Files;
+import java.time.Duration;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
@@ -238,9 +241,11 @@ public class HomeTabTest extends AfterTheStart {
             View board = find(sheet, b == 0 ? view -> view instanceof MainTipBoardView : view -> view instanceof MainThemeCourseView);
             View more = (View) board.findViewById(R.id.tmap_main_info_more_title).getParent();
             RecyclerView rows = board.findViewById(lists[b]);
-            // a finger drags the sheet's content up until the board's rows and its "더보기" are above the navigation
-            for (int i = 0; i < 20 && (!more.isShown() || bottomOf(rows) > end || bottomOf(more) > end); i++) {
-                HomeMapTest.drag(window, sheet.getWidth() / 2f, bottomOf(content) - 10, bottomOf(content) - content.getHeight() / 2f);
+            // a finger drags the sheet's content, slowly, until the board's "더보기" and rows lie between its top and the navigation
+            int top = bottomOf(content) - content.getHeight();
+            for (int i = 0; i < 40 && (bottomOf(more) - more.getHeight() < top || bottomOf(rows) > end); i++) {
+                float step = (bottomOf(rows) > end ? -1 : 1) * content.getHeight() / 4f;
+                slowDrag(window, sheet.getWidth() / 2f, top + content.getHeight() / 2f, top + content.getHeight() / 2f + step);
             }
             TextView title = board.findViewById(titles[b]);
             assertTrue(title.isShown() && title.getHeight() > 0 && title.getText().length() > 0);
@@ -252,6 +257,17 @@ public class HomeTabTest extends AfterTheStart {
             Intent page = shadowOf(app).getNextStartedActivity();
             assertEquals("tmap://board?pageid=board_list&boardid=" + boards[b], page.getDataString());
         }
+    }
+
+    /** A finger's drag that stops before it lifts, so the content moves by the drag and does not fling on. */
+    private static void slowDrag(View window, float x, float fromY, float toY) {
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 20; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 50, MotionEvent.ACTION_MOVE, x, i < 10 ? fromY + (toY - fromY) * i / 10 : toY, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 1050, MotionEvent.ACTION_UP, x, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static int bottomOf(View view) {
