@@ -255,6 +255,7 @@ public class HomeTabTest extends AfterTheStart {
             }
             tap(more);
             Intent page = shadowOf(app).getNextStartedActivity();
+            assertNotNull(boards[b], page);
             assertEquals("tmap://board?pageid=board_list&boardid=" + boards[b], page.getDataString());
         }
     }
