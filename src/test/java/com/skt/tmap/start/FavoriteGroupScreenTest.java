@@ -152,8 +152,7 @@ public class FavoriteGroupScreenTest extends AfterTheStart {
         waitFor(() -> row(groups, groupId) != null && "Holiday".contentEquals(((TextView) row(groups, groupId).findViewById(R.id.tv_name)).getText()));
         // its share, confirmed on its dialog: the group is published, and its short URL handed to the share chooser
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), sharer());
-        View share = settingsOf(favourites, groupId).findViewById(R.id.cl_share);
-        confirm(share);
+        confirm(settingsOf(favourites, groupId).findViewById(R.id.cl_share));
         // (the chooser opens a moment after the answer)
         Intent[] chooser = new Intent[1];
         waitFor(() -> {

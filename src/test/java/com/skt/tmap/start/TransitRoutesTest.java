@@ -45,6 +45,7 @@ import com.skt.tmap.activity.PTransRecentActivity;
 import com.skt.tmap.activity.PTransitBusStationLineDetailActivity;
 import com.skt.tmap.activity.PTransitMainActivity;
 import com.skt.tmap.activity.RealTimeRouteEditActivity;
+import com.skt.tmap.favorite.TmapNewFavoriteActivity;
 import com.skt.tmap.activity.TmapBusLineDetailActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
 import com.skt.tmap.activity.TmapRouteWalkActivity;
@@ -291,6 +292,12 @@ public class TransitRoutesTest extends AfterTheStart {
         previewOnTheTransitTab();
         assertEquals(row.getModel().getStartName(),
                 ((Details.BusStation) FavoritePtransitLocalRepository.getInstance().loadData().get(0).getDetails()).getStationName());
+        // the favourites' bus tab lists it: a finger's tap on its row opens the stop's screen
+        TmapNewFavoriteActivity favourites = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class).putExtra("pageid", "bus"));
+        RecyclerView saved = favourites.findViewById(R.id.favorite_bus_recycler_view);
+        waitFor(() -> saved.getChildCount() > 0);
+        tap(((ViewGroup) saved.getChildAt(0)).getChildAt(0));
+        assertEquals(row.getModel().getStartStationId(), started(favourites, PTransitBusStationLineDetailActivity.class).getLongExtra("stationid", 0));
         PTransitBusStationLineDetailActivity again = open(PTransitBusStationLineDetailActivity.class, toStop);
         waitFor(again.binding.busStationFavorite::isSelected);
         // its tap there turns it off (the stop's favourite deleted): off, and off when the stop is opened once more
