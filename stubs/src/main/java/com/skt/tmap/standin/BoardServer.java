@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public final class BoardServer implements HttpHandler {
     /** The boards' service titles and their posts' titles, by board code. */
     private static final Map<String, String[]> BOARDS = Map.of(
-            "BOARD-MAIN", new String[] {"티맵 사용 팁", "경로 미리보기 활용법", "즐겨찾기 정리하기", "안전운전 점수 올리기"},
+            "BOARD-MAIN", new String[] {"운전 팁", "경로 미리보기 활용법", "즐겨찾기 정리하기", "안전운전 점수 올리기"},
             "BOARD-PLACE", new String[] {"테마 코스", "바다 보며 달리는 길", "단풍 드라이브", "야경 명소 코스"});
 
     @Override
