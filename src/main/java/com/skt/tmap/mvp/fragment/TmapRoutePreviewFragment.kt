@@ -183,7 +183,7 @@ class TmapRoutePreviewFragment : Hilt_TmapRoutePreviewFragment(), ComputeWindowS
 
     override fun getLastComputeWindowSizeOrientation(): Int = lastComputeWindowSizeOrientation
 
-    /** Lays the cards out for the orientation: a wrapping flexbox in landscape, a list in portrait. */
+    /** Lays the cards out for the orientation: a wrapping flexbox in landscape, a row in portrait. */
     fun setRoutePreviewLayout(orientation: Int) {
         if (!::previewBinding.isInitialized) return
         val changed = lastComputeWindowSizeOrientation != orientation
@@ -195,7 +195,7 @@ class TmapRoutePreviewFragment : Hilt_TmapRoutePreviewFragment(), ComputeWindowS
                 list.layoutManager = FlexboxLayoutManager(requireContext(), FlexDirection.ROW, FlexWrap.WRAP)
             }
         } else if (list.layoutManager !is LinearLayoutManager) {
-            list.layoutManager = LinearLayoutManager(requireContext())
+            list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         }
         if (changed) {
             routePreviewSummaryAdapter?.notifyDataSetChanged()
