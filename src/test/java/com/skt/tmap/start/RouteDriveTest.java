@@ -131,6 +131,10 @@ public class RouteDriveTest extends AfterTheStart {
         }
         assertTrue(inWindow(sheet.tmapRouteSummaryDetailList).top >= textsBottom);
         assertTrue(sheet.tmapRouteSummaryDetailHandleLayout.getHeight() >= 24 * preview.getResources().getDisplayMetrics().density);
+        // its first turn (after the narrow-road note, none here) a row of a finger's height
+        RecyclerView turns = sheet.tmapRouteSummaryDetailList;
+        waitFor(() -> turns.getChildCount() > 1);
+        assertTrue(turns.getChildAt(1).getHeight() >= 48 * preview.getResources().getDisplayMetrics().density);
         // the map buttons, which the sheet lies over, stand above its top
         View position = preview.binding.mapButton.buttonPosition;
         waitFor(() -> position.isShown() && inWindow(position).bottom <= inWindow(detail.tmapRouteSummaryDetailLayout).top);
