@@ -45,7 +45,10 @@ import com.skt.tmap.data.AroundInfoListItem;
 import com.skt.tmap.data.TmapHybridAutoCompleteListItem;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
+import com.skt.tmap.mvp.fragment.TmapMainSearchAddressFragment;
+import com.skt.tmap.mvp.fragment.TmapMainSearchAddressFragment.AddressStep;
 import com.skt.tmap.mvp.viewmodel.TmapHybridAutoCompleteViewModel;
+import com.skt.tmap.mvp.viewmodel.TmapSearchViewModelKt;
 import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo;
@@ -328,6 +331,25 @@ public class PlaceSearchTest extends AfterTheStart {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theAddressSearchsLotNumberTabTakesAFinger() {
+        TmapQMTotalSearchActivity search = open(TmapQMTotalSearchActivity.class, searchScreen());
+        tap(search.findViewById(R.id.btn_other_link_address));
+        shadowOf(Looper.getMainLooper()).idle();
+        TmapMainSearchAddressFragment address = (TmapMainSearchAddressFragment)
+                search.getSupportFragmentManager().findFragmentByTag(TmapMainSearchAddressFragment.TAG);
+        // a town chosen: its road-name list, as the fragment's grid tap at the town step leaves it
+        TmapSearchViewModelKt model = new ViewModelProvider(search).get(TmapSearchViewModelKt.class);
+        model.setCurrentStep(AddressStep.STEP_RCD_ROAD);
+        model.setSelectedDetail(search.getString(R.string.poi_common_road));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // a finger on the lot-number tab switches to the lot-number list
+        tap(address.getMainSearchAddressFragmentBinding().mainSearchAddressDetailJibun);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AddressStep.STEP_RCD_JIBUN, model.getCurrentStep().getValue());
+        assertEquals(search.getString(R.string.poi_common_lot_number), model.getSelectedDetail().getValue());
     }
 
     private Intent searchScreen() {
