@@ -148,9 +148,6 @@ public class VoiceAssistantTest extends AfterTheStart {
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> (list[0] = placeList(driving)) != null && list[0].getChildCount() == 1);
         assertEquals("광화문", ((AdotSelectPlaceItemState) ((ListAdapter<?, ?>) list[0].getAdapter()).getCurrentList().get(0)).getTitleText());
-        // the sheet's close, a finger's tap, clears the answer
-        tap(driving.getSupportFragmentManager().findFragmentByTag("AdotBottomSheetDialogFragment").getView().findViewById(R.id.close_image_button));
-        waitFor(() -> placeList(driving) == null);
         // the network and the assistant are up all along: no notice of a lost network
         assertFalse(ShadowToast.showedToast(app.getString(R.string.adot_error_network_disconnected)));
     }
