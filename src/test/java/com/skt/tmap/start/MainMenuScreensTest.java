@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.skt.skaf.l001mtm091.databinding.NoticeDialogBinding;
 import com.skt.skaf.l001mtm091.databinding.SearchHybridLayoutBinding;
 import com.skt.tmap.TmapApplication;
 import com.skt.tmap.activity.TmapDestinationHistoryActivity;
@@ -30,6 +31,7 @@ import com.skt.tmap.activity.TmapMainSettingUserNameActivity;
 import com.skt.tmap.activity.TmapWebViewActivity;
 import com.skt.tmap.activity.TmapWhenTheGoMainActivity;
 import com.skt.tmap.adapter.DestinationHistoryAdapter;
+import com.skt.tmap.dialog.TmapNoticeDialog;
 import com.skt.tmap.favorite.TmapNewFavoriteActivity;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository;
@@ -37,6 +39,7 @@ import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.setting.fragment.SettingMain;
 import com.skt.tmap.util.AppUtil;
+import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.TmapUtil;
 import com.skt.tmap.view.TmapWebView;
 import com.skt.tmap.vsm.map.VSMMap;
@@ -200,6 +203,22 @@ public class MainMenuScreensTest {
         assertEquals("HongGil", box.getText().toString());
         assertTrue(name.findViewById(R.id.textViewSave).isEnabled());
         assertEquals(View.VISIBLE, name.findViewById(R.id.imageViewClear).getVisibility());
+    }
+
+    @Test
+    public void theIntroNoticesNotAgainKeepsItAwayForADay() {
+        // TmapNewMainActivity.showIntroImageAd: the intro notice over the main screen (here over the settings)
+        TmapMainSettingPreferenceActivity screen = open(TmapMainSettingPreferenceActivity.class,
+                new Intent(app, TmapMainSettingPreferenceActivity.class));
+        new TmapNoticeDialog().show(screen.getSupportFragmentManager(), "noticeDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        NoticeDialogBinding notice = DataBindingUtil.getBinding(
+                screen.getSupportFragmentManager().findFragmentByTag("noticeDialog").getView());
+        // a finger on "not again" closes it and keeps it away for a day
+        AfterTheStart.tap(notice.noticeDialogNotAgain);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("noticeDialog"));
+        assertTrue(TmapSharedPreference.getSharedPrefNoticeTime(app) > System.currentTimeMillis() + 23 * 3600_000L);
     }
 
     @Test
