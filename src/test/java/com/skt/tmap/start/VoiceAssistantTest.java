@@ -195,6 +195,9 @@ public class VoiceAssistantTest extends AfterTheStart {
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> (list[0] = placeList(full.getSupportFragmentManager())) != null && list[0].getAdapter().getItemCount() == 3);
         assertEquals("Wakeup", ((AdotSelectPlaceItemState) ((ListAdapter<?, ?>) list[0].getAdapter()).getCurrentList().get(2)).getTitleText());
+        // the full screen's close, a finger's tap, clears it
+        tap(full.findViewById(R.id.close_image_button));
+        waitFor(() -> placeList(full.getSupportFragmentManager()) == null || full.isFinishing());
     }
 
     @Test
