@@ -2,7 +2,7 @@ package com.skt.tmap.mvp.fragment
 
 import android.app.Application
 import android.os.Looper
-import android.view.ViewGroup
+import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
@@ -28,9 +28,11 @@ class TmapMciErrorFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle() // bindings apply on the next frame
 
-        val root = fragment.requireView() as ViewGroup
-        assertEquals("Check failed", (root.getChildAt(1) as TextView).text.toString())
-        assertEquals("Try again later", (root.getChildAt(2) as TextView).text.toString())
+        val root = fragment.requireView()
+        for (text in listOf("Check failed", "Try again later")) {
+            val shown = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            assertEquals(text, 1, shown.count { it is TextView && it.isShown })
+        }
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertFalse(activity.isFinishing)
