@@ -139,10 +139,11 @@ public class CarTrafficSignalsTest extends AfterTheStart {
         shadowOf(Looper.getMainLooper()).idle();
         try {
             assertEquals(NavigationScreenKt.class, carScreens.getTop().getClass());
-            // from the route's start, 200 m before the server's first junction: its light and its seconds left on the car's map
+            // from the route's start, 200 m before the server's first junction: its light and its seconds left on the car's map, the
+            // fixes going on past the longest of the cycle's blanks (TrafficSignalsTest)
             ScreenEngine overlays = TmapCarSurface.getInstance().getNaviMapEngine().screenEngine();
             TrafficSignalViewBinding signal = TmapCarSurface.getInstance().getTrafficViewBinding(); // what the overlay draws
-            for (int i = 0; i < 10 && !(shown(overlays) && signal.remainTime.getVisibility() == View.VISIBLE); i++) {
+            for (int i = 0; i < 30 && !(shown(overlays) && signal.remainTime.getVisibility() == View.VISIBLE); i++) {
                 aFix();
             }
             assertTrue(shown(overlays));

@@ -82,8 +82,10 @@ public class TrafficSignalsTest extends AfterTheStart {
         MapBaseBinding map = drive();
         signal = map.trafficSignalView;
         try {
+            // the stand-in's cycle runs by the clock: the seconds hide at 5 or less (8 s at the green's end and its yellow) and
+            // the view clears for a second at each phase's end, so the fixes go on past the longest blank, wherever it stands
             TrafficSignalViewBinding shown = signal;
-            for (int i = 0; i < 10 && !(shown.getRoot().isShown() && shown.remainTime.isShown()); i++) {
+            for (int i = 0; i < 30 && !(shown.getRoot().isShown() && shown.remainTime.isShown()); i++) {
                 aFix();
             }
             assertTrue(signal.getRoot().isShown());
