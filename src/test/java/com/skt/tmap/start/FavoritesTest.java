@@ -58,6 +58,7 @@ import com.skt.tmap.util.TmapSharedPreference;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -198,7 +199,7 @@ public class FavoritesTest extends AfterTheStart {
     }
 
     /** The group list's row of the group, as the screen lays it out. */
-    private static View groupRow(RecyclerView choices, String groupId) {
+    private static View groupRow(RecyclerView choices, String groupId) throws InterruptedException {
         List<GroupListItem> rows = ((GroupListAdapter) choices.getAdapter()).getCurrentList();
         for (int position = 0; position < rows.size(); position++) {
             if (rows.get(position) instanceof GroupListItem.Group && ((GroupListItem.Group) rows.get(position)).getGroup().getGroupId().equals(groupId)) {
@@ -286,7 +287,7 @@ public class FavoritesTest extends AfterTheStart {
     }
 
     /** The row of the list's first item of the kind, as the screen lays it out: its view's text. */
-    private static String shownText(RecyclerView rows, FavoritePlaceAdapter list, Class<?> kind, int view) {
+    private static String shownText(RecyclerView rows, FavoritePlaceAdapter list, Class<?> kind, int view) throws InterruptedException {
         List<FavoritePlaceItem> items = list.snapshot();
         for (int position = 0; position < items.size(); position++) {
             if (kind.isInstance(items.get(position))) {
@@ -297,9 +298,14 @@ public class FavoritesTest extends AfterTheStart {
     }
 
     /** The row at the position, scrolled to as the user does, laid out with room on the screen. */
-    private static View laidOut(RecyclerView rows, int position) {
+    private static View laidOut(RecyclerView rows, int position) throws InterruptedException {
         rows.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        // a finger meets the rows as a frame laid them out: a list commit (notifyDataSetChanged) leaves them without an
+        // adapter position until the next layout, and GroupListAdapter drops a tap on such a row
+        RouteDriveTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            return !rows.hasPendingAdapterUpdates() && !rows.isLayoutRequested();
+        });
         RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
         assertTrue("row " + position + " laid out", row != null && row.itemView.isShown() && row.itemView.getHeight() > 0);
         return row.itemView;

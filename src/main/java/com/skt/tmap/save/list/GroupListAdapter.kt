@@ -46,12 +46,11 @@ class GroupListAdapter(private val listener: GroupListViewEvent) :
             adapter: GroupListAdapter,
             viewGroup: View,
         ) {
-            // The position is read at click time because holders are recycled. It is the row's place
-            // in the last layout, where the user tapped it: each list commit notifies a changed data
-            // set, after which the adapter position stays unknown until the next layout.
-            val layoutPosition = holder.layoutPosition
-            if (layoutPosition == RecyclerView.NO_POSITION) return
-            (adapter.getItem(layoutPosition) as? GroupListItem.Group)?.let {
+            // The position is read at click time because holders are recycled; NO_POSITION means
+            // the row is being removed or the list is pending a layout, so the click is dropped.
+            val bindingAdapterPosition = holder.bindingAdapterPosition
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
+            (adapter.getItem(bindingAdapterPosition) as? GroupListItem.Group)?.let {
                 adapter.listener.onGroupItemClicked(it.group)
             }
         }
@@ -67,10 +66,10 @@ class GroupListAdapter(private val listener: GroupListViewEvent) :
             event: MotionEvent,
         ): Boolean {
             if (event.action == MotionEvent.ACTION_UP) {
-                val layoutPosition = holder.layoutPosition // as in onGroupClick
+                val bindingAdapterPosition = holder.bindingAdapterPosition
                 // Returning false here lets a stale touch fall through instead of being consumed.
-                if (layoutPosition == RecyclerView.NO_POSITION) return false
-                (adapter.getItem(layoutPosition) as? GroupListItem.Group)?.let {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return false
+                (adapter.getItem(bindingAdapterPosition) as? GroupListItem.Group)?.let {
                     adapter.listener.onGroupItemClicked(it.group)
                 }
             }
