@@ -306,6 +306,9 @@ public class LinksTest extends AfterTheStart {
 
     /** A finger's tap on the picker's lower row: the wheel turns to the next value (its scroll's frame drawn). */
     private static void tapTheNext(NumberPicker picker) {
+        // the pickers' scroll view brought to the picker whole, as a finger's drag does, then a tap on its next value
+        picker.requestRectangleOnScreen(new Rect(0, 0, picker.getWidth(), picker.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         picker.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
