@@ -103,7 +103,9 @@ public class RealDriveTest extends AfterTheStart {
                 // and the remaining distance falls as it nears the goal
                 assertEquals(total * (1 - f), drive.getLastRGData().nTotalDist, 15);
                 if (f == 0.25) {
-                    // three seconds without a fix: the signal is lost, and the next fix brings it back
+                    // three seconds without a fix: the signal is lost, and the next fix brings it back (what came before
+                    // this fix, the location manager's dummy when the drive waited long for its first fix, is not this gap's)
+                    heard.clear();
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
                     waitFor(() -> heard.contains("onNoLocationSignal true"));
                     assertFalse(heard.contains("onNoLocationSignal false"));
