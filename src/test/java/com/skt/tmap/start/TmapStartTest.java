@@ -194,6 +194,15 @@ public class TmapStartTest {
     }
 
     @Test
+    public void aBlacklistedDeviceBeforeAnySignInSeesTheApologyAndItsTerminateButton() {
+        Application app = RuntimeEnvironment.getApplication();
+        // as LoginService.startTidIntroActivity opens it for a blacklisted device; no sign-in method was ever saved
+        Intent blacklisted = new Intent(app, TmapTidIntroActivity.class).putExtra("blacklist", true);
+        TmapTidIntroActivity intro = Robolectric.buildActivity(TmapTidIntroActivity.class, blacklisted).setup().get();
+        assertTrue(intro.findViewById(R.id.buttonTerminate).isShown());
+    }
+
+    @Test
     public void tidSignInOnTheSignInScreenReachesTheMainScreen() throws Exception {
         launcherStartRunsTheIntroChecksAndOpensSignIn();
         Application app = RuntimeEnvironment.getApplication();
