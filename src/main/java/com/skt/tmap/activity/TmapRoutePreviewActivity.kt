@@ -4794,10 +4794,10 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         // callout fullscreen의 경우 상단 마진이 필요 없음.
         val headerViewHeight =
             if (screenOrientation && !isCalloutVisible) {
-                // The header view takes priority over the summary title: when both are up, only
-                // the 110dp header height is used.
+                // The header view takes priority over the summary title: with the header up, the
+                // buttons' layer (route_preview_button_layout) already starts under it.
                 if (binding.routePreviewHeaderView.visibility == View.VISIBLE) {
-                    resources.getDimensionPixelSize(R.dimen.tmap_110dp)
+                    0
                 } else if (routeSummaryFragment.isVisible) {
                     resources.getDimensionPixelSize(R.dimen.tmap_route_detail_title_height)
                 } else {

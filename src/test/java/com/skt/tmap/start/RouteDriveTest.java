@@ -140,6 +140,28 @@ public class RouteDriveTest extends AfterTheStart {
     }
 
     @Test
+    public void theCardsLieClearOfTheMapButtonsAndTheSecondCardsDetailTakesAFingersTap() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        RecyclerView cards = ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewList;
+        TextView[] detail = new TextView[1];
+        waitFor(() -> cards.getChildCount() > 1 && (detail[0] = ((RoutePreviewSummaryItemBinding) DataBindingUtil.getBinding(
+                cards.getChildAt(1))).tmapRouteSummaryItemView.tmapRouteDetailText).isShown());
+        // no card (its 상세 at the top, its lowest text at the bottom) lies under a shown map button
+        ViewGroup buttons = preview.binding.mapButton.mapButtonLayout;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            for (int j = 0; j < buttons.getChildCount(); j++) {
+                View button = buttons.getChildAt(j);
+                assertFalse(i + " / " + button, button.isShown() && Rect.intersects(inWindow(cards.getChildAt(i)), inWindow(button)));
+            }
+        }
+        // a finger's tap on the second card's 상세 opens that route's summary
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(detail[0]);
+        waitFor(() -> preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout) instanceof RouteSummaryFragment);
+        assertEquals(1, preview.viewModel.getSelectedIndexFromList());
+    }
+
+    @Test
     public void theDesignatedDriversFeeShowsOnItsButtonAndAFingersTapOpensItsScreen() throws Exception {
         TmapRoutePreviewActivity preview = previewWithRoutes(this);
         ViewGroup button = preview.binding.mapButton.buttonDesignateDriveFee;
