@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
@@ -50,11 +51,11 @@ public final class NavigationArriveInformationPopupDriverNudgeContentBinding imp
   public final Guideline endGuideline;
 
   /**
-   * The row of the two descriptions and the dot between them; it is still a required child, so
+   * The Flow helper positions the referenced views in the layout; it is still a required child, so
    * removing it breaks binding.
    */
   @NonNull
-  public final LinearLayout flow;
+  public final Flow flow;
 
   @NonNull
   public final Guideline startGuideline;
@@ -70,7 +71,7 @@ public final class NavigationArriveInformationPopupDriverNudgeContentBinding imp
       @NonNull AppCompatImageView ctaButtonIcon, @NonNull AppCompatTextView ctaButtonText,
       @NonNull AppCompatImageView description1AndDescription2Dot,
       @NonNull AppCompatTextView description1Text, @NonNull AppCompatTextView description2Text,
-      @NonNull Guideline endGuideline, @NonNull LinearLayout flow, @NonNull Guideline startGuideline,
+      @NonNull Guideline endGuideline, @NonNull Flow flow, @NonNull Guideline startGuideline,
       @NonNull AppCompatTextView titleText, @NonNull View topDividerView) {
     this.rootView = rootView;
     this.ctaButton = ctaButton;
@@ -160,7 +161,7 @@ public final class NavigationArriveInformationPopupDriverNudgeContentBinding imp
       }
 
       id = R.id.flow;
-      LinearLayout flow = ViewBindings.findChildViewById(rootView, id);
+      Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
