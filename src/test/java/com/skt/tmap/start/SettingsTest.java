@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.cyrifen.adot.ui.view.activity.AdotSettingActivity;
 import com.skt.tmap.activity.HiddenSettingMenu;
 import com.skt.tmap.activity.MemberInfoActivity;
 import com.skt.tmap.activity.TmapLabMenuSettingPreferenceActivity;
@@ -236,17 +237,41 @@ public class SettingsTest extends AfterTheStart {
     }
 
     @Test
-    public void theNuguButtonsBackgroundRowIsDimmedAndTakesNoTapUntilTheButtonIsOn() throws Exception {
-        PreferenceFragmentCompat settings = (PreferenceFragmentCompat) open(TmapNuguButtonPreferenceActivity.class,
-                new Intent(app, TmapNuguButtonPreferenceActivity.class)).getItemView();
+    public void theNuguButtonScreenFromTheAssistantsSettingsShowsItsSwitchesBelowItsGuideAndTheBackgroundRowTakesNoTapUntilTheButtonIsOn()
+            throws Exception {
+        PreferenceFragmentCompat main = (PreferenceFragmentCompat) open(TmapMainSettingPreferenceActivity.class,
+                new Intent(app, TmapMainSettingPreferenceActivity.class)).getItemView();
+        tap(row(main, main.findPreference(app.getString(R.string.feature_aiEnabled))));
+        // the assistant's settings: a finger's tap on its NUGU button row (id 10)
+        RecyclerView assistant = open(AdotSettingActivity.class, started(AdotSettingActivity.class)).findViewById(R.id.setting_recycler_view);
+        waitFor(() -> assistant.getAdapter().getItemCount() > 10);
+        int at = 0;
+        while (assistant.getAdapter().getItemId(at) != 10) {
+            at++;
+        }
+        assistant.scrollToPosition(at);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(assistant.findViewHolderForAdapterPosition(at).itemView);
+        TmapNuguButtonPreferenceActivity screen = open(TmapNuguButtonPreferenceActivity.class, started(TmapNuguButtonPreferenceActivity.class));
+        PreferenceFragmentCompat settings = (PreferenceFragmentCompat) screen.getItemView();
+        CustomSwitchPreference button = settings.findPreference(app.getString(R.string.use_bluetooth_button));
         CustomSwitchPreference background = settings.findPreference(app.getString(R.string.use_bluetooth_service_on_background));
+        // the first switch's row, scrolled to, lies below the button's guide
+        View first = row(settings, button);
+        View guide = screen.findViewById(R.id.nugu_description_layout);
+        int[] guideAt = new int[2];
+        int[] rowAt = new int[2];
+        guide.getLocationInWindow(guideAt);
+        first.getLocationInWindow(rowAt);
+        assertTrue(rowAt[1] >= guideAt[1] + guide.getHeight());
         // the button off (as at first): the background row's dim lies over it and takes a finger's tap on its switch
         assertTrue(row(settings, background).findViewById(R.id.image_view_dim).isShown());
         tap(row(settings, background).findViewById(R.id.switchWidget));
         assertFalse(background.isChecked());
         // the button turned on (Bluetooth allowed): the row is no longer dimmed, on, and its switch asks before it goes off
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        tap(row(settings, settings.findPreference(app.getString(R.string.use_bluetooth_button))).findViewById(R.id.switchWidget));
+        tap(row(settings, button).findViewById(R.id.switchWidget));
+        assertTrue(button.isChecked());
         assertFalse(row(settings, background).findViewById(R.id.image_view_dim).isShown());
         assertTrue(background.isChecked());
         Dialog before = ShadowDialog.getLatestDialog();
@@ -299,6 +324,9 @@ public class SettingsTest extends AfterTheStart {
             shadowOf(Looper.getMainLooper()).idle();
             row = list.findViewHolderForAdapterPosition(at);
         }
+        // the screen's scroll view, which holds the list under the screen's guide, brings the row in
+        row.itemView.requestRectangleOnScreen(new Rect(0, 0, row.itemView.getWidth(), row.itemView.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         return row.itemView;
     }
 
