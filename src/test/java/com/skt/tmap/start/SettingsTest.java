@@ -266,12 +266,14 @@ public class SettingsTest extends AfterTheStart {
         assertTrue(rowAt[1] >= guideAt[1] + guide.getHeight());
         // the button off (as at first): the background row's dim lies over it and takes a finger's tap on its switch
         assertTrue(row(settings, background).findViewById(R.id.image_view_dim).isShown());
+        assertFalse(screen.findViewById(R.id.simple_text_layout).isSelected()); // its connect button greyed
         tap(row(settings, background).findViewById(R.id.switchWidget));
         assertFalse(background.isChecked());
         // the button turned on (Bluetooth allowed): the row is no longer dimmed, on, and its switch asks before it goes off
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         tap(row(settings, button).findViewById(R.id.switchWidget));
         assertTrue(button.isChecked());
+        assertTrue(screen.findViewById(R.id.simple_text_layout).isSelected());
         assertFalse(row(settings, background).findViewById(R.id.image_view_dim).isShown());
         assertTrue(background.isChecked());
         Dialog before = ShadowDialog.getLatestDialog();
