@@ -4483,6 +4483,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
         mapView.setOnMapTouchListener(new MapViewStreaming.OnMapTouchListener() {
             @Override
+            public void onDown(MotionEvent e) {
+                onMapTouchDown();
+            }
+
+            @Override
             public void onSingleTap(MotionEvent e) {
                 mapView.hitObject(e.getX(), e.getY(), MapEngine.HitTestType.TestAndCallout, hitObjectListener, hitCalloutPopupListener);
             }

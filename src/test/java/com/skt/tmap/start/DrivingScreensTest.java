@@ -202,15 +202,9 @@ public class DrivingScreensTest extends AfterTheStart {
     public void aTapOnTheMapAsksTheMapWhatLiesThereWithTheScreensHitListeners() throws Exception {
         TmapNaviActivity driving = safeDriveWithAFix();
         try {
-            // a finger's tap handed to the map's touch handler (the map view passes touches on once its GL surface is up,
-            // which the host has none of), then no second tap within the double tap's time
             MapViewStreaming map = driving.findViewById(R.id.mapView);
             MapHitTests.asked.clear();
-            long now = SystemClock.uptimeMillis();
-            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                map.touchEventHandler().onTouchEvent(MotionEvent.obtain(now, now, action, map.getWidth() / 2f, map.getHeight() / 2f, 0));
-            }
-            frames();
+            touch(map);
             assertEquals(1, MapHitTests.asked.size());
             Object[] asked = MapHitTests.asked.get(0);
             assertEquals(map, asked[0]);
@@ -218,6 +212,25 @@ public class DrivingScreensTest extends AfterTheStart {
             // the screen's own hit listeners
             assertEquals(field(driving, "hitObjectListener"), asked[2]);
             assertEquals(field(driving, "hitCalloutPopupListener"), asked[3]);
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void aTouchOnTheMapShowsTheMapAngleMenuWhoseChoiceTakesATap() throws Exception {
+        TmapNaviActivity driving = safeDriveWithAFix();
+        MapBaseBinding map = binding(driving);
+        try {
+            // the map mode that a finger on the map brings shows the map angle's button, folded; a tap opens its menu
+            assertNull(shown(map.buttons, R.id.map_angle_button));
+            touch(driving.findViewById(R.id.mapView));
+            tap(((ViewGroup) shown(map.buttons, R.id.map_angle_button)).getChildAt(0));
+            frames();
+            // the menu's 2D: the map turns heading up
+            tap(shown(map.buttons, R.id.angle_2d_image_view));
+            frames();
+            assertEquals(app.getString(R.string.tag_driving_setting_view_mode_headup), ShadowToast.getTextOfLatestToast());
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
@@ -437,6 +450,18 @@ public class DrivingScreensTest extends AfterTheStart {
         ShadowChoreographer.setPaused(false);
         frames();
         return driving;
+    }
+
+    /**
+     * A finger's tap on the map's middle handed to its touch handler (the map view passes touches on once its GL surface
+     * is up, which the host has none of), then no second tap within the double tap's time.
+     */
+    static void touch(MapViewStreaming map) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            map.touchEventHandler().onTouchEvent(MotionEvent.obtain(now, now, action, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+        }
+        frames();
     }
 
     private static Object field(TmapNaviActivity driving, String name) throws ReflectiveOperationException {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.data.DriveMode;
 import com.skt.tmap.engine.navigation.data.RGData;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
+import com.skt.tmap.ku.R;
 import com.skt.tmap.route.RGSimulator;
 
 import java.time.Duration;
@@ -37,16 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class SimulationDriveTest extends AfterTheStart {
     @Test
     public void simulationFromTheRouteSummaryMovesAlongTheRouteAndStopsAtTheGoal() throws Exception {
-        TmapRoutePreviewActivity preview = previewWithRoutes(this);
-        RoutePreviewBinding list = DataBindingUtil.getBinding(fragmentView(preview));
-        RoutePreviewSummaryItemBinding card = DataBindingUtil.getBinding(list.routePreviewList.getChildAt(0));
-        tap(card.tmapRouteSummaryItemView.tmapRouteDetailText);
-        shadowOf(Looper.getMainLooper()).idle();
-        RouteSummaryDetailLayoutBinding summary = DataBindingUtil.getBinding(preview.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getClass().getSimpleName().equals("RouteSummaryFragment")).findFirst().get().getView());
-        tap(summary.tmapRouteSummaryDetailSimulatorButton);
         try {
-            TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
+            TmapNaviActivity driving = simulation();
             assertEquals(DriveMode.SIMULATION_DRIVE, NavigationManager.getInstance().getDriveMode());
             assertTrue(driving.presenter.isInSimulMode());
             RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
@@ -89,6 +83,35 @@ public class SimulationDriveTest extends AfterTheStart {
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }
+    }
+
+    @Test
+    public void aTouchOnTheMapShowsTheSimulationsControlsWhosePauseTakesATap() throws Exception {
+        try {
+            TmapNaviActivity driving = simulation();
+            // the map mode that a finger on the map brings shows the simulation's controls; their pause stops the drive
+            View controls = driving.findViewById(R.id.simulatorView);
+            assertFalse(controls.isShown());
+            DrivingScreensTest.touch(driving.findViewById(R.id.mapView));
+            tap(controls.findViewById(R.id.driving_simulation_play_btn));
+            assertTrue(driving.isSimulPausedPressed());
+            assertFalse(RGSimulator.getInstance().isRunning());
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    /** The route summary's "simulate", by a finger: the driving screen that it opens. */
+    private TmapNaviActivity simulation() throws InterruptedException {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        RoutePreviewBinding list = DataBindingUtil.getBinding(fragmentView(preview));
+        RoutePreviewSummaryItemBinding card = DataBindingUtil.getBinding(list.routePreviewList.getChildAt(0));
+        tap(card.tmapRouteSummaryItemView.tmapRouteDetailText);
+        shadowOf(Looper.getMainLooper()).idle();
+        RouteSummaryDetailLayoutBinding summary = DataBindingUtil.getBinding(preview.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals("RouteSummaryFragment")).findFirst().get().getView());
+        tap(summary.tmapRouteSummaryDetailSimulatorButton);
+        return open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
     }
 
     private static String text(MapBaseBinding map, int id) {
