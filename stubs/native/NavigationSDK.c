@@ -2,10 +2,11 @@
  * Stand-in for the route guidance engine's JNI library libNavigationSDK.so (TmapNavigation), which can't be had
  * here. It holds the native methods of the engine's classes whose wrappers the built code calls. Routes: it reads the
  * route blobs of the route server stand-in (stubs' com.skt.tmap.standin.RouteServer: "key=value" lines plan, start,
- * goal, startName, goalName, dist, time, toll, and one gas line "x,y,distance" a gas station that the server placed on
- * the route; positions in SK units) into the RouteInfos that the Java side reads (the
- * summary with its names, WGS84 positions, length, time, toll and the plan's route option; the guide points start and
- * goal; one summary section, start to goal; render data holding a vsm.route.RouteData line of the two points), keeps
+ * goal, startName, goalName, dist, time, toll, one gas line "x,y,distance" a gas station that the server placed on
+ * the route and one via line "x,y,distance" a via point of the request; positions in SK units) into the RouteInfos that
+ * the Java side reads (the summary with its names, WGS84 positions, length, time, toll and the plan's route option; the
+ * guide points start and goal; one summary section, start to goal; render data holding a vsm.route.RouteData line of the
+ * two points; the link traffic: a stretch to each via point, then one to the goal, with no traffic code), keeps
  * the routes that are set for a drive
  * and answers selection, count, summaries, TBT list, render data and the gas stations along the selected one from them. Guidance: a drive moves along the kept
  * line, by the simulator's speed or to where a real position falls on it, and fills the RGData it is handed (position,
@@ -75,6 +76,7 @@ JNIEXPORT void JNICALL Java_com_skt_tmap_engine_navigation_data_RouteRenderData_
 
 #define MAX_ROUTES 16
 #define MAX_STATIONS 8
+#define MAX_VIAS 5
 typedef struct {
     int x, y, distance;              /* SK position, metres along the route from its start */
     double lon, lat;
@@ -86,6 +88,8 @@ typedef struct {
     int dist, time, toll, option;
     int gas_count;
     Station gas[MAX_STATIONS];       /* in their order along the route */
+    int via_count;
+    int via[MAX_VIAS];               /* metres along the route from its start to each via point, in their order */
 } Route;
 
 static Route decoded[MAX_ROUTES], kept[MAX_ROUTES];
@@ -140,6 +144,9 @@ static int parse_route(JNIEnv *env, const jbyte *data, int size, Route *r) {
         else if (!strcmp(line, "gas") && r->gas_count < MAX_STATIONS) {
             Station *g = &r->gas[r->gas_count];
             if (sscanf(value, "%d,%d,%d", &g->x, &g->y, &g->distance) == 3) r->gas_count++;
+        }
+        else if (!strcmp(line, "via") && r->via_count < MAX_VIAS) {
+            if (sscanf(value, "%*d,%*d,%d", &r->via[r->via_count]) == 1) r->via_count++;
         }
     }
     free(text);
@@ -233,6 +240,25 @@ static jobjectArray summary_items(JNIEnv *env, const Route *r) {
     return out;
 }
 
+/* the route's link traffic (RouteInfo.linkTrafficInfos): a stretch to each via point (its index), then one to the goal
+   (-1), each with its length and time and their sums from the start (the route's time shared by length), no energy and
+   no traffic code (TrafficStatus none) */
+static jobjectArray link_traffic(JNIEnv *env, const Route *r) {
+    jclass c = (*env)->FindClass(env, "com/skt/tmap/engine/navigation/data/LinkTrafficInfo");
+    jmethodID init = (*env)->GetMethodID(env, c, "<init>", "(IIIIIIII)V");
+    jobjectArray out = (*env)->NewObjectArray(env, r->via_count + 1, c, NULL);
+    int dist = 0, time = 0;
+    for (int i = 0; i <= r->via_count; i++) {
+        int to = i < r->via_count ? r->via[i] : r->dist;
+        int at = i < r->via_count ? (r->dist > 0 ? (int) lround((double) to * r->time / r->dist) : 0) : r->time;
+        (*env)->SetObjectArrayElement(env, out, i, (*env)->NewObject(env, c, init, to - dist, to, at - time, at, 0, 0,
+                i < r->via_count ? i : -1, 48));
+        dist = to;
+        time = at;
+    }
+    return out;
+}
+
 static jobject make_route_info(JNIEnv *env, const Route *r, int index) {
     jobject info = make(env, "com/skt/tmap/engine/navigation/route/data/RouteInfo");
     jclass c = (*env)->GetObjectClass(env, info);
@@ -247,6 +273,8 @@ static jobject make_route_info(JNIEnv *env, const Route *r, int index) {
             make_render_data(env, r, index, index == 0 ? 1 : 2)); /* RouteLineData ROUTE_TYPE_NORMAL / ALTERNATE */
     (*env)->SetObjectField(env, info, (*env)->GetFieldID(env, c, "summaryLists", "[Lcom/skt/tmap/engine/navigation/data/RouteSummaryItem;"),
             summary_items(env, r));
+    (*env)->SetObjectField(env, info, (*env)->GetFieldID(env, c, "linkTrafficInfos", "[Lcom/skt/tmap/engine/navigation/data/LinkTrafficInfo;"),
+            link_traffic(env, r));
     return info;
 }
 

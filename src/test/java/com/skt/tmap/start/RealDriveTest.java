@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrifen.dialog.destination.DestinationDialog;
+import com.cyrifen.dialog.waypoint.WaypointDialog;
 import com.cyrifen.driving.where.to.go.presentation.map.DrivingWhereToGoMapViewModel;
 import com.cyrifen.navigation.search.databinding.FragmentNavigationSearchBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -55,6 +56,7 @@ import com.skt.tmap.engine.navigation.livedata.ObservableLocationData;
 import com.skt.tmap.engine.navigation.network.ndds.NddsDataType;
 import com.skt.tmap.engine.navigation.route.RouteOption;
 import com.skt.tmap.engine.navigation.route.RoutePlanType;
+import com.skt.tmap.engine.navigation.route.data.WayPoint;
 import com.skt.tmap.engine.navigation.location.TmapLocationManager;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
@@ -466,6 +468,29 @@ public class RealDriveTest extends AfterTheStart {
             Thread.sleep(600); // the screen takes one tap in 500 ms
             tap(map.naviDrivingWhereToGoNonDt.clPoiDetailBottomSheetDestination);
             theOffersConfirmMakesTheGoal(driving, route.startPosX, route.startPosY);
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void aWhereToGoPlacesWaypointOfferTakesAFingersConfirmAndTheDriveGoesThroughIt() throws Exception {
+        TmapNaviActivity driving = halfwayWithTheWhereToGoPlaces();
+        MapBaseBinding map = DataBindingUtil.getBinding(((ViewGroup) driving.findViewById(android.R.id.content)).getChildAt(0));
+        RouteSummaryInfo route = NavigationManager.getInstance().getRouteSummaryInfo();
+        try {
+            // the restaurant's marker at the route's start, then its sheet's waypoint
+            ((MapEngine.OnHitObjectListener) field(driving, "hitObjectListener")).OnHitObjectMarker(marker(driving, route), new Bundle());
+            waitFor(() -> map.naviDrivingWhereToGoNonDt.poiDetailCallOutPoiName.getText().toString().startsWith("음식점"));
+            frames();
+            Thread.sleep(600); // the screen takes one tap in 500 ms
+            tap(map.naviDrivingWhereToGoNonDt.clPoiDetailBottomSheetVia);
+            // the offer, before its own count of 10 s confirms it: a finger's confirm, and the drive's route goes through the place
+            waitFor(() -> { frames(); WaypointDialog offer = (WaypointDialog) field(driving, "waypointDialog"); return offer != null && offer.isShowing(); });
+            Thread.sleep(600);
+            tap(((WaypointDialog) field(driving, "waypointDialog")).clConfirm);
+            waitFor(() -> { List<WayPoint> via = NavigationManager.getInstance().getRouteResult().getRouteOption().getWayPoints();
+                return via.size() == 1 && Math.abs(via.get(0).getMapPoint().getLongitude() - route.startPosX) < 1e-4; });
         } finally {
             TmapRouteRepository.getInstance().stopDriving();
         }

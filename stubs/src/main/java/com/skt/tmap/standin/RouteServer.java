@@ -6,8 +6,9 @@
  * summary of the route to a saved place or at each time asked, as JSON with its length and time). A car route here is
  * the straight line from the request's start through its via points (wayPoints) to its goal: its length is the sum of those legs, its time
  * that length at 40 km/h, no toll; a walking route and a route summary the straight line from start to goal. The blob is the stand-ins' own plain text, which the NavigationSDK stand-in reads (one "key=value" a
- * line: plan, start, goal, startName, goalName, dist, time, toll, and a gas line "x,y,distance" for each gas station on
- * the route; positions in the request's own SK units). The stations that it places on a car route stand on its line at
+ * line: plan, start, goal, startName, goalName, dist, time, toll, a gas line "x,y,distance" for each gas station on
+ * the route and a via line "x,y,distance" for each of the request's via points, in their order; positions in the request's
+ * own SK units, distances in metres along the route from its start). The stations that it places on a car route stand on its line at
  * each quarter of its length, each with its distance along the route in metres, nearest first. Each car
  * route request's destination is kept for the user in the shared store, with the time it was asked. It holds no route or
  * place of its own.
@@ -86,7 +87,7 @@ public final class RouteServer implements HttpHandler {
             int dist = (int) Math.round(length(request));
             blobs[i] = ("plan=" + plans.getString(i) + "\nstart=" + start[0] + "," + start[1] + "\ngoal=" + goal[0] + "," + goal[1]
                     + "\nstartName=" + request.optString("departName") + "\ngoalName=" + request.optString("destName")
-                    + "\ndist=" + dist + "\ntime=" + Math.round(dist / METRES_PER_SECOND) + "\ntoll=0\n" + gasStations(request)).getBytes(StandardCharsets.UTF_8);
+                    + "\ndist=" + dist + "\ntime=" + Math.round(dist / METRES_PER_SECOND) + "\ntoll=0\n" + gasStations(request) + vias(request)).getBytes(StandardCharsets.UTF_8);
             blobsSize += blobs[i].length;
         }
         byte[] destName = request.optString("destName").getBytes(EUC_KR);
@@ -200,6 +201,18 @@ public final class RouteServer implements HttpHandler {
             lines.append("gas=").append(Math.round(a[0] + (b[0] - a[0]) * f)).append(',').append(Math.round(a[1] + (b[1] - a[1]) * f))
                     .append(',').append(Math.round(length * quarter / 4)).append('\n');
             quarter++;
+        }
+        return lines.toString();
+    }
+
+    /** The via lines of the request's via points, in their order: "via=x,y,distance", the distance along the route's line. */
+    private static String vias(JSONObject request) throws JSONException {
+        List<int[]> line = line(request);
+        StringBuilder lines = new StringBuilder();
+        double passed = 0;
+        for (int i = 1; i < line.size() - 1; i++) {
+            passed += distance(line.get(i - 1), line.get(i));
+            lines.append("via=").append(line.get(i)[0]).append(',').append(line.get(i)[1]).append(',').append(Math.round(passed)).append('\n');
         }
         return lines.toString();
     }
