@@ -198,8 +198,8 @@ public class TmapStartTest {
         Application app = RuntimeEnvironment.getApplication();
         // as LoginService.startTidIntroActivity opens it for a blacklisted device; no sign-in method was ever saved
         Intent blacklisted = new Intent(app, TmapTidIntroActivity.class).putExtra("blacklist", true);
-        TmapTidIntroActivity intro = Robolectric.buildActivity(TmapTidIntroActivity.class, blacklisted).setup().get();
-        assertTrue(intro.findViewById(R.id.buttonTerminate).isShown());
+        screens.add(Robolectric.buildActivity(TmapTidIntroActivity.class, blacklisted).setup());
+        assertTrue(screens.get(0).get().findViewById(R.id.buttonTerminate).isShown());
     }
 
     @Test
