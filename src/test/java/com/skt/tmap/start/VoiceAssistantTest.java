@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,6 +125,7 @@ public class VoiceAssistantTest extends AfterTheStart {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's window: the sheet's place list shows its rows above the bottom bar
     public void theDrivingScreensMicListensThenEndsAsWithNoSpeechAndACommandAfterShows() {
         List<State> states = new CopyOnWriteArrayList<>();
         client.getSpeechRecognizerAggregator().addListener(states::add);
@@ -153,6 +155,7 @@ public class VoiceAssistantTest extends AfterTheStart {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's window: the sheet's place list shows its rows above the bottom bar
     public void aTextCommandShowsTheAnsweredPlaceList() throws Exception {
         TmapNaviActivity driving = drive();
         client.requestTextInput("강남역 코엑스 잠실종합운동장", null, "UNKNOWN", null);
