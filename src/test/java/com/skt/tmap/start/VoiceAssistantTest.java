@@ -175,7 +175,12 @@ public class VoiceAssistantTest extends AfterTheStart {
                 sent.add(((EventMessageRequest) request).getPayload() + " " + status.getCode());
             }
         });
-        tap(list[0].getChildAt(1));
+        // the half-open drawer shows the first row: a finger drags the sheet up by it to bring the second into view
+        View first = list[0].getChildAt(0);
+        int[] at = new int[2];
+        first.getLocationInWindow(at);
+        HomeMapTest.drag(first.getRootView(), at[0] + first.getWidth() / 2f, at[1] + first.getHeight() / 2f, at[1] - first.getRootView().getHeight() / 3f);
+        tap(list[0].findViewHolderForAdapterPosition(1).itemView);
         waitFor(() -> sent.stream().anyMatch(event -> event.contains("\"select.content\"")));
         String selection = sent.stream().filter(event -> event.contains("\"select.content\"")).findFirst().get();
         assertTrue(selection, selection.contains("\"indexOfList\":\"1\"") && selection.contains("\"name\":\"코엑스\"")
