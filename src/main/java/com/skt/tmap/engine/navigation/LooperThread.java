@@ -10,7 +10,7 @@ import android.os.Looper;
 public class LooperThread extends Thread {
 
     protected Looper mLooper = null;
-    protected LockableHandler mHandler = null;
+    protected volatile LockableHandler mHandler = null;
     private boolean isExit = false;
 
     public void clearIdentified(int uid) {
