@@ -135,15 +135,6 @@ public abstract class AfterTheStart {
         transitFavourites.setAccessible(true);
         transitFavourites.set(null, null);
         UserDataDbHelper.clearInstance();
-        // so are the push store and its repository, which keep the application that they were first made with: their
-        // store's first open (at a later start) asked the push inbox with that earlier start's application, whose server
-        // setting, given to the JVM's network manager, pointed at that start's closed server, and the failure moved the
-        // route requests' host off this start's server
-        for (Class<?> push : new Class<?>[] {PushReadDatabase.class, PushRepository.class}) {
-            Field instance = push.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
         // so is the settings' upload queue, and each start's application adds a collector to it that uploads with that
         // start's user (TmapUserSettingSharedPreferenceEx): each start has its own, as a new process does
         newSettingsUploadQueue();
@@ -171,6 +162,16 @@ public abstract class AfterTheStart {
         shadowOf(Looper.getMainLooper()).idle();
         if (!(NetworkManager.GetInstance() instanceof TmapNetworkManager)) {
             NetworkManager.RemoveInstance(); // a request between an earlier start's end and the lines at its teardown's end
+        }
+        // so are the push store and its repository, which keep the application that they were first made with: their
+        // store's first open (at a later start) asked the push inbox with that earlier start's application, whose server
+        // setting, given to the JVM's network manager, pointed at that start's closed server, and the failure moved the
+        // route requests' host off this start's server; dropped here, after the looper's last run before the application
+        // is made, since an earlier start's late answer that the run above may hand on asks for the repository
+        for (Class<?> push : new Class<?>[] {PushReadDatabase.class, PushRepository.class}) {
+            Field instance = push.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
         app = RuntimeEnvironment.getApplication();
         LoginService.stop();
