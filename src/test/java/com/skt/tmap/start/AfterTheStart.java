@@ -114,34 +114,14 @@ public abstract class AfterTheStart {
     @Before
     public void startedThroughTheIntroAndSignedIn() throws Exception {
         servers = LocalSignInServer.beforeTheApplication();
-        // the home and office store is the JVM's: its table's LiveData waits for good on a post that an earlier test's end
-        // dropped with the main looper's queue (LiveData.postValue posts nothing more while one is pending); each start
-        // makes its own, as a new process does
-        Field homeOffice = HomeOfficeLocalRepository.class.getDeclaredField("INSTANCE");
-        homeOffice.setAccessible(true);
-        homeOffice.set(null, null);
-        // so is the view models' factory, which keeps the application it was first asked with: an earlier start's, whose
-        // files an AndroidViewModel's database would be written to
-        Field viewModels = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        viewModels.setAccessible(true);
-        viewModels.set(null, null);
-        // so are the user's data and the stores it holds: the search history's database (an earlier start's searches were
-        // suggested in the hybrid search) and the transit favourites (an earlier start's stop, posted with no name, was
-        // drawn on this start's maps); each start has its own, as a new install does
-        Field history = SearchHistoryDatabase.class.getDeclaredField("instance");
-        history.setAccessible(true);
-        history.set(null, null);
-        Field transitFavourites = FavoritePtransitLocalRepository.class.getDeclaredField("mInstance");
-        transitFavourites.setAccessible(true);
-        transitFavourites.set(null, null);
-        UserDataDbHelper.clearInstance();
-        // so is the settings' upload queue, and each start's application adds a collector to it that uploads with that
-        // start's user (TmapUserSettingSharedPreferenceEx): each start has its own, as a new process does
+        // the settings' upload queue is the JVM's, and each start's application adds a collector to it that uploads with
+        // that start's user (TmapUserSettingSharedPreferenceEx): each start has its own, as a new process does
         newSettingsUploadQueue();
         // so is the signal SDK (CITSRepository), which the earlier start's application ended (onTerminate) after the main
         // looper's last run: its status waits for good on the post that the looper's reset dropped (as the home and office
-        // store's did), the signal repository that a new process makes its listener is none, and it keeps that start's
-        // token and its stream client, which trusts that start's server only; each start has its own, as a new process does
+        // store's below did), the signal repository that a new process makes its listener is none, and it keeps that
+        // start's token and its stream client, which trusts that start's server only; each start has its own, as a new
+        // process does
         Field pending = LiveData.class.getDeclaredField("mPendingData");
         Field notSet = LiveData.class.getDeclaredField("NOT_SET");
         pending.setAccessible(true);
@@ -163,6 +143,30 @@ public abstract class AfterTheStart {
         if (!(NetworkManager.GetInstance() instanceof TmapNetworkManager)) {
             NetworkManager.RemoveInstance(); // a request between an earlier start's end and the lines at its teardown's end
         }
+        // the stores of the user's data, dropped after the looper's last run before the application is made (as the push
+        // store below): an earlier start's late answer that the run hands on (UserDataRequester.syncUserData) makes the
+        // user's data again, and with it the search history, the home and office store and the transit favourites, with
+        // that start's application; the home and office store is the JVM's: its table's LiveData waits for good on a post
+        // that an earlier test's end dropped with the main looper's queue (LiveData.postValue posts nothing more while one
+        // is pending); each start makes its own, as a new process does
+        Field homeOffice = HomeOfficeLocalRepository.class.getDeclaredField("INSTANCE");
+        homeOffice.setAccessible(true);
+        homeOffice.set(null, null);
+        // so is the view models' factory, which keeps the application it was first asked with: an earlier start's, whose
+        // files an AndroidViewModel's database would be written to
+        Field viewModels = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        viewModels.setAccessible(true);
+        viewModels.set(null, null);
+        // so are the user's data and the stores it holds: the search history's database (an earlier start's searches were
+        // suggested in the hybrid search) and the transit favourites (an earlier start's stop, posted with no name, was
+        // drawn on this start's maps); each start has its own, as a new install does
+        Field history = SearchHistoryDatabase.class.getDeclaredField("instance");
+        history.setAccessible(true);
+        history.set(null, null);
+        Field transitFavourites = FavoritePtransitLocalRepository.class.getDeclaredField("mInstance");
+        transitFavourites.setAccessible(true);
+        transitFavourites.set(null, null);
+        UserDataDbHelper.clearInstance();
         // so are the push store and its repository, which keep the application that they were first made with: their
         // store's first open (at a later start) asked the push inbox with that earlier start's application, whose server
         // setting, given to the JVM's network manager, pointed at that start's closed server, and the failure moved the
