@@ -30,6 +30,7 @@ import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.data.UserDataRequester;
 import com.skt.tmap.db.PushReadDatabase;
 import com.skt.tmap.db.SearchHistoryDatabase;
+import com.skt.tmap.db.UserDataDatabase;
 import com.skt.tmap.engine.navigation.network.NetworkManager;
 import com.skt.tmap.mvp.repository.PushRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.FavoritePtransitLocalRepository;
@@ -152,6 +153,11 @@ public abstract class AfterTheStart {
         Field homeOffice = HomeOfficeLocalRepository.class.getDeclaredField("INSTANCE");
         homeOffice.setAccessible(true);
         homeOffice.set(null, null);
+        // and the user data's database under it, which kept an earlier start's saved home and office (its office showed
+        // on this start's home tab): each start has its own, as a new install does
+        Field userData = UserDataDatabase.class.getDeclaredField("INSTANCE");
+        userData.setAccessible(true);
+        userData.set(null, null);
         // so is the view models' factory, which keeps the application it was first asked with: an earlier start's, whose
         // files an AndroidViewModel's database would be written to
         Field viewModels = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");

@@ -244,14 +244,18 @@ public class TransitRoutesTest extends AfterTheStart {
         assertEquals(List.of("City Hall stop 2", "City Hall stop 3", "City Hall stop 4"), names);
     }
 
-    /** The detail's row of the bus line, dragged by a finger until its stops line lies in the window. */
+    /**
+     * The detail's row of the bus line, dragged by a finger until its stops line lies in the window: the row that shows
+     * the line (a walking row bound in a holder that showed the bus keeps its line in views it hides).
+     */
     private static RouteDetailListItemBinding laidOutStopsLine(RecyclerView rows, String busLine) {
         int window = rows.getRootView().getHeight();
         for (int drags = 0; drags < 3; drags++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (int i = 0; i < rows.getChildCount(); i++) {
                 ViewDataBinding item = DataBindingUtil.getBinding(rows.getChildAt(i));
-                if (item instanceof RouteDetailListItemBinding && busLine.equals(((RouteDetailListItemBinding) item).getBusLineInfo())) {
+                if (item instanceof RouteDetailListItemBinding && ((RouteDetailListItemBinding) item).leftStop.isShown()
+                        && busLine.equals(((RouteDetailListItemBinding) item).getBusLineInfo())) {
                     Rect at = RouteDriveTest.inWindow(((RouteDetailListItemBinding) item).leftStop);
                     if (at.bottom <= window && at.top >= RouteDriveTest.inWindow(rows).top) {
                         return (RouteDetailListItemBinding) item;
