@@ -197,7 +197,7 @@ public abstract class AfterTheStart {
     }
 
     @After
-    public void closeTheScreensAndEndTheSignIn() throws InterruptedException {
+    public void closeTheScreensAndEndTheSignIn() throws Exception {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
@@ -207,7 +207,14 @@ public abstract class AfterTheStart {
         // its place, which the next start's TmapNetworkManager.GetInstance does not take
         TmapNetworkManager.GetInstance(app);
         AppUtil.restartLoginService(app, LoginService.LoginState.LOGIN_COMPLETED, false);
+        // the sign-in's thread, woken by the restart, posts its completion to the main looper as it goes: it has ended
+        // before this start's looper is dropped (on a busy machine a late post ran in the next start's screens, and the
+        // user-data sync that it began replaced that start's recent destinations)
+        Field thread = LoginService.class.getDeclaredField("mThread");
+        thread.setAccessible(true);
+        Thread signIn = (Thread) thread.get(LoginService.getInstance());
         LoginService.stop();
+        signIn.join(10_000);
         servers.close();
         Thread.setDefaultUncaughtExceptionHandler(runnersHandler);
     }
