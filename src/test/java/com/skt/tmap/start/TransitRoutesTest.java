@@ -13,6 +13,8 @@ import android.location.Location;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -339,14 +341,22 @@ public class TransitRoutesTest extends AfterTheStart {
         TextView count = (TextView) timer.getChildAt(1);
         waitFor(() -> count.isShown() && !count.getText().toString().isEmpty());
         assertTrue(RouteDriveTest.inWindow(detail.refreshTimer).contains(RouteDriveTest.inWindow(count)) && timer.getChildAt(0).getWidth() > 0);
-        // a finger's tap on it, the sheet up (past BasePresenter.blockedThreeSecondsEvent's three seconds): the icon's turn,
-        // then the arrivals asked again, whose answer starts the count anew
+        // a finger's tap on it, the sheet up (past BasePresenter.blockedThreeSecondsEvent's three seconds): the icon's turn
+        // clears the count, then the arrivals asked again, whose answer (which may land within the tap's own looper run)
+        // starts the count anew
         Object asked = preview.pTransitViewModel.getCurrentArrivalRequest();
+        List<String> counts = new ArrayList<>();
+        count.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence text, int start, int before, int after) {}
+            @Override public void onTextChanged(CharSequence text, int start, int before, int after) { counts.add(text.toString()); }
+            @Override public void afterTextChanged(Editable text) {}
+        });
         Thread.sleep(3000);
         tap(detail.refreshTimer);
-        assertFalse(count.isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> preview.pTransitViewModel.getCurrentArrivalRequest() != asked && count.isShown() && "30".equals(count.getText().toString()));
+        assertEquals("", counts.get(0));
+        assertTrue(counts.indexOf("30") > 0);
     }
 
     @Test
