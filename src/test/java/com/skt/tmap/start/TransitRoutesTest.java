@@ -244,6 +244,20 @@ public class TransitRoutesTest extends AfterTheStart {
         assertEquals(List.of("City Hall stop 2", "City Hall stop 3", "City Hall stop 4"), names);
     }
 
+    @Test
+    public void aRidesStopsLineCountsItsStopsOnce() throws Exception {
+        // a guide to Seoul Forest, whose bus moves four stops on its way
+        TmapRoutePreviewActivity preview = previewOnTheTransitTab(place("Seoul Forest", SEOUL_FOREST));
+        PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
+        waitFor(() -> transit.recyclerviewResult.getChildCount() > 0);
+        ViewRouteResultDefaultItemBinding guide = DataBindingUtil.getBinding(transit.recyclerviewResult.getChildAt(0));
+        String busLine = guide.getData().getMobility("SUMMARY_MOBILITY_MODEL").get(0).getMobilityName();
+        tap(guide.layoutResult);
+        RecyclerView rows = ((PublicTransitDetailFragmentBinding) binding(preview, TmapPublicTransitDetailFragment.class)).routePtransitDetailList;
+        // the ride's row as the detail's list lays it out reads its count once
+        assertEquals("4개 정류장 이동", laidOutStopsLine(rows, busLine).leftStop.getText().toString().trim());
+    }
+
     /**
      * The detail's row of the bus line, dragged by a finger until its stops line lies in the window: the row that shows
      * the line (a walking row bound in a holder that showed the bus keeps its line in views it hides).

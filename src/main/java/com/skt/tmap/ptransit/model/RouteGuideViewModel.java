@@ -2386,7 +2386,7 @@ public class RouteGuideViewModel {
         }
 
         public String getTextForMoveStationCount() {
-            return Integer.toString(moveStationCount) + "개";
+            return Integer.toString(moveStationCount);
         }
 
         public String getTextForShowMovedStationCount() {
