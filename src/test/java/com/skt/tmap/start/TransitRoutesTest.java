@@ -227,8 +227,10 @@ public class TransitRoutesTest extends AfterTheStart {
         String busLine = guide.getData().getMobility("SUMMARY_MOBILITY_MODEL").get(0).getMobilityName();
         tap(guide.layoutResult);
         RecyclerView rows = ((PublicTransitDetailFragmentBinding) binding(preview, TmapPublicTransitDetailFragment.class)).routePtransitDetailList;
-        // a finger's tap on its row's stops line ("4개"), dragged into the window
-        tap(laidOutStopsLine(rows, busLine).leftStop);
+        // a finger's tap on its row's stops line, dragged into the window, which counts its stops once
+        RouteDetailListItemBinding ride = laidOutStopsLine(rows, busLine);
+        assertEquals("4개 정류장 이동", ride.leftStop.getText().toString().trim());
+        tap(ride.leftStop);
         // the stops between the boarding and the alighting one, each with its marker on its line and its name beside it
         RouteDetailListItemBinding row = laidOutStopsLine(rows, busLine);
         List<String> names = new ArrayList<>();
@@ -242,20 +244,6 @@ public class TransitRoutesTest extends AfterTheStart {
             names.add(stop.textRouteExpendStation.getText().toString());
         }
         assertEquals(List.of("City Hall stop 2", "City Hall stop 3", "City Hall stop 4"), names);
-    }
-
-    @Test
-    public void aRidesStopsLineCountsItsStopsOnce() throws Exception {
-        // a guide to Seoul Forest, whose bus moves four stops on its way
-        TmapRoutePreviewActivity preview = previewOnTheTransitTab(place("Seoul Forest", SEOUL_FOREST));
-        PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
-        waitFor(() -> transit.recyclerviewResult.getChildCount() > 0);
-        ViewRouteResultDefaultItemBinding guide = DataBindingUtil.getBinding(transit.recyclerviewResult.getChildAt(0));
-        String busLine = guide.getData().getMobility("SUMMARY_MOBILITY_MODEL").get(0).getMobilityName();
-        tap(guide.layoutResult);
-        RecyclerView rows = ((PublicTransitDetailFragmentBinding) binding(preview, TmapPublicTransitDetailFragment.class)).routePtransitDetailList;
-        // the ride's row as the detail's list lays it out reads its count once
-        assertEquals("4개 정류장 이동", laidOutStopsLine(rows, busLine).leftStop.getText().toString().trim());
     }
 
     /**
