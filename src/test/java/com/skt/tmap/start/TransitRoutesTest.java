@@ -229,8 +229,10 @@ public class TransitRoutesTest extends AfterTheStart {
         String busLine = guide.getData().getMobility("SUMMARY_MOBILITY_MODEL").get(0).getMobilityName();
         tap(guide.layoutResult);
         RecyclerView rows = ((PublicTransitDetailFragmentBinding) binding(preview, TmapPublicTransitDetailFragment.class)).routePtransitDetailList;
-        // a finger's tap on its row's stops line ("4개"), dragged into the window
-        tap(laidOutStopsLine(rows, busLine).leftStop);
+        // a finger's tap on its row's stops line, dragged into the window, which counts its stops once
+        RouteDetailListItemBinding ride = laidOutStopsLine(rows, busLine);
+        assertEquals("4개 정류장 이동", ride.leftStop.getText().toString().trim());
+        tap(ride.leftStop);
         // the stops between the boarding and the alighting one, each with its marker on its line and its name beside it
         RouteDetailListItemBinding row = laidOutStopsLine(rows, busLine);
         List<String> names = new ArrayList<>();
