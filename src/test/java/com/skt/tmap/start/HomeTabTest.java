@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
 import android.content.Intent;
 import android.location.Location;
 import android.net.Uri;
@@ -30,7 +31,10 @@ import com.cyrifen.main.smartbanner.SmartBannerType;
 import com.cyrifen.mainlocationcontents.view.LocationContentsView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.skt.skaf.l001mtm091.BuildConfig;
+import com.skt.skaf.l001mtm091.databinding.TmapMainMyFragmentBinding;
+import com.skt.skaf.l001mtm091.databinding.TmapMainMyItemLayoutBBinding;
 import com.skt.skaf.l001mtm091.databinding.TmapMainVerticalItemBinding;
+import com.skt.tmap.GlobalDataManager;
 import com.skt.tmap.activity.PTransitMainActivity;
 import com.skt.tmap.activity.TmapDestinationHistoryActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
@@ -38,6 +42,7 @@ import com.skt.tmap.activity.TmapNaviHomeActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.activity.TmapPushListActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.activity.TmapWebViewActivity;
 import com.skt.tmap.data.UserDataRequester;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.favorite.TmapNewFavoriteActivity;
@@ -47,6 +52,7 @@ import com.skt.tmap.location.TmapNaviLocationManager;
 import com.skt.tmap.main.view.MainThemeCourseView;
 import com.skt.tmap.main.view.MainTipBoardView;
 import com.skt.tmap.main.view.WeatherCardView;
+import com.skt.tmap.mvp.fragment.MainMyFragment;
 import com.skt.tmap.mvp.fragment.MainMyWebFragment;
 import com.skt.tmap.mvp.fragment.NewHomeFragment;
 import com.skt.tmap.mvp.repository.TmapAdvertisementRepository;
@@ -54,6 +60,8 @@ import com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel;
 import com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel.MainInitializeState;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
 import com.skt.tmap.mvp.repository.RouteSummaryInfoRepository;
+import com.skt.tmap.util.HiddenSettingData;
+import com.skt.tmap.util.ServiceInfo;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.view.TmapWebView;
 import com.skt.tmap.network.frontman.CampaignViewData;
@@ -386,6 +394,55 @@ public class HomeTabTest extends AfterTheStart {
         assertEquals(buttons.getBottom(), placed.getY());
         assertEquals(room.getHeight(), placed.getBottom());
         assertTrue(placed.getHeight() > buttons.getHeight());
+    }
+
+    @Test
+    public void theAllTabShowsItsHeaderAndRowsOneUnderAnotherAndItsLastRowScrolledToOpensItsPage() throws InterruptedException {
+        // the bottom navigation's sixth item is 전체 (MainMyFragment) where the engineering settings hide the My tab
+        HiddenSettingData engineering = GlobalDataManager.GetInstance(app).engineeringSetting;
+        engineering.setMyTabVisibility(false);
+        try {
+            TmapNewMainActivity main = openTheMainScreen();
+            tap(main.findViewById(R.id.main_bottom_navigation_sixth));
+            idle(2);
+            MainMyFragment all = null;
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                all = fragment instanceof MainMyFragment ? (MainMyFragment) fragment : all;
+            }
+            TmapMainMyFragmentBinding tab = DataBindingUtil.getBinding(all.requireView());
+            // the header: the user's name, the car's number and fuel, and the links under them, each with its word
+            for (TextView header : new TextView[] {tab.myTitleName, tab.myTitleCarNumberText, tab.myTitleCarOilText,
+                    tab.myTitleSubFavoriteLayout, tab.myTitleSubTmapPay, tab.myTitleSubUsageHistory}) {
+                assertTrue(header.isShown() && header.getHeight() > 0 && header.getText().length() > 0);
+            }
+            // the rows one under another, each with its word
+            View[] rows = {tab.myDrivingText, tab.myDrivingScoreItem.getRoot(), tab.myWhenToGoItem.getRoot(), tab.myParkingItem.getRoot(),
+                    tab.myElectricItem.getRoot(), tab.myDesignateItem.getRoot(), tab.myInsuranceItem.getRoot(), tab.myRentacarItem.getRoot(),
+                    tab.myBuyMyCarItem.getRoot(), tab.myLifeText, tab.myPtransitItem.getRoot(), tab.myAirportbusItem.getRoot(),
+                    tab.myKickboardItem.getRoot(), tab.myPlusItem.getRoot(), tab.myLabItem.getRoot(), tab.myFamilyText,
+                    tab.myEventItem.getRoot(), tab.myNoticeItem.getRoot(), tab.myCustomerItem, tab.myAgreementItem, tab.myTmapBusinessInfo};
+            int previousBottom = Integer.MIN_VALUE;
+            for (View row : rows) {
+                assertTrue(row.isShown() && row.getHeight() > 0 && bottomOf(row) - row.getHeight() >= previousBottom);
+                previousBottom = bottomOf(row);
+            }
+            for (TmapMainMyItemLayoutBBinding row : new TmapMainMyItemLayoutBBinding[] {tab.myDrivingScoreItem, tab.myPtransitItem, tab.myLabItem}) {
+                assertTrue(row.myItemText.getText().length() > 0);
+            }
+            // a finger drags the list up until its last row is whole in view, and taps it: the business information page
+            Rect shown = new Rect();
+            for (int i = 0; i < 40 && !(tab.myTmapBusinessInfo.getGlobalVisibleRect(shown) && shown.height() == tab.myTmapBusinessInfo.getHeight()); i++) {
+                tab.myFragmentNestedScroll.getGlobalVisibleRect(shown);
+                HomeMapTest.drag(main.getWindow().getDecorView(), shown.centerX(), shown.centerY() + shown.height() / 4f, shown.centerY() - shown.height() / 4f);
+            }
+            Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+            tap(tab.myTmapBusinessInfo);
+            Intent page = started(TmapWebViewActivity.class);
+            assertNotNull(page);
+            assertEquals(ServiceInfo.BoardInfo.getUrl(GlobalDataManager.getServerType()), page.getStringExtra("webview_url"));
+        } finally {
+            engineering.setMyTabVisibility(true);
+        }
     }
 
     @Test

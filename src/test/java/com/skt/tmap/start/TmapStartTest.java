@@ -41,6 +41,8 @@ import com.skt.tmap.ku.R;
 import com.skt.tmap.network.TmapNetworkManager;
 import com.skt.tmap.service.LoginService;
 import com.skt.tmap.tid.TmapTidIntroActivity;
+import com.skt.tmap.tid.TmapTidNotice;
+import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.TmapSharedPreference;
 
 import androidx.core.widget.NestedScrollView;
@@ -285,6 +287,25 @@ public class TmapStartTest {
             signOutFromMemberInfo(app);
             startAgain(app);
             signInOnTheOfferedSignInScreen(app, screens, nextStarted(app, TmapTidIntroActivity.class));
+        }
+    }
+
+    @Test
+    public void theNoPhoneNoticesLoginButtonCarriesTheSignInOnToTheMainScreen() throws Exception {
+        launcherStartRunsTheIntroChecksAndOpensSignIn();
+        Application app = RuntimeEnvironment.getApplication();
+        try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
+            signInWithTidOnTheSignInPage(app, screens);
+            nextStarted(app, TmapNewMainActivity.class);
+            // the sign-in's answer for a T ID with no phone number: the login thread shows its notice
+            AppUtil.restartLoginService(app, LoginService.LoginState.TID_NO_SYNCED_MDC, false);
+            ActivityController<TmapTidNotice> notice = Robolectric.buildActivity(TmapTidNotice.class, nextStarted(app, TmapTidNotice.class)).setup();
+            screens.add(notice);
+            // a finger's tap on its 로그인: the terms check (/terms/findagreement) and the sign-in go on to the main screen
+            AfterTheStart.tap(notice.get().findViewById(R.id.button));
+            Intent main = nextStarted(app, TmapNewMainActivity.class);
+            assertTrue(main.getBooleanExtra("login_complete", false));
+            assertTrue(LoginService.isLogedIn());
         }
     }
 

@@ -4,10 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.skt.skaf.l001mtm091.BR;
+import com.skt.skaf.l001mtm091.R;
 import com.skt.tmap.gnb.model.NewBadgeModel;
 import com.skt.tmap.mvp.fragment.MainMyFragment;
 import com.skt.tmap.network.ndds.dto.info.OpenAppDetailsInfo;
@@ -24,11 +26,12 @@ public class TmapMainMyFragmentBindingImpl extends TmapMainMyFragmentBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(62);
-        sIncludes.setIncludes(0,
-            new String[] {"tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_setting_item_layout", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_setting_item_layout", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b"},
-            new int[] {3, 10, 12, 13, 15, 16, 21, 22, 23, 26, 27, 28, 29, 30, 60},
-            new int[] {com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_setting_item_layout, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_setting_item_layout, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b});
+        // the rows stand in the scroll view's column (binding_62), in the layout's order
+        sIncludes = new ViewDataBinding.IncludedLayouts(63);
+        sIncludes.setIncludes(62,
+            new String[] {"tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_item_layout_b", "tmap_main_my_setting_item_layout", "tmap_main_my_setting_item_layout"},
+            new int[] {13, 60, 27, 15, 12, 21, 30, 10, 29, 3, 22, 28, 23, 16, 26},
+            new int[] {com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_item_layout_b, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_setting_item_layout, com.skt.skaf.l001mtm091.R.layout.tmap_main_my_setting_item_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.skt.skaf.l001mtm091.R.id.my_ad_banner_layout, 1);
         sViewsWithIds.put(com.skt.skaf.l001mtm091.R.id.my_agreement_item, 2);
@@ -81,7 +84,7 @@ public class TmapMainMyFragmentBindingImpl extends TmapMainMyFragmentBinding {
     private long mDirtyFlags = -1L;
 
     public TmapMainMyFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
 
     private TmapMainMyFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -365,6 +368,18 @@ public class TmapMainMyFragmentBindingImpl extends TmapMainMyFragmentBinding {
         myRentacarItem.getRoot().setOnClickListener(click);
         myWhenToGoItem.getRoot().setOnClickListener(click);
         myAdBannerLayout.setOnClickListener(callback == null ? null : callback::onClickAdBanner);
+        // each row's word and icon
+        TmapMainMyItemLayoutBBinding[] rows = {myDrivingScoreItem, myWhenToGoItem, myParkingItem, myElectricItem, myDesignateItem,
+            myInsuranceItem, myRentacarItem, myBuyMyCarItem, myPtransitItem, myAirportbusItem, myKickboardItem, myPlusItem, myLabItem};
+        int[] words = {R.string.my_tab_driving_score, R.string.my_tab_when_to_go, R.string.my_tab_parking, R.string.str_tmap_common_ev_charge,
+            R.string.str_tmap_common_designate, R.string.my_tab_insurance, R.string.str_tmap_common_rentacar, R.string.my_tab_buy_my_car,
+            R.string.my_tab_transit, R.string.my_tab_airport_bus, R.string.my_tab_kickboard, R.string.my_tab_plus, R.string.tmap_main_setting_lab_menu};
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].setItemName(getRoot().getResources().getString(words[i]));
+            rows[i].setItemResource(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.image_placeholder));
+        }
+        myEventItem.setItemName(getRoot().getResources().getString(R.string.my_tab_event));
+        myNoticeItem.setItemName(getRoot().getResources().getString(R.string.my_tab_notice));
         myTitleName.setText(mName);
         myTitleNameSuffix.setVisibility(Boolean.TRUE.equals(mHasName) ? View.VISIBLE : View.GONE);
         myTitleCertificate.setVisibility(Boolean.TRUE.equals(mHasCi) ? View.GONE : View.VISIBLE);

@@ -2,10 +2,10 @@
  * Stand-in for the sign-in servers (the sign-in service is not rebuilt; README, "Stand-ins"): one plain HTTP handler
  * that answers the calls of the app's sign-in. On the sign-in service's side the authorize page, /oidc/v20/token and
  * /oidc/v20/token/valid; on the app server's side the external-auth calls (createrequesttoken, findexternaluserinfo,
- * findtermsagreement, invalidateaccesskey) and the login step /etc/auth/authtmap. It holds no account or key of its
- * own: every answer is made from the request's own values (state, nonce, redirect_uri, code, code_verifier) and from
- * what it handed out before (codes, tokens, access keys). A run serves it on this machine through the code's own host
- * settings.
+ * findtermsagreement, invalidateaccesskey), the terms check /terms/findagreement and the login step /etc/auth/authtmap.
+ * It holds no account or key of its own: every answer is made from the request's own values (state, nonce,
+ * redirect_uri, code, code_verifier) and from what it handed out before (codes, tokens, access keys). A run serves it
+ * on this machine through the code's own host settings.
  */
 package com.skt.tid.standin;
 
@@ -68,6 +68,13 @@ public final class SignInServer implements HttpHandler {
                     send(exchange, 401, error("invalid_token"));
                 } else {
                     send(exchange, 200, ok().put("resultCode", 2000));
+                }
+            } else if (path.endsWith("/terms/findagreement")) {
+                // the terms are agreed on the sign-in page, so a user whom the login step handed an access key has agreed them
+                if (!keys.containsKey(String.valueOf(exchange.getRequestHeaders().getFirst("AccessKey")))) {
+                    send(exchange, 401, error("invalid_token"));
+                } else {
+                    send(exchange, 200, ok().put("termsResult", 1));
                 }
             } else if (path.endsWith("/etc/auth/authtmap")) {
                 JSONObject tidAuthReqInfo = new JSONObject(body).optJSONObject("tidAuthReqInfo");
