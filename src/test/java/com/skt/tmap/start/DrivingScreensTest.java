@@ -237,6 +237,25 @@ public class DrivingScreensTest extends AfterTheStart {
     }
 
     @Test
+    public void theMapModesPositionButtonTakesAFingerAndBringsTheGuidanceBack() throws Exception {
+        TmapNaviActivity driving = safeDriveWithAFix();
+        MapBaseBinding map = binding(driving);
+        try {
+            // the map mode that a finger on the map brings shows the position button, a finger's size
+            touch(driving.findViewById(R.id.mapView));
+            View button = ((ViewGroup) shown(map.buttons, R.id.current_position_button)).getChildAt(0);
+            assertTrue(button.getWidth() + "x" + button.getHeight(), Math.min(button.getWidth(), button.getHeight()) >= 48 * button.getResources().getDisplayMetrics().density);
+            // its tap brings the guidance back at once, not after the map mode's own 6 s
+            tap(button);
+            frames();
+            assertNull(shown(map.buttons, R.id.current_position_button));
+            assertNull(shown(map.buttons, R.id.map_angle_button));
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
     public void theDriveMenusSoundSettingsAndGuidanceVolumesTakeTheirTaps() throws Exception {
         TmapNaviActivity driving = safeDriveWithAFix();
         MapBaseBinding map = binding(driving);

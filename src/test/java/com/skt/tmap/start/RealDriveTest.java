@@ -127,6 +127,31 @@ public class RealDriveTest extends AfterTheStart {
     }
 
     @Test
+    public void aDriveShowsTheNextTurnsDistanceAndNameInTheTopTurnPanel() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        tap(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewButtonArea.routePreviewDriveButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end until a fix comes (DrivingScreensTest)
+        TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
+        NavigationManager drive = NavigationManager.getInstance();
+        RouteSummaryInfo route = drive.getRouteSummaryInfo();
+        gpsFix(route.startPosX, route.startPosY, 11);
+        ShadowChoreographer.setPaused(false);
+        View panel = driving.findViewById(R.id.top_tbt);
+        try {
+            // halfway along the route: the top panel shows the next turn (the goal), its distance and its name
+            double lon = (route.startPosX + route.goalPosX) / 2, lat = (route.startPosY + route.goalPosY) / 2;
+            gpsFix(lon, lat, 11);
+            waitFor(() -> { frames(); return drive.getLastRGData() != null && Math.abs(drive.getLastRGData().vpPosPointLat - lat) < 1e-4
+                    && panel.isShown() && shownWord(panel, String.valueOf(drive.getLastRGData().stGuidePoint.nTBTDist)) != null; });
+            assertTrue(shownWord(panel, "m") != null);
+            assertTrue(route.szGoalName, !route.szGoalName.isEmpty() && shownWord(panel, route.szGoalName) != null);
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving();
+        }
+    }
+
+    @Test
     public void theRerouteAndARouteOptionDuringADriveBringANewRouteFromWhereTheDriveStands() throws Exception {
         RouteDriveTest.readTheHostSettings(this);
         TmapRoutePreviewActivity preview = previewWithRoutes(this);

@@ -422,6 +422,9 @@ class NavigationManager private constructor() {
         observableSDIData.postValue(ObservableSDIData(data))
         observableTBTData.postValue(ObservableTBTData(data, routeSummaryInfo?.szGoalName))
         observableLaneData.postValue(ObservableLaneData(data))
+        val highwayTbtList = if (data.nShowHighway == 1) tmapNavigationEngineInterface?.getRouteTBTList(
+            RGConstant.TBT_LIST_TYPE_HIGHWAY, data.nTBTIndexHW, RGConstant.MAX_TBT_INFO_COUNT, data.nGroupID) else null
+        observableHighwayData.postValue(ObservableHighwayData(data, highwayTbtList, observableMapData.value?.hasAlternativeRoute ?: false))
         observableRouteProgressData.value?.let {
             it.update(data)
             observableRouteProgressData.postValue(it)

@@ -498,7 +498,7 @@ class NavigationTopTbt @JvmOverloads constructor(
 
         // A running job showing the same list is left alone, so repeated setState calls with equal
         // names do not restart the rolling or reset the current index.
-        if (nameTextJob != null && currentNames == names) {
+        if (nameTextJob?.isActive == true && currentNames == names) {
             return
         }
 
@@ -527,9 +527,8 @@ class NavigationTopTbt @JvmOverloads constructor(
                         textView.text = name
                     }
 
-                    // A single name is shown fully opaque and the loop ends, leaving the job
-                    // completed but still stored in the tag, which the equality check above treats
-                    // as up to date.
+                    // A single name is shown fully opaque and the loop ends; the next call starts
+                    // a new job, which finds the name already set.
                     if (names.size < 2) {
                         textView.alpha = NAME_TEXT_VISIBLE_ALPHA
                         break
