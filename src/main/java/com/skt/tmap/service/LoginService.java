@@ -3404,7 +3404,7 @@ public class LoginService {
 
     private boolean isLoginActivity(String topActivityName) {
         return topActivityName.endsWith("TmapTidIntroActivity") || topActivityName.endsWith("TmapMciActivity")
-                || topActivityName.endsWith("TmapMainServiceAgreementActivity");
+                || topActivityName.endsWith("TmapMainServiceAgreementActivity") || topActivityName.endsWith("TmapTidNotice");
     }
 
     private String getErrorMessage(ErrorResponse errorResponse) {

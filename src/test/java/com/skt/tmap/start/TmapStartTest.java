@@ -291,22 +291,34 @@ public class TmapStartTest {
     }
 
     @Test
-    public void theNoPhoneNoticesLoginButtonCarriesTheSignInOnToTheMainScreen() throws Exception {
+    public void theNoPhoneAndTheChangedPhoneNoticesButtonsCarryTheSignInOnToTheMainScreen() throws Exception {
         launcherStartRunsTheIntroChecksAndOpensSignIn();
         Application app = RuntimeEnvironment.getApplication();
         try (LocalSignInServer server = LocalSignInServer.forBoth(app)) {
             signInWithTidOnTheSignInPage(app, screens);
             nextStarted(app, TmapNewMainActivity.class);
-            // the sign-in's answer for a T ID with no phone number: the login thread shows its notice
-            AppUtil.restartLoginService(app, LoginService.LoginState.TID_NO_SYNCED_MDC, false);
-            ActivityController<TmapTidNotice> notice = Robolectric.buildActivity(TmapTidNotice.class, nextStarted(app, TmapTidNotice.class)).setup();
-            screens.add(notice);
-            // a finger's tap on its 로그인: the terms check (/terms/findagreement) and the sign-in go on to the main screen
-            AfterTheStart.tap(notice.get().findViewById(R.id.button));
-            Intent main = nextStarted(app, TmapNewMainActivity.class);
-            assertTrue(main.getBooleanExtra("login_complete", false));
-            assertTrue(LoginService.isLogedIn());
+            // the sign-in's answer for a T ID with no phone number: its notice's 로그인 (the terms check
+            // /terms/findagreement, then the T ID login step)
+            tapTheNoticesButton(app, LoginService.LoginState.TID_NO_SYNCED_MDC);
+            // the answer for a phone whose number changed: its notice's 다음 (the terms check, then the phone-number login
+            // step with the access key the sign-in was handed)
+            tapTheNoticesButton(app, LoginService.LoginState.MDC_CHANGED);
         }
+    }
+
+    // The login thread's notice for the sign-in's answer, the task's top screen as on a device, and a finger's tap on its
+    // button: the sign-in goes on to the main screen, signed in
+    private void tapTheNoticesButton(Application app, LoginService.LoginState answer) throws Exception {
+        AppUtil.restartLoginService(app, answer, false);
+        ActivityController<TmapTidNotice> notice = Robolectric.buildActivity(TmapTidNotice.class, nextStarted(app, TmapTidNotice.class)).setup();
+        screens.add(notice);
+        ActivityManager.RecentTaskInfo top = new ActivityManager.RecentTaskInfo();
+        top.topActivity = new ComponentName(app, TmapTidNotice.class);
+        shadowOf(((ActivityManager) app.getSystemService(ActivityManager.class)).getAppTasks().get(0)).setTaskInfo(top);
+        AfterTheStart.tap(notice.get().findViewById(R.id.button));
+        Intent main = nextStarted(app, TmapNewMainActivity.class);
+        assertTrue(main.getBooleanExtra("login_complete", false));
+        assertTrue(LoginService.isLogedIn());
     }
 
     // Member info's log-out row (scrolled to once member info has come), a finger's tap on it, then on the dialog's

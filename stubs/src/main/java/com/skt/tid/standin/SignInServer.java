@@ -78,7 +78,10 @@ public final class SignInServer implements HttpHandler {
                 }
             } else if (path.endsWith("/etc/auth/authtmap")) {
                 JSONObject tidAuthReqInfo = new JSONObject(body).optJSONObject("tidAuthReqInfo");
-                JSONObject claims = signedIn(exchange, tidAuthReqInfo == null ? null : tidAuthReqInfo.optString("state"));
+                // a T ID sign-in names its sign-in by its state; the phone-number login (no tidAuthReqInfo) by the access key
+                // that the login step handed out to a sign-in before
+                JSONObject claims = tidAuthReqInfo != null ? signedIn(exchange, tidAuthReqInfo.optString("state"))
+                        : tokens.get(String.valueOf(keys.get(String.valueOf(exchange.getRequestHeaders().getFirst("AccessKey")))));
                 if (claims == null) {
                     send(exchange, 401, error("invalid_token"));
                 } else {
