@@ -2800,6 +2800,13 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             constraintSet.connect(errorMessageLayoutId, ConstraintSet.LEFT, horizontalShadowId, ConstraintSet.RIGHT)
             constraintSet.connect(errorMessageLayoutId, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
         }
+        // The map buttons start under the transit tab's type tabs and sort row, which lie over them otherwise.
+        val buttonLayoutId = binding.routePreviewButtonLayout.id
+        if (binding.tabSelected == TabSelected.publicTransitTab) {
+            constraintSet.connect(buttonLayoutId, ConstraintSet.TOP, publicTransitSortScrollId, ConstraintSet.BOTTOM)
+        } else {
+            constraintSet.connect(buttonLayoutId, ConstraintSet.TOP, headerid, ConstraintSet.BOTTOM)
+        }
         constraintSet.applyTo(binding.routePreviewRoot)
         binding.routeRootLayout.translationZ = 0f
     }
@@ -3303,6 +3310,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             when(binding.tabSelected) {
                 TabSelected.publicTransitTab -> {
                     showRoutePTransitFragment()
+                    // the map buttons from under its sort row down to the bottom, wherever the last screen left them
+                    setMapButtonMargin(0, 0)
                 }
                 TabSelected.walkTab -> {
                     showRouteWalkFragment()
@@ -3351,6 +3360,9 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         binding.isRoutePTransit = true
         binding.isWalk = false
         binding.showBackBtn = false
+        // The list's type tabs and sort row, which its detail hides.
+        binding.layoutTabType.isVisible = true
+        binding.publicTransitSortScroll.isVisible = true
 
         resetMapMode()
 
@@ -4494,6 +4506,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                 if (binding.tabSelected == TabSelected.publicTransitTab) {
                     if (isFromPublicTransitFragment) {
                         showRoutePTransitFragment()
+                        // the map buttons that the detail's sheet moved or hid
+                        setMapButtonMargin(0, 0)
                     } else {
                         finish()
                     }
@@ -4989,6 +5003,9 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
         resetMapMode()
         isRoutePreviewMode = false
         showingFragmentType = FragmentType.RoutePTransitDetail
+        // The type tabs and sort row are the list's: the map buttons and their back take the room above the sheet.
+        binding.layoutTabType.isVisible = false
+        binding.publicTransitSortScroll.isVisible = false
         // Allowing state loss lets the swap happen after state has been saved; it may then be lost
         // if the activity is recreated.
         fragmentManager.beginTransaction().replace(

@@ -28,6 +28,7 @@ import com.skt.skaf.l001mtm091.databinding.RouteSummaryDetailViewBinding;
 import com.skt.tmap.activity.TmapDesignateDriverActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
+import com.skt.tmap.adapter.RecentAdapter;
 import com.skt.tmap.data.RoutePreviewData;
 import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
@@ -38,16 +39,22 @@ import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.mvp.fragment.RouteSummaryFragment;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
+import com.skt.tmap.mvp.fragment.TmapRoutePreviewFragment;
 import com.skt.tmap.mvp.view.RoutePreviewSummaryAdapter;
+import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository;
+import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
+import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.StringUtil;
 import com.skt.tmap.util.TmapUtil;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -173,6 +180,76 @@ public class RouteDriveTest extends AfterTheStart {
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         tap(button);
         assertEquals(TmapDesignateDriverActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backOnTheCarCardsAfterTheTransitTabOrTheSummaryTheMapButtonsStandUnderTheHeaderAndTheFeeOpensItsScreen() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        // the transit tab's routes, then the car tab again: its cards in a view made anew
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(preview.binding.routePreviewHeaderView, "route_preview_header_tab_public_transit");
+        waitFor(() -> preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout) instanceof TmapPublicTransitFragment);
+        Thread.sleep(600);
+        tap(preview.binding.routePreviewHeaderView, "route_preview_header_tab_drive");
+        assertTheMapButtonsTakeAFingersTap(preview);
+        // a card's summary, then its back arrow
+        Thread.sleep(600);
+        tap(((RoutePreviewSummaryItemBinding) DataBindingUtil.getBinding(((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview)))
+                .routePreviewList.getChildAt(0))).tmapRouteSummaryItemView.tmapRouteDetailText);
+        waitFor(() -> preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout) instanceof RouteSummaryFragment);
+        Thread.sleep(600);
+        tap(((RouteSummaryDetailLayoutBinding) DataBindingUtil.getBinding(preview.getSupportFragmentManager()
+                .findFragmentById(R.id.route_root_layout).getView())).tmapRouteSummaryDetailBackImage);
+        assertTheMapButtonsTakeAFingersTap(preview);
+    }
+
+    /**
+     * Back on the car cards: each shown map button whole in the buttons' layer (not cut off by it, as a finger reaches
+     * none outside it) below the header, and a finger's tap on the designated driver's fee opens its screen.
+     */
+    private static void assertTheMapButtonsTakeAFingersTap(TmapRoutePreviewActivity preview) throws InterruptedException {
+        waitFor(() -> preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout) instanceof TmapRoutePreviewFragment
+                && ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewList.getChildCount() > 0);
+        ViewGroup buttons = preview.binding.mapButton.mapButtonLayout;
+        View fee = preview.binding.mapButton.buttonDesignateDriveFee;
+        waitFor(() -> fee.isShown() && inWindow(buttons).contains(inWindow(fee)));
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            View button = buttons.getChildAt(i);
+            assertTrue(button + " in " + inWindow(buttons), !button.isShown() || inWindow(buttons).contains(inWindow(button))
+                    && inWindow(button).top >= inWindow(preview.binding.routePreviewHeaderView).bottom);
+        }
+        Thread.sleep(600);
+        tap(fee);
+        assertEquals(TmapDesignateDriverActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPreviewWithNoGoalListsTheRecentDestinationsAndATapOnOneRoutesToIt() throws Exception {
+        // the recent destinations as the user's data gives them, in the recents' store made for this start
+        // (FavoritesTest.recentsOfThisStart)
+        Field store = RecentLocalRepository.class.getDeclaredField("instance");
+        store.setAccessible(true);
+        store.set(null, null);
+        UserDataDbHelper.clearInstance();
+        PoiRecentsInfo recent = new PoiRecentsInfo();
+        recent.setCustName("Namsan Tower");
+        int[] sk = CoordConvert.WGS842intSK(126.9882, 37.5512);
+        recent.setNoorX(String.valueOf(sk[0]));
+        recent.setNoorY(String.valueOf(sk[1]));
+        UserDataDbHelper.getInstance(app).userDataCleanUpAndInsertNoSuspend(app, Collections.singletonList(recent), null);
+        // the preview from a place set as the start only (a callout's "start" button): the recent's row laid out
+        Activity caller = (Activity) screens.get(0).get();
+        TmapUtil.startRoutePreviewActivity(caller, "start", place("City Hall", 126.9779, 37.5663));
+        TmapRoutePreviewActivity preview = open(TmapRoutePreviewActivity.class, shadowOf(caller).getNextStartedActivity());
+        RecyclerView list = ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewList;
+        waitFor(() -> list.getAdapter() instanceof RecentAdapter && list.getChildCount() > 0 && list.getChildAt(0).isShown()
+                && "Namsan Tower".equals(((RecentAdapter) list.getAdapter()).getGridItemDataList().get(list.getChildAdapterPosition(list.getChildAt(0))).name));
+        // a finger's tap on it previews the route to it
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(list.getChildAt(0));
+        Intent route = shadowOf(preview).getNextStartedActivity();
+        assertEquals(TmapRoutePreviewActivity.class.getName(), route.getComponent().getClassName());
+        assertEquals("Namsan Tower", StringConvert.getStringTrim(((RouteSearchData) route.getSerializableExtra("destination")).getfurName()));
     }
 
     static Rect inWindow(View view) {

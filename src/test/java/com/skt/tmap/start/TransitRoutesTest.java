@@ -184,6 +184,42 @@ public class TransitRoutesTest extends AfterTheStart {
     }
 
     @Test
+    public void theListsAndADetailsMapButtonsLieClearOfTheTypeTabsAndTheSortRowAndTheDetailsBackLeavesIt() throws Exception {
+        TmapRoutePreviewActivity preview = previewOnTheTransitTab();
+        PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
+        waitFor(() -> transit.recyclerviewResult.getChildCount() > 0);
+        assertTheShownMapButtonsLieClearOfTheTabs(preview);
+        // a guide's detail, its sheet down: its map buttons, and its back button's tap, a finger's, leaves it for the list
+        ViewRouteResultDefaultItemBinding guide = DataBindingUtil.getBinding(transit.recyclerviewResult.getChildAt(0));
+        tap(guide.layoutResult);
+        binding(preview, TmapPublicTransitDetailFragment.class);
+        View back = preview.binding.mapButton.buttonBack;
+        waitFor(back::isShown);
+        assertTheShownMapButtonsLieClearOfTheTabs(preview);
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(back);
+        waitFor(() -> preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout) instanceof TmapPublicTransitFragment);
+    }
+
+    /** Each shown map button whole in the buttons' layer (a finger reaches none outside it), under no shown type tab or sort row. */
+    private static void assertTheShownMapButtonsLieClearOfTheTabs(TmapRoutePreviewActivity preview) {
+        ViewGroup buttons = preview.binding.mapButton.mapButtonLayout;
+        int shown = 0;
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            View button = buttons.getChildAt(i);
+            if (button.isShown()) {
+                shown++;
+                Rect at = RouteDriveTest.inWindow(button);
+                assertTrue(button + " in " + RouteDriveTest.inWindow(buttons), RouteDriveTest.inWindow(buttons).contains(at));
+                for (View tabs : new View[] {preview.binding.layoutTabType, preview.binding.publicTransitSortScroll}) {
+                    assertFalse(button + " under " + tabs, tabs.isShown() && Rect.intersects(RouteDriveTest.inWindow(tabs), at));
+                }
+            }
+        }
+        assertTrue(shown > 0);
+    }
+
+    @Test
     public void aGuidesBusRowOpensItsLineWithItsStops() throws Exception {
         TmapRoutePreviewActivity preview = previewOnTheTransitTab();
         RouteDetailListItemBinding row = busRowWithItsArrivals(preview);

@@ -134,6 +134,10 @@ class TmapRoutePreviewFragment : Hilt_TmapRoutePreviewFragment(), ComputeWindowS
             .addOnGlobalLayoutListener(RoutePreviewLayoutListener(previewBinding, this))
         setEmptyDestination()
         setDefaultButtonLayout(getComputeWindowSizeOrientation())
+        // and as the cards' top moves: they bind after the view is made, past the post's reading of their height
+        previewBinding.routePreviewList.addOnLayoutChangeListener { list, _, top, _, _, _, oldTop, _, _ ->
+            if (isVisible && top != oldTop && lastComputeWindowSizeOrientation == Configuration.ORIENTATION_PORTRAIT) previewActivity.setMapButtonMargin((list.parent as View).height - top, 0)
+        }
         // Items already loaded before this view existed are shown again.
         viewModel.reloadPreviewData()
 
@@ -209,9 +213,9 @@ class TmapRoutePreviewFragment : Hilt_TmapRoutePreviewFragment(), ComputeWindowS
         previewBinding.setIsStartNavi(isStartNavi)
         viewModel.setNaviButtonEnabled(isStartNavi)
         previewBinding.setIsTimePredictionEnabled(viewModel.isTimePredictionVisible())
-        // the map buttons stand above the button row under the cards, once it is laid out
+        // the map buttons stand above the cards and the button row under them, once they are laid out
         previewBinding.routePreviewBodyView.post {
-            if (isVisible) previewActivity.setMapButtonMargin(if (orientation == Configuration.ORIENTATION_PORTRAIT) previewBinding.routePreviewBodyView.height else 0, 0)
+            if (isVisible) previewActivity.setMapButtonMargin(if (orientation == Configuration.ORIENTATION_PORTRAIT) previewBinding.routePreviewList.height + previewBinding.routePreviewBodyView.height else 0, 0)
         }
     }
 
