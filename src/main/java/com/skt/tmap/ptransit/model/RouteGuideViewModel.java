@@ -2386,7 +2386,7 @@ public class RouteGuideViewModel {
         }
 
         public String getTextForMoveStationCount() {
-            return Integer.toString(moveStationCount);
+            return Integer.toString(moveStationCount) + "개";
         }
 
         public String getTextForShowMovedStationCount() {
