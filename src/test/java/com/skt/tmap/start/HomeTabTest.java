@@ -31,6 +31,7 @@ import com.cyrifen.main.smartbanner.SmartBannerType;
 import com.cyrifen.mainlocationcontents.view.LocationContentsView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.skt.skaf.l001mtm091.BuildConfig;
+import com.skt.skaf.l001mtm091.databinding.GnbFamilyAppBBinding;
 import com.skt.skaf.l001mtm091.databinding.TmapMainMyFragmentBinding;
 import com.skt.skaf.l001mtm091.databinding.TmapMainMyItemLayoutBBinding;
 import com.skt.skaf.l001mtm091.databinding.TmapMainVerticalItemBinding;
@@ -79,6 +80,7 @@ import java.util.function.Predicate;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -440,6 +442,44 @@ public class HomeTabTest extends AfterTheStart {
             Intent page = started(TmapWebViewActivity.class);
             assertNotNull(page);
             assertEquals(ServiceInfo.BoardInfo.getUrl(GlobalDataManager.getServerType()), page.getStringExtra("webview_url"));
+        } finally {
+            engineering.setMyTabVisibility(true);
+        }
+    }
+
+    @Test
+    public void theAllTabShowsTheFamilyAppsCardsAndACardsAppNotOnTheDeviceOpensItsStorePage() throws InterruptedException {
+        HiddenSettingData engineering = GlobalDataManager.GetInstance(app).engineeringSetting;
+        engineering.setMyTabVisibility(false);
+        try {
+            TmapNewMainActivity main = openTheMainScreen();
+            tap(main.findViewById(R.id.main_bottom_navigation_sixth));
+            idle(2);
+            MainMyFragment all = null;
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                all = fragment instanceof MainMyFragment ? (MainMyFragment) fragment : all;
+            }
+            TmapMainMyFragmentBinding tab = DataBindingUtil.getBinding(all.requireView());
+            // the app server's family apps, a card each under 패밀리 앱, with its word
+            for (int i = 0; i < 100 && tab.myFamilyServiceLayout.getChildCount() == 0; i++) {
+                idle(1);
+            }
+            GnbFamilyAppBBinding card = DataBindingUtil.getBinding(tab.myFamilyServiceLayout.getChildAt(0));
+            TextView word = (TextView) find(card.getRoot(), view -> view instanceof TextView);
+            assertTrue(word.isShown() && word.getText().length() > 0 && bottomOf(tab.myFamilyText) <= bottomOf(card.getRoot()) - card.getRoot().getHeight());
+            // a finger drags the list up until the card is whole in view and taps it: its app is not on the device, so the
+            // popup's OK opens the app's store page
+            Rect shown = new Rect();
+            for (int i = 0; i < 40 && !(card.getRoot().getGlobalVisibleRect(shown) && shown.height() == card.getRoot().getHeight()); i++) {
+                tab.myFragmentNestedScroll.getGlobalVisibleRect(shown);
+                HomeMapTest.drag(main.getWindow().getDecorView(), shown.centerX(), shown.centerY() + shown.height() / 4f, shown.centerY() - shown.height() / 4f);
+            }
+            tap(card.getRoot());
+            idle(2);
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_button));
+            Intent store = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals(Uri.parse(card.getAppInfo().getDownUrl()), store.getData());
         } finally {
             engineering.setMyTabVisibility(true);
         }

@@ -16,8 +16,8 @@ import com.skt.tmap.network.ndds.dto.info.OpenAppDetailsInfo;
 
 /**
  * Binding of tmap_main_my_fragment.xml, the "my" tab: its items, settings and title areas go to the
- * callback (the ad banner and the family apps to their own calls), and the user's name, ID check,
- * parking car, points, place reviews and new badge show as the flags say.
+ * callback (the ad banner to its own call), and the user's name, ID check, parking car, points, place
+ * reviews and new badge show as the flags say; the family apps' cards are the fragment's (addFamilyApp).
  */
 public class TmapMainMyFragmentBindingImpl extends TmapMainMyFragmentBinding {
 
@@ -389,15 +389,6 @@ public class TmapMainMyFragmentBindingImpl extends TmapMainMyFragmentBinding {
         myTitleSubPlaceReviewLayout.setVisibility(Boolean.TRUE.equals(mShowPlaceReview) ? View.VISIBLE : View.GONE);
         myTitleSubPlaceReviewReddot.setVisibility(Boolean.TRUE.equals(mShowPlaceReviewBanner) ? View.VISIBLE : View.GONE);
         newBadge.setVisibility(mNewBadgeModel != null ? View.VISIBLE : View.GONE);
-        myFamilyServiceLayout.removeAllViews();
-        if (mAppInfo != null) {
-            for (final OpenAppDetailsInfo app : mAppInfo) {
-                android.widget.TextView appView = new android.widget.TextView(myFamilyServiceLayout.getContext());
-                appView.setText(app.getTitle());
-                appView.setOnClickListener(callback == null ? null : v -> callback.onClickFamilyApp(v, app));
-                myFamilyServiceLayout.addView(appView);
-            }
-        }
         executeBindingsOn(myAirportbusItem);
         executeBindingsOn(myBuyMyCarItem);
         executeBindingsOn(myDesignateItem);

@@ -2,7 +2,8 @@
  * Stand-in for the sign-in servers (the sign-in service is not rebuilt; README, "Stand-ins"): one plain HTTP handler
  * that answers the calls of the app's sign-in. On the sign-in service's side the authorize page, /oidc/v20/token and
  * /oidc/v20/token/valid; on the app server's side the external-auth calls (createrequesttoken, findexternaluserinfo,
- * findtermsagreement, invalidateaccesskey), the terms check /terms/findagreement and the login step /etc/auth/authtmap.
+ * findtermsagreement, invalidateaccesskey), the terms check /terms/findagreement and the login step /etc/auth/authtmap,
+ * and the family apps' list /etc/openappservice/findopenapps (the list is held here, as no request names its apps).
  * It holds no account or key of its own: every answer is made from the request's own values (state, nonce,
  * redirect_uri, code, code_verifier) and from what it handed out before (codes, tokens, access keys). A run serves it
  * on this machine through the code's own host settings.
@@ -32,6 +33,10 @@ import org.json.JSONObject;
 
 public final class SignInServer implements HttpHandler {
     private static final Base64.Encoder URL_SAFE = Base64.getUrlEncoder().withoutPadding();
+    /** The family apps that findopenapps lists: title, package, the link that opens it, its store page (no icons here). */
+    private static final String[][] FAMILY_APPS = {
+            {"음성 비서", "com.skt.aladdin", "nugu://home_grid", "market://details?id=com.skt.aladdin"},
+            {"택시", "com.ubercab", "https://m.uber.com/ul/", "market://details?id=com.ubercab"}};
 
     /** Codes that the authorize page handed out: code -> the authorize request's nonce, code_challenge and state. */
     private final Map<String, String[]> codes = new ConcurrentHashMap<>();
@@ -93,6 +98,13 @@ public final class SignInServer implements HttpHandler {
                     send(exchange, 200, ok().put("tidAuthResInfo", new JSONObject().put("resultCode", 2000))
                             .put("authInfo", new JSONObject().put("validateCode", 2000)).put("paymentInfo", new JSONObject().put("paymentYn", "N")));
                 }
+            } else if (path.endsWith("/etc/openappservice/findopenapps")) {
+                JSONArray apps = new JSONArray();
+                for (String[] app : FAMILY_APPS) {
+                    apps.put(new JSONObject().put("title", app[0]).put("appImgUrl", "").put("packageName", app[1])
+                            .put("urlScheme", app[2]).put("downUrl", app[3]));
+                }
+                send(exchange, 200, ok().put("openAppCount", apps.length()).put("openAppDetails", apps));
             } else if (path.endsWith("/heimdall/externalauth/invalidateaccesskey")) {
                 // the sign-out: the request's access key is forgotten, and so is the sign-in it was handed to
                 String accessToken = keys.remove(String.valueOf(exchange.getRequestHeaders().getFirst("AccessKey")));
