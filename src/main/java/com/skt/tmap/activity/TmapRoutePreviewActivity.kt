@@ -2800,13 +2800,6 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             constraintSet.connect(errorMessageLayoutId, ConstraintSet.LEFT, horizontalShadowId, ConstraintSet.RIGHT)
             constraintSet.connect(errorMessageLayoutId, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
         }
-        // The map buttons start under the transit tab's type tabs and sort row, which lie over them otherwise.
-        val buttonLayoutId = binding.routePreviewButtonLayout.id
-        if (binding.tabSelected == TabSelected.publicTransitTab) {
-            constraintSet.connect(buttonLayoutId, ConstraintSet.TOP, publicTransitSortScrollId, ConstraintSet.BOTTOM)
-        } else {
-            constraintSet.connect(buttonLayoutId, ConstraintSet.TOP, headerid, ConstraintSet.BOTTOM)
-        }
         constraintSet.applyTo(binding.routePreviewRoot)
         binding.routeRootLayout.translationZ = 0f
     }
@@ -3310,8 +3303,6 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             when(binding.tabSelected) {
                 TabSelected.publicTransitTab -> {
                     showRoutePTransitFragment()
-                    // the map buttons from under its sort row down to the bottom, wherever the last screen left them
-                    setMapButtonMargin(0, 0)
                 }
                 TabSelected.walkTab -> {
                     showRouteWalkFragment()
@@ -4506,8 +4497,6 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                 if (binding.tabSelected == TabSelected.publicTransitTab) {
                     if (isFromPublicTransitFragment) {
                         showRoutePTransitFragment()
-                        // the map buttons that the detail's sheet moved or hid
-                        setMapButtonMargin(0, 0)
                     } else {
                         finish()
                     }

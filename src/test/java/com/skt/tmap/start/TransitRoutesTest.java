@@ -186,11 +186,24 @@ public class TransitRoutesTest extends AfterTheStart {
     }
 
     @Test
-    public void theListsAndADetailsMapButtonsLieClearOfTheTypeTabsAndTheSortRowAndTheDetailsBackLeavesIt() throws Exception {
+    public void aFingerOnTheFirstRoutesRefreshAsksItsArrivalsAgain() throws Exception {
+        TmapRoutePreviewActivity preview = previewOnTheTransitTab();
+        PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
+        waitFor(() -> transit.recyclerviewResult.getChildCount() > 0 && transit.refreshTimer.isShown());
+        // a finger's tap on the refresh at the right of the first route's first line, which no map button lies over (past
+        // BasePresenter.blockedThreeSecondsEvent's three seconds): its turn asks the arrivals again
+        Thread.sleep(3000);
+        Object asked = preview.pTransitViewModel.getCurrentArrivalRequest();
+        tap(transit.refreshTimer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> preview.pTransitViewModel.getCurrentArrivalRequest() != asked);
+    }
+
+    @Test
+    public void aDetailsMapButtonsLieClearOfTheTypeTabsAndTheSortRowAndItsBackLeavesIt() throws Exception {
         TmapRoutePreviewActivity preview = previewOnTheTransitTab();
         PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
         waitFor(() -> transit.recyclerviewResult.getChildCount() > 0);
-        assertTheShownMapButtonsLieClearOfTheTabs(preview);
         // a guide's detail, its sheet down: its map buttons, and its back button's tap, a finger's, leaves it for the list
         ViewRouteResultDefaultItemBinding guide = DataBindingUtil.getBinding(transit.recyclerviewResult.getChildAt(0));
         tap(guide.layoutResult);

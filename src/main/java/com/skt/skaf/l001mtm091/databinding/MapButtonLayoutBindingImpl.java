@@ -17,7 +17,7 @@ import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarProfileCallbcak;
  * Binding of map_button_layout.xml, the map buttons of the route screens: the map view callback
  * handles the position, compass, layer and the screen's own buttons (back, current location, fuel,
  * designated driver, ad) and the rescan button; the flags show and hide those buttons (the designated driver
- * with its fee, once there is one); the car
+ * with its fee, once there is one; on the transit tab none over its route list, no fee or ad); the car
  * profile include gets the profile, its callback and its visibility; the margins place the button
  * layer; the compass turns with the map and shows while the map is turned or tilted.
  */
@@ -348,15 +348,20 @@ public class MapButtonLayoutBindingImpl extends MapButtonLayoutBinding {
             buttonRoutePreviewAd.setOnClickListener(null);
         }
 
+        // the transit tab's route list covers the map, and so its buttons, unless the screen shows the back (a guide's
+        // detail or a call-out over the map)
+        mapButtonRootLayout.setVisibility(visibleIf(!mIsRoutePTransit || mShowBackBtn));
         buttonBack.setVisibility(visibleIf(mShowBackBtn));
         buttonNaviCurrentLocation.setVisibility(visibleIf(mCurrentPositionVisible));
         buttonNaviCurrentRescan.setVisibility(visibleIf(mCurrentRescanVisible));
         buttonFuel.setVisibility(visibleIf(mFuelButtonVisible));
         buttonFuel.setSelected(mFuelButtonSelected);
-        buttonDesignateDriveFee.setVisibility(visibleIf(mDesignateDriverVisible && mDesignateDriverFee > 0));
+        // the designated driver's fee and the ad are the car preview's (the screen tracks the ad's views on the car tab
+        // only), none of the transit tab's
+        buttonDesignateDriveFee.setVisibility(visibleIf(mDesignateDriverVisible && mDesignateDriverFee > 0 && !mIsRoutePTransit));
         mboundView15.setText(mboundView15.getResources().getString(com.skt.skaf.l001mtm091.R.string.route_preview_designate_fee,
                 com.skt.tmap.util.StringUtil.getNumberFormat(mDesignateDriverFee)));
-        buttonRoutePreviewAd.setVisibility(visibleIf(Boolean.TRUE.equals(mIsRoutePreviewAdVisible)));
+        buttonRoutePreviewAd.setVisibility(visibleIf(Boolean.TRUE.equals(mIsRoutePreviewAdVisible) && !mIsRoutePTransit));
         buttonRoutePreviewAd.setContentDescription(mRoutePreviewAdText);
 
         if ((dirtyFlags & 0x2L) != 0) {
