@@ -400,18 +400,10 @@ public class HomeTabTest extends AfterTheStart {
 
     @Test
     public void theAllTabShowsItsHeaderAndRowsOneUnderAnotherAndItsLastRowScrolledToOpensItsPage() throws InterruptedException {
-        // the bottom navigation's sixth item is 전체 (MainMyFragment) where the engineering settings hide the My tab
         HiddenSettingData engineering = GlobalDataManager.GetInstance(app).engineeringSetting;
         engineering.setMyTabVisibility(false);
         try {
-            TmapNewMainActivity main = openTheMainScreen();
-            tap(main.findViewById(R.id.main_bottom_navigation_sixth));
-            idle(2);
-            MainMyFragment all = null;
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                all = fragment instanceof MainMyFragment ? (MainMyFragment) fragment : all;
-            }
-            TmapMainMyFragmentBinding tab = DataBindingUtil.getBinding(all.requireView());
+            TmapMainMyFragmentBinding tab = openTheAllTab();
             // the header: the user's name, the car's number and fuel, and the links under them, each with its word
             for (TextView header : new TextView[] {tab.myTitleName, tab.myTitleCarNumberText, tab.myTitleCarOilText,
                     tab.myTitleSubFavoriteLayout, tab.myTitleSubTmapPay, tab.myTitleSubUsageHistory}) {
@@ -432,11 +424,7 @@ public class HomeTabTest extends AfterTheStart {
                 assertTrue(row.myItemText.getText().length() > 0);
             }
             // a finger drags the list up until its last row is whole in view, and taps it: the business information page
-            Rect shown = new Rect();
-            for (int i = 0; i < 40 && !(tab.myTmapBusinessInfo.getGlobalVisibleRect(shown) && shown.height() == tab.myTmapBusinessInfo.getHeight()); i++) {
-                tab.myFragmentNestedScroll.getGlobalVisibleRect(shown);
-                HomeMapTest.drag(main.getWindow().getDecorView(), shown.centerX(), shown.centerY() + shown.height() / 4f, shown.centerY() - shown.height() / 4f);
-            }
+            dragIntoView(tab, tab.myTmapBusinessInfo);
             Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
             tap(tab.myTmapBusinessInfo);
             Intent page = started(TmapWebViewActivity.class);
@@ -452,14 +440,7 @@ public class HomeTabTest extends AfterTheStart {
         HiddenSettingData engineering = GlobalDataManager.GetInstance(app).engineeringSetting;
         engineering.setMyTabVisibility(false);
         try {
-            TmapNewMainActivity main = openTheMainScreen();
-            tap(main.findViewById(R.id.main_bottom_navigation_sixth));
-            idle(2);
-            MainMyFragment all = null;
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                all = fragment instanceof MainMyFragment ? (MainMyFragment) fragment : all;
-            }
-            TmapMainMyFragmentBinding tab = DataBindingUtil.getBinding(all.requireView());
+            TmapMainMyFragmentBinding tab = openTheAllTab();
             // the app server's family apps, a card each under 패밀리 앱, with its word
             for (int i = 0; i < 100 && tab.myFamilyServiceLayout.getChildCount() == 0; i++) {
                 idle(1);
@@ -469,11 +450,7 @@ public class HomeTabTest extends AfterTheStart {
             assertTrue(word.isShown() && word.getText().length() > 0 && bottomOf(tab.myFamilyText) <= bottomOf(card.getRoot()) - card.getRoot().getHeight());
             // a finger drags the list up until the card is whole in view and taps it: its app is not on the device, so the
             // popup's OK opens the app's store page
-            Rect shown = new Rect();
-            for (int i = 0; i < 40 && !(card.getRoot().getGlobalVisibleRect(shown) && shown.height() == card.getRoot().getHeight()); i++) {
-                tab.myFragmentNestedScroll.getGlobalVisibleRect(shown);
-                HomeMapTest.drag(main.getWindow().getDecorView(), shown.centerX(), shown.centerY() + shown.height() / 4f, shown.centerY() - shown.height() / 4f);
-            }
+            dragIntoView(tab, card.getRoot());
             tap(card.getRoot());
             idle(2);
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_button));
@@ -482,6 +459,27 @@ public class HomeTabTest extends AfterTheStart {
             assertEquals(Uri.parse(card.getAppInfo().getDownUrl()), store.getData());
         } finally {
             engineering.setMyTabVisibility(true);
+        }
+    }
+
+    /** The bottom navigation's sixth item, 전체 (MainMyFragment) where the engineering settings hide the My tab, opened. */
+    private TmapMainMyFragmentBinding openTheAllTab() throws InterruptedException {
+        TmapNewMainActivity main = openTheMainScreen();
+        tap(main.findViewById(R.id.main_bottom_navigation_sixth));
+        idle(2);
+        MainMyFragment all = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            all = fragment instanceof MainMyFragment ? (MainMyFragment) fragment : all;
+        }
+        return DataBindingUtil.getBinding(all.requireView());
+    }
+
+    /** A finger drags the 전체 tab's list up until the view is whole in view. */
+    private static void dragIntoView(TmapMainMyFragmentBinding tab, View view) {
+        Rect shown = new Rect();
+        for (int i = 0; i < 40 && !(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()); i++) {
+            tab.myFragmentNestedScroll.getGlobalVisibleRect(shown);
+            HomeMapTest.drag(tab.getRoot().getRootView(), shown.centerX(), shown.centerY() + shown.height() / 4f, shown.centerY() - shown.height() / 4f);
         }
     }
 
