@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvovan.thor.protocol.v1.DirectionResponse;
@@ -24,6 +25,7 @@ import com.skt.tmap.mvp.fragment.PtransitMainFragment;
 import com.skt.tmap.util.TmapSharedPreference;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The public transit screens after the start, each opened from the intent that its caller writes. */
 public class TransitScreensTest extends AfterTheStart {
@@ -63,7 +65,23 @@ public class TransitScreensTest extends AfterTheStart {
 
     @Test
     public void walkGuide() {
-        // TmapWalkFragment.onStartToGuideClick
+        TransitPedestrianActivity screen = openTheWalkGuide();
+        // the guide list shows the route's guide: departure, destination (the route has no turns) and the step count
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.guide_recycler_view)).getChildCount());
+    }
+
+    @Test
+    public void walkGuideRerouteByFinger() throws InterruptedException {
+        TransitPedestrianActivity screen = openTheWalkGuide();
+        tap(screen.findViewById(R.id.reroute_button));
+        DialogFragment question = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("TransitPedestrianDialog");
+        tap(question.requireView().findViewById(R.id.positive_button));
+        // the walking route asked again from here to the destination, and answered (TransitPedestrianViewModel)
+        RouteDriveTest.waitFor(() -> app.getString(R.string.transit_pedestrian_start_to_reroute).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** TmapWalkFragment.onStartToGuideClick */
+    private TransitPedestrianActivity openTheWalkGuide() {
         DirectionResponse.Route route = DirectionResponse.Route.newBuilder().setDistance(152.8f).setDuration(120)
                 .addVertices(DirectionResponse.Route.Vertex.newBuilder().setLongitude(126.98).setLatitude(37.56))
                 .addVertices(DirectionResponse.Route.Vertex.newBuilder().setLongitude(126.981).setLatitude(37.561))
@@ -74,8 +92,6 @@ public class TransitScreensTest extends AfterTheStart {
         Intent intent = TransitPedestrianActivity.Companion.createIntent(app,
                 new WayPoint("From", new MapPoint(126.98, 37.56)), new WayPoint("To", new MapPoint(126.981, 37.561)),
                 route, here);
-        TransitPedestrianActivity screen = open(TransitPedestrianActivity.class, intent);
-        // the guide list shows the route's guide: departure, destination (the route has no turns) and the step count
-        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.guide_recycler_view)).getChildCount());
+        return open(TransitPedestrianActivity.class, intent);
     }
 }
