@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.skt.skaf.l001mtm091.databinding.MainSearchHistoryItemBinding;
+import com.skt.tmap.activity.TmapInsuranceActivity;
 import com.skt.tmap.activity.TmapQMTotalSearchActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
@@ -331,6 +332,16 @@ public class FavoritesTest extends AfterTheStart {
         assertTrue(search.isFinishing());
         shadowOf(tab).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         return place;
+    }
+
+    @Test
+    public void theRouteTabsAddButtonReadsItsWordAndOpensTheRouteRegistration() throws InterruptedException {
+        TmapNewFavoriteActivity tab = open(TmapNewFavoriteActivity.class, new Intent(app, TmapNewFavoriteActivity.class).putExtra("pageid", "place"));
+        tap(tab.findViewById(R.id.favorite_route_tab_layout));
+        View add = tab.findViewById(R.id.favorite_route_add_btn);
+        waitFor(() -> shows(add, app.getString(R.string.favorite_route_add)));
+        tap(add);
+        assertEquals(TmapInsuranceActivity.class.getName(), shadowOf(tab).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -387,6 +387,10 @@ public class TmapNewFavoriteFragmentBindingImpl extends TmapNewFavoriteFragmentB
         favoriteRouteSelectAllBtn.setSelected(mFavoriteRouteCount > 0 && mCheckedFavoriteRouteCount == mFavoriteRouteCount);
         favoriteBusSelectAllBtn.setSelected(mFavoriteBusCount > 0 && mCheckedFavoriteBusCount == mFavoriteBusCount);
         favoriteSubwaySelectAllBtn.setSelected(mFavoriteSubwayCount > 0 && mCheckedFavoriteSubwayCount == mFavoriteSubwayCount);
+        favoriteRouteAddBtn.setRouteTabSelected(mRouteTabSelected);
+        favoriteRouteAddBtn.setEditMode(mEditMode);
+        favoriteRouteAddBtn.setPtransitTabSelected(mPtransitTabSelected);
+        favoriteRouteAddBtn.setIsRequestedPoi(mIsRequestedPoi);
         executeBindingsOn(favoriteRouteAddBtn);
     }
 }
