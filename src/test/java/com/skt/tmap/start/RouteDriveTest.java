@@ -25,6 +25,8 @@ import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewSummaryItemBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteSummaryDetailLayoutBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteSummaryDetailViewBinding;
+import com.skt.skaf.l001mtm091.databinding.RouteWalkFragmentBinding;
+import com.cyrifen.transit.pedestrian.ui.view.activity.TransitPedestrianActivity;
 import com.skt.tmap.activity.TmapDesignateDriverActivity;
 import com.skt.tmap.activity.TmapNaviActivity;
 import com.skt.tmap.activity.TmapRoutePreviewActivity;
@@ -40,6 +42,7 @@ import com.skt.tmap.ku.R;
 import com.skt.tmap.mvp.fragment.RouteSummaryFragment;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
 import com.skt.tmap.mvp.fragment.TmapRoutePreviewFragment;
+import com.skt.tmap.mvp.fragment.TmapWalkFragment;
 import com.skt.tmap.mvp.view.RoutePreviewSummaryAdapter;
 import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
@@ -153,8 +156,10 @@ public class RouteDriveTest extends AfterTheStart {
         TextView[] detail = new TextView[1];
         waitFor(() -> cards.getChildCount() > 1 && (detail[0] = ((RoutePreviewSummaryItemBinding) DataBindingUtil.getBinding(
                 cards.getChildAt(1))).tmapRouteSummaryItemView.tmapRouteDetailText).isShown());
-        // no card (its 상세 at the top, its lowest text at the bottom) lies under a shown map button
+        // no card (its 상세 at the top, its lowest text at the bottom) lies under a shown map button, each of which a
+        // finger reaches (the ad lay over the layer button)
         ViewGroup buttons = preview.binding.mapButton.mapButtonLayout;
+        assertAFingerReachesEachShownMapButton(preview);
         for (int i = 0; i < cards.getChildCount(); i++) {
             for (int j = 0; j < buttons.getChildCount(); j++) {
                 View button = buttons.getChildAt(j);
@@ -166,6 +171,44 @@ public class RouteDriveTest extends AfterTheStart {
         tap(detail[0]);
         waitFor(() -> preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout) instanceof RouteSummaryFragment);
         assertEquals(1, preview.viewModel.getSelectedIndexFromList());
+    }
+
+    @Test
+    public void onTheWalkTabNoFeeOrAdShowsAndAFingerReachesEachMapButtonAndOnTheStartButtonStartsTheWalkGuide() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(preview.binding.routePreviewHeaderView, "route_preview_header_tab_walk");
+        waitFor(() -> preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout) instanceof TmapWalkFragment);
+        RouteWalkFragmentBinding walk = DataBindingUtil.getBinding(preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout).getView());
+        waitFor(walk.startToGuideButton::isEnabled);
+        assertFalse(preview.binding.mapButton.buttonDesignateDriveFee.isShown() || preview.binding.mapButton.buttonRoutePreviewAd.isShown());
+        assertAFingerReachesEachShownMapButton(preview);
+        // the whole start button clear of them, and a finger on it starts the walk guide
+        ViewGroup buttons = preview.binding.mapButton.mapButtonLayout;
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            assertFalse(buttons.getChildAt(i).isShown() && Rect.intersects(inWindow(buttons.getChildAt(i)), inWindow(walk.startToGuideButton)));
+        }
+        tap(walk.startToGuideButton);
+        assertEquals(TransitPedestrianActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A finger's tap at the middle of each shown map button reaches that button first, no other view lying over it (the
+     * button keeps the touch: no button's job runs).
+     */
+    private static void assertAFingerReachesEachShownMapButton(TmapRoutePreviewActivity preview) {
+        ViewGroup buttons = preview.binding.mapButton.mapButtonLayout;
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            View button = buttons.getChildAt(i);
+            boolean[] reached = new boolean[1];
+            button.setOnTouchListener((v, event) -> reached[0] = true);
+            if (button.isShown()) {
+                tap(button);
+                assertTrue(preview.getResources().getResourceEntryName(button.getId()), reached[0]);
+            }
+            button.setOnTouchListener(null);
+        }
     }
 
     @Test

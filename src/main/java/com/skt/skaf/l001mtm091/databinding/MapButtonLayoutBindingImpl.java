@@ -17,7 +17,7 @@ import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarProfileCallbcak;
  * Binding of map_button_layout.xml, the map buttons of the route screens: the map view callback
  * handles the position, compass, layer and the screen's own buttons (back, current location, fuel,
  * designated driver, ad) and the rescan button; the flags show and hide those buttons (the designated driver
- * with its fee, once there is one; on the transit tab none over its route list, no fee or ad); the car
+ * with its fee, once there is one; on the transit tab none over its route list; fee and ad on the car tab only); the car
  * profile include gets the profile, its callback and its visibility; the margins place the button
  * layer; the compass turns with the map and shows while the map is turned or tilted.
  */
@@ -357,11 +357,12 @@ public class MapButtonLayoutBindingImpl extends MapButtonLayoutBinding {
         buttonFuel.setVisibility(visibleIf(mFuelButtonVisible));
         buttonFuel.setSelected(mFuelButtonSelected);
         // the designated driver's fee and the ad are the car preview's (the screen tracks the ad's views on the car tab
-        // only), none of the transit tab's
-        buttonDesignateDriveFee.setVisibility(visibleIf(mDesignateDriverVisible && mDesignateDriverFee > 0 && !mIsRoutePTransit));
+        // only), none of the transit or the walk tab's
+        boolean carTab = !mIsRoutePTransit && !mIsWalk;
+        buttonDesignateDriveFee.setVisibility(visibleIf(mDesignateDriverVisible && mDesignateDriverFee > 0 && carTab));
         mboundView15.setText(mboundView15.getResources().getString(com.skt.skaf.l001mtm091.R.string.route_preview_designate_fee,
                 com.skt.tmap.util.StringUtil.getNumberFormat(mDesignateDriverFee)));
-        buttonRoutePreviewAd.setVisibility(visibleIf(Boolean.TRUE.equals(mIsRoutePreviewAdVisible) && !mIsRoutePTransit));
+        buttonRoutePreviewAd.setVisibility(visibleIf(Boolean.TRUE.equals(mIsRoutePreviewAdVisible) && carTab));
         buttonRoutePreviewAd.setContentDescription(mRoutePreviewAdText);
 
         if ((dirtyFlags & 0x2L) != 0) {

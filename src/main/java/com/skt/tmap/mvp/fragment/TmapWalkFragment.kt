@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.skt.skaf.l001mtm091.databinding.RouteWalkFragmentBinding
@@ -96,6 +97,8 @@ class TmapWalkFragment : Fragment() {
     // region Initializer
     private fun initViews() {
         setMapButtonMargin()
+        // the panel lays itself out anew as its route and crosswalks come: the map buttons stand above it again
+        binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> setMapButtonMargin() }
 
         initStartToGuideButton()
 
@@ -211,7 +214,10 @@ class TmapWalkFragment : Fragment() {
                 }
             )
 
-            callback?.onSetMapButtonMargin(bottomMargin)
+            // in portrait that margin stands above the panel (its information, while it shows, over its start button),
+            // which lies under the map buttons' layer as the car tab's cards do
+            val panelTop = (if (binding.walkInfoScroll.isVisible) binding.walkInfoScroll else binding.buttonLayout).top
+            callback?.onSetMapButtonMargin(bottomMargin + if (bottomMargin > 0) binding.root.height - panelTop else 0)
         }
     }
 
