@@ -13,6 +13,7 @@ import com.skt.tmap.standin.AdServer;
 import com.skt.tmap.standin.BadgeServer;
 import com.skt.tmap.standin.BoardServer;
 import com.skt.tmap.standin.BizTokenServer;
+import com.skt.tmap.standin.ObjectStorageServer;
 import com.skt.tmap.standin.DesignateDriveFeeServer;
 import com.skt.tmap.standin.AgentFrontServer;
 import com.skt.tmap.standin.AssistantSignInServer;
@@ -238,6 +239,7 @@ final class LocalSignInServer implements AutoCloseable {
         standIns.put("/tmap-channel/heimdall/user/finduserinfo", userData);
         standIns.put("/tmap-channel/poi/userprofile/", userData);
         standIns.put("/biz/auth/api/v1/token", new BizTokenServer(store));
+        standIns.put("/biz/s3/", new ObjectStorageServer(store));
         standIns.put("/drive/external/call-api/v1/route/recommend-fare", new DesignateDriveFeeServer());
         TrafficSignalServer signals = new TrafficSignalServer(store);
         standIns.put("/v1/mapping-data/current", signals);

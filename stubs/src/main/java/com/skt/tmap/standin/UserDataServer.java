@@ -14,9 +14,11 @@
  * tab posted as it asked for them) and the
  * user's data after sign-in (GET /flerken/api/v2/user-data, with the recent destinations that the route server stand-in
  * was asked for, dated when it was asked), the nickname (POST /flerken/api/v1/personal-info/nicknames), the profile
- * image's delete (DELETE /flerken/api/v1/personal-info/profile-image/{userKey}), member info (the app server's
+ * image (POST /flerken/api/v1/personal-info/profile-image: the picture that the user put at ObjectStorageServer's presigned
+ * URL under the posted fileName, validated, becomes the user.image setting as its URL) and its delete (DELETE
+ * /flerken/api/v1/personal-info/profile-image/{userKey}, which clears it), member info (the app server's
  * /heimdall/user/finduserinfo) and the user's settings (the app server's /poi/userprofile/registusersettings, each
- * posted key's value kept, and findusersettings, which answers them). The user is the request's AccessKey header (the "$userKey" path segment is the server's to fill in);
+ * posted key's value kept (a user.image that names the user's picture as its URL), and findusersettings, which answers them). The user is the request's AccessKey header (the "$userKey" path segment is the server's to fill in);
  * every answer is made from what that user posted before, kept in the run's UserDataStore.
  */
 package com.skt.tmap.standin;
@@ -86,8 +88,18 @@ public final class UserDataServer implements HttpHandler {
                     JSONObject nickname = new JSONObject(read(exchange.getRequestHeaders().getFirst("Content-Encoding") == null
                             ? exchange.getRequestBody() : new GZIPInputStream(exchange.getRequestBody())));
                     send(exchange, nickname.optString("nickname").isEmpty() ? 400 : 200, new JSONObject());
+                } else if (path.equals("/flerken/api/v1/personal-info/profile-image") && method.equals("POST")) {
+                    // the picture that the user put under the posted fileName (ObjectStorageServer) becomes their user.image
+                    String object = store.objectOf(accessKey, new JSONObject(read(exchange.getRequestHeaders().getFirst("Content-Encoding") == null
+                            ? exchange.getRequestBody() : new GZIPInputStream(exchange.getRequestBody()))).optString("fileName"));
+                    String url = object == null ? null : "https://" + exchange.getRequestHeaders().getFirst("Host") + object;
+                    if (url != null) {
+                        store.settings(accessKey).put("user.image", url);
+                    }
+                    send(exchange, 200, new JSONObject().put("validated", url != null).put("imageUrl", url));
                 } else if (path.startsWith("/flerken/api/v1/personal-info/profile-image/") && method.equals("DELETE")) {
-                    // no profile image is uploaded here, so none is kept to remove; the delete answers the "ok" that the app reads
+                    // the user's picture is cleared; the delete answers the "ok" that the app reads
+                    store.settings(accessKey).put("user.image", "");
                     send(exchange, 200, JSONObject.quote("ok"));
                 } else if (path.endsWith("/heimdall/user/finduserinfo")) {
                     // member info of the run's sign-in (TID, authType 4): no linked account, service or purchase
@@ -99,11 +111,14 @@ public final class UserDataServer implements HttpHandler {
                             ? exchange.getRequestBody() : new GZIPInputStream(exchange.getRequestBody()))).getJSONObject("settings");
                     for (Iterator<String> keys = posted.keys(); keys.hasNext(); ) {
                         String key = keys.next();
-                        store.settings(accessKey).put(key, posted.optString(key));
+                        // a user.image that names a picture that the user put (as member info posts it) is kept as its URL
+                        String object = key.equals("user.image") ? store.objectOf(accessKey, posted.optString(key)) : null;
+                        store.settings(accessKey).put(key, object == null ? posted.optString(key)
+                                : "https://" + exchange.getRequestHeaders().getFirst("Host") + object);
                     }
                     send(exchange, 200, new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success")));
                 } else if (path.equals("/tmap-channel/poi/userprofile/findusersettings")) {
-                    // no settings kept yet: an empty map, as for a user who posted none
+                    // the settings kept for the user (the picture among them); an empty map for a user who posted none
                     send(exchange, 200, new JSONObject().put("header", new JSONObject().put("errorCode", "000000").put("errorMessage", "success"))
                             .put("settings", new JSONObject(store.settings(accessKey))));
                 } else if (path.equals("/surl/openapi/v1/urlshortener/shortener") && method.equals("POST")) {

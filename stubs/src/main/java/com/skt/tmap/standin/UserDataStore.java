@@ -4,7 +4,8 @@
  * answers as the user's recent destinations; the places that the place search stand-in handed out, which the place
  * detail stand-in answers by their keys; and what the user posted to the user-data stand-in (favourite groups and
  * their places, home/office, the transit routes and destinations asked for, the transit favourites, the user's
- * settings); and the service tokens handed out to them. One store a run, shared by the stand-ins that one local server serves;
+ * settings); the service tokens handed out to them; and the objects that they put at a presigned URL (the profile
+ * pictures) with the signatures that those URLs carry. One store a run, shared by the stand-ins that one local server serves;
  * it starts empty and holds only what the requests brought.
  */
 package com.skt.tmap.standin;
@@ -108,6 +109,43 @@ public final class UserDataStore {
     /** The user's settings (key to value) as last posted for each key; empty before. */
     public Map<String, String> settings(String accessKey) {
         return settings.computeIfAbsent(String.valueOf(accessKey), key -> new ConcurrentHashMap<>());
+    }
+
+    private final Map<String, String[]> signatures = new ConcurrentHashMap<>();
+    private final Map<String, String> owners = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+
+    /** A new signature that lets a PUT keep an object at that path for the user (a presigned URL's). */
+    public String presign(String accessKey, String path) {
+        String signature = UUID.randomUUID().toString();
+        signatures.put(signature, new String[] {String.valueOf(accessKey), path});
+        return signature;
+    }
+
+    /** Keeps the bytes at the path that the signature was given for; false for any other signature. */
+    public boolean putObject(String path, String signature, byte[] bytes) {
+        String[] signed = signatures.get(String.valueOf(signature));
+        if (signed == null || !signed[1].equals(path)) {
+            return false;
+        }
+        objects.put(path, bytes);
+        owners.put(path, signed[0]);
+        return true;
+    }
+
+    /** The bytes put at that path, or null. */
+    public byte[] object(String path) {
+        return objects.get(path);
+    }
+
+    /** The path of the object that the user put under that file name (its path's last part), or null. */
+    public String objectOf(String accessKey, String fileName) {
+        for (Map.Entry<String, String> owner : owners.entrySet()) {
+            if (owner.getValue().equals(String.valueOf(accessKey)) && owner.getKey().endsWith("/" + fileName)) {
+                return owner.getKey();
+            }
+        }
+        return null;
     }
 
     private final Map<String, String> tokenServices = new ConcurrentHashMap<>();
