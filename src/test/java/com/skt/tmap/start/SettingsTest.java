@@ -9,12 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -30,6 +40,8 @@ import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.activity.TmapNuguButtonPreferenceActivity;
 import com.skt.tmap.activity.TmapPushSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapSettingSoundActivity;
+import com.skt.tmap.gnb.model.UserModel;
+import com.skt.tmap.gnb.repo.UserProfileRepository;
 import com.skt.tmap.route.RGAudioHelper;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.setting.fragment.customPreference.CustomMapDownloadPreference;
@@ -37,11 +49,20 @@ import com.skt.tmap.setting.fragment.customPreference.CustomSwitchPreference;
 import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.TmapUserSettingSharedPreference;
 
+import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LiveData;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -202,6 +223,89 @@ public class SettingsTest extends AfterTheStart {
         assertTrue(asked != before && asked.isShowing());
         tap(asked.findViewById(R.id.right_button));
         waitFor(() -> TextUtils.isEmpty(TmapSharedPreference.getAccessKey(app)));
+    }
+
+    @Test
+    public void aGalleryPictureThatTheCropAppCroppedIsUploadedAndMemberInfoShowsIt() throws Exception {
+        signedIn();
+        // the phone's crop app: the app hands the picked picture to the first that takes the crop action
+        ComponentName cropApp = new ComponentName("com.example.photos", "com.example.photos.Crop");
+        IntentFilter crops = new IntentFilter("com.android.camera.action.CROP");
+        crops.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cropApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cropApp, crops);
+        MemberInfoActivity info = open(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class));
+        Bitmap picture = Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        File picked = new File(app.getCacheDir(), "picked.png");
+        try (OutputStream out = new FileOutputStream(picked)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult crop = pickedInTheGallery(info, picked);
+        assertEquals(cropApp.getPackageName(), crop.intent.getPackage());
+        // the crop app: the picture's middle square, written where the intent says
+        Uri output = crop.intent.getParcelableExtra("output");
+        Bitmap given;
+        try (InputStream in = app.getContentResolver().openInputStream(crop.intent.getData())) {
+            given = BitmapFactory.decodeStream(in);
+        }
+        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(given, 15, 0, 60, 60).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageView shown = info.findViewById(R.id.member_info_profile_img);
+        Drawable before = shown.getDrawable();
+        info.getActivityResultRegistry().dispatchResult(crop.requestCode, Activity.RESULT_OK, new Intent().setData(output));
+        waitFor(() -> app.getString(R.string.profile_image_change_success_toast_message).equals(ShadowToast.getTextOfLatestToast()));
+        // the user's settings, asked again, give the picture's URL, where the stand-in keeps the crop, and member info
+        // shows what it loaded from there (Glide fades a loaded picture in; the default image comes with none)
+        LiveData<UserModel> user = UserProfileRepository.getInstance().getModel(app);
+        waitFor(() -> user.getValue() != null && String.valueOf(user.getValue().getProfileImageUrl()).startsWith("https://" + LocalServerHosts.authority + "/"));
+        waitFor(() -> shown.getDrawable() != before && shown.getDrawable() instanceof TransitionDrawable);
+        Bitmap kept;
+        try (InputStream in = new URL(user.getValue().getProfileImageUrl()).openStream()) {
+            kept = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(60, kept.getWidth());
+        assertEquals(60, kept.getHeight());
+        assertTrue(Color.red(kept.getPixel(30, 30)) > 200 && Color.green(kept.getPixel(30, 30)) < 50);
+    }
+
+    @Test
+    public void aGalleryFileThatIsNoPictureGetsTheFileTypeNotice() throws Exception {
+        signedIn();
+        MemberInfoActivity info = open(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class));
+        File picked = new File(app.getCacheDir(), "notes.txt");
+        Files.writeString(picked.toPath(), "notes");
+        assertEquals(null, pickedInTheGallery(info, picked));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertEquals(app.getString(R.string.profile_image_type_error_message), ((TextView) notice.findViewById(R.id.title)).getText().toString());
+    }
+
+    /**
+     * Member info's picture change by finger: the profile image, the sheet's camera choice, then 앨범, and the file
+     * handed back as the system's picker does (a content Uri of the app's files); what member info then asks for (the
+     * crop), if anything.
+     */
+    private ShadowActivity.IntentForResult pickedInTheGallery(MemberInfoActivity info, File file) throws InterruptedException {
+        while (shadowOf(info).getNextStartedActivityForResult() != null) {
+            // (the screens that the start opened)
+        }
+        tap(info.findViewById(R.id.member_info_profile_img));
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.item_recycler_view);
+        waitFor(() -> choices.getChildCount() > 0);
+        tap(choices.getChildAt(0)); // the camera choice
+        Dialog cameraOrGallery = ShadowDialog.getLatestDialog();
+        assertTrue(cameraOrGallery.isShowing());
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(cameraOrGallery.findViewById(R.id.gallery));
+        ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
+        Uri uri = FileProvider.getUriForFile(app, app.getPackageName(), file);
+        info.getActivityResultRegistry().dispatchResult(picker.requestCode, Activity.RESULT_OK,
+                new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(info).getNextStartedActivityForResult();
     }
 
     @Test
