@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -202,6 +203,25 @@ public class SettingsTest extends AfterTheStart {
         assertTrue(asked != before && asked.isShowing());
         tap(asked.findViewById(R.id.right_button));
         waitFor(() -> TextUtils.isEmpty(TmapSharedPreference.getAccessKey(app)));
+    }
+
+    @Test
+    public void memberInfosProfileSheetTakesAFingerOnTheDefaultPictureAndItsConfirmDeletesThePictureForTheDefault() throws Exception {
+        signedIn();
+        MemberInfoActivity info = open(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class));
+        ImageView picture = info.findViewById(R.id.member_info_profile_img);
+        tap(picture);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View confirm = sheet.findViewById(R.id.confirm_button);
+        assertFalse(confirm.isEnabled());
+        // the choices stand side by side: the camera's, the default picture's (a finger on it marks it), then the cars'
+        View choice = ((RecyclerView) sheet.findViewById(R.id.item_recycler_view)).getChildAt(1);
+        tap(choice);
+        assertTrue(choice.findViewById(R.id.selected_mark_image_view).isShown());
+        Thread.sleep(500); // (the screen takes one tap in half a second)
+        tap(confirm);
+        waitFor(() -> app.getString(R.string.profile_image_change_success_toast_message).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.drawable.profile_default, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 
     @Test
