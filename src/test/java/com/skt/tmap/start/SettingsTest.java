@@ -217,7 +217,7 @@ public class SettingsTest extends AfterTheStart {
         // the choices stand side by side: the camera's, the default picture's (a finger on it marks it), then the cars'
         View choice = ((RecyclerView) sheet.findViewById(R.id.item_recycler_view)).getChildAt(1);
         tap(choice);
-        assertTrue(choice.findViewById(R.id.selected_mark_image_view).isShown());
+        waitFor(choice.findViewById(R.id.selected_mark_image_view)::isShown); // (the list's change is worked out off the main thread)
         Thread.sleep(500); // (the screen takes one tap in half a second)
         tap(confirm);
         waitFor(() -> app.getString(R.string.profile_image_change_success_toast_message).equals(ShadowToast.getTextOfLatestToast()));
