@@ -13,6 +13,7 @@ import com.skt.tmap.standin.AdServer;
 import com.skt.tmap.standin.BadgeServer;
 import com.skt.tmap.standin.BoardServer;
 import com.skt.tmap.standin.BizTokenServer;
+import com.skt.tmap.standin.CarProfileServer;
 import com.skt.tmap.standin.ObjectStorageServer;
 import com.skt.tmap.standin.DesignateDriveFeeServer;
 import com.skt.tmap.standin.AgentFrontServer;
@@ -75,6 +76,8 @@ final class LocalSignInServer implements AutoCloseable {
 
     /** The weather stand-in: the forecasts that a run gives it. */
     final WeatherServer weather = new WeatherServer();
+    /** The car-info stand-in: the cars that a run registers for a user. */
+    final CarProfileServer cars = new CarProfileServer();
     private final HttpsServer signInService;
     private final HttpsServer appServer;
     /**
@@ -135,10 +138,10 @@ final class LocalSignInServer implements AutoCloseable {
         device.init(null, trust.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(device.getSocketFactory());
 
-        HttpsServer[] servers = serveOnHttpsPort(tls, weather);
+        HttpsServer[] servers = serveOnHttpsPort(tls, weather, cars);
         appServer = servers[0];
         appServerAtItsPort = servers[1];
-        signInService = apart ? serve(tls, appServer.getAddress().getAddress().getHostAddress(), 0, weather)[0] : appServer;
+        signInService = apart ? serve(tls, appServer.getAddress().getAddress().getHostAddress(), 0, weather, cars)[0] : appServer;
         String host = appServer.getAddress().getAddress().getHostAddress();
         AuthRepository.Companion.setApiUrl("https://" + host + ":" + signInService.getAddress().getPort());
         LocalServerHosts.authority = host;
@@ -174,10 +177,10 @@ final class LocalSignInServer implements AutoCloseable {
      * code builds them with https and the host alone), and tests that run side by side on this machine each take
      * another address; the same server at the app server's own port there too.
      */
-    private static HttpsServer[] serveOnHttpsPort(SSLContext tls, WeatherServer weather) throws Exception {
+    private static HttpsServer[] serveOnHttpsPort(SSLContext tls, WeatherServer weather, CarProfileServer cars) throws Exception {
         for (int attempt = 0; ; attempt++) {
             try {
-                return serve(tls, "127.0.0." + ThreadLocalRandom.current().nextInt(2, 255), 443, weather, APP_SERVER_PORT);
+                return serve(tls, "127.0.0." + ThreadLocalRandom.current().nextInt(2, 255), 443, weather, cars, APP_SERVER_PORT);
             } catch (BindException taken) {
                 if (attempt == 20) {
                     throw taken;
@@ -187,7 +190,7 @@ final class LocalSignInServer implements AutoCloseable {
     }
 
     /** The stand-ins served at the host's ports: one server for each port, all of them with the same stand-ins. */
-    private static HttpsServer[] serve(SSLContext tls, String host, int port, WeatherServer weather, int... ports) throws Exception {
+    private static HttpsServer[] serve(SSLContext tls, String host, int port, WeatherServer weather, CarProfileServer cars, int... ports) throws Exception {
         HttpsServer[] servers = new HttpsServer[1 + ports.length];
         try {
             for (int i = 0; i < servers.length; i++) {
@@ -238,6 +241,8 @@ final class LocalSignInServer implements AutoCloseable {
         standIns.put("/surl/", userData);
         standIns.put("/tmap-channel/heimdall/user/finduserinfo", userData);
         standIns.put("/tmap-channel/poi/userprofile/", userData);
+        standIns.put("/flerken/api/v3/car-info/", cars);
+        standIns.put("/car-images/", cars);
         standIns.put("/biz/auth/api/v1/token", new BizTokenServer(store));
         standIns.put("/biz/s3/", new ObjectStorageServer(store));
         standIns.put("/drive/external/call-api/v1/route/recommend-fare", new DesignateDriveFeeServer());

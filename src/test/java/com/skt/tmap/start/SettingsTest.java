@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -43,6 +44,12 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -311,6 +318,26 @@ public class SettingsTest extends AfterTheStart {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_button));
         waitFor(() -> app.getString(R.string.setting_main_reset_complete).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(trafficLight.isChecked());
+    }
+
+    @Test
+    public void aFingerOnTheCarsPictureInTheProfilePictureSheetAndOnConfirmUploadsItAsTheProfilePicture() throws Exception {
+        signedIn();
+        // a car that the car profile page registered, with its picture: member info asks for the car profile as it resumes
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(240, 120, BufferedImage.TYPE_INT_RGB), "png", picture);
+        servers.cars.register(TmapSharedPreference.getAccessKey(app), new JSONObject().put("carNumber", "12가3456"), picture.toByteArray());
+        MemberInfoActivity info = open(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class));
+        waitFor(() -> !TmapSharedPreference.getCarProfileImageUrls(app).isEmpty());
+        tap(info.findViewById(R.id.member_info_profile_img));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView choices = sheet.findViewById(R.id.item_recycler_view);
+        // the camera, the default and the car, whose picture the sheet has loaded (the upload takes it from that load)
+        waitFor(() -> choices.getChildCount() == 3 && ((ImageView) choices.getChildAt(2).findViewById(R.id.car_image_view)).getDrawable() != null);
+        tap(choices.getChildAt(2));
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(sheet.findViewById(R.id.confirm_button));
+        waitFor(() -> app.getString(R.string.profile_image_change_success_toast_message).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /**
