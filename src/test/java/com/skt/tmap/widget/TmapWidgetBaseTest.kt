@@ -44,6 +44,7 @@ class TmapWidgetBaseTest {
             return shadowOf(context).nextStartedActivity?.also { assertEquals(Intent.ACTION_VIEW, it.action) }?.dataString
         }
         assertEquals("tmap://search?name=", opens(R.id.widget_search_text))
+        Thread.sleep(1) // (a finger's second tap comes later; one in the same millisecond is not held back)
         assertNull(opens(R.id.widget_logo_layout))
         for ((id, link) in listOf(R.id.ico_widget_search to "tmap://search?name=", R.id.widget_logo_layout to "tmap://widget-start",
                 R.id.btn_widget_nugu to "tmap://aiagent-listening-widget?referer=widget")) {
