@@ -57,6 +57,8 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -64,6 +66,9 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
+import javax.imageio.ImageIO;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -309,6 +314,25 @@ public class SettingsTest extends AfterTheStart {
     }
 
     @Test
+    public void memberInfosProfileSheetTakesAFingerOnTheDefaultPictureAndItsConfirmDeletesThePictureForTheDefault() throws Exception {
+        signedIn();
+        MemberInfoActivity info = open(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class));
+        ImageView picture = info.findViewById(R.id.member_info_profile_img);
+        tap(picture);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View confirm = sheet.findViewById(R.id.confirm_button);
+        assertFalse(confirm.isEnabled());
+        // the choices stand side by side: the camera's, the default picture's (a finger on it marks it), then the cars'
+        View choice = ((RecyclerView) sheet.findViewById(R.id.item_recycler_view)).getChildAt(1);
+        tap(choice);
+        waitFor(choice.findViewById(R.id.selected_mark_image_view)::isShown); // (the list's change is worked out off the main thread)
+        Thread.sleep(500); // (the screen takes one tap in half a second)
+        tap(confirm);
+        waitFor(() -> app.getString(R.string.profile_image_change_success_toast_message).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.drawable.profile_default, shadowOf(picture.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void theGuidanceVolumeSetOnTheSoundScreenShowsWhenItIsReopened() {
         TmapSettingSoundActivity sound = open(TmapSettingSoundActivity.class, new Intent(app, TmapSettingSoundActivity.class));
         // a finger's taps: the media volume's max (the guidance volume's controls answer while media plays), then the
@@ -415,6 +439,26 @@ public class SettingsTest extends AfterTheStart {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_button));
         waitFor(() -> app.getString(R.string.setting_main_reset_complete).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(trafficLight.isChecked());
+    }
+
+    @Test
+    public void aFingerOnTheCarsPictureInTheProfilePictureSheetAndOnConfirmUploadsItAsTheProfilePicture() throws Exception {
+        signedIn();
+        // a car that the car profile page registered, with its picture: member info asks for the car profile as it resumes
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(240, 120, BufferedImage.TYPE_INT_RGB), "png", picture);
+        servers.cars.register(TmapSharedPreference.getAccessKey(app), new JSONObject().put("carNumber", "12가3456"), picture.toByteArray());
+        MemberInfoActivity info = open(MemberInfoActivity.class, new Intent(app, MemberInfoActivity.class));
+        waitFor(() -> !TmapSharedPreference.getCarProfileImageUrls(app).isEmpty());
+        tap(info.findViewById(R.id.member_info_profile_img));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView choices = sheet.findViewById(R.id.item_recycler_view);
+        // the camera, the default and the car, whose picture the sheet has loaded (the upload takes it from that load)
+        waitFor(() -> choices.getChildCount() == 3 && ((ImageView) choices.getChildAt(2).findViewById(R.id.car_image_view)).getDrawable() != null);
+        tap(choices.getChildAt(2));
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(sheet.findViewById(R.id.confirm_button));
+        waitFor(() -> app.getString(R.string.profile_image_change_success_toast_message).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /**
