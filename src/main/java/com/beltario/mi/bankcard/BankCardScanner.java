@@ -166,11 +166,13 @@ public final class BankCardScanner {
 		// only the credit card scanner type (0) is supported
 		if (mConfig.scannerType == 0) {
 			// The engine handle is stored on the config and used by later scans, image reads and
-			// Destroy; a zero handle is logged but Init still returns true.
+			// Destroy; a zero handle is logged and Init returns false.
 			mConfig.handle = InitWithAssetDirectly(context, context.getAssets(), mConfig);
 			
-			if (mConfig.handle == 0)
+			if (mConfig.handle == 0) {
 				Log.e(TAG, "InitWithAssetDirectly failed");
+				return false;
+			}
 
             return true;
 		} else {
@@ -225,10 +227,10 @@ public final class BankCardScanner {
 		// NV21 reports 12 bits per pixel, so integer division gives pixelsize 1 and the capacity
 		// is three bytes per preview pixel; 640x480 gives 921,600 bytes. A fresh direct buffer is
 		// allocated only when none exists or the capacity differs.
-		buffer_capacity = mConfig.getCameraPreviewSize() * pixelsize * 3;
+		buffer_capacity = ocr_config.getCameraPreviewSize() * pixelsize * 3;
 		
-		if ((ocr_config.frameBuffer == null) || (mConfig.frameBuffer.capacity() != buffer_capacity))
-			mConfig.frameBuffer = ByteBuffer.allocateDirect(buffer_capacity);
+		if ((ocr_config.frameBuffer == null) || (ocr_config.frameBuffer.capacity() != buffer_capacity))
+			ocr_config.frameBuffer = ByteBuffer.allocateDirect(buffer_capacity);
 
 		return true;
 	}
@@ -286,8 +288,8 @@ public final class BankCardScanner {
 		ScanResult result = ocr_config.dInfo.clone();
 		
 		if (result.isCompleted()) {
-			// The image is read through mConfig.handle, not the handle of ocr_config.
-			result.cardImage = (Bitmap) getDetectedCardImage(mConfig.handle);
+			// The image is read through the handle of ocr_config.
+			result.cardImage = (Bitmap) getDetectedCardImage(ocr_config.handle);
 		}
 		
 		return result;
@@ -312,33 +314,32 @@ public final class BankCardScanner {
 		// Maps the clockwise preview rotation to the native orientation code; 90 and 270 both map
 		// to 1, and only 270 sets reverseCamera, which stays set afterwards. Other degrees leave
 		// orientation unchanged.
-		if (mConfig.cwPreviewDegree == 0) {
-			mConfig.orientation = 0;
-		} else if (mConfig.cwPreviewDegree == 90) {
-			mConfig.orientation = 1;
-		} else if (mConfig.cwPreviewDegree == 180) {
-			mConfig.orientation = 2;
-		} else if (mConfig.cwPreviewDegree == 270) {
-			mConfig.orientation = 1;
-			mConfig.reverseCamera = true;
+		if (ocr_config.cwPreviewDegree == 0) {
+			ocr_config.orientation = 0;
+		} else if (ocr_config.cwPreviewDegree == 90) {
+			ocr_config.orientation = 1;
+		} else if (ocr_config.cwPreviewDegree == 180) {
+			ocr_config.orientation = 2;
+		} else if (ocr_config.cwPreviewDegree == 270) {
+			ocr_config.orientation = 1;
+			ocr_config.reverseCamera = true;
 		}
 
 		setFrameBuffer(ocr_config, preview_buf, ocr_config.getCameraPreviewWidth(), ocr_config.getCameraPreviewHeight());
 		
-		mConfig.dInfo.reset();
+		ocr_config.dInfo.reset();
 
-		// The frame is read through mConfig even though the buffer was filled in ocr_config, so
-		// the two must be the same object for this frame to be scanned.
-		int ret = ScanFrame(mConfig);
+		// The frame is read through ocr_config, whose buffer was filled above.
+		int ret = ScanFrame(ocr_config);
 		
 		if (ret < 0) {
 			Log.e(TAG, "ScanFrame return error : " + ret);
 		}
 
-		ScanResult result = mConfig.dInfo.clone();
+		ScanResult result = ocr_config.dInfo.clone();
 		
 		if (result.isCompleted()) {
-			result.cardImage = (Bitmap) getDetectedCardImage(mConfig.handle);
+			result.cardImage = (Bitmap) getDetectedCardImage(ocr_config.handle);
 			// A completed scan is reported with result code 3 and carries the card bitmap taken
 			// from the native engine.
 			result.resultCode = 3;
