@@ -179,8 +179,8 @@ public class ScannerConfig {
                 // Portrait layout: the preview width runs along the view height, so the smaller
                 // ratio fits the turned preview inside the view.
                 float ratio = Math.min((float)frameLayoutWidth / getCameraPreviewHeight(), (float)frameLayoutHeight/getCameraPreviewWidth());
-                guideFrame = new Rect((int)(guide_x * ratio), (int)(guide_y * ratio),
-                        (int)((guide_x + guide_w) * ratio), (int)((guide_y + guide_h) * ratio));
+                guideFrame = new Rect((int)((getCameraPreviewHeight()-guide_y-guide_h) * ratio), (int)(guide_x * ratio),
+                        (int)((getCameraPreviewHeight()-guide_y) * ratio), (int)((guide_x + guide_w) * ratio));
                 break;
             }
             case Surface.ROTATION_90: {
