@@ -2,6 +2,8 @@ package com.beltario.mi.scanner;
 
 import android.graphics.Bitmap;
 
+import java.util.Arrays;
+
 import com.beltario.mi.bankcard.ScanResult;
 import com.beltario.mi.bankcard.ScannerConfig;
 
@@ -100,7 +102,7 @@ public class CardScanResult {
             }
             lineText[0][nArrayCount] = 0;
 
-            // A negative month or year means no expiry was read, and lineType[1] is cleared.
+            // A negative month or year means no expiry was read, and lineType[1] and lineText[1] are cleared.
             if (scanResult.expiryYear >= 0 && scanResult.expiryMonth >= 0) {
                 lineType[1] = ITEM_CREDITCARD_VALID_THRU;
                 lineText[1][0] = Character.forDigit(scanResult.expiryMonth / 10, 10);
@@ -111,15 +113,19 @@ public class CardScanResult {
                 lineText[1][4] = Character.forDigit(scanResult.expiryYear % 10, 10);
             } else {
                 lineType[1] = 0;
+                lineText[1][0] = 0;
             }
 
-            // Names of one character or less are ignored; lineText[2] is not cleared, so earlier
-            // characters can remain in it.
+            // Names of one character or less are ignored; lineText[2] is cleared first, so no
+            // earlier characters remain in it.
+            Arrays.fill(lineText[2], (char) 0);
             if (scanResult.cardholderName.length() > 1) {
                 lineType[2] = ITEM_CREDITCARD_HOLDER_NAME;
                 for (int i = 0; i < scanResult.cardholderName.length(); i++) {
                     lineText[2][i] = scanResult.cardholderName.charAt(i);
                 }
+            } else {
+                lineType[2] = 0;
             }
 
             setPositionInfo(scanResult, config);
