@@ -49,10 +49,10 @@ class CardScanner implements Camera.PreviewCallback, Camera.AutoFocusCallback, S
      * Static, so all instances share it. When true, the worker loop spins without reading a frame;
      * it goes false when a new frame arrives or a preview starts.
      */
-    private static boolean processingInProgress = false;
+    private static volatile boolean processingInProgress = false;
 
     protected boolean useCamera = true;
-    boolean requestStop = false;
+    volatile boolean requestStop = false;
     boolean mTimeCheckEnd = false;
 
     Rect mGuideRect = new Rect();
@@ -183,13 +183,14 @@ class CardScanner implements Camera.PreviewCallback, Camera.AutoFocusCallback, S
 
     /**
      * Opens the first camera whose facing matches cameraIdx: 0 means back, and any other value
-     * means front. Returns null if none matches or all matching ones fail to open. openedCameraIdx
+     * means front. Returns null if none matches, and throws the last open error if all matching ones fail. openedCameraIdx
      * is written only on success.
      */
     private static Camera openCamera(CardAppConfig cConfig) {
         @SuppressWarnings("deprecation")
         int iWantCameraFacing = (cConfig.cameraIdx == 0 ? android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK : android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT);
         Camera cReturnCamera = null;
+        RuntimeException cOpenError = null;
 
         // first, try to get requested camera facing
         Camera.CameraInfo aCamInfo = new Camera.CameraInfo();
@@ -203,8 +204,12 @@ class CardScanner implements Camera.PreviewCallback, Camera.AutoFocusCallback, S
                     break;
                 } catch (RuntimeException e) {
                     Log.e(TAG, "Camera failed to open: " + e.getLocalizedMessage());
+                    cOpenError = e;
                 }
             }
+        }
+        if (cReturnCamera == null && cOpenError != null) {
+            throw cOpenError;
         }
         return cReturnCamera;
     }
@@ -299,8 +304,10 @@ class CardScanner implements Camera.PreviewCallback, Camera.AutoFocusCallback, S
                     // frame.
                     if (r.creditCardType == 0) { // no card detected yet
                         processingInProgress = true;
-                        if (mCamera != null) {
-                            setCameraPvreviewCallback();
+                        synchronized (CardScanner.this) {
+                            if (mCamera != null) {
+                                setCameraPvreviewCallback();
+                            }
                         }
                         Thread.yield();
                         continue;
@@ -350,9 +357,9 @@ class CardScanner implements Camera.PreviewCallback, Camera.AutoFocusCallback, S
     @SuppressWarnings("deprecation")
     private void setCameraDisplayOrientation(Camera camera) {
         Camera.CameraInfo info = new Camera.CameraInfo();
-        // Always reads camera 0's info, not openedCameraIdx, so the orientation assumes camera 0's
+        // Reads the info of the opened camera, openedCameraIdx, so the orientation uses its
         // facing and mounting.
-        Camera.getCameraInfo(0, info);
+        Camera.getCameraInfo(mOcrConfig.openedCameraIdx, info);
         int degrees = 0;
 
         switch (((Activity)mContext).getWindowManager().getDefaultDisplay().getRotation()) {
@@ -426,7 +433,7 @@ class CardScanner implements Camera.PreviewCallback, Camera.AutoFocusCallback, S
     }
 
     /**
-     * Opens a camera only to test that one exists and leaves it open, with no release here. Also
+     * Opens a camera only to test that one exists and releases it again. Also
      * resets the guide rect orientation from cwPreviewDegree.
      */
     public boolean hardwareSupported(CardAppConfig config) {
@@ -436,12 +443,13 @@ class CardScanner implements Camera.PreviewCallback, Camera.AutoFocusCallback, S
             cCam = openCamera(config);
         } catch (RuntimeException e) {
             Log.w(TAG, "- Error opening camera: " + e);
-            throw new RuntimeException(e);
+            return false;
         }
         if (cCam == null) {
             Log.w(TAG, "- No camera found");
             return false;
         }
+        cCam.release();
 
         if (config.cwPreviewDegree % 90 == 0) {
             config.changeGuideRect(0.5f, 0.5f,1.0f, BankCardScanner.CardOrientation.HORIZONTAL); // default
@@ -486,9 +494,11 @@ class CardScanner implements Camera.PreviewCallback, Camera.AutoFocusCallback, S
             mListener.setOverlayViewGuide();
         } else {
             long thisPreviewTIme = SystemClock.uptimeMillis();
-            if ((thisPreviewTIme - mLastPreviewTime) < DevConfig.PROCESS_FRAME_INTERVAL)
+            if ((thisPreviewTIme - mLastPreviewTime) < DevConfig.PROCESS_FRAME_INTERVAL) {
+                if (mCamera != null)
+                    setCameraPvreviewCallback();
                 return;
-            else
+            } else
                 mLastPreviewTime = thisPreviewTIme;
         }
 
@@ -663,8 +673,11 @@ class CardScanner implements Camera.PreviewCallback, Camera.AutoFocusCallback, S
                 // The preview stops before the surface goes away. Interrupt only breaks the
                 // worker's wait; the loop exits through requestStop.
                 requestStop = true;
-                if(nativeThread != null)
+                if(nativeThread != null) {
                     nativeThread.interrupt();
+                    while (nativeThread.isAlive())
+                        wait(CAMERA_CONNECT_RETRY_INTERVAL);
+                }
                 nativeThread = null;
                 mCamera.stopPreview();
             } catch (Throwable error) {
