@@ -128,7 +128,7 @@ class AdotAuthManagerImpl @Inject constructor(
             context = context,
             onSuccess = { handleGuestLoginSuccess(context, subject, onSuccess, onFailure) },
             onFailure = {
-                handleLoginFailure(context, it)
+                loginStateFlow.recover()
                 onFailure?.invoke(it)
             }
         )
@@ -257,7 +257,7 @@ class AdotAuthManagerImpl @Inject constructor(
             // credentials stay and the failure path runs instead.
             runCatching { revokeApiClient.revoke() }
                 .onFailure {
-                    handleLoginFailure(context, it)
+                    TLog.e(TAG, "logout 실패", it)
                     onFailure?.invoke(it)
                 }
                 .onSuccess {
