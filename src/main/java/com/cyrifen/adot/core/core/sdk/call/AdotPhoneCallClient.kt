@@ -373,7 +373,7 @@ class AdotPhoneCallClient @Inject constructor(
                     .add(object :
                         CallStateManager.OneTimeOnPostIncomingCallReceiveCallback {
                         override fun onPostIncomingCallReceive() {
-                            notifyCallStateChange(State.INCOMING, notifiedIncomingCaller)
+                            notifiedIncomingCaller?.let { notifyCallStateChange(State.INCOMING, it) }
                         }
                     })
             }
