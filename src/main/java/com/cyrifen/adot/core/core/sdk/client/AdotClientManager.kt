@@ -85,6 +85,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @Singleton
@@ -238,26 +239,16 @@ class AdotClientManager @Inject constructor(
     }
 
     /**
-     * Acknowledges each render or clear to the SDK display before filtering, so the
-     * acknowledgement happens only while something collects renderedEvent or one of the flows
-     * derived from it.
+     * Each render or clear is acknowledged to the SDK display by the collector launched in
+     * startService, once per event regardless of how many collect renderedEvent.
      */
     private val renderedEvent: Flow<Rendered> =
-        flowRendererEvent()
-            .onEach { event ->
-                val display = client.display ?: return@onEach
-                when (event) {
-                    is Rendered -> display.displayCardRendered(event.templateId, null)
-                    is Cleared -> display.displayCardCleared(event.templateId)
-                    else -> {}
-                }
-            }.filterIsInstance<Rendered>()
+        flowRendererEvent().filterIsInstance<Rendered>()
 
     val displayClearEvent: Flow<Cleared> =
         flowRendererEvent().filterIsInstance<Cleared>()
     /**
-     * Each subscriber to displayActionEvent and mediaPlayerActionEvent runs the onEach above
-     * again, so with both collected a card is acknowledged once per subscriber.
+     * displayActionEvent and mediaPlayerActionEvent split renderedEvent by template type.
      */
     val displayActionEvent: Flow<Rendered> =
         renderedEvent.filter { !it.templateType.startsWith("AudioPlayer") }
@@ -346,6 +337,16 @@ class AdotClientManager @Inject constructor(
         speechRecognizerAggregator.addListener(speechRecognizerStateFlow)
         client.setDisplayRenderer(this)
         installMessageAgentPlaybackListener()
+
+        flowRendererEvent()
+            .onEach { event ->
+                val display = client.display ?: return@onEach
+                when (event) {
+                    is Rendered -> display.displayCardRendered(event.templateId, null)
+                    is Cleared -> display.displayCardCleared(event.templateId)
+                    else -> {}
+                }
+            }.launchIn(scope)
 
         // Only ERROR_UNKNOWN and ERROR_RESPONSE_TIMEOUT raise the generic toast; other ASR errors
         // reach errorActionEvent only.
@@ -720,8 +721,8 @@ class AdotClientManager @Inject constructor(
     /**
      * Joins the room-creation job that is still running instead of launching a second one, so
      * concurrent callers all wait on the same work. The job is launched in this call's
-     * coroutineScope, so cancelling the first caller cancels the shared job, and later callers
-     * then start a new one.
+     * coroutineScope, so cancelling the first caller cancels the shared job, and callers waiting
+     * on it then start a new one.
      */
     override suspend fun createRoom(): Unit = coroutineScope {
         TLog.d(
@@ -729,6 +730,9 @@ class AdotClientManager @Inject constructor(
             "[createRoom] agentId: ${agentFrontInfoRepository.agentId}, roomId: ${agentFrontInfoRepository.roomId}",
         )
         // Reuse a still-running room creation job instead of starting another one
-        (createRoomJob?.takeIf { it.isActive } ?: launch { requestRoomCreation() }.also { createRoomJob = it }).join()
+        do {
+            val job = createRoomJob?.takeIf { it.isActive } ?: launch { requestRoomCreation() }.also { createRoomJob = it }
+            job.join()
+        } while (job.isCancelled && isActive)
     }
 }
