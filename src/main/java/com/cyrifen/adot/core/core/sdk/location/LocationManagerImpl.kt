@@ -82,13 +82,15 @@ class LocationManagerImpl @Inject constructor(
         val locationSettingsResponse: Task<LocationSettingsResponse> =
             client.checkLocationSettings(builder.build())
 
-        fusedLocationClient = LocationServices.getFusedLocationProviderClient(applicationContext)
+        val locationClient = LocationServices.getFusedLocationProviderClient(applicationContext)
+        fusedLocationClient = locationClient
 
-        // Stored in a field so getLocation can unregister it in its finally block; a second
-        // concurrent call overwrites it and the earlier callback is never removed.
-        locationCallback = object : LocationCallback() {
+        // Stored in a field so getLocation can unregister it in its finally block; each callback
+        // also unregisters itself on its first result or when its request is cancelled.
+        val callback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
+                locationClient.removeLocationUpdates(this)
 
                 // Only the first location in the batch is used; with a 1000 ms interval, a result
                 // usually holds a single fix.
@@ -108,6 +110,8 @@ class LocationManagerImpl @Inject constructor(
                 }
             }
         }
+        locationCallback = callback
+        cont.invokeOnCancellation { locationClient.removeLocationUpdates(callback) }
 
         locationSettingsResponse.addOnSuccessListener {
             if (PermissionManager.hasPermission(
@@ -116,8 +120,8 @@ class LocationManagerImpl @Inject constructor(
             ) {
                 // Updates are delivered on the main looper, so the callback and the field writes
                 // run on the main thread.
-                fusedLocationClient?.requestLocationUpdates(
-                    locationRequest, locationCallback as LocationCallback, Looper.getMainLooper()
+                locationClient.requestLocationUpdates(
+                    locationRequest, callback, Looper.getMainLooper()
                 )
             } else {
                 val message = "Location permission is required."
@@ -198,9 +202,8 @@ class LocationManagerImpl @Inject constructor(
         // interrupted.
         runCatching {
             withTimeout(timeoutMilliseconds) {
-                // Calls the overload without an argument; the fallback passed in here is applied
-                // only after the timeout.
-                val result = getLastLocation()
+                // Passes the caller's fallback through, so it also applies when no fix is available.
+                val result = getLastLocation(defaultLocation)
                 result
             }
         }.getOrNull() ?: defaultLocation
