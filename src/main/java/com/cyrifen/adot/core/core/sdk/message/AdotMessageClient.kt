@@ -414,12 +414,11 @@ class AdotMessageClient @Inject constructor(
         TLog.i(TAG, "sendMessage()) playServiceId=${payload.playServiceId}, recipient=${payload.recipient}")
         val text = payload.recipient.message?.text
         val token = payload.recipient.token
-        // token is force-unwrapped before the emptiness check below, so a null token throws here
-        // instead of reaching callback.onFailure; only an empty token takes the failure path.
-        val phoneNumber = contactSearcher.getPhoneNumberFromRecentlySearchedResultIfExist(token!!)
+        // A null or empty token takes the failure path below.
+        val phoneNumber = token?.let { contactSearcher.getPhoneNumberFromRecentlySearchedResultIfExist(it) }
         // The number comes from the most recent contact search, so a send only succeeds for a
         // token produced by an earlier search, normally the one done in sendCandidates.
-        if (text.isNullOrEmpty() || token.isEmpty() || phoneNumber.isNullOrEmpty()) {
+        if (text.isNullOrEmpty() || token.isNullOrEmpty() || phoneNumber.isNullOrEmpty()) {
             callback.onFailure("sendMessage() fail (message$text)")
         } else {
             sendMessageAndroid(context, phoneNumber, text, callback)
