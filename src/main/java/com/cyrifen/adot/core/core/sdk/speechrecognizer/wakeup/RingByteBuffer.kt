@@ -47,22 +47,28 @@ class RingByteBuffer(val capacity: Int, val chunkSize: Int) {
         }
 
         try {
-            val circularBufferIndex = indexOf(cursor)
-            val index = circularBufferIndex / chunkSize
-            // 현재 버퍼 index보다 메모리가 작으면 추가한다
-            if (buffer.lastIndex < index) {
-                // 아직 메모리 공간이 생성되지 않았다
-                val chunk = ByteArray(chunkSize)
-                byteArray.copyInto(chunk, 0, startIndex, endIndex)
-                buffer.add(chunk)
-            } else {
-                if (index < buffer.size) {
-                    // 이미 할당된 데이터가 존재하면 재사용 한다
-                    byteArray.copyInto(buffer[index], 0, startIndex, endIndex)
+            var from = startIndex
+            while (from < endIndex) {
+                val circularBufferIndex = indexOf(cursor)
+                val index = circularBufferIndex / chunkSize
+                val chunkOffset = circularBufferIndex % chunkSize
+                val to = minOf(endIndex, from + (chunkSize - chunkOffset))
+                // 현재 버퍼 index보다 메모리가 작으면 추가한다
+                if (buffer.lastIndex < index) {
+                    // 아직 메모리 공간이 생성되지 않았다
+                    val chunk = ByteArray(chunkSize)
+                    byteArray.copyInto(chunk, chunkOffset, from, to)
+                    buffer.add(chunk)
+                } else {
+                    if (index < buffer.size) {
+                        // 이미 할당된 데이터가 존재하면 재사용 한다
+                        byteArray.copyInto(buffer[index], chunkOffset, from, to)
+                    }
                 }
+                // cursor counts every byte ever appended, not just those still held.
+                cursor += to - from
+                from = to
             }
-            // cursor counts every byte ever appended, not just those still held.
-            cursor += writeCount
         } catch (e: Exception) {
         }
     }
