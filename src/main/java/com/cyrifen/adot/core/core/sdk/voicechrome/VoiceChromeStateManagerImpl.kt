@@ -166,6 +166,7 @@ class VoiceChromeStateManagerImpl @Inject constructor(
             if (state != AdotNetworkState.CONNECTED) {
                 isReceivingAsrResponse = false
                 ttsSpeakDirectiveEventRequestIds.clear()
+                emitVoiceChromeStateIfChanged()
             }
         }.launchIn(mainScope)
     }
