@@ -28,9 +28,10 @@ abstract class TmapAudioSpeaker(
 
     override fun adjustVolume(deltaVolume: Int): Boolean {
         TLog.d(TAG, "adjustVolume(): deltaVolume($deltaVolume)")
-        // No clamping to min/max happens here; e.g. 0 plus a delta of -1 passes -1 to the
-        // repository.
-        currentVolume += deltaVolume
+        // The result is kept within the min/max volume range before it reaches the repository.
+        currentVolume = (currentVolume + deltaVolume)
+            .coerceAtMost(getMaxVolume() ?: Int.MAX_VALUE)
+            .coerceAtLeast(MIN_VOLUME)
         setVolumeInternal(currentVolume)
         updateVolumeState()
         return true
