@@ -441,6 +441,7 @@ class CallStateReceiver(private val context: Context) : Hilt_CallStateReceiver(c
 			TLog.w(TAG, throwable = it)
 		}
 		TLog.d(TAG, "Clear unregisterReceiver ${this.hashCode()}")
+		executors.shutdown()
 		// Clearing this lets the next registerReceiver create a new instance.
 		receiverRegistered = null
 	}
