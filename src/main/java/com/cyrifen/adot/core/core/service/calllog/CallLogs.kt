@@ -35,8 +35,8 @@ object CallLogs {
     )
 
     /**
-     * These codes are always added to type selections so rows with custom-typed numbers are still
-     * found.
+     * These codes are added to type selections whose mapped type is requested, so rows with
+     * custom-typed numbers are still found.
      */
     private val CUSTOM_TYPE_VALUES_FOR_SELECTION: Array<Int> = arrayOf(
         LG_HD_VOICE_INCOMING,
@@ -76,13 +76,12 @@ object CallLogs {
             }
 
             /**
-             * Because custom codes are always appended, passing only MISSED still selects 6501,
-             * 6502 and 10, which map back to INCOMING, OUTGOING and BLOCKED.
+             * Custom codes are appended only when the type they map back to is requested.
              */
             fun getTypeValues(callTypes: Array<CallType>) = mutableListOf<Int>().apply {
                 callTypes.forEach { add(it.value) }
                 // region 전화번호 타입이 커스텀으로 할당된 번호 검색을 위해 추가
-                CUSTOM_TYPE_VALUES_FOR_SELECTION.forEach(::add)
+                CUSTOM_TYPE_VALUES_FOR_SELECTION.filter { getCallType(it) in callTypes }.forEach(::add)
                 // endregion
             }.toTypedArray()
         }
