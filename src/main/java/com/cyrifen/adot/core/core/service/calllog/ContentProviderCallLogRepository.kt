@@ -196,6 +196,7 @@ class ContentProviderCallLogRepository @Inject constructor(
          }
       }.onFailure { th ->
          TLog.w(TAG, throwable = th)
+         return null
       }
       
       return callLogInfos
