@@ -197,7 +197,7 @@ class ContactInfo(
 
         val zeroPhoneNumberList = ArrayList<ContactPhoneNumberInfo>()
         phoneNumberInfoList.forEach { contactPhoneNumberInfo ->
-            if (contactPhoneNumberInfo.hasCallLogInfo() == false ||
+            if (contactPhoneNumberInfo.hasCallLogInfo() == false &&
                 contactPhoneNumberInfo.normalizedPhoneNumber.isNotEmpty()
             )
                 zeroPhoneNumberList.add(contactPhoneNumberInfo)
