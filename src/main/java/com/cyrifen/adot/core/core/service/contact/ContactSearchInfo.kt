@@ -82,10 +82,14 @@ class ContactSearchInfo(private val contactInfo: ContactInfo) {
 
     /**
      * Two entries are equal only when both name and formatted number match and neither is empty,
-     * so two blank entries never compare equal. hashCode is not overridden to match.
+     * so two blank entries never compare equal. hashCode is derived from the same two fields.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is ContactSearchInfo) return false
         return (dispName.isNotEmpty() && dispName == other.dispName) && (formattedPhoneNumber.isNotEmpty() && formattedPhoneNumber == other.formattedPhoneNumber)
+    }
+
+    override fun hashCode(): Int {
+        return 31 * dispName.hashCode() + formattedPhoneNumber.hashCode()
     }
 }
