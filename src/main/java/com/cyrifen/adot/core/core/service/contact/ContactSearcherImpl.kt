@@ -95,17 +95,17 @@ class ContactSearcherImpl @Inject constructor(
 
         val callLogInfoList = callLogRepository.getCallLogInfos()
 
-        // A negative limitedSize keeps every match; the cut happens before sorting, so which
-        // entries survive follows match order, not call-log order.
-        if (limitedSize >= 0) {
-            if (resultList.size > limitedSize) {
-                resultList = ArrayList(resultList.reduce(limitedSize))
-            }
-        }
-        val sortedSearchResult = sortResultListWithCallLogs(
+        var sortedSearchResult = sortResultListWithCallLogs(
             resultList = resultList,
             callLogInfoList = callLogInfoList.orEmpty()
         )
+        // A negative limitedSize keeps every match; the cut happens after sorting, so which
+        // entries survive follows call-log order.
+        if (limitedSize >= 0) {
+            if (sortedSearchResult.size > limitedSize) {
+                sortedSearchResult = ArrayList(sortedSearchResult.reduce(limitedSize))
+            }
+        }
         recentlySearchedResult = sortedSearchResult
         return Result(resultType!!, sortedSearchResult, isServerResult)
     }
