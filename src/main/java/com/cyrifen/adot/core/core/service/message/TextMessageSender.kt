@@ -56,15 +56,19 @@ class TextMessageSender {
             sentIntents.add(pendingIntent(appContext, ACTION_SENT, id, index))
             deliveredIntents.add(pendingIntent(appContext, ACTION_DELIVERED, id, index))
         }
-        register(appContext, ACTION_SENT, id, parts.size, listener::onSent)
-        register(appContext, ACTION_DELIVERED, id, parts.size, listener::onReceived)
+        val sentReceiver = register(appContext, ACTION_SENT, id, parts.size, listener::onSent)
+        val deliveredReceiver = register(appContext, ACTION_DELIVERED, id, parts.size, listener::onReceived)
         runCatching {
             if (sendProcessType == SendType.AUTO_ADJUST && parts.size > 1) {
                 smsManager.sendMultipartTextMessage(phoneNumber, null, parts, sentIntents, deliveredIntents)
             } else {
                 smsManager.sendTextMessage(phoneNumber, null, msgBody, sentIntents.first(), deliveredIntents.first())
             }
-        }.onFailure { listener.onSent(false) }
+        }.onFailure {
+            runCatching { appContext.unregisterReceiver(sentReceiver) }
+            runCatching { appContext.unregisterReceiver(deliveredReceiver) }
+            listener.onSent(false)
+        }
     }
 
     private fun pendingIntent(context: Context, action: String, id: Int, part: Int): PendingIntent =
@@ -76,7 +80,7 @@ class TextMessageSender {
         )
 
     /** Waits for one result of each part of message [id]; the listener hears once, after the last. */
-    private fun register(context: Context, action: String, id: Int, parts: Int, onResult: (Boolean) -> Unit) {
+    private fun register(context: Context, action: String, id: Int, parts: Int, onResult: (Boolean) -> Unit): BroadcastReceiver {
         var pending = parts
         var success = true
         val receiver = object : BroadcastReceiver() {
@@ -90,6 +94,7 @@ class TextMessageSender {
             }
         }
         ContextCompat.registerReceiver(context, receiver, IntentFilter(action), ContextCompat.RECEIVER_NOT_EXPORTED)
+        return receiver
     }
 
     private companion object {
