@@ -3,7 +3,6 @@ package com.cyrifen.adot.core.core.service.message
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.database.DatabaseUtils
 import android.os.Bundle
 import android.provider.Telephony
 import android.telephony.SmsMessage
@@ -31,7 +30,7 @@ class TextSmsReceiver : Hilt_TextSmsReceiver() {
 
         with(TextMessageInboxData(TextMessageInboxData.MsgType.SMS)) {
             phoneNumber = address
-            this@with.bodyMessage = DatabaseUtils.sqlEscapeString(bodyMessage)
+            this@with.bodyMessage = bodyMessage
             date = time
             textMessageSelfDbManager.insert(this)
         }
