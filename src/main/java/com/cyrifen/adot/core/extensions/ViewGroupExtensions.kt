@@ -50,18 +50,18 @@ fun View.findParent(clazz: Class<*>): ViewGroup? {
  * either way.
  */
 fun ViewGroup.updateHeight(height: Int): ViewGroup {
-    layoutParams = layoutParams?.apply {
+    layoutParams?.apply {
         this.height = height
-    } ?: null.also {
+    }?.let { layoutParams = it } ?: null.also {
         TLog.w(tag = TAG, "updateHeight(): $layoutParams is null")
     }
     return this
 }
 
 fun ViewGroup.updateWidth(width: Int): ViewGroup {
-    layoutParams = layoutParams?.apply {
+    layoutParams?.apply {
         this.width = width
-    } ?: null.also {
+    }?.let { layoutParams = it } ?: null.also {
         TLog.w(tag = TAG, "updateWidth(): $layoutParams is null")
     }
     return this
@@ -72,10 +72,10 @@ fun ViewGroup.updateWidth(width: Int): ViewGroup {
  * log.
  */
 fun ViewGroup.updateLayoutSize(width: Int, height: Int): ViewGroup {
-    layoutParams = layoutParams?.apply {
+    layoutParams?.apply {
         this.width = width
         this.height = height
-    }
+    }?.let { layoutParams = it }
     return this
 }
 
