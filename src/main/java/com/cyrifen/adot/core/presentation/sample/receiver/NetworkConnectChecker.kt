@@ -85,18 +85,18 @@ object NetworkConnectChecker {
         pingTest()
         if (isTurnOnline()) {
             TLog.i(tag = TAG, msg = "notifyNetworkOnline() -> isTurnOnline: true")
-            listeners.forEach { listener -> listener.online() }
+            synchronized(listeners) { listeners.toList() }.forEach { listener -> listener.online() }
         } else {
             TLog.d(tag = TAG, msg = "notifyNetworkOnline() -> isTurnOnline: false")
         }
     }
 
     fun registerListener(listener: OnNetworkListener) {
-        listeners.add(listener)
+        synchronized(listeners) { listeners.add(listener) }
     }
 
     fun unregisterListener(listener: OnNetworkListener) {
-        listeners.remove(listener)
+        synchronized(listeners) { listeners.remove(listener) }
     }
 
     interface OnNetworkListener {
