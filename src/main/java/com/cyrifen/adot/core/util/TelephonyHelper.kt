@@ -253,8 +253,8 @@ object TelephonyHelper {
             TAG,
             "endCall(): callState(${TelephonyHelper.callStateToString(context)})"
         )
-        // Success only means endCall did not throw; its boolean result is ignored.
-        return context.telecomManager.runCatching { endCall() }.onFailure { TLog.w(TAG, throwable = it) }.isSuccess
+        // Success means endCall did not throw and reported true.
+        return context.telecomManager.runCatching { endCall() }.onFailure { TLog.w(TAG, throwable = it) }.getOrDefault(false)
     }
 
     /**
