@@ -263,9 +263,11 @@ class AdotLogRepositoryImpl @Inject constructor(
         val jsonElement = JsonHelper.toJsonObject(rendered.templateContent)
         // Only title.text.text is pulled out. A missing or differently shaped node at any level,
         // or a template that is not a JSON object, yields an empty title instead of an exception.
-        val text = jsonElement?.getAsJsonObject("title")?.getAsJsonObject("text")?.get(
-            "text"
-        )?.asString.orEmpty()
+        val text = runCatching {
+            jsonElement?.getAsJsonObject("title")?.getAsJsonObject("text")?.get(
+                "text"
+            )?.asString
+        }.getOrNull().orEmpty()
 
         TmapLog.d(TAG, "sendDisplayLog subType=${dummyCommon.subType}, text=${text}")
 
