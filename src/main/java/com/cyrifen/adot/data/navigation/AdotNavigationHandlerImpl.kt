@@ -684,8 +684,8 @@ class AdotNavigationHandlerImpl @Inject constructor(
         }
 
         scope.launch {
-            // When no home or office row is stored, nothing is sent and this path never resumes
-            // the continuation.
+            // When no home or office row is stored, nothing is sent and the continuation is
+            // resumed with a Failure.
             UserDataDbHelper.getInstance(context).loadHomeOffice()?.let {
                 TmapLog.d(
                     TAG,
@@ -714,7 +714,14 @@ class AdotNavigationHandlerImpl @Inject constructor(
                     destination.setCenterString(it.officeCenterX, it.officeCenterY)
                 }
                 startRouteGuide(destination, listener)
-            }
+            } ?: continuation.resumeWith(
+                Result.success(
+                    NavigationHandlerResult.Failure(
+                        "No saved home/office data",
+                        "No saved home/office data"
+                    )
+                )
+            )
         }
     }
 
@@ -800,13 +807,14 @@ class AdotNavigationHandlerImpl @Inject constructor(
         val wayPoint = WayPoint(destinationData)
 
         // When GPS is off and Play Services can turn it on, the request asks for location and
-        // returns without routing. The listener is not called on this path.
+        // returns without routing. The listener is told the request was cancelled.
         if (!SystemInfo.isGpsEnabled(context)) {
             GlobalDataManager.GetInstance(context).resetGpsDialogShowingStatus()
             if (FusedLocationProvider.useGooglePlayServiceForTurningOnLocation(context)) {
                 CoroutineScope(Dispatchers.Main).launch {
                     TmapNaviLocationManager.getInstance().turnOnGps()
                 }
+                listener.onCancelAction()
                 return
             }
         }
