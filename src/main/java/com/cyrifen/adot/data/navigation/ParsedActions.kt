@@ -77,7 +77,7 @@ internal data class ParsedActions(
                     }
 
                     is NavigationAction.AddWayPointHome -> {
-                        action.poiSearches?.firstOrNull()?.let {
+                        (action.poiSearches?.firstOrNull()?.let {
                             if (it.isValidPoi()) {
                                 WayPoint(TmapAiManager.getRouteSearchPacketNugu(it.toPoiSearches()))
                             } else {
@@ -85,17 +85,17 @@ internal data class ParsedActions(
                                 // nothing is added and no log is written.
                                 getHomeOfficeData(context, isHome = true)?.let { WayPoint(it) }
                             }
-                        }?.let { wayPointsToAdd += it }
+                        } ?: getHomeOfficeData(context, isHome = true)?.let { WayPoint(it) })?.let { wayPointsToAdd += it }
                     }
 
                     is NavigationAction.AddWayPointWork -> {
-                        action.poiSearches?.firstOrNull()?.let {
+                        (action.poiSearches?.firstOrNull()?.let {
                             if (it.isValidPoi()) {
                                 WayPoint(TmapAiManager.getRouteSearchPacketNugu(it.toPoiSearches()))
                             } else {
                                 getHomeOfficeData(context, isHome = false)?.let { WayPoint(it) }
                             }
-                        }?.let { wayPointsToAdd += it }
+                        } ?: getHomeOfficeData(context, isHome = false)?.let { WayPoint(it) })?.let { wayPointsToAdd += it }
                     }
 
                     is NavigationAction.DeleteWayPoint -> {
