@@ -259,7 +259,8 @@ class AdotNavigationRepositoryImpl @Inject constructor() : AdotNavigationReposit
                 else -> null
             } ?: return@mapNotNull null
 
-            val action = jsonObject.getAsJsonPrimitive("action")?.asString ?: return@mapNotNull null // action is required.
+            val action = runCatching { jsonObject.getAsJsonPrimitive("action")?.asString }
+                .getOrNull() ?: return@mapNotNull null // action is required.
             val title = runCatching { jsonObject.getAsJsonPrimitive("title")?.asString }
                 .getOrNull()
             val titleType = runCatching { jsonObject.getAsJsonPrimitive("titleType")?.asString }
