@@ -44,12 +44,13 @@ enum class AdotMediaPlayerContentProviderState(
         fun of(subAgentId: String, titleText: String, token: String): AdotMediaPlayerContentProviderState {
             // Declaration order decides ties. Example: ("Music", "FLO", "") gives FLO, and
             // ("news", "", "Theme") gives KEYWORD_NEWS.
-            return entries.filter { state ->
+            val candidates = entries.filter { state ->
                 subAgentId.lowercase().contains(state.subAgentId)
-            }.firstOrNull { state ->
-                (state.titleText == titleText.lowercase()) || (
-                        state.token.isNotEmpty() && token.lowercase().contains(state.token)
-                        )
+            }
+            return candidates.firstOrNull { state ->
+                state.token.isNotEmpty() && token.lowercase().contains(state.token)
+            } ?: candidates.firstOrNull { state ->
+                state.titleText == titleText.lowercase()
             } ?: OTHERS
         }
     }
