@@ -70,11 +70,10 @@ class AdotTooltipRepositoryImpl @Inject constructor(
             // The first text for a key is shown once, then marked as shown; later calls pick a
             // random entry from texts.
             if (prefManager.isFirstVisibleTooltip(key)) {
-                prefManager.setFirstTooltipShown(key)
-                tooltipDataCache?.get(key)?.first
+                tooltipDataCache?.get(key)?.first?.also { prefManager.setFirstTooltipShown(key) }
             } else {
-                // random() throws on an empty texts list.
-                tooltipDataCache?.get(key)?.texts?.random()
+                // An empty texts list gives no text.
+                tooltipDataCache?.get(key)?.texts?.randomOrNull()
             } ?: ""
 
         }
