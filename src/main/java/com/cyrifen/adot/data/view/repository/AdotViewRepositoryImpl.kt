@@ -479,9 +479,14 @@ class AdotViewRepositoryImpl @Inject constructor(
 
     /**
      * Each visibility flag is true only while the latest event on actionEvent is that container's
-     * Visible event, so any other event, including an unrelated one, flips it back to false.
+     * Visible event; the full-screen flag skips the events that leave the full screen open (see
+     * AdotFullScreenViewModel): the media player's and the bottom sheet's Gone events.
      */
     override val isFullScreenContainerVisible: StateFlow<Boolean> = actionEvent
+        .filterNot {
+            it is AdotViewActionEvent.Gone.MediaPlayerContainer ||
+                it is AdotViewActionEvent.Gone.CommonContainer.BottomSheet
+        }
         .map { it is AdotViewActionEvent.Visible.CommonContainer.FullScreen }
         .stateIn(GlobalScope, SharingStarted.Eagerly, false)
 
