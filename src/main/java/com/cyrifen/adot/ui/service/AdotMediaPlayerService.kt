@@ -174,7 +174,7 @@ class AdotMediaPlayerService: Hilt_AdotMediaPlayerService() {
     }
 
     private fun isNowPlaying(): Boolean {
-        return mediaSession.isActive
+        return isPlaying
     }
 
     /**
@@ -265,9 +265,8 @@ class AdotMediaPlayerService: Hilt_AdotMediaPlayerService() {
 
     private fun stopIfIdleSoon(startId: Int, delayMs: Long = 200L) {
         mainHandler.postDelayed({
-            // This checks mediaSession.isActive, not the isPlaying field. The session is set
-            // active in onCreate and only made inactive on shutdown, so this check stops the
-            // service only after something else has already deactivated the session.
+            // This checks the isPlaying field, which the session callbacks and state updates
+            // keep current, so the service stops when the button did not leave anything playing.
             if (!isNowPlaying()) {
                 TmapLog.d(TAG, "MEDIA_BUTTON 처리 후 재생 아님 → 서비스 종료")
                 mediaSession.isActive = false
@@ -311,11 +310,13 @@ class AdotMediaPlayerService: Hilt_AdotMediaPlayerService() {
     @RequiresPermission(Manifest.permission.POST_NOTIFICATIONS)
     fun setState(state: AdotMediaNotificationState) {
         this.currentState = state
+        this.isPlaying = state.isPlaying
 
-        // Each state change starts its own coroutine. Image loads can finish in any order, so an
-        // older state can set metadata after a newer one.
+        // Each state change starts its own coroutine. Image loads can finish in any order, so a
+        // coroutine whose state is no longer current drops its result.
         serviceScope.launch {
             val bitmap = loadImageAsBitmap(state.thumbnailUrl)
+            if (currentState !== state) return@launch
             // 3. MediaMetadataCompat에 이미지 Bitmap 포함
             val metadataBuilder = MediaMetadataCompat.Builder()
                 .putString(MediaMetadataCompat.METADATA_KEY_TITLE, state.title)
@@ -391,6 +392,7 @@ class AdotMediaPlayerService: Hilt_AdotMediaPlayerService() {
     override fun onDestroy() {
         TmapLog.d(TAG, "onDestroy")
         super.onDestroy()
+        mainHandler.removeCallbacksAndMessages(null)
         removeNotification()
         // Cancelling the scope stops the collectors and any image load still pending before the
         // session is released.
