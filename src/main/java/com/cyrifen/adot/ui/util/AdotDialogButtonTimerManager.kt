@@ -33,9 +33,9 @@ class AdotDialogButtonTimerManager @Inject constructor() {
 
     fun saveTimerState(state: AdotBottomSheetDialogTimerButtonState) {
         TmapLog.d(TAG, "saveTimerState state=$state")
-        // A repeat save for the same button is ignored so its start time is not reset and the
-        // countdown keeps going.
-        if (_timerState?.buttonId == state.buttonId) {
+        // A repeat save for the same button while its timer is still counting down is ignored so
+        // its start time is not reset and the countdown keeps going.
+        if (_timerState?.buttonId == state.buttonId && getRemainingTime() != null) {
             return
         }
         _timerState = state
