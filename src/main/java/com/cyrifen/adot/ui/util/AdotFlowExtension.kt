@@ -5,7 +5,6 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.skt.tmap.util.TmapLog
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -100,7 +99,7 @@ internal fun View.throttledClicks(
         trySend(Unit)
     }
     // 2. Flow가 취소될 때까지 대기합니다.
-    awaitCancellation()
+    awaitClose { setOnClickListener(null) }
 }.throttleFirst(period) // 3. throttleFirst 연산자를 적용하여 쓰로틀링을 수행합니다.
 
 /**
