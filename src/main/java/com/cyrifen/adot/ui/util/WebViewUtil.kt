@@ -65,7 +65,7 @@ object WebViewUtil {
             setSupportMultipleWindows(true) // 다른 창에서 보고 싶은 경우
         }
         WebView.setWebContentsDebuggingEnabled(isDebuggable)
-        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         with(CookieManager.getInstance()) {
             @Suppress("DEPRECATION")
