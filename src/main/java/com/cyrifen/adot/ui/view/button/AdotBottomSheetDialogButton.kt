@@ -58,7 +58,7 @@ class AdotBottomSheetDialogButton @JvmOverloads constructor(
         with(binding) {
             with(root) {
                 clipToOutline = true
-                addView(this)
+                this@AdotBottomSheetDialogButton.addView(this)
             }
         }
     }
@@ -190,6 +190,8 @@ class AdotBottomSheetDialogButton @JvmOverloads constructor(
                 // Fills the bar before the job starts so its loop condition sees a positive value.
                 setDurationGroup(state.fromDuration)
                 restartDurationJob(state)
+            } else {
+                durationJob?.cancel()
             }
         }
     }
