@@ -61,16 +61,16 @@ internal class AdotFullScreenDefaultBottomFragment : Hilt_AdotFullScreenDefaultB
       // own part of the state changes.
       map { it.hintText }
         .distinctUntilChanged()
-        .flowWithLifecycle(lifecycle)
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .onEachLog(TAG, "hintText")
         .onEach(::setHintTextView)
-        .launchIn(lifecycleScope)
+        .launchIn(viewLifecycleOwner.lifecycleScope)
       map { it.voiceChrome }
         .distinctUntilChanged()
-        .flowWithLifecycle(lifecycle)
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .onEachLog(TAG, "voiceChrome")
         .onEach(binding.voiceChromeView::setState)
-        .launchIn(lifecycleScope)
+        .launchIn(viewLifecycleOwner.lifecycleScope)
     }
   }
 
