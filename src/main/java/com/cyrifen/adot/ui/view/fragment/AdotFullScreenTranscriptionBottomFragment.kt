@@ -62,10 +62,10 @@ class AdotFullScreenTranscriptionBottomFragment : Hilt_AdotFullScreenTranscripti
             .filterIsInstance<AdotFullScreenBottomViewState.Visible.Transcription>()
             .map { it.voiceChrome }
             .distinctUntilChanged()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEachLog(TAG, "voiceChrome")
             .onEach(binding.voiceChromeView::setState)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Hint and text flows compare the whole Transcription state, so a change to any of its
         // fields re-runs setHint and setText; the voiceChrome flow reacts only when voiceChrome
@@ -74,10 +74,10 @@ class AdotFullScreenTranscriptionBottomFragment : Hilt_AdotFullScreenTranscripti
             .map { it.bottomView }
             .filterIsInstance<AdotFullScreenBottomViewState.Visible.Transcription>()
             .distinctUntilChanged()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEachLog(TAG, "hintText")
             .onEach { state -> setHint(state) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Bottom-view states other than Transcription are dropped by filterIsInstance, so the text
         // view keeps its last value while another bottom view is shown.
@@ -85,20 +85,19 @@ class AdotFullScreenTranscriptionBottomFragment : Hilt_AdotFullScreenTranscripti
             .map { it.bottomView }
             .filterIsInstance<AdotFullScreenBottomViewState.Visible.Transcription>()
             .distinctUntilChanged()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEachLog(TAG, "text")
             .onEach { state -> setText(state) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Unlike the three flows above, this one has no flowWithLifecycle and is collected in
-        // lifecycleScope, so it stays active past onDestroyView until the fragment itself is
-        // destroyed.
+        // the view's lifecycleScope, so it stays active until onDestroyView, even while stopped.
         viewModel.state
             .map { it.theme }
             .distinctUntilChanged()
             .onEachLog(TAG, "theme")
             .onEach { theme -> setTheme(theme) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setHint(state: AdotFullScreenBottomViewState.Visible.Transcription) {
