@@ -36,8 +36,8 @@ class AdotRequestAlternativeRouteFragment : Hilt_AdotRequestAlternativeRouteFrag
     private val viewModel: AdotRequestAlternativeRouteViewModel by viewModels()
 
     /**
-     * Accessors throw if used outside the view's lifetime: binding and adapter are cleared in
-     * onDestroyView and set again only when a new view is created.
+     * Accessors throw if used outside the view's lifetime: binding, adapter and scroller are
+     * cleared in onDestroyView and set again only when a new view is created.
      */
     private val binding get() = requireNotNull(_binding)
     private val adapter get() = requireNotNull(_adapter)
@@ -58,6 +58,7 @@ class AdotRequestAlternativeRouteFragment : Hilt_AdotRequestAlternativeRouteFrag
         TmapLog.d(TAG, "onDestroyView")
         _binding = null
         _adapter = null
+        _scroller = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
