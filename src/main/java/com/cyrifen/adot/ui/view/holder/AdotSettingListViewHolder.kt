@@ -69,9 +69,9 @@ internal sealed class AdotSettingListViewHolder<T : AdotSettingItemState>(
             settingSwitchItemTitleTextView.setTextColor(ContextCompat.getColor(root.context, state.titleColorResId))
 
             // Update description based on the switch state
-            settingSwitchItemDescriptionTextView.visibility = if (state.contentState.enabledDescResId == null) View.GONE else View.VISIBLE
-            // Visibility is keyed only to enabledDescResId, even in the disabled branch; a row
-            // with only disabledDescResId stays hidden.
+            val descResId = if (state.isEnabled) state.contentState.enabledDescResId else state.contentState.disabledDescResId
+            settingSwitchItemDescriptionTextView.visibility = if (descResId == null) View.GONE else View.VISIBLE
+            // Visibility follows the description chosen for the current isEnabled state.
             if (state.isEnabled) {
                 // Case when enabled
                 state.contentState.enabledDescResId?.let {
