@@ -38,6 +38,7 @@ class AdotOfferingMessageTextView @JvmOverloads constructor(
     public override fun onDraw(canvas: Canvas) {
         val shader = _shader
         if (shader == null) {
+            paint.shader = null
             super.onDraw(canvas)
             return
         }
@@ -65,9 +66,12 @@ class AdotOfferingMessageTextView @JvmOverloads constructor(
     fun setState(state: AdotOfferingMessageTextState) {
         TmapLog.d(TAG, "setState state=$state")
         _state = state
-        // Dropping the old shader makes the next draw fall back to plain text until onSizeChanged
-        // builds one for the new state.
+        // Dropping the old shader makes the next draw fall back to plain text until one is built for
+        // the new state: here if the view is already laid out, otherwise in onSizeChanged.
         _shader = null
+        if (width > 0 && height > 0) {
+            _shader = state.createShader(width, height)
+        }
         text = state.text
     }
 
