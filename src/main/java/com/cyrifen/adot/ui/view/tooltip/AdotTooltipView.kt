@@ -47,6 +47,8 @@ class AdotTooltipView @JvmOverloads constructor(
 
     private var popupWindow: PopupWindow? = null
 
+    private val handler = Handler(Looper.getMainLooper())
+
     private var _contentViewBinding: AdotTooltipViewBinding? = null
     private var contentContainer: ViewGroup? = null
     private var arrowImageView: ImageView? = null
@@ -123,16 +125,16 @@ class AdotTooltipView @JvmOverloads constructor(
 
         // Posting to the main looper defers placement until after the pending layout from
         // updateTailPosition.
-        val handler = Handler(Looper.getMainLooper())
+        handler.removeCallbacksAndMessages(null)
         handler.post {
             showAtPosition(anchorView, position)
 
             // 5초후 자동 dismiss
             handler.postDelayed({
-                // The listener hears onDismissByTimeout here and again inside
-                // dismissWithTimeoutLog, so one timeout reports twice.
+                // The listener hears onDismissByTimeout here, once, before the popup
+                // is closed.
                 viewEventListener?.onDismissByTimeout(_contentViewBinding?.tooltipText?.text?.toString() ?: "")
-                dismissWithTimeoutLog()
+                dismissPopup()
             }, ADOT_TOOLTIP_AUTO_DISMISS_DELAY_MS)
         }
     }
@@ -151,6 +153,7 @@ class AdotTooltipView @JvmOverloads constructor(
         val margin = dpToPx(ADOT_TOOLTIP_TAIL_WIDTH)
         val tailMargin = dpToPx(ADOT_TOOLTIP_TAIL_MARGIN)
 
+        contentParams.marginEnd = 0
         when (position) {
             AdotTooltipPositionState.BottomRight -> {
                 arrowImageView?.setImageResource(arrowUpDrawable)
@@ -341,7 +344,7 @@ class AdotTooltipView @JvmOverloads constructor(
                 val calculatedX =
                     calculateXForScreenBoundsLeftTooltip(
                         bubbleWidth,
-                        xOnMargin + anchorWidth / 2
+                        xOnMargin + anchorWidth / 2 + bubbleWidth
                     )
                 Pair(calculatedX, anchorY - bubbleHeight)
             }
@@ -411,6 +414,7 @@ class AdotTooltipView @JvmOverloads constructor(
         get() = popupWindow?.isShowing == true
 
     private fun dismissPopup() {
+        handler.removeCallbacksAndMessages(null)
         // popupWindow is cleared only when it was showing, so a created but unshown window stays
         // referenced until the next prepareTooltip.
         if (isShowing) {
