@@ -242,9 +242,11 @@ class AdotEntryPointViewModel @Inject constructor(
     /**
      * Registered on the process lifecycle, so it fires when the whole app goes to the background,
      * not only this screen. ON_STOP clears the resumed flag, which stops wake-word listening even
-     * without onPause. Resume is set only through onResume. The observer is never removed, so it
-     * lives as long as the process.
+     * without onPause. Resume is set only through onResume. The observer is removed when the view
+     * model is cleared.
      */
+    private lateinit var appLifecycleObserver: LifecycleEventObserver
+
     private fun observeAppLifeCycle() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(
             LifecycleEventObserver { _, event ->
@@ -255,8 +257,13 @@ class AdotEntryPointViewModel @Inject constructor(
 
                     else -> Unit
                 }
-            }
+            }.also { appLifecycleObserver = it }
         )
+    }
+
+    override fun onCleared() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(appLifecycleObserver)
+        super.onCleared()
     }
 
     /**
