@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 @HiltViewModel
 class AdotOfferingViewModel @Inject constructor(
@@ -296,7 +296,7 @@ class AdotOfferingViewModel @Inject constructor(
             // If initJob has not finished within 5 s, the illegal-state log is sent. That includes
             // the wait for the loading view to go away. The null check also fires when initJob was
             // never set.
-            val initialized = withTimeout(5.seconds) {
+            val initialized = withTimeoutOrNull(5.seconds) {
                 initJob?.join()
             }
             if (initialized == null) {
