@@ -36,9 +36,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 
 @HiltViewModel
 internal class AdotSelectPlaceViewModel @Inject constructor(
@@ -148,9 +150,13 @@ internal class AdotSelectPlaceViewModel @Inject constructor(
             .onEach { logExposeList(it.action) }
             .launchIn(viewModelScope)
 
-        // This logs the state's initial value, which is the default AdotSelectPlaceState until
-        // combine emits. If that has no action, nothing is logged.
-        logExpose(state.value.action)
+        // This logs the first action the state holds once combine has emitted one.
+        state
+            .map { it.action }
+            .filterNotNull()
+            .take(1)
+            .onEach { logExpose(it) }
+            .launchIn(viewModelScope)
     }
 
     private fun logExpose(contents: NavigationAction.SelectPlace.DMContentsList?) {
