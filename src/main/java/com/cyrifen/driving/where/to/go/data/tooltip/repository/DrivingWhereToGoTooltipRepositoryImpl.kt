@@ -64,7 +64,8 @@ class DrivingWhereToGoTooltipRepositoryImpl @Inject constructor(
                 )
                 // The field is declared non-null but Gson can leave it null when "text" is missing
                 // from the JSON.
-                return@withContext obj.text
+                val text: String? = obj.text
+                return@withContext text ?: ""
             }
 
             return@withContext ""
