@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -41,10 +41,10 @@ class UserRepositoryImpl @Inject constructor(
     private var userDataResponse: Deferred<HeimdallUserDataResponseDto>? = null
 
     // CI 인증이 되었거나 MciRepository에 인증된 사용자가 있다면 CI 인증된 사용자로 간주
-    override val hasCi: StateFlow<Boolean> = merge(
+    override val hasCi: StateFlow<Boolean> = combine(
         _data.map { it?.idVrfdYn == "Y" },
         MciRepository.userHasCi
-    ).stateIn(scope, SharingStarted.Eagerly, false)
+    ) { heimdallCi, mciCi -> heimdallCi || mciCi }.stateIn(scope, SharingStarted.Eagerly, false)
 
     override val userName: StateFlow<String> = _data.map {
         it?.userName ?: ""
@@ -91,7 +91,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun clear() {
         TmapLog.d(TAG, "clear")
         invalidateCICache()
-        // userName falls back to an empty string; hasCi takes whichever source emitted last.
+        // userName falls back to an empty string; hasCi then follows MciRepository alone.
         _data.value = null
     }
 
