@@ -32,8 +32,8 @@ class TermsRepository @Inject constructor(
     }
 
     suspend fun isAllMandatoryItemsAgreed(groupTermsId: String): Boolean {
-        // Unlike getAgreementData, awaiting a failed or cancelled cached entry throws here.
-        val result = displayGroupTerms[groupTermsId]?.await()?.let { isAllMandatoryItemsAgreed(it) } ?: run {
+        // As in getAgreementData, a failed or cancelled cached entry is loaded again.
+        val result = displayGroupTerms[groupTermsId]?.let { runCatching { it.await() }.getOrNull() }?.let { isAllMandatoryItemsAgreed(it) } ?: run {
             // if no data is available, load it.
             val data = getAgreementData(groupTermsId)
             isAllMandatoryItemsAgreed(data)
@@ -42,13 +42,13 @@ class TermsRepository @Inject constructor(
         return result
     }
     internal fun isAllMandatoryItemsAgreed(data: DisplayGroupTermsDto): Boolean {
-        // A missing section list counts as not agreed. Required items with no agreement record are
-        // skipped, so an empty required set gives true.
+        // A missing section list counts as not agreed. Required items with no agreement record
+        // count as not agreed; an empty required set gives true.
         val list = data.displayGroupTermsSectionDtoList ?: return false
         return list.flatMap { it.displayGroupTermsCodeDtoList.orEmpty() }
             .filter { it.isRequired }
-            .mapNotNull { it.userAgreementDto }
-            .all { it.isAgreed && !it.isWithdrawn }
+            .map { it.userAgreementDto }
+            .all { it != null && it.isAgreed && !it.isWithdrawn }
     }
 
     internal fun notifyAgreementDataUpdated() {
@@ -88,7 +88,7 @@ class TermsRepository @Inject constructor(
         // Emits only after an update signal, never an initial value. After clear the entry is
         // gone, so it yields false.
         return _onAgreementDataUpdated.map {
-            displayGroupTerms[groupTermsId]?.await()?.let { isAllMandatoryItemsAgreed(it) } == true
+            displayGroupTerms[groupTermsId]?.let { runCatching { it.await() }.getOrNull() }?.let { isAllMandatoryItemsAgreed(it) } == true
         }
     }
 }
