@@ -121,6 +121,8 @@ class ExtendedBottomNavigation @JvmOverloads constructor(
     fun setItems(items: List<MainBottomNavigationItem>) {
         TmapLog.d(TAG, "setItems items=$items")
         this.items = items
+        tooltipItem = null
+        tooltipItemIdx = -1
         items.forEachIndexed { idx, item ->
             val menuItem = findMenuItemBy(this, item.id)
             menuItem.isVisible = item.isVisible
@@ -251,6 +253,7 @@ class ExtendedBottomNavigation @JvmOverloads constructor(
         // Posting waits for the menu item views to be laid out, since they may not exist yet or
         // may have no position when setItems runs.
         post {
+            if (!isNavigationVisible || tooltipItemIdx != idx) return@post
             val itemView = (getChildAt(0) as? ViewGroup)?.getChildAt(idx) ?: return@post
             val root: ViewGroup = findActivityRoot()?.also {
                 // Clipping is turned off on the root so the tooltip can draw outside its own
