@@ -230,11 +230,11 @@ class MainBottomNavigationTooltip @JvmOverloads constructor(
         }
 
         val rawTooltipX = targetCenterX - (tooltipWidth / 2f)
-        // Centers the bubble on the target, then keeps it inside the allowed range. coerceIn
-        // throws if the tooltip is wider than the allowed range.
+        // Centers the bubble on the target, then keeps it inside the allowed range. A tooltip
+        // wider than the allowed range starts at its left edge.
         val clampedTooltipX = rawTooltipX.coerceIn(
             allowedMinX.toFloat(),
-            (allowedMaxX - tooltipWidth).toFloat()
+            maxOf(allowedMinX, allowedMaxX - tooltipWidth).toFloat()
         )
 
         val targetY = location[1]
