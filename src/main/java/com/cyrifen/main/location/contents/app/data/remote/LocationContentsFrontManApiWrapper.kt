@@ -1,6 +1,7 @@
 package com.cyrifen.main.location.contents.app.data.remote
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.skt.tmap.network.frontman.FrontManApi
 import com.cyrifen.mainlocationcontents.data.model.LocationContentsResponse
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -20,8 +21,9 @@ internal class LocationContentsFrontManApiWrapper @Inject constructor(
 
     @Throws(IOException::class, HttpException::class)
     suspend fun getLocationContents(regionName: String): LocationContentsResponse {
-        // A new client is created on every call, and the debug flag is always true here.
-        val api = FrontManApi.create(context = context, isDebug = true)
+        // A new client is created on every call; the debug flag follows the app's debuggable state.
+        val isDebuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        val api = FrontManApi.create(context = context, isDebug = isDebuggable)
         return api.getLocationContents(regionName = regionName)
     }
 }
