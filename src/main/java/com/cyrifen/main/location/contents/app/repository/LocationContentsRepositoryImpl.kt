@@ -4,6 +4,7 @@ import com.cyrifen.main.location.contents.app.data.remote.LocationContentsFrontM
 import com.cyrifen.mainlocationcontents.data.model.PoiData
 import com.cyrifen.mainlocationcontents.data.repository.LocationContentsRepository
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import retrofit2.HttpException
@@ -14,7 +15,7 @@ internal class LocationContentsRepositoryImpl @Inject constructor(
 ) : LocationContentsRepository {
 
     /**
-     * Never throws: every error, including an empty list or a non-success code, comes back as a
+     * Throws only on cancellation: every error, including an empty list or a non-success code, comes back as a
      * failure Result.
      */
     override suspend fun getLocationContents(regionName: String): Result<List<PoiData>> {
@@ -40,9 +41,11 @@ internal class LocationContentsRepositoryImpl @Inject constructor(
             Result.failure(throwable)
         } catch (throwable: IOException) {
             Result.failure(throwable)
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Exception) {
             // Catches anything left, so callers only see a Result; cancellation of the coroutine
-            // is also turned into a failure here.
+            // is rethrown above.
             Result.failure(throwable)
         }
     }
