@@ -80,10 +80,10 @@ class SmartBannerContainer @JvmOverloads constructor(
     }
 
     /**
-     * Runs after the fade ends, and can hide a banner that a later show has put in.
+     * Runs after the fade ends, and keeps the container visible when a later show has put in a banner.
      */
     private fun hideFinished(banner: SmartBanner) {
-        visibility = GONE
+        if (this.banner == null) visibility = GONE
         removeView(banner.rootView)
     }
 
