@@ -40,6 +40,7 @@ object MediaCache {
     fun release() {
         cache?.release()
         cache = null
+        dbProvider?.close()
         dbProvider = null
     }
 }
