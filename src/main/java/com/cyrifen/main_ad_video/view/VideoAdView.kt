@@ -632,6 +632,7 @@ class VideoAdView @JvmOverloads constructor(
                     // onImageLoaded is held back 1000 ms so it matches the fadeIn(1000) above and
                     // the next state starts once the banner is fully shown.
                     delay(1000)
+                    if (targetSession != session) return@launch
                     eventListener?.onImageLoaded()
                 }
             },
@@ -893,12 +894,27 @@ class VideoAdView @JvmOverloads constructor(
             .start()
     }
 
+    private var isCacheReleased = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isCacheReleased) {
+            isCacheReleased = false
+            videoPlayer = AdVideoPlayer(
+                context,
+                binding.playerView,
+                MediaCache.get(context)
+            )
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         clearResources()
         // MediaCache is released on every detach; reattaching relies on MediaCache.get to supply
         // the cache again.
         MediaCache.release()
+        isCacheReleased = true
     }
 
     companion object {
