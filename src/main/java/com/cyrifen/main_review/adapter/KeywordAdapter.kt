@@ -1,6 +1,7 @@
 package com.cyrifen.main_review.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.cyrifen.main_review.databinding.KeywordItemBinding
@@ -10,9 +11,14 @@ import com.cyrifen.main_review.model.ReviewKeyword
 
 internal class KeywordAdapter : ListAdapter<ReviewKeyword, KeywordViewHolder>(KeywordDiffer()) {
     override fun onBindViewHolder(holder: KeywordViewHolder, position: Int) {
-        // When icon or tag is blank the holder is not bound, so a recycled holder keeps its
-        // previous contents.
+        // When icon or tag is blank the holder is hidden instead of bound, so a recycled
+        // holder does not show its previous contents.
         val data = getItem(position) ?: return
+        if (data.iconUrl.isNullOrBlank() || data.tagName.isNullOrBlank()) {
+            holder.itemView.visibility = View.GONE
+            return
+        }
+        holder.itemView.visibility = View.VISIBLE
         when {
             data.iconUrl.isNullOrBlank() -> return
             data.tagName.isNullOrBlank() -> return
