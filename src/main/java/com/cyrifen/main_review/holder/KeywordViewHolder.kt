@@ -14,7 +14,11 @@ class KeywordViewHolder(
         private const val TAG = "KeywordViewHolder"
     }
 
+    private var pendingEllipsize: Runnable? = null
+
     fun bind(iconUrl: String, text: String, isLastItem: Boolean) {
+        pendingEllipsize?.let { binding.descTextView.removeCallbacks(it) }
+        pendingEllipsize = null
         binding.iconImageView.load(iconUrl) {
             decoderFactory(SvgDecoder.Factory())
         }
@@ -24,9 +28,11 @@ class KeywordViewHolder(
         if (isLastItem) {
             // Posted so the measurement runs after layout, when on-screen positions and the
             // parent's width are known.
-            binding.descTextView.post {
+            val task = Runnable {
                 applyEllipsizeForLastItem(text)
             }
+            pendingEllipsize = task
+            binding.descTextView.post(task)
         }
 
     }
