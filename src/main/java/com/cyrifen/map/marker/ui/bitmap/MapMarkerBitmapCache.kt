@@ -13,7 +13,9 @@ import kotlin.ranges.coerceAtLeast
 @Singleton
 class MapMarkerBitmapCache @Inject constructor() {
 
-    private val lruCache = LruCache<MapMarkerBitmapCacheKey, Bitmap>(SIZE_BYTES)
+    private val lruCache = object : LruCache<MapMarkerBitmapCacheKey, Bitmap>(SIZE_BYTES) {
+        override fun sizeOf(key: MapMarkerBitmapCacheKey, value: Bitmap): Int = value.byteCount
+    }
 
     fun get(key: MapMarkerBitmapCacheKey): Bitmap? = lruCache.get(key)
 
