@@ -54,7 +54,7 @@ sealed class AppMapMarker : MapMarker {
             textAnchor = textAnchor,
             iconAnchor = iconAnchor,
             iconWidthDp = iconDpSize.width,
-            textMaxOffsetDp = textAlpha.toDp()
+            textMaxOffsetDp = textWidthDp
         )
 
         companion object {
