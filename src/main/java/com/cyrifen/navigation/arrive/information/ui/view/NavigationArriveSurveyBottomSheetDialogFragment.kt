@@ -302,7 +302,7 @@ class NavigationArriveSurveyBottomSheetDialogFragment : BottomSheetDialogFragmen
                                 )
                             )
                         }
-                    }.launchIn(viewLifecycleOwner.lifecycleScope)
+                    }.launchIn(this)
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
