@@ -615,6 +615,7 @@ class NavigationArriveInformationViewModel @Inject constructor(
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null,
+            null, null, null, null, null,
             poi.poiCategory
         )
         logManager.send(properties)
