@@ -114,10 +114,11 @@ class NavigationAutoRestArea @JvmOverloads constructor(
     }
 
     /**
-     * Only the name view is made visible here; the container itself is not, so it stays as the
-     * layout or an earlier call left it.
+     * Both the container and the name view are made visible here, since a single-area state may
+     * have hidden the container earlier.
      */
     private fun setSecondArea(secondArea: NavigationRestAreaState.SecondArea) {
+        binding.second.visibility = View.VISIBLE
         binding.secondRestArea.run {
             visibility = View.VISIBLE
             text = secondArea.name
