@@ -117,7 +117,7 @@ class NavigationAutoRestAreaViewModel(
     }.shareIn(
         scope = scope,
         started = SharingStarted.WhileSubscribed(5_000),
-        replay = 0,
+        replay = 1,
     )
 
     private var rollingJob: Job? = null
@@ -174,11 +174,11 @@ class NavigationAutoRestAreaViewModel(
             TAG,
             "onSafeAreaChanged=$width, restAreaViewWidthPx=${(REST_AREA_VIEW_WIDTH_DP * (displayDpi/160))}, displayDpi=$displayDpi",
         )
-        // displayDpi / 160 is integer division: at 320 dpi the threshold is 2 * 224 * 2 = 896 px,
-        // and at 240 dpi it is only 448 px.
+        // The threshold is 2 * 224 dp scaled by displayDpi / 160: 896 px at 320 dpi,
+        // and 672 px at 240 dpi.
         isValidWidth.update {
             // 휴게소 뷰 두 개의 너비(2 * 224dp)보다 넓어야 유효하다.
-            width > ((REST_AREA_VIEW_WIDTH_DP * 2) * (displayDpi / 160))
+            width * 160 > ((REST_AREA_VIEW_WIDTH_DP * 2) * displayDpi)
         }
     }
 
