@@ -460,7 +460,9 @@ class NavigationButtonViewModel @Inject constructor(
      */
     override fun onMapZoomInTouch(event: MotionEvent) {
         TmapLog.d(TAG, "onMapZoomInTouch event=$event")
-        logManager.sendClickLog("tap.zoomin")
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+            logManager.sendClickLog("tap.zoomin")
+        }
         // The raw MotionEvent is forwarded so the receiver can handle the press phases itself.
         // This handler runs on every touch delivered, not only on a click.
         _actionEvent.tryEmit(NavigationButtonActionEvent.ChangeMapZoom.ZoomIn(event))
@@ -471,7 +473,9 @@ class NavigationButtonViewModel @Inject constructor(
      */
     override fun onMapZoomOutTouch(event: MotionEvent) {
         TmapLog.d(TAG, "onMapZoomOutTouch event=$event")
-        logManager.sendClickLog("tap.zoomout")
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+            logManager.sendClickLog("tap.zoomout")
+        }
         _actionEvent.tryEmit(NavigationButtonActionEvent.ChangeMapZoom.ZoomOut(event))
     }
 
