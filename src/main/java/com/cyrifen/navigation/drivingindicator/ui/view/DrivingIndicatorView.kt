@@ -171,7 +171,7 @@ class DrivingIndicatorView @JvmOverloads constructor(
 
         // Compares the position before the snap animation runs, so it measures how far the drag
         // went.
-        if(isClicked()) {
+        if(event.action == MotionEvent.ACTION_UP && isClicked()) {
             performClick()
         }
     }
@@ -265,7 +265,11 @@ class DrivingIndicatorView @JvmOverloads constructor(
     }
 
     private fun showWithFadeIn() {
-        if (visibility == VISIBLE) return
+        if (visibility == VISIBLE) {
+            // Replaces a running fade-out, which drops its hide action, and restores full alpha.
+            animate().alpha(1f).setDuration(ANIMATION_DURATION_SLOWLY).start()
+            return
+        }
 
         setVisibility(VISIBLE)
 
