@@ -614,7 +614,7 @@ class NavigationEta @JvmOverloads constructor(
             stopAnimation(safeNameTextView)
 
             // NOTE: restart rolling from the first name.
-            if (names.isNotEmpty()) {
+            if (names.isNotEmpty() && safeNameTextView.isAttachedToWindow) {
                 safeNameTextView.setTag(R.id.navigation_eta_names, names)
                 // The job is kept as a view tag so that stopAnimation and later calls can find and
                 // cancel it.
