@@ -7,7 +7,7 @@ import android.util.LruCache
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
-import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+import androidx.core.content.res.ResourcesCompat
 import com.skt.tmap.util.TmapLog
 import com.cyrifen.navigation.tbt.R
 import com.cyrifen.navigation.tbt.data.model.icon.NavigationTbtIcon
@@ -83,14 +83,15 @@ class NavigationTbtIconDrawableCache @Inject constructor(
         val cacheKey = getCacheKey(resId, theme)
         TmapLog.d(TAG, "get key=$cacheKey")
 
-        // A cache hit hands back the same Drawable instance to every caller with a matching key.
+        // A cache hit hands each caller its own Drawable built from the cached constant state.
         val cachedDrawable = drawableCache[cacheKey]
         TmapLog.d(TAG, "get cachedDrawable=$cachedDrawable")
         if (cachedDrawable != null) {
-            return cachedDrawable
+            return cachedDrawable.constantState?.newDrawable() ?: cachedDrawable
         }
-        // A null result is not stored, so a failed inflation is tried again on the next call.
-        val newDrawable = VectorDrawableCompat.create(context.resources, resId, theme)
+        // A null result is not stored, so a failed inflation is tried again on the next call. The
+        // platform drawable (what VectorDrawableCompat wraps from API 24) gives copies of any type.
+        val newDrawable = ResourcesCompat.getDrawable(context.resources, resId, theme)
         TmapLog.d(TAG, "get newDrawable=$newDrawable")
         if (newDrawable != null) {
             drawableCache.put(cacheKey, newDrawable)
