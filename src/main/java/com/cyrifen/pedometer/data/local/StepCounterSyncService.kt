@@ -67,6 +67,8 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @AndroidEntryPoint
 internal class StepCounterSyncService : Hilt_StepCounterSyncService() {
@@ -210,20 +212,23 @@ internal class StepCounterSyncService : Hilt_StepCounterSyncService() {
         // and a latest of 121,000 gives 3,500.
         var firstSensorStepCount = 0L
         var lastSensorStepCount = 0L
+        val sensorCountMutex = Mutex()
 
         sensorStepCount
             .onEach { sensor ->
-                // Store sensor data to the local buffer
-                lastSensorStepCount = sensor
-                repository.collectSensorStepCount(LocalDateTime.now(clock), sensor)
+                sensorCountMutex.withLock {
+                    // Store sensor data to the local buffer
+                    lastSensorStepCount = sensor
+                    repository.collectSensorStepCount(LocalDateTime.now(clock), sensor)
 
-                // Zero marks "not yet captured", so a genuine first reading of 0 is replaced by
-                // the next nonzero reading, and steps before it are not counted.
-                if (firstSensorStepCount == 0L) {
-                    firstSensorStepCount = sensor
+                    // Zero marks "not yet captured", so a genuine first reading of 0 is replaced by
+                    // the next nonzero reading, and steps before it are not counted.
+                    if (firstSensorStepCount == 0L) {
+                        firstSensorStepCount = sensor
+                    }
+
+                    _todayStepsIncremental.value = lastSensorStepCount - firstSensorStepCount
                 }
-
-                _todayStepsIncremental.value = lastSensorStepCount - firstSensorStepCount
             }.launchIn(scope)
 
         // Update notification
@@ -252,29 +257,31 @@ internal class StepCounterSyncService : Hilt_StepCounterSyncService() {
                     return@onEach
                 }
 
-                // A failure to send the midnight log must not stop the day rollover, so it is
-                // caught on its own.
-                runCatching {
-                    logManager.sendMidnightStepsLog(
-                        _todayStepsBase.value,
-                        firstSensorStepCount,
-                        lastSensorStepCount,
-                        notificationSteps.value,
-                    )
-                }.onFailure { t ->
-                    TmapLog.w(TAG, "sendMidnightStepsLog error: ${t.message}")
-                    Firebase.crashlytics.recordException(
-                        TmapPedometerException("sendMidnightStepsLog error", t)
-                    )
-                }
+                sensorCountMutex.withLock {
+                    // A failure to send the midnight log must not stop the day rollover, so it is
+                    // caught on its own.
+                    runCatching {
+                        logManager.sendMidnightStepsLog(
+                            _todayStepsBase.value,
+                            firstSensorStepCount,
+                            lastSensorStepCount,
+                            notificationSteps.value,
+                        )
+                    }.onFailure { t ->
+                        TmapLog.w(TAG, "sendMidnightStepsLog error: ${t.message}")
+                        Firebase.crashlytics.recordException(
+                            TmapPedometerException("sendMidnightStepsLog error", t)
+                        )
+                    }
 
-                // On a new day the current sensor value becomes the new starting point, so the
-                // incremental part restarts at 0. The base is reloaded for the new date and is
-                // expected to hold what was flushed.
-                today = now
-                firstSensorStepCount = lastSensorStepCount
-                _todayStepsBase.value = loadTodaySteps()
-                _todayStepsIncremental.value = lastSensorStepCount - firstSensorStepCount
+                    // On a new day the current sensor value becomes the new starting point, so the
+                    // incremental part restarts at 0. The base is reloaded for the new date and is
+                    // expected to hold what was flushed.
+                    today = now
+                    firstSensorStepCount = lastSensorStepCount
+                    _todayStepsBase.value = loadTodaySteps()
+                    _todayStepsIncremental.value = lastSensorStepCount - firstSensorStepCount
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (t: Throwable) {
