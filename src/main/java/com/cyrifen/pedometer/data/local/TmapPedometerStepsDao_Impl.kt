@@ -40,7 +40,7 @@ public class TmapPedometerStepsDao_Impl(
   }
 
   public override suspend fun getStepsInRange(startTime: LocalDateTime, endTimeExclusive: LocalDateTime): List<TmapPedometerStepsEntity> {
-    val _sql: String = "SELECT * FROM tmap_pedometer_steps WHERE start_time >= ? AND end_time < ? ORDER BY start_time ASC"
+    val _sql: String = "SELECT * FROM tmap_pedometer_steps WHERE start_time >= ? AND end_time <= ? ORDER BY start_time ASC"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
