@@ -282,13 +282,13 @@ class TmapPedometerRepository @Inject constructor(
         flushCollectedSensorStepCount()
 
         val lastStepUploadDate = lastStepUploadDateTime?.toLocalDate()
-        // The 30-days-ago date is never null and sits last in the list, so last() returns it. For
-        // example, on 3 June the range starts at 4 May, 00:00.
+        // The latest of the last upload day, the terms agreement day and 30 days ago is used. For
+        // example, on 3 June with no later dates the range starts at 4 May, 00:00.
         val earliestAvailableDate = listOfNotNull(
             lastStepUploadDate,
             termsAgreementDate,
             LocalDate.now(clock).minusDays(30)
-        ).last()
+        ).maxOf { it }
         val start = earliestAvailableDate.atStartOfDay(zoneId).toLocalDateTime()
         // The end is the next midnight, used as an exclusive bound, so the range covers all of
         // today.
