@@ -106,7 +106,8 @@ suspend fun FragmentActivity.requestPermission(permission: Permission): Permissi
         // Measures how long the request takes. A denial that returns faster than the threshold is
         // treated as one where no dialog was shown to the user.
         val beginMark = TimeSource.Monotonic.markNow()
-        val granted = installPermissionHandlerFragment().requestPermission(permission)
+        val granted = permission.checkIfGranted(this@requestPermission) ||
+            installPermissionHandlerFragment().requestPermission(permission)
         when {
             granted -> PermissionResult.GRANTED
             (beginMark.elapsedNow() >= PERMANENT_DENIED_THRESHOLD) -> PermissionResult.DENIED
