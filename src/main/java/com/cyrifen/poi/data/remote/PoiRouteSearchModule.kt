@@ -1,6 +1,7 @@
 package com.cyrifen.poi.data.remote
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.skt.tmap.network.frontman.FrontManApi
 import com.skt.tmap.network.frontman.data.poidetail.PoiDetailDto
 import com.cyrifen.poi.data.model.PoiRouteSearchRequest
@@ -26,9 +27,12 @@ class PoiRouteSearchModule {
         @ApplicationContext context: Context,
     ): PoiRouteSearchApi = object : PoiRouteSearchApi {
 
-        // Created once per provided object, so every call shares one client; isDebug is always
-        // true here, whatever the build type.
-        private val frontManApi: FrontManApi = FrontManApi.create(context, isDebug = true)
+        // Created once per provided object, so every call shares one client; isDebug follows
+        // whether the installed application is debuggable.
+        private val frontManApi: FrontManApi = FrontManApi.create(
+            context,
+            isDebug = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        )
         // Declares only IOException, narrower than the interface; other failures from the client
         // still propagate unchecked.
         @Throws(IOException::class)
