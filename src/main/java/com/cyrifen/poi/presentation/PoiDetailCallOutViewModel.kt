@@ -236,9 +236,9 @@ class PoiDetailCallOutViewModel @Inject constructor(
 
                 // 화면에서 isFavoritePoi UI 업데이트
                 setFindPoiDetailInfo(_findPoiDetailInfo.value?.copy()?.apply {
-                    // isFavoritePoi follows isAdd only, so the error path with nothing added or
-                    // removed also shows the POI as not favorite.
-                    setIsFavoritePoi(isAdd)
+                    // isFavoritePoi follows isAdd when something was added or removed; with
+                    // nothing added or removed the shown state is kept.
+                    if (isAdd || isRemove) setIsFavoritePoi(isAdd)
                 })
 
                 _drivingWhereToGoCallOutToastMessage.tryEmit(
