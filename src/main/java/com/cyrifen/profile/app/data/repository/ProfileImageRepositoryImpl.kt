@@ -10,6 +10,7 @@ import com.cyrifen.profile.data.repository.ProfileImageRepository
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import retrofit2.HttpException
@@ -36,6 +37,8 @@ class ProfileImageRepositoryImpl @Inject constructor(
         } catch (e: IOException) {
             TmapLog.e(TAG, "IOException: ${e.message}")
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TmapLog.e(TAG, "Unexpected Exception: ${e.message}")
             null
@@ -54,7 +57,13 @@ class ProfileImageRepositoryImpl @Inject constructor(
     override fun deleteProfileImageQuietly(lifecycleOwner: LifecycleOwner, doOnCompleted: Runnable) {
         try {
             lifecycleOwner.lifecycleScope.launch {
-                frontManApiWrapper.deleteProfileImage()
+                try {
+                    frontManApiWrapper.deleteProfileImage()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    TmapLog.e(TAG, "deleteProfileImageAsyncQuietly message=${e.message}")
+                }
                 // This runs only after the delete call has returned, so the caller is told once
                 // the request is done, not when it is sent.
                 doOnCompleted.run()
