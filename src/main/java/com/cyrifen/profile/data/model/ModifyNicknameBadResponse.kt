@@ -42,7 +42,7 @@ data class ModifyNicknameBadResponse(
                             this.get("reasonCode")?.asStringOrNull().orEmpty(),
                             this.get("errorDetails")
                                 ?.asJsonArrayOrNull()
-                                ?.get(0)
+                                ?.firstOrNull()
                                 ?.asJsonObjectOrNull()
                                 ?.get("message")
                                 ?.asStringOrNull()
