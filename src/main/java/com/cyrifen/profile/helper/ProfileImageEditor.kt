@@ -30,11 +30,11 @@ class ProfileImageEditor {
         return try {
             var quality = 100
 
-            // Quality goes from 100 straight to 50 and then stays there, so an image still above
-            // 300 KB at 50 never leaves this loop.
+            // Quality goes from 100 straight to 50, and an image still above 300 KB at 50 is
+            // written as it is.
             while (true) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
-                if (outputStream.size().toInt() <= PROFILE_IMAGE_SIZE_BYTES_MAX) {
+                if (outputStream.size().toInt() <= PROFILE_IMAGE_SIZE_BYTES_MAX || quality == 50) {
                     break
                 }
                 // The buffer must be cleared before compressing again, or the new bytes would be
