@@ -66,14 +66,13 @@ class TransitAlarmRecognitionListener {
                             IntentFilter().run {
                                 addAction(TRANSIT_ALARMACTIVITY_CHANGED_ACTION)
                                 TmapLog.d(TAG, "requestActivityUpdates")
-                                // The receiver is exported because the broadcast arrives through
-                                // the PendingIntent sent by Play services, not from inside this
-                                // process.
+                                // The receiver is not exported; the PendingIntent sent by Play
+                                // services is delivered with this app's identity.
                                 ContextCompat.registerReceiver(
                                     context,
                                     transitionsReceiver,
                                     this,
-                                    ContextCompat.RECEIVER_EXPORTED
+                                    ContextCompat.RECEIVER_NOT_EXPORTED
                                 )
                                 requestActivityTransitionUpdates(
                                     ActivityTransitionRequest(activityTransitions),
@@ -82,6 +81,7 @@ class TransitAlarmRecognitionListener {
                                     TmapLog.d(TAG, "Transitions Api was successfully registered.")
                                 }.addOnFailureListener { e ->
                                     TmapLog.d(TAG, "Transitions Api could NOT be registered: $e")
+                                    runCatching { context.unregisterReceiver(transitionsReceiver) }
                                     // Clearing the flag on failure lets a later call retry the
                                     // registration.
                                     requestedActivity = false
@@ -138,12 +138,12 @@ class TransitAlarmRecognitionListener {
                             // was never registered, for example when permission was missing at
                             // start; the catch below absorbs it.
                             it.unregisterReceiver(transitionsReceiver)
+                            // The flag is reset as soon as the receiver is gone, so a later
+                            // request registers it again whatever the removal result.
+                            requestedActivity = false
                             ActivityRecognition.getClient(it)
                                 .removeActivityTransitionUpdates(callback)
                                 .addOnSuccessListener {
-                                    // The flag is reset only once removal succeeds, so a failed
-                                    // removal still blocks a duplicate request.
-                                    requestedActivity = false
                                     TmapLog.d(TAG, "Transitions successfully unregistered.")
                                 }
                                 .addOnFailureListener { e ->
