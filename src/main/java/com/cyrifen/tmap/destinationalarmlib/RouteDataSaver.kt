@@ -57,8 +57,11 @@ internal class RouteDataSaver(
             // Mode "w" truncates an existing file of the same name, so a save within the same
             // second overwrites.
             val ops = service.baseContext.contentResolver.openOutputStream(file.uri, "w")
-            routeGuide.writeTo(ops)
-            ops?.close()
+            try {
+                routeGuide.writeTo(ops)
+            } finally {
+                ops?.close()
+            }
 
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
