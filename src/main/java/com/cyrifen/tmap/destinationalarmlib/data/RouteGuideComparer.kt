@@ -6,7 +6,7 @@ import com.skt.tts.smartway.proto.model.RouteGuide
 import com.skt.tts.smartway.proto.model.TypeProto
 
 /**
- * Compares route guides step by step, caching each result by the hash of the second guide.
+ * Compares route guides step by step, caching each result by the hashes of both guides.
  */
 object RouteGuideComparer {
 
@@ -33,10 +33,10 @@ object RouteGuideComparer {
             return false
         }
 
-        // A cached result keyed only by the second guide's hash is returned without comparing the
-        // first guide.
-        if (lruCache[otherRouteGuide.hashCode()] != null) {
-            return lruCache[otherRouteGuide.hashCode()]
+        // A cached result is keyed by the hashes of both guides.
+        val key = 31 * routeGuide.hashCode() + otherRouteGuide.hashCode()
+        if (lruCache[key] != null) {
+            return lruCache[key]
         }
 
         // Always zero here, since differing step counts already returned false above.
@@ -44,13 +44,13 @@ object RouteGuideComparer {
 
         repeat(otherRouteGuide.stepsCount) {
             if (!isSameStep(routeGuide.getSteps(it + offset), otherRouteGuide.getSteps(it))) {
-                lruCache.put(otherRouteGuide.hashCode(), false)
+                lruCache.put(key, false)
 
                 return false
             }
         }
 
-        lruCache.put(otherRouteGuide.hashCode(), true)
+        lruCache.put(key, true)
 
         return true
     }
