@@ -30,6 +30,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -357,6 +358,7 @@ class TransitAlarmRepository @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             TmapLog.e(TAG, "getSubwayRoute message=${e.message}")
             return null
         }
@@ -558,9 +560,9 @@ fun RouteGuideViewModel.getStations(): List<Pair<MobilityStation, Map<MovingStat
                 } else {
                     endLatitude = secondStation?.startLatitude ?: Double.NaN
                     endLongitude = secondStation?.startLongitude ?: Double.NaN
-                    // This takes the next station's endStationId, while the coordinates and name
-                    // come from its start fields.
-                    endStationId = secondStation?.endStationId ?: 0L
+                    // The id, the coordinates and the name all come from the next station's start
+                    // fields.
+                    endStationId = secondStation?.startStationId ?: 0L
                 }
 
                 startName = if (mobilityViewModel.startName.isNullOrEmpty()) {
