@@ -37,6 +37,7 @@ class TmapEDCService : Service() {
     var isAuthInit = EDCConst.AuthState.AUTHENTICATION_FAIL
         private set
 
+    @Synchronized
     private fun addLocationCallback(callback: TMAPEDCInterlockDataCallback?): Boolean {
         if (callback != null) {
             if (locationListCount < 1) {
@@ -44,7 +45,7 @@ class TmapEDCService : Service() {
             }
 
             locationList.register(callback)
-            locationListCount++
+            locationListCount = locationList.registeredCallbackCount
 
             return true
         }
@@ -52,6 +53,7 @@ class TmapEDCService : Service() {
         return false
     }
 
+    @Synchronized
     private fun addStatusCallback(callback: TMAPEDCInterlockAppStatus?): Boolean {
         if (callback != null) {
             if (statusListCount < 1) {
@@ -59,7 +61,7 @@ class TmapEDCService : Service() {
             }
 
             statusList.register(callback)
-            statusListCount++
+            statusListCount = statusList.registeredCallbackCount
 
             return true
         }
@@ -67,9 +69,10 @@ class TmapEDCService : Service() {
         return false
     }
 
+    @Synchronized
     private fun removeLocationCallback(callback: TMAPEDCInterlockDataCallback?): Boolean {
         locationList.unregister(callback)
-        locationListCount--
+        locationListCount = locationList.registeredCallbackCount
 
         if (locationListCount < 1) {
             TmapEDCServiceSDK.unRegisterLocationChangedInterface()
@@ -78,9 +81,10 @@ class TmapEDCService : Service() {
         return true
     }
 
+    @Synchronized
     private fun removeStatusCallback(callback: TMAPEDCInterlockAppStatus?): Boolean {
         statusList.unregister(callback)
-        statusListCount--
+        statusListCount = statusList.registeredCallbackCount
 
         if (statusListCount < 1) {
             TmapEDCServiceSDK.unRegisterAppStatusChangedInterface()
@@ -434,12 +438,13 @@ class TmapEDCService : Service() {
                     return makeFailResponse(EDCConst.ErrorStatus.UNKNOWN_COMMAND)
                 }
 
-                // a failing remote call is still reported as success
+                // a failing remote call is reported as a failed command
                 var isSuccess = true
 
                 try{
                     isSuccess = TmapEDCServiceSDK.setRemoteCallack(callBack) == true
                 }catch (e: Exception){
+                    isSuccess = false
                 }
 
                 if (isSuccess) {
