@@ -351,7 +351,7 @@ val darkTMDSColorVariables = TMDSColorVariables(
         tooltip                   = Gray.C500,       // gray/500
         dimmed                    = BlackAlpha.A600, // black_alpha/600
         loading                   = WhiteAlpha.A600, // white_alpha/600
-        transparent               = TMDSCoreColors.White,
+        transparent               = TMDSCoreColors.White.copy(alpha = 0f), // 투명 white
         flowTint                  = WhiteAlpha.A100, // white_alpha/100
         imageOverlayDark          = Gray.C500,       // gray/500
         imageOverlayTransparent   = Color(0),        // dark: transparent
