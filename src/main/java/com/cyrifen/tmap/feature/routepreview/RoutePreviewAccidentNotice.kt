@@ -411,9 +411,9 @@ fun RoutePreviewAccidentNotice(
         pageCount = { state.totalPages },
     )
     LaunchedEffect(pagerState) {
-        // Every settled or in-flight page change is reported upward, including the initial page,
-        // so state.currentPage can follow user swipes.
-        snapshotFlow { pagerState.currentPage }.collect(onPageChanged)
+        // Every settled page change is reported upward, including the initial page, so
+        // state.currentPage can follow user swipes.
+        snapshotFlow { pagerState.settledPage }.collect(onPageChanged)
     }
     LaunchedEffect(state.currentPage, state.totalPages) {
         // The requested page is clamped into the pager's range, so a stale or out-of-range index
