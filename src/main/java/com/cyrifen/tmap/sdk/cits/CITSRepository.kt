@@ -107,7 +107,7 @@ object CITSRepository {
 
     /** 서버 ⇒ 매핑 레코드를 빠르게 찾기 위한 해시맵 (key: 현재 링크 → value: (다음링크, 구독정보) 목록) */
     private val mappingByFrom =
-        mutableMapOf<CITSLinkInfo, MutableList<Pair<CITSLinkInfo, SubscriptionInfo>>>()
+        ConcurrentHashMap<CITSLinkInfo, MutableList<Pair<CITSLinkInfo, SubscriptionInfo>>>()
 
     /**
      * 현재 활성화된 SSE 구독들
@@ -739,6 +739,9 @@ object CITSRepository {
 
                 val jsonString = response.body?.string() ?: throw IOException("Empty response body")
 
+                // JSON 형식 확인 - 형식 오류 시 저장하지 않고 Error 처리
+                Gson().fromJson(jsonString, MappingDataRoot::class.java)
+
                 // JSON -> 내부 테이블 변환
                 parseAndStoreMappingData(jsonString)
 
@@ -778,7 +781,7 @@ object CITSRepository {
                     dto.kind
                 )
 
-                mappingByFrom.getOrPut(fromLink) { mutableListOf() }
+                mappingByFrom.getOrPut(fromLink) { CopyOnWriteArrayList() }
                     .add(toLink to subscriptionInfo)
             }
             // Parsed data with no mappings is reported as Error, not Ready.
@@ -982,9 +985,9 @@ object CITSRepository {
         CITSLog.d(TAG, "prepareIfNeeded")
 
         val currentCitsStatus = _citsStatus.value
-        // Ready and UpdateMapping both block a new prepare. None and Error, for example after
-        // finalize or a failed load, allow another attempt.
-        if (currentCitsStatus == CITSStatus.Ready || currentCitsStatus == CITSStatus.UpdateMapping) {
+        // Ready with a loaded table and UpdateMapping both block a new prepare. None and Error, for
+        // example after finalize or a failed load, allow another attempt.
+        if ((currentCitsStatus == CITSStatus.Ready && mappingByFrom.isNotEmpty()) || currentCitsStatus == CITSStatus.UpdateMapping) {
             CITSLog.d(TAG, "prepareIfNeeded - already initialized with version: $currentMapVersion status:$currentCitsStatus")
             return
         }
