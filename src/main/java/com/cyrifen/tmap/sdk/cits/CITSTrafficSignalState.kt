@@ -21,7 +21,7 @@ data class CITSTrafficSignalState (
 ){
     /**
      * Equality ignores remainTime, so two states differing only in countdown compare equal;
-     * hashCode is still data-class generated and includes remainTime.
+     * hashCode likewise ignores remainTime.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other)
@@ -30,5 +30,9 @@ data class CITSTrafficSignalState (
             return false
 
         return movement == other.movement && state == other.state
+    }
+
+    override fun hashCode(): Int {
+        return 31 * movement + state
     }
 }
