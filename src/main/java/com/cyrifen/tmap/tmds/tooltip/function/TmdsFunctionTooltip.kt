@@ -26,6 +26,7 @@ import kotlin.time.Duration
  */
 class TmdsFunctionTooltip(private val context: Context) {
     private var popupWindow: PopupWindow? = null
+    private var pendingLayoutListener: Pair<View, View.OnLayoutChangeListener>? = null
     private val tailUpDrawable = R.drawable.bubble_tail_up
     private val tailDownDrawable = R.drawable.bubble_tail_down
     private val tailLeftDrawable = R.drawable.bubble_tail_left
@@ -47,9 +48,9 @@ class TmdsFunctionTooltip(private val context: Context) {
             WindowManager.LayoutParams.MATCH_PARENT
         ).apply {
             isClippingEnabled = false
-            // Not touchable and not focusable, so touches pass through to the screen underneath
-            // and the tooltip never takes input focus.
-            isTouchable = false
+            // Touchable only while the close button is visible; otherwise touches pass through to
+            // the screen underneath. Not focusable, so the tooltip never takes input focus.
+            isTouchable = binding.tooltipCloseBtn.visibility == View.VISIBLE
             isOutsideTouchable = true
             isFocusable = false
             elevation = 8f
@@ -77,6 +78,7 @@ class TmdsFunctionTooltip(private val context: Context) {
 
     private fun setCloseButton(binding: TmdsTooltipViewBinding, isCloseButtonVisible: Boolean) {
         binding.tooltipCloseBtn.visibility = if (isCloseButtonVisible) View.VISIBLE else View.GONE
+        binding.tooltipCloseBtn.setOnClickListener { dismiss() }
     }
 
     private fun setColor(binding: TmdsTooltipViewBinding, color: TmdsFunctionTooltipColor) {
@@ -178,7 +180,7 @@ class TmdsFunctionTooltip(private val context: Context) {
         if (anchorView.isLaidOut && !anchorView.isLayoutRequested) {
             show()
         } else {
-            anchorView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            val listener = object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
                     v: View,
                     left: Int,
@@ -193,9 +195,12 @@ class TmdsFunctionTooltip(private val context: Context) {
                     // Removed before showing so later relayouts of the anchor do not open the
                     // tooltip again.
                     v.removeOnLayoutChangeListener(this)
+                    pendingLayoutListener = null
                     show()
                 }
-            })
+            }
+            anchorView.addOnLayoutChangeListener(listener)
+            pendingLayoutListener = anchorView to listener
         }
     }
 
@@ -342,7 +347,7 @@ class TmdsFunctionTooltip(private val context: Context) {
                         maximumValue = maxMargin - safeAreaMargin
                     )
                     if (maxMargin == safeAreaMargin * 2) {
-                        marginEnd = safeAreaMargin
+                        bottomMargin = safeAreaMargin
                     }
                 }
             }
@@ -419,6 +424,8 @@ class TmdsFunctionTooltip(private val context: Context) {
      * timer keeps its stale reference until the next show().
      */
     fun dismiss() {
+        pendingLayoutListener?.let { (view, listener) -> view.removeOnLayoutChangeListener(listener) }
+        pendingLayoutListener = null
         if (isShowing) {
             popupWindow?.dismiss()
             popupWindow = null
