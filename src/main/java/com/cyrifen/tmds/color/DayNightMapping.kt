@@ -314,7 +314,7 @@ val dayNightMappings: Map<Int, DayNightMapping> = mapOf(
     R.color.palette_sky_bold to DayNightMapping(day = R.color.core_color_sky_600, night = R.color.core_color_sky_300),
     R.color.palette_sky_strong to DayNightMapping(day = R.color.core_color_sky_700, night = R.color.core_color_sky_200),
     R.color.palette_sky_darker to DayNightMapping(day = R.color.core_color_sky_800, night = R.color.core_color_sky_100),
-    R.color.palette_sky_darkest to DayNightMapping(day = R.color.core_color_gray_900, night = R.color.core_color_gray_50),
+    R.color.palette_sky_darkest to DayNightMapping(day = R.color.core_color_sky_900, night = R.color.core_color_sky_50),
     R.color.palette_green_lightest to DayNightMapping(
         day = R.color.core_color_green_50,
         night = R.color.core_color_green_900
