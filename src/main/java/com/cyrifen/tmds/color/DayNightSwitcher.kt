@@ -38,7 +38,11 @@ class DayNightSwitcher(originalInflater: LayoutInflater) {
             ): View? {
                 // Views this inflater cannot create itself return null here and are neither built
                 // nor recorded by this factory.
-                val view = inflater.onCreateView(context, parent, name, attrs) ?: return null
+                val view = try {
+                    inflater.onCreateView(context, parent, name, attrs)
+                } catch (e: ClassNotFoundException) {
+                    null
+                } ?: return null
 
                 // attributes 에 supportedAttrs 와 매칭되면서 Color resource id 가 있는 경우만 찾는다.
 
