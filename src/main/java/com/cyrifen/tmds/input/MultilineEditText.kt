@@ -30,8 +30,8 @@ class MultilineEditText @JvmOverloads constructor(
                 // on the next gesture.
                 if (event.action == MotionEvent.ACTION_UP) {
                     parent?.requestDisallowInterceptTouchEvent(false)
-                    // Reports the click for accessibility, since a touch listener is set.
-                    view.performClick()
+                    // Reports the click for accessibility when the view's own handling will not.
+                    if (!view.isClickable && !view.isLongClickable) view.performClick()
                 }
             }
             false
