@@ -15,6 +15,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 
 @Module
@@ -66,6 +67,8 @@ class TransitPedestrianDataModule {
                     // Only the first route is used; an empty route list yields null, the same as a
                     // failed request.
                     api.postPedestrianDirection(request)?.routesList?.firstOrNull()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ActivityCallbackRouter.logErrorPair("getRoute message=", e.message, TAG)
                     return null
@@ -77,6 +80,8 @@ class TransitPedestrianDataModule {
                 // through, so callers must handle both.
                 return try {
                     api.getAddress(longitude, latitude)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ActivityCallbackRouter.logErrorPair("getAddress message=", e.message, TAG)
                     ""
