@@ -20,7 +20,7 @@ internal class TransitPedestrianGuideScrollView @JvmOverloads constructor(
         isNestedScrollingEnabled = false
     }
 
-    // The child's height is limited to at most its vertical margins.
+    // The child's height is measured without a limit.
     public override fun measureChildWithMargins(
         child: View,
         parentWidthMeasureSpec: Int,
@@ -29,11 +29,11 @@ internal class TransitPedestrianGuideScrollView @JvmOverloads constructor(
         heightUsed: Int,
     ) {
         val params = child.layoutParams as ViewGroup.MarginLayoutParams
-        // The height spec ignores the parent's height and heightUsed; with AT_MOST the child may
-        // be at most the sum of its top and bottom margins.
+        // The height spec ignores the parent's height and heightUsed; with UNSPECIFIED the child
+        // may be as tall as its content needs.
         child.measure(
             parentWidthMeasureSpec,
-            View.MeasureSpec.makeMeasureSpec(params.topMargin + params.bottomMargin, View.MeasureSpec.AT_MOST),
+            View.MeasureSpec.makeMeasureSpec(params.topMargin + params.bottomMargin, View.MeasureSpec.UNSPECIFIED),
         )
     }
 }
