@@ -26,7 +26,7 @@ internal fun List<VSMMapPoint>.toRouteDataOf(): RouteData {
     RouteData.startLinkListVector(builder, 10)
     // The last link runs to the final vertex, so leftover points from the integer division fall
     // into it.
-    LinkInfo.createLinkInfo(builder, 1, 0, 10 + 10L, 9 * i, points.size - 1)
+    LinkInfo.createLinkInfo(builder, 1, 0, 9 + 10L, 9 * i, points.size - 1)
     // Written from index 8 down because vector elements are prepended, leaving link 0 first.
     for (i2 in 8 downTo 0) {
         LinkInfo.createLinkInfo(builder, 1, 0, i2 + 10L, i2 * i, (i2 + 1) * i)
