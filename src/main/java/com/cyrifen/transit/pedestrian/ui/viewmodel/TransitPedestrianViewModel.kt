@@ -184,13 +184,13 @@ class TransitPedestrianViewModel @Inject constructor(
     private var lastRerouteSucceedTimeMs = 0L
 
     /**
-     * With no replay, an event emitted while nothing collects is dropped. Up to three events are
+     * With no replay, an event emitted while nothing collects is dropped. Up to four events are
      * buffered for a slow collector, and the oldest is discarded first, so tryEmit never suspends
-     * or fails. A single call here can emit three events (onGuideItemClicked), which fills the
+     * or fails. A single callback here can emit four events (onGuideItemClicked), which fills the
      * buffer exactly.
      */
     private val _actionEvent = MutableSharedFlow<TransitPedestrianActionEvent>(
-        extraBufferCapacity = 3,
+        extraBufferCapacity = 4,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     val actionEvent = _actionEvent.asSharedFlow()
