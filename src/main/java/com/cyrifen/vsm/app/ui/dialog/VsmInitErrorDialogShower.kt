@@ -21,9 +21,9 @@ class VsmInitErrorDialogShower(
     private var currentDialog: TmapCommonDialog? = null
 
     fun dismiss() {
-        // Skips touching the dialog while the activity is finishing; the reference is then kept
-        // rather than cleared.
-        if (activity.isFinishing) {
+        // Skips touching the dialog while the activity is finishing unless it is still showing;
+        // a showing dialog is always dismissed so it does not outlive its window.
+        if (activity.isFinishing && currentDialog?.isShowing != true) {
             return
         }
         currentDialog?.dismiss()
