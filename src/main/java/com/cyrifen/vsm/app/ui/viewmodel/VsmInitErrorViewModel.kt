@@ -40,6 +40,7 @@ import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -199,9 +200,9 @@ class VsmInitErrorViewModel @Inject constructor(
                     url: String?
                 ) {
                     TmapLog.e(TAG, "initVsm onError errorCode=$errorCode, errorMsg=$errorMsg url=$url")
-                    // Throws if the coroutine is already cancelled, so a late error after a
+                    // Returns if the coroutine is already cancelled, so a late error after a
                     // timeout is not resumed a second time.
-                    ensureActive()
+                    if (!continuation.isActive) return
                     continuation.resume(
                         VsmInitResult.Failure.ByVsm(
                             errorCode,
@@ -218,7 +219,7 @@ class VsmInitErrorViewModel @Inject constructor(
                     total: Int
                 ) {
                     TmapLog.d(TAG, "initVsm onProgress count=$count, total=$total")
-                    ensureActive()
+                    if (!continuation.isActive) return
                     // Keeps the latest counts so a later error or subresource report shows how far
                     // the download got.
                     progressCount = count
@@ -230,7 +231,7 @@ class VsmInitErrorViewModel @Inject constructor(
                     url: String?
                 ) {
                     TmapLog.e(TAG, "initVsm onSubresourceError errorCode=$errorCode, url=$url")
-                    ensureActive()
+                    if (!continuation.isActive) return
                     // A subresource error is reported but does not end the wait; initialization
                     // continues until onSuccess or onError.
                     appStatusScanner.sendReport(
@@ -248,7 +249,7 @@ class VsmInitErrorViewModel @Inject constructor(
 
                 override fun onSuccess() {
                     TmapLog.d(TAG, "initVsm onSuccess")
-                    ensureActive()
+                    if (!continuation.isActive) return
                     continuation.resume(VsmInitResult.Success)
                 }
             }
@@ -346,7 +347,12 @@ class VsmInitErrorViewModel @Inject constructor(
         // Runs in viewModelScope, so clearing the ViewModel cancels initialization and triggers
         // the cancellation cleanup.
         viewModelScope.launch(exceptionHandler) {
-            val result = initVsm(activityRef)
+            val result = try {
+                initVsm(activityRef)
+            } catch (e: TimeoutCancellationException) {
+                if (_viewState.value != VsmInitErrorViewState.DOWNLOADING) return@launch
+                VsmInitResult.Failure.ByCancellation(e.message.orEmpty())
+            }
             TmapLog.d(TAG, "onConfirmButtonClicked result=$result")
             when (result) {
                 VsmInitResult.Success -> startInterruptedOrMainActivity()
