@@ -44,7 +44,7 @@ open class ExternalJavascriptInterface @Inject constructor() {
         CallbackDispatcher.logDebugMessage(jsonString, "jsonString", "openDial jsonString=", jsonString, TAG)
         val request = try {
             // Malformed JSON is logged and dropped; nothing is reported back to the page.
-            Gson().fromJson(jsonString, OpenDialRequest::class.java)
+            Gson().fromJson(jsonString, OpenDialRequest::class.java) ?: return
         } catch (e: JsonSyntaxException) {
             ActivityCallbackRouter.logErrorPair("openDial message=", e.message, TAG)
             return
@@ -68,7 +68,7 @@ open class ExternalJavascriptInterface @Inject constructor() {
     fun openSMSComposer(jsonString: String) {
         CallbackDispatcher.logDebugMessage(jsonString, "jsonString", "openSMSComposer jsonString=", jsonString, TAG)
         val request = try {
-            Gson().fromJson(jsonString, OpenSMSComposerRequest::class.java)
+            Gson().fromJson(jsonString, OpenSMSComposerRequest::class.java) ?: return
         } catch(e:Throwable) {
             ActivityCallbackRouter.logErrorPair("openSMSComposer message=", e.message, TAG)
             return
