@@ -2,6 +2,7 @@ package com.cyrifen.web.view.javascript
 
 import com.google.firebase.installations.FirebaseInstallations
 import com.cyrifen.web.data.model.GetFirebaseInstallationIdRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import org.json.JSONObject
 
@@ -10,11 +11,11 @@ internal class FirebaseInstallationIdTask(
     private val request: GetFirebaseInstallationIdRequest,
 ) {
     suspend fun execute() {
-        // Any failure fetching the installation id, including a thrown exception, is reported to
+        // Any failure fetching the installation id, other than cancellation, is reported to
         // the page as an empty string rather than propagated.
         val result = runCatching {
             FirebaseInstallations.getInstance().id.await()
-        }.getOrDefault("")
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault("")
 
         val resultJson = JSONObject().apply { put("result", result) }.toString()
         val script = request.createScript(iji.javaScriptCallbackEncoder.encode(resultJson))
