@@ -167,8 +167,7 @@ public class AdMobAdapter
 
   @Override
   public void loadPlacement(RVLoadRequest instanceMeta, IMediationRewardedVideoAdListener adLoadListener) {
-    // An empty placement id makes this method return without loading, and the listener is never
-    // told.
+    // An empty placement id is reported to the listener as a server setting error, without loading.
     if (!TextUtils.isEmpty(instanceMeta.getPlacementId())) {
       // Volume is global to MobileAds: 0 when muted, 1 (full) otherwise.
       MobileAds.setAppVolume(instanceMeta.isMuted() ? 0 : 1);
@@ -190,6 +189,13 @@ public class AdMobAdapter
       AdRequest adRequest = new AdRequest.Builder().build();
       RewardedAd.load(mActivity, instanceMeta.getPlacementId(), adRequest,
           getNetworkLoadListener(instanceMeta, adLoadListener));
+    } else if (adLoadListener != null) {
+      Bundle errorExtraData = new Bundle();
+      errorExtraData.putString("PLACEMENT_EMPTY_ADAPTER_NAME", getName());
+      errorExtraData.putString("desc", AdiscopeDescription.NETWORK_LOAD_PLACEMENT_EMPTY);
+      adLoadListener.onAdFailedToLoad(new NetworkResponseData(
+          instanceMeta.getNetworkName(),
+          instanceMeta.getPlacementId()), AdiscopeError.SERVER_SETTING_ERROR, errorExtraData);
     }
   }
 
@@ -646,9 +652,9 @@ public class AdMobAdapter
           result.getBiddingInfo().putString("bid_network_instance_name", adapterResponseInfo != null ? adapterResponseInfo.getAdSourceInstanceName() : "");
           result.getBiddingInfo().putString("bid_network_instance_id", adapterResponseInfo != null ? adapterResponseInfo.getAdSourceInstanceId() : "");
           result.getBiddingInfo().putString("bid_network_ad_unit_id", adapterResponseInfo != null ? adapterResponseInfo.getCredentials().getString("pubid") : "");
-          // A null floor is recorded as 0. A non-numeric floor throws here, inside the load
+          // A null or empty floor is recorded as 0. A non-numeric floor throws here, inside the load
           // callback, after the ad has already been cached.
-          result.getBiddingInfo().putDouble(PRICE_FLOOR_KEY, instanceMeta.getPriceFloor() != null ? Double.parseDouble(instanceMeta.getPriceFloor()) : 0);
+          result.getBiddingInfo().putDouble(PRICE_FLOOR_KEY, !TextUtils.isEmpty(instanceMeta.getPriceFloor()) ? Double.parseDouble(instanceMeta.getPriceFloor()) : 0);
 
           adLoadListener.onAdLoaded(result);
         }
