@@ -421,7 +421,7 @@ public class AdiscopeCore {
                 // settings below replace the code and key used for the session.
                 mediaId = actualMediaCode;
                 this.secondaryTag = actualSecondaryTag;
-                this.adTag = adTag;
+                this.adTag = adTag != null ? adTag.toUpperCase() : adTag;
 
                 DevUtils.initDevMode(activity);
                 if (DevUtils.checkDevServerInitSetting()) {
@@ -562,8 +562,8 @@ public class AdiscopeCore {
     }
 
     /**
-     * Assumes the rewarded video instance is a RewardedVideoManager. A failed cast or a failed
-     * init is silently ignored.
+     * Assumes the rewarded video instance is a RewardedVideoManager. On a failed cast or a failed
+     * init the listener gets the current initialized state.
      */
     private void initMediaInfo(AdiscopeInitializeListener listener) {
 
@@ -571,6 +571,8 @@ public class AdiscopeCore {
             try {
                 ((RewardedVideoManager) this.getRewardedVideoAd(getCurrentActivity())).initialize(listener);
             } catch (Exception e) {
+                Logger2.exception("Failed to initialize media info", e);
+                listener.onInitialized(isInitialized());
             }
         } else {
             OpenLogger.loge("activity is null");
@@ -589,11 +591,13 @@ public class AdiscopeCore {
 
     /**
      * The ad objects are notified before the new id is stored, and only when the id actually
-     * changes. A null userId makes equals false, so the objects are notified and userId becomes
-     * null, which later breaks getEncodedUserId.
+     * changes. A null userId is stored as an empty id.
      */
     public boolean setUserId(String userId) {
         Logger2.trace("input.setUserId userId:" + userId);
+        if (userId == null) {
+            userId = "";
+        }
         if (!this.userId.equals(userId)) {
             if (rewardedVideoAd != null && rewardedVideoAd instanceof RewardedVideoManager) {
                 ((RewardedVideoManager) rewardedVideoAd).onUserIdChanged();
