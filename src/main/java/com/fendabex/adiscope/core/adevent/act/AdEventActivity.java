@@ -3,6 +3,7 @@ package com.fendabex.adiscope.core.adevent.act;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -152,7 +153,7 @@ public class AdEventActivity extends AppCompatActivity implements RewardedVideoA
 
     private void setupWebView() {
         webView = (WebView) findViewById(R.id.adevent_webView);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -376,7 +377,7 @@ public class AdEventActivity extends AppCompatActivity implements RewardedVideoA
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
 
-            if (firstLoad) {
+            if (firstLoad && request.isForMainFrame()) {
                 boolean isAirplane = (error.getErrorCode() == ERROR_HOST_LOOKUP) &&
                         (error.getDescription().equals("net::ERR_INTERNET_DISCONNECTED"));
 
@@ -393,7 +394,7 @@ public class AdEventActivity extends AppCompatActivity implements RewardedVideoA
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             super.onReceivedHttpError(view, request, errorResponse);
-            if (firstLoad) {
+            if (firstLoad && request.isForMainFrame()) {
                 DialogHelper.showNetworkErrorDialog(activity, false);
                 reportFail(String.format(Locale.getDefault(), "Failed to load url (%d)", errorResponse.getStatusCode()));
             } else {
