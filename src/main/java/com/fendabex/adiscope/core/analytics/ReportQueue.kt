@@ -37,6 +37,8 @@ internal abstract class ReportQueue @JvmOverloads constructor(
 
     private var sending = false
 
+    private var poppedDuringSend = 0
+
     private val lock = Any()
 
     val entries: List<AnalyticData>?
@@ -98,6 +100,7 @@ internal abstract class ReportQueue @JvmOverloads constructor(
         }
 
         Logger2.debug("queueing the item to report queue: $item")
+        synchronized(this) {
         // Drops items from the head until there is room, so the queue never holds more than
         // maxQueueSize entries and the oldest reports are lost first.
         while (true) {
@@ -107,6 +110,7 @@ internal abstract class ReportQueue @JvmOverloads constructor(
             try {
                 Logger2.info("report queue max size reached, removing the item at queue head")
                 queue!!.pop()
+                poppedDuringSend++
             } catch (e: Exception) {
                 Logger2.error("failed to remove report queue item from head", e)
                 // A failed pop or add leaves the file in an unknown state; it is deleted and
@@ -131,6 +135,7 @@ internal abstract class ReportQueue @JvmOverloads constructor(
         }
         Logger2.debug("current report queue size: ${queue!!.size()}")
         return true
+        }
     }
 
     abstract fun createExecutor(report: AnalyticsReport): Executor
@@ -195,7 +200,10 @@ internal abstract class ReportQueue @JvmOverloads constructor(
         try {
             // Peeks every queued entry without removing it; entries leave the queue only after a
             // successful response.
-            entries = queue!!.peek(queue!!.size())
+            entries = synchronized(this) {
+                poppedDuringSend = 0
+                queue!!.peek(queue!!.size())
+            }
             if (entries == null || entries.isEmpty()) {
                 Logger2.debug("peeked entries are empty. ${queue!!.size()}")
                 return
@@ -249,9 +257,10 @@ internal abstract class ReportQueue @JvmOverloads constructor(
         } else {
             synchronized(this) {
                 try {
-                    // Removes exactly the number of entries that were peeked and sent, so items
+                    // Removes the peeked and sent entries still at the head, so items
                     // enqueued during the request stay in the queue for the next push.
-                    queue!!.remove(entries.size)
+                    val sentRemaining = entries.size - poppedDuringSend
+                    if (sentRemaining > 0) queue!!.remove(sentRemaining)
                 } catch (e: Exception) {
                     Logger2.error("failed to remove entries", e)
                     return
