@@ -201,8 +201,11 @@ internal class OfferwallTabViewModel : BaseViewModel() {
                 }
 
                 override fun onResponse(call: Executor<*>?, respond: Response<*>?) {
+                    dismissLoading()
                     if (respond != null) {
                         validateStatus.value = Result2.Success(respond.body())
+                    } else {
+                        pn0.l(null, validateStatus)
                     }
                 }
             })
@@ -406,7 +409,13 @@ internal class OfferwallTabViewModel : BaseViewModel() {
                                 handleTabItems(tabName, result, tabOrderType, !isPaging, false)
                                 tabLoadStatus.value = Result2.Success(true)
                             }
+                        } else {
+                            pn0.l(null, if (isPaging) pagingResult else tabLoadStatus)
+                            requestedTabKeys.remove(requestKey)
                         }
+                    } else {
+                        pn0.l(null, if (isPaging) pagingResult else tabLoadStatus)
+                        requestedTabKeys.remove(requestKey)
                     }
                 }
             })
