@@ -16,8 +16,8 @@ import com.fendabex.adiscope.sdk.databinding.NpsOfferwallV2DialogBinding
 
 /**
  * Text, icon and colour travel in arguments, but the callbacks are plain fields set only by
- * newInstance, so after the fragment is recreated they are null and the negative button stays
- * hidden.
+ * newInstance; the instance is retained across configuration changes, but after a process
+ * restore they are null and the negative button stays hidden.
  */
 class OfferwallDialogFragment : DialogFragment() {
     private lateinit var binding: NpsOfferwallV2DialogBinding
@@ -49,6 +49,11 @@ class OfferwallDialogFragment : DialogFragment() {
             fragment.negativeCallback = negativeCallback
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        retainInstance = true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
