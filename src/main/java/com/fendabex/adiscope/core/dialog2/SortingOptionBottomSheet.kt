@@ -97,6 +97,7 @@ class SortingOptionBottomSheet(
     }
 
     private fun selectOption(option: OrderType) {
+        sortingOption = option
         when (option) {
             OrderType.RECOMMENDED -> setSelected(binding.npsBottomSheetTvRecommend)
             OrderType.HIGH_REWARD -> setSelected(binding.npsBottomSheetTvHighReward)
