@@ -21,10 +21,12 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -50,6 +52,7 @@ class TransactionQueue private constructor(
     private var retryDelayMs = 0
     private val queueMutex = Mutex()
     private var sendAllowed = false
+    private var headRemovedCount = 0
     private var queue: ObjectQueue<TransactionData>? = null
 
     fun initialize(context: Context): Boolean {
@@ -116,6 +119,7 @@ class TransactionQueue private constructor(
     }
 
     private fun recreateQueue(): Boolean {
+        headRemovedCount = Int.MAX_VALUE
         try {
             queue!!.close()
         } catch (e: Exception) {
@@ -152,6 +156,7 @@ class TransactionQueue private constructor(
                 try {
                     Logger2.info("transaction queue max size reached, removing the item at queue head")
                     queue!!.remove()
+                    if (headRemovedCount < Int.MAX_VALUE) headRemovedCount++
                 } catch (e: Exception) {
                     Logger2.error("failed to remove transaction queue item from head", e)
                     // A remove that throws is treated as file corruption. The file is deleted and
@@ -206,16 +211,19 @@ class TransactionQueue private constructor(
         // The first flush can happen only after QUEUE_INITIAL_CHECK_WAIT_MS (10 s) from
         // construction. After that, flushes are at least STATUS_RUN_INTERVAL (180 s) apart unless
         // enqueue pulls nextCheckTime forward.
-        if (now > nextCheckTime) {
+        if (now > nextCheckTime && !sendAllowed) {
+            sendAllowed = true
             scope.launch{
-                withContext(dispatcher){
-                    sendAllowed = true
-                }
+                try {
+                    withContext(dispatcher){
+                        sendAllowed = true
+                    }
 
-                flushQueue()
-
-                withContext(dispatcher) {
-                    sendAllowed = false
+                    flushQueue()
+                } finally {
+                    withContext(NonCancellable + dispatcher) {
+                        sendAllowed = false
+                    }
                 }
             }
 
@@ -235,6 +243,7 @@ class TransactionQueue private constructor(
         // Snapshot under the lock so the network calls below run without holding it. enqueue can
         // keep appending while a flush is in progress.
         val clonedList = queueMutex.withLock {
+            headRemovedCount = 0
             queue!!.toList()
         }
 
@@ -288,6 +297,8 @@ class TransactionQueue private constructor(
                             })
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    Logger2.error("failed to send native retry clientSideReward", e)
                 }
                 "requestRewardedInterstitialReward" -> {
                     rewardExecutor = SessionManager.getAdiscopeService().postRequestRewardedInterstitialReward(transactionData.getSafeString("unitId"),
@@ -349,12 +360,12 @@ class TransactionQueue private constructor(
             }
         }
 
-        // Removes by count, not by identity. This assumes items added during the flush land behind
-        // the snapshot, so the first clonedList.size entries are exactly the ones just attempted.
+        // Removes by count, not by identity. Head entries dropped by enqueue during the flush are
+        // subtracted, so only the snapshot entries still at the head are removed.
         // Every attempted entry is dropped whether its request succeeded or failed.
         queueMutex.withLock {
             try {
-                val removeSize = clonedList.size
+                val removeSize = (clonedList.size - headRemovedCount).coerceAtLeast(0)
                 queue!!.remove(removeSize)
                 Logger2.debug("succeed to remove entries ${removeSize}. queue.size: " + queue!!.size())
             } catch (e: Exception) {
