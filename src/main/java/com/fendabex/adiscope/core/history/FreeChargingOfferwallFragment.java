@@ -29,12 +29,13 @@ public class FreeChargingOfferwallFragment extends OfferwallListFragment {
         regularItems.clear();
         ArrayList<OfferwallItem> items = new ArrayList<>();
         List<OfferwallDefaultConfig> offerwallList = ((AdvancedOfferwallActivity) getActivity()).getUnitInfo().getOfferwallDefaultConfig();
-        // The full item lists are added once for each matching config entry. If both a CPE and a
-        // CPI entry are present, every item is added twice.
+        // The full item lists are added once when the config contains at least one CPE or CPI
+        // entry.
         for (OfferwallDefaultConfig offerwallDefaultConfig : offerwallList) {
             if (AdType.isOfferwallCPE(offerwallDefaultConfig.getName()) || AdType.isOfferwallCPI(offerwallDefaultConfig.getName())) {
                 items.addAll(((AdvancedOfferwallActivity) getActivity()).getCpiItems());
                 items.addAll(((AdvancedOfferwallActivity) getActivity()).getCpeItems());
+                break;
             }
         }
         for (OfferwallItem item : items) {
