@@ -194,7 +194,7 @@ public class HistoryCompletedFragment extends BaseFragment {
 
         @Override
         public int getCount() {
-            return completedItems.size();
+            return completedItems == null ? 0 : completedItems.size();
         }
 
         @Override
@@ -338,10 +338,10 @@ public class HistoryCompletedFragment extends BaseFragment {
                 }
             }
 
-            // This runs after the branch above, so the click date is always overwritten with a
-            // formatted time. A time of 0 formats as the epoch.
+            // This runs after the branch above. A click time of 0 shows the dash placeholder
+            // instead of a formatted time.
             if(holder.cpcaClickDate != null){
-                holder.cpcaClickDate.setText(sdf.format(new Date(clickTime * 1000)));
+                holder.cpcaClickDate.setText(clickTime > 0 ? sdf.format(new Date(clickTime * 1000)) : "-");
             }
 
 
