@@ -222,7 +222,7 @@ public class OfferwallListFragment2 extends BaseFragment {
                                 .append(item.getCreativesId())
                                 .append("}");
                         Toast.makeText(getContext(), sb.toString(), Toast.LENGTH_LONG).show();
-                    } else {
+                    } else if (position < adapter.getCount()) {
                         OfferwallItem item = ((OfferwallItem) adapter.getItem(position));
                         StringBuilder sb = new StringBuilder();
                         sb.append(item.getTitle())
@@ -266,16 +266,19 @@ public class OfferwallListFragment2 extends BaseFragment {
             if(!obj.getAdType().equals("SP_CPS")||!exposedCPS)
                 sponsorshipList.add((SponsorshipItem)obj);
         }
-        bestAdsList.clear();
+        if (adapter == null) bestAdsList.clear();
         ArrayList<OfferwallItem> bestAdsArray = new ArrayList<>();
 
         List<OfferwallDefaultConfig> offerwallDefaultConfigList = ((AdvancedOfferwallActivity) getActivity()).getUnitInfo().getOfferwallDefaultConfig();
+        boolean cpeCpiAdded = false;
         for(OfferwallDefaultConfig config : offerwallDefaultConfigList){
-            // A config name of "CPE" or "CPI" adds both arrays. Having both entries in the list
-            // therefore adds each CPE and CPI item twice.
+            // A config name of "CPE" or "CPI" adds both arrays, once even when both entries are
+            // in the list.
             switch(config.getName()){
                 case "CPE":
                 case "CPI":
+                    if (cpeCpiAdded) break;
+                    cpeCpiAdded = true;
                     bestAdsArray.addAll(cpeArray);
                     bestAdsArray.addAll(cpiArray);
                     break;
@@ -352,13 +355,12 @@ public class OfferwallListFragment2 extends BaseFragment {
                                 totalItems.addAll(cpeArray);
                                 totalItems.addAll(cpiArray);
 
-                                // When the gap is at least as large as totalItems, every CPE and
-                                // CPI item is exposed unfiltered, including top-placed ones that
-                                // also appear in mixItems.
+                                // When the gap is at least as large as totalItems, every non-top
+                                // CPE and CPI item is exposed.
                                 if (config.getExposureCount() - shortCount < totalItems.size()) {
                                     selectNonTopItems(tempList, totalItems, config.getExposureCount() - shortCount);
                                 } else {
-                                    tempList = totalItems;
+                                    selectNonTopItems(tempList, totalItems, totalItems.size());
                                 }
 
                                 exposedList.addAll(tempList);
