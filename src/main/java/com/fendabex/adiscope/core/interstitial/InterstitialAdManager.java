@@ -272,7 +272,6 @@ public class InterstitialAdManager implements InterstitialAd, MediationInterstit
 
     @Override
     public void onAdLoaded(final InterstitialInfo.InstanceMeta meta) {
-        handler.removeCallbacks(timeoutRunnable);
 
         Bundle instanceBundle = createInstanceBundle(null, meta);
 
@@ -295,6 +294,8 @@ public class InterstitialAdManager implements InterstitialAd, MediationInterstit
             }
             return;
         }
+
+        handler.removeCallbacks(timeoutRunnable);
 
         // A bidding instance is always the last step of a chain, so its success ends loading.
         // Clearing both queues stops any further loadNext from picking up work.
@@ -337,8 +338,6 @@ public class InterstitialAdManager implements InterstitialAd, MediationInterstit
 
     @Override
     public void onAdFailedToLoad(final InterstitialInfo.InstanceMeta meta, AdiscopeError error, Bundle bundle) {
-        handler.removeCallbacks(timeoutRunnable);
-
         String network = "";
 
         String unitId = this.unitId;
@@ -385,6 +384,8 @@ public class InterstitialAdManager implements InterstitialAd, MediationInterstit
         if (meta.isTimeout()) {
             return;
         }
+
+        handler.removeCallbacks(timeoutRunnable);
 
         // The timeout runnable sends RESULT_TIME_OUT here. The mark lets onAdLoaded treat a
         // success that arrives later as late.
@@ -803,13 +804,16 @@ public class InterstitialAdManager implements InterstitialAd, MediationInterstit
     }
 
     /**
-     * Both queues are cleared, so any callback still in flight has no next instance to move on to.
+     * Unless the load was refused because one is already running, both queues are cleared, so any
+     * callback still in flight has no next instance to move on to.
      */
     private void reportLoadFailure(final String unitId, final AdiscopeError error, final String desc, final String adiscopeTraceId) {
-        loading = false;
+        if (error.getCode() != AdiscopeError.SHOW_CALLED_BEFORE_LOAD.getCode()) {
+            loading = false;
 
-        waterfallQueue.clear();
-        biddingQueue.clear();
+            waterfallQueue.clear();
+            biddingQueue.clear();
+        }
 
         handler.post(new Runnable() {
             @Override
