@@ -205,6 +205,11 @@ class SessionManager(
             }
 
             if (TextUtils.isEmpty(udid) || TextUtils.isEmpty(packageName)) {
+                withContext(mainDispatcher) {
+                    isInitializing = false
+                    listener?.onInitialized(false)
+                    runPendingCallbacks()
+                }
                 return@launch
             }
 
@@ -282,7 +287,8 @@ class SessionManager(
                         var adidValue: String? = "00000000-0000-0000-0000-000000000000"
                         // Child media keep the placeholder adid unless adTag is "NO". In every
                         // other case the adid is read from the device and isInitialized is reset
-                        // to false, even though the response succeeded.
+                        // to false, so that AdiscopeCore.fetchSessionId reads the device adid
+                        // instead of using the all-zero id.
                         if (sessionInfo.isChildMedia()) {
                             if ("NO" == AdiscopeCore.getInstance().adTag) {
                                 isInitialized = false
@@ -343,11 +349,15 @@ class SessionManager(
                 isInitializing = false
                 listener?.onInitialized(!hasError)
 
-                for (runnable in pendingCallbacks) {
-                    runnable.run()
-                }
-                pendingCallbacks.clear()
+                runPendingCallbacks()
             }
+        }
+    }
+
+    private fun runPendingCallbacks() {
+        while (true) {
+            val runnable = pendingCallbacks.poll() ?: break
+            runnable.run()
         }
     }
 
@@ -469,8 +479,8 @@ class SessionManager(
 
         override fun onResponse(executor: Executor<T>, response: Response<T>) {
             // On 401 the session is rebuilt and the request is sent again once the listener fires.
-            // The wrapped callback still receives this 401 response below, so it can be called
-            // twice for one request.
+            // The wrapped callback receives this 401 response only when the session init cannot
+            // be started.
             if (response.code() == 401) {
                 try {
                     val context = AdiscopeCore.getInstance().getContext()
@@ -480,6 +490,7 @@ class SessionManager(
                         sessionManager.mediaSecret,
                         AdiscopeInitializeListener { executor.executeAsync(callback) }
                     )
+                    return
                 } catch (e: Exception) {
                 }
             }
