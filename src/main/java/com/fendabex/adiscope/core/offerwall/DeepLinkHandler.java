@@ -40,8 +40,8 @@ public class DeepLinkHandler {
 
     /**
      * Returns the second path segment. For example, path "/123/abc/4/5" becomes "123/abc/4/5" and
-     * then ["123","abc","4","5"], giving "abc". A path with fewer than two segments makes the [1]
-     * index throw. Null or empty input, or a URI with no path, returns "".
+     * then ["123","abc","4","5"], giving "abc". A path with fewer than two segments, null or empty
+     * input, or a URI with no path, returns "".
      */
     public String extractPathSegment(String url) {
         if (TextUtils.isEmpty(url)) {
@@ -51,9 +51,10 @@ public class DeepLinkHandler {
         if (uri == null || uri.getPath() == null) {
             return "";
         }
-        return uri.getPath()
+        String[] segments = uri.getPath()
                 .replaceFirst("/", "")
-                .split("/")[1];
+                .split("/");
+        return segments.length > 1 ? segments[1] : "";
     }
 
     /**
