@@ -602,8 +602,8 @@ public abstract class OfferwallTracker {
         }
 
 
-        // True exactly when at least one positive duration was added above.
-        offerwall2DurationParam.putBoolean("nonAction", isDurationAvailable);
+        // True exactly when no positive duration was added above.
+        offerwall2DurationParam.putBoolean("nonAction", !isDurationAvailable);
 
         offerwall2DurationParam.putBoolean("normalEnd", btnClick);
 
