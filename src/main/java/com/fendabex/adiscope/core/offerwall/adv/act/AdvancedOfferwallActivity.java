@@ -74,8 +74,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 public class AdvancedOfferwallActivity extends FragmentActivity implements View.OnClickListener, OnScrollStartListener {
 
@@ -993,13 +991,14 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
             return;
         }
         onTabClicked("TAG_TAB_OFFERWALL");
-        // buildLists runs on a separate single thread, but future.get() blocks here until it
-        // finishes. Tabs are therefore set up only after every category list is filled.
-        Future future = Executors.newSingleThreadExecutor().submit(() -> refreshHistoryTask());
+        // buildLists runs here before the tabs are set up. Tabs are therefore set up only after
+        // every category list is filled.
         try {
-            future.get();
+            refreshHistoryTask();
             setupTabsAfterInit();
         } catch (Exception e) {
+            Logger2.error("error occurred in onAllLoadsDone : " + e.toString());
+            setLoadingVisible(false);
         }
     }
 
@@ -2487,7 +2486,11 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
     private void handleRvError(AdiscopeError error) {
         if (error.getCode() == AdiscopeError.NO_FILL.getCode()) {
             rvState = OfferwallState.NO_FILL;
-            applyRvInfo(rvInfo);
+            if (rvInfo == null || rvInfo.isNoFill()) {
+                applyRvInfo(rvInfo);
+            } else {
+                updateRvFloatingVisibility();
+            }
             return;
         }
         if (error.getCode() == AdiscopeError.TIME_LIMIT.getCode()) {
@@ -2508,6 +2511,17 @@ public class AdvancedOfferwallActivity extends FragmentActivity implements View.
                 rvState = OfferwallState.NETWORK_ERROR;
                 applyRvInfo(null);
                 rvConfig = null;
+                // Released as in onDestroy, which then skips it: a second setListener(null)
+                // would drop the app's own listener.
+                if (rewardedManager != null) {
+                    rewardedManager.setListener(null);
+                    rewardedManager.setRvConfig(null);
+                    rewardedManager = null;
+                }
+                if (refreshTimer != null) {
+                    refreshTimer.cancel();
+                    timerActive = false;
+                }
             }
         }
         if (showPending) {
