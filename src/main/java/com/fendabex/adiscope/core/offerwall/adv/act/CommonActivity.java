@@ -66,8 +66,11 @@ public class CommonActivity extends FragmentActivity {
     }
 
     private void showFragment(Fragment fragment) {
-        // add rather than replace; the fragment is only ever added in onCreate, and since state is
-        // not restored it is not duplicated on recreation.
+        // add rather than replace; the fragment is only ever added in onCreate, and a fragment
+        // already restored by the framework on recreation is kept instead of adding another.
+        if (getSupportFragmentManager().findFragmentById(ResId.getId(this, "layout_content")) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction().add(ResId.getId(this, "layout_content"), fragment).commit();
     }
 
