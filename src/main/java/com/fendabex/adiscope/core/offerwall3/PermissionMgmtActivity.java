@@ -37,11 +37,14 @@ public class PermissionMgmtActivity extends Activity {
         }
 
 
-        // When everything is already granted no request is made, so onRequestPermissionsResult
-        // never runs and this activity stays open without broadcasting.
+        // When everything is already granted no request is made, so the unit id is broadcast
+        // here and this activity finishes.
         if (permissions.length != 0) {
             // 권한이 없는 경우 실행. OS 권한 요청팝업 표시.
             this.requestPermissions(permissions, 0);
+        } else {
+            broadcastUnitId(getIntent().getStringExtra("BUNDLE_UNIT_ID"));
+            this.finish();
         }
     }
 
