@@ -249,7 +249,8 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
             if (showing) {
                 Logger2.error("cannot show. because rewarded interstitial is showing now");
                 b.putString("desc", "cannot show. because rewarded interstitial is showing now");
-                onShowFailure(unitId, AdiscopeError.MEDIATION_ERROR, b);
+                Analytics.getInstance().logEvent("riShowFail", b);
+                mainHandler.post(() -> notifyFailedToShow(unitId, AdiscopeError.MEDIATION_ERROR));
                 return;
             }
             if (isUnitLoading(unitId)) {
@@ -552,23 +553,21 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
             }
 
             // Marks the unit expired so that the pending load and network timeout tasks do nothing
-            // for it.
+            // for it until the next network starts.
             setUnitExpired(meta.getUnitId(), true);
 
             if (b.getInt("result") == AdiscopeNetworkResult.RESULT_TIME_OUT) {
                 meta.setTimeout(true);
             }
-            // When a bidding instance fails and something is already loaded, the unit moves on.
-            // When nothing is loaded, the queues are cleared and the unit ends through
-            // onLoadSuccess with the failure bundle.
+            // When a bidding instance fails, the remaining instances are tried. Once none remain
+            // and something is already loaded, the unit ends through onLoadSuccess.
             if (meta.isBidding()) {
-                if (loadedItems.get(meta.getUnitId()) != null) {
-                    loadNextNetwork(meta.getUnitId());
+                if (loadedItems.get(meta.getUnitId()) != null && biddingQueue.isEmpty()) {
+                    waterfallQueue.clear();
+                    onLoadSuccess(meta.getUnitId(), null);
                     return;
                 }
-                waterfallQueue.clear();
-                biddingQueue.clear();
-                onLoadSuccess(meta.getUnitId(), b);
+                loadNextNetwork(meta.getUnitId());
 
             } else {
                 loadNextNetwork(meta.getUnitId());
@@ -767,6 +766,10 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
         } else {
             // A per-network timeout is armed before the load starts. It uses the network's
             // configured timeout, or 10000 ms when the media info does not list the network.
+            if (networkTimeoutTask != null) {
+                mainHandler.removeCallbacks(networkTimeoutTask);
+            }
+            setUnitExpired(unitId, false);
             mainHandler.postDelayed(networkTimeoutTask = createNetworkTimeoutTask(meta),
                     mediaNetworks.get(meta.getNetworkName()) != null ? ((RewardedInterstitialMediaInfo.NetworkMeta) mediaNetworks.get(meta.getNetworkName())).getNetworkTimeout() : 10000L);
 
@@ -908,11 +911,13 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
         Analytics.getInstance().logEvent("riShowFail", bundle);
         mainHandler.post(() -> notifyFailedToShow(unitId, error));
         // A viewed unit is already reloaded by onAdClosed, so it is not queued again here.
-        // Otherwise a loading unit only clears showing, and any other unit is queued for reload.
+        // Otherwise a loading unit only clears showing, and any other unit clears showing and is
+        // queued for reload.
         if (!this.isViewedUnit(unitId)) {
             if (this.isUnitLoading(unitId)) {
                 this.showing = false;
             } else {
+                this.showing = false;
                 this.enqueueUnit(unitId);
             }
         }
@@ -1337,7 +1342,7 @@ public class RewardedInterstitialAdImpl implements RewardedInterstitialAd, IMedi
             bundle.putString("showList", jsonArray.toString());
         }
 
-        // result 1 is written even when the bundle came from a failed network.
+        // result 1 is written whatever bundle was passed in.
         bundle.putInt("result", 1);
         Analytics.getInstance().logEvent("riNetworkLoad", bundle);
         if (pendingUnitIds.isEmpty()) {
