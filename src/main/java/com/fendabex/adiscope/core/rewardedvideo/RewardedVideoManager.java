@@ -1127,6 +1127,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
         rvLoadTimeoutSecond = mediaInfo.getRvLoadTimeoutSecond();
         isResurrection = false;
         // For example, a timeout of 20 seconds is posted as 20000 ms.
+        handler.removeCallbacks(loadTimeoutRunnable);
         handler.postDelayed(loadTimeoutRunnable, rvLoadTimeoutSecond * 1000L);
         totalInstanceCount = unitInfo.getBiddingInstances().size() + unitInfo.getWaterfallInstances().size();
         if (!unitInfo.getBiddingInstances().isEmpty()) {
@@ -1800,7 +1801,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
      */
     private void fetchUnitInfoAndNotify(String unitId, Callback callback) {
         // The offerwall unit uses the response from fetchOfferwallRvInfo; if that has not arrived,
-        // the callback is never called.
+        // the load fails.
         if (isOfferwallUnit(unitId)) {
             if (offerwallRvUnitInfo != null && unitInfoResponse != null) {
                 UnitInfo info = getUnitInfoFromResponse(unitId);
@@ -1811,6 +1812,10 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
                     unitInfo = info;
                     callback.onResponse(null, null);
                 }
+            } else {
+                Bundle info = new Bundle();
+                info.putString("desc", AdiscopeDescription.UNIT_INFO_SERVER_ERROR);
+                notifyFailedWithBundle(unitId, AdiscopeError.INTERNAL_ERROR, info);
             }
         } else {
             regularUnitInfo = null;
@@ -1983,8 +1988,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
             notifyFailedWithBundle(unitName, AdiscopeError.TIME_LIMIT, info);
             return null;
         }
-        // Both instance lists being null counts as no fill; only one of them being null would
-        // throw here.
+        // Both instance lists being empty counts as no fill; UnitInfo reads a missing list as
+        // empty.
         if (unitInfo.getWaterfallInstances() == null && unitInfo.getBiddingInstances() == null
                 || unitInfo.getWaterfallInstances().isEmpty() && unitInfo.getBiddingInstances().isEmpty()) {
             String description = AdiscopeDescription.NO_FILL;
@@ -2130,7 +2135,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     }
 
     /**
-     * isInCall true logs the failure and clears the timeout but keeps isLoading and the lists, so
+     * isInCall true only logs the failure and keeps isLoading, the timeout and the lists, so
      * the load already running goes on; it is used for "already loading".
      */
     private void notifyLoadFailed(String unitId, AdiscopeError error, Bundle info, boolean isInCall) {
@@ -2178,9 +2183,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
             unitInfo.setExpired(true);
         }
 
-        handler.removeCallbacks(loadTimeoutRunnable);
-
         if (!isInCall) {
+            handler.removeCallbacks(loadTimeoutRunnable);
             isLoading = false;
             if (isOfferwallLoad) {
                 offerwallLoadedList.clear();
@@ -3184,7 +3188,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
         }
 
         // Bidding networks are not preloaded.
-        if (mediaInfo.isMultiPreload()) {
+        if (mediaInfo.isMultiPreload() && preloadInfo != null) {
             if (!meta.getNetworkName().equals("admobdf") && !meta.getNetworkName().equals("max")) {
                 Logger2.logWithTag("mira", "waterfall load!!!!! " + meta.getNetworkName());
                 loadInternalAsync(meta.getNetworkName());
