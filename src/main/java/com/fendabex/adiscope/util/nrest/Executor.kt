@@ -29,6 +29,7 @@ class Executor<T> @JvmOverloads constructor(
         val sb = StringBuffer("")
         var conInput: InputStream? = null
         var reader: BufferedReader? = null
+        var readError: Throwable? = null
 
         try {
             conInput = conn.inputStream
@@ -40,14 +41,19 @@ class Executor<T> @JvmOverloads constructor(
                 sb.append(line)
             }
         } catch (e: Throwable) {
+            if (conInput != null) readError = e
         }
 
         try {
             // Close failures are ignored because the text has already been collected; the caller
-            // always gets a string, empty when nothing could be read.
+            // gets an empty string when no stream could be opened, and a failure while reading is rethrown.
             conInput?.close()
             reader?.close()
         } catch (e: Throwable) {
+        }
+        if (readError != null) {
+            conn.disconnect()
+            throw readError
         }
         return sb.toString()
     }
@@ -156,21 +162,27 @@ class Executor<T> @JvmOverloads constructor(
             (!TextUtils.isEmpty(requestInfo.body) || requestInfo.isMultipart)
         ) {
             conn.doOutput = true
-            val os = conn.outputStream
+            val os = try { conn.outputStream } catch (e: Throwable) { conn.disconnect(); throw e }
 
-            if (requestInfo.isMultipart) {
-                writeMultipartData(os, requestInfo)
-            } else {
-                // 일반적인 요청 body 작성
-                if (!requestInfo.body.isNullOrEmpty()) {
-                    os.write(requestInfo.body!!.toByteArray(Charset.forName("UTF-8")))
+            try {
+                if (requestInfo.isMultipart) {
+                    writeMultipartData(os, requestInfo)
+                } else {
+                    // 일반적인 요청 body 작성
+                    if (!requestInfo.body.isNullOrEmpty()) {
+                        os.write(requestInfo.body!!.toByteArray(Charset.forName("UTF-8")))
+                    }
                 }
-            }
 
-            // Closing the output stream finishes the request body; responseCode below relies on it
-            // being complete.
-            os.flush()
-            os.close()
+                // Closing the output stream finishes the request body; responseCode below relies on it
+                // being complete.
+                os.flush()
+                os.close()
+            } catch (e: Throwable) {
+                try { os.close() } catch (ignored: Throwable) { }
+                conn.disconnect()
+                throw e
+            }
         }
 
         nrest.logd("[Request] --> END ${requestInfo.method}")
@@ -179,7 +191,7 @@ class Executor<T> @JvmOverloads constructor(
         val start = System.currentTimeMillis()
         // Reading responseCode is what sends the request and blocks until the status line arrives,
         // so the timing started above measures the round trip from here.
-        val statusCode = conn.responseCode
+        val statusCode = try { conn.responseCode } catch (e: Throwable) { conn.disconnect(); throw e }
         // Both bodies are read every time. On an error status the input stream throws, which is
         // swallowed, so body comes back empty and the text lands in errorBody; on success
         // errorStream is null and errorBody comes back empty.
