@@ -833,10 +833,10 @@ internal class InAppController(private val sdkInstance: SdkInstance) {
     }
 
     private fun updateAndSyncDeviceLevelFrequencyData(context: Context, campaignId: String) {
-        // Read and removal are separate steps outside updateCampaignFCEvaluationStateLock, so a
-        // concurrent update for the same id between them is dropped by the remove.
-        val frequencyData = campaignFCEvaluationState[campaignId] ?: return
-        campaignFCEvaluationState.remove(campaignId)
+        // Read and removal happen together under updateCampaignFCEvaluationStateLock.
+        val frequencyData = synchronized(updateCampaignFCEvaluationStateLock) {
+            campaignFCEvaluationState.remove(campaignId)
+        } ?: return
         sdkInstance.taskHandler.execute(getUpdateDeviceLevelFrequencyDataJob(context, sdkInstance, frequencyData, currentMillis()))
     }
 
