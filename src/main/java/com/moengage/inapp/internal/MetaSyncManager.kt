@@ -71,6 +71,9 @@ internal class MetaSyncManager(private val sdkInstance: SdkInstance) {
                 }
                 // Immediate syncs skip the interval check in isSyncRequired and run whenever the
                 // uid or identities differ.
+                previouslySyncedUID = userStateData.data?.getString("uid")
+                @Suppress("UNCHECKED_CAST")
+                previouslySyncedUserIdentity = userStateData.data?.getMap("identities") as? Map<String, String>
                 syncMeta(context, userStateData.mapToUserIdentifiers(), onMetaSyncSuccess, onMetaSyncFailed, syncType)
             } else {
                 sdkInstance.logger.log { "$tag syncMeta() : will try syncing meta" }
