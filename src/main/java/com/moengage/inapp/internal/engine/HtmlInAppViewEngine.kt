@@ -42,7 +42,7 @@ internal class HtmlInAppViewEngine(
         handleBackPress(container)
         // Lets the web view take focus only when the container does not claim it, so the container
         // still receives the back key.
-        container.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
+        container.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
         return container
     }
 
