@@ -105,11 +105,11 @@ internal class HtmlNudgeViewEngine(
 
         return when (position) {
             // TOP adds the status bar height to the top and puts any landscape side increment on
-            // the left.
+            // the right.
             InAppPosition.TOP -> {
                 Spacing(
-                    left = transformedMargin.left + horizontalIncrement,
-                    right = transformedMargin.right,
+                    left = transformedMargin.left,
+                    right = transformedMargin.right + horizontalIncrement,
                     top = transformedMargin.top + viewCreationMeta.statusBarHeight,
                     bottom = transformedMargin.bottom
                 )
