@@ -26,7 +26,11 @@ internal class BorderTransformation(
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // no implementation needed
+        // The key covers every value that changes the rendered output.
+        messageDigest.update(
+            "${javaClass.name}|${border?.radius}|${border?.width}|${border?.color?.getColor()}|$densityScale"
+                .toByteArray(Charsets.UTF_8)
+        )
     }
 
     private fun addBorderToImage(bitmap: Bitmap, border: Border?, densityScale: Float): Bitmap {
