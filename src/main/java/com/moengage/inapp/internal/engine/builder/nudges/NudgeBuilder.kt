@@ -88,7 +88,7 @@ internal open class NudgeBuilder(val widgetBuilderMeta: WidgetBuilderMeta) {
             DisplaySize.MINIMISED -> {
                 layoutParams.setMargins(
                     spacing.left,
-                    spacing.top + widgetBuilderMeta.viewCreationMeta.statusBarHeight,
+                    spacing.top,
                     spacing.right,
                     spacing.bottom
                 )
