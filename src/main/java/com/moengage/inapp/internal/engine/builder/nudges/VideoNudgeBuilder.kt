@@ -171,7 +171,7 @@ internal class VideoNudgeBuilder(
             widgetBuilderMeta.sdkInstance.logger.log(message = { "$tag createView(): onPrepareListener(): currentPosition= ${player.currentPosition} videoHeight= ${player.videoHeight} videoWidth= ${player.videoWidth} aspectRatio= ${player.videoWidth.toFloat() / player.videoHeight}" })
             player.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
             // mediaPlayer is lateinit and only assigned here. Calling updateVolume before the
-            // player is prepared would throw UninitializedPropertyAccessException.
+            // player is prepared only keeps the mute state, which is applied below.
             mediaPlayer = player
             // Applies the current mute state to the new player so sound matches the visible mute
             // or unmute control.
@@ -192,9 +192,8 @@ internal class VideoNudgeBuilder(
                         widgetBuilderMeta.viewCreationMeta.deviceDimensions,
                         containerStyle
                     ).width
-                    // Adds the excluded width back, undoing the subtraction made before the first
-                    // layout.
-                    videoView.layoutParams.width = campaignViewDimensions.width + toExclude.width
+                    // Subtracts the excluded width from the full width, matching the first layout.
+                    videoView.layoutParams.width = campaignViewDimensions.width - toExclude.width
                     videoView.layoutParams.height = campaignViewDimensions.height
                     widgetBuilderMeta.sdkInstance.logger.log(message = { "$tag createView(): onPrepareListener(): minimised dimensions: $campaignViewDimensions" })
                 }
@@ -358,6 +357,7 @@ internal class VideoNudgeBuilder(
     }
 
     private fun updateVolume() {
+        if (!::mediaPlayer.isInitialized) return
         val isMute = videoView.isMute()
         widgetBuilderMeta.sdkInstance.logger.log(message = { "$tag updateVolume(): will try to update the media state to isMute=$isMute" })
         if (isMute) {
