@@ -79,9 +79,12 @@ class ImageWidget(widgetBuilderMeta: WidgetBuilderMeta, private val primaryConta
             loadBitmap(imageView, widget, dimensions, imageStyle.border)
         }
         // Copies the width and height that loadGif or loadBitmap just set on the view, so this
-        // must run after them. Gravity and margins then go on these new FrameLayout params, which
-        // replace the loader's params.
-        val layoutParams = FrameLayout.LayoutParams(imageView.layoutParams.width, imageView.layoutParams.height)
+        // must run after them; if they set none, the computed dimensions are used. Gravity and
+        // margins then go on these new FrameLayout params, which replace the loader's params.
+        val layoutParams = FrameLayout.LayoutParams(
+            imageView.layoutParams?.width ?: dimensions.width,
+            imageView.layoutParams?.height ?: dimensions.height
+        )
         // A resizeable GIF ignores the style's alignment and is always centred.
         if (resizeableGif) {
             // only center align resizeable gif in the container
