@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable
  * @see TagsFrequencyCapRule
  */
 @Serializable
- data class FrequencyCapSettings(
+internal data class FrequencyCapSettings(
     @SerialName("a_c") val allCampaigns: TriggerFrequencyCapRule? = null,
     @SerialName("s_s") val sessionStart: TriggerFrequencyCapRule? = null,
     @SerialName("s_l") val screenLoad: TriggerFrequencyCapRule? = null,
