@@ -13,9 +13,10 @@ class CancellationTokenSource {
     private val lock = Any()
 
     /**
-     * Read without the lock by isCancellationRequested and the fast path in cancel, so a reader
-     * may briefly see a stale value.
+     * Read without the lock by isCancellationRequested and the fast path in cancel; volatile so
+     * a reader sees the latest value.
      */
+    @Volatile
     private var cancelled = false
 
     @GuardedBy("lock")
@@ -52,16 +53,19 @@ class CancellationTokenSource {
      * runs the callbacks, and transitions the token into the canceled state.
      */
     fun cancel() {
-        // Unlocked early exit; a second caller that passes it still takes the lock and reruns
-        // every callback.
+        // Unlocked early exit; the flag is checked again under the lock so callbacks run once.
         if (cancelled) {
             return
         }
         synchronized(lock) {
+            if (cancelled) {
+                return
+            }
             cancelled = true
             // Callbacks run on the cancelling thread while holding the lock, so a callback that
             // registers on another thread waits until all finish.
             callbacks.forEach(Runnable::run)
+            callbacks.clear()
         }
     }
 }
