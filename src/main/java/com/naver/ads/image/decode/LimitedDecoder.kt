@@ -56,17 +56,17 @@ class LimitedDecoder(
                     if (requiresInSampleSize) {
                         // Halves both sides until the decoded size fits. For 4000x3000: 48,000,000
                         // bytes is over 16,777,215, and at sample size 2 it is 2000*1500*4 =
-                        // 12,000,000, so 2 is used. Widths divide as Int, but BYTES_PER_PIXEL is a
-                        // Double, so the product cannot overflow Int. The loop always ends,
+                        // 12,000,000, so 2 is used. Widths divide as Int, but the product is taken
+                        // as Long, so it cannot overflow Int. The loop always ends,
                         // because the product reaches 0 once sampleSize passes both sides.
                         var sampleSize = 1
-                        while ((options.outWidth / sampleSize) * (options.outHeight / sampleSize) * BYTES_PER_PIXEL > limitBytes) {
+                        while ((options.outWidth / sampleSize).toLong() * (options.outHeight / sampleSize) * BYTES_PER_PIXEL > limitBytes) {
                             sampleSize *= 2
                         }
 
                         options.inSampleSize = sampleSize
                     } else {
-                        val bitmapSize = options.outWidth * options.outHeight * BYTES_PER_PIXEL
+                        val bitmapSize = options.outWidth.toLong() * options.outHeight * BYTES_PER_PIXEL
                         if (bitmapSize > limitBytes) {
                             // For the default limit, 16777215 / 1024 / 1024 is about 15.99, which
                             // rounds to 16 in the message.
