@@ -75,7 +75,8 @@ class ContextualViewObserver<T : ViewObserverEntry>(
     override fun unobserve() {
         observing = false
         handler.removeCallbacks(checkRunnable)
-        observedTree?.takeIf { it.isAlive }?.let {
+        (observedTree?.takeIf { it.isAlive } ?: observedTree?.let { targetView.viewTreeObserver })
+            ?.takeIf { it.isAlive }?.let {
             it.removeOnGlobalLayoutListener(layoutListener)
             it.removeOnScrollChangedListener(scrollListener)
         }
