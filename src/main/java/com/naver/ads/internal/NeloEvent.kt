@@ -294,10 +294,10 @@ internal data class NeloEvent(
                         }
 
                     val requestBody = jsonObject.toString(2)
-                    // Only whole seconds go into the name, so two events of the same prefix in one
-                    // second share a file name, e.g. 1700000000123 ms gives
-                    // "nelo_error_log_1700000000.json".
-                    val fileName = "$fileNamePrefix${timeStamp / 1000}.json"
+                    // Whole seconds plus a random UUID go into the name, so two events of the same
+                    // prefix in one second still get distinct file names, e.g. 1700000000123 ms gives
+                    // "nelo_error_log_1700000000_<uuid>.json".
+                    val fileName = "$fileNamePrefix${timeStamp / 1000}_${UUID.randomUUID()}.json"
                     val neloEvent = NeloEvent(
                         fileName = fileName,
                         neloUrl = neloReportOptions.neloUrl,
