@@ -27,6 +27,9 @@ internal class PrivateDnsCrawler(context: Context) :
 
     private lateinit var connectivityManager: ConnectivityManager
 
+    // Held per instance, so each crawler tracks its own network callback registration.
+    private val registered = AtomicBoolean(false)
+
     @SuppressLint("MissingPermission")
     override fun close() {
         // Unregisters only if this call flipped the flag, so a second close, or a close after a
@@ -113,9 +116,8 @@ internal class PrivateDnsCrawler(context: Context) :
         )
 
         this.privateDnsActive = newPrivateDnsActive
-        // The stored name becomes UNKNOWN_VALUE rather than null, so a later null name compares
-        // unequal and logs a breadcrumb again.
-        this.privateDnsServerName = newPrivateDnsServerName
+        // The stored name keeps null as null, so a later null name compares equal.
+        this.privateDnsServerName = privateDnsServerName
     }
 
     override fun register(hub: EventHub) {
@@ -165,8 +167,5 @@ internal class PrivateDnsCrawler(context: Context) :
 
         const val UNKNOWN_VALUE = "Unknown"
         private val LOG_TAG: String = "e0"
-        // Shared by every instance through the companion, so only one crawler at a time can hold
-        // the network callback registration.
-        private val registered = AtomicBoolean(false)
     }
 }
