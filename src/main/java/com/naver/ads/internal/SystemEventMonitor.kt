@@ -101,6 +101,7 @@ internal class SystemEventMonitor(val context: Context) : EventCrawler, Closeabl
         } catch (exception: Throwable) {
             NasLogger.w(TAG, "Failed to register SystemEventsBroadcastReceiver.")
             // Resetting the flag lets a later register call try again after a failure.
+            receiver = null
             registered.set(false)
         }
     }
@@ -129,7 +130,7 @@ internal class SystemEventMonitor(val context: Context) : EventCrawler, Closeabl
         // Listeners are called while holding the lock, so a listener that adds or removes a
         // listener on another thread waits until dispatch ends.
         synchronized(lock) {
-            listeners.forEach {
+            listeners.toList().forEach {
                 it.onSystemEvent(action, breadcrumb)
             }
         }
@@ -147,11 +148,11 @@ internal class SystemEventMonitor(val context: Context) : EventCrawler, Closeabl
             // unregisterReceiver throws if the receiver was never registered, which happens when
             // register failed.
             context.unregisterReceiver(receiver)
+            // Clearing the shared flag allows this or another monitor to register again.
+            registered.set(false)
         }
         receiver = null
         eventHub = null
-        // Clearing the shared flag allows this or another monitor to register again.
-        registered.set(false)
     }
 
 
