@@ -63,7 +63,7 @@ internal class CallbackQueue<TResult> {
 
                 synchronized(lock) {
                     // Get and remove the next callback from the pending queue.
-                    callback = pending.removeLastOrNull()
+                    callback = pending.removeFirstOrNull()
                     if (callback == null) {
                         // The flag is reset only once the queue is empty, allowing a later
                         // dispatch to run.
