@@ -47,7 +47,9 @@ internal class SuccessCallbackListener<T>(
      * Replace the callback object to be registered.
      */
     fun setCallback(callback: SuccessCallback<in T>?) {
-        this.callback = callback
+        synchronized(lock) {
+            this.callback = callback
+        }
     }
 
     /**
