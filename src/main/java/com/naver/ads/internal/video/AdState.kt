@@ -79,11 +79,16 @@ internal sealed class AdState {
             errors.addAll(wrappers.errors)
             impressions.addAll(wrappers.impressions)
             extensions.addAll(wrappers.extensions)
-            // With no wrapper viewable impression, the result becomes null, dropping any inline
-            // value; with no inline value, it stays null even when the wrapper has one.
+            // With no wrapper viewable impression, the inline value is kept; with no inline value,
+            // the wrapper's tracking URLs are used on their own.
             viewableImpression = wrappers.viewableImpression?.let {
-                viewableImpression?.let { vi -> mergeViewableImpression(vi, it) } ?: viewableImpression
-            }
+                viewableImpression?.let { vi -> mergeViewableImpression(vi, it) }
+                    ?: ViewableImpressionImpl(
+                        viewable = it.viewable,
+                        notViewable = it.notViewable,
+                        viewUndetermined = it.viewUndetermined
+                    )
+            } ?: viewableImpression
 
             // These flags are replaced rather than merged, so only the last applied wrapper's
             // settings remain.
