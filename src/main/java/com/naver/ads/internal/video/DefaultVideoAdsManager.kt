@@ -44,7 +44,7 @@ internal class DefaultVideoAdsManager(
     private var destroyed = false
 
     override fun onAdEvent(adEvent: VideoAdEvent) {
-        eventListeners.forEach {
+        eventListeners.toList().forEach {
             it.onVideoAdEvent(adEvent)
         }
     }
@@ -113,7 +113,7 @@ internal class DefaultVideoAdsManager(
     }
 
     override fun onAdError(adError: VideoAdError) {
-        errorListeners.forEach {
+        errorListeners.toList().forEach {
             it.onAdError(adError)
         }
     }
