@@ -37,7 +37,10 @@ class UiElementViewManager(
         traverseViews(
             adView,
             updatableBlock = { updatables.add(it) },
-            dispatchableBlock = { parentUiElementViewGroup = uiElementView }
+            dispatchableBlock = {
+                it.parentUiElementViewGroup = uiElementView
+                dispatchables.add(it)
+            }
         )
     }
 
@@ -94,7 +97,10 @@ class UiElementViewManager(
         traverseViews(
             v,
             updatableBlock = { updatables.remove(it) },
-            dispatchableBlock = { parentUiElementViewGroup = null }
+            dispatchableBlock = {
+                it.parentUiElementViewGroup = null
+                dispatchables.remove(it)
+            }
         )
     }
 }
