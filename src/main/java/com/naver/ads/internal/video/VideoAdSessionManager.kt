@@ -290,7 +290,6 @@ internal class VideoAdSessionManager(
             if (ad != null) {
                 startAd(ad)
             }
-            currentAd = ad
         }
 
         currentAd?.let { ad ->
