@@ -40,11 +40,11 @@ abstract class BaseCaller<TBody> internal constructor(
         internal set
 
     /**
-     * A caller built with any token starts CANCELED, even before a cancellation is requested;
+     * A caller built with a token whose cancellation is already requested starts CANCELED;
      * enqueue or execute later moves it to RUNNING unless cancelled.
      */
     init {
-        if (cancellationToken != null && state != CallerState.FINISHED) {
+        if (cancellationToken?.isCancellationRequested == true && state != CallerState.FINISHED) {
             state = CallerState.CANCELED
         }
     }
@@ -102,8 +102,8 @@ abstract class BaseCaller<TBody> internal constructor(
         Validate.checkNotMainThread()
         check(!executed.getAndSet(true)) { "Already executed." }
 
-        // Unlike enqueue, a null token leaves the state unchanged here.
-        if (cancellationToken?.isCancellationRequested == false) {
+        // As in enqueue, a null token counts as not cancelled here, so the state becomes RUNNING.
+        if (cancellationToken?.isCancellationRequested != true) {
             state = CallerState.RUNNING
         }
 
