@@ -117,9 +117,8 @@ internal class RoundCornerViewDecorator(
             return
         }
         this.borderWidth = borderWidth
-        if (initializeBorderPaint()) {
-            updateClipPath(view.measuredWidth, view.measuredHeight)
-        }
+        initializeBorderPaint()
+        updateClipPath(view.measuredWidth, view.measuredHeight)
         view.invalidate()
     }
 
