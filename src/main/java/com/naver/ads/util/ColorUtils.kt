@@ -20,7 +20,7 @@ object ColorUtils {
         // throws IllegalArgumentException on bad input. An empty string throws an index exception
         // here instead.
         return if (this[0] == '#' || this.length == 7 || this.length == 9) {
-            val color = if (this.length == 9) {
+            val color = if (this[0] == '#' && this.length == 9) {
                 // Move the alpha component to the front (#RRGGBBAA -> #AARRGGBB) for Color.parseColor
                 "#" + this.substring(7) + this.substring(1, 7)
             } else {
