@@ -389,7 +389,7 @@ object DeviceUtils {
      */
     @JvmStatic
     fun pixelsToDp(context: Context, pixels: Float): Int {
-        return pixelsToDpAsFloat(context, pixels).toInt()
+        return (pixelsToDpAsFloat(context, pixels) + 0.5f).toInt()
     }
 
     /**
@@ -399,8 +399,8 @@ object DeviceUtils {
     fun pixelsToDpAsFloat(context: Context, pixels: Float): Float {
         // Adding 0.5f before pixelsToDp truncates with toInt rounds to nearest: 1080 px at density
         // 3.0 gives 360.5, which truncates to 360, and 1081 px gives 360.83, also 360. The float
-        // result itself keeps the 0.5 offset.
-        return pixels / getDisplayMetrics(context).density + 0.5f
+        // result itself has no offset.
+        return pixels / getDisplayMetrics(context).density
     }
 
     /**
