@@ -25,6 +25,7 @@ class RepeatableAction(
     fun start() {
         // Only the first start() after stop() uses the initial delay.
         if (initialized.compareAndSet(false, true)) {
+            scheduled.set(true)
             handler.postDelayed(dispatcher, initialDelayTimeMillis)
         } else {
             // Guards against posting the dispatcher twice when start() is called repeatedly.
