@@ -113,6 +113,7 @@ class SynchronizedBundle {
         this.bundle.putAll(bundle)
     }
 
+    @Synchronized
     fun toBundle(): Bundle {
         // Callers get a copy, so changes to it do not reach the inner bundle.
         return Bundle(bundle)
