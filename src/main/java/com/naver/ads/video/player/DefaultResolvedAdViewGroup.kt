@@ -200,6 +200,7 @@ public open class DefaultResolvedAdViewGroup(context: Context, private val rende
         // The mute button follows the player's mute state on every update, overriding any local
         // toggle.
         muteControlButton.isSelected = muted
+        updateMuteDescription()
 
         val lastUpdateTimeMillis = (playbackButtonVisibleState as? PlaybackButtonVisibleState.Show)?.lastUpdateTimeMillis
         // The hide check runs only on progress updates, so the fade starts on the first update at
