@@ -40,7 +40,7 @@ public class UnitInfo implements IAdUnitConfig {
     }
 
     public List<NetworkMeta> getBiddingInstances() {
-        return biddingInstance;
+        return biddingInstance != null ? biddingInstance : new ArrayList<>();
     }
 
     public String getGuid() {
@@ -60,7 +60,7 @@ public class UnitInfo implements IAdUnitConfig {
     }
 
     public List<NetworkMeta> getWaterfallInstances() {
-        return waterfallInstance;
+        return waterfallInstance != null ? waterfallInstance : new ArrayList<>();
     }
 
     @Override
