@@ -103,8 +103,7 @@ class AdotSelectContactFragment: Hilt_AdotSelectContactFragment() {
     }
 
     /**
-     * Only _binding and _adapter are cleared here; _scroller keeps its RecyclerView reference
-     * until initViews runs again for a new view.
+     * _binding, _adapter and _scroller are cleared here, so none keeps the destroyed view alive.
      */
     override fun onDestroyView() {
         super.onDestroyView()
@@ -112,6 +111,7 @@ class AdotSelectContactFragment: Hilt_AdotSelectContactFragment() {
 
         _binding = null
         _adapter = null
+        _scroller = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
