@@ -45,8 +45,7 @@ class AdotSelectWaypointFragment : Hilt_AdotSelectWaypointFragment() {
         get() = requireNotNull(_adapter)
 
     /**
-     * Built in initViews and not cleared in onDestroyView, so after a view is recreated it keeps
-     * pointing at the old list until initViews replaces it.
+     * Built in initViews and cleared in onDestroyView, like the binding and adapter.
      */
     private var _scroller: AdotRecyclerViewScroller? = null
     private val scroller: AdotRecyclerViewScroller
@@ -71,6 +70,7 @@ class AdotSelectWaypointFragment : Hilt_AdotSelectWaypointFragment() {
         TmapLog.d(TAG, "onDestroyView")
         _binding = null
         _adapter = null
+        _scroller = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
