@@ -10,6 +10,8 @@ import com.skt.tmap.engine.navigation.data.RGData
 import com.skt.tmap.engine.navigation.data.TBTInfo
 import com.skt.tmap.engine.navigation.livedata.ObservableTBTData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,20 @@ class NavigationTopTbtStateTest {
         // The second row shows the service link distance.
         assertEquals(NavigationTbtDistanceState("850", "m"), normal.second!!.distance)
         assertEquals(null, normal.minimizedCrossroad)
+    }
+
+    @Test
+    fun twoTurnsTheSameWayShowTheirOwnIcons() {
+        val sameTurns = ObservableTBTData(RGData().apply {
+            stGuidePoint = TBTInfo().apply { nTBTTurnType = 12; nTBTDist = 300; szFarDirName = "Far" }
+            stGuidePointNext = TBTInfo().apply { nTBTTurnType = 12; nSvcLinkDist = 200 }
+        }, "Goal")
+        val normal = NavigationTopTbtState.of(
+            context, sameTurns, false, cache, false, false, true, NavigationCrossroadState.Gone, NavigationComplexLaneState.Gone
+        ) as NavigationTopTbtState.Normal
+        // The two rows size their icons apart, so they must not hold one drawable.
+        assertNotNull(normal.first.iconDrawable)
+        assertNotSame(normal.first.iconDrawable, normal.second!!.iconDrawable)
     }
 
     @Test
