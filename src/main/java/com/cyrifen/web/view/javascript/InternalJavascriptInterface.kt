@@ -76,6 +76,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -305,11 +306,11 @@ class InternalJavascriptInterface @Inject constructor(
         }
 
         webViewScope.launch(CoroutineName("getFirebaseInstallationId")) {
-            // Any failure fetching the installation id yields an empty string, so the callback is
-            // still delivered.
+            // Any failure fetching the installation id, other than cancellation, yields an empty
+            // string, so the callback is still delivered.
             val firebaseInstallationId = runCatching {
                 FirebaseInstallations.getInstance().id.await()
-            }.getOrDefault("")
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault("")
 
             val jsonObject = JSONObject().apply {
                 put("firebaseInstallationId", firebaseInstallationId)
