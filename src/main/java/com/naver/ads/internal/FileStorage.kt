@@ -109,13 +109,14 @@ object FileStorage {
     }
 
     /**
-     * Returns files named with letters or underscores, then epoch-second digits, then "json".
+     * Returns files named with letters or underscores, then epoch-second digits, optionally an
+     * underscore and a UUID, then "json".
      * Expired ones are deleted as a side effect.
      */
     @JvmStatic
     fun listFilesWithinSeconds(remainedTimeSeconds: Int): Array<File> {
         return getStorageDirectory()?.listFiles { dir: File, name: String ->
-            val pattern: Pattern = Pattern.compile("^([a-z]|_)+(\\d+).json")
+            val pattern: Pattern = Pattern.compile("^([a-z]|_)+(\\d+)(_[-0-9a-f]+)?.json")
             val matcher: Matcher = pattern.matcher(name)
             if (matcher.find()) {
                 val timestamp: String? = matcher.group(2)
@@ -144,7 +145,7 @@ object FileStorage {
     @JvmStatic
     fun listPrefixedFilesWithinSeconds(prefix: String, remainedTimeSeconds: Int): Array<File> {
         return getStorageDirectory()?.listFiles { dir: File, name: String ->
-            val pattern: Pattern = Pattern.compile("^$prefix(\\d+).json")
+            val pattern: Pattern = Pattern.compile("^$prefix(\\d+)(_[-0-9a-f]+)?.json")
             val matcher: Matcher = pattern.matcher(name)
             if (matcher.find()) {
                 val timestamp: String? = matcher.group(1)
