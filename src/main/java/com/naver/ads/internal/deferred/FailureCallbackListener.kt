@@ -46,7 +46,9 @@ internal class FailureCallbackListener<T>(
      * Replace the callback object to be registered.
      */
     fun setCallback(callback: FailureCallback?) {
-        this.callback = callback
+        synchronized(lock) {
+            this.callback = callback
+        }
     }
 
     /**
