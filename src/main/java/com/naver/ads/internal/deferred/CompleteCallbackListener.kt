@@ -43,7 +43,9 @@ internal class CompleteCallbackListener<T>(
      * Replace the callback object to be registered.
      */
     fun setCallback(callback: CompleteCallback<T>?) {
-        this.callback = callback
+        synchronized(lock) {
+            this.callback = callback
+        }
     }
 
     /**
