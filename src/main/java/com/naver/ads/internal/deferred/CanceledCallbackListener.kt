@@ -42,8 +42,9 @@ internal class CanceledCallbackListener<T>(
      * Replace the callback object to be registered.
      */
     fun setCallback(callback: CanceledCallback?) {
-        // This assignment is not synchronized, unlike clear().
-        this.callback = callback
+        synchronized(lock) {
+            this.callback = callback
+        }
     }
 
     /**
