@@ -49,9 +49,9 @@ internal interface TemplateView2 {
 
     fun View.pixelsToDp(pixels: Float): Float {
         val density: Float = displayMetricsCompat.density
-        // The 0.5 makes the Int version round to nearest: 151px at density 2.0 gives 76.0, so 76.
-        // The Float result keeps the offset.
-        return (pixels / density) + 0.5f
+        // The Int version adds 0.5 to round to nearest: 151px at density 2.0 gives 76.0, so 76.
+        // The Float result itself has no offset.
+        return pixels / density
     }
 
     fun View.dpToPixels(dp: Float): Float {
@@ -60,7 +60,7 @@ internal interface TemplateView2 {
     }
 
     fun View.pixelsToDpInt(pixels: Float): Int {
-        return pixelsToDp(pixels).toInt()
+        return (pixelsToDp(pixels) + 0.5f).toInt()
     }
 
     fun View.dpToPixelsInt(dp: Float): Int {
