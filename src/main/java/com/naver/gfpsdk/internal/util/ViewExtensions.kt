@@ -73,17 +73,17 @@ interface ViewExtensions {
         return context.resources.getDimensionPixelSize(resId)
     }
 
-    // Adds 0.5 so that the integer conversion rounds to the nearest dp
     @Keep
     fun View.pixelsToDpAsFloatCompat(px: Float): Float {
-        // The 0.5 makes the later Int conversion round to nearest: 100 px at density 3.0 gives
-        // 33.33 + 0.5, stored as 33. The Float result itself is 0.5 dp higher than the true value.
-        return px / displayMetricsCompat.density + 0.5f
+        // The Int version adds 0.5 to round to nearest: 100 px at density 3.0 gives 33.33 + 0.5,
+        // stored as 33. The Float result itself has no offset.
+        return px / displayMetricsCompat.density
     }
 
+    // Adds 0.5 so that the integer conversion rounds to the nearest dp
     @Keep
     fun View.pixelsToDpCompat(px: Float): Int {
-        return pixelsToDpAsFloatCompat(px).toInt()
+        return (pixelsToDpAsFloatCompat(px) + 0.5f).toInt()
     }
 
     val View.displayMetricsCompat: DisplayMetrics
@@ -104,8 +104,6 @@ interface ViewExtensions {
 
     val View.screenWidthInDpCompat: Float
         get() {
-            // This goes through the rounding helper, so the width is 0.5 dp higher than
-            // widthPixels divided by density.
             return pixelsToDpAsFloatCompat(screenWidthInPixelsCompat.toFloat())
         }
 
