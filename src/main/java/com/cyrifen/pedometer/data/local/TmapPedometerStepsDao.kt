@@ -12,10 +12,10 @@ import java.time.LocalDateTime
 @Dao
 interface TmapPedometerStepsDao {
     /**
-     * start is inclusive and end is exclusive, so a row whose end_time equals endTimeExclusive is
-     * left out.
+     * start is inclusive. endTimeExclusive is the first instant after the range, so a row ending
+     * exactly there still lies inside it and is kept.
      */
-    @Query("SELECT * FROM tmap_pedometer_steps WHERE start_time >= :startTime AND end_time < :endTimeExclusive ORDER BY start_time ASC")
+    @Query("SELECT * FROM tmap_pedometer_steps WHERE start_time >= :startTime AND end_time <= :endTimeExclusive ORDER BY start_time ASC")
     suspend fun getStepsInRange(startTime: LocalDateTime, endTimeExclusive: LocalDateTime): List<TmapPedometerStepsEntity>
 
     /**
