@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +16,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.location.TmapNaviLocationManager;
 import com.skt.tmap.tid.TmapTidIntroActivity;
+import com.skt.tmap.weather.data.LatXLngY;
+import com.skt.tmap.weather.helper.GpsToGridHelperKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -27,7 +32,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A phone's window of 360 by 740 dp, walked from the start: the sign-in screen that the intro hands on to, the main screen
- * signed in, and each of the main screen's bottom tabs as a finger taps it. On each, every shown, enabled control that
+ * signed in (with the weather server's forecast, so its home tab shows the weather card), and each of the main screen's
+ * bottom tabs as a finger taps it. On each, every shown, enabled control that
  * listens for a tap has room, lies with its middle in the window, and is what a finger there reaches (no other control
  * lies over it); one below a list's or a sheet's shown part is reached by scrolling it or dragging the sheet.
  */
@@ -42,10 +48,21 @@ public class PhoneWindowTest extends AfterTheStart {
         ActivityController<TmapTidIntroActivity> signIn = Robolectric.buildActivity(TmapTidIntroActivity.class, handOn).setup();
         screens.add(signIn);
         reachable("sign-in", signIn.get());
+        // the weather server has a forecast for the device's place, so the home tab shows its weather card
+        Location here = TmapNaviLocationManager.getInstance().getCurrentPosition();
+        LatXLngY grid = GpsToGridHelperKt.gpsToGrid(here.getLatitude(), here.getLongitude());
+        servers.weather.setForecast(String.valueOf(grid.getX().intValue()), String.valueOf(grid.getY().intValue()),
+                new JSONObject().put("fcstImageUrl", new JSONObject().put("staticImage", "https://" + LocalServerHosts.authority + "/sunny.png"))
+                        .put("fcstValue", new JSONObject().put("tmp", 21.4)));
         // signed in (AfterTheStart), the main screen as the intro's presenter opens it (TmapIntroPresenter.startMainActivity)
         TmapNewMainActivity main = open(TmapNewMainActivity.class, new Intent(app, TmapNewMainActivity.class)
                 .putExtra("agent_type", 0).putExtra("agent_map_ver", (String) null)
                 .putExtra("tmaifId", (String) null).putExtra("fallback_to_hybrid", false));
+        View weather = main.findViewById(R.id.weather_card_view);
+        for (int i = 0; i < 100 && !weather.isShown(); i++) {
+            idle(1);
+        }
+        assertTrue("the weather card", weather.isShown());
         idle(20);
         reachable("main", main);
         for (int tab : TABS) {
