@@ -12,15 +12,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.skt.skaf.l001mtm091.databinding.TmapMainHomeOfficeContentBinding;
 import com.skt.tmap.activity.TmapNewMainActivity;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
+import com.skt.tmap.mvp.fragment.NewHomeFragment;
 import com.skt.tmap.tid.TmapTidIntroActivity;
 import com.skt.tmap.weather.data.LatXLngY;
 import com.skt.tmap.weather.helper.GpsToGridHelperKt;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A phone's window of 360 by 740 dp, walked from the start: the sign-in screen that the intro hands on to, the main screen
- * signed in (with the weather server's forecast, so its home tab shows the weather card), and each of the main screen's
+ * signed in (with the weather server's forecast, so its home row shows the weather card beside the home's and office's times), and each of the main screen's
  * bottom tabs as a finger taps it. On each, every shown, enabled control that
  * listens for a tap has room, lies with its middle in the window, and is what a finger there reaches (no other control
  * lies over it); one below a list's or a sheet's shown part is reached by scrolling it or dragging the sheet.
@@ -58,11 +62,18 @@ public class PhoneWindowTest extends AfterTheStart {
         TmapNewMainActivity main = open(TmapNewMainActivity.class, new Intent(app, TmapNewMainActivity.class)
                 .putExtra("agent_type", 0).putExtra("agent_map_ver", (String) null)
                 .putExtra("tmaifId", (String) null).putExtra("fallback_to_hybrid", false));
-        View weather = main.findViewById(R.id.weather_card_view);
-        for (int i = 0; i < 100 && !weather.isShown(); i++) {
-            idle(1);
+        // the home row as it comes: the home's and the office's times, and the weather card
+        TmapMainHomeOfficeContentBinding row = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            row = fragment instanceof NewHomeFragment ? ((NewHomeFragment) fragment).getNewHomeFragmentBinding().tmapMainHomeOfficePointLayout : row;
         }
-        assertTrue("the weather card", weather.isShown());
+        View[] comes = {row.tmapMainHomeTimeText, row.tmapMainOfficeTimeText, row.weatherCardView};
+        for (View view : comes) {
+            for (int i = 0; i < 200 && !view.isShown(); i++) {
+                idle(1);
+            }
+            assertTrue(name(view), view.isShown());
+        }
         idle(20);
         reachable("main", main);
         for (int tab : TABS) {
@@ -76,10 +87,11 @@ public class PhoneWindowTest extends AfterTheStart {
         }
     }
 
+    /** Time passes on the main looper's clock as well, so the frames that lay out what changed are drawn. */
     private static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
