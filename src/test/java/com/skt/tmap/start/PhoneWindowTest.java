@@ -21,6 +21,7 @@ import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
 import com.skt.tmap.mvp.fragment.NewHomeFragment;
 import com.skt.tmap.tid.TmapTidIntroActivity;
+import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.weather.data.LatXLngY;
 import com.skt.tmap.weather.helper.GpsToGridHelperKt;
 
@@ -36,10 +37,11 @@ import org.robolectric.annotation.Config;
 
 /**
  * A phone's window of 360 by 740 dp, walked from the start: the sign-in screen that the intro hands on to, the main screen
- * signed in (with the weather server's forecast, so its home row shows the weather card beside the home's and office's times), and each of the main screen's
- * bottom tabs as a finger taps it. On each, every shown, enabled control that
- * listens for a tap has room, lies with its middle in the window, and is what a finger there reaches (no other control
- * lies over it); one below a list's or a sheet's shown part is reached by scrolling it or dragging the sheet.
+ * signed in (with the weather server's forecast, so its home row shows the weather card beside the home's and office's
+ * times), the search screen that its search bar opens and that screen's address tab, and each of the main screen's bottom
+ * tabs as a finger taps it. On each, every shown, enabled control that listens for a tap has room, lies with its middle
+ * in the window, and is what a finger there reaches (no other control lies over it); one below a list's or a sheet's
+ * shown part is reached by scrolling it or dragging the sheet.
  */
 @Config(qualifiers = "w360dp-h740dp")
 public class PhoneWindowTest extends AfterTheStart {
@@ -76,6 +78,17 @@ public class PhoneWindowTest extends AfterTheStart {
         }
         idle(20);
         reachable("main", main);
+        // the home's search bar, a finger's tap: the search screen that it starts (the app's own, the hybrid search set off),
+        // its recent tab, then its address tab
+        TmapSharedPreference.setSharedPrefUseHybridSearch(app, false);
+        tap(main.findViewById(R.id.tmap_main_search_bar_layout));
+        Intent searchIntent = shadowOf(app).getNextStartedActivity();
+        Activity search = open(Class.forName(searchIntent.getComponent().getClassName()).asSubclass(Activity.class), searchIntent);
+        idle(10);
+        reachable("search", search);
+        tap(search.findViewById(R.id.btn_other_link_address));
+        idle(10);
+        reachable("address search", search);
         for (int tab : TABS) {
             if (!main.findViewById(tab).isShown()) {
                 continue; // a slot that the bar's items leave out
