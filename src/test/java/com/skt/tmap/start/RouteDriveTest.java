@@ -153,9 +153,7 @@ public class RouteDriveTest extends AfterTheStart {
     public void theCardsLieClearOfTheMapButtonsAndTheSecondCardsDetailTakesAFingersTap() throws Exception {
         TmapRoutePreviewActivity preview = previewWithRoutes(this);
         RecyclerView cards = ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewList;
-        TextView[] detail = new TextView[1];
-        waitFor(() -> cards.getChildCount() > 1 && (detail[0] = ((RoutePreviewSummaryItemBinding) DataBindingUtil.getBinding(
-                cards.getChildAt(1))).tmapRouteSummaryItemView.tmapRouteDetailText).isShown());
+        waitFor(() -> secondCardsDetail(cards) != null && secondCardsDetail(cards).isShown());
         // no card (its 상세 at the top, its lowest text at the bottom) lies under a shown map button, each of which a
         // finger reaches (the ad lay over the layer button)
         ViewGroup buttons = preview.binding.mapButton.mapButtonLayout;
@@ -168,9 +166,16 @@ public class RouteDriveTest extends AfterTheStart {
         }
         // a finger's tap on the second card's 상세 opens that route's summary
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
-        tap(detail[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(secondCardsDetail(cards)); // the list binds its views anew as the routes come in: the one at position 1 now
         waitFor(() -> preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout) instanceof RouteSummaryFragment);
         assertEquals(1, preview.viewModel.getSelectedIndexFromList());
+    }
+
+    private static TextView secondCardsDetail(RecyclerView cards) {
+        RecyclerView.ViewHolder card = cards.findViewHolderForAdapterPosition(1);
+        return card == null ? null : ((RoutePreviewSummaryItemBinding) DataBindingUtil.getBinding(card.itemView))
+                .tmapRouteSummaryItemView.tmapRouteDetailText;
     }
 
     @Test
