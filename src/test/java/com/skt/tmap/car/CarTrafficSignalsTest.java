@@ -70,7 +70,9 @@ public class CarTrafficSignalsTest extends AfterTheStart {
 
     @After
     public void disconnectAndEndTheSignals() throws Exception {
-        service.unbind().destroy();
+        if (service != null) { // the host bound the app (a failure before that still ends the signals below)
+            service.unbind().destroy();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         GlobalDataManager.isDebuggable = debuggable;
         TrafficSignalsTest.endTheSignalDisplay();
