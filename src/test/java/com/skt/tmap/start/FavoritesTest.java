@@ -36,7 +36,6 @@ import com.skt.tmap.favorite.place.data.repository.FavoritePlaceRepository;
 import com.skt.tmap.favorite.place.more.FavoritePlaceMoreBottomSheet;
 import com.skt.tmap.favorite.place.ui.adapter.FavoritePlaceAdapter;
 import com.skt.tmap.favorite.place.ui.model.FavoritePlaceItem;
-import com.skt.tmap.favorite.place.ui.viewmodel.FavoritePlaceViewModel;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.mvp.viewmodel.search.TmapSearchResultModel;
 import com.skt.tmap.mvp.viewmodel.userdata.RecentLocalRepository;
@@ -101,10 +100,12 @@ public class FavoritesTest extends AfterTheStart {
         waitFor(() -> names(list, FavoritePlaceItem.Common.Item.class).size() == 2);
         assertTrue(names(list, FavoritePlaceItem.Common.Item.class).contains("City Hall"));
 
-        // the edit mode's check box on one place, a finger's tap checking it, and the delete button's dialog answered
-        FavoritePlaceViewModel places = favoriteTab(tab).getFavoritePlaceViewModel();
-        places.onModeChanged(true);
+        // 편집 by a finger: the delete button reads its word; a check box checked by a finger, then the delete
+        // button, reading the count, and its dialog answered
+        tap(tab.findViewById(R.id.favorite_edit_btn));
         waitFor(() -> names(list, FavoritePlaceItem.Common.Edit.class).size() == 2);
+        TextView delete = tab.findViewById(R.id.favorite_item_confirm_btn);
+        assertEquals(app.getString(R.string.delete), delete.getText().toString());
         RecyclerView rows = tab.findViewById(R.id.favorite_place_recycler_view);
         List<FavoritePlaceItem> items = list.snapshot();
         for (int position = 0; position < items.size(); position++) {
@@ -115,7 +116,8 @@ public class FavoritesTest extends AfterTheStart {
             }
         }
         Dialog before = ShadowDialog.getLatestDialog();
-        places.onDeleteConfirmButtonClicked();
+        waitFor(() -> delete.getText().toString().equals(app.getString(R.string.delete) + " (1)"));
+        tap(delete);
         waitFor(() -> ShadowDialog.getLatestDialog() != before);
         shadowOf(Looper.getMainLooper()).idle();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.right_button));

@@ -375,13 +375,12 @@ public class TmapNewFavoriteFragmentBindingImpl extends TmapNewFavoriteFragmentB
         favoritePlaceProgressBar.setVisibility((mIsRequestedPoi) ? View.VISIBLE : View.GONE);
         refreshTimer.setVisibility((Boolean.TRUE.equals(mRefreshVisible) && (mBusTabSelected || mSubwayTabSelected)) ? View.VISIBLE : View.GONE);
         favoriteEditBtn.setSelected(mEditMode);
-        favoriteItemConfirmBtn.setText(String.valueOf(mCheckedFavoriteItemCount));
-        favoriteItemConfirmBtn.setEnabled(mCheckedFavoriteItemCount > 0);
-        favoriteRouteConfirmBtn.setText(String.valueOf(mCheckedFavoriteRouteCount));
+        // the places' delete button takes its word and state from FavoritePlaceViewModel (TmapNewFavoriteFragment)
+        favoriteRouteConfirmBtn.setText(deleteWord(mCheckedFavoriteRouteCount));
         favoriteRouteConfirmBtn.setEnabled(mCheckedFavoriteRouteCount > 0);
-        favoriteBusConfirmBtn.setText(String.valueOf(mCheckedFavoriteBusCount));
+        favoriteBusConfirmBtn.setText(deleteWord(mCheckedFavoriteBusCount));
         favoriteBusConfirmBtn.setEnabled(mCheckedFavoriteBusCount > 0);
-        favoriteSubwayConfirmBtn.setText(String.valueOf(mCheckedFavoriteSubwayCount));
+        favoriteSubwayConfirmBtn.setText(deleteWord(mCheckedFavoriteSubwayCount));
         favoriteSubwayConfirmBtn.setEnabled(mCheckedFavoriteSubwayCount > 0);
         favoriteItemSelectAllBtn.setSelected(mFavoriteItemCount > 0 && mCheckedFavoriteItemCount == mFavoriteItemCount);
         favoriteRouteSelectAllBtn.setSelected(mFavoriteRouteCount > 0 && mCheckedFavoriteRouteCount == mFavoriteRouteCount);
@@ -392,5 +391,11 @@ public class TmapNewFavoriteFragmentBindingImpl extends TmapNewFavoriteFragmentB
         favoriteRouteAddBtn.setPtransitTabSelected(mPtransitTabSelected);
         favoriteRouteAddBtn.setIsRequestedPoi(mIsRequestedPoi);
         executeBindingsOn(favoriteRouteAddBtn);
+    }
+
+    /** The delete button's word, with the checked count as the places' button reads it: "삭제", "삭제 (2)". */
+    private String deleteWord(int checked) {
+        String delete = getRoot().getContext().getString(com.skt.tmap.ku.R.string.delete);
+        return checked > 0 ? delete + " (" + checked + ")" : delete;
     }
 }
