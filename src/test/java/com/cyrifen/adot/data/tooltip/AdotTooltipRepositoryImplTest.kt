@@ -22,9 +22,14 @@ class AdotTooltipRepositoryImplTest {
         override fun setFirstTooltipShown(key: String) { shown += key }
     }
 
+    // Firebase's start puts Crashlytics' handler in as the JVM's default one, which ends the JVM on any later uncaught
+    // exception in the run (see VSMUtilStartTest): the one it found is put back
+    private val runnersHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     @After
     fun shippedDefaults() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        Thread.setDefaultUncaughtExceptionHandler(runnersHandler)
     }
 
     @Test

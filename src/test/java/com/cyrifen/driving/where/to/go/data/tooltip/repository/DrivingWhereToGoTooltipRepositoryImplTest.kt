@@ -17,6 +17,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DrivingWhereToGoTooltipRepositoryImplTest {
+    // Firebase's start puts Crashlytics' handler in as the JVM's default one, which ends the JVM on any later uncaught
+    // exception in the run (see VSMUtilStartTest): the one it found is put back
+    private val runnersHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     @Test
     fun aConfigWithoutTextGivesNoText(): Unit = runBlocking {
         val key = DrivingWhereToGoTooltipKeys.WHERE_TO_GO_TOOLTIP_REMOTE_CONFIG_KEY
@@ -31,6 +35,7 @@ class DrivingWhereToGoTooltipRepositoryImplTest {
             assertEquals("", repository.getTooltipText())
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap<String, Any>())
+            Thread.setDefaultUncaughtExceptionHandler(runnersHandler)
         }
     }
 }
