@@ -98,6 +98,11 @@ public class TmapStartTest {
             shadowOf(active).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(active).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), active);
+            // a new process has no network manager yet: an earlier start's late request made the engine's plain one, which
+            // TmapNetworkManager.GetInstance does not take, so InitApp set up none (the sign-in service's thread ended on it)
+            if (!(NetworkManager.GetInstance() instanceof TmapNetworkManager)) {
+                NetworkManager.RemoveInstance();
+            }
             try {
                 Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
                 workManager.setAccessible(true);
