@@ -167,13 +167,13 @@ public class RouteDriveTest extends AfterTheStart {
         // a finger's tap on the second card's 상세 opens that route's summary
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         shadowOf(Looper.getMainLooper()).idle();
-        tap(secondCardsDetail(cards)); // the list binds its views anew as the routes come in: the one at position 1 now
+        tap(secondCardsDetail(cards)); // the list binds its views anew as the routes come in: the one shown second now
         waitFor(() -> preview.getSupportFragmentManager().findFragmentById(R.id.route_root_layout) instanceof RouteSummaryFragment);
         assertEquals(1, preview.viewModel.getSelectedIndexFromList());
     }
 
     private static TextView secondCardsDetail(RecyclerView cards) {
-        RecyclerView.ViewHolder card = cards.findViewHolderForAdapterPosition(1);
+        RecyclerView.ViewHolder card = cards.findViewHolderForLayoutPosition(1);
         return card == null ? null : ((RoutePreviewSummaryItemBinding) DataBindingUtil.getBinding(card.itemView))
                 .tmapRouteSummaryItemView.tmapRouteDetailText;
     }
