@@ -32,8 +32,6 @@ import com.skt.tmap.db.PushReadDatabase;
 import com.skt.tmap.db.SearchHistoryDatabase;
 import com.skt.tmap.db.UserDataDatabase;
 import com.skt.tmap.engine.navigation.network.NetworkManager;
-import com.skt.tmap.mvp.model.TmapIntroModel;
-import com.skt.tmap.mvp.presenter.TmapIntroPresenter;
 import com.skt.tmap.mvp.repository.PushRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.FavoritePtransitLocalRepository;
 import com.skt.tmap.mvp.viewmodel.userdata.HomeOfficeLocalRepository;
@@ -50,8 +48,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.Condition;
-import java.util.concurrent.locks.ReentrantLock;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -207,29 +203,6 @@ public abstract class AfterTheStart {
             handOn = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull(handOn);
-        // the intro hands on once its start checks are done (TmapIntroPresenter.gotoNextStep marks its model's SMS check done
-        // and restarts the sign-in), and the sign-in's thread takes the restart in a run that wipes the access key and sets
-        // its state: the sign-in below waits until that thread waits for an answer again (the hand-on may be the screen of
-        // its first run: on a busy machine the restart's run came after the sign-in below, its state logged the user out
-        // and the next screen finished as it was made)
-        Field presenter = TmapIntroActivity.class.getDeclaredField("tmapIntroPresenter");
-        Field model = TmapIntroPresenter.class.getDeclaredField("tmapIntroModel");
-        Field lock = LoginService.class.getDeclaredField("lock");
-        Field answer = LoginService.class.getDeclaredField("waitForNewCondition");
-        for (Field field : new Field[] {presenter, model, lock, answer}) {
-            field.setAccessible(true);
-        }
-        TmapIntroModel checks = (TmapIntroModel) model.get(presenter.get(screens.get(0).get()));
-        ReentrantLock signIn = (ReentrantLock) lock.get(LoginService.getInstance());
-        Condition answered = (Condition) answer.get(LoginService.getInstance());
-        RouteDriveTest.waitFor(() -> {
-            signIn.lock();
-            try {
-                return checks.isSmsCheckCompleted() && signIn.hasWaiters(answered);
-            } finally {
-                signIn.unlock();
-            }
-        });
         LoginService.resetLoginState();
     }
 
