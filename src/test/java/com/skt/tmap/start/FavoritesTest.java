@@ -15,7 +15,6 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -31,7 +30,6 @@ import com.skt.tmap.data.UserDataRequester;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.favorite.TmapNewFavoriteActivity;
-import com.skt.tmap.favorite.TmapNewFavoriteFragment;
 import com.skt.tmap.favorite.place.data.repository.FavoritePlaceRepository;
 import com.skt.tmap.favorite.place.more.FavoritePlaceMoreBottomSheet;
 import com.skt.tmap.favorite.place.ui.adapter.FavoritePlaceAdapter;
@@ -390,15 +388,6 @@ public class FavoritesTest extends AfterTheStart {
             }
         }
         return null;
-    }
-
-    private static TmapNewFavoriteFragment favoriteTab(TmapNewFavoriteActivity tab) {
-        for (Fragment fragment : tab.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TmapNewFavoriteFragment) {
-                return (TmapNewFavoriteFragment) fragment;
-            }
-        }
-        throw new AssertionError("no Favorite tab");
     }
 
     private static List<String> names(FavoritePlaceAdapter list, Class<?> kind) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.skt.skaf.l001mtm091.BR;
+import com.skt.skaf.l001mtm091.R;
 import com.skt.tmap.favorite.TmapFavoriteViewModel;
 
 /**
@@ -395,7 +396,7 @@ public class TmapNewFavoriteFragmentBindingImpl extends TmapNewFavoriteFragmentB
 
     /** The delete button's word, with the checked count as the places' button reads it: "삭제", "삭제 (2)". */
     private String deleteWord(int checked) {
-        String delete = getRoot().getContext().getString(com.skt.tmap.ku.R.string.delete);
+        String delete = getRoot().getResources().getString(R.string.delete);
         return checked > 0 ? delete + " (" + checked + ")" : delete;
     }
 }
