@@ -9,8 +9,8 @@ import com.naver.gfpsdk.internal.AdCallRequest
 import java.io.Serializable
 
 /**
- * Immutable snapshot of a Builder. Collections are taken from the builder at construction, so
- * calling the builder again afterwards can still change this object's customParam, keywords,
+ * Immutable snapshot of a Builder. Collections are copied from the builder at construction, so
+ * calling the builder again afterwards does not change this object's customParam, keywords,
  * prebidParam and rewardCustomParam.
  */
 class AdParam private constructor(
@@ -18,15 +18,15 @@ class AdParam private constructor(
 ) : Serializable {
     val adUnitId: String? = builder.adUnitId
 
-    val customParam: Map<String, String> = builder.customParam
+    val customParam: Map<String, String> = builder.customParam.toMap()
 
     private val currentPageUrl: String? = builder.currentPageUrl
 
     private val refererPageUrl: String? = builder.refererPageUrl
 
-    val keywords: Set<String> = builder.keywords
+    val keywords: Set<String> = builder.keywords.toSet()
 
-    val prebidParam: Map<String, String> = builder.prebidParam
+    val prebidParam: Map<String, String> = builder.prebidParam.toMap()
 
     /**
      * Starts empty on every instance and is filled after build; neither buildUpon nor the Builder
@@ -56,7 +56,7 @@ class AdParam private constructor(
     val vrr: Int? = builder.vrr
 
     @VisibleForTesting
-    internal val rewardCustomParam: Map<String, String> = builder.rewardCustomParam
+    internal val rewardCustomParam: Map<String, String> = builder.rewardCustomParam.toMap()
 
     val userToken: String? = builder.userToken
 
