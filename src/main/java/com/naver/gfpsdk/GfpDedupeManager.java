@@ -14,6 +14,7 @@ import com.naver.gfpsdk.internal.AdCallResponse;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -83,8 +84,16 @@ public class GfpDedupeManager {
             if (chunk != null) {
                 // Start a new chunk once the current one has taken all the loads it can hold
                 if (chunk.isFull()) {
-                    // Full chunks stay in the map, so the listeners of their in-flight loaders can
-                    // still advance their own pending queues.
+                    // Full chunks stay in the map while loads are in flight or pending, so the
+                    // listeners of their in-flight loaders can still advance their own pending
+                    // queues and destroy can cancel them; idle full chunks are dropped.
+                    Iterator<ManagedChunk> iterator = chunks.values().iterator();
+                    while (iterator.hasNext()) {
+                        ManagedChunk old = iterator.next();
+                        if (old != null && old.isFull() && old.ready && old.pendingLoaders.isEmpty()) {
+                            iterator.remove();
+                        }
+                    }
                     currentChunkId++;
                     chunk = new ManagedChunk(duplicationKeysQueue, advertiserDomainsQueue, maxChunkCount, lock);
                     chunks.put(currentChunkId, chunk);
