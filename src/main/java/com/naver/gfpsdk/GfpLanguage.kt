@@ -21,10 +21,14 @@ enum class GfpLanguage {
         override fun getLocale(context: Context): Locale =
             DeviceUtils.getLocale(context) ?: Locale.getDefault()
 
-        // Maps the device locale to the first non-SYSTEM entry whose Locale is equal, comparing
-        // language and country. An unmatched locale, such as zh_SG, yields "en".
+        // Maps the device locale to the first non-SYSTEM entry with the same language, and the same
+        // country when the entry names one. An unmatched locale, such as zh_SG, yields "en".
         override fun getLocaleCode(context: Context): String =
-            GfpLanguage.values().filterNot { it == SYSTEM }.find { it.getLocale(context) == getLocale(context) }
+            GfpLanguage.values().filterNot { it == SYSTEM }.find {
+                val entry = it.getLocale(context)
+                val device = getLocale(context)
+                entry.language == device.language && (entry.country.isEmpty() || entry.country == device.country)
+            }
                 ?.getLocaleCode(context)
                 ?: ENGLISH.getLocaleCode(context)
     },
