@@ -38,7 +38,7 @@ public class GfpNativeAdOptions internal constructor(
         get() = enableCustomAdChoices
 
     override val isLazyLoadingEnabled: Boolean
-        get() = enableMediaOverlayDim
+        get() = lazyLoadingOptions != null
 
     override val isFullScreenEnabled: Boolean
         get() = lazyLoadingOptions != null
