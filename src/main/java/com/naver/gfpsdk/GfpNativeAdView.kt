@@ -64,7 +64,7 @@ public class GfpNativeAdView @JvmOverloads constructor(
         super.bringChildToFront(child)
 
         if (additionalContainer != child) {
-            super.bringChildToFront(child)
+            super.bringChildToFront(additionalContainer)
         }
     }
 
