@@ -35,7 +35,7 @@ class GfpNativeSimpleAdView @JvmOverloads constructor(
     }
 
     fun setNativeSimpleAd(ad: GfpNativeSimpleAd) {
-        nativeSimpleAd?.getNativeSimpleApi()?.untrackView(this)
+        runCatching { nativeSimpleAd?.getNativeSimpleApi() }.getOrNull()?.untrackView(this)
         nativeSimpleAd = ad
         ad.getNativeSimpleApi().trackView(this)
     }
