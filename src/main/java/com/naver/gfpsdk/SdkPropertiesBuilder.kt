@@ -60,8 +60,8 @@ class SdkPropertiesBuilder(properties: SdkProperties) {
     }
 
     /**
-     * The builder's own mutable set is handed over, so later add calls on this builder after build
-     * would also show up in the built properties.
+     * A copy of the builder's mutable set is handed over, so later add calls on this builder after
+     * build do not show up in the built properties.
      */
     fun build(): SdkProperties {
         return SdkProperties(
@@ -71,7 +71,7 @@ class SdkPropertiesBuilder(properties: SdkProperties) {
             unifiedAdRequestTimeout = unifiedAdRequestTimeout,
             rewardedAdRequestTimeout = rewardedAdRequestTimeout,
             interstitialAdRequestTimeout = interstitialAdRequestTimeout,
-            providerOptionsSet = providerOptionsSet
+            providerOptionsSet = providerOptionsSet.toMutableSet()
         )
     }
 }
