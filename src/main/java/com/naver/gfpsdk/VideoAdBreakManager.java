@@ -119,6 +119,7 @@ class VideoAdBreakManager {
         if (repeatableAction != null) {
             repeatableAction.stop();
         }
+        mainHandler.removeCallbacksAndMessages(null);
 
         if (videoPlayer != null) {
             videoPlayer.removePlayerCallback(playerCallback);
@@ -474,7 +475,7 @@ class VideoAdBreakManager {
             return contentDurationSec * 1000L;
         }
         // 컨텐츠 현재 재생 시간
-        if (savedPositionMillis > 0L) {
+        if (savedPositionMillis >= 0L) {
             return savedPositionMillis;
         }
         return videoPlayer.getCurrentPosition();
@@ -732,7 +733,7 @@ class VideoAdBreakManager {
                     // Icon overlays are left to the ad manager and do not replace the shared
                     // non-linear info.
                     if (videoAd.getNonLinearAdInfo() != null && videoAd.getNonLinearAdInfo().getApiFrameworkType() != VastApiFrameworkType.ICON_OVERLAY) {
-                        if (nonLinearAdInfo != null) {
+                        if (nonLinearAdInfo != null && !nonLinearAdInfo.isStarted()) {
                             // 기존 비선형 광고 뷰 제거
                             nonLinearAdInfo.setView(null);
                         }
