@@ -81,7 +81,7 @@ internal data class AdCallRequest(
             val advertisingProperties = runCatching {
                 Deferrer.await(Nas.advertisingProperties)
                     ?: AdvertisingProperties.EMPTY_ADVERTISING_PROPERTIES
-            }.getOrDefault(AdvertisingProperties.EMPTY_ADVERTISING_PROPERTIES)
+            }.getOrElse { if (it is InterruptedException) throw it else AdvertisingProperties.EMPTY_ADVERTISING_PROPERTIES }
             // Signals are collected synchronously here and wrapped in an already completed
             // deferred, so the await in buildUriWithSignals returns at once.
             val signalsDeferredSource = DeferredCompletionSource<Bundle>()
