@@ -13,7 +13,7 @@ internal class AdInspectorListFragment : Fragment() {
     /**
      * The view exists once onCreateView returns, and this is first read in onViewCreated.
      */
-    private val listView by lazy { view!!.findViewById<ListView>(R.id.gfp__ad__inspector_list) }
+    private val listView get() = view!!.findViewById<ListView>(R.id.gfp__ad__inspector_list)
     private val adapter = NetworkListAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
