@@ -89,6 +89,7 @@ internal class AdLogFoldableItemView @JvmOverloads constructor(
             // old detail.
             if (moreButton.isVisible.not()) {
                 moreTextView.isVisible = false
+                moreButton.setImageResource(R.drawable.gfp__ad__inspector_arrow_down)
             }
         }
         moreTextView.text = more
