@@ -57,10 +57,10 @@ internal class AdReport(override val event: AdCallReporter) :
         ?.let { InspectorEvent.prettyPrint(it) }
 
     /**
-     * The last entry of adsValue is always dropped; with one entry or none, ads is empty and the
-     * report counts as an empty response.
+     * Every entry of adsValue is kept; with no entry, ads is empty and the report counts as an
+     * empty response.
      */
-    val ads = loadEvent?.responseObject?.ads?.dropLast(1) ?: emptyList()
+    val ads = loadEvent?.responseObject?.ads ?: emptyList()
     val mediationErrors = subEvents.filterIsInstance<AdCallReporter.ErrorEvent>()
     val reporterEvents = subEvents.filterIsInstance<AdCallReporter.UrlEvent>()
 
