@@ -92,9 +92,9 @@ class AdViewSnapshot(
             }
 
             fun fromView(view: View): ViewSizeInfo {
-                // Reads layoutParams without a null check, so the view must already have layout
-                // params, as it does once added to a parent.
-                val layoutParamSize = view.layoutParams.let { Point(it.width, it.height) }
+                // A view with no layout params yet, such as one not added to a parent, reports
+                // 0 by 0.
+                val layoutParamSize = view.layoutParams?.let { Point(it.width, it.height) } ?: Point()
                 // Measured size, which stays 0 by 0 until the view has been laid out.
                 val viewSize = Point(view.width, view.height)
                 return ViewSizeInfo(
