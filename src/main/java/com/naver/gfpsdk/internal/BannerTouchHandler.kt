@@ -24,6 +24,7 @@ internal open class BannerTouchHandler(private val adView: View) : View.OnTouchL
         try {
             if (!GfpAdInspector.isEnabled()) return true
             // Every event is consumed, even when the inspector is disabled or an error is caught.
+            if (event.actionMasked == MotionEvent.ACTION_DOWN) firstTouchTime = -1
             if (event.actionMasked != MotionEvent.ACTION_MOVE) return true
             handleTouch(event)
         } catch (e: Throwable) {
