@@ -83,7 +83,7 @@ public data class GfpNativeVideoOptions @JvmOverloads constructor(
                 // The new value is stored before callbacks run, so a listener that reads
                 // getResolvedAutoPlayBehavior sees the new behavior.
                 currentBehavior = newResolvedAutoPlayBehavior
-                callbacks.forEach { callback -> callback.onBehaviorChanged(old, newResolvedAutoPlayBehavior) }
+                callbacks.toList().forEach { callback -> callback.onBehaviorChanged(old, newResolvedAutoPlayBehavior) }
             }
         }
 
