@@ -14,11 +14,10 @@ internal class InspectorFragment : Fragment() {
 
     internal val adapter = InspectorListAdapter()
     /**
-     * Resolved on first access and then kept, so it must not be touched before onCreateView
-     * returns a view; the cached ListView also outlives a recreated view.
+     * Looked up in the current view on each access, so it must not be touched before onCreateView
+     * returns a view.
      */
-    val listViewLazy = lazy { view!!.findViewById<ListView>(R.id.gfp__ad__inspector_list) }
-    val listView: ListView get() = listViewLazy.value
+    val listView: ListView get() = view!!.findViewById(R.id.gfp__ad__inspector_list)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.gfp__ad__inspector_list_fragment, container, false)
