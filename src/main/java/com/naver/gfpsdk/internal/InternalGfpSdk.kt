@@ -406,18 +406,19 @@ object InternalGfpSdk {
         // always notified and the initializing flag is always cleared.
         val initializationResult = runCatching { deferredResult.result }.getOrNull()
             ?: createFailureResult("Failed to initialization.")
-        // These writes happen outside synchronized(this), in the deferred's complete callback.
+        // These writes happen inside synchronized(this), in the deferred's complete callback.
         // After initializing is reset, a later initialize() call either returns success at once or
         // starts a new request.
-        initSuccess = initializationResult.success
-        initializing = false
-        // initCallbacks is a CopyOnWriteArrayList, so callbacks added by another thread during
-        // this loop do not break iteration. A callback added after the snapshot but before clear()
-        // is dropped without being notified.
-        for (callback in initCallbacks) {
+        val callbacks = synchronized(this) {
+            initSuccess = initializationResult.success
+            initializing = false
+            initCallbacks.toList().also { initCallbacks.clear() }
+        }
+        // The callbacks are taken and cleared under the same lock, so a callback added by a later
+        // initialize() call stays queued for that attempt.
+        for (callback in callbacks) {
             callback.onInitializationComplete(initializationResult)
         }
-        initCallbacks.clear()
         // Providers are initialized after every attempt, successful or not. On success they have
         // already received the server data from handleInitResponse.
         ProviderRegistry.initialize(context)
