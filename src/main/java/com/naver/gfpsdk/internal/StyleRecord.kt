@@ -81,7 +81,7 @@ internal data class StyleRecord(
     fun resolveGravityFlags(): Int = GRAVITY_MAP
         .filter { (gravityValue, _) -> gravity and gravityValue == gravityValue }
         .values
-        .reduce { acc, directionGravity -> acc or directionGravity }
+        .fold(Gravity.NO_GRAVITY) { acc, directionGravity -> acc or directionGravity }
 
     /**
      * No file descriptors are written, so there are no content flags to report.
