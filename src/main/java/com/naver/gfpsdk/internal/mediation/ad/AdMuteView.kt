@@ -276,7 +276,7 @@ internal class AdMuteView @JvmOverloads constructor(
 
         // Set AdChoices parameters.
         adChoicesIcon?.let {
-            removeView(it)
+            (it.parent as? ViewGroup)?.removeView(it)
         }
 
         val adChoicesIcon = ImageView(context)
