@@ -60,10 +60,10 @@ internal class MarkupAdRenderer(resolvedAd: NativeAdAssets) :
             controller.fillContent(mainMarkup.markup)
         } catch (e: Throwable) {
             val message = e.message
-            // Only the exception message is inspected: a message containing "webview" maps to the
+            // Only the exception message is inspected: a message containing "webview" in any letter case maps to the
             // missing-provider code, anything else, including a null message, maps to the internal
             // error.
-            val (errorCode, errorMessage) = if (message != null && message.contains("webview")) {
+            val (errorCode, errorMessage) = if (message != null && message.contains("webview", ignoreCase = true)) {
                 "GFP_MISSING_WEBVIEW_PROVIDER" to "Missing WebView provider."
             } else {
                 "GFP_INTERNAL_ERROR" to "Unable to create AdWebViewController."
