@@ -567,14 +567,12 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
                         AdComponent.MediaExt.AssetType.IMAGES -> assets.forEach { asset ->
                             requiredAssetsProvider.requiredImages[asset.key]?.forEach { requiredImage ->
                                 imageAssets[requiredImage.key] = asset
-                                // With useAlternativeValue set, a blank alternativeValue adds no
-                                // request for this key, even though imageAssets still maps the
-                                // key. The response lookup for it then depends on getImage finding
-                                // that key.
+                                // With useAlternativeValue set, a blank alternativeValue falls back
+                                // to the asset's own value, so every key in imageAssets has a
+                                // request.
                                 if (requiredImage.useAlternative) {
-                                    asset.valueForDarkMode.takeIf { it.isNotBlank() }?.let { alternativeValue ->
-                                        imageUrls.add(requiredImage.createRequest(alternativeValue.toUri()))
-                                    }
+                                    val alternativeValue = asset.valueForDarkMode.takeIf { it.isNotBlank() } ?: asset.value
+                                    imageUrls.add(requiredImage.createRequest(alternativeValue.toUri()))
                                 } else {
                                     imageUrls.add(requiredImage.createRequest(asset.value.toUri()))
                                 }
@@ -702,13 +700,13 @@ internal abstract class NativeAd<TRenderingOptions : RenderingOptions>(
             }
 
             val imageLinks = mutableMapOf<String, ImageResource>()
-            // The icon is sized with the media's width and height rather than its own, and is
+            // The icon is sized with its own width and height, and is
             // added even when its src is blank.
             nativeData.icon?.let { icon ->
                 imageLinks["icon"] = ImageResource(
                     key = "icon",
                     link = icon.link,
-                    image = ResolvedImage(null, icon.src.toUri(), 2.0, width, height),
+                    image = ResolvedImage(null, icon.src.toUri(), 2.0, icon.width, icon.height),
                     altText = icon.ext?.alt
                 )
             }
