@@ -1,6 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.ad
 
 import android.graphics.Rect
+import java.util.Locale
 import com.naver.gfpsdk.provider.internal.banner.ObservableJavascriptBridge
 
 /**
@@ -39,7 +40,7 @@ internal class NativeSdkJavascriptBridge : ObservableJavascriptBridge() {
     }
 
     override fun exposureChanged(exposedPercentage: Double, visibleRect: Rect?) {
-        injectJavascriptIfAttached { "$JS_OBJECT.onExposureChange(${"%.1f".format(exposedPercentage)})" }
+        injectJavascriptIfAttached { "$JS_OBJECT.onExposureChange(${"%.1f".format(Locale.US, exposedPercentage)})" }
     }
 
     private fun String.escaped(): String = replace("\\", "\\\\").replace("'", "\\'")
