@@ -123,7 +123,7 @@ internal class NativeSlotLayout(
                             getOrCreateSlot(i)
                                 ?.getHeightInPixels(parent.context)
                                 ?: 0
-                        }.lastOrNull() ?: 0
+                        }.maxOrNull() ?: 0
                     } else {
                         val minSlotHeightPx = DeviceUtils.dpToPixels(
                             applicationContext,
