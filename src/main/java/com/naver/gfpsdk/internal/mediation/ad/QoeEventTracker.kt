@@ -219,6 +219,9 @@ internal class QoeEventTracker(
             handlerThread.start()
             handler = Handler(handlerThread.looper)
             scheduleNext()
+        } else {
+            handler?.removeCallbacks(eventRunnable)
+            scheduleNext()
         }
     }
 
