@@ -92,14 +92,27 @@ internal abstract class SpanIndexMapper<T>(
     }
 
     /**
-     * Cumulative span up to and including this item, minus one, divided by spanCount; with
-     * spanCount 2 and sizes 1,1,2 the groups are 0,0,1.
+     * Row of this item, where an item that does not fit the remaining space wraps to a new row;
+     * with spanCount 2 and sizes 1,1,2 the groups are 0,0,1.
      */
     fun computeSpanGroup(position: Int): Int {
-        val spanSum = (0..position).map {
-            renderingOptions.getSpanSize(it)
-        }.reduce { acc, i -> acc + i }
-        return (spanSum - 1) / renderingOptions.spanCount
+        var spanSum = 0
+        var group = 0
+        for (index in 0 until position) {
+            val itemSpanSize: Int = renderingOptions.getSpanSize(index)
+            spanSum += itemSpanSize
+            if (spanSum == renderingOptions.spanCount) {
+                spanSum = 0
+                group++
+            } else if (spanSum > renderingOptions.spanCount) {
+                spanSum = itemSpanSize
+                group++
+            }
+        }
+        if (spanSum + renderingOptions.getSpanSize(position) > renderingOptions.spanCount) {
+            group++
+        }
+        return group
     }
 
     fun computeSpanIndex(position: Int): Int {
