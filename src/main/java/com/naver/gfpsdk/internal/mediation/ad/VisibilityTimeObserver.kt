@@ -87,8 +87,9 @@ internal class VisibilityTimeObserver(
 
     public override fun reset(inBackground: Boolean) {
         super.reset(inBackground)
-        // Per-view accumulated times and fired flags survive a reset; only the previous entry is
-        // cleared.
+        // Per-view accumulated times and fired flags survive a reset; only the previous entry and
+        // the previous check time are cleared.
         oldObserverEntry = ViewGroupObserverEntry(emptyList())
+        previousTimeMillis = 0L
     }
 }
