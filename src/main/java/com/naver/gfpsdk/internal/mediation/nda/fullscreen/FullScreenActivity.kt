@@ -11,6 +11,7 @@ import android.view.WindowInsetsController
 import android.view.WindowManager
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import com.naver.ads.Nas
 import com.naver.ads.NasLogger
 import com.naver.ads.util.DeviceUtils
@@ -130,7 +131,7 @@ class FullScreenActivity : AppCompatActivity() {
         }
         if (hasFocus) {
             sendFullScreenBroadcast("com.naver.gfpsdk.nda.fullscreen.shown")
-        } else {
+        } else if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             sendFullScreenBroadcast("com.naver.gfpsdk.nda.fullscreen.hidden")
         }
     }
