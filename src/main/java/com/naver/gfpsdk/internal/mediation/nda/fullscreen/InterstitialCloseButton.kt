@@ -53,6 +53,9 @@ internal class InterstitialCloseButton @JvmOverloads constructor(
      */
     private var runningAnimator: AnimatorSet? = null
 
+    /** The number last passed to setCountText, or null before the first call. */
+    private var lastCountSeconds: Int? = null
+
     private var defaultClickListener: OnClickListener? = null
     private var skipClickListener: OnClickListener? = null
     /**
@@ -92,6 +95,7 @@ internal class InterstitialCloseButton @JvmOverloads constructor(
      * them, the current text is left as it is.
      */
     fun setCountText(secNumber: Int) {
+        lastCountSeconds = secNumber
         val secText = secNumber.toString()
         val countText = MessageFormat.format(countTextFormat, secText)
 
@@ -206,8 +210,8 @@ internal class InterstitialCloseButton @JvmOverloads constructor(
     private fun updateTextAlpha(animator: ValueAnimator) {
         val currentValue = animator.animatedValue as Float
         textAlpha = currentValue
-        // Formatting again with 0 is what applies the new alpha to the number span.
-        setCountText(0)
+        // Formatting the shown number again is what applies the new alpha to the number span.
+        lastCountSeconds?.let { setCountText(it) }
         val finalTextColor = applyAlphaToColor(buttonTextColor, textAlpha)
         countTextButton.setTextColor(finalTextColor)
     }
