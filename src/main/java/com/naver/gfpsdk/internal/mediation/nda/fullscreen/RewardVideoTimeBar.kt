@@ -163,7 +163,7 @@ class RewardVideoTimeBar @JvmOverloads constructor(
             canvas.drawCircle(
                 x,
                 trackRect.centerY(),
-                trackRect.height() - trackRect.centerY(),
+                trackRect.bottom - trackRect.centerY(),
                 playPaint
             )
         }
