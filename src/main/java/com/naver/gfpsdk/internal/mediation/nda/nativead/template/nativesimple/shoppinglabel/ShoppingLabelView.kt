@@ -238,6 +238,7 @@ class ShoppingLabelView @JvmOverloads constructor(
         firstTextBadge.visibility = View.GONE
         secondImageBadge.visibility = View.GONE
         secondTextBadge.visibility = View.GONE
+        extraBadgeType = ExtraBadgeType.NONE
 
         var eventCount = 0
 
@@ -359,6 +360,7 @@ class ShoppingLabelView @JvmOverloads constructor(
             nativeAdView.noticeView = noticeView
         }
 
+        storeImageBadge.visibility = View.GONE
         if (storeImage != null) {
             storeImageBadge.visibility = View.VISIBLE
             storeImageBadge.setImageDrawable(storeImage.getDrawable())
