@@ -155,7 +155,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
         val ratioCase = ratioCase as? SmartChannelLayoutSpec
         // Only the first slot gets a leading offset, so later items start flush at left.
         val leadingOffset = (ratioCase?.getLeadingOffsetPx() ?: 0) * scale
-        mediaContainer.layoutAt(left + leadingOffset.toInt(), top + (verticalMargin * scale).toInt())
+        mediaContainer.layoutAt(leadingOffset.toInt(), (verticalMargin * scale).toInt())
         // The product view is only placed when a spec is present.
         if (ratioCase != null) {
             val productViewLeft = (mediaContainer.right + horizontalGap * scale).toInt()
