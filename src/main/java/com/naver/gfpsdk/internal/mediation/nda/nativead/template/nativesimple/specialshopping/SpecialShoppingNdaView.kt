@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.naver.ads.ui.CenteredImageSpan
@@ -166,13 +167,13 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
             } else {
                 ContextCompat.getColor(context, R.color.gfp__ad__shopping_nda_coupon_badge_border_color_light)
             }
+            labelBadgeView.setBorderColor(borderColor)
             applyLabelOption(
                 labelBadgeView,
                 labelPrimaryColor,
                 labelBadge,
                 isBold = false
             )
-            labelBadgeView.setBackgroundColor(borderColor)
             nativeAdView.setExtraTextView(LABEL_TEXT_KEY, labelBadgeView)
         }
 
@@ -182,7 +183,8 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
         if (!labelBadgeView.isVisible) {
             // 쿠폰 라벨이 표시되면 별점 뱃지는 표시하지 않음
             starWithOption?.let {
-                starBadgeView.text = String.format(STAR_FORMAT, it.text)
+                starBadgeView.setText(String.format(STAR_FORMAT, it.text), TextView.BufferType.SPANNABLE)
+                cachedScale = -1f
                 starBadgeView.setTypeface(null, Typeface.BOLD)
                 // A text color from the asset takes precedence over the theme's primary color.
                 starBadgeView.setTextColor(it.getTextColor(starBadgeView.context) ?: primaryColor)
@@ -256,9 +258,8 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
             setPadding(paddingLeft, paddingTop, scaledGap, paddingBottom)
             // The span is rebuilt only when the scale changes, so the icon follows the scaled text
             // size without being reallocated on every measure.
-            if (cachedScale != ratio) {
-                // This cast assumes the text set in bind is stored as a Spannable. Any other text
-                // type throws here.
+            if (cachedScale != ratio && isVisible) {
+                // The text set in bind for a visible star badge is stored as a Spannable.
                 val spannable = (text as Spannable)
                 val imageSpan = CenteredImageSpan(
                     context,
@@ -351,9 +352,17 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
             labelBadgeLeft += view.measuredWidth + scaledGap
         }
 
-        // The sponsor depends on the price having already been placed, since priceView.bottom is
-        // read here.
-        sponsorView.layoutAt(mediaContainer.right + scaledContentMargin, priceView.bottom + mediaAreaStartMargin)
+        // The sponsor sits below the badge row, whose height is the price's measured row height,
+        // or without a price the tallest visible badge's.
+        val badgeRowHeight = if (priceView.isVisible) {
+            priceView.measuredHeight
+        } else {
+            activeBadgeViews.maxOfOrNull { it.measuredHeight } ?: 0
+        }
+        sponsorView.layoutAt(
+            mediaContainer.right + scaledContentMargin,
+            labelBadgeTop + badgeRowHeight + mediaAreaStartMargin
+        )
     }
 
     private fun getBadgeViews(): List<NasTextView> {
@@ -380,10 +389,8 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
         isBold: Boolean = false
     ) {
         textView.text = label.text
-        // Bold can only be turned on here. A view that was bold from an earlier bind stays bold.
-        if (isBold || label.isBold) {
-            textView.setTypeface(null, Typeface.BOLD)
-        }
+        // The typeface is set on every bind, so bold from an earlier bind does not carry over.
+        textView.setTypeface(null, if (isBold || label.isBold) Typeface.BOLD else Typeface.NORMAL)
         textView.setTextColor(label.getTextColor(textView.context) ?: defaultTextColor)
         // The border is changed only when the asset supplies a border color; otherwise the
         // existing one is kept.
