@@ -138,6 +138,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
         // Hidden first so a reused view never keeps a title from a previous ad when this one has
         // none or uses the image-only layout.
         productTitle.visibility = View.GONE
+        productTitle.text = null
 
         if (ratioCase != ProductLayout.NO_PRODUCT && productTitleLabel != null) {
             productTitle.apply {
