@@ -606,7 +606,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
         }
 
         // star badge
-        run {
+        if (starBadge.isVisible) run {
             val starResId = R.drawable.gfp__ad__badge_rating_star
             val starSizePx = 11f.dpToPx(scale).toInt()
             val starTranslateYPx = (-0.5f).dpToPx(scale).toInt()
@@ -662,7 +662,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
             // width minus the badge row in front of it and the visible icon and store badge, each
             // with its 4dp gap. This step runs last in measureChildren because it reads the
             // measured widths of those views.
-            val (textSizeDp: Float, heightDp: Float) = if (storeIcon.isVisible) {
+            val (textSizeDp: Float, heightDp: Float) = if (storeIconContainer.isVisible) {
                 14f to 20f
             } else {
                 15f to 21f
