@@ -94,6 +94,10 @@ internal class ShoppingSearchView @JvmOverloads constructor(
      */
     private var darkMode: Boolean = false
 
+    private var storeIconRequest: ImageRequest? = null
+
+    private var starRatingEnd: Int = 0
+
     init {
         LayoutInflater.from(context).inflate(R.layout.gfp__ad__shopping_search_view, this)
     }
@@ -200,6 +204,9 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         storeIconContainer.visibility = View.GONE
         storeTextView.visibility = View.GONE
         storeBadgeView.visibility = View.GONE
+        storeIconRequest = null
+        storeIconView.setImageDrawable(null)
+        storeIconView.contentDescription = null
         // The icon container is shown before the image arrives. The bitmap is set asynchronously
         // in the callback, and a failed load only logs, leaving the icon empty.
         storeIcon?.let {
@@ -209,12 +216,16 @@ internal class ShoppingSearchView @JvmOverloads constructor(
                 if (isMediaOverlayDimEnabled) View.VISIBLE else View.GONE
 
             val iconUri = it.image.uri
-            ImageLoader.enqueue(ImageRequest(iconUri), object : ImageCallback {
+            val iconRequest = ImageRequest(iconUri)
+            storeIconRequest = iconRequest
+            ImageLoader.enqueue(iconRequest, object : ImageCallback {
                 override fun onResponse(
                     request: ImageRequest,
                     response: Bitmap,
                 ) {
-                    storeIconView.setImageDrawable(BitmapDrawable(context.resources, response))
+                    if (storeIconRequest === iconRequest) {
+                        storeIconView.setImageDrawable(BitmapDrawable(context.resources, response))
+                    }
                 }
 
                 override fun onFailure(
@@ -245,6 +256,9 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             val textColor = starRating.toLabelOption().getTextColor(context)
             val badgeTextColor = ratingCount.toLabelOption().getTextColor(context)
             val borderColor = starRating.toLabelOption().getBorderColor(context)
+            val ratingEnd = "{star}".length + "%s".format(starRating.text).length
+            val countStart = ratingEnd + "{dot}".length
+            starRatingEnd = ratingEnd
             starBadgeView.apply {
                 visibility = View.VISIBLE
                 text =
@@ -254,22 +268,21 @@ internal class ShoppingSearchView @JvmOverloads constructor(
                         ratingCount.text,
                     )
                 (text as Spannable).apply {
-                    // Rating value: the three characters following the "{star}" placeholder.
+                    // Rating value: the characters following the "{star}" placeholder.
                     textColor?.let {
-                        // Offsets 6 to 9 fit the rating only when its text is exactly three
-                        // characters, e.g. "4.8". A longer or shorter rating moves every later
-                        // offset.
+                        // The rating end is taken from the rating text length, so every later
+                        // offset follows it.
                         setSpan(
                             ForegroundColorSpan(it),
                             6,
-                            9,
+                            ratingEnd,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
                         )
                     }
                     setSpan(
                         StyleSpan(Typeface.BOLD),
                         6,
-                        9,
+                        ratingEnd,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
                     )
                     // Count text: everything after the "{dot}" placeholder.
@@ -278,7 +291,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
                         // the whole count text.
                         setSpan(
                             ForegroundColorSpan(it),
-                            14,
+                            countStart,
                             starBadgeView.text.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
                         )
@@ -312,7 +325,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
 
         visibility = View.VISIBLE
         text = label.text
-        if (bold) setTypeface(null, Typeface.BOLD)
+        setTypeface(null, if (bold) Typeface.BOLD else Typeface.NORMAL)
         textColor?.let(this@bindLabel::setTextColor)
         bgColor?.let(this@bindLabel::setBackgroundColor)
         borderColor?.let(this@bindLabel::setBorderColor)
@@ -499,7 +512,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             val badgeIconSizePx = BADGE_ICON_SIZE.dpToScaledPixels(ratio).toInt()
             val badgePaddingPx = BADGE_PADDING.dpToScaledPixels(ratio)
 
-            (text as Spannable).apply {
+            (text as? Spannable)?.takeIf { visibility == View.VISIBLE }?.apply {
                 // Replaces the "{star}" placeholder with the star icon.
                 setSpan(
                     CenteredImageSpan(
@@ -526,8 +539,8 @@ internal class ShoppingSearchView @JvmOverloads constructor(
                         marginLeft = badgePaddingPx,
                         marginRight = badgePaddingPx,
                     ),
-                    9,
-                    14,
+                    starRatingEnd,
+                    starRatingEnd + "{dot}".length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
                 )
             }
@@ -681,8 +694,8 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         const val BADGE_ICON_SIZE = 3f
         const val BADGE_PADDING = 2f
         /**
-         * The span offsets depend on this format. "{star}" covers 0 to 6, the rating covers 6 to
-         * 9, "{dot}" covers 9 to 14, and the count runs from 14 to the end.
+         * The span offsets depend on this format. "{star}" covers 0 to 6, the rating follows it,
+         * "{dot}" follows the rating, and the count runs from there to the end.
          */
         const val SHOPPING_SEARCH_STAR_NUMBER_TEXT_FORMAT = "{star}%s{dot}%s"
         const val KEY_DISCOUNT = "discount"
