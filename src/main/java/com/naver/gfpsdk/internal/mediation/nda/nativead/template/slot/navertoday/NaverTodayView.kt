@@ -168,17 +168,17 @@ internal class NaverTodayView @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // Centres content that may be narrower than the view. For example, left 0, right 1080 and
         // content 906 give an offset of 87.
-        val horizontalCenterPadding = (left + right - getContentWidth()) / 2
+        val horizontalCenterPadding = (right - left - getContentWidth()) / 2
         val aspectRatioCase = ratioCase
         // The gap is added only below the CTA row. Without an aspect case it is 0.
         val gap = aspectRatioCase?.gapSize ?: 0f
 
-        mediaContainer.layoutAt(horizontalCenterPadding, top)
-        // Children are stacked from top: media, then CTA, then the gap, then the description.
-        ctaContainer.layoutAt(horizontalCenterPadding, top + mediaContainer.measuredHeightCompat)
+        mediaContainer.layoutAt(horizontalCenterPadding, 0)
+        // Children are stacked from the view's top edge: media, then CTA, then the gap, then the description.
+        ctaContainer.layoutAt(horizontalCenterPadding, mediaContainer.measuredHeightCompat)
         descContainer.layoutAt(
             horizontalCenterPadding,
-            top + mediaContainer.measuredHeightCompat + ctaContainer.measuredHeightCompat + gap.toInt()
+            mediaContainer.measuredHeightCompat + ctaContainer.measuredHeightCompat + gap.toInt()
         )
     }
 
