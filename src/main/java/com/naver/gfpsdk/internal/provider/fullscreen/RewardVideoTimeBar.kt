@@ -135,21 +135,21 @@ internal class RewardVideoTimeBar @JvmOverloads constructor(
             }
 
             // drawing buffer area.
-            var buffLeft = progressRect.left
-            // buffLeft is at least bufferRect.right, so this band appears only where play runs
-            // ahead of the buffered end.
-            buffLeft = if (buffLeft < bufferRect.right) bufferRect.right else buffLeft
+            var buffLeft = bufferRect.left
+            // buffLeft is at least progressRect.right, so this band appears only where the
+            // buffered end runs ahead of play.
+            buffLeft = if (buffLeft < progressRect.right) progressRect.right else buffLeft
 
-            val buffRight = progressRect.right
-            if (progressRect.right > buffLeft) {
+            val buffRight = bufferRect.right
+            if (bufferRect.right > buffLeft) {
                 canvas.drawRect(buffLeft, top, buffRight, bottom, bufferPaint)
             }
 
             // progressing area.
-            val progLeft = bufferRect.left
-            val progRight = bufferRect.right
+            val progLeft = progressRect.left
+            val progRight = progressRect.right
 
-            if (bufferRect.width() > 0.0f) {
+            if (progressRect.width() > 0.0f) {
                 canvas.drawRect(progLeft, top, progRight, bottom, progressPaint)
             }
         }
