@@ -102,6 +102,8 @@ internal class DefaultNativeTemplateAdView @JvmOverloads constructor(
 
             override fun onAnimationStart(animation: Animator) = Unit
         })
+        ctaAnimator?.cancel()
+        ctaAnimator = animatorSet
         animatorSet.start()
     }
 
@@ -299,6 +301,8 @@ internal class DefaultNativeTemplateAdView @JvmOverloads constructor(
      */
     private var interested = false
 
+    private var ctaAnimator: AnimatorSet? = null
+
     override fun onUserShowInterestChanged(
         showInterest: Boolean,
         nativeAssetProvider: NativeAssetProvider,
@@ -310,6 +314,7 @@ internal class DefaultNativeTemplateAdView @JvmOverloads constructor(
         if (showInterest) {
             animateColors(nativeAssetProvider, renderingOptions)
         } else {
+            ctaAnimator?.cancel()
             applyColors(nativeAssetProvider, renderingOptions)
         }
     }
