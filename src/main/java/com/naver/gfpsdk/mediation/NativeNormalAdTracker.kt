@@ -40,9 +40,10 @@ internal abstract class NativeNormalAdTracker<T : ViewGroup>(val nativeAdOptions
         var innerAdView: ViewGroup? = adView.findInnerAdView(KEY_INNER_AD_VIEW)
         // Only an inner view of exactly innerAdViewClass is reused as is.
         if (innerAdView?.javaClass != innerAdViewClass) {
+            innerAdView?.let { ViewUtils.removeFromParent(it) }
             // Reuse the assets container's parent when it is already tagged as the inner ad view
             innerAdView = assetsContainer.parent as? ViewGroup
-            if (innerAdView?.tag != KEY_INNER_AD_VIEW) {
+            if (innerAdView?.tag != KEY_INNER_AD_VIEW || innerAdView?.javaClass != innerAdViewClass) {
                 ViewUtils.removeFromParent(assetsContainer)
                 // A view has only one parent, so the container is detached first; T is built by
                 // reflection through its (Context) constructor, hence the declared exceptions.
