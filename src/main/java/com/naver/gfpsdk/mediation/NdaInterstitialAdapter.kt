@@ -263,6 +263,7 @@ internal class NdaInterstitialAdapter(
             fullScreenAd?.stopAd()
             fullScreenAd?.destroy()
         }
+        fullScreenAd = null
 
         // Each step has its own runCatching, so one failure does not skip the other; the finally
         // block always clears the activity references.
