@@ -293,7 +293,7 @@ class NdaBannerAdapter(
         }.onSuccess {
             adRequested()
         }.onFailure {
-            (it.message?.contains("webview", ignoreCase = false)?.takeIf { contained -> contained }?.let {
+            (it.message?.contains("webview", ignoreCase = true)?.takeIf { contained -> contained }?.let {
                 Pair("GFP_MISSING_WEBVIEW_PROVIDER", "Missing WebView provider.")
             } ?: Pair("GFP_INTERNAL_ERROR", "Unable to create AdWebViewController."))
                 .let { (errorSubType, errorMessage) ->
