@@ -61,10 +61,10 @@ internal class NdaNativeAdapter(
 
             override fun onFetchFailed(message: String) {
                 if (isActive) {
-                    // A failed fetch fails the load only when mute feedback is disabled for this
+                    // A failed fetch fails the load only when mute feedback is enabled for this
                     // ad; otherwise loading goes on.
                     when (AdChoicesInfo.isMuteFeedbackDisabled(nativeAd?.adChoicesInfo())) {
-                        true -> {
+                        false -> {
                             NasLogger.debug(LOG_TAG, "Failed to fetch ad mute feedback: $message")
                             adError(
                                 GfpError(
@@ -137,13 +137,13 @@ internal class NdaNativeAdapter(
     }
 
     override fun onAdMuted(code: String) {
-        // A blank or missing mute URL sends nothing and skips adMuted.
+        // A blank or missing mute URL sends nothing; adMuted is still reported.
         nativeAd?.muteFeedbackUrl?.takeIf { it.isNotBlank() }?.let { url ->
             url.replace("\${ADMUTE_REASON}", code).let {
                 eventReporter.sendUrl(it, "", null)
             }
-            adMuted()
         }
+        adMuted()
     }
 
     override fun onPrivacyClicked() {
