@@ -37,9 +37,9 @@ class NdaNativeImageView : BaseNdaImageView {
         when (heightMode) {
             MeasureSpec.AT_MOST -> {
                 // 부모의 높이를 넘을 수 없다.
-                measuredHeight.run {
-                    // Caps the height at the previous measured height, only when both are
-                    // positive.
+                (originalHeight.toFloat() / originalWidth * width).toInt().run {
+                    // Uses the aspect-ratio height, capped at the parent's height, only when
+                    // both are positive.
                     if (height > 0 && this > 0 && height > this) {
                         height = this
                     }
