@@ -17,7 +17,7 @@ internal class NdaProviderConfiguration : ProviderConfiguration() {
         get() = InitializationStatus.NOT_SUPPORT_INITIALIZATION
     override val bannerAdAdapter: Class<out NdaBannerAdapter>
         get() = NdaBannerAdapter::class.java
-    override val videoAdAdapter: Class<Any>?
+    override val videoAdAdapter: Class<Nothing>?
         get() = null
     override val nativeAdAdapter: Class<out NdaNativeAdapter>
         get() = NdaNativeAdapter::class.java
@@ -27,7 +27,7 @@ internal class NdaProviderConfiguration : ProviderConfiguration() {
         get() = null
     override val rewardedAdAdapter: Class<out NdaRewardedAdapter>
         get() = NdaRewardedAdapter::class.java
-    override val interstitialAdAdapter: Class<Any>?
+    override val interstitialAdAdapter: Class<Nothing>?
         get() = null
 
     // NDA의 경우 초기화 과정이 필요하지 않지만, feedback을 위한 값들에 대한 요청을 진행 합니다.
