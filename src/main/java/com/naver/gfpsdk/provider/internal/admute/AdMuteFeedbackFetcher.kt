@@ -59,14 +59,15 @@ object AdMuteFeedbackFetcher {
                                     // Both flags are reset, so the next fetch call sends a new
                                     // request.
                                     isFetched = false
-                                    for (callback in callbacks) {
+                                    val pending = callbacks.toList()
+                                    // Cleared before notifying so each queued callback hears
+                                    // exactly one result and a retry starts a fresh queue.
+                                    callbacks.clear()
+                                    for (callback in pending) {
                                         callback.onFetchFailed(
                                             "Failed to receive reasons for the AdMute. ${exception.message}"
                                         )
                                     }
-                                    // Cleared after notifying so each queued callback hears
-                                    // exactly one result.
-                                    callbacks.clear()
                                 }
                             }
 
