@@ -175,6 +175,8 @@ internal class NdaAdMuteView @JvmOverloads constructor(
         findViewById<TextView>(R.id.gfp__ad__ad_mute_confirm_positive_btn)
     private val confirmNegativeButton =
         findViewById<TextView>(R.id.gfp__ad__ad_mute_confirm_negative_btn)
+    private val confirmPositiveDefaultText: CharSequence = confirmPositiveButton.text
+    private val confirmNegativeDefaultText: CharSequence = confirmNegativeButton.text
 
     private val feedbackContainer = findViewById<RelativeLayout>(R.id.gfp__ad__ad_mute_feedback_container)
     private val feedbackTitleView = findViewById<TextView>(R.id.gfp__ad__ad_mute_feedback_title_view)
@@ -295,6 +297,9 @@ internal class NdaAdMuteView @JvmOverloads constructor(
                 callback?.onPrivacyClicked()
             }
         } else {
+            confirmBackButton.visibility = View.GONE
+            confirmPositiveButton.text = confirmPositiveDefaultText
+            confirmNegativeButton.text = confirmNegativeDefaultText
             confirmNegativeButton.setOnClickListener {
                 status = AdMuteStatus.IDLE
             }
