@@ -39,7 +39,7 @@ internal abstract class BaseWebViewClient : WebViewClient() {
         // After one successful injection, later mraid.js requests fall through to the normal
         // network load.
         if (!mraidLoaded && matchesInjectionUrl(url)) {
-            runCatching { WebResourceResponse("text/javascript", "UTF-8", getMraidJsInputStream()) }
+            runCatching { getMraidJsInputStream()?.let { WebResourceResponse("text/javascript", "UTF-8", it) } }
                 .onSuccess { mraidResponse = it }
                 .onFailure { GfpLogger.w(LOG_TAG, "Can't open 'mraid.js' file") }
             // Set only when a response was built, so a failed open lets a later request for
