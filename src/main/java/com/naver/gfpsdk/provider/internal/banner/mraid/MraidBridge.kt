@@ -5,6 +5,7 @@ import android.graphics.Rect
 import com.naver.gfpsdk.GfpSdk
 import com.naver.gfpsdk.internal.InternalGfpSdk
 import com.naver.gfpsdk.provider.internal.banner.ObservableJavascriptBridge
+import java.util.Locale
 
 @SuppressLint("JavascriptInterface")
 internal class MraidBridge(
@@ -35,7 +36,7 @@ internal class MraidBridge(
     private fun notifyExposureChange(exposedPercentage: Double, visibleRect: Rect?) {
         // One decimal place, e.g. 45.678 is sent as 45.7.
         injectJavascriptIfAttached {
-            "exposureChangeEvent({'exposedPercentage':${"%.1f".format(exposedPercentage)}," +
+            "exposureChangeEvent({'exposedPercentage':${"%.1f".format(Locale.US, exposedPercentage)}," +
                 "'visibleRectangle':${stringifyRectWithKey(visibleRect)},'occlusionRectangles':null})"
         }
     }
@@ -49,7 +50,7 @@ internal class MraidBridge(
     }
 
     internal fun notifyAudioVolumeChange(percentage: Double) {
-        injectJavascriptIfAttached("audioVolumeChange(${"%.1f".format(percentage)})")
+        injectJavascriptIfAttached("audioVolumeChange(${"%.1f".format(Locale.US, percentage)})")
     }
 
     internal fun notifyPlacementType(placementType: MraidPlacementType) {
