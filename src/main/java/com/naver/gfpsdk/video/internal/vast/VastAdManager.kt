@@ -36,7 +36,7 @@ class VastAdManager internal constructor(
     adDisplayContainer: AdDisplayContainer,
     private val eventReporter: EventReporter,
     private val vastAdListener: VastAdListener
-) : VideoAdManager, VideoRendererApi.LifecycleListener {
+) : VideoAdManager {
     companion object {
         private const val LOG_TAG = "VastAdManager"
 
