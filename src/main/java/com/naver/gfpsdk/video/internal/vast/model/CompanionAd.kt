@@ -37,12 +37,18 @@ data class CompanionAd(
         DEFAULT, END_CARD, CONCURRENT;
 
         companion object {
-            /** Case-insensitive lookup by constant name; null when nothing matches. */
+            /**
+             * Case-insensitive lookup by constant name, or by that name with underscores written
+             * as hyphens; null when nothing matches.
+             */
             @JvmStatic
             fun parse(value: String?): RenderingMode? {
                 // String.equals with a null value returns false, so a null input matches no
                 // constant and yields null.
-                return values().firstOrNull { it.name.equals(value, ignoreCase = true) }
+                return values().firstOrNull {
+                    it.name.equals(value, ignoreCase = true) ||
+                        it.name.replace('_', '-').equals(value, ignoreCase = true)
+                }
             }
         }
 
