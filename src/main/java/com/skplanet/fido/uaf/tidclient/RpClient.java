@@ -3,6 +3,7 @@ package com.skplanet.fido.uaf.tidclient;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -551,9 +552,9 @@ public class RpClient
 								listener.onResult(fidoProcessResult);
 							}
 
-							// This runs even with no listener set and passes the server status
-							// code on to the FIDO client.
-							notifyUAFOperation(activity, uafMessage, serverResponse.getStatusCode());
+							// This runs even with no listener set, once the response has parsed,
+							// and passes the server status code on to the FIDO client.
+							if (serverResponse != null) notifyUAFOperation(activity, uafMessage, serverResponse.getStatusCode());
 						} else
 						{
 							if (listener != null)
@@ -817,6 +818,10 @@ public class RpClient
 						// Without a callback, the redirect target is read from the Location
 						// header. A failed launch is only logged.
 						String locationUrl = response.getHeader("location");
+						if (locationUrl == null){
+							moveToCallApp(activity, packageName, new OIDCError(response.code, response.response));
+							return;
+						}
 						try{
 							sendIntent.setData(Uri.parse(locationUrl));
 							sendIntent.putExtra("INTENT_TYPE", "INTENT_RESULT_TYPE_AUTHORIZE");
@@ -977,9 +982,12 @@ public class RpClient
 								// The content provider is only called when a client for it can be
 								// obtained. Otherwise the data stays without an SDK version or key
 								// information.
-								if (contentResolver.acquireContentProviderClient(uri) != null)
+								ContentProviderClient providerClient = contentResolver.acquireContentProviderClient(uri);
+								if (providerClient != null)
 								{
+									providerClient.release();
 									BaseBundle bundle = contentResolver.call(uri, "getProviderFidoInformation()", null, null);
+									if (bundle == null) bundle = new Bundle();
 									providerFidoData.setSdkVersion(bundle.getString("sdkVersion"));
 									String[] keyInformationArray = bundle.getStringArray("keyInformation");
 									if (keyInformationArray != null && keyInformationArray.length > 0)
@@ -1008,11 +1016,9 @@ public class RpClient
 							if (deviceAMRSList != null && deviceAMRSList.size() > 0) {
 								for (int i = 0; i < deviceAMRSList.size(); i++) {
 									final AMRInfo amrInfo = deviceAMRSList.get(i);
-									// The loop stops at the first AMR entry from another provider
-									// app, so only a leading run of entries for this app is
-									// processed. Entries for this app that come after a different
-									// app are skipped.
-									if (!TextUtils.equals(authenticatorInfo.getAppId(), amrInfo.getProviderAppId())) break;
+									// AMR entries from other provider apps are skipped, so every
+									// entry for this app is processed wherever it appears.
+									if (!TextUtils.equals(authenticatorInfo.getAppId(), amrInfo.getProviderAppId())) continue;
 									// updateAliveUser has to run before the alias loop, because
 									// that loop reads getAliveUserData.
 									providerFidoData.updateAliveUser(amrInfo.getAmrs());
