@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
 import com.skplanet.fido.uaf.tidclient.operataion.CheckPolicyOperation;
 import com.skplanet.fido.uaf.tidclient.operataion.DiscoverOperation;
 import com.skplanet.fido.uaf.tidclient.operataion.NotifyUafResultOperation;
@@ -64,7 +67,7 @@ public class WebViewInterface extends Activity {
         mErrorCallback = errorCallback;
         CheckPolicyOperation op = new CheckPolicyOperation(mActivity, message,
                 mOperationCallback, mIsExplicit);
-        op.setOrigin(mOrigin);
+        op.setOrigin(currentOrigin());
         mOperation = op;
         mRequestCode = 0;
         op.setRequestCode(mRequestCode).execute();
@@ -109,7 +112,7 @@ public class WebViewInterface extends Activity {
         ProcessUafOperation op = new ProcessUafOperation(mActivity, message,
                 mChannelBindings, mOperationCallback, mIsExplicit);
         op.setUserName(userId);
-        op.setOrigin(mOrigin);
+        op.setOrigin(currentOrigin());
         mOperation = op;
 
         switch (operationName) {
@@ -125,6 +128,21 @@ public class WebViewInterface extends Activity {
         }
 
         mOperation.setRequestCode(mRequestCode).execute();
+    }
+
+    private String currentOrigin() {
+        FutureTask<String> task = new FutureTask<String>(new Callable<String>() {
+            @Override
+            public String call() {
+                return mWebView.getUrl();
+            }
+        });
+        mActivity.runOnUiThread(task);
+        try {
+            return task.get();
+        } catch (Exception e) {
+            return mOrigin;
+        }
     }
 
     private static String toJsStringContent(String value) {
