@@ -47,8 +47,8 @@ public final class CommonConstants {
         TAG_UAFV1_OPEN_SETTINGS_CMD_RESPONSE(0x3606);
 
         /**
-         * Filled lazily on the first toEnumType call and never synchronized, so concurrent first
-         * calls can race on the HashMap.
+         * Filled lazily on the first toEnumType call; toEnumType is synchronized so concurrent
+         * first calls do not race on the HashMap.
          */
         private static HashMap<Integer, CommandTag> valueMap = new HashMap();
 
@@ -77,7 +77,7 @@ public final class CommonConstants {
         /**
          * Unknown values map to NONE rather than null, so callers never need a null check.
          */
-        public static CommandTag toEnumType(int value) {
+        public static synchronized CommandTag toEnumType(int value) {
             // Builds the map only while it is empty; after that it is never rebuilt.
             if (valueMap.isEmpty()) {
                 for (CommandTag element : CommandTag.values()) {
