@@ -166,8 +166,8 @@ public final class ASMPresenter {
         Gson gson = new Gson();
         ASMRequest request = null;
         try {
-            // If Gson returns null here, for example for empty input, the isValid call below
-            // throws NullPointerException.
+            // If Gson returns null here, for example for empty input, the request is treated as
+            // invalid below.
             request = gson.f(ASMRequest.class, asmRequest);
 
         } catch (JsonSyntaxException e) {
@@ -176,7 +176,7 @@ public final class ASMPresenter {
             return new ASMRequestProcessingResult("client", errResponse);
         }
 
-        if (!request.isValid()) {
+        if (request == null || !request.isValid()) {
             Logger.info("ASMPresenter", "request is Valid ::: " + request);
             String errResponse = buildResponse(AuthenticatorStatus.ERR_UNKNOWN.getCode(), null);
             return new ASMRequestProcessingResult("client", errResponse);
