@@ -119,6 +119,16 @@ public class AuthenticatorManager extends AuthenticationCallback {
 
 		}
 
+		if (command == null) {
+			RpLogutils.v(logTag, "COMMAND PARSING FAILS: " + encodedCommand);
+			// The error reply takes the response tag of the command's own tag (its first two
+			// bytes, little-endian), so the caller still gets a response.
+			int commandTagValue = commandBytes.length >= 2 ? ((commandBytes[0] & 0xff) | (commandBytes[1] & 0xff) << 8) : -1;
+			sendErrorResponse(CommandTag.toEnumType(commandTagValue + 0x200),
+					new AuthenticatorException(AuthenticatorStatus.ERR_UNKNOWN.getCode(), "COMMAND PARSING FAILS"));
+			return;
+		}
+
 		switch (command.getCommandTag()) {
 			case TAG_UAFV1_GETINFO_CMD:
 				RpLogutils.v(logTag, command.getCommandTag().name() + ": " + encodedCommand);
@@ -476,6 +486,7 @@ public class AuthenticatorManager extends AuthenticationCallback {
 				}
 
 				if(stage == Stage.VERIFY_TC_FINGERPRINT){
+					cryptoObject = new CryptoObject(signature);
 					view.showTransactionConfirmationContent(signCommand.getTransactionContent());
 				}else {
 					cryptoObject = new CryptoObject(signature);
@@ -506,7 +517,7 @@ public class AuthenticatorManager extends AuthenticationCallback {
 		String alias = AliasUtil.createAlias(getAliasSeed(), Base64.encodeToString(keyHandle, 11));
 		RpLogutils.v(logTag, "Alias (Delete): " + alias);
 
-		if(!deleteAlias(alias)){
+		if(!authenticatorHelper.removeKey(alias)){
 			throw new AuthenticatorException(AuthenticatorStatus.ERR_UNKNOWN.getCode(), "DELETING CREDENTIAL FAILS");
 		}
 
@@ -628,6 +639,7 @@ public class AuthenticatorManager extends AuthenticationCallback {
 			} catch (SignatureException e) {
 				sendErrorResponse(CommandTag.TAG_UAFV1_REGISTER_CMD_RESPONSE, new AuthenticatorException(
 						AuthenticatorStatus.ERR_UNKNOWN.getCode(), "GENERATING SIGNATURE FAILS"));
+				return;
 			}
 
 			if (digitalSignature != null) {
@@ -674,7 +686,7 @@ public class AuthenticatorManager extends AuthenticationCallback {
 				authenticatorHelper.deleteKey("CD01#07D2");
 				ASMData asmData = new ASMData(view.getContext());
 				asmData.allDeleteKeyInformation(0);
-				sendErrorResponse(CommandTag.TAG_UAFV1_REGISTER_CMD_RESPONSE,
+				sendErrorResponse(CommandTag.TAG_UAFV1_SIGN_CMD_RESPONSE,
 						new AuthenticatorException(AuthenticatorStatus.KEY_DISAPPEARD_PERMANENTLY.getCode(),
 								"GENERATING SIGNATURE FAILS"));
 
@@ -723,6 +735,7 @@ public class AuthenticatorManager extends AuthenticationCallback {
 
 	@Override
 	public void onAuthenticationSucceeded(AuthenticationResult result) {
+		timeoutHandler.removeCallbacks(timeoutRunnable);
 		Signature signature = result.getCryptoObject().getSignature();
 		completeSignature(signature);
 
