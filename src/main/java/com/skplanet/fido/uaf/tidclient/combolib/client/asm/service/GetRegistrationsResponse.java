@@ -54,7 +54,7 @@ public class GetRegistrationsResponse extends ASMReceiver {
         // the reply when this is called.
         String json = protocol.requestMessage;
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = false;
+        gsonBuilder.disableHtmlEscaping();
         // The type token keeps the generic ASMResponse<GetRegistrationsOut> type so Gson builds
         // GetRegistrationsOut as the response data.
         return gsonBuilder.create().fromJson(json, new GetRegistrationsTypeToken().getType());
