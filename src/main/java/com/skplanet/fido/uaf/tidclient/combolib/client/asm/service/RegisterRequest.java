@@ -104,7 +104,7 @@ public class RegisterRequest extends ASMRequester {
     public int startIntent(Intent intent) {
         Random random;
         // Request code in the range 1..32767
-        random = new Random(System.currentTimeMillis());
+        random = new Random();
         int rCode = random.nextInt(32767) + 1;
 
         uafProtocol.activity.startActivityForResult(intent, rCode);
