@@ -95,8 +95,8 @@ public class ClientActivity extends BaseActivity {
     public final void finish() {
         // Cleared here as well as in onDestroy, so a new client can start as soon as this one
         // finishes.
-        running = false;
     	if(asmInfoManager != null) {
+            running = false;
     		asmInfoManager.release();
     	}
 		super.finish();
@@ -164,7 +164,7 @@ public class ClientActivity extends BaseActivity {
             }
             if(data != null) {
             	// An error code from the ASM reply takes priority over the one worked out above.
-            	errorCode = data.getIntExtra("errorCode", AuthenticatorStatus.ERR_UNKNOWN.getCode());
+            	errorCode = data.getIntExtra("errorCode", errorCode);
         	}
             finishActivity(errorCode);
         }
@@ -279,8 +279,8 @@ public class ClientActivity extends BaseActivity {
         Logger.info("SKPFIDOClient"," !!! onDestroy()");
         // Also resets the shared flag and releases the ASMs if the activity is destroyed without
         // finish().
-        ClientActivity.running = false;
         if(this.asmInfoManager != null) {
+            ClientActivity.running = false;
         	this.asmInfoManager.release();
         }
         if(progressAnimation != null) progressAnimation.cancel();
