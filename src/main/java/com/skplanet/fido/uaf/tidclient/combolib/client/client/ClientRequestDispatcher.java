@@ -113,7 +113,7 @@ public class ClientRequestDispatcher
 		
 		Version local = new Version(Short.valueOf((short)1), Short.valueOf((short)0));
 		
-		if(messageVersion.getMajor() != local.getMinor()){
+		if(messageVersion.getMajor().shortValue() == local.getMajor().shortValue()){
 			if(messageVersion.getMinor() == local.getMinor()){
 				
 				result = true;
@@ -121,6 +121,14 @@ public class ClientRequestDispatcher
 		}
 		
 		return result;
+	}
+
+	private boolean containsOperation(Map<OperationHeader, Object> operationRequestMap, Operation operation)
+	{
+		for (OperationHeader key : operationRequestMap.keySet()) {
+			if (key.getOp() == operation) { return true; }
+		}
+		return false;
 	}
 
 	private void checkPolicy(UafProtocol uafRequest) throws URISyntaxException
@@ -499,7 +507,7 @@ public class ClientRequestDispatcher
 
 						throw new ClientException(AuthenticatorStatus.PROTOCOL_ERROR.getCode());
 					}
-					if (operationRequestMap.containsKey(Operation.Reg)) {
+					if (containsOperation(operationRequestMap, Operation.Reg)) {
 
 						throw new ClientException(AuthenticatorStatus.PROTOCOL_ERROR.getCode());
 					}
@@ -514,7 +522,7 @@ public class ClientRequestDispatcher
 
 						throw new ClientException(AuthenticatorStatus.PROTOCOL_ERROR.getCode());
 					}
-					if (operationRequestMap.containsKey(Operation.Auth)) {
+					if (containsOperation(operationRequestMap, Operation.Auth)) {
 
 						throw new ClientException(AuthenticatorStatus.PROTOCOL_ERROR.getCode());
 					}
@@ -528,7 +536,7 @@ public class ClientRequestDispatcher
 
 						throw new ClientException(AuthenticatorStatus.PROTOCOL_ERROR.getCode());	
 					}
-					if (operationRequestMap.containsKey(Operation.Dereg)) {
+					if (containsOperation(operationRequestMap, Operation.Dereg)) {
 
 						throw new ClientException(AuthenticatorStatus.PROTOCOL_ERROR.getCode());
 					}
