@@ -48,9 +48,9 @@ public class ProviderFidoData {
 
         String temp = "";
         for (int i = 0; i < getAliveUserData().size(); i++) {
-           // The raw stored name is passed to b_2.d here, while isCheckSync decodes it from Base64
-           // first.
-           if(TextUtils.equals(userNumHash, b_2.d((getAliveUserData().get(i).getUserName())))) {
+           // The stored name is decoded from Base64 before it is passed to b_2.d, as in
+           // isCheckSync.
+           if(TextUtils.equals(userNumHash, b_2.d(new String(Base64.decode(getAliveUserData().get(i).getUserName(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING))))) {
                temp = getAliveUserData().get(i).getUserName();
                temp = new String(Base64.decode(temp, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
                break;
