@@ -9,6 +9,7 @@ import com.skplanet.fido.uaf.tidclient.combolib.authenticator.authenticator.Auth
 import dh.Logger;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -30,15 +31,21 @@ public final class ImageLoadTask implements Runnable {
         boolean success;
         Bitmap bmp;
         int responseCode = 0;
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL( this.url).openConnection());
+            conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL( this.url).openConnection());
             conn.setDoInput(true);
             conn.connect();
             responseCode = conn.getResponseCode();
-            // The status code is not checked; decodeStream returns null when the body cannot be
-            // decoded, yet success is still reported as true.
-            bmp = BitmapFactory.decodeStream(conn.getInputStream());
-            success = true;
+            // decodeStream returns null when the body cannot be decoded; success requires a 2xx
+            // status and a decoded bitmap.
+            InputStream in = conn.getInputStream();
+            try {
+                bmp = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
+            success = responseCode >= 200 && responseCode < 300 && bmp != null;
         } catch (IOException e) {
             success = false;
             bmp = null;
@@ -46,6 +53,10 @@ public final class ImageLoadTask implements Runnable {
             // On an I/O failure the code is NETWORK_ERROR instead of any HTTP status that was
             // received.
             responseCode = AuthenticatorStatus.NETWORK_ERROR.getCode();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         this.callback.onResponse(success, responseCode, bmp, null);
     }
