@@ -76,8 +76,9 @@ public final class RequestTask implements Runnable {
             return;
         }
 
+        HttpURLConnection httpConnection = null;
         try {
-            HttpURLConnection httpConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            httpConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             httpConnection.setRequestMethod( this.method);
             httpConnection.setConnectTimeout(10000);
             httpConnection.setReadTimeout(10000);
@@ -153,6 +154,9 @@ public final class RequestTask implements Runnable {
             Logger.log(messageBuilder.toString());
             new Handler(Looper.getMainLooper()).post(new ResponseNotifier(this, responseCode, headerFields, resultData));
         } catch (IOException e) {
+            if (httpConnection != null) {
+                httpConnection.disconnect();
+            }
             Logger.logException(e.getMessage(), e);
             new Handler(Looper.getMainLooper()).post(new IoErrorNotifier(this, e));
         }
