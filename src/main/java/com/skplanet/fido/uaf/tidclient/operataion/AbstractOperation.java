@@ -88,6 +88,9 @@ abstract class AbstractOperation implements Operation {
     }
 
     public void dumpIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
         BaseBundle extras = intent.getExtras();
         if (extras != null) {
             Iterator<String> it = extras.keySet().iterator();
