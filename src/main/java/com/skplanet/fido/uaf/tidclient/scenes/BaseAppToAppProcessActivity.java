@@ -104,6 +104,8 @@ public class BaseAppToAppProcessActivity extends BaseActivity2 {
                         result.setStatusCode( resultParams.serverResponse.getStatusCode());
                         result.setTransactionId( resultParams.serverResponse.getTransactionId() );
                         RpClient.getRpFidoResultCallback().onResponse(result);
+                        RpClient.removeRpFidoCallback();
+                        finish();
                     }else {
                         Intent callbackIntent = getCallbackIntent( "INTENT_FIDO_RESULT" );
                         callbackIntent.putExtra( "INTENT_FIDO_RESULT", (new Gson()).toJson(resultParams.serverResponse) );
@@ -206,11 +208,11 @@ public class BaseAppToAppProcessActivity extends BaseActivity2 {
         if(!TextUtils.isEmpty(hosts))
             RpClient.setHost(hosts);
         String fidoChallenge = intent.getStringExtra("INTENT_FIDO_CHALLENGE");
-        RpClient.setLogEnable(true);
+        RpClient.setLogEnable( intent.getBooleanExtra( "INTENT_FIDO_LOG", false ) );
         RpClient.setFidoOption(intent.getBooleanExtra("isAutoNextStepByCancel", true), intent.getBooleanExtra("isAutoNextStepByError", false));
         final FidoAuthorizeData authorizeData = new FidoAuthorizeData( fidoChallenge );
         boolean isSyncServerWithApp = intent.getBooleanExtra( "INTENT_FIDO_SYNC_STATE", true );
-        final String acr_value = getIntent().getStringExtra("INTENT_FIDO_ACR_VALUES");
+        final String acr_value = intent.getStringExtra("INTENT_FIDO_ACR_VALUES");
         if(!TextUtils.isEmpty(acr_value)){
             acrList.addAll(Arrays.asList(acr_value.split(" ")));
         }
@@ -322,6 +324,10 @@ public class BaseAppToAppProcessActivity extends BaseActivity2 {
         if ( data.code != AuthenticatorStatus.USER_FORCE_CANCEL.getCode() && data.requestCode == 3 && isAutoNextStepByCancel ) {
             Context context = getBaseContext();
             String arm = authorizeData.popArm();
+            if ( TextUtils.isEmpty( arm ) ) {
+                sendFailFIDOResult( data );
+                return false;
+            }
             if ( TextUtils.equals( arm.toLowerCase(), "pin" ) ) {
                 V2xConfiguration.getInstance(context).query("SELECT * FROM key_information WHERE authenticatoridx = 1");
             } else {
