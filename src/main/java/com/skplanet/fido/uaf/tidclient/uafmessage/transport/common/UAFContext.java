@@ -15,17 +15,18 @@ public class UAFContext  implements Serializable {
     }
 
     /**
-     * The policyID argument is never assigned, so policyID stays null until setPolicyID is called.
+     * The policyID argument is assigned to policyID; setPolicyID can change it later.
      */
     public UAFContext(String appID, String username, Integer policyID, DeviceInfo deviceInfo, String transactionData) {
         this.appID = appID;
         this.username = username;
+        this.policyID = policyID;
         this.deviceInfo = deviceInfo;
         this.transactionData = transactionData;
     }
 
     /**
-     * Delegates to the five-argument constructor, so policyID is dropped here as well.
+     * Delegates to the five-argument constructor, which sets policyID here as well.
      */
     public UAFContext(String appID, String username, Integer policyID, DeviceInfo deviceInfo, String transactionData, String transactionID) {
         this(appID, username, policyID, deviceInfo, transactionData);
