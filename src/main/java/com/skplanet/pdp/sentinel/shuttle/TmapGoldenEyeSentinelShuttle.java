@@ -835,7 +835,7 @@ public class TmapGoldenEyeSentinelShuttle {
 
     public String getEscapedValue(String value) {
         String escapedValue = value
-                .replaceAll(Character.toString('\u000B'),"\\0x0b")
+                .replaceAll(Character.toString('\u000B'),"\\\\0x0b")
                 .replaceAll("\n", "\\\\n")		// '\n'
                 .replaceAll("\t", "\\\\t")		// '\t'
                 .replaceAll("\r", "\\\\r");	// '\r'
