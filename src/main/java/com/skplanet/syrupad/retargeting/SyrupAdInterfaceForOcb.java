@@ -73,7 +73,7 @@ public class SyrupAdInterfaceForOcb extends SyrupAdInterface {
 	private static final String GENDER_FEMALE = "02";
 
 	private static SyrupAdInterfaceForOcb singleton[] = new SyrupAdInterfaceForOcb[2];
-	private static Tracker mTracker;
+	private Tracker mTracker;
 
 	public static SyrupAdInterfaceForOcb getInstance(Context context) {
 		return getInstance(context, false);
