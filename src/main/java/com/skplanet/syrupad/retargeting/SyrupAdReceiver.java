@@ -22,10 +22,10 @@ public class SyrupAdReceiver extends BroadcastReceiver {
 		LogUtil.debug("[SYNC] received " + intent.getAction() + " "
 				+ intent.getStringExtra("package") + " => "
 				+ context.getPackageName());
-		if (intent.getStringExtra("package").equals(context.getPackageName())) {
+		if (context.getPackageName().equals(intent.getStringExtra("package"))) {
 			return;
 		}
-		if (intent.getAction().equals("com.skplanet.syrupad.action.SAID_CHANGED")) {
+		if ("com.skplanet.syrupad.action.SAID_CHANGED".equals(intent.getAction())) {
 			syncSaid(context, intent);
 		}
 	}
