@@ -56,9 +56,9 @@ internal class AuthClient(
     private val loggerInterceptor = HttpLoggingInterceptor { message ->
         Logger.d(TAG, message)
     }.apply {
-        // BODY level logs full request and response bodies, including tokens in form fields and
-        // JSON, so only the Authorization header is hidden from the log.
-        level = HttpLoggingInterceptor.Level.BODY
+        // BASIC level logs only request and response lines, so bodies carrying tokens in form
+        // fields and JSON stay out of the log, and the Authorization header is hidden as well.
+        level = HttpLoggingInterceptor.Level.BASIC
         redactHeader("Authorization")
     }
 
