@@ -6,26 +6,24 @@ import java.net.URLDecoder
 
 /**
  * Extracts error parameter from intent deep link.
- * Decodes URL before parsing.
+ * Decodes the parameter value after parsing.
  */
 internal fun Intent?.getErrorFromIntent(): String? {
-    // Returns null when the intent or its data is null. The whole URL is decoded first, so an
-    // error value that was double-encoded comes back readable.
+    // Returns null when the intent or its data is null. The URL is parsed first and only the
+    // error value is decoded, once.
     return this?.dataString?.let { encodedUrl ->
-        val decodedUrl = URLDecoder.decode(encodedUrl, "UTF-8")
-        Uri.parse(decodedUrl).getQueryParameter("error")
+        Uri.parse(encodedUrl).getQueryParameter("error")
     }
 }
 
 /**
  * Extracts transaction_id parameter from intent deep link.
- * Decodes URL before parsing.
+ * Decodes the parameter value after parsing.
  */
 internal fun Intent?.getTransactionIdFromIntent(): String? {
-    // Same decode-then-parse order as getErrorFromIntent. Returns null when the intent has no data
+    // Same parse-then-decode order as getErrorFromIntent. Returns null when the intent has no data
     // or no transaction_id.
     return this?.dataString?.let { encodedUrl ->
-        val decodedUrl = URLDecoder.decode(encodedUrl, "UTF-8")
-        Uri.parse(decodedUrl).getQueryParameter("transaction_id")
+        Uri.parse(encodedUrl).getQueryParameter("transaction_id")
     }
 }
