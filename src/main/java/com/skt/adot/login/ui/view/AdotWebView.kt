@@ -11,8 +11,10 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.skt.adot.login.utils.Logger
 import java.net.URLDecoder
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -31,7 +33,14 @@ class AdotWebView @JvmOverloads constructor(
         /**
          * The scope is lazy, so it is only created when the page first calls into the app.
          */
-        private val scope by lazy { CoroutineScope(Dispatchers.Main.immediate) }
+        private val scope by lazy {
+            CoroutineScope(
+                SupervisorJob() + Dispatchers.Main.immediate +
+                    CoroutineExceptionHandler { _, e ->
+                        Logger.i("JavascriptObjectReceiver", "request ignored: ${e}")
+                    }
+            )
+        }
 
         @JavascriptInterface
         fun requestIdp(result: String) {
@@ -44,7 +53,7 @@ class AdotWebView @JvmOverloads constructor(
                 // The page sends URL-encoded JSON, so it is decoded before parsing. A '+' in the
                 // text turns into a space, and bad percent-escapes throw inside the coroutine.
                 val decodeResult = URLDecoder.decode(result, "UTF-8")
-                val data = Gson().fromJson<HashMap<String, Any>>(decodeResult, type)
+                val data = Gson().fromJson<HashMap<String, Any>>(decodeResult, type) ?: return@launch
                 requestIdpListener.invoke(data)
             }
         }
