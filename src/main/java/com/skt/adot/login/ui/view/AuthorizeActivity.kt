@@ -75,7 +75,7 @@ open class AuthorizeActivity: AppCompatActivity() {
     private var isFinishingByUser = false
 
     override fun onDestroy() {
-        if (!isFinishingByUser && !isChildView()) {
+        if (!isFinishingByUser && !isChangingConfigurations && !isChildView()) {
             auth.authorizationCodeHandler?.handleAuthorizationError(AuthorizationException.Type.USER_CANCELED.value, Throwable("Activity destroyed without user action"))
         }
 
@@ -159,6 +159,7 @@ open class AuthorizeActivity: AppCompatActivity() {
                 auth.authorizationCodeHandler?.handleAuthorizationError(AuthorizationException.Type.CLIENT_ERROR.value, exception)
             }
             finish()
+            return
         }
 
         setupObservers()
