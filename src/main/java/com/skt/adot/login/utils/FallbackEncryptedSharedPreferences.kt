@@ -60,25 +60,25 @@ internal class FallbackEncryptedSharedPreferences(
         preferences.all.mapValues { decrypt(it.value.toString()) }.toMutableMap()
 
     override fun getBoolean(key: String, defValue: Boolean): Boolean {
-        val value = preferences.getBoolean(key, defValue)
+        val value = preferences.getString(key, null) ?: return defValue
 
         return decrypt("$value").toBoolean()
     }
 
     override fun getFloat(key: String, defValue: Float): Float {
-        val value = preferences.getFloat(key, defValue)
+        val value = preferences.getString(key, null) ?: return defValue
         
         return decrypt("$value").toFloat()
     }
 
     override fun getInt(key: String, defValue: Int): Int {
-        val value = preferences.getInt(key, defValue)
+        val value = preferences.getString(key, null) ?: return defValue
 
         return decrypt("$value").toInt()
     }
 
     override fun getLong(key: String, defValue: Long): Long {
-        val value = preferences.getLong(key, defValue)
+        val value = preferences.getString(key, null) ?: return defValue
 
         return decrypt("$value").toLong()
     }
