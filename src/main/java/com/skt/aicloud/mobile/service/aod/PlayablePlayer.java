@@ -54,15 +54,14 @@ public class PlayablePlayer {
         this.context = context;
         initPlayers(ttsManager);
         List<PlayableTask> taskList = makePlayableTaskList(presentationModel);
-        // With no playable task the ERROR is raised before callback is assigned, so notifyCallback
-        // finds no callback and nothing is delivered; queue also stays null, which every public
-        // method must tolerate.
+        // With no playable task the ERROR is delivered to the callback at once; queue also stays
+        // null, which every public method must tolerate.
+        this.callback = callback;
         if (taskList.size() <= 0) {
             notifyCallback(CallbackType.ERROR);
             return;
         }
         this.queue = new PlayableTaskQueue(taskList);
-        this.callback = callback;
         this.advanceOnError = _advanceOnError;
         this.notifyPrepared = new AtomicBoolean(true);
     }
@@ -280,9 +279,9 @@ public class PlayablePlayer {
         synchronized (lock) {
             BLog.d(TAG, StringFormatter.format("setPaused(paused:%s)", isPaused));
             paused.set(isPaused);
-            // Unlike the other public methods this does not check queue for null, so it must not
-            // be called after release() or after a constructor that found no tasks.
-            PlayableTask task = queue.getCurrent();
+            // Like the other public methods this tolerates a null queue after release() or after
+            // a constructor that found no tasks.
+            PlayableTask task = queue != null ? queue.getCurrent() : null;
             if (task != null) {
                 task.setPaused(isPaused);
             }
@@ -351,11 +350,11 @@ public class PlayablePlayer {
                 url = ((AudioTask) current).getAudioUrl();
                 break;
             // For an effect sound the URL of the following audio task is used, so the controller
-            // already knows the stream that plays after the effect; queue.getNext() must not be
-            // null here.
+            // already knows the stream that plays after the effect; when the effect is last, no
+            // URL is set.
             case "effectSound":
                 PlayableTask next = queue.getNext();
-                if ("audio".equals(next.getType())) {
+                if (next != null && "audio".equals(next.getType())) {
                     url = ((AudioTask) next).getAudioUrl();
                 }
                 break;
