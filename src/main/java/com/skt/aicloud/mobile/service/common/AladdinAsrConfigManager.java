@@ -187,6 +187,7 @@ public class AladdinAsrConfigManager extends AladdinBaseManager {
         }
 
         int prevValue = aiCloudManager.getEpdLength();
+        resolveEpdDefault(prevValue);
         BLog.d(TAG, String.format("> setEpd() prev:%d > curr:%d (def:%d)", prevValue, newValue, epdDefault));
         return aiCloudManager.setEpdLength(newValue) ? SetResult.ADJUST : SetResult.NOT_ADJUST;
     }
@@ -198,6 +199,7 @@ public class AladdinAsrConfigManager extends AladdinBaseManager {
         }
 
         int prevValue = aiCloudManager.getMaxRecordTime();
+        resolveMrtDefault(prevValue);
         BLog.d(TAG, String.format("> setMrt() prev:%d > curr:%d (def:%d)", prevValue, newValue, mrtDefault));
         return aiCloudManager.setMaxRecordTime2(newValue) ? SetResult.ADJUST : SetResult.NOT_ADJUST;
     }
