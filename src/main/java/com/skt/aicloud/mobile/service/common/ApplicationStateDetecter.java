@@ -161,8 +161,8 @@ public class ApplicationStateDetecter {
     }
 
     /**
-     * Notifies only on an actual change. It is unsynchronized and iterates the set directly, so
-     * adding or removing listeners from a callback would break iteration.
+     * Notifies only on an actual change. It iterates a snapshot of the set, so adding or removing
+     * listeners from a callback does not break iteration.
      */
     public void setAppState(State state) {
         if (mLastState == state) {
@@ -172,7 +172,10 @@ public class ApplicationStateDetecter {
         mLastState = state;
         BLog.i(TAG, "notifyAppState : " + state + ", mOnAppStateListener.size():" + mOnAppStateListener.size());
 
-        Iterator<StateListener> iterator = mOnAppStateListener.iterator();
+        Iterator<StateListener> iterator;
+        synchronized (mOnAppStateListener) {
+            iterator = new HashSet<>(mOnAppStateListener).iterator();
+        }
         while (iterator.hasNext()) {
             StateListener next = iterator.next();
             next.onAppStateChanged(state);
@@ -184,11 +187,15 @@ public class ApplicationStateDetecter {
      * A HashSet, so adding the same listener twice still yields one notification.
      */
     public void addListener(StateListener stateListener) {
-        mOnAppStateListener.add(stateListener);
+        synchronized (mOnAppStateListener) {
+            mOnAppStateListener.add(stateListener);
+        }
     }
 
     public void removeListener(StateListener stateListener) {
-        mOnAppStateListener.remove(stateListener);
+        synchronized (mOnAppStateListener) {
+            mOnAppStateListener.remove(stateListener);
+        }
     }
 
     public interface StateListener {
@@ -197,6 +204,13 @@ public class ApplicationStateDetecter {
 
     public void release() {
         BLog.d(TAG, StringFormat.format("release()"));
+        synchronized (this) {
+            if (mRecheckHandler != null) {
+                mRecheckHandler.removeCallbacks(mRecheckTask);
+                mRecheckHandler.getLooper().quit();
+                mRecheckHandler = null;
+            }
+        }
     }
 
 }
