@@ -648,7 +648,7 @@ public class ContactSearcher {
         // 통화기록 매핑
         updateCallLogInfoToContactPhoneNumberInfo(contactInfo, callLogInfoList);
 
-        int indexOfPhoneNumberInfoList = 0;
+        int indexOfPhoneNumberInfoList = -1;
 
         // 가장 최근 통화한 번호 선택
         // (단, 한번도 사용한적 없으면 우선순위에 따라 화면표시 번호를 선택한다)
