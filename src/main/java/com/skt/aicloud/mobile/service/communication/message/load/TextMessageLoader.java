@@ -193,12 +193,18 @@ public class TextMessageLoader {
 	}
 
 	/**
-	 * Runs on the caller's thread. CONVERSATION_POSTSET, the default loadType, has no case here,
-	 * so it returns null; null is also returned if the loader returns null.
+	 * Runs on the caller's thread. Returns null if the loader returns null.
 	 */
 	@Nullable
 	public List<TextMessageRawData> queryMessages(final Context context) {
 		switch (loadType) {
+			case CONVERSATION_POSTSET: {
+				ConversationPostsetLoader conversationPostsetLoader = getConversationPostsetLoader(context);
+				conversationPostsetLoader.setConfig(config);
+				messages = conversationPostsetLoader.load(context);
+				return messages;
+			}
+
 			case CONVERSATION_PRESET: {
 				ConversationPresetLoader conversationPresetLoader = getConversationPresetLoader(context);
 				conversationPresetLoader.setConfig(config);
