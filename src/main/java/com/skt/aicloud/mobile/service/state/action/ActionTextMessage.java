@@ -441,8 +441,8 @@ public class ActionTextMessage extends AppStateBase
                 // recipient, provided its number can be dialled. Otherwise the recipient is
                 // resolved by a contact search.
                 if (messageManager.hasPendingSender() && noRecipient) {
-                    String senderName = messageManager.getSenderNumber();
-                    String senderNumber = messageManager.getSenderName();
+                    String senderName = messageManager.getSenderName();
+                    String senderNumber = messageManager.getSenderNumber();
 
                     if (!checkPhoneNumber(commandInfo, cardType, senderNumber)) {
                         break;
@@ -467,8 +467,8 @@ public class ActionTextMessage extends AppStateBase
                 }
 
                 if ("send.msg".equals(cardType) && messageManager.hasPendingSender() && noRecipient) {
-                    String senderName = messageManager.getSenderNumber();
-                    String senderNumber = messageManager.getSenderName();
+                    String senderName = messageManager.getSenderName();
+                    String senderNumber = messageManager.getSenderNumber();
 
                     if (!checkPhoneNumber(commandInfo, cardType, senderNumber)) {
                         break;
@@ -684,8 +684,8 @@ public class ActionTextMessage extends AppStateBase
         }
 
         AladdinApiManager delegate = getApiManager();
-        delegate.setStep(step);
         delegate.clearStep();
+        delegate.setStep(step);
 
         String displayText = ttsText;
         // The new payload is reported with the session kept open, because a further answer is
@@ -723,8 +723,8 @@ public class ActionTextMessage extends AppStateBase
 
     /**
      * Searches contacts for the recipient on the card. Reading collects every match into senders
-     * and loads their messages. For sending, when the result list is not empty, its first entry
-     * becomes the target; when it is empty, a selection list is prepared from resultList and the
+     * and loads their messages. For sending, when the result list holds exactly one entry, it
+     * becomes the target; otherwise a selection list is prepared from resultList and the
      * turn waits for a choice. Every not-found outcome cancels the action.
      */
     public final void handleFindContactInfo(ImCommandInfo commandInfo, String actionCode, String subAction) {
@@ -762,7 +762,7 @@ public class ActionTextMessage extends AppStateBase
                             return;
                         }
 
-                        if (ArrayUtil.isNotEmpty(resultList)) {
+                        if (ArrayUtil.size(resultList) == 1) {
                             ContactInfo contactInfo = resultList.get(0);
                             String recipientName = contactInfo.getName();
                             String recipientNumber = contactInfo.getNumber();
@@ -792,7 +792,7 @@ public class ActionTextMessage extends AppStateBase
                             return;
                         }
 
-                        // Reached only when a found result comes with an empty list.
+                        // Reached when a found result does not hold exactly one contact.
                         if("send.msg".equals(actionCode) && "entity.submit.recipient".equals(subAction)){
                             getAsrConfigManager().reset();
                         }
