@@ -32,10 +32,12 @@ public class BluetoothController {
     public BluetoothHeadset headset = null;
 
     public static synchronized BluetoothController getInstance(Context context) {
-        // A new controller is built whenever no adapter was found, so each call on a device
-        // without Bluetooth retries setup and registers another receiver.
-        if (instance == null || bluetoothAdapter == null) {
+        // Setup is retried on the existing controller whenever no adapter was found, so each call
+        // on a device without Bluetooth retries setup without registering another receiver.
+        if (instance == null) {
             instance = new BluetoothController(context);
+        } else if (bluetoothAdapter == null) {
+            instance.setupBluetoothAdapter();
         }
         return instance;
     }
