@@ -1187,10 +1187,10 @@ public class AICloudManager {
                 if (oldJob != null) {
                     AISDKLog.d(TAG, "remove prev ListeningJob and do not add StopListeningJob");
                     remove(oldJob);
-                    // Returning false tells callers the stop was absorbed by removing the queued
-                    // start; nothing is enqueued.
-                    return false;
                 }
+                // Returning false tells callers nothing was enqueued: a stop only absorbs a
+                // queued start, so it cannot run against a later session.
+                return false;
             }
             return super.add(job);
         }
@@ -1722,11 +1722,11 @@ public class AICloudManager {
         } else if (!Util.isValidOption(options)) {
             nRet = -721;
         } else {
-            startCardReceived(mToken);
+            startCardReceived(extOptionBuilder != null ? extOptionBuilder.getToken() : mToken);
             synchronized (mPendingJobs) {
-                // The ext-option builder must be non-null on this path, since build() is called
-                // without a check.
-                mPendingJobs.add(new ListeningJob(uxId, options, extOptionBuilder.build(), flushTime, bPTTMode));
+                // The ext-option builder may be null on this path; the job then carries no ext
+                // options.
+                mPendingJobs.add(new ListeningJob(uxId, options, extOptionBuilder != null ? extOptionBuilder.build() : null, flushTime, bPTTMode));
             }
             nRet = 1;
         }
