@@ -95,13 +95,13 @@ public class ASREngineWrapper implements TriggerListener, RecognitionListener {
                     }
 
                     final String eventName = msgBundle.getString("event_name");
-                    // With multi-device wake-up on, a response that arrives while a rank request
-                    // is outstanding is treated as the rank answer. Other responses reach the
-                    // listener only when this device is rank "1" or has no rank yet.
+                    // With multi-device wake-up on, a getWakeupRank response that arrives while a
+                    // rank request is outstanding is treated as the rank answer. Other responses
+                    // reach the listener only when this device is rank "1" or has no rank yet.
                     if(mMultiDeviceWakeupEnable == true){
-                        if(mGetWakeupRankFlag == true){
-                            // The flag is cleared before parsing, so only the first response after
-                            // each getWakeupRank call is read as a rank answer.
+                        if(mGetWakeupRankFlag == true && MULTI_DEVICE_WAKEUP_RANK_INFO.equals(eventName)){
+                            // The flag is cleared before parsing, so only the first rank response
+                            // after each getWakeupRank call is read as a rank answer.
                             mGetWakeupRankFlag = false;
                             try {
                                 String rankinfo = null;
@@ -143,6 +143,9 @@ public class ASREngineWrapper implements TriggerListener, RecognitionListener {
                 default:
                     // Every response code other than 17 goes to the error path, which forwards
                     // only codes 0, 1, 2 and 32.
+                    if (MULTI_DEVICE_WAKEUP_RANK_INFO.equals(msg.getData().getString("event_name"))) {
+                        mGetWakeupRankFlag = false;
+                    }
                     sendErrorMessage(msg);
                     break;
             }
@@ -361,6 +364,7 @@ public class ASREngineWrapper implements TriggerListener, RecognitionListener {
         // reset, the first rank message is queued at half the delay, and the wake-up time is
         // recorded for the remaining-delay math in mMsgHandler.
         if(mMultiDeviceWakeupEnable == true){
+            mMsgHandler.removeMessages(GET_WAKEUP_RANK);
             mMultiDeviceRetryCancelFlag = false;
             mGetWakeupRankCount = 0;
             mGetWakeupRankInfo = null;
