@@ -20,6 +20,9 @@ import java.net.UnknownHostException;
 import java.nio.ByteBuffer;
 
 import javax.net.SocketFactory;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.json.JSONException;
@@ -318,8 +321,8 @@ public class RdvClient {
             } catch (IOException exIO) {
                 AISDKLog.w(TAG, "Socket Create Fail.");
                 // Handler codes used by openSocket: 80 means connected, 81 means the socket could
-                // not be created or an IO error occurred, 2 means unknown host and 1 means connect
-                // timeout.
+                // not be created, had no address, or an IO error occurred, 2 means unknown host
+                // and 1 means connect timeout.
                 sendMessageToHandler(81);
                 return false;
             }
@@ -331,6 +334,14 @@ public class RdvClient {
                 }
                 // A timeout of 0 means wait with no limit, per Socket.connect.
                 mSocket.connect(inetSocketAddress, mSocketConnectTimeout);
+                if (mSocket instanceof SSLSocket) {
+                    SSLSocket sslSocket = (SSLSocket) mSocket;
+                    sslSocket.startHandshake();
+                    if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(inetSocketAddress.getHostName(), sslSocket.getSession())) {
+                        sslSocket.close();
+                        throw new SSLPeerUnverifiedException("Hostname verification failed");
+                    }
+                }
                 AISDKLog.d(TAG, "Socket Connected.");
                 startListeningThread();
                 // 소켓 연결 성공
@@ -344,6 +355,9 @@ public class RdvClient {
                 sendMessageToHandler(1);
             } catch (IOException exIO) {
                 AISDKLog.w(TAG, "Socket Connect IOException e == " + exIO);
+                sendMessageToHandler(81);
+            } catch (IllegalArgumentException exArg) {
+                AISDKLog.w(TAG, "Socket Connect IllegalArgumentException e == " + exArg);
                 sendMessageToHandler(81);
             }
 
@@ -538,9 +552,13 @@ public class RdvClient {
                     }
                 }
             } catch (Exception exGeneral) {
-                // Any read failure, including end of stream from readInt, closes the socket and
-                // ends this thread.
-                closeSocket();
+                // Any read failure, including end of stream from readInt, closes the socket if this
+                // listener still owns it, and ends this thread.
+                synchronized (mConnectionLock) {
+                    if (mListeningRunnable == ListeningRunnable.this) {
+                        closeSocket();
+                    }
+                }
             }
         }
     }
