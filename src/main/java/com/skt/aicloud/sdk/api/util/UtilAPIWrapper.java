@@ -142,7 +142,7 @@ public class UtilAPIWrapper extends HttpModuleWrapper {
     /**
      * A non-empty token replaces the token stored in every queued entry before it is sent.
      */
-    public void sendEventLogData(String token) {
+    public synchronized void sendEventLogData(String token) {
         //쌓인 로그가 없으면 스톱
         if(!IsEmptyLogList()) {
             NetworkClient _client = getClient();
