@@ -153,7 +153,7 @@ public class Util {
         } catch (JSONException je) {
             AISDKLog.d(TAG, je.toString());
         }
-        AISDKLog.d(TAG, "extOption = " + result);
+        AISDKLog.d(TAG, "extOption length = " + (result == null ? 0 : result.length()));
         return result;
     }
 }
