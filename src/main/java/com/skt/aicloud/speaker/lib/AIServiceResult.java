@@ -96,8 +96,8 @@ public class AIServiceResult implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// json must be non-null here or this throws; the read side expects this string first.
-		dest.writeString(json.toString());
+		// json may be null and is then written as a null string; the read side expects this string first.
+		dest.writeString(json != null ? json.toString() : null);
 		// writeValue records the runtime class, so subclasses such as GuiOrderInfo come back as
 		// themselves.
 		dest.writeValue(guiInfo);
@@ -130,7 +130,10 @@ public class AIServiceResult implements Parcelable {
 	public AIServiceResult(Parcel in) {
 		try {
 			// On a JSONException json stays null and reading continues with the next field.
-			json = new JSONObject(in.readString());
+			String jsonString = in.readString();
+			if (jsonString != null) {
+				json = new JSONObject(jsonString);
+			}
 		} catch (JSONException e) {
 			BLog.e(TAG, "AIServiceResult() : " + e.getMessage());
 		}
@@ -143,8 +146,8 @@ public class AIServiceResult implements Parcelable {
 		startListeningContinuously = in.readInt() == 1;
 		
 		// Order data is restored from the JSON payload, which is not part of the GuiInfo parcel.
-		if(guiInfo instanceof GuiOrderInfo) {
-			// Runs after all fields are read; json may be null at this point if parsing failed.
+		// json is null when none was sent or parsing failed; there is then nothing to restore.
+		if(guiInfo instanceof GuiOrderInfo && json != null) {
 			GuiOrderInfo.parseOrder((GuiOrderInfo)	guiInfo, json);
 		}
 	}
