@@ -876,12 +876,17 @@ public class GuiOrderInfo extends GuiInfo {
      * 마지막 주문의 실행 시간을 리턴한다.
      */
     public int getLastOrderTime() {
-        // Returns the execution time of the last entry in orders, or 0 when the list is empty.
+        // Returns the execution time of the last entry in orders with a valid time, or 0 when there is none.
         // Earlier entries are overwritten in the loop, so list order decides the result. For
         // example, times "1030" then "0915" give 915.
         int lastOrderTime = 0;
-        for (OrderItemInfo order : orders)
-            lastOrderTime = Integer.parseInt(order.orderExecutionTime);
+        for (OrderItemInfo order : orders) {
+            try {
+                lastOrderTime = Integer.parseInt(order.orderExecutionTime);
+            } catch (NumberFormatException e) {
+                BLog.e(TAG, "getLastOrderTime() : " + e.getMessage());
+            }
+        }
 
         return lastOrderTime;
     }
