@@ -129,6 +129,7 @@ public final class AladdinAiCloudManager extends AladdinBaseManager {
     public int maxRecordTime = -1;
     public int waitTime = -1;
     public int startBeep = -1;
+    private int startBeepStreamType = -1;
     public int waitingStartBeepTime = -1;
     public int flushTime = -1;
     public String serverType = null;
@@ -396,8 +397,11 @@ public final class AladdinAiCloudManager extends AladdinBaseManager {
                         PlayerController manager = getMediaStateManager().getPlayerController();
                         if (manager != null) {
                             AladdinStateManager stateManager = getStateManager();
-                            // This casts currentState to PlayState without checking its type.
-                            manager.updateBackground(false, ((PlayState) stateManager.currentState).getCurrentItem().getPlayServiceId(), BgmCaller.TTS, "Timeout TTS completion");
+                            // The background is updated only when currentState is a PlayState with a current item.
+                            if (stateManager != null && stateManager.currentState instanceof PlayState
+                                    && ((PlayState) stateManager.currentState).getCurrentItem() != null) {
+                                manager.updateBackground(false, ((PlayState) stateManager.currentState).getCurrentItem().getPlayServiceId(), BgmCaller.TTS, "Timeout TTS completion");
+                            }
                         }
                         ThreadSequenceController.FOR_CARD_RECEIVED.startSignal();
                     }
@@ -1541,10 +1545,11 @@ public final class AladdinAiCloudManager extends AladdinBaseManager {
      */
     @Override
     public void destroy() {
-        // Detaches from the service manager and cancels ASR before unhooking the listener, so that
-        // later SDK callbacks do not reach this instance.
+        // Detaches from the service manager and cancels ASR on this thread before unhooking the
+        // listener, so that later SDK callbacks do not reach this instance.
         serviceManager = null;
-        release();
+        BLog.d(TAG, "release()");
+        new AsrCancelThread().run();
 
         AICloudManager manager = aiCloudManager;
         if (manager != null) {
@@ -1708,7 +1713,7 @@ public final class AladdinAiCloudManager extends AladdinBaseManager {
                 speechRecognizer.setWaitTime(waitTime);
             }
 
-            speechRecognizer.setBeepStreamType(SDKFeature.getBeepStreamType());
+            speechRecognizer.setBeepStreamType(startBeepStreamType != -1 ? startBeepStreamType : SDKFeature.getBeepStreamType());
 
             if (startBeep != -1) {
                 speechRecognizer.setStartBeep(startBeep);
@@ -2065,6 +2070,7 @@ public final class AladdinAiCloudManager extends AladdinBaseManager {
 
     public void setStartBeepStreamType(int streamType) {
         BLog.d(TAG, StringFormatter.format("setStartBeepStreamType(resId:%s)", streamType));
+        startBeepStreamType = streamType;
 
         SpeechRecognizer speechRecognizer = getSpeechRecognizer();
         if (speechRecognizer == null) {
