@@ -860,11 +860,18 @@ public final class AladdinServiceManager extends IAladdinServiceManager.Stub {
         }
 
         // The return value only means the send was handed off. The outcome arrives later through
-        // listener.onSent. onFailed forwards nothing, so a listener hears nothing on that path.
+        // listener.onSent. onFailed is reported to the listener as onSent(false).
         TextMessageSendHelper.send(mContext, to, body, new TextMessageSender.SendCallback() {
             @Override
             public void onFailed(boolean isError) {
 
+                try {
+                    if (listener != null) {
+                        listener.onSent(false);
+                    }
+                } catch (RemoteException e) {
+                    BLog.e(TAG, e);
+                }
             }
 
             @Override
