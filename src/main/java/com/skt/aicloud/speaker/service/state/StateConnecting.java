@@ -116,6 +116,7 @@ public class StateConnecting extends AppStateBase {
                 stateManager.changeState(AppState.APP_STATE_CONNECTING, new Intent(START_SCAN_ACTION), null);
             } else {
                 BLog.d(TAG, "Can't find given ssid (" + ssid + ") MAX_SCAN_COUNT : " + MAX_SCAN_COUNT);
+                wifiService.setOnScanResultAvailableListener(null);
                 failConnection();
             }
         }
