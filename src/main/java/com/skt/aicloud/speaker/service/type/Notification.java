@@ -200,11 +200,11 @@ public class Notification {
     }
 
     /**
-     * Wraps the window between refusalStartTime and refusalEndTime; callers rely on build() having
-     * parsed both when refusal is active.
+     * Wraps the window between refusalStartTime and refusalEndTime; returns false unless refusal is
+     * active and build() has parsed both.
      */
     public boolean isInRefusalTime() {
-        if (isRefusalActive()) {
+        if (isRefusalActive() && refusalStartTime != null && refusalEndTime != null) {
             return TimeOfDayRange.now().isBetween(refusalStartTime, refusalEndTime);
         } else {
             return false;
