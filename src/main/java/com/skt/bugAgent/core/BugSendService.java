@@ -89,12 +89,15 @@ public class BugSendService extends Service
     {
         super.onStart(intent, startId);
         
-		// A null action would throw here, since equals is called on getAction() before any null
-		// check.
-		if(intent == null || !intent.getAction().equals("com.skt.wifiagent.tmap.bugreport"))	{
+		// equals is called on the constant, so a null action is rejected here.
+		if(intent == null || !"com.skt.wifiagent.tmap.bugreport".equals(intent.getAction()))	{
 			stopSelf();
 			return;
 		}
+		
+		// One report at a time: the fields and the network manager are shared.
+		if(setupNwThread != null)
+			return;
 		
 		// Missing extras make getExtras() return null, so an intent with the right action but no
 		// bundle throws at this line.
@@ -114,10 +117,11 @@ public class BugSendService extends Service
 		reason = intent.getExtras().getInt("reason");
 		
 		bugDataLength = intent.getExtras().getInt("bugDataLength");
-		// stopSelf() does not return, so a negative length still falls through and the network
-		// thread is started.
-		if(bugDataLength < 0)
+		// A negative length stops the service without starting the network thread.
+		if(bugDataLength < 0)	{
 			stopSelf();
+			return;
+		}
 		
 		bugData = intent.getExtras().getString("bugData");
 		// The placeholder keeps getBytes() in the transmit step from throwing, even though
