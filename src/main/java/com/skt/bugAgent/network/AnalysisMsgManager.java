@@ -92,10 +92,9 @@ public class AnalysisMsgManager {
 			
 			System.arraycopy(ToPhoneModel, 0, phoneModel, 0, (ToPhoneModel.length)>MODEL_LEN?MODEL_LEN:ToPhoneModel.length);
 			
-			// These two copies have no truncation, so an app name longer than 52 bytes or a
-			// version longer than 40 throws before anything is written.
-			System.arraycopy(ToappName, 0, appName, 0, ToappName.length);
-			System.arraycopy(ToappVersion, 0, appVersion, 0, ToappVersion.length);
+			// App name and version are likewise cut to their fixed field sizes.
+			System.arraycopy(ToappName, 0, appName, 0, (ToappName.length)>APP_LEN?APP_LEN:ToappName.length);
+			System.arraycopy(ToappVersion, 0, appVersion, 0, (ToappVersion.length)>LIB_VERSION_LEN?LIB_VERSION_LEN:ToappVersion.length);
 						
 			// message length counts the header, the fixed fields and the stack trace bytes
 			buildHeader(out, this.MSGID_ANALYSIS_REQ, this.HEADER_LEN+ 32 + 4 + ANDROID_LEN + APP_LEN + LIB_VERSION_LEN + ToStackTrace.length, this.sessionId);
