@@ -21,7 +21,7 @@ import java.util.LinkedHashSet
 object BluetoothController {
     internal const val TAG = "BluetoothController"
 
-    private var bluetoothAdapter: BluetoothAdapter? = null
+    private var bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
 
     /**
      * proxy is mutable state on a shared enum constant, so it stays set for the whole process
