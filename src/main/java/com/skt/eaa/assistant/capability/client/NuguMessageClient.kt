@@ -209,9 +209,9 @@ class NuguMessageClient: MessageClient {
         Logger.info(TAG,"sendMessage()) playServiceId=${payload.playServiceId}, recipient=${payload.recipient}")
         val text: String? = payload.recipient.message?.text
         val token: String? = payload.recipient.token
-        // token is force-unwrapped before the emptiness check below, so a null token throws here
-        // instead of reaching onFailure; only an empty token gets the failure callback.
-        val phoneNumber: String? = ContactsSearcher.getPhoneNumberFromRecentlySearchedResult(token!!)
+        // A null token skips the lookup and leaves phoneNumber null, so it reaches the failure
+        // callback below like an empty token does.
+        val phoneNumber: String? = token?.let { ContactsSearcher.getPhoneNumberFromRecentlySearchedResult(it) }
 
         // Any of message text, token or resolved phone number being null or empty ends the send
         // with a failure and nothing is launched.
