@@ -205,15 +205,17 @@ class NuguPhoneCallClient(internal val context: android.content.Context) : Phone
                 //상대방 전화번호 검색이 성공되었을 경우만 DB 업데이트
                 sendCandidatesData?.let {
                     // The database is updated only when the last search matched part of a name and
-                    // found at least one result. The first result is then recorded as the one
-                    // chosen for the spoken name.
+                    // found at least one result. The result whose number was dialed is then
+                    // recorded as the one chosen for the spoken name.
                     if (it.searchResultType == ContactsSearcher.ResultType.SUCCESS_SEARCH_PARTIAL_MATCHED_NAME
                         && !it.searchResultList.isNullOrEmpty()
                     ) {
                         val searchName = it.payload.recipientIntended?.name ?: ""
-                        val selectName = it.searchResultList?.get(0)?.displayName ?: ""
+                        it.searchResultList?.firstOrNull { result -> result.phoneNumber == number }?.let { selected ->
+                            val selectName = selected.displayName ?: ""
 
-                        ContactsRecipientDatabaseManager.increaseSearchConfirmCount(searchName, selectName)
+                            ContactsRecipientDatabaseManager.increaseSearchConfirmCount(searchName, selectName)
+                        }
                     }
                 }
                 // Success is reported only after a non-empty number is dialed. With no number, the
