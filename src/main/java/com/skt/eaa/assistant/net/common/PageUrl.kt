@@ -24,7 +24,7 @@ enum class PageUrl(
 
             val savedServer = CredentialStore.preferences ?.let {
                 CredentialStore.getValue(it, "nuguServerType", defaultServer.name ) as String?
-            } ?: ""
+            } ?: defaultServer.name
 
             // The stored name must match a ServerType constant exactly, since valueOf throws
             // otherwise. Adding a ServerType constant needs a matching URL here.
