@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.skt.eaa.assistant.net.api.NuguApiClient
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 object NuguTempTermsManager {
 	private const val NAME = "NuguTempTermsManager"
@@ -39,7 +39,7 @@ object NuguTempTermsManager {
 		}
 		scope.launch {
 			// Suspends until the callback resumes it; null signals a failed request.
-			val value = suspendCoroutine<TempUserTerms?> { continuation ->
+			val value = suspendCancellableCoroutine<TempUserTerms?> { continuation ->
 				NuguApiClient.getTempUserTerms(TempUserTermsCallback(continuation, RunOn.FOREGROUND))
 			}
 
@@ -78,9 +78,9 @@ object NuguTempTermsManager {
 
 						val mapSize = termsList.size()
 
-						// Only counts are compared. Fewer stored agreements than server terms
-						// resets the flag, and terms without a stored entry become pending.
-						if (mapSize < contents.size) {
+						// Fewer stored agreements than server terms, or any server term without a stored
+						// entry, resets the flag, and terms without a stored entry become pending.
+						if (mapSize < contents.size || contents.any { termsList.get(it.termsId) == null }) {
 							CredentialStore.preferences?.let { CredentialStore.put(it, "keyAgreeServiceTerms", false) }
 							if (termsList is JsonNull) {
 								pendingTerms.addAll(contents)
