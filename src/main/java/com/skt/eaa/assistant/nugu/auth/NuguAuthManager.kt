@@ -393,7 +393,7 @@ object NuguAuthManager {
         } else {
             Logger.d("NuguCredentialsManager", "storedCredentials.set()")
             CredentialStore.saveCredentials(credentials)
-            CredentialsNotifier.setCredentialsChanged(false)
+            CredentialsNotifier.setCredentialsChanged(true)
         }
         Logger.d("NuguClientManager", "reconnect()")
         NuguClientManager.disconnect()
@@ -439,11 +439,14 @@ object NuguAuthManager {
             Logger.e("NuguAuthManager", "newOnLoginListener.onError(loginType:$loginType)")
             setRequesting(false)
 
-            handleNuguOAuthError(error, loginType)
-
-            this.pendingListener?.onError(error)
+            val listener = this.pendingListener
+            val type = this.loginType
             this.pendingListener = null
             this.loginType = null
+
+            handleNuguOAuthError(error, type)
+
+            listener?.onError(error)
         }
     }
 
