@@ -140,6 +140,11 @@ object CallManager {
                                 savedRingVolume = it.audioManager.getStreamVolume(AudioManager.STREAM_RING)
                             }
                             Logger.d(TAG, "saveRingVolume(): savedRingingVolume($savedRingVolume)")
+                        } else {
+                            contextRef.get()?.let {
+                                savedRingerMode = it.audioManager.ringerMode
+                            }
+                            Logger.d(TAG, "saveRingerMode(): savedRingerMode($savedRingerMode)")
                         }
                         NuguClientManager.cancelInteraction()
                         NuguClientManager.mutePlayer()
