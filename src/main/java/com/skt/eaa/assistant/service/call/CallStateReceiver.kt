@@ -112,30 +112,35 @@ abstract class CallStateReceiver(context: Context) : BroadcastReceiver() {
                         CallSubState.INCOMING_CALL_ANSWERED
                     }
 
-                    else -> newCallSubState
+                    else -> callSubState
                 }
                 this.updateCurrentPhoneNumber2(incomingPhoneNumber, false)     // incomingPhoneNumber 가 비어있을 수 있다.
-                callStartTime = timeInMillis
-                elapsedSeconds = 0
+                if (this.callState == CallState.OFFHOOK && timer != null) {
+                    // A repeated OFFHOOK keeps the start time and the running timer.
+                    timeInMillis = callStartTime
+                } else {
+                    callStartTime = timeInMillis
+                    elapsedSeconds = 0
 
-                // Cancel any previous timer so only one counts the call duration.
-                timer?.cancel()
-                timer = null
-                timer = Timer()
-                // First tick after 1 s, then every second; for example, after 65 ticks
-                // elapsedSeconds is 65 before formatting.
-                timer?.schedule(
-                    object : TimerTask() {
-                        override fun run() {
-                            elapsedSeconds++
-                            TmapAiManager.getInstance()?.setPhoneCallDurationTime(
-                                RouteTextUtils.formatElapsedTime(elapsedSeconds)
-                            )
-                        }
-                    },
-                    1000,
-                    1000
-                )
+                    // Cancel any previous timer so only one counts the call duration.
+                    timer?.cancel()
+                    timer = null
+                    timer = Timer()
+                    // First tick after 1 s, then every second; for example, after 65 ticks
+                    // elapsedSeconds is 65 before formatting.
+                    timer?.schedule(
+                        object : TimerTask() {
+                            override fun run() {
+                                elapsedSeconds++
+                                TmapAiManager.getInstance()?.setPhoneCallDurationTime(
+                                    RouteTextUtils.formatElapsedTime(elapsedSeconds)
+                                )
+                            }
+                        },
+                        1000,
+                        1000
+                    )
+                }
             }
 
             CallState.IDLE -> {
