@@ -28,7 +28,7 @@ object CallLogInfoManager {
             stop()
             thread = Thread({
                 runnable.run()
-                thread = null
+                if (thread === Thread.currentThread()) thread = null
             }, name.lowercase()).apply {
                 // Both slots run at Thread.MAX_PRIORITY.
                 priority = Thread.MAX_PRIORITY
