@@ -23,15 +23,20 @@ class ContactInfoManager private constructor() {
 
             val thread = Thread({
                 runnable.invoke()
-                // Clears the slot when the job ends so stop() has nothing left to interrupt.
-                this.thread = null
+                // Clears the slot when the job ends so stop() has nothing left to interrupt,
+                // unless a newer job already holds the slot.
+                synchronized(this) {
+                    if (this.thread === Thread.currentThread()) this.thread = null
+                }
             }, name.lowercase(Locale.getDefault())).apply {
                 priority = Thread.MAX_PRIORITY
             }
             thread.start()
             Logger.d("ContactInfoManager", "WorkerThread.newStart($thread)")
-            // Assigned after start, so a very short job can clear the slot before it is set here.
-            this.thread = thread
+            // Assigned after start, so a very short job may already have ended when it is set here.
+            synchronized(this) {
+                this.thread = thread
+            }
         }
 
         fun stop() {
