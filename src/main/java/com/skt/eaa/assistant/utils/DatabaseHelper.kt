@@ -28,7 +28,7 @@ object DatabaseHelper {
                 }
                 val element = args[i]
                 // Single quotes are doubled so a value cannot close the SQL string literal
-                append(if (element is String) "${information} = '${element.replace("'", "''")}'" else "${information} = $element")
+                append(if (element == null) "${information} IS NULL" else if (element is String) "${information} = '${element.replace("'", "''")}'" else "${information} = $element")
                 // The joiner is skipped after the last value only; a single value gives "(x = 1)".
                 if (args.size - 1 != i) {
                     append(when (op) {
