@@ -5,18 +5,12 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.skt.tmap.ku.R
-import java.util.Timer
 
 class CounterButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
-
-    /**
-     * Timer starts its own background thread on creation, one per button instance.
-     */
-    private val timer = Timer()
 
     /**
      * Reads and writes the title TextView from the inflated layout; fails if tv_button_title is
