@@ -730,7 +730,7 @@ public class Moment {
             obj.setInformationId(informationId);
             obj.setCampaignId(campaignId);
             obj.setDisplayLocationCode(displayLocationCode);
-            obj.setStampCount(stampCount);
+            obj.stampCount = stampCount;
 
             return obj;
         }
