@@ -145,7 +145,9 @@ public class ActionContext {
             return actions.get(serviceId);
         }
 
-        return actions.put(serviceId, new Action(serviceId, type));
+        Action action = new Action(serviceId, type);
+        actions.put(serviceId, action);
+        return action;
     }
 
     /**
