@@ -175,8 +175,9 @@ public class MomentClient {
 
 		StringEntity entity = new StringEntity(body, "UTF-8");
 
-		// Only AsyncHttpResponseHandler callers are wrapped. The wrapper forwards failure,
-		// progress and success, and on failure also logs the status, headers, body and error.
+		// Only AsyncHttpResponseHandler callers are wrapped. The wrapper forwards start, finish,
+		// retry, cancel, failure, progress and success, and on failure also logs the status,
+		// headers, body and error.
 		// Other handler types are passed through unwrapped and get no failure log.
 		if (null != responseHandlerInterface && true == responseHandlerInterface instanceof AsyncHttpResponseHandler) {
 			AsyncHttpResponseHandler httpHandler = new AsyncHttpResponseHandler() {
@@ -226,6 +227,26 @@ public class MomentClient {
 				public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 					((AsyncHttpResponseHandler) responseHandlerInterface).onSuccess(statusCode, headers, responseBody);
 				}
+
+				@Override
+				public void onStart() {
+					((AsyncHttpResponseHandler) responseHandlerInterface).onStart();
+				}
+
+				@Override
+				public void onFinish() {
+					((AsyncHttpResponseHandler) responseHandlerInterface).onFinish();
+				}
+
+				@Override
+				public void onRetry(int retryNo) {
+					((AsyncHttpResponseHandler) responseHandlerInterface).onRetry(retryNo);
+				}
+
+				@Override
+				public void onCancel() {
+					((AsyncHttpResponseHandler) responseHandlerInterface).onCancel();
+				}
 			};
 			return client.post(context, getUrl(serverAlias, servicePath), entity, "application/json;charset=UTF-8", httpHandler);
 		} else {
@@ -261,7 +282,6 @@ public class MomentClient {
 				shotToast(context, "on success");
 			}
 		});
-		requestHandle.cancel(true);
 	}
 
 	/**
