@@ -1181,7 +1181,7 @@ public class DeepLinkPopsTask extends PopsTask {
 	/**
 	 * Cancels every server request still running and drops the handles, so late callbacks find no
 	 * handle to clear. Then it dismisses the page, unregisters the Action and passes the result to
-	 * the base class. The coupon image download handle is not included in this list.
+	 * the base class. The coupon image download handle is included in this list.
 	 */
 	@Override
 	public void executionResult(int executionResult) {
@@ -1230,6 +1230,15 @@ public class DeepLinkPopsTask extends PopsTask {
 			}
 	
 	    	failHandle = null;
+	    }
+
+	    if (null != couponImageHandle) {
+	
+	    	if (false == couponImageHandle.isFinished() && false == couponImageHandle.isCancelled()) {
+	    		couponImageHandle.cancel(true);
+			}
+	
+	    	couponImageHandle = null;
 	    }
 	
 	    operationResult(2, 0);
