@@ -307,6 +307,10 @@ public class InformationPopsTask extends PopsTask {
 		}
 		
 		// 취소
+		if(null != participateHandle) {
+			participateHandle.cancel(true);
+			participateHandle = null;
+		}
 		executionResult(3);
 	}
 
