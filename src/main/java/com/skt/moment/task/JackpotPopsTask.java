@@ -700,8 +700,7 @@ public class JackpotPopsTask extends PopsTask {
 
 	/**
 	 * The body is first read as a generic object and then converted to ResCouponDownloadVo so
-	 * later casts of getBody() work. A body that fails to convert throws IllegalArgumentException
-	 * from convertValue, which is not caught here.
+	 * later casts of getBody() work. A response that is missing or fails to convert gives null.
 	 */
 	private ServiceResVo parseCouponDownload(String json) {
 		ServiceResVo res = null;
@@ -720,6 +719,14 @@ public class JackpotPopsTask extends PopsTask {
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+		}
+		catch (IllegalArgumentException e) {
+			e.printStackTrace();
+			res = null;
+		}
+		catch (NullPointerException e) {
+			e.printStackTrace();
+			res = null;
 		}
 
 		return res;
@@ -826,9 +833,8 @@ public class JackpotPopsTask extends PopsTask {
 						Bundle bundle = setResult(null, 0);
 						// The percentage is computed in long before the int cast, so bytesWritten
 						// * 100 cannot overflow int on large files, e.g. 1500 of 3000 bytes gives
-						// 50. A totalSize of zero, reported when the length is unknown, makes this
-						// divide by zero.
-						bundle.putInt(EXTRA_PROGRESS, (int)((bytesWritten * 100) / totalSize));
+						// 50. A totalSize of zero, reported when the length is unknown, gives 0.
+						bundle.putInt(EXTRA_PROGRESS, (totalSize > 0) ? (int)((bytesWritten * 100) / totalSize) : 0);
 						operate(OPCODE_RECEIVING_COUPON, bundle);
 					}
 
@@ -1140,8 +1146,7 @@ public class JackpotPopsTask extends PopsTask {
 	@Override
 	public void executionResult(int result) {
 		// Pending requests are cancelled only when they are neither finished nor cancelled, so
-		// their callbacks do not drive operate() after the task ends. The shake-it and coupon
-		// image handles are not cancelled here.
+		// their callbacks do not drive operate() after the task ends.
 		if (null != participateHandle) {
 			if ((false == participateHandle.isFinished())
 			&&  (false == participateHandle.isCancelled())) {
@@ -1149,6 +1154,24 @@ public class JackpotPopsTask extends PopsTask {
 			}
 
 			participateHandle = null;
+		}
+
+		if (null != shakeItHandle) {
+			if ((false == shakeItHandle.isFinished())
+			&&  (false == shakeItHandle.isCancelled())) {
+				shakeItHandle.cancel(true);
+			}
+
+			shakeItHandle = null;
+		}
+
+		if (null != couponImageHandle) {
+			if ((false == couponImageHandle.isFinished())
+			&&  (false == couponImageHandle.isCancelled())) {
+				couponImageHandle.cancel(true);
+			}
+
+			couponImageHandle = null;
 		}
 
 		if (null != couponDownloadHandle) {
