@@ -108,8 +108,10 @@ public class MomentCloseTask extends EventTask {
         ServiceResVo resVo = null;
         try {
             resVo = mapper.readValue( responseString, ServiceResVo.class );
-            // If the response has no "response" object this throws NullPointerException, which is
-            // not among the caught exceptions.
+            // A reply without a "response" object is treated as a parse failure.
+            if ( null == resVo || null == resVo.getResponse() ) {
+                return null;
+            }
             ResCloseBodyVo bodyVo = this.mapper.convertValue( resVo.getResponse().getBody(), ResCloseBodyVo.class );
             resVo.getResponse().setBody( bodyVo );
         } catch ( JsonParseException e ) {
@@ -118,6 +120,9 @@ public class MomentCloseTask extends EventTask {
             e.printStackTrace();
         } catch ( IOException e ) {
             e.printStackTrace();
+        } catch ( IllegalArgumentException e ) {
+            e.printStackTrace();
+            resVo = null;
         } 
 
         return resVo;
