@@ -89,7 +89,8 @@ public class MomentHappenForPlaceTask extends Task {
 		
 		// A fresh result per call; the worker fills it in, so a late worker may still write into
 		// this object after it has been returned.
-		result = new HappenForPlace();
+		final HappenForPlace callResult = new HappenForPlace();
+		result = callResult;
 		
 		
 		// One executor per call, stopped by shutdownNow() after the wait.
@@ -149,7 +150,7 @@ public class MomentHappenForPlaceTask extends Task {
 	            				{
 	            					ResGetPlaceCampaignBodyVo res = (ResGetPlaceCampaignBodyVo)(resVo.getResponse().getBody());
 	            					List<PlaceCampaign> list = parsePaceCampaigns(res.getPlaceCampaigns());
-	            					result.setPlaceCampagins(list);
+	            					callResult.setPlaceCampagins(list);
 	            				}
 							} catch (UnsupportedEncodingException e) {
 								LogManager.getInstance().print("UnsupportedEncodingException");
@@ -173,13 +174,13 @@ public class MomentHappenForPlaceTask extends Task {
 					LogManager.getInstance().print("예상하지 못한 오류 발생: " + e.getMessage());
 				}
 				
-				return result;
+				return callResult;
 			}
 		});
 
 		
 	    try { 
-	        // The return value is ignored because the worker writes into the shared result field.
+	        // The return value is ignored because the worker writes into this call's result object.
 	        future.get(maxTime, TimeUnit.MILLISECONDS); 
 	    } 
 	    catch (TimeoutException e) {
@@ -192,7 +193,7 @@ public class MomentHappenForPlaceTask extends Task {
 	    // Interrupts the worker if it is still running after a timeout.
 	    ex.shutdownNow();
 		
-		return result;
+		return callResult;
 	}
 
 	/**
