@@ -65,7 +65,7 @@ public class MomentHappenForTTSTask extends Task {
 	private Double longitude;
 	private String importData;
 	private HappenForTTS result = null;
-	private static List<TtsTimeVo> ttsTime;
+	private static volatile List<TtsTimeVo> ttsTime;
 	private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHH");
 
 	public MomentHappenForTTSTask(Context context, String serverAlias, String accessKey, String euk, String deviceId, int authType, 
@@ -130,8 +130,10 @@ public class MomentHappenForTTSTask extends Task {
 			bodyVal.getTts().setCampaignId(bodyVal.getCampaignId());
 		}
 		if(bodyVal.getPois() != null) {
-			// Unlike the campaign id above, this does not check getTts() for null first.
-			bodyVal.getTts().setPois(bodyVal.getConvertedPois());
+			// As with the campaign id above, POIs are set only when a tts object is present.
+			if (bodyVal.getTts() != null) {
+				bodyVal.getTts().setPois(bodyVal.getConvertedPois());
+			}
 		}
 		return bodyVal;
 	}
@@ -172,26 +174,50 @@ public class MomentHappenForTTSTask extends Task {
 		// A file whose name already exists is reused without downloading again; the name carries
 		// the date hour and campaign id.
 		if (file.exists()) {
-			vo.setSoundFilePath(filePath);
+			synchronized (MomentHappenForTTSTask.class) {
+				vo.setSoundFilePath(filePath);
+			}
 			return;
 		}
 
 		HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(vo.getSoundFileUrl()).openConnection());
-		conn.setDoInput(true);
-		conn.connect();
-		InputStream is = conn.getInputStream();
-		FileOutputStream fos = new FileOutputStream(filePath, false);
+		File tmpFile = new File(filePath + ".tmp");
+		InputStream is = null;
+		FileOutputStream fos = null;
+		try {
+			conn.setDoInput(true);
+			conn.connect();
+			is = conn.getInputStream();
+			fos = new FileOutputStream(tmpFile, false);
 
-		int count;
-		byte[] buffer = new byte[1024];
-		while ((count = is.read(buffer, 0, 1024)) != -1) {
-			fos.write(buffer, 0, count);
+			int count;
+			byte[] buffer = new byte[1024];
+			while ((count = is.read(buffer, 0, 1024)) != -1) {
+				fos.write(buffer, 0, count);
+			}
+
+			fos.close();
+			is.close();
+
+			if (!tmpFile.renameTo(file)) {
+				throw new IOException("rename failed: " + filePath);
+			}
+		} finally {
+			if (fos != null) {
+				try { fos.close(); } catch (IOException e) { }
+			}
+			if (is != null) {
+				try { is.close(); } catch (IOException e) { }
+			}
+			conn.disconnect();
+			if (tmpFile.exists()) {
+				tmpFile.delete();
+			}
 		}
 
-		fos.close();
-		is.close();
-
-		vo.setSoundFilePath(filePath);
+		synchronized (MomentHappenForTTSTask.class) {
+			vo.setSoundFilePath(filePath);
+		}
 	}
 
 	/**
@@ -248,7 +274,9 @@ public class MomentHappenForTTSTask extends Task {
 		tts.setText(timeVo.getText());
 		tts.setChromeNeeded(timeVo.isChromeNeeded());
 		tts .setCommandText(timeVo.getCommandText());
-		tts.setSoundFileUrl(timeVo.getSoundFilePath());
+		synchronized (MomentHappenForTTSTask.class) {
+			tts.setSoundFileUrl(timeVo.getSoundFilePath());
+		}
 		tts.setAsrText(timeVo.getAsrText());
 		tts.setNuguDelegateYn("N");
 		return tts;
@@ -332,7 +360,9 @@ public class MomentHappenForTTSTask extends Task {
 										// happen() after get(). After a timeout the worker may
 										// still set it late, and that value is lost.
 										result = bodyVo.getTts();
-										result.setCampaignId(bodyVo.getCampaignId());
+										if (result != null) {
+											result.setCampaignId(bodyVo.getCampaignId());
+										}
 									}
 								}
 							} catch (UnsupportedEncodingException e) {
