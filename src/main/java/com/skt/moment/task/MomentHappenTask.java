@@ -272,8 +272,8 @@ public class MomentHappenTask extends Task {
     
     @Override
     public void executionResult(int result) {
-        // Aborts a happen request still in flight, so its callback does not deliver a second
-        // result after this one. The handle is cleared either way.
+        // Aborts a happen request or image download still in flight, so its callback does not
+        // deliver a second result after this one. The handles are cleared either way.
         if(null != happenHandle) {
             if(false == happenHandle.isFinished() 
                     && false == happenHandle.isCancelled()) {
@@ -281,6 +281,15 @@ public class MomentHappenTask extends Task {
             }
             
             happenHandle = null;
+        }
+
+        if(null != downloadImageResourcesHandle) {
+            if(false == downloadImageResourcesHandle.isFinished()
+                    && false == downloadImageResourcesHandle.isCancelled()) {
+                downloadImageResourcesHandle.cancel(true);
+            }
+
+            downloadImageResourcesHandle = null;
         }
         
         super.executionResult(result);
