@@ -212,6 +212,7 @@ public class MomentInitTask extends Task {
 		List<ResqPackageInfoVo> reqVoList = ((ResInitBodyVo)resInitVo.getResponse().getBody()).getPackages();
 		
 		if(null == reqVoList) {
+			executionResult(2);
 			return;
 		}
 	    
