@@ -76,6 +76,7 @@ public class MomentNewCouponCheckTask extends Task{
 
 		// The HTTP call runs on a separate thread so that the wait can be bounded by future.get.
 		ExecutorService executorService = Executors.newSingleThreadExecutor();
+		final NewCoupon[] received = new NewCoupon[1];
 		
 		Callable<NewCoupon> task = new Callable<NewCoupon>() {
 			
@@ -126,7 +127,7 @@ public class MomentNewCouponCheckTask extends Task{
 								String response = new String(responseBody, "UTF-8");
 								ResNewCouponVo resVo = parseNewCoupon(response);
 								if (null != resVo) {
-									result = new NewCoupon(resVo.getNewCouponYn(), resVo.getNewCouponCnt());
+									received[0] = new NewCoupon(resVo.getNewCouponYn(), resVo.getNewCouponCnt());
 								}
 							} catch (UnsupportedEncodingException e) {
 								LogManager.getInstance().print("UnsupportedEncodingException");
@@ -141,7 +142,7 @@ public class MomentNewCouponCheckTask extends Task{
 						}
 					};
 
-					// In synchronous mode the callbacks run before post returns, so result is set
+					// In synchronous mode the callbacks run before post returns, so received[0] is set
 					// before call() returns it.
 					rhi.setUseSynchronousMode(true);
 					client.post(context, MomentClient.getUrl(serverAlias, "api/coupons/newCouponCheck"), jsonEntity,"application/json;charset=UTF-8", rhi);
@@ -154,7 +155,7 @@ public class MomentNewCouponCheckTask extends Task{
 					LogManager.getInstance().print("error occured");
 				}
 				
-				return result;
+				return received[0];
 				
 			}
 
@@ -162,9 +163,10 @@ public class MomentNewCouponCheckTask extends Task{
 		Future<NewCoupon> future = executorService.submit(task);
 		long timeout = socketTimeout;
 
+		NewCoupon value = null;
 		try {
-			// The future's value is ignored; the method returns the shared result field instead.
-			future.get(timeout, TimeUnit.MILLISECONDS);
+			// The method returns the value computed by this call's own worker.
+			value = future.get(timeout, TimeUnit.MILLISECONDS);
 		} catch (TimeoutException e) {
 			LogManager.getInstance().print("Timeout : " + (System.currentTimeMillis() - starttime));
 		} catch (Exception e) {
@@ -174,7 +176,7 @@ public class MomentNewCouponCheckTask extends Task{
 		// Interrupts the worker if it is still running after the wait.
 		executorService.shutdownNow();
 
-		return result;
+		return value;
 
 	}
 	
