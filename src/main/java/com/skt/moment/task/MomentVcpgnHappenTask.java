@@ -97,8 +97,11 @@ public class MomentVcpgnHappenTask extends MomentHappenTask {
 		try {
 			serviceResVo = mapper.readValue(str, ServiceResVo.class);
 			
-			// Throws NullPointerException if the reply has no response object; that is not among
-			// the caught exceptions.
+			// A reply without a response object is treated as unparsed.
+			if (serviceResVo.getResponse() == null) {
+				return null;
+			}
+			
 			ResVcpgnHappenBodyVo resVcpgnBody = mapper.convertValue(serviceResVo.getResponse().getBody(), ResVcpgnHappenBodyVo.class);
 			if (resVcpgnBody != null) {
 				// Information is checked first, so when both parts are present only information is
@@ -171,9 +174,10 @@ public class MomentVcpgnHappenTask extends MomentHappenTask {
 							ServiceResVo serviceResVo = parseHappen(response);
 							if (serviceResVo != null &&
 									true == serviceResVo.isResponseSuccess()) {
-								// A successful reply with no body finishes with 2 without
-								// downloading images.
-								if (serviceResVo.getResponse().getBody() == null) {
+								// A successful reply with no body, or with neither information
+								// nor campaign part, finishes with 2 without downloading images.
+								if (serviceResVo.getResponse().getBody() == null
+										|| !(serviceResVo.getResponse().getBody() instanceof ResVcpgnHappenBodyVo)) {
 									executionResult(2);
 									return;
 								}
