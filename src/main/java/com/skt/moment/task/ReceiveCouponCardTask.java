@@ -504,6 +504,11 @@ public class ReceiveCouponCardTask extends ActionTask {
 			}
 		}
 		
+		if (null != movePoiHandle) {
+			movePoiHandle.cancel(true);
+			movePoiHandle = null;
+		}
+		
 		// Opcode 2 is sent before unregistering, so listeners still find the action; when the end
 		// comes from operateAnimationEnded, opcode 2 is reported twice.
 		operationResult(2, 0);
