@@ -65,7 +65,7 @@ public class ReceiveCouponTask extends Task {
 	/** Image download and Barcode Creation properties */
 	private int reqImageResourcesTryCount = 3;
 	private int reqImageResourcesTried = 0;
-	private Thread createBarcode;
+	private volatile Thread createBarcode;
 
 	/** Happen Timeout properties */
 	private long timestamp = System.currentTimeMillis();
@@ -214,6 +214,9 @@ public class ReceiveCouponTask extends Task {
 					new MomentUtil.BarcodeListener() {
 						@Override
 						public void onGenerate(Bitmap barcode) {
+							if (null == createBarcode) {
+								return;
+							}
 							
 							// Only the barcode file written to the cache path is needed here, so
 							// the bitmap is recycled at once to free its memory.
@@ -237,6 +240,14 @@ public class ReceiveCouponTask extends Task {
 	public void cancel() {
 		// Cancelling is reported as STATE_FAIL, not STATE_CANCEL, and also aborts a receive
 		// request still in flight.
+		if (null != downloadImageResourcesHandle) {
+			downloadImageResourcesHandle.cancel(true);
+			downloadImageResourcesHandle = null;
+		}
+		if (null != createBarcode) {
+			createBarcode.interrupt();
+			createBarcode = null;
+		}
 		executionResult(STATE_FAIL);
 	}
 
@@ -351,11 +362,13 @@ public class ReceiveCouponTask extends Task {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+			resReceiveCouponVo = null;
 		}
 
-		// This returns null when the JSON cannot be read. A null response, however, would throw a
-		// NullPointerException at the conversion step above, and that exception is not caught
-		// here.
+		// This returns null when the JSON cannot be read, when the response is missing, or when
+		// the body cannot be converted.
 		return resReceiveCouponVo;
 	}
 
