@@ -223,6 +223,10 @@ public class StampPopsTask extends PopsTask {
 					public void onProgress(long bytesWritten, long totalSize) {
 						// Progress is a whole percentage. For example, 512 bytes written of 2048
 						// gives 512 * 100 / 2048 = 25.
+						if (totalSize <= 0) {
+							return;
+						}
+
 						Bundle result = setResult(null, 0);
 						result.putInt("progress",
 								(int) (bytesWritten * 100 / totalSize));
@@ -286,7 +290,6 @@ public class StampPopsTask extends PopsTask {
 		action.setState("idle");
 
 		if ("stamp-close" == action.getCurPage()) {
-			operationResult(2, 0);
 			executionResult(2);
 		}
 
@@ -1057,6 +1060,20 @@ public class StampPopsTask extends PopsTask {
 				couponCompleteHandle.cancel(true);
 			}
 			couponCompleteHandle = null;
+		}
+		if (null != receiveRewardHandle) {
+			if (false == receiveRewardHandle.isFinished()
+					&& false == receiveRewardHandle.isCancelled()) {
+				receiveRewardHandle.cancel(true);
+			}
+			receiveRewardHandle = null;
+		}
+		if (null != couponImageHandle) {
+			if (false == couponImageHandle.isFinished()
+					&& false == couponImageHandle.isCancelled()) {
+				couponImageHandle.cancel(true);
+			}
+			couponImageHandle = null;
 		}
 
 		// Reports the close to listeners before the action is removed and the base class finishes
