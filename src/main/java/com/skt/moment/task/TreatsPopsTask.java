@@ -1507,7 +1507,7 @@ public class TreatsPopsTask extends PopsTask {
 					ServiceResVo resVo = null;
 					String jsonString = new String(rawResponse, "UTF-8");
 					if (null != (resVo = parseOutlink(jsonString)) && true == resVo.isResponseSuccess()) {
-						resReceiveRewardVo = resVo;
+						resOutlinkVo = resVo;
 						operate(OPCODE_FINISHED_OUTLINK, setResult(null, 0));
 						return;
 					}
