@@ -219,15 +219,17 @@ public class WebLinkPopsTask extends PopsTask {
 					try {
 						String result = new String(responseBody, "UTF-8");
 						ServiceResVo resVo = parseParticipate(result);
-						// A parsed but unsuccessful shortcut response dispatches nothing, so the
-						// pop stays on its current page. Only a transport failure reaches
-						// OPCODE_SHORTCUT with result 1.
+						// An unsuccessful or unparsable shortcut response reaches OPCODE_SHORTCUT
+						// with result 1, the same as a transport failure.
 						if(resVo != null && true == resVo.isResponseSuccess())						{
 							resParticipateVo = resVo;
 							operate(OPCODE_SHORTCUT, setResult(null, 0));
+						} else {
+							operate(OPCODE_SHORTCUT, setResult(null, 1));
 						}
 					} catch (UnsupportedEncodingException e) {
 						e.printStackTrace();
+						operate(OPCODE_SHORTCUT, setResult(null, 1));
 					}
 				}
 
@@ -483,10 +485,6 @@ public class WebLinkPopsTask extends PopsTask {
 	}
 	
 	private boolean operateReceivedCouponInfo(Bundle inputData) {
-		// The coupon count is raised on every arrival here, including failed downloads and each
-		// retry.
-		Moment.increaseCoupon();
-		
 		if(!isResultNoError(inputData)) {
 			// Same three-try rule as participate, but a retry re-sends OPCODE_CONGRATS_OK, which
 			// calls transCouponDownload again.
@@ -506,6 +504,8 @@ public class WebLinkPopsTask extends PopsTask {
 			return true;
 		}
 		
+		// The coupon count is raised only once a coupon has been received.
+		Moment.increaseCoupon();
 		downloadCouponImage();
 		return true;
 	}
@@ -881,8 +881,11 @@ public class WebLinkPopsTask extends PopsTask {
 		try {
 			resVo = mapper.readValue(httpData, ServiceResVo.class);
 			// The generic body is re-mapped into ResCouponDownloadVo so later casts to that type
-			// succeed. A response without a response object throws a NullPointerException here,
-			// which these catches do not handle.
+			// succeed. A response without a response object is returned as null, which the
+			// caller treats as a failure.
+			if(null == resVo || null == resVo.getResponse()) {
+				return null;
+			}
 			ResCouponDownloadVo tempVo = mapper.convertValue(resVo.getResponse().getBody(), ResCouponDownloadVo.class);
 			resVo.getResponse().setBody(tempVo);
 		} catch (JsonParseException e) {
@@ -1441,6 +1444,14 @@ public class WebLinkPopsTask extends PopsTask {
 			}
 			
 			failHandle = null;
+		}
+		
+		if(null != shortCutHandle) {
+			if(false == shortCutHandle.isFinished() && false == shortCutHandle.isCancelled()) {
+				shortCutHandle.cancel(true);
+			}
+			
+			shortCutHandle = null;
 		}
 
 		// The close result is reported before unregister, because operationResult looks up the
