@@ -76,6 +76,10 @@ public class InteractiveEffectManager {
 		this.context = context;
 		this.getSystemService();
 
+		if (null != this.soundPool) {
+			this.soundPool.release();
+			this.prevSoundId = -1;
+		}
 		this.soundPool = new SoundPool.Builder()
 							.setAudioAttributes(new AudioAttributes.Builder()
 									.setLegacyStreamType(AudioManager.STREAM_NOTIFICATION)
