@@ -138,7 +138,8 @@ public class LogManager {
 				return false;
 			}
 			this.configuration = new Properties();
-			configuration.load(new FileInputStream(propFile));
+			FileInputStream propStream = new FileInputStream(propFile);
+			try { configuration.load(propStream); } finally { propStream.close(); }
 			
 			//Secure key check
 			String secureKey = get(KEY_LOG_SECURE_KEY);
@@ -249,6 +250,7 @@ public class LogManager {
 			return ;
 		}
 		try {this.logWriter.write(logString);
+			this.logWriter.flush();
 		} catch (IOException e) {}
 	}
 	
@@ -287,7 +289,7 @@ public class LogManager {
 		long date = System.currentTimeMillis();
 		contents = getLogHeader(date) + contents;
 		if (true == showLogCat && false == TextUtils.isEmpty(logcatTag)) Log.d(logcatTag, contents);
-		if (null != logPath) this.writeLog(date, contents + "\n");
+		if (null != logPath && true == logEnable) this.writeLog(date, contents + "\n");
 	}
 
 }
