@@ -391,8 +391,9 @@ public class MomentUtil {
 
                     if (TextUtils.isEmpty(barcodeFilePath) == false) {
                         // PNG is lossless, so the quality value 100 has no effect.
-                        FileOutputStream fout = new FileOutputStream(barcodeFilePath);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+                        try (FileOutputStream fout = new FileOutputStream(barcodeFilePath)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+                        }
                     }
                 }
                 catch(IOException ioexception){
@@ -448,7 +449,7 @@ public class MomentUtil {
     public static void showGeneralNotification(Context context, String ticker, String title, String text1, String text2, int notificationID) {
 
         // The content intent is an empty Intent with request code 10010.
-        PendingIntent intent1 = PendingIntent.getActivity(context, 10010, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent intent1 = PendingIntent.getActivity(context, 10010, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Notification.Builder builder = new Notification.Builder(context.getApplicationContext())
                 .setSmallIcon(R.drawable.ic_notification_bar_moment2)
