@@ -3,6 +3,7 @@ package com.skt.moment.view;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -429,7 +430,13 @@ public class DeepLinkPopsFragment extends PopsFragment
 
 						intent.setData(Uri.parse(url));
 
-						startActivity(intent);
+						try
+						{
+							startActivity(intent);
+						}
+						catch(ActivityNotFoundException e)
+						{
+						}
 					}
 
 					@Override
@@ -443,6 +450,8 @@ public class DeepLinkPopsFragment extends PopsFragment
 				((WebView)getWidget("deeplink-webview", R.id.webview_browser)).getSettings().setJavaScriptEnabled(true);
 				((WebView)getWidget("deeplink-webview", R.id.webview_browser)).getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 				((WebView)getWidget("deeplink-webview", R.id.webview_browser)).addJavascriptInterface(bridge, "webcard");
+
+				final String originHost = Uri.parse(url).getHost();
 
 				((WebView)getWidget("deeplink-webview", R.id.webview_browser)).setWebViewClient(new WebViewClient()
 				{
@@ -473,6 +482,17 @@ public class DeepLinkPopsFragment extends PopsFragment
 					@Override
 					public boolean shouldOverrideUrlLoading(WebView view, String url)
 					{
+						if(false == TextUtils.equals(originHost, Uri.parse(url).getHost()))
+						{
+							try
+							{
+								startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+							}
+							catch(ActivityNotFoundException e)
+							{
+							}
+							return true;
+						}
 						view.loadUrl(url);
 						redirect = true;
 						return true;
