@@ -893,7 +893,7 @@ public class InformationPopsFragment extends PopsFragment {
 		// All four fades in one play().with chain run at the same time.
 		animSet.play(hiddenTitleAnimation).with(hiddenMessageAnimation)
 			.with(showFailTitleAnimation).with(showFailMessageAnimation);
-		if (true == autoClose) {
+		if (false == autoClose) {
 
 			final Animator hiddenOkAnimation = ObjectAnimator.ofFloat
 				(getWidget("information-info", R.id.info_ok),
@@ -923,7 +923,7 @@ public class InformationPopsFragment extends PopsFragment {
 				getWidget("information-info", R.id.info_fail_message)
 					.setVisibility(View.VISIBLE);
 
-				if (true == autoClose) {
+				if (false == autoClose) {
 					getWidget("information-info", R.id.info_ok).setEnabled(false);
 					getWidget("information-info", R.id.info_cancel).setEnabled(false);
 
@@ -958,7 +958,7 @@ public class InformationPopsFragment extends PopsFragment {
 				getWidget("information-info", R.id.info_fail_message).setVisibility
 					(View.GONE);
 
-				if (true == autoClose) {
+				if (false == autoClose) {
 
 					((Button) getWidget("information-info", R.id.info_ok))
 						.setText(R.string.card_network_fail_ok);
