@@ -1391,6 +1391,13 @@ public class StampPopsFragment extends PopsFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isReady", isReady);
+        outState.putBoolean("isMarking", isMarking);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_stamp, container, false);
