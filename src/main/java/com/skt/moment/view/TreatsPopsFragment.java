@@ -540,6 +540,9 @@ public class TreatsPopsFragment extends PopsFragment {
 					public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
 						if(Moment.getServerAlias().equals("dev") || Moment.getServerAlias().equals("stg")) {
 							handler.proceed(); // SSL Error 무시하고 그냥 처리
+						} else {
+							handler.cancel();
+							freezeLayout("treats-webview", false);
 						}
 					}
 
@@ -943,6 +946,10 @@ public class TreatsPopsFragment extends PopsFragment {
 		if ((true == TextUtils.equals("treats-webview", page)) && (true == isLayoutSeparated)) {
 			return getCardOpenAnimatorSet(view, R.id.treats_webview_card);
 		}
+
+		if (true == TextUtils.equals("treats-outlink", page)) {
+			return getCardOpenAnimatorSet(view, R.id.treats_outlink_card);
+		}
 		
 		return null;
 	}
@@ -978,6 +985,10 @@ public class TreatsPopsFragment extends PopsFragment {
 
 		if ((true == TextUtils.equals("treats-webview", page)) && (true == isLayoutSeparated)) {
 			return getCardCloseAnimatorSet(view, R.id.treats_webview_card);
+		}
+
+		if (true == TextUtils.equals("treats-outlink", page)) {
+			return getCardCloseAnimatorSet(view, R.id.treats_outlink_card);
 		}
 		
 		return null;
