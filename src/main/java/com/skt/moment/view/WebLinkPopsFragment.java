@@ -308,6 +308,10 @@ public class WebLinkPopsFragment extends PopsFragment {
                     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                         if (true == Moment.getServerAlias().equals("dev") || true == Moment.getServerAlias().equals("stg")) {
                             handler.proceed();
+                        } else {
+                            handler.cancel();
+
+                            WebLinkPopsFragment.this.freezeLayout("weblink-webview", false);
                         }
                     }
 
