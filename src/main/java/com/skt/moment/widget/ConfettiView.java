@@ -100,11 +100,13 @@ public class ConfettiView extends FrameLayout {
 		}
 		
 		
-		// The new animator is not stored in animFadeOut, so the cancel step above never sees it.
+		// The new animator is stored in animFadeOut, so the cancel step above can stop it.
 		ObjectAnimator anim = ObjectAnimator.ofFloat(this, "alpha", 1.0f, 0.0f);
 		anim.setInterpolator(new AccelerateInterpolator());
 		anim.setDuration(1500);
-		anim.start();
+		animFadeOut = new AnimatorSet();
+		animFadeOut.play(anim);
+		animFadeOut.start();
 	}
 
 }
