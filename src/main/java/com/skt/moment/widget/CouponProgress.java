@@ -67,10 +67,10 @@ public class CouponProgress extends View {
 	//
 	
 	public CouponProgress(Context context) {
-		// This constructor skips parseAttrs and initPaint, so the paints stay null and onDraw
-		// would fail on fillPaint.
+		// Without attributes, parseAttrs falls back to the defaults before the paints are set up.
 		super(context);
-		
+		parseAttrs(context, null);
+		initPaint();
 	}
 	
 	public CouponProgress(Context context, AttributeSet attrs) {
@@ -110,6 +110,7 @@ public class CouponProgress extends View {
 			progressValue	= Math.min(maxValue, progressValue);
 			startAlpha		= a.getInt(		R.styleable.CouponProgress_startAlpha,		startAlpha);
 			endAlpha		= a.getInt(		R.styleable.CouponProgress_endAlpha,		endAlpha);
+			a.recycle();
 		}
 	}
 	
