@@ -21,8 +21,8 @@ import java.util.Random;
 
 /**
  * Slot machine view with three slots and a highlight. It plays frame animations, then a blink
- * sequence, then optionally posts a caller message. The one-argument constructor skips inflation,
- * so its slot and highlight views stay null and runAnimation or endAnimation would fail.
+ * sequence, then optionally posts a caller message. Every constructor inflates the layout, so the
+ * slot and highlight views are always set.
  */
 public class JackpotSlot extends FrameLayout {
 
@@ -50,6 +50,8 @@ public class JackpotSlot extends FrameLayout {
 
 	public JackpotSlot(Context context) {
 		super(context);
+		composeLayout(context);
+		setJackpotDrawable();
 	}
 
 	public JackpotSlot(Context context, AttributeSet attrs) {
@@ -208,6 +210,7 @@ public class JackpotSlot extends FrameLayout {
 		TypedArray attr = context.obtainStyledAttributes(attrs, R.styleable.JackpotSlot);
 		if(null != attr) {
 			isJackpot = attr.getBoolean(R.styleable.JackpotSlot_isJackpot, false);
+			attr.recycle();
 		}
 	}
 
@@ -253,6 +256,7 @@ public class JackpotSlot extends FrameLayout {
 			// win, slot2 fail, slot3 win.
 			int maxDrawable = (int)(Math.pow(2, SLOT_COUNT) - 1);
 			int drawableId = RNG.nextInt(maxDrawable + 1);
+			jackpot = (maxDrawable == drawableId) ? 0 : drawableId;
 			if(0 == drawableId) {
 				setDrawableSlot1(false);
 				setDrawableSlot2(false);
@@ -287,8 +291,8 @@ public class JackpotSlot extends FrameLayout {
 				setDrawableSlot3(false);
 			}
 		} else {
-			// jackpot is only ever assigned here, to 2^3 = 8. It stays 0 on a non-jackpot, so
-			// endAnimation shows the all-fail row rather than the random pattern that was
+			// jackpot is assigned 2^3 = 8 here. A non-jackpot stores its random pattern above,
+			// with the all-fail fallback stored as 0, so endAnimation shows the row that was
 			// animated.
 			jackpot = Math.pow(2, SLOT_COUNT);
 			setDrawableSlot1(true);
@@ -504,8 +508,8 @@ public class JackpotSlot extends FrameLayout {
 		stopAnimation();
 
 		// The thresholds mirror the 3-bit pattern in setJackpotDrawable: jackpot 0 is all fail and
-		// values up to 7 map to the slot bits. Because no branch tests 8 > jackpot for a value of
-		// 8, the set jackpot value of 8 matches nothing and leaves the backgrounds unchanged.
+		// values up to 7 map to the slot bits. The jackpot value of 8 falls to the final branch,
+		// which shows all win icons with the highlight.
 		if(1 > jackpot) {
 			slot1.setBackgroundResource(R.drawable.img_slot_icon_fail);
 			slot2.setBackgroundResource(R.drawable.img_slot_icon_fail);
@@ -541,7 +545,7 @@ public class JackpotSlot extends FrameLayout {
 			slot2.setBackgroundResource(R.drawable.img_slot_icon_win);
 			slot3.setBackgroundResource(R.drawable.img_slot_icon_fail);
 			highlight.setAlpha(0.0f);
-		} else if(8 > jackpot) {
+		} else {
 			slot1.setBackgroundResource(R.drawable.img_slot_icon_win);
 			slot2.setBackgroundResource(R.drawable.img_slot_icon_win);
 			slot3.setBackgroundResource(R.drawable.img_slot_icon_win);
