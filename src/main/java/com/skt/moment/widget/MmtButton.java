@@ -37,6 +37,7 @@ public class MmtButton extends Button {
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FontText);
 		if (a != null) {
 			String fontName = a.getString(R.styleable.FontText_typefaceAsset);
+			a.recycle();
 			// Without a typefaceAsset value, the default button font is kept.
 			if (!TextUtils.isEmpty(fontName)) {
 				// fontName is a path relative to the app's assets folder. A missing file makes
