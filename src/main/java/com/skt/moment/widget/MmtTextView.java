@@ -37,6 +37,7 @@ public class MmtTextView extends TextView {
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FontText);
 		if (a != null) {
 			String fontName = a.getString(R.styleable.FontText_typefaceAsset);
+			a.recycle();
 			// An empty or missing typefaceAsset leaves the TextView's inherited typeface in place.
 			if (!TextUtils.isEmpty(fontName)) {
 				// A new Typeface is created for each view instance from the asset path given in
