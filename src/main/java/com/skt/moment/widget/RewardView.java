@@ -44,6 +44,8 @@ public class RewardView extends FrameLayout {
 
     public RewardView(Context context) {
         super(context);
+        composeLayout(context);
+        setBitmap();
     }
 
     public RewardView(Context context, AttributeSet attrs) {
@@ -108,6 +110,7 @@ public class RewardView extends FrameLayout {
             if (INVALID_RESOURCE_ID != backgroundResId) {
                 this.backgroundResId = backgroundResId;
             }
+            typedArray.recycle();
         }
     }
 
