@@ -235,6 +235,7 @@ internal class NdaRewardedAdapter(
             fullScreenAd?.destroy()
         } catch (throwable: Throwable) {
         }
+        fullScreenAd = null
 
         try {
             // unregisterBroadcastReceiver
