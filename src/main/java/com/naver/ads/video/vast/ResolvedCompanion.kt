@@ -23,9 +23,12 @@ interface ResolvedCompanion : ResolvedCreative, ResourcesProvider {
 
             @JvmStatic
             fun parse(value: String?): RenderingMode? {
-                // Matches the name ignoring case. Unknown or null input returns null, not DEFAULT,
-                // so callers choose the fallback.
-                return values().find { it.name.equals(value, true) }
+                // Matches the name ignoring case, or the name with underscores written as hyphens
+                // ("end-card"). Unknown or null input returns null, not DEFAULT, so callers choose
+                // the fallback.
+                return values().find {
+                    it.name.equals(value, true) || it.name.replace('_', '-').equals(value, true)
+                }
             }
         }
     }
