@@ -27,10 +27,10 @@ import com.naver.gfpsdk.internal.InspectorListAdapter.InspectorItem
 internal abstract class InspectorTabFragment(val eventId: String? = null) : Fragment() {
 
     /**
-     * Resolved on first access, which happens in onViewCreated; view!! throws if this is read
-     * before onCreateView has returned a view. The lookup is cached for the fragment's lifetime.
+     * Looked up in the current view on each access, first in onViewCreated; view!! throws if this
+     * is read before onCreateView has returned a view.
      */
-    private val listView by lazy { view!!.findViewById<ListView>(R.id.gfp__ad__inspector_list) }
+    private val listView get() = view!!.findViewById<ListView>(R.id.gfp__ad__inspector_list)
 
     internal val adapter = InspectorListAdapter()
 
