@@ -13,9 +13,9 @@ internal class AdInspectorLogFragment(initialEventId: String? = null) : Fragment
     private val adapter = AdLogListAdapter(initialEventId)
 
     /**
-     * Valid only after onCreateView; the lazy caches the first view it finds.
+     * Valid only after onCreateView; looked up in the current view on each access.
      */
-    private val listView by lazy { view!!.findViewById<ListView>(R.id.gfp__ad__inspector_list) }
+    private val listView get() = view!!.findViewById<ListView>(R.id.gfp__ad__inspector_list)
 
     val selectedEventId: String?
         get() = adapter.effectiveEventId
