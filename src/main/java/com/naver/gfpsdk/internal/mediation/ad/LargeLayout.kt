@@ -23,7 +23,7 @@ class LargeLayout(context: Context, hasCta: Boolean) : BaseCtaLayout(context, ha
      * the height.
      */
     override val expandedHeight: Float = compactHeight
-    override val containerWidthPx: Int = containerWidth.toInt()
+    override val containerWidthPx: Int = (containerWidth * context.resources.displayMetrics.density).toInt()
     override val layoutHeight: Float
         get() = if (hasCta) 257f else 223f
 }
