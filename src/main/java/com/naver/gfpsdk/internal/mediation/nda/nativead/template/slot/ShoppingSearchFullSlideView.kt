@@ -163,9 +163,7 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
         val borderColor = resource.toLabelOption().getBorderColor(context)
         isVisible = true
         text = resource.text
-        if (bold) {
-            setTypeface(null, Typeface.BOLD)
-        }
+        setTypeface(null, if (bold) Typeface.BOLD else Typeface.NORMAL)
         textColor?.let { setTextColor(it) }
         bgColor?.let { setBackgroundColor(it) }
         borderColor?.let { setBorderColor(it) }
