@@ -346,12 +346,14 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
             storeIconContainer.isGone = true
             storeTextView.isGone = true
             storeBadge.isGone = true
+            storeIcon.setImageDrawable(null)
+            storeIcon.contentDescription = null
             icon?.let {
                 storeIconContainer.isVisible = true
                 storeIcon.contentDescription = icon.getDescriptionOrDefault()
                 // The dim overlay on the store icon follows the media overlay dim setting. The
-                // icon image is loaded asynchronously, so until the load succeeds the view keeps
-                // whatever drawable it had, and a failure is only logged.
+                // icon image is loaded asynchronously, so until the load succeeds the icon stays
+                // empty, and a failure is only logged.
                 storeIconDimmedView.isVisible = isMediaOverlayDimEnabled
                 ImageLoader.enqueue(
                     ImageRequest(icon.image.uri),
