@@ -83,6 +83,8 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
 
     private var isDarkMode = false
 
+    private var starRatingEnd: Int = 0
+
     private inner class BadgeRow {
         private val badges = listOf(purchaseBadge, starBadge, saveBadge, reviewBadge)
 
@@ -418,6 +420,10 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
                                 }
                             )
 
+                    val ratingEnd = "{star}".length + "%s".format(starRes.text).length
+                    val countStart = ratingEnd + "{dot}".length
+                    starRatingEnd = ratingEnd
+
                     // bind
                     starBadge.isVisible = true
                     starBadge.text = STAR_BADGE_TEXT_FORMAT.format(
@@ -427,26 +433,24 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
 
                     // positions depend on text value
                     SpannableString.valueOf(starBadge.text).also {
-                        // These span offsets assume the star text filled into
-                        // STAR_BADGE_TEXT_FORMAT is exactly three characters long. "{star}" covers
-                        // 0 to 6, the star text 6 to 9, "{dot}" 9 to 14, and the count runs from
-                        // 14 to the end. A star text of any other length shifts every later range,
-                        // so the colors and image spans would land on the wrong characters.
+                        // "{star}" covers 0 to 6, the star text follows it up to ratingEnd,
+                        // "{dot}" follows the star text, and the count runs from countStart to the
+                        // end. The offsets are taken from the star text length.
                         it.setSpan(
                             ForegroundColorSpan(starTextColor),
                             6,
-                            9,
+                            ratingEnd,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         it.setSpan(
                             StyleSpan(Typeface.BOLD),
                             6,
-                            9,
+                            ratingEnd,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         it.setSpan(
                             ForegroundColorSpan(countTextColor),
-                            14,
+                            countStart,
                             starBadge.text.length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
@@ -621,8 +625,8 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
 
             // This rebuilds the spannable from the text set in renderContent, so the color and
             // bold spans on the star value and the count are kept. The "{star}" (0 to 6) and
-            // "{dot}" (9 to 14) placeholders are then covered with image spans. It relies on the
-            // same three-character star text assumption as renderContent.
+            // "{dot}" (from the star text end set in renderContent) placeholders are then covered
+            // with image spans.
             val badgeText = SpannableString.valueOf(starBadge.text)
 
             // star
@@ -648,8 +652,8 @@ internal class ShoppingSearchFullSlideView @JvmOverloads constructor(
                     marginLeft = starPaddingPx,
                     marginRight = starPaddingPx
                 ),
-                9,
-                14,
+                starRatingEnd,
+                starRatingEnd + "{dot}".length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             starBadge.text = badgeText
