@@ -153,7 +153,7 @@ internal class TravellingNdaView @JvmOverloads constructor(
                 // String.format uses the default locale here, but only %s is used, so no number is
                 // localized.
                 val text = String.format(STAR_FORMAT, starText, reviewText)
-                starBadgeView.text = text
+                starBadgeView.setText(text, TextView.BufferType.SPANNABLE)
                 starBadgeView.setTextColor(secondaryTextColor)
                 nativeAdView.setExtraTextView(STAR_KEY, starBadgeView)
             }
