@@ -16,6 +16,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.naver.ads.NasLogger
 import com.naver.ads.image.ImageCallback
@@ -261,12 +262,14 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             starRatingEnd = ratingEnd
             starBadgeView.apply {
                 visibility = View.VISIBLE
-                text =
+                setText(
                     String.format(
                         SHOPPING_SEARCH_STAR_NUMBER_TEXT_FORMAT,
                         starRating.text,
                         ratingCount.text,
-                    )
+                    ),
+                    TextView.BufferType.SPANNABLE,
+                )
                 (text as Spannable).apply {
                     // Rating value: the characters following the "{star}" placeholder.
                     textColor?.let {
