@@ -134,7 +134,7 @@ public final class CommonConstants {
         /**
          * Same lazy lookup as CommandTag.toEnumType; values that are not listed come back as NONE.
          */
-        public static AuthCmdTag toEnumType(int value) {
+        public static synchronized AuthCmdTag toEnumType(int value) {
             if (valueMap.isEmpty()) {
                 for (AuthCmdTag element : AuthCmdTag.values()) {
                     valueMap.put(element.value, element);
@@ -307,7 +307,7 @@ public final class CommonConstants {
         /**
          * Unknown protocol tags return NONE.
          */
-        public static UAFProtocolTag toEnumType(int value) {
+        public static synchronized UAFProtocolTag toEnumType(int value) {
             if (valueMap.isEmpty()) {
                 for (UAFProtocolTag element : UAFProtocolTag.values()) {
                     valueMap.put(element.value, element);
