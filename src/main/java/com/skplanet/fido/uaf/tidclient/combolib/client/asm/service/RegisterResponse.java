@@ -62,7 +62,7 @@ public class RegisterResponse extends ASMReceiver {
         responseList.add(regResponse);
         
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = false;
+        gsonBuilder.disableHtmlEscaping();
         Gson gson = gsonBuilder.create();
         
         UAFMessage message = new UAFMessage();
