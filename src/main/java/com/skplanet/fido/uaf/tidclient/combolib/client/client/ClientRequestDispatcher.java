@@ -97,7 +97,7 @@ public class ClientRequestDispatcher
 	{
 		
 		GsonBuilder builder = new GsonBuilder();
-		builder.j = false;
+		builder.disableHtmlEscaping();
 		mGson = builder.create();
 		mClientActivity = clientActivity;
 		this.asmInfoManager = asmInfoManager;
