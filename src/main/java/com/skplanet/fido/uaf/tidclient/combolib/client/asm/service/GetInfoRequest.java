@@ -109,7 +109,7 @@ public class GetInfoRequest extends ASMRequester {
 
     @Override
     public int startIntent(Intent intent) {
-        Random rand = new Random(System.currentTimeMillis());
+        Random rand = new Random();
 
         // Request code is between 1 and 32767; the caller must match the activity result against
         // the returned value.
