@@ -131,7 +131,7 @@ public class AuthenticateRequest extends ASMRequester {
     public int startIntent(Intent intent) {
         // Picks a request code from 1 to 32767, e.g. nextInt(32767) returns 0..32766 and +1 shifts
         // it. The caller must match the activity result against the returned code.
-        Random rand = new Random(System.currentTimeMillis());
+        Random rand = new Random();
 
         int requestCode = rand.nextInt(Short.MAX_VALUE) + 1;
 
