@@ -114,7 +114,7 @@ public class DeregisterRequest extends ASMRequester {
 
     @Override
     public int startIntent(Intent intent) {
-        Random rand = new Random(System.currentTimeMillis());
+        Random rand = new Random();
 
         // Request code is between 1 and 32767; the caller matches the activity result against the
         // returned value.
