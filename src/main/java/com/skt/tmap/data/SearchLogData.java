@@ -356,7 +356,7 @@ public class SearchLogData implements Cloneable
         String escapedValue = value;
         
         // \\ , \" is not included in replacement list.
-        escapedValue = escapedValue.replaceAll(Character.toString((char) 0x0b) , "\\0x0b");
+        escapedValue = escapedValue.replaceAll(Character.toString((char) 0x0b) , "\\\\0x0b");
         // The Java literal holds four backslashes because it is both a string escape and a
         // replacement escape, which leaves one backslash in the result.
         escapedValue = escapedValue.replaceAll("\n", "\\\\n");
