@@ -214,7 +214,7 @@ public class AutoCompleteRequestData implements Cloneable
         String escapedValue = value;
         
         // \\ , \" is not included in replacement list.
-        escapedValue = escapedValue.replaceAll(Character.toString((char) 0x0b) , "\\0x0b");
+        escapedValue = escapedValue.replaceAll(Character.toString((char) 0x0b) , "\\\\0x0b");
         escapedValue = escapedValue.replaceAll("\n", "\\\\n");
         escapedValue = escapedValue.replaceAll("\t", "\\\\t");
         escapedValue = escapedValue.replaceAll("\r", "\\\\r");
