@@ -392,7 +392,7 @@ public class TaskFactory {
 	 */
 	public static Task createMomentVirtualHappenTask(String serviceId, String serverAlias,
 			String rootDevId, String token, int authType, Integer campaignId, Integer informationId, String deviceId,
-			int type) {
+			Integer type) {
 		Task task = null;
 		task = new MomentVcpgnHappenTask(serviceId, serverAlias, rootDevId, token, authType, campaignId, informationId, deviceId, type);
 		task.setType(TASK_MOMENT_VIRTUAL_HAPPEN);
