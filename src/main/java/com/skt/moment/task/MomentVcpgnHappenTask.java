@@ -35,7 +35,7 @@ public class MomentVcpgnHappenTask extends MomentHappenTask {
 	private Integer 				 informationId;
 	private Integer 				 campaignId;
 	private String 				 	 displayLocationCode;
-	private int						 stampCount;
+	private Integer					 stampCount;
 	
 	private ServiceReqVo		 	 reqVcpgnHappenVo;
 	private ServiceResVo		 	 resVcpgnHappenVo;
@@ -45,7 +45,7 @@ public class MomentVcpgnHappenTask extends MomentHappenTask {
 	private int                      reqVcpgnHappenTried     = 0;
 	
 	public MomentVcpgnHappenTask(String accessKey, String euk, String deviceId, String serverAlias, int authType,
-			Integer informationId, Integer campaignId, String displayLocationCode, int stampCount) {
+			Integer informationId, Integer campaignId, String displayLocationCode, Integer stampCount) {
 		
 		super(accessKey, euk, deviceId, serverAlias, authType, VCPGN_MOMENT_CODE);
 		
