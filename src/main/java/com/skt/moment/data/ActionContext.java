@@ -133,7 +133,8 @@ public class ActionContext {
             return actions.get(action.getServiceId());
         }
 
-        return actions.put(action.getServiceId(), action);
+        actions.put(action.getServiceId(), action);
+        return action;
     }
 
     /**
