@@ -217,7 +217,7 @@ public class DeepLinkPopsTask extends PopsTask {
 			@Override
 			public void onProgress(long uploaded, long size) {
 				// Percent of bytes received. For example, 512 of 2048 bytes gives 25.
-				int percent = (int) ((uploaded * 100)/size);
+				int percent = (size > 0) ? (int) ((uploaded * 100)/size) : 0;
 				Bundle bundle = setResult(null, 0); // SUCCESS
 				bundle.putInt(EXTRA_PROGRESS, percent);
 				operate(OPCODE_RECEIVING_COUPON, bundle);
