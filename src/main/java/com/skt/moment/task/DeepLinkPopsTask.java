@@ -858,6 +858,9 @@ public class DeepLinkPopsTask extends PopsTask {
 
 		try {
 			serviceResVo = mapper.readValue(json, ServiceResVo.class);
+			if (null == serviceResVo || null == serviceResVo.getResponse()) {
+				return null;
+			}
 			ResCouponDownloadVo resbody = mapper.convertValue(serviceResVo.getResponse().getBody(), ResCouponDownloadVo.class);
 			serviceResVo.getResponse().setBody(resbody);
 
@@ -868,6 +871,9 @@ public class DeepLinkPopsTask extends PopsTask {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+			serviceResVo = null;
 		}
 
 		return serviceResVo;
