@@ -696,6 +696,9 @@ public class StampPopsTask extends PopsTask {
 		ServiceResVo serviceResVo = null;
 		try {
 			serviceResVo = mapper.readValue(json, ServiceResVo.class);
+			if (null == serviceResVo || null == serviceResVo.getResponse()) {
+				return null;
+			}
 
 			Object body = serviceResVo.getResponse().getBody();
 			ResCouponDownloadVo resCouponDownloadBodyVo = mapper
@@ -707,6 +710,9 @@ public class StampPopsTask extends PopsTask {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+			serviceResVo = null;
 		}
 
 		return serviceResVo;
