@@ -737,6 +737,9 @@ public class TreatsPopsTask extends PopsTask {
 		ServiceResVo response = null;
 		try {
 			response = mapper.readValue(jsonString, ServiceResVo.class);
+			if (null == response || null == response.getResponse()) {
+				return null;
+			}
 			ResCouponDownloadVo body = mapper.convertValue(response.getResponse().getBody(), ResCouponDownloadVo.class);
 			response.getResponse().setBody(body);
 
@@ -746,6 +749,9 @@ public class TreatsPopsTask extends PopsTask {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+			response = null;
 		}
 		
 		return response;
