@@ -561,11 +561,9 @@ public class TreatsPopsTask extends PopsTask {
 	}
 
 	/**
-	 * The coupon count is increased for every couponDownload result, success or failure.
+	 * The coupon count is increased only for a successful couponDownload result.
 	 */
 	private boolean operateReceivedCouponInfo(Bundle extras) {
-		Moment.increaseCoupon();
-		
 		if(false == isResultNoError(extras)) {
 			if(true == autoDownload) {
 				executionResult(3);
@@ -587,6 +585,8 @@ public class TreatsPopsTask extends PopsTask {
 			setStateIdle();
 			operationResult(OPCODE_CONGRATS_OK, 1);
 		} else {
+			Moment.increaseCoupon();
+			
 			// Both branches do the same thing. Auto-download and manual flows both continue to the
 			// image step.
 			if(true == autoDownload) {
