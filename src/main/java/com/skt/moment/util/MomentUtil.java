@@ -484,7 +484,7 @@ public class MomentUtil {
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setDataAndType(shareUri, "image/*");
 
-        PendingIntent intent1 = PendingIntent.getActivity(context, 10010, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent intent1 = PendingIntent.getActivity(context, 10010, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Notification.Builder builder = new Notification.Builder(context.getApplicationContext())
                 .setSmallIcon(R.drawable.ic_notification_bar_moment)
