@@ -134,6 +134,7 @@ public class StampMarks extends FrameLayout{
 
             this.markCount = markCount;
             this.markMaxCount = markMaxCount;
+            typedArray.recycle();
         }
     }
 
