@@ -3,6 +3,7 @@ package com.skt.moment.view;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -512,7 +513,10 @@ public class TreatsPopsFragment extends PopsFragment {
 					public void onOpenUrl(String url) {
 						Intent intent = new Intent(Intent.ACTION_VIEW);
 						intent.setData(Uri.parse(url));
-						startActivity(intent);
+						try {
+							startActivity(intent);
+						} catch (ActivityNotFoundException e) {
+						}
 					}
 					@Override
 					public void onSuccess(String result) {
@@ -534,6 +538,9 @@ public class TreatsPopsFragment extends PopsFragment {
 				((WebView)getWidget("treats-webview", R.id.webview_browser)).getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
 				((WebView)getWidget("treats-webview", R.id.webview_browser)).addJavascriptInterface(webCardBridge, "webcard");
+				
+				final String originHost = Uri.parse(url).getHost();
+				
 				((WebView)getWidget("treats-webview", R.id.webview_browser)).setWebViewClient(new WebViewClient() {
 					private boolean redirect = false;
 					@Override
@@ -569,6 +576,13 @@ public class TreatsPopsFragment extends PopsFragment {
 
 					@Override
 					public boolean shouldOverrideUrlLoading(WebView view, String url) {
+						if (false == TextUtils.equals(originHost, Uri.parse(url).getHost())) {
+							try {
+								startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+							} catch (ActivityNotFoundException e) {
+							}
+							return true;
+						}
 						view.loadUrl(url);
 						redirect = true;
 						return true;
