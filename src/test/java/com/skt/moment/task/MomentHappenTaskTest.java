@@ -1,6 +1,7 @@
 package com.skt.moment.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -37,5 +38,12 @@ public class MomentHappenTaskTest {
         assertEquals(Integer.valueOf(7), ((ResInformationHappenBodyVo) body).getInformationId());
         assertEquals(Moment.TYPE_INFORMATION, body.getIntActionType());
         assertTrue(ResponseVerifier.isHappenResponseValid(vo));
+    }
+
+    @Test
+    public void parseHappen_virtualReplyWithoutResponse_isNull() {
+        MomentVcpgnHappenTask task = new MomentVcpgnHappenTask("key", "euk", "device", "alias", 0, 7, null, "MAIN", 1);
+
+        assertNull(task.parseHappen("{\"response\":null}"));
     }
 }
