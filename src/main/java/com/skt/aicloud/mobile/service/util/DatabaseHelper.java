@@ -29,7 +29,9 @@ public class DatabaseHelper {
         String result = "(";
         for (int index = 0; index < values.length; index++) {
             operation = (opType == OpType.NOT_AND || opType == OpType.NOT_OR) ? "NOT " : "";
-            if (values[index] instanceof String) {
+            if (values[index] == null) {
+                result = result + operation + columnName + " IS NULL";
+            } else if (values[index] instanceof String) {
                 // 큰따옴표는 두 번 써서 이스케이프한다.
                 result = result + operation + columnName + " = \"" + ((String) values[index]).replace("\"", "\"\"") + "\"";
             } else {
