@@ -63,4 +63,18 @@ class NuguMessageClientTest {
         })
         assertEquals("sendMessage() fail (messagenull)", failed)
     }
+
+    @Test
+    fun recipientWithoutTokenFails() {
+        var failed: String? = null
+        val recipient = Contact("Hong", Contact.Type.CONTACT, null, null, null,
+            Contact.Message("hello", Contact.Message.Type.SMS), null, null, null, null)
+        client.sendMessage(SendMessagePayload("ps", recipient), object : EventCallback {
+            override fun onSuccess() {}
+            override fun onFailure(errorCode: String) {
+                failed = errorCode
+            }
+        })
+        assertEquals("sendMessage() fail (messagehello)", failed)
+    }
 }
