@@ -201,7 +201,7 @@ public final class CommonConstants {
          * Maps a wire value such as 0x0002 to UAF_ALG_SIGN_SECP256R1_ECDSA_SHA256_DER; unknown
          * values return NONE.
          */
-        public static AuthenticationAlgorithm toEnumType(int value) {
+        public static synchronized AuthenticationAlgorithm toEnumType(int value) {
             if (valueMap.isEmpty()) {
                 for (AuthenticationAlgorithm element : AuthenticationAlgorithm.values()) {
                     valueMap.put(element.value, element);
@@ -246,7 +246,7 @@ public final class CommonConstants {
         /**
          * Unknown format values return NONE.
          */
-        public static PubKeyRepresentationFormat toEnumType(int value) {
+        public static synchronized PubKeyRepresentationFormat toEnumType(int value) {
             if (valueMap.isEmpty()) {
                 for (PubKeyRepresentationFormat element : PubKeyRepresentationFormat.values()) {
                     valueMap.put(element.value, element);
