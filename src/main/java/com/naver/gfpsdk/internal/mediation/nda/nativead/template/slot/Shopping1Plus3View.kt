@@ -185,7 +185,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
         // Uses the same width-to-base ratio as measuring so the margin scales with the rest of the
         // view.
         val scale = (this.measuredWidthInDp.toFloat()) / baseWidthInDp.toFloat()
-        mediaContainer.layoutAt(left, top)
+        mediaContainer.layoutAt(0, 0)
 
         val productTopMargin = ratioCase?.productTopMarginInDp ?: 0f
         // The margin is rounded to pixels before scaling and truncated again below, so it can be
@@ -194,7 +194,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
         // The title sits below the square media: at scale 2 with an 8 dp margin it starts 16 dp
         // below the media.
         val productViewTop = mediaContainer.measuredHeight + productTopMarginInPixels.toInt()
-        productTitle.layoutAt(left, top + productViewTop)
+        productTitle.layoutAt(0, productViewTop)
     }
 
     /**
