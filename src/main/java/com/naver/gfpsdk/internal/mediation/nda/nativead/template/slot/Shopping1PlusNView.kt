@@ -95,7 +95,7 @@ internal class Shopping1PlusNView @JvmOverloads constructor(
      * Positions the child views within the given bounds.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        mediaContainer.layoutAt(left, top)
+        mediaContainer.layoutAt(0, 0)
     }
 
     /**
