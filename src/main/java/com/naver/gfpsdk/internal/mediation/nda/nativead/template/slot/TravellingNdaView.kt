@@ -300,11 +300,10 @@ internal class TravellingNdaView @JvmOverloads constructor(
             updateDimensions()
         }
 
-        mediaContainer.layoutAt(l, t)
+        mediaContainer.layoutAt(0, 0)
 
-        // The top is badgeMarginPx with no t offset, so it is relative to this view's top. The
-        // left, by contrast, adds l.
-        discountBadgeView.layoutAt(l + badgeMarginPx, badgeMarginPx)
+        // The badge is placed badgeMarginPx from this view's own top-left corner.
+        discountBadgeView.layoutAt(badgeMarginPx, badgeMarginPx)
         if (addressBadgeView.visibility == View.VISIBLE) {
             addressBadgeView.layoutAt(
                 discountBadgeView.right + if (discountBadgeView.visibility == View.VISIBLE) badgeSpacingPx else 0,
@@ -312,9 +311,9 @@ internal class TravellingNdaView @JvmOverloads constructor(
             )
         }
 
-        titleView.layoutAt(l, mediaContainer.bottom + titleTopGapPx)
+        titleView.layoutAt(0, mediaContainer.bottom + titleTopGapPx)
 
-        priceView.layoutAt(l, titleView.bottom + priceTopGapPx)
+        priceView.layoutAt(0, titleView.bottom + priceTopGapPx)
 
         // When the price is gone, the badges sit directly under the title. The price view has
         // still been measured and placed, so its bottom is not used.
@@ -322,9 +321,9 @@ internal class TravellingNdaView @JvmOverloads constructor(
         nextTop += badgesTopGapPx
 
         if (starBadgeView.visibility == View.VISIBLE) {
-            starBadgeView.layoutAt(l, nextTop)
+            starBadgeView.layoutAt(0, nextTop)
         } else if (reviewBadgeView.visibility == View.VISIBLE) {
-            reviewBadgeView.layoutAt(l, nextTop)
+            reviewBadgeView.layoutAt(0, nextTop)
         }
     }
 
