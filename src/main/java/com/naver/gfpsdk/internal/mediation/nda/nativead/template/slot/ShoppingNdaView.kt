@@ -461,7 +461,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         val scaleFactor = measuredWidthInDp / baseWidthInDp
 
         // 이미지 레이아웃
-        mediaContainer.layoutAt(left, top)
+        mediaContainer.layoutAt(0, 0)
 
         // 상품명
         val topOffset = scaleDp(GAP_TOP, scaleFactor).toInt()
@@ -471,7 +471,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         overlayBadge.layoutAt(margin, margin)
 
         var startY = mediaContainer.bottom
-        productTextView.layoutAt(left, startY + topOffset)
+        productTextView.layoutAt(0, startY + topOffset)
 
         // 할인율, 가격
         var prevViewHeight =
@@ -481,16 +481,16 @@ internal class ShoppingNdaView @JvmOverloads constructor(
             } else {
                 topOffset
             }
-        discountText.layoutAt(left, startY + prevViewHeight)
+        discountText.layoutAt(0, startY + prevViewHeight)
 
         // A discount with a positive measured width pushes the price to the right by that width
         // plus the price padding. Otherwise the price starts at the left edge.
         val hasPrice = discountText.measuredWidth > 0
         priceText.layoutAt(
             if (hasPrice) {
-                left + discountText.measuredWidth + scaleDp(PRICE_PADDING, scaleFactor).toInt()
+                discountText.measuredWidth + scaleDp(PRICE_PADDING, scaleFactor).toInt()
             } else {
-                left
+                0
             },
             startY + prevViewHeight,
         )
@@ -507,7 +507,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         prevViewHeight = scaleDp(SPACING_SMALL, scaleFactor).toInt()
 
         val dividerSize = scaleDp(DIVIDER_GAP, scaleFactor).toInt()
-        deliveryFeeIcon.layoutAt(left, startY + prevViewHeight)
+        deliveryFeeIcon.layoutAt(0, startY + prevViewHeight)
         deliveryFeeText.layoutAt(
             deliveryFeeIcon.right + dividerSize,
             startY + prevViewHeight,
@@ -520,7 +520,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
             } else {
                 startY
             }
-        installationFeeText.layoutAt(left, startY + prevViewHeight)
+        installationFeeText.layoutAt(0, startY + prevViewHeight)
 
         // 하단 뱃지
         startY =
@@ -531,6 +531,6 @@ internal class ShoppingNdaView @JvmOverloads constructor(
             }
         // The badge uses LABEL_PADDING rather than the small spacing, matching the PRICE_PADDING
         // gap counted in heightDp.
-        labelTextView.layoutAt(left, startY + scaleDp(LABEL_PADDING, scaleFactor).toInt())
+        labelTextView.layoutAt(0, startY + scaleDp(LABEL_PADDING, scaleFactor).toInt())
     }
 }
