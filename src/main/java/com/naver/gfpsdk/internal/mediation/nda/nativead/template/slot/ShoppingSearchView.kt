@@ -571,15 +571,15 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         val spacingHeightPx = PRODUCT_SPACING_DP.dpToScaledPixels(ratio).toInt()
 
         // Layout media container
-        mediaContainer.layoutAt(left, top)
+        mediaContainer.layoutAt(0, 0)
 
         // Layout label
         val labelMarginPx = LABEL_MARGIN_DP.dpToScaledPixels(ratio).toInt()
-        labelView.layoutAt(left + labelMarginPx, top + labelMarginPx)
+        labelView.layoutAt(labelMarginPx, labelMarginPx)
 
         // Layout product
         val productTop = mediaContainer.bottom + spacingHeightPx
-        productView.layoutAt(left, productTop)
+        productView.layoutAt(0, productTop)
 
         // Layout price and discount
         var contentBottom =
@@ -600,10 +600,10 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             } else {
                 priceTop
             }
-        discountView.layoutAt(left, discountTop)
+        discountView.layoutAt(0, discountTop)
         val discountWidth = discountView.measuredWidth
         val priceStartX =
-            (if (discountWidth > 0) discountWidth + PRICE_SPACING_DP.dpToScaledPixels(ratio).toInt() else 0) + left
+            if (discountWidth > 0) discountWidth + PRICE_SPACING_DP.dpToScaledPixels(ratio).toInt() else 0
         priceView.layoutAt(priceStartX, priceTop)
         // Each row moves contentBottom only when it is visible, so hidden rows take no space and
         // the gaps do not stack.
@@ -614,13 +614,13 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         // Layout delivery fee and installation fee
         val feeTop = contentBottom + spaceHeightSmallPx
         val feeSpacingPx = ICON_AND_TEXT_SPACING_DP.dpToScaledPixels(ratio).toInt()
-        deliveryFeeIconView.layoutAt(left, feeTop)
+        deliveryFeeIconView.layoutAt(0, feeTop)
         deliveryFeeView.layoutAt(deliveryFeeIconView.right + feeSpacingPx, feeTop)
         if (deliveryFeeView.visibility == View.VISIBLE) {
             contentBottom = deliveryFeeView.bottom
         }
         val installationFeeTop = spaceHeightSmallPx + contentBottom
-        installationFeeView.layoutAt(left, installationFeeTop)
+        installationFeeView.layoutAt(0, installationFeeTop)
         if (installationFeeView.visibility == View.VISIBLE) {
             contentBottom = installationFeeView.bottom
         }
@@ -629,12 +629,12 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         val storeTop = STORE_TOP_MARGIN_DP.dpToScaledPixels(ratio).toInt() + contentBottom
         val storeSpacingPx = STORE_SPACING_DP.dpToScaledPixels(ratio).toInt()
         val storeIconWidth = storeIconContainer.measuredWidth
-        val storeTextStart = (if (storeIconWidth > 0) storeIconWidth + storeSpacingPx else 0) + left
+        val storeTextStart = if (storeIconWidth > 0) storeIconWidth + storeSpacingPx else 0
         val storeTextWidth = storeTextView.measuredWidth
         // The badge follows the text only when the text has width, so a missing store text does
         // not leave a gap.
         val storeBadgeStart = (if (storeTextWidth > 0) storeTextWidth + storeSpacingPx else 0) + storeTextStart
-        storeIconContainer.layoutAt(left, storeTop)
+        storeIconContainer.layoutAt(0, storeTop)
         storeTextView.layoutAt(storeTextStart, storeTop)
         storeBadgeView.layoutAt(
             storeBadgeStart,
@@ -645,7 +645,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         val storeBottom = if (storeTextView.visibility == View.VISIBLE) storeTextView.bottom else contentBottom
         val badgeTop = storeBottom + BADGE_TOP_MARGIN_DP.dpToScaledPixels(ratio).toInt()
         val badgeSpacingPx = BADGE_SPACING_HORIZONTAL_DP.dpToScaledPixels(ratio).toInt()
-        var badgeStartX = left
+        var badgeStartX = 0
         badgeViews.forEach { badge ->
             badge.layoutAt(badgeStartX, badgeTop)
             // The right edge is the full scaled width in pixels. A badge that would pass it is
