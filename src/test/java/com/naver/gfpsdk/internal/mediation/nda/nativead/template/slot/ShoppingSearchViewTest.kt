@@ -3,6 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot
 import android.app.Application
 import android.text.Spanned
 import android.text.style.StyleSpan
+import android.view.View
 import android.widget.TextView
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.mediation.nda.R
@@ -37,5 +38,18 @@ class ShoppingSearchViewTest {
         val bold = text.getSpans(0, text.length, StyleSpan::class.java).single()
         assertEquals(6, text.getSpanStart(bold))
         assertEquals(7, text.getSpanEnd(bold))
+    }
+
+    @Test
+    fun laysOutChildrenRelativeToItselfWhenNotAtItsParentsOrigin() {
+        val view = ShoppingSearchView(context)
+        view.renderContent(GfpNativeAdView(context), slotItem("title" to "Title", "body" to "10,000"), false, false)
+        view.measureWithCase(case, 540)
+
+        view.layout(100, 200, 100 + view.measuredWidth, 200 + view.measuredHeight)
+
+        val media = view.findViewById<View>(R.id.media_container)!!
+        assertEquals(0, media.left)
+        assertEquals(0, media.top)
     }
 }
