@@ -78,16 +78,15 @@ internal class NdaNativeSimpleAdapter(
     }
 
     override fun onAdMuted(code: String) {
-        // A blank or missing markup means the mute is neither reported nor signalled through
-        // adMuted.
+        // A blank or missing markup means the mute is not reported; adMuted is still signalled.
         nativeSimpleAd?.adMarkup?.takeIf {
             it.isNotBlank()
         }?.let {
             // The literal ${ADMUTE_REASON} placeholder is replaced with the mute code, e.g. code
             // "3" turns "...r=${ADMUTE_REASON}" into "...r=3".
             eventReporter.reportUrl(it.replace("\${ADMUTE_REASON}", code), "", null)
-            adMuted()
         }
+        adMuted()
     }
 
     override fun onError(error: GfpError, richMediaFetchResult: NativeSimpleApi.RichMediaFetchResult?) {
