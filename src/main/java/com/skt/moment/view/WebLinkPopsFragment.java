@@ -263,7 +263,10 @@ public class WebLinkPopsFragment extends PopsFragment {
                     public void onOpenUrl(String urlWeb) {
                         Intent intentUrl = new Intent(Intent.ACTION_VIEW);
                         intentUrl.setData(Uri.parse(urlWeb));
-                        WebLinkPopsFragment.this.startActivity(intentUrl);
+                        try {
+                            WebLinkPopsFragment.this.startActivity(intentUrl);
+                        } catch (ActivityNotFoundException e) {
+                        }
                     }
 
                     @Override
