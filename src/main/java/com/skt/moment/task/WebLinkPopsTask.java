@@ -894,6 +894,9 @@ public class WebLinkPopsTask extends PopsTask {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+			resVo = null;
 		}
 
 		return resVo;
