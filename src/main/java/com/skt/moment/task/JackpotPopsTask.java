@@ -123,7 +123,6 @@ public class JackpotPopsTask extends PopsTask {
 			return true;
 		}
 
-		operationResult(2, 0);
 		executionResult(2);
 
 		return true;
