@@ -273,7 +273,6 @@ public class TreatsPopsTask extends PopsTask {
 		if(("treats-offer" == action.getPrePage()) && (true == autoDownload)) {
 			operationResult(2, 0);
 		} else {
-			operationResult(2, 0);
 			executionResult(2);
 		}
 		return true;
