@@ -294,7 +294,6 @@ public class DeepLinkPopsTask extends PopsTask {
 		}
 
 		// Every other close dismisses the page and ends the task.
-		operationResult(2, 0); // SUCCESS
 		executionResult(2);
 		return true;
 	}
