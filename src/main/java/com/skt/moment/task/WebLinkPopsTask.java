@@ -674,9 +674,8 @@ public class WebLinkPopsTask extends PopsTask {
 		// This compares by reference, not with equals. It only matches because setCloseData stores
 		// this same string literal, and Java interns identical literals.
 		if("weblink-close" == action.getCurPage()) {
-			// 2 is passed as a raw operation code for closing. It is the same value
-			// executionResult reports before unregistering the action.
-			operationResult(2, 0);
+			// executionResult reports the close (operation code 2) before unregistering the
+			// action.
 			executionResult(2);		
 		}
 		
