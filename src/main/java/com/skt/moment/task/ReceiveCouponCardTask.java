@@ -176,9 +176,8 @@ public class ReceiveCouponCardTask extends ActionTask {
 		// same literal that setCloseData stored, which holds for string literals interned in the
 		// same process.
 		if ("place-close" == curPage) {
-			// Closing page finished animating: report opcode 2, then end the whole task, which
+			// Closing page finished animating: end the whole task, which reports opcode 2 and
 			// unregisters the action.
-			operationResult(2, 0);
 			executionResult(2);
 			return true;
 		}
@@ -509,8 +508,7 @@ public class ReceiveCouponCardTask extends ActionTask {
 			movePoiHandle = null;
 		}
 		
-		// Opcode 2 is sent before unregistering, so listeners still find the action; when the end
-		// comes from operateAnimationEnded, opcode 2 is reported twice.
+		// Opcode 2 is sent before unregistering, so listeners still find the action.
 		operationResult(2, 0);
 		
 		// After this the action is gone, and later lookups by service id return null, so page
