@@ -518,9 +518,9 @@ public class ContactSearcher {
         switch (resultType) {
             case FOUND_WITH_FULL_MATCHED:
             case FOUND_WITH_PARTIAL_MATCHED:
-                // For any found result, the raw spoken name is returned, except for a partial
-                // match on a call, which is reworded with the first result's name.
-                if (ArrayUtil.isNotEmpty(contactSearchResultList)) {
+                // For a single found result, the raw spoken name is returned, except for a partial
+                // match on a call, which is reworded with the result's name.
+                if (ArrayUtil.size(contactSearchResultList) == 1) {
                     if (resultType == ResultType.FOUND_WITH_PARTIAL_MATCHED && isCallCommand) {
                         String firstName = contactSearchResultList.get(0).getName();
 
@@ -543,8 +543,8 @@ public class ContactSearcher {
 
                     return tts;
                 } else {
-                    // This branch handles a "found" type paired with an empty list and answers
-                    // with the multiple-contacts message.
+                    // This branch handles a "found" type with several results (or an empty list)
+                    // and answers with the multiple-contacts message.
                     if (isCallCommand) {
                         tts = context.getString(R.string.tts_found_multi_contacts_on_call);
                     } else {
