@@ -2,7 +2,6 @@ package com.skt.adot.login.extentions
 
 import android.content.Intent
 import android.net.Uri
-import java.net.URLDecoder
 
 /**
  * Extracts error parameter from intent deep link.

@@ -1041,12 +1041,12 @@ public class AICloudManager {
 
     /**
      * Stop listening.
-     * If not [isCardReceived()], a stop request is queued while RDV connection is kept
+     * If not [isCardReceived()], a stop cancels a queued start while RDV connection is kept
      * @return result value
      */
     public int stopListening() {
-        // When the socket is not ready and the connection is kept, a stop is queued so that it
-        // cancels any queued start. Returns 1 when the recognizer is not running.
+        // When the socket is not ready and the connection is kept, a stop cancels any queued
+        // start and is not queued itself. Returns 1 when the recognizer is not running.
         if (isCardReceived()) {
             return mAsrInstance.stopListening();
         }
@@ -1170,8 +1170,8 @@ public class AICloudManager {
     /**
      * Pending jobs replayed once the RDV socket has opened and the first token response has
      * arrived. At most one ListeningJob is kept: a new one replaces the old. A StopListeningJob
-     * that meets a queued ListeningJob cancels it and is itself dropped, so a start followed by a
-     * stop before connection ends up doing nothing.
+     * cancels a queued ListeningJob and is itself always dropped, so a start followed by a stop
+     * before connection ends up doing nothing.
      */
     private final Queue<Job> mPendingJobs = new ConcurrentLinkedQueue<Job>() {
         @Override
