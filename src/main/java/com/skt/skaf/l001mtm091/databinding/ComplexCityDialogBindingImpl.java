@@ -151,10 +151,10 @@ public class ComplexCityDialogBindingImpl extends ComplexCityDialogBinding imple
         // Mask 0x5 is the route-type bit plus the full-invalidate bit. A null route type leaves
         // both rows unselected and without an icon.
         if ((dirtyFlags & 0x5L) != 0) {
-                // check icons compare the route type by reference, the selection state by content
-                boolean isInnerCityInstance = selectRouteType == "INNER_CITY";
+                // check icons and the selection state both compare the route type by content
+                boolean isInnerCityInstance = TextUtils.equals(selectRouteType, "INNER_CITY");
                 isInterCitySelected = TextUtils.equals(selectRouteType, "INTER_CITY");
-                boolean isInterCityInstance = selectRouteType == "INTER_CITY";
+                boolean isInterCityInstance = TextUtils.equals(selectRouteType, "INTER_CITY");
                 isInnerCitySelected = TextUtils.equals(selectRouteType, "INNER_CITY");
                 // Bits 0x8 to 0x40 only change the local copy, and nothing below reads them.
                 if((dirtyFlags & 0x5L) != 0) {
