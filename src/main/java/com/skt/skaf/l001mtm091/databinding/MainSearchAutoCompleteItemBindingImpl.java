@@ -199,8 +199,8 @@ public class MainSearchAutoCompleteItemBindingImpl extends MainSearchAutoComplet
 
             // read autoCompleteListItem.mDateItem == null ? View.GONE : View.VISIBLE
             autoCompleteListItemMDateItemViewGONEViewVISIBLE = ((autoCompleteListItemMDateItemNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-            // read autoCompleteListItem.mHistoryDBImageResID == 0 ? View.INVISIBLE : View.VISIBLE
-            autoCompleteListItemMHistoryDBImageResIDViewGONEViewVISIBLE = ((autoCompleteListItemMHistoryDBImageResIDNull) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+            // read autoCompleteListItem.mHistoryDBImageResID == 0 ? View.GONE : View.VISIBLE
+            autoCompleteListItemMHistoryDBImageResIDViewGONEViewVISIBLE = ((autoCompleteListItemMHistoryDBImageResIDNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView0.setOnClickListener(mCallback176);
@@ -247,7 +247,7 @@ public class MainSearchAutoCompleteItemBindingImpl extends MainSearchAutoComplet
         flag 4 (0x10L): null
         flag 5 (0x20L): autoCompleteListItem.mDateItem == null ? View.GONE : View.VISIBLE
         flag 6 (0x40L): autoCompleteListItem.mDateItem == null ? View.GONE : View.VISIBLE
-        flag 7 (0x80L): autoCompleteListItem.mHistoryDBImageResID == 0 ? View.INVISIBLE : View.VISIBLE
-        flag 8 (0x100L): autoCompleteListItem.mHistoryDBImageResID == 0 ? View.INVISIBLE : View.VISIBLE
+        flag 7 (0x80L): autoCompleteListItem.mHistoryDBImageResID == 0 ? View.GONE : View.VISIBLE
+        flag 8 (0x100L): autoCompleteListItem.mHistoryDBImageResID == 0 ? View.GONE : View.VISIBLE
     flag mapping end*/
 }
