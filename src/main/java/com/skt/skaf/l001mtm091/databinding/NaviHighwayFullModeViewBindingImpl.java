@@ -233,6 +233,8 @@ public class NaviHighwayFullModeViewBindingImpl extends NaviHighwayFullModeViewB
             highwayFullExitFeeText.setText(exit.getTollFee());
             if (exit.getArrowResourceId() != 0) {
                 highwayFullExitImg.setImageResource(exit.getArrowResourceId());
+            } else {
+                highwayFullExitImg.setImageDrawable(null);
             }
             highwayFullExitTruckShelterImg.setVisibility(exit.isHasTruckShelter() ? View.VISIBLE : View.GONE);
         }
