@@ -1516,7 +1516,7 @@ public class RouteDetailListItemBindingImpl extends RouteDetailListItemBinding i
             TextViewBindingAdapter.setText(this.textRouteGetOffStationId, endArsId);
             TextViewBindingAdapter.setText(this.textRouteGetOnStation, modelStartName);
             TextViewBindingAdapter.setText(this.textRouteGetOnStationId, mobilityInfo);
-            DataBindingAdapter.setVisibility(this.textRouteGetOnStationId, mobilityInfoEmpty);
+            DataBindingAdapter.setVisibility(this.textRouteGetOnStationId, !mobilityInfoEmpty);
             this.textRouteName.setTextColor(color);
             TextViewBindingAdapter.setText(this.textRouteSymbol, routeSymbolText);
             DataBindingAdapter.setVisibility(this.textRouteSymbol, routeSymbolVisible);
