@@ -425,7 +425,7 @@ public class SearchHybridLayoutBindingImpl extends SearchHybridLayoutBinding imp
         if ((dirtyFlags & 0x140L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             // api target 21
 
-            this.modalPresentedView.setBackgroundTintList(Converters.convertColorToColorStateList(modalPresentedColor));
+            this.modalPresentedView.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(modalPresentedColor)));
         }
         if ((dirtyFlags & 0x104L) != 0) {
             // resultExit and searchResultClickView are shown in result mode. The edit text is
