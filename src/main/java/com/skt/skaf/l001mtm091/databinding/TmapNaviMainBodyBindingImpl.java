@@ -436,7 +436,7 @@ public class TmapNaviMainBodyBindingImpl extends TmapNaviMainBodyBinding  {
             // with it only because they share this block.
             bottomSheetExpandedOffset = this.bottomSheetContent.getResources().getDimension(R.dimen.tmap_98dp);
             topLayoutStatusBarMarginTop = this.mboundView2.getResources().getDimension(R.dimen.tmap_0dp);
-            mapButtonStatusBarMarginTop = orientation2 ? getRoot().getResources().getDimension(R.dimen.tmap_40dp) : getRoot().getResources().getDimension(R.dimen.tmap_40dp);
+            mapButtonStatusBarMarginTop = orientation2 ? getRoot().getResources().getDimension(R.dimen.tmap_40dp) : getRoot().getResources().getDimension(R.dimen.tmap_0dp);
         }
 
         // the search layout is shown only while neither the near search view nor the web view fragment is shown
