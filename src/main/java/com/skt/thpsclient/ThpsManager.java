@@ -143,6 +143,7 @@ public final class ThpsManager {
             connected = false;
             if (connectCallback != null) {
                 ConnectCallback disconnectedCallback = connectCallback;
+                disconnectedCallback.onServiceDisconnected();
             }
         }
     };
@@ -675,9 +676,9 @@ public final class ThpsManager {
             return CODE_THREE;
         }
 
-        // A second tmapNaviStart is rejected until currentApi changes, so repeated calls do not
-        // restart collection.
-        if(currentApi == ApiCall.API_NAVI_START) {
+        // A second tmapNaviStart is rejected until currentApi changes or the session stops, so
+        // repeated calls do not restart collection.
+        if(currentApi == ApiCall.API_NAVI_START && state != ThpsState.STATE_STOP) {
             if(DebugFlags.enabled) {
                 Log.d(TAG, "tmapNaviStart, already called, state = " + state);
             }
@@ -713,6 +714,9 @@ public final class ThpsManager {
             ret = connectService(context, connectCallback);
             if(DebugFlags.enabled) {
                 Log.d(TAG, "connectService ret = " + ret);
+            }
+            if(ret != CODE_ONE) {
+                state = ThpsState.STATE_STOP;
             }
         }
         // Binding reports CODE_ONE on success, which is folded into ZERO_VALUE here so callers see
@@ -774,9 +778,6 @@ public final class ThpsManager {
 
         int ret = ZERO_VALUE;
         if(isConnected()) {
-            if (state != ThpsState.STATE_STOP) {
-                return CODE_FOUR;
-            }
             ret = tmapArriveNearDestInner(nearDestStartPoi, nearDestEndPoi, nearDestLocation, nearDestTmapInfo);
         } else {
             ret = connectService(context, connectCallback);
@@ -842,23 +843,23 @@ public final class ThpsManager {
         this.connectCallback = createConnectCallback();
 
         if(isConnected()) {
-            if (state != ThpsState.STATE_STOP) {
-                return CODE_FOUR;
-            }
             int ret = tmapArriveNearTunnelInner(tunnelInfo, tunnelLocation, tunnelTmapInfo);
             if(DebugFlags.enabled) {
                 Log.d(TAG, "tmapArriveNearTunnelInner");
             }
         } else {
             int ret = ZERO_VALUE;
-            connectService(context, connectCallback);
+            ret = connectService(context, connectCallback);
             if(DebugFlags.enabled) {
                 Log.d(TAG, "connectService ret = " + ret);
             }
+            if(ret != CODE_ONE) {
+                return ret;
+            }
         }
 
-        // This method returns ZERO_VALUE on every path past the state checks, so bind failures are
-        // not reported to the caller.
+        // This method returns ZERO_VALUE on every path past the state checks, except a failed
+        // bind, whose code is returned to the caller.
         return ZERO_VALUE;
     }
 
@@ -907,6 +908,7 @@ public final class ThpsManager {
             return CODE_THREE;
         }
 
+        ApiCall previousApi = currentApi;
         state = ThpsState.STATE_COLLECT_GOIN;
         currentApi = ApiCall.API_ARRIVE_AT_DEST;
 
@@ -933,6 +935,7 @@ public final class ThpsManager {
             if(DebugFlags.enabled) {
                 Log.d(TAG, "tmapArriveAtDest, Not Connected");
             }
+            currentApi = previousApi;
             return CODE_FIVE;
         }
         return ZERO_VALUE;
@@ -993,11 +996,11 @@ public final class ThpsManager {
      * 연결해지
      */
     public int disconnectService() {
-        // Only the main serviceConnection is unbound here, and only while a binder is held, so
+        // Only the main serviceConnection is unbound here, and only while a binder or binding is held, so
         // repeat calls do nothing. Exceptions, for example from unbinding a connection that is not
         // bound, are swallowed.
         try {
-            if (aidlService != null) {
+            if (aidlService != null || isBound) {
                 if(serviceConnection != null) {
                     context.unbindService(serviceConnection);
                     if(DebugFlags.enabled) {
@@ -1074,9 +1077,6 @@ public final class ThpsManager {
 
         int ret = ZERO_VALUE;
         if(isConnected()) {
-            if (state != ThpsState.STATE_STOP) {
-                return CODE_FOUR;
-            }
             tmapAppStartInner();
         } else {
             ret = connectService(context, connectCallback);
