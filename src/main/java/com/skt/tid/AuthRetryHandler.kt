@@ -19,9 +19,9 @@ internal class AuthRetryHandler(
         // With retries allowed, the first attempt passes false; with retries not allowed, it
         // passes true.
         val firstAttempt: AuthResult = retryAction(!allowRetry)
-        // An invalid access token gets one more call with true, and that second result replaces
-        // the first without the error logging below.
-        if (isInvalidAccessToken(firstAttempt.errorResponse)) {
+        // With retries allowed, an invalid access token gets one more call with true, and that
+        // second result replaces the first without the error logging below.
+        if (allowRetry && isInvalidAccessToken(firstAttempt.errorResponse)) {
             val secondAttempt: AuthResult = retryAction(true)
             lib.sendResult(secondAttempt, failResult)
             return
