@@ -103,7 +103,7 @@ class TidAuthLib private constructor() {
             // A new instance is built and published to the companion only as the last step, so
             // getInstance keeps returning the previous instance until all setup below has run.
             val tid = TidAuthLib()
-            _mContext = context
+            _mContext = context.applicationContext
 
             options?.get(TEST_OS_VERSION)?.let { value -> osVersion = value.toString() }
             options?.get(TEST_MODEL_NAME)?.let { value -> modelName = value.toString() }
@@ -410,8 +410,8 @@ class TidAuthLib private constructor() {
     }
 
     /**
-     * Order matters: the job gate runs first, so a NO_CLIENT_ID failure afterwards leaves
-     * mIsCompleted false until finishJob runs. On success all three login result handlers are
+     * Order matters: the job gate runs first, so a NO_CLIENT_ID failure afterwards reopens the
+     * gate before it is reported. On success all three login result handlers are
      * cleared so a stale handler from an earlier flow cannot receive this flow's result.
      */
     private fun checkPreCondition(context: Context, callback: AuthFailResult): Boolean {
@@ -421,6 +421,7 @@ class TidAuthLib private constructor() {
         // preferences are used to rebuild the singleton; if either is missing the call fails with
         // NO_CLIENT_ID.
         if (!this::_clientId.isInitialized && !reinitializeSDK(context)) {
+            mIsCompleted = true
             callback.onFailure(ErrorResponse.Code.NO_CLIENT_ID.errorResponse)
             return false
         }
@@ -549,13 +550,17 @@ class TidAuthLib private constructor() {
     }
 
     /**
-     * Returns true only when both a stored client id and a stored host url exist. initSDK replaces
-     * the companion's instance, so the rebuilt state lands in a new TidAuthLib, not in this one.
+     * Returns true only when both a stored client id and a stored host url exist. initSDK builds a
+     * new instance; its device info and the client id are copied into this one, which is then
+     * published again.
      */
     private fun reinitializeSDK(context: Context): Boolean {
         return PreferenceUtil.newInstance(context).clientId?.let { clientId ->
             PreferenceUtil.getInstance().hostUrl?.let { hostUrl ->
                 initSDK(context, clientId)
+                setDeviceInfo(_tidAuthLib?.getDeviceInfo())
+                _clientId = clientId
+                _tidAuthLib = this
                 setHostUrl(hostUrl)
                 TidAppEvents.setServer(hostUrl)
                 true
@@ -784,6 +789,7 @@ class TidAuthLib private constructor() {
         if (context == null || !checkPreCondition(context, callback)) { return }
 
         if (loginRequestData == null) {
+            mIsCompleted = true
             callback.onFailure(ErrorResponse.Code.ERROR_REQUEST_DATA.errorResponse)
             return
         }
@@ -903,11 +909,11 @@ class TidAuthLib private constructor() {
 
     /**
      * Acts as a single-flight gate: the first caller flips mIsCompleted to false and proceeds; a
-     * call while it is false gets ERROR_PREVIOUS and returns true. Only finishJob, or a failed web
-     * view launch, sets it back to true, so a flow that never reaches either blocks every later
-     * gated call.
+     * call while it is false gets ERROR_PREVIOUS and returns true. Only finishJob, a failed
+     * precondition or a failed web view launch sets it back to true, so a flow that never reaches
+     * any of these blocks every later gated call.
      */
     private fun isPreviousJobNotCompleted(callback: AuthFailResult): Boolean {
-        return if (mIsCompleted) { mIsCompleted = false; false } else { sendFailResult(ErrorResponse.Code.ERROR_PREVIOUS.errorResponse, callback); true }
+        return if (mIsCompleted) { mIsCompleted = false; false } else { CoroutineScope(Dispatchers.Main).launch { FailureDispatchCoroutine(callback, ErrorResponse.Code.ERROR_PREVIOUS.errorResponse).run() }; true }
     }
 }
