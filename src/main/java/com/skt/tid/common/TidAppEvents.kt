@@ -137,12 +137,14 @@ class TidAppEvents(private val context: Context,
     fun sendLogSilently() {
         try {
             // A send already in progress is left to run; it is not restarted or queued again.
-            if (senderLogJob != null) {
-                LogUtils.log(LogLevel.D, message = "senderLogJob is Running")
-                return
-            }
-            senderLogJob = CoroutineScope(Dispatchers.IO).launch {
-                LogSendJob(this@TidAppEvents)
+            synchronized(TidAppEvents) {
+                if (senderLogJob != null) {
+                    LogUtils.log(LogLevel.D, message = "senderLogJob is Running")
+                    return
+                }
+                senderLogJob = CoroutineScope(Dispatchers.IO).launch {
+                    LogSendJob(this@TidAppEvents)
+                }
             }
         } catch (e: Exception) {
             LogUtils.log(LogLevel.E, message = e.message)
