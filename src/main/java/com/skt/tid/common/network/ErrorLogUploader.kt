@@ -29,7 +29,6 @@ class ErrorLogUploader(private val context: Context) {
      */
     internal fun sendErrorLog(payload: String, request: ErrorLogRequest) {
         if (payload.isBlank()) return
-        request.owner.errorLogManager.deleteErrorLogsByList(request.logData.id, request.callback)
 
         var stream: InputStream? = null
         try {
