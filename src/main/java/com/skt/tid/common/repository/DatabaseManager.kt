@@ -73,6 +73,7 @@ class DatabaseManager(context: Context) {
                         // Stepping the cursor executes the statement
                         while (cursor.moveToNext()) {
                         }
+                        cursor.close()
                         db.close()
                     }
                 } catch (e: Exception) {
@@ -149,6 +150,7 @@ class DatabaseManager(context: Context) {
                                         val currentDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ").format(Date())
                                         convertData = ConvertData(idList, errorList, aid, currentDate)
                                     }
+                                    cursor.close()
                                     db.close()
                                 }
                             }
@@ -181,6 +183,7 @@ class DatabaseManager(context: Context) {
                             // Stepping the cursor executes the statement
                             while (cursor.moveToNext()) {
                             }
+                            cursor.close()
                             db.close()
                         }
                     } catch (e: Exception) {
