@@ -190,8 +190,8 @@ class ErrorLogManager(context: Context) {
     }
 
     private fun deleteErrorLogs(logIds: List<Int>): Int = synchronized("error_table") {
-        // 1 when some rows were deleted, -1 when none matched, 0 when no database was available;
-        // an exception still leaves 1.
+        // 1 when some rows were deleted, -1 when none matched, 0 when no database was available
+        // or an exception occurred.
         var result = 1
         try{
             val myDatabase = databaseHelper.writableDatabase ?: return@synchronized 0
@@ -210,6 +210,7 @@ class ErrorLogManager(context: Context) {
             myDatabase.close()
         } catch(e: Exception) {
             LogUtils.log(LogLevel.e, "_SSOCommon_", e.message)
+            result = 0
         }
         return@synchronized result
     }
