@@ -325,9 +325,12 @@ class AuthRepository : NetworkRepository() {
             return
         }
 
-        // A refresh that reports OK but carries no access token ends the retry without notifying
-        // the callback.
-        val accessToken = getRefreshResponse.tokenInfo?.accessToken ?: return
+        // A refresh that reports OK but carries no access token ends the retry with NO_TOKEN.
+        val accessToken = getRefreshResponse.tokenInfo?.accessToken
+        if (accessToken == null) {
+            callback.notifyLogout(ErrorResponse.Code.NO_TOKEN.errorResponse)
+            return
+        }
         val deleteAccessTokenResponse = requestExpiredAccessToken(context, clientId, accessToken, tidExceptionHandler)
         Debug.d("logout retry result:$deleteAccessTokenResponse")
 
@@ -1146,9 +1149,19 @@ class AuthRepository : NetworkRepository() {
                 val stringBytes = mutableListOf<Byte>()
                 var index = newStartIndex
                 // Unquoted values (numbers, true, false, null) run up to the next ',' or '}'.
-                // Nested objects or arrays are not parsed as such, so a value like {"a":1,"b":2}
-                // is cut at its first comma.
-                while (index < bytes.size && bytes[index].toInt().toChar() !in listOf(',', '}')) {
+                // Nested objects or arrays are kept whole as raw text, so a value like
+                // {"a":1,"b":2} is not cut at its inner commas.
+                var depth = 0
+                var inString = false
+                while (index < bytes.size) {
+                    val c = bytes[index].toInt().toChar()
+                    if (!inString && depth == 0 && c in listOf(',', '}')) break
+                    if (inString && c == '\\' && index + 1 < bytes.size) {
+                        stringBytes.add(bytes[index])
+                        index++
+                    } else if (c == '"') inString = !inString
+                    else if (!inString && (c == '[' || c == '{')) depth++
+                    else if (!inString && (c == ']' || c == '}')) depth--
                     stringBytes.add(bytes[index])
                     index++
                 }
