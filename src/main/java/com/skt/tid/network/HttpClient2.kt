@@ -40,6 +40,8 @@ class HttpClient2 {
             val responseCode = httpURLConnection.responseCode
             val responseData = if (responseCode == 302) {
                 httpURLConnection.getHeaderField("Location")
+            } else if (responseCode >= 400 && httpURLConnection.errorStream == null) {
+                ""
             } else {
                 try {
                     val stringBuilder = StringBuilder()
@@ -56,6 +58,7 @@ class HttpClient2 {
                     }
                     stringBuilder.toString()
                 } catch (e: Exception) {
+                    httpURLConnection.disconnect()
                     throw e
                 }
             }
@@ -96,8 +99,10 @@ class HttpClient2 {
                 return
             }
 
+            var connection: HttpURLConnection? = null
             try {
                 val con = FirebasePerfUrlConnection.instrument(urlObject.openConnection()) as HttpURLConnection
+                connection = con
                 con.let { requestConfig ->
                     requestConfig.requestMethod = method
                     requestConfig.connectTimeout = timeout
@@ -133,6 +138,8 @@ class HttpClient2 {
                 // response text, and being below 400 it is passed to onResponse.
                 val responseData = if (responseCode == 302) {
                     con.getHeaderField("Location")
+                } else if (responseCode >= 400 && con.errorStream == null) {
+                    ""
                 } else {
                     val stringBuilder = StringBuilder()
                     val dis = con.errorStream ?: con.inputStream
@@ -170,6 +177,7 @@ class HttpClient2 {
                 }
 
             } catch (e: IOException) {
+                connection?.disconnect()
                 Debug.e(e.message.orEmpty(), e)
                 // An IOException is reported as HTTP_IO_EXCEPTION with the exception message as
                 // the body, and the caller's tag is kept so it can match the reply to the request.
