@@ -148,6 +148,7 @@ class DatabaseHandler(private val mContext: Context) {
 
                             // Only the first row is read, because of the break at the end; rows
                             // come back ordered by createDate ascending.
+                            try {
                             while (cursor.moveToFirst()) {
                                 userInfos = Oidc1SsoToken()
 
@@ -195,9 +196,10 @@ class DatabaseHandler(private val mContext: Context) {
                                 )
                                 break
                             }
-                            // Skipped when reading a row throws, in which case the cursor is left
-                            // open.
+                            } finally {
+                            // Runs even when reading a row throws, so the cursor is always closed.
                             cursor.close()
+                            }
 
                         } catch (e: Exception) {
                             Log.e("DatabaseHandler", e.message.toString())
