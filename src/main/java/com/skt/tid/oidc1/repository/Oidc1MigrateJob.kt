@@ -41,6 +41,7 @@ class Oidc1MigrateJob(private val repository: DatabaseHandler, private val userI
               "1"
             )
 
+            try {
             if (cursor.moveToFirst()) {
               val accessToken = cursor.getString(cursor.getColumnIndex("accessToken"))
               val decryptedAccessToken = cipher.decrypt(accessToken)
@@ -50,7 +51,9 @@ class Oidc1MigrateJob(private val repository: DatabaseHandler, private val userI
               tokenInfo = TokenInfo(decryptedAccessToken, null, null, null, createDate = createDate)
             }
 
-            cursor.close()
+            } finally {
+              cursor.close()
+            }
 
           } catch (e: Exception) {
             Log.e("DatabaseHandler", e.message.toString())
