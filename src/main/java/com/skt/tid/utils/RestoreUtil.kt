@@ -104,7 +104,8 @@ private fun onBlockstoreRetrieved(
                 }
             }
         } catch (e: Exception) {
-            // On this path only the error log is sent; the callback gets no result.
+            // On this path the callback is told there is no token, then the error log is sent.
+            sendNoTokenResponse()
             Utils.sendErrorLog(
                 context,
                 TidBlockstoreReadException(e),
