@@ -2,7 +2,6 @@ package com.skt.tid.view
 
 import android.os.Bundle
 import android.view.View
-import android.view.WindowInsets
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -26,7 +25,7 @@ abstract class EdgeToEdgeActivity : AppCompatActivity() {
     private fun applyInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         // The keyboard height is added to the bottom so input fields stay above it.
-        val imeBottom = windowInsets.getInsets(WindowInsets.Type.ime()).bottom
+        val imeBottom = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom
         view.updatePadding(
             left = systemBars.left,
             top = systemBars.top,
