@@ -1,5 +1,6 @@
 package com.skt.tid.view
 
+import android.net.Uri
 import com.skt.tid.TidAuthLib
 import com.skt.tid.network.response.ErrorResponse
 import com.skt.tid.utils.Debug
@@ -59,9 +60,9 @@ class LoginRedirectCallback(private val activity: TidLoginConfirmActivity, priva
          * Opens the redirect uri with the error details as query parameters.
          */
         private fun redirectWithError(activity: TidLoginConfirmActivity, redirectUri: String?, response: ErrorResponse) {
-            // Parameters are appended without encoding, so spaces or reserved characters in the
-            // message go into the URI as they are; a null redirectUri becomes the text "null".
-            openScheme(activity, "$redirectUri?error=${response.errorCode}&error_description=${response.errorMessage}&error_code=${response.errorCode}", null, false)
+            // Parameters are encoded before being appended; nothing is opened when redirectUri is null.
+            val uri = redirectUri ?: return
+            openScheme(activity, "$uri?error=${Uri.encode("${response.errorCode}")}&error_description=${Uri.encode("${response.errorMessage}")}&error_code=${Uri.encode("${response.errorCode}")}", null, false)
         }
     }
 }
