@@ -30,9 +30,9 @@ class LoginRedirectCallback(private val activity: TidLoginConfirmActivity, priva
                     else -> openScheme(activity, it.toString(), null, false)
                 }
                 // Finishes only when a location was present; with no body or no location the
-                // screen stays open.
+                // screen stays open, and close and back work again.
                 activity.finish()
-            }
+            } ?: run { activity.appToAppLoginStarted = false }
         }
     }
 
@@ -41,6 +41,8 @@ class LoginRedirectCallback(private val activity: TidLoginConfirmActivity, priva
      */
     override fun onFailure(error: ErrorResponse) {
         Debug.d("Fail to call API (errorCode=${error.errorCode}, errorMessage=${error.errorMessage})")
+        // The login is over, so close and back work again once the dialog is confirmed.
+        activity.appToAppLoginStarted = false
         // The redirect with error details runs only after the user confirms the dialog, which
         // cannot be dismissed otherwise.
         activity.showErrorDialog(

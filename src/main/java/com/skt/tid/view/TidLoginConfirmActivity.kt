@@ -32,6 +32,7 @@ class TidLoginConfirmActivity : EdgeToEdgeActivity() {
     internal lateinit var channelData: Map<String, Any?>
     private val backPressedCallback = ConfirmBackPressedCallback(this)
     internal var loginCompleted = false
+    internal var appToAppLoginStarted = false
 
     companion object {
         const val defaultCode = 0
@@ -60,6 +61,7 @@ class TidLoginConfirmActivity : EdgeToEdgeActivity() {
         internal fun showLoginComplete(activity: TidLoginConfirmActivity) {
             // Without a "consumer" map nothing is shown and loginCompleted stays false, so a later
             // close still runs the login flow.
+            if (!activity::channelData.isInitialized) return
             val consumer = activity.channelData["consumer"] as? Map<*, *> ?: return
             val loginId = activity.channelData["login_id"] ?: ""
             val channelName = consumer["channel_name"] ?: ""
@@ -85,6 +87,7 @@ class TidLoginConfirmActivity : EdgeToEdgeActivity() {
     }
 
     internal fun processLoginResult(completeLogin: Boolean) {
+        if (appToAppLoginStarted) return
         // The decoded URL is parsed for query parameters, but the raw requestUrl text after "url="
         // is what goes to appToAppLogin.
         val uri = Uri.parse(decodeUrl(requestUrl))
@@ -95,6 +98,7 @@ class TidLoginConfirmActivity : EdgeToEdgeActivity() {
         binding.tvCancelButton.isEnabled = false
         val redirectUri = when {
             completeLogin -> {
+                appToAppLoginStarted = true
                 TidAuthLib.getInstance(this@TidLoginConfirmActivity).appToAppLogin(requestUrl.substringAfter("url="), LoginRedirectCallback(this, parameters["redirect_uri"]))
                 // The callback handles redirect and finishing, so the cancel redirect below must
                 // not run.
