@@ -1,5 +1,6 @@
 package com.skt.tid.view.custom;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -25,7 +26,11 @@ public final class UrlLoadingClient extends WebViewClient {
         // Without a listener the URL goes to an external viewer through the web view's context.
         if (webView.getCustomTabListener() == null) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            webView.getMContext().startActivity(intent);
+            try {
+                webView.getMContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this URL; the link is ignored.
+            }
         } else {
             // Read again rather than reused, so the null check below guards against a change
             // between the two reads.
@@ -48,7 +53,11 @@ public final class UrlLoadingClient extends WebViewClient {
 
         if (webView.getCustomTabListener() == null) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            webView.getMContext().startActivity(intent);
+            try {
+                webView.getMContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this URL; the link is ignored.
+            }
         } else {
             CustomTabListener customTabListener = webView.getCustomTabListener();
             if (customTabListener != null) {
