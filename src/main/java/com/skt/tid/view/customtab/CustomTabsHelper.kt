@@ -77,8 +77,10 @@ object CustomTabsHelper {
         ) {
             preferredPackage = defaultViewHandlerPackageName
         } else if (tabsPackages.contains("com.android.chrome")) {
-            // If none of the rules match, the cached value from the previous call remains.
             preferredPackage = "com.android.chrome"
+        } else {
+            // If none of the rules match, no preferred package is chosen.
+            preferredPackage = null
         }
     }
 
