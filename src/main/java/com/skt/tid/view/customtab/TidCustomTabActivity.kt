@@ -127,7 +127,7 @@ class TidCustomTabActivity : AppCompatActivity() {
 
         // Reports a close only when the flow ended without a redirect and without reaching
         // FINISHED, e.g. the activity was destroyed mid-flow.
-        if (intent.data == null && authState != AuthState.FINISHED) {
+        if (intent.data == null && authState != AuthState.FINISHED && !isChangingConfigurations) {
             TidAuthLib
                 .getInstance(this)
                 .customTabInterfaceResult?.onResult(
