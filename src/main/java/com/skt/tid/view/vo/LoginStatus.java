@@ -19,7 +19,7 @@ public final class LoginStatus {
 
     private String getLoginTime() {
         // Always formats the epoch instant 0 in the device's time zone.
-        return new SimpleDateFormat("yyyy.M.d hh:dd:ss", Locale.KOREA).format(Long.valueOf(0L));
+        return new SimpleDateFormat("yyyy.M.d HH:mm:ss", Locale.KOREA).format(Long.valueOf(0L));
     }
 
     @Override
