@@ -149,7 +149,8 @@ class WebProcessResult @JvmOverloads constructor(
                 val errorCode = query(uri, "error_code") ?: ""
 
                 if (errorCode.isEmpty() || "0" == errorCode) {
-                    setExtraResult((if (uri != null) uri.query else null).toString())
+                    (if (uri != null) uri.query else null)?.let { setExtraResult(it) }
+                        ?: setExtraResult(emptyMap<String, String>())
                 } else {
                     setError(errorCode, if (uri != null) query(uri, "error_description") else null)
                 }
