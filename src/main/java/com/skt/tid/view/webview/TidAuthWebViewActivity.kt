@@ -212,12 +212,17 @@ internal class TidAuthWebViewActivity : EdgeToEdgeActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         // A secondary process has to use its own WebView data directory, so the process name
-        // becomes the suffix; the main process keeps the default one.
+        // becomes the suffix; the main process keeps the default one. The suffix can only be set
+        // before the first WebView of the process exists, so a later call is skipped.
         if (packageName != Application.getProcessName()) {
-            WebView.setDataDirectorySuffix(Application.getProcessName())
+            try {
+                WebView.setDataDirectorySuffix(Application.getProcessName())
+            } catch (e: IllegalStateException) {
+                Debug.d("WebView data directory suffix already fixed")
+            }
         }
+        super.onCreate(savedInstanceState)
         // Registered in onCreate because result launchers must be registered before the activity
         // is started.
         activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
