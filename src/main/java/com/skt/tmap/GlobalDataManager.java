@@ -495,8 +495,10 @@ public final class GlobalDataManager {
                         if (strServiceSplit[i].contains("=")) {
                             String[] buff = strServiceSplit[i].split("=");
                             // An item that ends right after "=", such as "URL=", splits into a
-                            // single element, so reading buff[1] throws
-                            // ArrayIndexOutOfBoundsException.
+                            // single element and is skipped.
+                            if (buff.length < 2) {
+                                continue;
+                            }
                             if (buff[0].equals("URL")) {
                                 requestPropertEditor.putString("dual_server_url", buff[1]);
                             } else if (buff[0].equals("PORT")) {
