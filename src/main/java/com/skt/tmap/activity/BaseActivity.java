@@ -837,7 +837,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseView
     /**
      * Every launch is ignored once the activity is finishing. The presenter is notified before the
      * launch, so it is notified even if the launch then fails. A missing target shows a short
-     * toast, and any other exception is swallowed.
+     * toast, and any other exception is logged.
      */
     @Override
     public void startActivity(Intent intent) {
@@ -856,7 +856,8 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseView
             Toast.makeText(getApplicationContext(), getString(R.string.app_activity_not_found),
                 Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            // ignore
+            TmapLog.d(TAG, "startActivity exception: " + e);
+            e.printStackTrace();
         }
     }
 
@@ -876,7 +877,8 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseView
             Toast.makeText(getApplicationContext(), getString(R.string.app_activity_not_found),
                 Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            // ignore
+            TmapLog.d(TAG, "startActivityForResult exception: " + e);
+            e.printStackTrace();
         }
     }
 
