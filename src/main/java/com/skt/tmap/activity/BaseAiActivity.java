@@ -186,6 +186,9 @@ abstract public class BaseAiActivity extends BaseActivity {
         // Unregistered before super.onDestroy so no change callback reaches an activity being torn
         // down.
         unRegisterSharedPreferenceChangeListener();
+        if (mediaBrowser != null) {
+            mediaBrowser.disconnect();
+        }
         super.onDestroy();
     }
 
@@ -359,6 +362,7 @@ abstract public class BaseAiActivity extends BaseActivity {
 
     private MediaBrowserCompat mediaBrowser;
     private MediaControllerCompat mediaController;
+    private boolean isMediaBrowserConnecting;
 
     /**
      * On connect, binds a controller to this activity and starts playback at once; failure and
@@ -367,6 +371,7 @@ abstract public class BaseAiActivity extends BaseActivity {
     private MediaBrowserCompat.ConnectionCallback connectionCallback = new MediaBrowserCompat.ConnectionCallback() {
         @Override
         public void onConnected() {
+            isMediaBrowserConnecting = false;
             // Guards against a connection callback arriving after mediaBrowser was set to null.
             if(mediaBrowser != null){
                 mediaController = new MediaControllerCompat(BaseAiActivity.this, mediaBrowser.getSessionToken());
@@ -379,6 +384,7 @@ abstract public class BaseAiActivity extends BaseActivity {
 
         @Override
         public void onConnectionFailed() {
+            isMediaBrowserConnecting = false;
             super.onConnectionFailed();
         }
 
@@ -390,7 +396,8 @@ abstract public class BaseAiActivity extends BaseActivity {
 
     /**
      * The service is started explicitly so it keeps running beyond the browser binding; the
-     * browser is created once and reused, and connect is called only when not already connected.
+     * browser is created once and reused, and connect is called only when not already connected
+     * or connecting.
      */
     private void connectMediaBrowser() {
         startService(new Intent(this, AdotMediaPlayerService.class));
@@ -403,7 +410,8 @@ abstract public class BaseAiActivity extends BaseActivity {
                     null /* optional Bundle */);
         }
 
-        if (!mediaBrowser.isConnected()) {
+        if (!mediaBrowser.isConnected() && !isMediaBrowserConnecting) {
+            isMediaBrowserConnecting = true;
             mediaBrowser.connect();
         }
     }
@@ -419,6 +427,7 @@ abstract public class BaseAiActivity extends BaseActivity {
         // Tells the service the media session is ending before the browser unbinds.
         startService(new Intent(this, AdotMediaPlayerService.class).setAction("action_media_disconnected"));
         mediaBrowser.disconnect();
+        isMediaBrowserConnecting = false;
     }
 
     private void showBatteryLowNotification() {
