@@ -11,6 +11,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -41,6 +42,7 @@ import database.BlackBoxDatabase.BlackBoxDbHelper;
 import mapstreaming.MapStreamingController;
 import storage.StorageDocument;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -227,6 +229,8 @@ public class BlackBoxVideoPlayActivity extends BaseActivity {
             public void onPrepared(MediaPlayer mp) {
                 Logger.d("VideoPlay", "videoBlackBox onPrepared");
                 videoView.start();
+                handler.removeCallbacks(progressUpdater);
+                handler.post(progressUpdater);
             }
         });
 
@@ -254,7 +258,7 @@ public class BlackBoxVideoPlayActivity extends BaseActivity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                File file = new File(filePath);
+                File file = null != filePath ? new File(filePath) : null;
 
                 // Sharing works only through a content URI. When the video came from a plain path,
                 // the button does nothing.
@@ -336,6 +340,9 @@ public class BlackBoxVideoPlayActivity extends BaseActivity {
                         } else {
                             // Toast text: "You have reached the lock limit."
                             Toast.makeText(context, "잠금제한에 걸리셨습니다.", Toast.LENGTH_SHORT).show();
+                            buttonView.setOnCheckedChangeListener(null);
+                            buttonView.setChecked(false);
+                            buttonView.setOnCheckedChangeListener(this);
                         }
 
                         if (MDB.isOpen()) {
@@ -347,6 +354,10 @@ public class BlackBoxVideoPlayActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
                     }
                 } else {
                     String sqlFileName = fileName;
@@ -401,7 +412,12 @@ public class BlackBoxVideoPlayActivity extends BaseActivity {
             public void onMapLoadComplete() {
                 if (trackPoints != null && trackPoints.size() > 0) {
                     TrackPoint point = trackPoints.get(0);
-                    mapView.setMapCenter(point.gpsX, point.gpsY, false);
+                    if (recordFormat == 1) {
+                        double[] gridPoint = CoordConvert.WORLD2WGS84((int) point.gpsX, (int) point.gpsY);
+                        mapView.setMapCenter(gridPoint[0], gridPoint[1], false);
+                    } else {
+                        mapView.setMapCenter(point.gpsX, point.gpsY, false);
+                    }
                     mapView.setRotationAngle(point.bearing, false);
                 }
             }
@@ -438,9 +454,9 @@ public class BlackBoxVideoPlayActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
 
-        // locationTracker is created only at the end of a full onCreate. On an early return this
-        // dereference is reached with null.
-        if (locationTracker.running) {
+        // locationTracker is created only at the end of a full onCreate. On an early return it
+        // is null, so it is checked first.
+        if (locationTracker != null && locationTracker.running) {
             locationTracker.stop();
         }
 
@@ -468,7 +484,9 @@ public class BlackBoxVideoPlayActivity extends BaseActivity {
 
         // Track data is loaded on every resume. The storage picker is requested only when the
         // legacy folder exists and no tree URI is stored yet.
-        setSplitView(splitMode);
+        if (null != emptyView) {
+            setSplitView(splitMode);
+        }
 
         if (dataFileUri != null) {
             loadTrackData();
@@ -520,11 +538,15 @@ public class BlackBoxVideoPlayActivity extends BaseActivity {
 
         try {
             dataStream = getContentResolver().openInputStream(dataFileUri);
-            // available() is taken as the whole file length, and a single read fills the buffer.
+            // The stream is read to its end.
             // The bytes are decoded with the platform default charset.
-            byte[] streamBuffer = new byte[dataStream.available()];
-
-            dataStream.read(streamBuffer);
+            ByteArrayOutputStream byteOutput = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            int count;
+            while ((count = dataStream.read(chunk)) != -1) {
+                byteOutput.write(chunk, 0, count);
+            }
+            byte[] streamBuffer = byteOutput.toByteArray();
 
             final String rawData = new String(streamBuffer);
             parseTrackPoints(rawData);
@@ -546,6 +568,8 @@ public class BlackBoxVideoPlayActivity extends BaseActivity {
             if (!videoView.isPlaying()) {
                 videoView.seekTo(resumePosition);
                 videoView.start();
+                handler.removeCallbacks(progressUpdater);
+                handler.post(progressUpdater);
             }
         }
     }
@@ -638,10 +662,20 @@ public class BlackBoxVideoPlayActivity extends BaseActivity {
             return 0;
 
         long videoSize = 0;
+        ParcelFileDescriptor descriptor = null;
         try {
-            videoSize = context.getContentResolver().openFileDescriptor(videoUri, "r").getStatSize();
+            descriptor = context.getContentResolver().openFileDescriptor(videoUri, "r");
+            videoSize = descriptor.getStatSize();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (descriptor != null) {
+                try {
+                    descriptor.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return videoSize;
