@@ -23,7 +23,7 @@ class FavoriteItemDeleteDialogListener(
     override fun onRightButtonClicked() {
 
         val arrayList = ArrayList<PoiFavoritesInfo>()
-        val selectedList = activity.placeAdapter.data.filterNot { it.selected }
+        val selectedList = activity.placeAdapter.data.filter { it.selected }
 
         var favoriteHome: GridItemData? = null
         var favoriteCompany: GridItemData? = null
