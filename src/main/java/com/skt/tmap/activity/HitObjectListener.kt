@@ -149,6 +149,7 @@ class HitObjectListener(private val activity: TmapRoutePreviewActivity) :
                     1
                 )
             }
+            return false
         } else if (vsmMarkerBase.id.endsWith("_FAVORITE")) {
             activity.basePresenter.logManager.sendClickLog("tap.map_bookmark")
         } else if (vsmMarkerBase.id.endsWith("_RECENTLY")) {
@@ -180,8 +181,8 @@ class HitObjectListener(private val activity: TmapRoutePreviewActivity) :
             activity.removeCctvPopup()
             return false
         }
-        // Favorite, recent and other saved markers also fall through to here and get a callout
-        // after their log call.
+        // Favorite and recent markers also fall through to here and get a callout after their
+        // log call.
         activity.mapView.moveMarkerToEffectiveRegion(1, vsmMarkerBase)
         activity.showCalloutView(
             vsmMarkerBase.id,
