@@ -197,6 +197,7 @@ class MemberInfoActivity :
 
         initView()
         subscribeUi()
+        observeActionEvent()
         viewModel.initializeSnsAccountMenuConfig()
     }
 
