@@ -35,8 +35,8 @@ class PTransRecentActivity : BaseActivity(), PTransRecentAdapter.PTransRecentIte
         @JvmStatic
         private fun onSelectAllClick(activity: PTransRecentActivity, view: View) {
             // Selecting all goes through onCheckBoxClick for each row so the delete count and the
-            // delete button state are refreshed. Deselecting skips it, so the count label keeps
-            // its last value until another checkbox changes.
+            // delete button state are refreshed. Deselecting skips it: clearing isChecked below
+            // hides the count and greys the delete button through the binding.
             if (!activity.binding.isSelectAll) {
                 for (viewData in activity.viewModel.recentViewDatas) {
                     viewData.isChecked = true
@@ -271,6 +271,7 @@ class PTransRecentActivity : BaseActivity(), PTransRecentAdapter.PTransRecentIte
             }
         } else {
             data.isChecked = true
+            onCheckBoxClick(data)
             recentAdapter.notifyDataSetChanged()
         }
     }
