@@ -243,7 +243,12 @@ class PTransitBusStationLineDetailActivity :
 
                     stationName = marker.text
                     // A non-numeric first part makes toLong throw NumberFormatException.
-                    stationId = markerFavoriteId[0].toLong()
+                    val newStationId = markerFavoriteId[0].toLong()
+                    if (stationId != newStationId) {
+                        //다른 정류장으로 이동, 기존 데이터 초기화
+                        BisArrivalRepository.busArrival.value = null
+                    }
+                    stationId = newStationId
                     stationPoint = marker.position
 
                     // Stored back in SK integer coordinates, the form used when registering a
@@ -310,6 +315,10 @@ class PTransitBusStationLineDetailActivity :
                     // The station fields are assigned before the calls below because
                     // updateFavoriteState, loadStationDetail and showBusDetail read them.
                     stationName = name
+                    if (stationId != stationid) {
+                        //다른 정류장으로 이동, 기존 데이터 초기화
+                        BisArrivalRepository.busArrival.value = null
+                    }
                     stationId = stationid
                     stationPoint = pos
 
@@ -524,6 +533,7 @@ class PTransitBusStationLineDetailActivity :
         window.statusBarColor = Color.WHITE
         window.decorView.systemUiVisibility =
             window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        mapView = findViewById(R.id.map_view)
         parseIntent(intent)
         BisArrivalRepository.requestBusArrival(this, stationId)
         binding.setTopLayoutVisible(true)
@@ -542,7 +552,6 @@ class PTransitBusStationLineDetailActivity :
         bottomSheetCalloutBehavior.setHideable(true)
         bottomSheetCalloutBehavior.setState(5)
 
-        mapView = findViewById(R.id.map_view)
         if(mapView!=null) {
             mapView.setClickable(true)
             mapView.setOnMapTouchListener(mapTouchListener)
