@@ -117,7 +117,9 @@ public class PopupNoticeActivity extends BaseActivity implements PopupNoticeView
         super.onConfigurationChanged(newConfig);
         // Recomputes widths on rotation, since the activity handles the change itself instead of
         // being recreated.
-        updateLayoutWidth();
+        if (dialogInside != null) {
+            updateLayoutWidth();
+        }
         // Presenter is null if onCreate returned early on a pending finish.
         if(presenter != null) {
             presenter.onConfigurationChanged(newConfig);
