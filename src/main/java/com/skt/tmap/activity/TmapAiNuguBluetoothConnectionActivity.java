@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,6 +47,7 @@ public class TmapAiNuguBluetoothConnectionActivity extends BaseWebViewActivity i
     private BluetoothDeviceFilter deviceFilter;
     private AssociationRequest pairingRequest;
     private TmapBluetoothManager tmapBluetoothManager;
+    private BroadcastReceiver bluetoothStateReceiver;
 
     protected TypefaceManager typefaceManager;
 
@@ -163,9 +165,10 @@ public class TmapAiNuguBluetoothConnectionActivity extends BaseWebViewActivity i
                     return;
                 }
                 // The receiver is registered before enableBluetooth is called so the STATE_ON
-                // broadcast cannot arrive before anyone is listening. It unregisters itself only
-                // once the adapter reports STATE_ON, so other state changes leave it registered.
-                ContextCompat.registerReceiver(getBaseContext(), new BroadcastReceiver() {
+                // broadcast cannot arrive before anyone is listening. It unregisters itself once
+                // the adapter reports STATE_ON; otherwise the next confirm or onDestroy drops it.
+                unregisterBluetoothStateReceiver();
+                bluetoothStateReceiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         if (TextUtils.equals(intent.getAction(), BluetoothAdapter.ACTION_STATE_CHANGED)) {
@@ -177,10 +180,12 @@ public class TmapAiNuguBluetoothConnectionActivity extends BaseWebViewActivity i
                                 // Unregistering goes through the activity while registration went
                                 // through the base context; both name the same receiver object.
                                 TmapAiNuguBluetoothConnectionActivity.this.unregisterReceiver(this);
+                                bluetoothStateReceiver = null;
                             }
                         }
                     }
-                }, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED), ContextCompat.RECEIVER_EXPORTED);
+                };
+                ContextCompat.registerReceiver(getBaseContext(), bluetoothStateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED), ContextCompat.RECEIVER_EXPORTED);
                 getTmapBluetoothManager(TmapAiNuguBluetoothConnectionActivity.this).enableBluetooth(TmapAiNuguBluetoothConnectionActivity.this);
             }
         });
@@ -238,7 +243,8 @@ public class TmapAiNuguBluetoothConnectionActivity extends BaseWebViewActivity i
             // The service starts only when BLUETOOTH_CONNECT is not denied, because getName needs
             // that permission on newer platforms. If it is denied, the selected device is dropped
             // without any dialog.
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_DENIED) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_DENIED) {
                 startBleService(deviceToPair, deviceToPair.getName());
             }
         }
@@ -297,6 +303,17 @@ public class TmapAiNuguBluetoothConnectionActivity extends BaseWebViewActivity i
             unregisterReceiver(broadcastReceiver);
         } catch (Throwable ignore) {
 
+        }
+        unregisterBluetoothStateReceiver();
+    }
+
+    private void unregisterBluetoothStateReceiver() {
+        if (bluetoothStateReceiver != null) {
+            try {
+                getBaseContext().unregisterReceiver(bluetoothStateReceiver);
+            } catch (IllegalArgumentException ignore) {
+            }
+            bluetoothStateReceiver = null;
         }
     }
 
