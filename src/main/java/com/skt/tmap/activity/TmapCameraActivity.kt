@@ -99,6 +99,8 @@ class TmapCameraActivity : TmapCameraBase() {
                 activity.imageCapture = capture
             } catch (e: Exception) {
                 TmapLog.e(TAG, "camera bind failed: ${e.message}")
+                activity.setResult(Activity.RESULT_CANCELED)
+                activity.finish()
             }
         }
     }
