@@ -264,10 +264,10 @@ public class TmapFavoriteEditActivity extends BaseActivity implements FavoriteEd
 		public boolean onTouch(View v, MotionEvent event) {
 			if(event.getAction() == MotionEvent.ACTION_UP){ // 'x' 표시가 있는 위치에서 떼면...
 				// Treats a release within the right compound drawable's width from the field's
-				// right edge as a tap on the clear mark; getRawX is in screen coordinates while
-				// getRight is relative to the parent, and the call throws if no right drawable is
+				// right edge as a tap on the clear mark; getX and getWidth are both relative to the
+				// field, and the call throws if no right drawable is
 				// set.
-				if(event.getRawX() >= (nameInput.getRight() - nameInput.getCompoundDrawables()[2].getBounds().width())){  
+				if(event.getX() >= (nameInput.getWidth() - nameInput.getCompoundDrawables()[2].getBounds().width())){  
 					clearName();				
 					return true;
 				}
