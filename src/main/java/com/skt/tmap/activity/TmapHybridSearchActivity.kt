@@ -78,6 +78,7 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
 
     private var entryPoint: String? = null
     private var tailParam: String? = null
+    private var isFillingWithoutSuggest = false
 
     private fun applySoftInputMode(showKeyboard: Boolean) {
         // The adjust-resize flag is always kept; only the keyboard visibility state changes.
@@ -260,12 +261,12 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
         }
 
         viewModel.searchTitle?.let {
-            // The search title and tailParam are appended as they are, without encoding.
-            param.append("&query=$it")
+            // The search title and tailParam are URL-encoded before they are appended.
+            param.append("&query=${URLEncoder.encode(it, "UTF-8")}")
         }
 
         tailParam?.let {
-            param.append("&tailParam=$it")
+            param.append("&tailParam=${URLEncoder.encode(it, "UTF-8")}")
         }
 
         url += param
@@ -398,10 +399,11 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                 binding.isMapModeButtonVisible = false
                 // Suggestions are re-enabled on the next keystroke after the page or a search
                 // turned them off.
-                if (!viewModel.isShowAutoComplete) viewModel.isShowAutoComplete = true
-
                 val searchQuery = s.toString()
-                autoCompleteViewModel.requestAutoComplete(searchQuery)
+                if (!isFillingWithoutSuggest) {
+                    if (!viewModel.isShowAutoComplete) viewModel.isShowAutoComplete = true
+                    autoCompleteViewModel.requestAutoComplete(searchQuery)
+                }
                 basePresenter.logManager.apply {
                     sendPageID("/search/typing")
                     setUserQuery(searchQuery)
@@ -518,7 +520,9 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
                 // 웹에서 검색 데이터 셋팅
                 value?.let {
                     viewModel.isShowAutoComplete = false
+                    isFillingWithoutSuggest = true
                     setQueryText(it)
+                    isFillingWithoutSuggest = false
                 }
             }
 
@@ -666,7 +670,9 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
         // Auto-complete is switched off before setText, so the TextWatcher sees the new text but
         // the prefilled title does not open the suggestion list.
         viewModel.isShowAutoComplete = false
+        isFillingWithoutSuggest = true
         binding.searchEditText.setText(title)
+        isFillingWithoutSuggest = false
     }
 
     private fun getHybridSearchEntryPoint(): String? {
