@@ -152,7 +152,7 @@ class TmapIntroActivity : Hilt_TmapIntroActivity(), TmapIntroView {
             if (ad == null) return@observe
             val duration: Long =
                 ad.materials?.filter { it?.subType == "ms" }?.getOrNull(0)?.let {
-                    it.text?.toLong() ?: 2500L
+                    it.text?.toLongOrNull() ?: 2500L
                 } ?: 2500L
 
             ad.materials?.filter {
