@@ -443,19 +443,14 @@ public class TmapMainSearchFavoriteActivity extends com.skt.tmap.activity.BaseAc
             }
 
             // With from_where 3, both rows stay visible so they can be registered even when empty.
-            // Otherwise an empty row is hidden, but a row already shown is not made visible again
-            // here.
+            // Otherwise an empty row is hidden and a set row is shown.
             if (fromWhere == 3) {
                 viewHomeLayout.setVisibility(View.VISIBLE);
                 viewOfficeLayout.setVisibility(View.VISIBLE);
             } else {
-                if (presenter.getHomeFavorite() == null) {
-                    viewHomeLayout.setVisibility(View.GONE);
-                }
+                viewHomeLayout.setVisibility(presenter.getHomeFavorite() == null ? View.GONE : View.VISIBLE);
 
-                if (presenter.getOfficeFavorite() == null) {
-                    viewOfficeLayout.setVisibility(View.GONE);
-                }
+                viewOfficeLayout.setVisibility(presenter.getOfficeFavorite() == null ? View.GONE : View.VISIBLE);
             }
 
             if (presenter.getHomeFavorite() != null) {
