@@ -136,9 +136,9 @@ public class TmapMainSettingDisplayDetailActivity extends BaseActivity {
         mLVMainAdapter.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView listView, int scrollState) {
-                // The divider is hidden only when scrolling has stopped and the list can still
-                // scroll down; any other state shows it.
-                if (scrollState == SCROLL_STATE_IDLE && mLVMainAdapter.canScrollVertically(1)) {
+                // The divider is hidden only when scrolling has stopped and the list cannot
+                // scroll up any further; any other state shows it.
+                if (scrollState == SCROLL_STATE_IDLE && !mLVMainAdapter.canScrollVertically(-1)) {
                     titleDivider.setVisibility(View.GONE);
                 } else {
                     titleDivider.setVisibility(View.VISIBLE);
