@@ -274,9 +274,10 @@ public class TmapMainSettingSoundDetailDefaultVoiceActivity extends BaseActivity
     private void enterEditMode() {
         allDeleteLayout.setVisibility(View.VISIBLE);
         // The listener is detached so that clearing the box does not uncheck every row. It is
-        // reattached by updateAllCheckBox.
+        // reattached right after.
         allCheckBox.setOnCheckedChangeListener(null);
         allCheckBox.setChecked(false);
+        allCheckBox.setOnCheckedChangeListener(this);
     }
 
     private void refreshVoiceList() {
