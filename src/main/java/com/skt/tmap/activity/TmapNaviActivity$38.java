@@ -726,6 +726,8 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
                     mapLayerData.setMapLayerType(naviActivity, 1);
                     naviActivity.mapView.setMapStyle(naviActivity, DriveSetting.isNightModeFromSetting(naviActivity), true);
                     naviActivity.mapView.setBuildingViewSetting(naviActivity);
+                    naviActivity.basePresenter.getLogManager().sendClickLog(
+                            "tap.mapview_air");
                 } else {
                     TmapSharedPreference.setSharedPrefMapInfoMapLayerTypeWarningDisable(naviActivity, true);
                     naviActivity.commonDialog = TmapCommonDialog.GetInstance(naviActivity.getActivity(), 1);
