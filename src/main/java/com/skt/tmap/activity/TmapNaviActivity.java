@@ -1219,9 +1219,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
             @Override
             public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
-                // This runs on every progress change, including ones made in code, so a seek sent
-                // to the engine also fires when the reader's progress callbacks move this bar.
-                TmapNaviEngine.getInstance().getTmapNaviLocationManager().setSimulationProgress(progress);
+                // Only drags by the user are sent to the engine as a seek, so when the reader's
+                // progress callbacks move this bar, nothing is fed back into the engine.
+                if (fromUser) {
+                    TmapNaviEngine.getInstance().getTmapNaviLocationManager().setSimulationProgress(progress);
+                }
                 accessUpdateSimulationProgress(TmapNaviActivity.this, progressTextView, seekBar, progress);
             }
         });
@@ -3944,7 +3946,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * deferred actions through an explicit instance.
      */
     public static void runHandleShowAdotEvent(TmapNaviActivity activity) {
-        activity.onAdotWakeUpClicked();
+        activity.handleShowAdotEvent(Unit.INSTANCE);
     }
 
     public static void runZoomOutAction(TmapNaviActivity activity) {
@@ -5083,14 +5085,6 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     private void showDrivingWhereToGoNonDTBottomSheet() {
         naviDrivingWhereToGoNonDTBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
-    /**
-     * Requires centerTbtView to be set before the first call; it starts as null. Each call
-     * switches between VISIBLE and GONE.
-     */
-    private void toggleCenterTbtVisibility() {
-        this.centerTbtView.setCenterVisible(this.centerTbtView.getCenterVisible() == View.VISIBLE ? View.GONE : View.VISIBLE);
-    }
-
     /**
      * Does nothing when no POI detail has been loaded. With startImmediately the current guidance
      * switches destination in place. Otherwise the route preview screen opens and this activity
@@ -7978,7 +7972,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                 ) {
                     centerTbtView.setCenterHighwayTbtInfo(turnType,
                             tbtInfo.nTBTDist, naviGuideType);
-                    toggleCenterTbtVisibility();
+                    centerTbtView.setCenterVisible(View.VISIBLE);
                     return;
                 }
             }
@@ -8000,7 +7994,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
             centerTbtView.setCenterTbtInfo(turnType, tbtInfo.nTBTDist,
                     naviGuideType);
-            toggleCenterTbtVisibility();
+            centerTbtView.setCenterVisible(View.VISIBLE);
         }
     }
 
