@@ -16,10 +16,10 @@ abstract class TmapNaviActivityOtherApi extends TmapNaviActivity {
 
         @Override
         public void onRequestClosePopupSheet() {
-            if (TmapNaviActivity.getNaviRerouteBottomSheetBehavior(TmapNaviActivity.this) != null) {
-                TmapNaviActivity.getNaviRerouteBottomSheetBehavior(TmapNaviActivity.this).setState(BottomSheetBehavior.STATE_HIDDEN);
+            if (TmapNaviActivity.getNaviRerouteBottomSheetBehavior(TmapNaviActivityOtherApi.this) != null) {
+                TmapNaviActivity.getNaviRerouteBottomSheetBehavior(TmapNaviActivityOtherApi.this).setState(BottomSheetBehavior.STATE_HIDDEN);
             }
-            if (TmapNaviActivity.accessNaviDriveMapLayerBottomSheet(TmapNaviActivity.this) != null) {
+            if (TmapNaviActivity.accessNaviDriveMapLayerBottomSheet(TmapNaviActivityOtherApi.this) != null) {
                 naviDrivingWhereToGoDTBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         }
@@ -261,10 +261,10 @@ abstract class TmapNaviActivityOtherApi extends TmapNaviActivity {
             // Tapping a POI shows the call-out sheet collapsed at a 300 px peek height. The menu
             // sheet is made non-hideable so it cannot be swiped away underneath the call-out.
             presenter.setMapSelectLocation(vsmMapPoint);
-            TmapNaviActivity.getNaviCallOutBottomSheet(TmapNaviActivity.this).setVisibility(View.VISIBLE);
-            TmapNaviActivity.getNaviCallOutBottomSheetBehavior(TmapNaviActivity.this).setPeekHeight(300);
-            TmapNaviActivity.getNaviCallOutBottomSheetBehavior(TmapNaviActivity.this).setState(BottomSheetBehavior.STATE_COLLAPSED);
-            TmapNaviActivity.accessNaviDriveMenuBottomSheetBehavior(TmapNaviActivity.this).setHideable(false);
+            TmapNaviActivity.getNaviCallOutBottomSheet(TmapNaviActivityOtherApi.this).setVisibility(View.VISIBLE);
+            TmapNaviActivity.getNaviCallOutBottomSheetBehavior(TmapNaviActivityOtherApi.this).setPeekHeight(300);
+            TmapNaviActivity.getNaviCallOutBottomSheetBehavior(TmapNaviActivityOtherApi.this).setState(BottomSheetBehavior.STATE_COLLAPSED);
+            TmapNaviActivity.accessNaviDriveMenuBottomSheetBehavior(TmapNaviActivityOtherApi.this).setHideable(false);
             // Returning true reports the POI hit as handled. User-defined and combined hits return
             // false and are left to the map engine.
             return true;
