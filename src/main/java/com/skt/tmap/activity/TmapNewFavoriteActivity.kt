@@ -403,10 +403,10 @@ class TmapNewFavoriteActivity : BaseActivity() {
     }
 
     fun modifyFavoritePlaceItem() {
-        // busy is cleared before the save finishes. If the list has more than one type 5 or type 6
+        // busy stays set until the save reports a result. If the list has more than one type 5 or type 6
         // row, the last one wins. Edit mode ends only when the save reports true. A false or null
         // result leaves the screen in edit mode.
-        busy = false
+        busy = true
 
         val favoriteItem = arrayListOf<PoiMyFavorite>()
         var homeItem: GridItemData? = null
@@ -428,6 +428,7 @@ class TmapNewFavoriteActivity : BaseActivity() {
         // Types 4, 5 and 6 are saved. Other row types are not written.
         UserDataDbHelper.get(this).updateFavorites(this, true, favoriteItem, FavoriteConverter.toHomeOfficeFavorite(homeItem, workItem))
             .observe(this) { modifyResult: Boolean? ->
+                busy = false
                 modifyResult?.let {
                     if (it) {
                         toggleEditMode()
