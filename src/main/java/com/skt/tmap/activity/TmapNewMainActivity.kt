@@ -540,6 +540,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
       }
 
       is MainBottomNavigationItem.Icon.Playable.All,
+      is MainBottomNavigationItem.Icon.Static.My,
       is MainBottomNavigationItem.Image.My,
         -> {
         basePresenter.logManager.sendPageID("/main/my")
@@ -1092,7 +1093,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
         override fun onButtonClick(buttonPosition: View) {
           if (buttonPosition.id == R.id.clipboard_right_button) {
             basePresenter.logManager.sendClickLog("tap.lastD")
-            val schemeUrl = "tmap://search?name=" + address
+            val schemeUrl = "tmap://search?name=" + Uri.encode(address)
             CommonUtil.startWebBrowser(this@TmapNewMainActivity, schemeUrl)
           } else {
             basePresenter.logManager.sendClickLog("tap.no")
@@ -1161,12 +1162,16 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
       } catch (t: Throwable) {
         TmapLog.e(TAG, "showIntroVideoAd preload failed message=${t.message}")
         FirebaseCrashlytics.getInstance().recordException(t)
+        onIntroPopupDismiss()
         return@launch
       }
 
       // The load may finish after the activity stopped; showing a fragment then could fail on
       // saved state.
-      if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@launch
+      if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+        onIntroPopupDismiss()
+        return@launch
+      }
 
       VideoPopupBottomSheetFragment.show(
         supportFragmentManager,
