@@ -32,9 +32,10 @@ public class TmapPromotionActivity extends BaseWebViewActivity {
         webView = findViewById(R.id.webview);
 
         String strUrl = ServiceInfo.WebPromotionInfo.getUrl(GlobalDataManager.getServerType());
-        // finish does not return here, so init still runs with the empty URL.
+        // finish does not return here, so return explicitly when the URL is empty.
         if (TextUtils.isEmpty(strUrl)) {
             finish();
+            return;
         }
         webView.init(this, getUrl(this, strUrl, getIntent(), true), false);
 
