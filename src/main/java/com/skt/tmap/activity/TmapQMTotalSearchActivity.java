@@ -170,7 +170,7 @@ public class TmapQMTotalSearchActivity extends BaseActivity implements TmapQMTot
         // The autocomplete model gets the current map center only when one is known. Otherwise it
         // keeps its previous location.
         MapPoint mapPoint = GlobalDataManager.GetInstance(this).getMapCenterPoint();
-        if (null != mapPoint) {
+        if (null != mapPoint && autoCompleteViewModel != null) {
             autoCompleteViewModel.setMapCenterLocation(mapPoint.getLatitude(), mapPoint.getLongitude());
         }
     }
