@@ -61,6 +61,7 @@ class TmapQrCodeScanActivity : TmapCameraBase(),
     private fun setQrScanReady(savedInstanceState: Bundle?) {
         binding?.run {
             barcodeScannerView = qrScanView
+            qrScanView.setTorchListener(this@TmapQrCodeScanActivity)
             val captureManager = CaptureManager(this@TmapQrCodeScanActivity, barcodeScannerView)
             // Written into the intent before initializeFromIntent, so the capture manager reads
             // SCAN_TYPE 2 as part of its setup.
