@@ -107,9 +107,12 @@ class TmapRewardActivity : Hilt_TmapRewardActivity() {
         } else {
             TmapLog.d(TAG, "show terms for reward")
             if (tnkFragment == null) {
-                TmapLog.d(TAG, "create terms fragment")
-                tnkFragment = TnkTermsFragment.newInstance("offerwall")
-                tnkFragment?.show(supportFragmentManager, "tnk_terms")
+                tnkFragment = supportFragmentManager.findFragmentByTag("tnk_terms") as? TnkTermsFragment
+                if (tnkFragment == null) {
+                    TmapLog.d(TAG, "create terms fragment")
+                    tnkFragment = TnkTermsFragment.newInstance("offerwall")
+                    tnkFragment?.show(supportFragmentManager, "tnk_terms")
+                }
                 // Registered after show(); with recursive false only fragments of this manager
                 // trigger finish(), so closing the dialog ends the activity.
                 supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentLifeCycleCallback, false)
