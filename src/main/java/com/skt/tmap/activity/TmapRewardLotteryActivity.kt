@@ -76,11 +76,15 @@ class TmapRewardLotteryActivity : Hilt_TmapRewardLotteryActivity() {
     }
 
     /**
-     * Unlike the offerwall screen, no reference is kept, so every call shows a new dialog and
-     * registers the callback again.
+     * Unlike the offerwall screen, no reference is kept; the dialog is looked up by its tag so a
+     * repeated call shows no second dialog, and the callback is registered once, also for a
+     * dialog restored into a recreated activity.
      */
     private fun showTnkLotteryTerms() {
-        TnkTermsFragment.newInstance("lottery").show(supportFragmentManager, "tnk_terms")
+        if (supportFragmentManager.findFragmentByTag("tnk_terms") == null) {
+            TnkTermsFragment.newInstance("lottery").show(supportFragmentManager, "tnk_terms")
+        }
+        supportFragmentManager.unregisterFragmentLifecycleCallbacks(fragmentLifeCycleCallback)
         supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentLifeCycleCallback, false)
     }
 
