@@ -4512,6 +4512,8 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                 return true
             } else if (driveFinished) {
                 startMainActivity()
+                super.onBackPressed()
+                return true
             }
         }
         return super.onKeyUp(keyCode, event)
