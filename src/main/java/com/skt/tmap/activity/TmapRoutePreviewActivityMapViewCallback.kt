@@ -186,10 +186,10 @@ class TmapRoutePreviewActivityMapViewCallback(private val activity: TmapRoutePre
                         intent.putExtra("route_dist", activity.viewModel.getCurrentRouteInfo()?.summaryInfo?.nTotalDist)
                         intent.putExtra("route_time", activity.viewModel.getCurrentRouteInfo()?.summaryInfo?.nTotalTime)
 
-                        val buffer = activity.viewModel.getCurrentRouteInfo()?.renderData?.buffer
+                        val buffer = activity.viewModel.getCurrentRouteInfo()?.renderData?.buffer?.duplicate()
                         if (buffer != null) {
-                            // Reading the buffer advances its position to the limit, so a second
-                            // read of the same buffer would copy nothing.
+                            // Reading a duplicate leaves the shared buffer's position untouched,
+                            // so later reads still copy the whole route.
                             val array = ByteArray(buffer.remaining())
                             buffer.get(array)
                             intent.putExtra("route_content", SerializationUtils.serializeAndCompress(array))
