@@ -2019,6 +2019,8 @@ public class TmapRouteSearchActivity extends BaseActivity implements RouteSearch
         super.onResume();
         DebugLog.d(logTag, "onResume()");
         isInstanceSaved = false;
+        if(routeController == null)
+            return;
         int oilType = VehicleSettings.load(this).vsmOilType;
         mapView.getViewSetting().setUserOilType(oilType);
 
