@@ -91,10 +91,11 @@ class TmapRouteSummaryHitObjectListener(val activity: TmapRouteSummaryActivity) 
         activity.poiViewModel.restorePreviousMarker()
         if (marker2.id.endsWith("_SAVE")) {
             activity.poiViewModel.onSaveMarkerClicked(marker2.id)
-            // Saved markers whose id contains "poi" also get a POI callout, then still reach the
+            // Saved markers whose id contains "poi" get a POI callout instead of the
             // generic callout at the end.
             if (marker2.id.contains("poi")) {
                 activity.showCalloutView(marker2.id, marker2.text, MapPointUtil.toMapPoint(marker2.position), true, 1)
+                return false
             }
         } else if (marker2.id.endsWith("_FAVORITE")) {
             activity.basePresenter.logManager.sendClickLog("tap.map_bookmark")
