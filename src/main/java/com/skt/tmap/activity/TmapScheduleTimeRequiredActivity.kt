@@ -486,9 +486,10 @@ class TmapScheduleTimeRequiredActivity : BaseActivity() {
 
                     override fun onConfirm(index: Int) {
                         this@TmapScheduleTimeRequiredActivity.lifecycleScope.launch {
-                            // Only the custom time selection needs the exact alarm permission
-                            val isPredefinedAlarm = index != 2
-                            if(isPredefinedAlarm) {
+                            // Every option that sets an alarm needs the exact alarm permission; it is requested
+                            // when not yet granted. ALARM_TYPE_NONE sets no alarm and needs none.
+                            val isNoAlarm = index == CustomAlarmRegisterDialog.ALARM_TYPE_NONE
+                            if(isNoAlarm) {
                                 viewModel.addScheduleDataToDB(index)
                             }
                             else if(
