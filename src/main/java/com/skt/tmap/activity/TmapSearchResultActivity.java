@@ -208,6 +208,10 @@ public class TmapSearchResultActivity extends BaseActivity implements SearchResu
 			presenter.destroy();
 		}
 
+		if(handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
+
 		if(mapView != null) {
 			mapView.removeMarker("CURRENT_POSITION");	
 		}
