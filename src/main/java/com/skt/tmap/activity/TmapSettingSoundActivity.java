@@ -81,6 +81,7 @@ public class TmapSettingSoundActivity extends BaseActivity implements View.OnCli
 		try {
 			// Watches all system settings (descendants included) so hardware volume keys update
 			// the media seek bar while this screen is open.
+			getContentResolver().unregisterContentObserver(settingsContentObserver);
 			getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, settingsContentObserver );
 		} catch (Throwable e) {
 			e.printStackTrace();
@@ -321,6 +322,9 @@ public class TmapSettingSoundActivity extends BaseActivity implements View.OnCli
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (soundPool != null) {
+			soundPool.release();
+		}
 		try {
 			// The observer stays registered from the first onResume until destruction, so it keeps
 			// running while paused.
