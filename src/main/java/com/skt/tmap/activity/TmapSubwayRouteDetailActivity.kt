@@ -159,7 +159,7 @@ class TmapSubwayRouteDetailActivity : Hilt_TmapSubwayRouteDetailActivity() {
             // The result carries the same shape that parseIntentData reads: {"request": <proto as
             // JSON>, "routeLabel": 1 or 3}, so the caller can reopen this screen on the same route
             // and tab.
-            val sRequest = JsonFormat.printer().print(request)
+            val sRequest = JsonFormat.printer().print(request ?: return)
             root.put(REQUEST_JSON_DATA_REQUEST_KEY, JSONObject(sRequest))
 
             val routeLabel = if (binding.isMinTimeGuide) MIN_TIME_ROUTE else MIN_TRANSFER_ROUTE
