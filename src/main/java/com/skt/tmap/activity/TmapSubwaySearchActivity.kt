@@ -112,9 +112,9 @@ class TmapSubwaySearchActivity : BaseActivity() {
 
         setEditTextFocus()
 
-        // Set only when the launching flags are exactly FLAG_ACTIVITY_NO_ANIMATION; any extra flag
-        // leaves it false. onPause then suppresses the exit transition to match the entrance.
-        startWithNoAnimation = intent != null && intent.flags == Intent.FLAG_ACTIVITY_NO_ANIMATION
+        // Set when the launching flags include FLAG_ACTIVITY_NO_ANIMATION, whatever other flags are
+        // present. onPause then suppresses the exit transition to match the entrance.
+        startWithNoAnimation = intent != null && (intent.flags and Intent.FLAG_ACTIVITY_NO_ANIMATION) != 0
     }
 
     /**
