@@ -1,5 +1,6 @@
 package com.skt.tmap.activity
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -43,7 +44,7 @@ class TmapWebSearchActivity : BaseWebViewActivity() {
 
 
         webView = webviewBinding?.webview
-        webView?.init(this, "$url?q=$searchTitle&mode=$mode&requestType=$extraType&extra=$searchExtra", false)
+        webView?.init(this, "$url?q=${Uri.encode(searchTitle.orEmpty())}&mode=$mode&requestType=$extraType&extra=$searchExtra", false)
         webView?.requestFocus(View.FOCUS_DOWN or View.FOCUS_UP)
     }
 
