@@ -40,7 +40,6 @@ import com.skt.tmap.util.TmapSchedulerUtil;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
-import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 
@@ -385,10 +384,9 @@ public class TmapWhenTheGoMainActivity extends BaseActivity implements TmapWhenT
             if (isSetCurrentTime) {
                 //get targetMillis
                 long targetMillis = TmapSchedulerUtil.getNextDateByMinute(curMillis, 10);
-                // Keeps the date from curMillis plus ten minutes but replaces the time with the
-                // current wall-clock time. If adding ten minutes crosses midnight, the picker
-                // jumps to the next day at the present hour.
-                LocalDateTime pickerDt = Instant.ofEpochMilli(targetMillis).atZone(ZoneId.systemDefault()).toLocalDate().atTime(LocalTime.now());
+                // Uses the date and time of curMillis plus ten minutes, so crossing midnight moves
+                // the picker to the next day at the shifted time.
+                LocalDateTime pickerDt = Instant.ofEpochMilli(targetMillis).atZone(ZoneId.systemDefault()).toLocalDateTime();
                 dateTimePickerGroup.select(pickerDt);
             }
         }
