@@ -53,6 +53,7 @@ public class CalendarAdapter extends RecyclableBaseAdapter<DayInfo> {
                 ((CalendarHolder)holder).mDayText.setTextColor(ContextCompat.getColor(getContext(), R.color.text_basic_inverse));
             } else {
                 ((CalendarHolder)holder).mTodayImage.setVisibility(View.GONE);
+                if (mTodayIndex == position) mTodayIndex = -1;
                 // Days outside the month, where isInMonth is -1 or 1, are greyed before the
                 // holiday check. Column 0, position mod 7, is treated as a holiday column.
                 if (item.isInMonth() == -1 || item.isInMonth() == 1) {
