@@ -57,8 +57,8 @@ public class CalendarScheduleAdapter extends RecyclableBaseAdapter<ScheduleInfo>
         Drawable drawable = ContextCompat.getDrawable(m_Context, R.drawable.ic_arrow_tale_right);
         drawable.setBounds(0, 0, size, size);
         drawable.setTint(m_Context.getColor(R.color.icon_tertiary));
-        // One span instance is attached at each arrow position below, so all arrows share the same
-        // drawable, bounds and tint.
+        // A separate span instance is attached at each arrow position below; all arrows share the
+        // same drawable, bounds and tint.
         ImageMarginSpan imageMarginSpan = new ImageMarginSpan(drawable, ImageSpan.ALIGN_CENTER, marginTale);
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(data.getStartPlaceName());
         // The arrow character is replaced by the drawable when drawn; the span is what gives it
@@ -69,11 +69,11 @@ public class CalendarScheduleAdapter extends RecyclableBaseAdapter<ScheduleInfo>
         // destination.
         if (!TextUtils.isEmpty(data.getVia1PlaceName())) {
             stringBuilder.append ( data.getVia1PlaceName());
-            stringBuilder.append ( "\u2192" , imageMarginSpan, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            stringBuilder.append ( "\u2192" , new ImageMarginSpan(drawable, ImageSpan.ALIGN_CENTER, marginTale), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         if (!TextUtils.isEmpty(data.getVia2PlaceName())) {
             stringBuilder.append ( data.getVia2PlaceName());
-            stringBuilder.append ( "\u2192" , imageMarginSpan, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            stringBuilder.append ( "\u2192" , new ImageMarginSpan(drawable, ImageSpan.ALIGN_CENTER, marginTale), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         stringBuilder.append ( data.getSchedulePlaceName());
         scheduleHolder.mPlace.setText(stringBuilder);
