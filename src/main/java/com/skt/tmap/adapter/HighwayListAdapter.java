@@ -77,10 +77,12 @@ public class HighwayListAdapter extends RecyclerView.Adapter {
             // image and restroom changes below, which would otherwise be overwritten on the next
             // frame.
             highwayListItemViewBinding.executePendingBindings();
-            // A resource id of 0 or less means no arrow, and the image is left as it was, so a
-            // recycled holder can keep the previous row's arrow.
+            // A resource id of 0 or less means no arrow, and the image is cleared so a recycled
+            // holder does not keep the previous row's arrow.
             if (data.getArrowResourceId() > 0) {
                 setJcImage(highwayListItemViewBinding.highwayItemExitImg, data.getArrowResourceId(), data.getnExtcVoiceCode());
+            } else {
+                highwayListItemViewBinding.highwayItemExitImg.setImageDrawable(null);
             }
             bindRestroomInfo(highwayListItemViewBinding.highwayItemInfoContainer,
                     highwayListItemViewBinding.highwayItemFuelLayout,
@@ -97,6 +99,8 @@ public class HighwayListAdapter extends RecyclerView.Adapter {
             highwayListFirstItemViewBinding.executePendingBindings();
             if (data.getArrowResourceId() > 0) {
                 setJcImage(highwayListFirstItemViewBinding.highwayItemExitImg, data.getArrowResourceId(), data.getnExtcVoiceCode());
+            } else {
+                highwayListFirstItemViewBinding.highwayItemExitImg.setImageDrawable(null);
             }
             bindRestroomInfo(highwayListFirstItemViewBinding.highwayItemInfoContainer,
                     highwayListFirstItemViewBinding.highwayItemFuelLayout,
