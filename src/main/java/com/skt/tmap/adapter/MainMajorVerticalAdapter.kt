@@ -39,6 +39,7 @@ class MainMajorVerticalAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         if(!majorVerticalItem.imageURL.isNullOrEmpty()) {
             Glide.with(viewHolder.binding.majorVerticalImg).load(majorVerticalItem.imageURL).into(viewHolder.binding.majorVerticalImg)
         } else {
+            Glide.with(viewHolder.binding.majorVerticalImg).clear(viewHolder.binding.majorVerticalImg)
             viewHolder.binding.majorVerticalImg.setImageResource(majorVerticalItem.resourceId)
         }
     }
