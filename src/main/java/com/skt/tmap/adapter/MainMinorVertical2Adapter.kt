@@ -39,6 +39,7 @@ class MainMinorVertical2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>()
         if(!minorVerticalItem.imageURL.isNullOrEmpty()) {
             Glide.with(viewHolder.binding.mainVerticalServiceImg).load(minorVerticalItem.imageURL).into(viewHolder.binding.mainVerticalServiceImg)
         } else {
+            Glide.with(viewHolder.binding.mainVerticalServiceImg).clear(viewHolder.binding.mainVerticalServiceImg)
             viewHolder.binding.mainVerticalServiceImg.setImageResource(minorVerticalItem.resourceId)
         }
     }
