@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil3.ImageLoader
 import coil3.request.CachePolicy
+import coil3.request.Disposable
 import coil3.request.ImageRequest
 import coil3.request.crossfade
 import coil3.request.target
@@ -42,8 +43,8 @@ class MainVerticalAdapter(
 ) : ListAdapter<VerticalServiceItemViewData, RecyclerView.ViewHolder>(MainVerticalDiffCallback) {
 
     /**
-     * Only one video holder is tracked; it is set on bind and cleared on detach or recycle, so
-     * replay calls made while the ad is off screen do nothing.
+     * Only one video holder is tracked; it is set on bind or attach and cleared on detach or
+     * recycle, so replay calls made while the ad is off screen do nothing.
      */
     private var currentVideoViewHolder: VerticalVideoAdItemViewHolder? = null
 
@@ -271,6 +272,8 @@ class MainVerticalAdapter(
     }
     class VerticalItemViewHolder(val binding: TmapMainVerticalItemBinding): RecyclerView.ViewHolder(binding.root) {
 
+        private var svgRequest: Disposable? = null
+
         fun bind(verticalItem: VerticalServiceItemViewData, context: Context, imageLoader: ImageLoader) {
             binding.minorVerticalItem = verticalItem
             val item = verticalItem.imageURL
@@ -333,14 +336,16 @@ class MainVerticalAdapter(
                 .target(binding.mainVerticalServiceImg)
                 .build()
 
-            imageLoader.enqueue(request)
+            svgRequest = imageLoader.enqueue(request)
         }
 
         /**
-         * The Coil request is not cancelled here, so a slow SVG load could still land in the
+         * The pending Coil request is disposed here, so a slow SVG load cannot land in the
          * reused ImageView.
          */
         fun clearResources(context: Context) {
+            svgRequest?.dispose()
+            svgRequest = null
             binding.mainVerticalServiceLottie.apply {
                 cancelAnimation()
                 clearAnimation()
@@ -434,6 +439,13 @@ class MainVerticalAdapter(
         }
     }
 
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        if (holder is VerticalVideoAdItemViewHolder) {
+            currentVideoViewHolder = holder
+        }
+    }
+
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
         when (holder) {
@@ -443,7 +455,9 @@ class MainVerticalAdapter(
             is VerticalVideoAdItemViewHolder -> {
                 // This also runs in onViewDetachedFromWindow, but recycling can happen without a
                 // detach, so it is cleared here too.
-                currentVideoViewHolder = null
+                if (currentVideoViewHolder == holder) {
+                    currentVideoViewHolder = null
+                }
                 holder.resetForRecycler()
             }
             is PlaceholderViewHolder -> {
