@@ -42,10 +42,12 @@ class PTransRecentAdapter(
 
     inner class PTransRecentViewHolder(val binding: LayoutPtransRecentItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: PtransRecentViewData, listener: PTransRecentItemListener) {
+            binding.ptransRecentItemCheckbox.setOnCheckedChangeListener(null)
             binding.data = data
             binding.isEditMode = isEditMode.value ?: false
-            // The listener is set after binding.data, so a checked state restored by the binding
-            // does not fire onCheckBoxClick.
+            binding.executePendingBindings()
+            // The listener is set after the pending bindings are applied, so a checked state
+            // restored by the binding does not fire onCheckBoxClick.
             binding.ptransRecentItemCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
                 data.isChecked = isChecked
                 listener.onCheckBoxClick(data)
