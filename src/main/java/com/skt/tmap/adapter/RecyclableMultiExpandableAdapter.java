@@ -128,7 +128,7 @@ public abstract class RecyclableMultiExpandableAdapter<P extends MultiExpandable
                 if (mGroupRecycleList.size() > parent.getChildCount()) {
                     ViewRecycler.recycleAdapterHalf(mGroupRecycleList);
                     onOutOfMemoryOccurredAtGroup();
-                    return getGroupView(groupPosition, isExpanded, convertView, parent);
+                    return getGroupView(groupPosition, isExpanded, null, parent);
                 } else {
                     throw e;
                 }
@@ -167,7 +167,7 @@ public abstract class RecyclableMultiExpandableAdapter<P extends MultiExpandable
                 if (mChildRecycleList.size() > parent.getChildCount()) {
                     ViewRecycler.recycleAdapterHalf(mChildRecycleList);
                     onOutOfMemoryOccurredAtChild();
-                    return getChildView(groupPosition, childPosition, isLastChild, convertView, parent);
+                    return getChildView(groupPosition, childPosition, isLastChild, null, parent);
                 } else {
                     throw e;
                 }
