@@ -88,6 +88,7 @@ public abstract class RecyclableSingleExpandableAdapter<T> extends BaseExpandabl
 		}
 		
 		if(rowView == null || bIsRecreateView) {
+			final View oldRowView = rowView;
 			try {
 				// Inflated with a null root, so layout params in the row XML are not applied
 				// against the parent.
@@ -118,7 +119,7 @@ public abstract class RecyclableSingleExpandableAdapter<T> extends BaseExpandabl
 				
 				// The retry passes the same rowView, so if it was a mismatched layout it is
 				// rebuilt again; if it was null, inflation is attempted fresh.
-				return getGroupView(iGroupPosition, bExpanded, rowView, parentView);
+				return getGroupView(iGroupPosition, bExpanded, oldRowView, parentView);
 			}
 
 			// A rebuilt row replaced a recycled one of another layout, so only rows inflated from
@@ -163,6 +164,7 @@ public abstract class RecyclableSingleExpandableAdapter<T> extends BaseExpandabl
 		}
 		
 		if(rowView == null || bIsRecreateView) {
+			final View oldRowView = rowView;
 			try {
 				rowView = LayoutInflater.from(mContext).inflate(iResourceId, null);
 				
@@ -189,7 +191,7 @@ public abstract class RecyclableSingleExpandableAdapter<T> extends BaseExpandabl
 				
 				onOutOfMemoryOccurredAtChild();
 				
-				return getChildView(iGroupPosition, iChildPosition, bIsLastChild, rowView, parentView);
+				return getChildView(iGroupPosition, iChildPosition, bIsLastChild, oldRowView, parentView);
 			}
 
 			// Only first-time inflations are remembered, as for groups.
