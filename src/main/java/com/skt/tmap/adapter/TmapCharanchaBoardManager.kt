@@ -130,8 +130,8 @@ class TmapCharanchaBoardManager @Inject constructor(
 
     private fun setItemInPage(filteredItem :List<CharanchaMedia>, pageToGo :Int) {
         val totalPage = getPossiblePageSize(filteredItem.size)
-        // Throws on an empty list, so callers must pass at least one item of the category.
-        val mediaType = filteredItem.first().mediaType
+        // Null when the category has no items; it is only used for logging.
+        val mediaType = filteredItem.firstOrNull()?.mediaType
         val totalSize = filteredItem.size
         val endPos = (maxDisplayItemPerCategory * pageToGo)
         var actualSize = maxDisplayItemPerCategory
@@ -147,7 +147,7 @@ class TmapCharanchaBoardManager @Inject constructor(
 
         // take(endPos) keeps items up to the end of the page and takeLast(actualSize) drops the
         // earlier pages; e.g. 7 items, page 3 gives take(9) = 7 items, then takeLast(1) = item 7.
-        val filteredList = filteredItem.take(endPos).takeLast(actualSize)
+        val filteredList = filteredItem.take(endPos).takeLast(actualSize.coerceAtLeast(0))
 
         boardInfoAdapter.boardList = filteredList
         boardInfoAdapter.notifyDataSetChanged()
