@@ -96,9 +96,9 @@ public class TmapMainSettingDisplayCarIconAdapter extends RecyclableBaseAdapter<
      * icon's codes as the current position mark.
      */
     private void updateCarIcon(int index, int childIndex) {
-        // The log value assumes 2 cells per row, e.g. row 3, cell 1 gives 3 * 2 + 1 = 7; in
-        // landscape, values from different cells can collide.
-        LogManager.GetInstance(getContext()).sendClickLog("tap.carvatar", index * 2 + childIndex);
+        // The log value is the icon's flat index, e.g. in portrait row 3, cell 1 gives
+        // 3 * 2 + 1 = 7.
+        LogManager.GetInstance(getContext()).sendClickLog("tap.carvatar", index * mCellCount + childIndex);
         int count = getCount();
         for (int i = 0; i < count; i++) {
             TmapMainSettingDisplayDetailActivity.TmapMainSettingDisplayCarIconInfo cellData = getItem(i);
