@@ -65,7 +65,7 @@ class TmapNoticeDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
 					// 가로 길이가 다른 이미지들 중에 가장 "세로"가 긴(가로가 짧은) 이미지 고르기
 					introAds[position].materials?.filter { it?.type == "image" }?.let { images ->
-						images.drop(1).foldIndexed(images.first()) { _, maxOpt, current ->
+						images.drop(1).foldIndexed(images.firstOrNull()) { _, maxOpt, current ->
 							val maxPer = (maxOpt?.sizeFormat?.w ?: 0) * 100 / (maxOpt?.sizeFormat?.h ?: 1).coerceAtLeast(1)
 							val currentPer = (current?.sizeFormat?.w ?: 0) * 100 / (current?.sizeFormat?.h ?: 1).coerceAtLeast(1)
 							
@@ -82,7 +82,7 @@ class TmapNoticeDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
 					// 가로 길이가 다른 이미지들 중에 가장 "가로"가 긴 이미지 고르기
 					introAds[position].materials?.filter { it?.type == "image" }?.let { images ->
-						images.drop(1).foldIndexed(images.first()) { _, maxOpt, current ->
+						images.drop(1).foldIndexed(images.firstOrNull()) { _, maxOpt, current ->
 							val maxPer = (maxOpt?.sizeFormat?.w ?: 0) * 100 / (maxOpt?.sizeFormat?.h ?: 1).coerceAtLeast(1)
 							val currentPer = (current?.sizeFormat?.w ?: 0) * 100 / (current?.sizeFormat?.h ?: 1).coerceAtLeast(1)
 
@@ -140,7 +140,7 @@ class TmapNoticeDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 								// the drawn image keeps that fit after it reaches the view.
 								binding.noticeImage.scaleType =
 									if ((orientation == Configuration.ORIENTATION_PORTRAIT && maxPer >= currentPer) ||
-										(orientation != Configuration.ORIENTATION_PORTRAIT && maxPer <= currentPer)) {
+										(orientation != Configuration.ORIENTATION_PORTRAIT && maxPer >= currentPer)) {
 										ImageView.ScaleType.FIT_CENTER
 									} else {
 										ImageView.ScaleType.CENTER_CROP
@@ -177,7 +177,7 @@ class TmapNoticeDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
 							// 가로 길이가 다른 이미지들 중에 가장 "세로"가 긴(가로가 짧은) 이미지 고르기
 							introAds[position].materials?.filter { it?.type == "image" }?.let { images ->
-								images.drop(1).foldIndexed(images.first()) { _, maxOpt, current ->
+								images.drop(1).foldIndexed(images.firstOrNull()) { _, maxOpt, current ->
 									val maxPer = (maxOpt?.sizeFormat?.w ?: 0) * 100 / (maxOpt?.sizeFormat?.h ?: 1).coerceAtLeast(1)
 									val currentPer = (current?.sizeFormat?.w ?: 0) * 100 / (current?.sizeFormat?.h ?: 1).coerceAtLeast(1)
 
@@ -192,7 +192,7 @@ class TmapNoticeDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
 							// 가로 길이가 다른 이미지들 중에 가장 "가로"가 긴 이미지 고르기
 							introAds[position].materials?.filter { it?.type == "image" }?.let { images ->
-								images.drop(1).foldIndexed(images.first()) { _, maxOpt, current ->
+								images.drop(1).foldIndexed(images.firstOrNull()) { _, maxOpt, current ->
 									val maxPer = (maxOpt?.sizeFormat?.w ?: 0) * 100 / (maxOpt?.sizeFormat?.h ?: 1).coerceAtLeast(1)
 									val currentPer = (current?.sizeFormat?.w ?: 0) * 100 / (current?.sizeFormat?.h ?: 1).coerceAtLeast(1)
 
@@ -238,7 +238,7 @@ class TmapNoticeDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
 										binding.noticeImage.scaleType =
 											if ((orientation == Configuration.ORIENTATION_PORTRAIT && maxPer >= currentPer) ||
-												(orientation != Configuration.ORIENTATION_PORTRAIT && maxPer <= currentPer)) {
+												(orientation != Configuration.ORIENTATION_PORTRAIT && maxPer >= currentPer)) {
 												ImageView.ScaleType.FIT_CENTER
 											} else {
 												ImageView.ScaleType.CENTER_CROP
