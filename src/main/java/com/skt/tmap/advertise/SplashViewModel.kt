@@ -31,7 +31,7 @@ import java.util.Locale
 import java.util.UUID
 import javax.inject.Inject
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.BufferOverflow
@@ -78,7 +78,7 @@ class SplashViewModel @Inject constructor(
      * 1000 ms timeout to get past that case.
      */
     private suspend fun cacheImage(context: Context, ad: ResponseAd) {
-        suspendCoroutine<Unit> { continuation ->
+        suspendCancellableCoroutine<Unit> { continuation ->
             ad.materials?.let {
                 val list = it.filter { material -> material?.type == "image" }
                 list.getOrNull(0)?.let { material ->
@@ -95,7 +95,7 @@ class SplashViewModel @Inject constructor(
      * resumes, and only the caller's timeout ends the wait.
      */
     private suspend fun cacheLogo(context: Context, ad: ResponseAd) {
-        suspendCoroutine<Unit> { continuation ->
+        suspendCancellableCoroutine<Unit> { continuation ->
             ad.materials?.let {
                 val list = it.filter { material -> material?.type == "logo" }
                 list.getOrNull(0)?.let { material ->
