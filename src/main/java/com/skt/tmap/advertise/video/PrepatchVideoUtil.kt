@@ -35,7 +35,7 @@ private fun String.sha256(): String {
 
 fun generateFileName(videoUrl: String): String {
     val hash = videoUrl.sha256()
-    // The extension is whatever follows the last dot in the URL path. If there is none, it
+    // The extension is whatever follows the last dot in the URL path's file name. If there is none, it
     // defaults to mp4.
     val extension = getFileExtensionFromUrl(videoUrl) ?: "mp4"
     return "$hash.$extension"
@@ -44,7 +44,7 @@ fun generateFileName(videoUrl: String): String {
 // URL에서 확장자 추출 (안전하게)
 fun getFileExtensionFromUrl(url: String): String? {
     return try {
-        val path = URL(url).path
+        val path = URL(url).path.substringAfterLast('/')
         val lastDot = path.lastIndexOf('.')
         // A trailing dot, as in "/a.", counts as no extension.
         if (lastDot != -1 && lastDot < path.length - 1) {
