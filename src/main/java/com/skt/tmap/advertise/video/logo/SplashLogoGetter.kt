@@ -27,8 +27,8 @@ class SplashLogoGetter @Inject constructor() {
             ?.getOrNull(0)
             ?.text.orEmpty()
 
-        // 6자리 헥스 코드면 #을 붙여 Color.parseColor가 받을 수 있게 변환
-        val finalColorString = if (rawColor.length == 6) "#$rawColor" else rawColor
+        // 6자리나 8자리 헥스 코드면 #을 붙여 Color.parseColor가 받을 수 있게 변환
+        val finalColorString = if (rawColor.length == 6 || rawColor.length == 8) "#$rawColor" else rawColor
 
         // ARGB(8자리)나 RRGGBB(6자리) 문자열을 Int 타입의 색상값으로 변환.
         val colorInt = try {
