@@ -36,7 +36,8 @@ class PrepatchVideoWorker @AssistedInject constructor(
             val outputFile = File(cacheDir, fileName)
             // The path is kept outside the try block so the catch can remove a partly written
             // file.
-            tempFile = outputFile
+            val partFile = File(cacheDir, "$fileName.part")
+            tempFile = partFile
 
             // An existing file is taken as complete, so the name alone decides whether the
             // download is skipped.
@@ -52,7 +53,7 @@ class PrepatchVideoWorker @AssistedInject constructor(
             connection.connect()
 
             connection.inputStream.use { input ->
-                FileOutputStream(outputFile).use { output ->
+                FileOutputStream(partFile).use { output ->
                     val buffer = ByteArray(4096)
                     var bytesRead: Int
                     while (input.read(buffer).also { bytesRead = it } != -1) {
@@ -71,11 +72,15 @@ class PrepatchVideoWorker @AssistedInject constructor(
             }
             connection.disconnect()
 
+            if (!partFile.renameTo(outputFile)) {
+                throw IOException("Could not move downloaded file into place")
+            }
+
             Result.success()
 
         } catch (throwable: Throwable) {
 
-            // Any error, including low space, removes the output file. The failure then stops the
+            // Any error, including low space, removes the partial file. The failure then stops the
             // rest of the chain.
             TmapLog.e(TAG, "Prepatch download error occurred: $throwable")
 
