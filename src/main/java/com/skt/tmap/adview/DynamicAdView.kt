@@ -11,6 +11,7 @@ import androidx.annotation.ColorInt
 import androidx.core.view.doOnAttach
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -74,6 +75,7 @@ class DynamicAdView @JvmOverloads constructor(
 
     private var isViewVisibleWhenScroll = true
     private var dynamicAdViewState: DynamicAdViewState = DynamicAdViewState()
+    private var removeTmapAdStateObserver: (() -> Unit)? = null
 
     /**
      * Init runs before the view is attached, and the view-tree owners can only be found once it is
@@ -253,9 +255,13 @@ class DynamicAdView @JvmOverloads constructor(
 
     private fun observeTmapAdState(lifecycleOwner: LifecycleOwner) {
         if (!::viewModel.isInitialized) return
-        viewModel.observeTmap(inventoryCode).observe(lifecycleOwner) { state ->
+        removeTmapAdStateObserver?.invoke()
+        val tmapAdState = viewModel.observeTmap(inventoryCode)
+        val observer = Observer<DynamicAdState?> { state ->
             handleTmapAdState(state)
         }
+        tmapAdState.observe(lifecycleOwner, observer)
+        removeTmapAdStateObserver = { tmapAdState.removeObserver(observer) }
     }
 
     private fun handleTmapAdState(state: DynamicAdState?) {
