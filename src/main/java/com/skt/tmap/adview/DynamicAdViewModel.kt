@@ -334,7 +334,7 @@ class DynamicAdViewModel @Inject constructor(
     private fun cleanUp(inventoryCode: String) {
         responseAdsMap[inventoryCode]?.let {
             if (isValidIndex(inventoryCode, getCurrentAdIndex(inventoryCode))) {
-                val responseAd = it[getCurrentAdIndex(inventoryCode)]
+                val responseAd = currentShowingAdMap[inventoryCode] ?: return
 
                 when (responseAd.dspType) {
                     "NAVER" -> {
