@@ -12,8 +12,8 @@ class NaverAdRepositoryImpl @Inject constructor(
 ) : NaverAdRepository{
 
     /**
-     * One loader per ad unit id; loading the same id again replaces the entry without cancelling
-     * the old loader.
+     * One loader per ad unit id; loading the same id again cancels the old loader and replaces
+     * the entry.
      */
     private var adLoaderMap = mutableMapOf<String, GfpAdLoader>()
 
@@ -32,6 +32,7 @@ class NaverAdRepositoryImpl @Inject constructor(
                 .setPlaceAdChoicesInAdViewCorner(true)
                 .build()
 
+        adLoaderMap[adUnitId]?.cancel()
         // 네이버 광고 조회를 위한 광고 로더(GfpAdLoader) 생성
         adLoaderMap[adUnitId] = GfpAdLoader.Builder(context, adParam)
             .withAdListener(NaverAdEventListener(callback))
