@@ -45,7 +45,7 @@ public class TmapAgentNotiSetting {
      */
     public void setNoti(){
         String dateTime = null;
-        if (showDT == null || showDT.endsWith("")) {
+        if (showDT == null || showDT.equals("")) {
             dateTime = mNotiInfo.getStartDt();
         } else {
             dateTime = showDT;
