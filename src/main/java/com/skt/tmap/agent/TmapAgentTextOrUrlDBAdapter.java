@@ -211,8 +211,7 @@ public class TmapAgentTextOrUrlDBAdapter {
      */
     public void open() throws SQLException {
         // Any earlier helper and database are closed before reopening, so calling this repeatedly
-        // keeps only one connection. Every failure is swallowed, which can leave mDb null or
-        // closed.
+        // keeps only one connection. Any failure is rethrown as an SQLException.
         try{
             if(mDbHelper != null){
                 mDbHelper.close();
@@ -223,7 +222,7 @@ public class TmapAgentTextOrUrlDBAdapter {
             }
             mDb = mDbHelper.getWritableDatabase();
         }catch (Throwable e){
-
+            throw new SQLException("Failed to open " + DATABASE_NAME, e);
         }
     }
     /**
@@ -231,7 +230,7 @@ public class TmapAgentTextOrUrlDBAdapter {
      */
     public void openReadOnly() throws SQLException {
         // Same reopen sequence as open, but read-only, so later insert, update or delete calls may
-        // fail. Errors are swallowed here too.
+        // fail. Errors are swallowed here.
         try{
             if(mDbHelper != null){
                 mDbHelper.close();
