@@ -256,11 +256,11 @@ class AroundInfoListSubMenuAdapter(
 
     /**
      * The vendor mark is shown only for gasoline, diesel, premium and LPG. The LPG set also knows
-     * E1. An unknown vendor gets the "none" icon, and a null vendor or view leaves visibility
-     * unchanged.
+     * E1. An unknown vendor gets the "none" icon, and a null vendor hides the view.
      */
     private fun setVendorImage(v: ImageView?, vendorID: String?, nFuelType: SettingEnum.CarFuel) {
         if (vendorID == null || v == null) {
+            v?.visibility = View.GONE
             return
         }
 
