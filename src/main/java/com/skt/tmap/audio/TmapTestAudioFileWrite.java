@@ -237,6 +237,10 @@ public class TmapTestAudioFileWrite {
         fileName = fileName.replaceAll("[^가-힣xfe0-9a-zA-Z\\s]","");
         fileName += ".opus";
 
+        if ( !path.exists() ) {
+            path.mkdirs();
+        }
+
         File file = new File(path, fileName);
 
         Log.e("word", "fileName : " + fileName);
