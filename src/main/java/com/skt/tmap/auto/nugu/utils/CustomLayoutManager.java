@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class CustomLayoutManager extends LinearLayoutManager {
     @Override
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, final int position) {
-        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(null) {
+        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
             // 반환 값에 따라 리스트 스크롤 속도가 달라진다.
             @Override public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // Time per pixel: the larger the value, the slower the scroll. At 400 dpi each
@@ -29,7 +29,7 @@ public class CustomLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Passes null as the Context, so the scroller above is also built with a null Context.
+     * Passes null as the Context; the scroller above takes its Context from the RecyclerView.
      */
     protected CustomLayoutManager() {
         super(null);
