@@ -69,9 +69,8 @@ public final class ViewConverter {
                 MeasureSpec.getSize(bitmapLayout.getMeasuredHeight()));
 
         final int width = bitmapLayout.mWidth;
-        // Unlike the layout-resource overload, height is divided by 1.7, so the lower part of the
-        // layout is cut off: an mHeight of 170 gives a 100px bitmap.
-        final int height = (int) (bitmapLayout.mHeight / 1.7f);
+        // As in the layout-resource overload, the full mHeight is used for the bitmap height.
+        final int height = (int) (bitmapLayout.mHeight);
         bitmapLayout.layout(0, 0, width, height);
         bitmap = BitmapWrapper.createBitmap(width, height, configType);
         if (bitmap == null) {
