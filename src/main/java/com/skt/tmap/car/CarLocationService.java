@@ -103,9 +103,11 @@ public final class CarLocationService extends Service {
 
     public static PendingIntent createBroadcastPendingIntent(final Context context, final String action) {
         final Intent intent = new Intent(action);
+        intent.setPackage(context.getPackageName());
         // The action's hash code is the request code, so each distinct action gets its own
         // PendingIntent; two actions with equal hashes would share one.
-        return PendingIntent.getBroadcast(context, action.hashCode(), intent, 0);
+        return PendingIntent.getBroadcast(context, action.hashCode(), intent,
+                Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
     }
 
     public static final Notification createForegroundNotification(final Context context) {
