@@ -170,7 +170,7 @@ internal class SessionBroadcastReceiver(private val session: TmapCarSession) : B
                     // Blocked events and a null context end the handler here.
                     if (session.isBlockedEvent() || context == null) return
 
-                    // The returned PendingIntent is not kept or sent here.
+                    // The returned PendingIntent is sent at once and not kept.
                     CarPendingIntent.getCarApp(
                         context,
                         0,
@@ -178,7 +178,7 @@ internal class SessionBroadcastReceiver(private val session: TmapCarSession) : B
                             ComponentName(context, TmapCarAppService::class.java)
                         ),
                         PendingIntent.FLAG_MUTABLE
-                    )
+                    ).send()
                 }
 
                 "com.skt.tmap.action.INTENT_ACTION_REROUTE_DESTINATION_END" -> {
