@@ -194,10 +194,12 @@ class TmapCarAppService : Hilt_TmapCarAppService(), DefaultLifecycleObserver {
                     super.onStop(owner)
                 }
 
-                // Ending a session removes the foreground state and its notification, whether or
-                // not startForeground was called.
+                // Ending a non-cluster session removes the foreground state and its notification,
+                // whether or not startForeground was called.
                 override fun onDestroy(owner: LifecycleOwner) {
-                    this@TmapCarAppService.stopForeground(true)
+                    if (sessionInfo?.displayType != DISPLAY_TYPE_CLUSTER) {
+                        this@TmapCarAppService.stopForeground(true)
+                    }
                 }
             })
         }
