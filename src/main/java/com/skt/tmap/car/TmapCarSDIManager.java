@@ -123,7 +123,9 @@ public class TmapCarSDIManager {
         // The speed-only layout always places the speed text under an empty 2dp-offset sign slot.
         topSdiPosition = (int) context.getResources().getDimension(R.dimen.tmap_2dp);
 
-        makeSpeedImage(context, rgData, isDarkMode, canvas, paint);
+        if (rgData != null) {
+            makeSpeedImage(context, rgData, isDarkMode, canvas, paint);
+        }
 
         return sdiBitmap;
     }
@@ -621,6 +623,10 @@ public class TmapCarSDIManager {
                     resId = TmapCarUtil.getSDIWithoutLimitSpeedImage(secondSdiInfo.nSdiType);
                     bShowLimitSpeed = false;
                     break;
+            }
+
+            if (resId == 0) {
+                return;
             }
 
             Drawable drawable = context.getDrawable(resId);
