@@ -311,7 +311,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
                                 " api level: ${carContext.getCarAppApiLevel()}")
                         // The method retries only when every requested permission was granted, so
                         // a partial grant does not cause a request loop.
-                        if(rejectedPermissions.isEmpty()) {
+                        if(rejectedPermissions.isEmpty() && carContext.getCarAppApiLevel() >= 3) {
                             initializeFuelInfo()
                         }
                     })
@@ -953,7 +953,7 @@ class TmapCarSession : Session(), DefaultLifecycleObserver {
         // Only ACTION_NAVIGATE intents are parsed; any other intent, or none at all, yields an
         // empty result, which neither isLocation nor isSearchWord accepts.
         if (intent != null && intent.action == CarContext.ACTION_NAVIGATE) {
-            val geoUri = Uri.parse(intent.dataString)
+            val geoUri = intent.dataString?.let { Uri.parse(it) }
             this.initIntent = null
             if (geoUri != null) {
                 return ParsedGeoUriResult.extractCoordinatesAndSearchWord(geoUri)
