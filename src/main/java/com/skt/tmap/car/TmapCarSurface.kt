@@ -848,9 +848,8 @@ class TmapCarSurface : DefaultLifecycleObserver, MapViewInterface {
 
     fun setInsetRight(insetRight: Int) {
         val engine = naviMapEngine ?: return
-        // The inset is given in dp and converted with integer division: densityDpi 240 / 160 is 1,
-        // not 1.5, so 100 becomes 100 px rather than 150.
-        this.insetRight = engine.viewSetting.densityDpi / 160 * insetRight
+        // The inset is given in dp and converted to px: with densityDpi 240, 100 becomes 150 px.
+        this.insetRight = engine.viewSetting.densityDpi * insetRight / 160
     }
 
     override fun getName(): String {
