@@ -52,6 +52,7 @@ import com.cyrifen.map.marker.ui.vsm.VsmMarkerCreator
 import com.cyrifen.navigation.lane.ui.model.NavigationLaneBubbleMarkerState
 import com.cyrifen.navigation.lane.ui.viewmodel.NavigationScreenLaneViewModel
 import java.nio.ByteBuffer
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -296,10 +297,11 @@ class ClusterNavigationScreen(
 
     override fun setZoomLevel(zoomLevel: Double) {
         // 정수부는 줌 레벨, 소수부는 1/1000 단위 서브 줌 레벨
-        val level = zoomLevel.toInt()
-        // Example: 15.25 gives level 15 and subLevel 250; the fraction is truncated, so 15.0004
+        val totalSubLevels = (zoomLevel * 1000).roundToInt()
+        val level = totalSubLevels / 1000
+        // Example: 15.25 gives level 15 and subLevel 250; the fraction is rounded, so 15.0004
         // gives subLevel 0.
-        val subLevel = ((zoomLevel - level) * 1000).toInt()
+        val subLevel = totalSubLevels % 1000
         clusterMapEngine?.setViewLevel(level, subLevel, true)
     }
 
