@@ -274,10 +274,9 @@ class CarRepository private constructor(context: Context) {
         @JvmStatic
         fun getInstance(context: Context): CarRepository =
             instance ?: synchronized(this) {
-                // Every call that finds no instance builds a new repository inside the lock; the
-                // instance is not checked again after entering it.
-                instance = CarRepository(context)
-                instance!!
+                // A call that finds no instance checks again inside the lock, so only one
+                // repository is built.
+                instance ?: CarRepository(context).also { instance = it }
             }
     }
 
