@@ -73,6 +73,8 @@ public class BaseScreen extends Screen implements DefaultLifecycleObserver,
     protected NaviMapEngine naviMapEngine;
     protected TmapCarSurface tmapCarSurface;
     protected boolean showStartMarkerOnRoute = false;
+    private BaseScreenPairObserver favoriteMarkersObserver;
+    private BaseScreenPairObserver recentMarkersObserver;
 
     public BaseScreen(@NonNull CarContext carContext) {
         super(carContext);
@@ -170,13 +172,21 @@ public class BaseScreen extends Screen implements DefaultLifecycleObserver,
     }
 
     private void drawHomeOfficeAndFavoriteMarkers(boolean isShow) {
-        // Each call adds another observer owned by this screen; the observer forwards to
+        // Each call replaces the previous observer owned by this screen; the observer forwards to
         // onFavoriteMarkersChanged (mode 1) or onRecentMarkersChanged (mode 0).
-        UserDataDbHelper.getInstance(getCarContext()).favoriteMainUiSubscribeDatabase().observe(this, new BaseScreenPairObserver(this, isShow, 1));
+        if (favoriteMarkersObserver != null) {
+            UserDataDbHelper.getInstance(getCarContext()).favoriteMainUiSubscribeDatabase().removeObserver(favoriteMarkersObserver);
+        }
+        favoriteMarkersObserver = new BaseScreenPairObserver(this, isShow, 1);
+        UserDataDbHelper.getInstance(getCarContext()).favoriteMainUiSubscribeDatabase().observe(this, favoriteMarkersObserver);
     }
 
     private void drawRecentMarkers(boolean isShow) {
-        UserDataDbHelper.getInstance(getCarContext()).recentGridItemSubscribeDatabase().observe(this, new BaseScreenPairObserver(this, isShow, 0));
+        if (recentMarkersObserver != null) {
+            UserDataDbHelper.getInstance(getCarContext()).recentGridItemSubscribeDatabase().removeObserver(recentMarkersObserver);
+        }
+        recentMarkersObserver = new BaseScreenPairObserver(this, isShow, 0);
+        UserDataDbHelper.getInstance(getCarContext()).recentGridItemSubscribeDatabase().observe(this, recentMarkersObserver);
     }
 
     public static void dispatchDriveModeChanged(BaseScreen screen, DriveMode driveMode) {
@@ -192,9 +202,9 @@ public class BaseScreen extends Screen implements DefaultLifecycleObserver,
     }
 
     private void initBack() {
-        // Enabled from the start; it consumes every back press for this car context, and presses
-        // inside the click-block window are dropped.
-        getCarContext().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        // Enabled from the start; while this screen is started it consumes back presses for this
+        // car context, and presses inside the click-block window are dropped.
+        getCarContext().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (isBlockedEvent()) {
