@@ -387,6 +387,11 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         naviMapEngine.screenEngine().setVisible(1004, tmapCarSurface.isProgressVisible())
 
         TmapRouteRepository.getInstance().isAndoConfirmShowed = true
+
+        // A pause interrupted by onStop is restarted so auto zoom is restored afterwards.
+        if (stopAutoZoom && stopAutoZoomJob?.isActive != true) {
+            stopAutoZoomJob = countDown()
+        }
     }
 
     override fun onStop(owner: LifecycleOwner) {
@@ -1147,15 +1152,17 @@ class NavigationScreenKt (carContext: CarContext) : BaseScreen(carContext) {
         bottomViewData.bottomViewMode = 0
         safeInvalidate()
         arrivalTimer = Timer("Change to SafeDrive", false)
-        // The task runs on the Timer thread, not the main thread, and the timer is not a daemon.
-        // onDestroy cancels it if it is still pending.
+        // The task fires on the Timer thread and hands its work to the main thread. The timer is
+        // not a daemon. onDestroy cancels it if it is still pending.
         arrivalTimer!!.schedule(object : TimerTask() {
             override fun run() {
-                arrived = false
-                tmapCarSurface.clearRouteRenderData(arrived)
-                arrivalTimer = null
-                setCavataInset()
-                safeInvalidate()
+                lifecycleScope.launch {
+                    arrived = false
+                    tmapCarSurface.clearRouteRenderData(arrived)
+                    arrivalTimer = null
+                    setCavataInset()
+                    safeInvalidate()
+                }
             }
         }, 30000)
     }
