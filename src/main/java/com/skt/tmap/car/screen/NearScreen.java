@@ -85,6 +85,13 @@ public class NearScreen extends BaseScreen implements DefaultLifecycleObserver {
     }
 
     @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        timeoutHandler.removeMessages(MSG_TIMEOUT);
+
+        super.onDestroy(owner);
+    }
+
+    @Override
     public void y() {
         mapView.setNaviMoveMode(1);
 
