@@ -140,8 +140,11 @@ class NearScreenKt(carContext: CarContext) : BaseScreen(carContext) {
             }
             // The list is assigned before images load, so onGetTemplate can already render rows
             // without images if the screen redraws early.
-            poiCateCodeArrayList = response.poiCateCodes
+            poiCateCodeArrayList = response.poiCateCodes ?: ArrayList()
             getCategoryImage()
+            if (poiCateCodeArrayList?.isEmpty() == true) {
+                invalidate()
+            }
         }
         requester.setOnCancel {
             // Cancel and failure both fall back to an empty list so the screen stops loading and
