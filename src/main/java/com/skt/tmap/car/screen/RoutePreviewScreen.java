@@ -124,10 +124,17 @@ public class RoutePreviewScreen extends BaseScreen {
      */
     private void selectRoute(int index) {
         if(selectedRoute == index) return;
-        LogManager.GetInstance(getCarContext()).sendAutoClickLog("tap.route", routeType);
+        LogManager.GetInstance(getCarContext()).sendAutoClickLog("tap.route", routeTypeAt(index));
         selectedRoute = index;
         drawRoutes(index, false, routeResult);
         showRouteWarning();
+    }
+
+    private int routeTypeAt(int index) {
+        if (routeResult != null && routeResult.routeInfos != null && routeResult.routeInfos.size() > index && routeResult.routeInfos.get(index) != null && routeResult.routeInfos.get(index).summaryInfo != null) {
+            return CarListUtil.toRouteType(routeResult.routeInfos.get(index).summaryInfo.nRouteOption);
+        }
+        return routeType;
     }
 
     /**
@@ -137,7 +144,7 @@ public class RoutePreviewScreen extends BaseScreen {
         if (isActionBlocked()) return;
 
         String isVoiceEnable = TmapUserSettingSharedPreference.getString(getCarContext(), "guidance.starvoiceType");
-        LogManager.GetInstance(getCarContext()).sendAutoRouteStartClickLog("tap.route_start", routeType, isVoiceEnable);
+        LogManager.GetInstance(getCarContext()).sendAutoRouteStartClickLog("tap.route_start", routeTypeAt(selectedRoute), isVoiceEnable);
 
         if (isDrivable(routeResult, selectedRoute)) {
             startNavigation(selectedRoute);
@@ -245,6 +252,7 @@ public class RoutePreviewScreen extends BaseScreen {
         if (selected instanceof PoiSearches) {
             RoutePreviewParams routePreviewParams = new RoutePreviewParams(getCarContext(),(PoiSearches) selected, TmapUserSettingSharedPreference.getSearchSetting(getCarContext()));
             destData = routePreviewParams.toRouteSearchData();
+            selectedRoute = 0;
             startRouteSearch();
         }
     }
@@ -299,9 +307,10 @@ public class RoutePreviewScreen extends BaseScreen {
                 mapEngine.selectRouteLine(selectIndex);
             }
 
-            // carSurface is dereferenced here before the null check on the next statement, so that
-            // check only guards boundedRect.
-            carSurface.setRouteData(selectIndex, renderDatas, routeResult, routeResult.getRouteOption().getOriginData());
+            // carSurface may not exist yet, so it is null-checked before each use here.
+            if (carSurface != null) {
+                carSurface.setRouteData(selectIndex, renderDatas, routeResult, routeResult.getRouteOption().getOriginData());
+            }
 
             if(carSurface != null && carSurface.boundedRect != null) {
                 mapEngine.drawRouteAll(selectIndex, carSurface.boundedRect.left, carSurface.boundedRect.top, carSurface.boundedRect.width(), carSurface.boundedRect.height());
@@ -321,11 +330,11 @@ public class RoutePreviewScreen extends BaseScreen {
 
     /**
      * Shows at most one toast for the selected route, checked in order: option 19 with bit 0x80,
-     * option 12 with bit 0x01, then option 1 with a non-zero usTallFee. The summaryInfo of the
-     * selected route is read without a null check.
+     * option 12 with bit 0x01, then option 1 with a non-zero usTallFee. Nothing is shown when the
+     * summaryInfo of the selected route is null.
      */
     public final void showRouteWarning() {
-        if (routeResult != null && routeResult.routeInfos != null && routeResult.routeInfos.size() > selectedRoute && routeResult.routeInfos.get(selectedRoute) != null) {
+        if (routeResult != null && routeResult.routeInfos != null && routeResult.routeInfos.size() > selectedRoute && routeResult.routeInfos.get(selectedRoute) != null && routeResult.routeInfos.get(selectedRoute).summaryInfo != null) {
             RouteSummaryInfo routeSummaryInfo = routeResult.routeInfos.get(selectedRoute).summaryInfo;
             if (routeSummaryInfo.nRouteOption == 19 && (routeSummaryInfo.ucRoadAttribute & 0x80) == 0x80) {
                 CarToast.makeText(getCarContext(), getCarContext().getString(R.string.auto_disconnection_avoid_school_zone), CarToast.LENGTH_SHORT).show();
@@ -399,8 +408,8 @@ public class RoutePreviewScreen extends BaseScreen {
                 RouteSummaryInfo routeSummaryInfo = routeInfo.summaryInfo;
                 if (routeSummaryInfo != null) {
                     // routeType is overwritten on each pass, so after the loop it holds the type
-                    // of the last route with a summary. That is the value the analytics events
-                    // later log.
+                    // of the last route with a summary. The analytics events look up the type of
+                    // the selected route instead.
                     routeType = CarListUtil.toRouteType(routeSummaryInfo.nRouteOption);
 
                     String title, timeStr, feeStr;
