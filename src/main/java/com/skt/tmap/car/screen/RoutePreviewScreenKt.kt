@@ -225,15 +225,14 @@ class RoutePreviewScreenKt(carContext: CarContext, initDestData: RouteSearchData
         // The state is reset and the template invalidated before the async search, so the list
         // shows loading instead of stale routes while the new request runs.
         state = STATE_PROGRESS
+        selectedIndex = 0
         invalidate()
 
         TmapLog.d(TAG, "requestRoute $state")
 
         val routeEventListener = object : RouteEventListener {
             override fun onComplete(routeResult: RouteResult) {
-                state = STATE_ROUTE_PREVIEW
                 TmapLog.d(TAG, "onComplete $state")
-                invalidate()
 
                 // Runs before the emit so the list rows and isMinTimeRemoved agree with the pruned
                 // routeInfos. The pruning mutates the same RouteResult that is later rendered and
@@ -243,6 +242,8 @@ class RoutePreviewScreenKt(carContext: CarContext, initDestData: RouteSearchData
                 // routes once the surface inset is known.
                 lifecycle.coroutineScope.launch {
                     _routeResult.emit(routeResult)
+                    state = STATE_ROUTE_PREVIEW
+                    invalidate()
                 }
                 // The destination is written to recent history on every successful search,
                 // including re-searches after guidance returns a new POI.
