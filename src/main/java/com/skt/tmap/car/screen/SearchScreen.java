@@ -132,18 +132,24 @@ public class SearchScreen extends BaseScreen {
             return;
         }
         this.query = query;
+        if (autoCompleteItems == null) {
+            autoCompleteItems = new ArrayList<>();
+        } else {
+            autoCompleteItems.clear();
+        }
 
         LiveData<ArrayList<AutoCompleteListItem>> autoCompleteData = dbHelper.searchHistoryLive(getCarContext(), query);
         autoCompleteData.observe(this, (data) -> {
             // The observer removes itself after the first value, so each call runs only once
             // instead of piling up observers.
             autoCompleteData.removeObservers(SearchScreen.this);
+            if (!query.equals(SearchScreen.this.query)) {
+                return;
+            }
 
-            // The existing list is cleared and then refilled, rather than replaced.
+            // The list was cleared when the query was issued; local rows are appended to it here.
             if (autoCompleteItems == null) {
                 autoCompleteItems = new ArrayList<>();
-            } else {
-                autoCompleteItems.clear();
             }
 
             if (data != null) {
@@ -167,6 +173,7 @@ public class SearchScreen extends BaseScreen {
                     }
                 }
             }
+            l();
         });
 
         // 자동완성 키워드 요청
