@@ -57,6 +57,7 @@ class SearchScreenKt(carContext: CarContext) : BaseScreen(carContext) {
             // An empty search text resets the list to null, which switches the template back to
             // showing history instead of suggestions.
             if (TextUtils.isEmpty(searchText)) {
+                lastQuery = ""
                 autoCompleteListItems = null
                 invalidate()
             } else {
@@ -126,6 +127,7 @@ class SearchScreenKt(carContext: CarContext) : BaseScreen(carContext) {
         return when {
             // The comparator is inverted so newer items sort first. An item with a null date
             // compares as equal to everything, which leaves its position to the stable sort.
+            d1 == null || d2 == null -> 0
             d1?.before(d2) == true -> 1
             d1?.after(d2) == true -> -1
             else -> 0
@@ -322,6 +324,7 @@ class SearchScreenKt(carContext: CarContext) : BaseScreen(carContext) {
                 }
             }
         }
+        invalidate()
     }
 
     /**
