@@ -76,8 +76,8 @@ class JunctionImageCreator(
         val density = context.resources.displayMetrics.density
         // 좌측 여백 SECOND_TBT_ARROW_MARGIN_LEFT_DP, 상단은 TURN_GAGE_HEIGHT_DP 아래에 배치
         val arrowLeft = (SECOND_TBT_ARROW_MARGIN_LEFT_DP * density).toInt()
-        val arrowTop = (TURN_GAGE_HEIGHT_DP +
-                SECOND_TBT_ARROW_MARGIN_TOP_DP * density).toInt()
+        val arrowTop = ((TURN_GAGE_HEIGHT_DP +
+                SECOND_TBT_ARROW_MARGIN_TOP_DP) * density).toInt()
         val arrowSize = (SECOND_TBT_ARROW_SIZE_DP * density).toInt()
         // 좌측 여백에 맞춰 전체 영역이 오도록 우측/하단 좌표 계산
         arrowDrawable.setBounds(
@@ -215,6 +215,7 @@ class JunctionImageCreator(
             val scaledBitmap = createScaledBitmap(originBitmap)
             TmapLog.d(TAG, "create scaledBitmap=$scaledBitmap")
             drawTurnGage(scaledBitmap, data.remainRatio)
+            drawSecondTbt(scaledBitmap, secondTbtData)
             // The gauge is drawn into scaledBitmap before it is wrapped, so the icon carries the
             // current progress.
             val icon = IconCompat.createWithBitmap(scaledBitmap)
