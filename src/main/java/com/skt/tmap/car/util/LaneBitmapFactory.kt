@@ -180,9 +180,9 @@ class LaneBitmapFactory @Inject constructor() {
                 // Missing or short turn and availability arrays fall back to 0 per lane.
                 val laneType = data.laneTurnInfo?.getOrNull(index) ?: 0
                 val laneAvailable = data.laneAvailableInfo?.getOrNull(index) ?: 0
-                // Unlike the lines above, get throws if laneEtcInfo is shorter than laneCount;
-                // runCatching then returns null for the whole bitmap.
-                val laneEtc = data.laneEtcInfo?.get(index) ?: 0
+                // Like the lines above, a missing or short etc-info array falls back to 0 per
+                // lane.
+                val laneEtc = data.laneEtcInfo?.getOrNull(index) ?: 0
                 val (drawable, _) = getLaneDrawable(
                     context = context,
                     laneInfo = laneType,
@@ -196,7 +196,7 @@ class LaneBitmapFactory @Inject constructor() {
                 (drawable as Drawable).setBounds(offsetX, 0, endOffsetX, laneWidth)
                 drawable.draw(canvas)
                 // 차로 포켓 아이콘 그리기
-                drawPocketIcon(context, canvas, data.laneEtcInfo?.get(index) ?: 0, offsetX, endOffsetX, laneWidth)
+                drawPocketIcon(context, canvas, data.laneEtcInfo?.getOrNull(index) ?: 0, offsetX, endOffsetX, laneWidth)
                 offsetX = endOffsetX
             }
             val textX = offsetX + laneSpacing
