@@ -360,7 +360,7 @@ class FavoriteScreenViewModel(
             // With no visible coordinates the camera stays put. With one distinct value it is
             // centered on that point. With more it is fitted to the min/max box of all visible
             // points.
-            when (lons.size) {
+            when (maxOf(lons.size, lats.size)) {
                 0 -> {}
 
                 1 -> {
