@@ -132,7 +132,7 @@ class RecentScreenViewModel(
     private val loadableFixedRecents =
         recentRepository.subscribe().asFlow().map {
             LoadableData.loaded(it.filterNot { recent ->
-                loadableHomeAndOffice.first().loadedDataOrNull?.contains(recent) ?: false
+                placeRepository.homeAndOffice.first()?.contains(recent) ?: false
             }.filter { recent ->
                 recent.fixedIndexOrZero > 0
             }.sortedByDescending { recent ->
@@ -144,7 +144,7 @@ class RecentScreenViewModel(
             recentRepository.subscribe().value?.let { fixedRecents ->
                 emit(
                     LoadableData.loaded(fixedRecents.filterNot { recent ->
-                        loadableHomeAndOffice.first().loadedDataOrNull?.contains(recent) ?: false
+                        placeRepository.homeAndOffice.first()?.contains(recent) ?: false
                     }.filter { recent ->
                         recent.fixedIndexOrZero > 0
                     }.sortedByDescending { recent ->
@@ -157,7 +157,7 @@ class RecentScreenViewModel(
     private val loadableNormalRecents =
         recentRepository.subscribe().asFlow().map {
             LoadableData.loaded(it.filterNot { recent ->
-                loadableHomeAndOffice.first().loadedDataOrNull?.contains(recent) ?: false
+                placeRepository.homeAndOffice.first()?.contains(recent) ?: false
             }.filterNot { recent ->
                 recent.fixedIndexOrZero > 0
             }.sortedByDescending { recent ->
@@ -169,7 +169,7 @@ class RecentScreenViewModel(
             recentRepository.subscribe().value?.let { normalRecents ->
                 emit(
                     LoadableData.loaded(normalRecents.filterNot { recent ->
-                        loadableHomeAndOffice.first().loadedDataOrNull?.contains(recent) ?: false
+                        placeRepository.homeAndOffice.first()?.contains(recent) ?: false
                     }.filterNot { recent ->
                         recent.fixedIndexOrZero > 0
                     }.sortedByDescending { recent ->
@@ -409,10 +409,9 @@ class RecentScreenViewModel(
                 ),
             )
 
-            // The two sets are deduplicated separately, and only the longitude count decides the
-            // branch. Several items sharing one longitude centre the map on their smallest
-            // latitude.
-            when (coordSetLongitude.size) {
+            // The two sets are deduplicated separately, and the larger count decides the
+            // branch, so the map is centred only when all items share one point.
+            when (maxOf(coordSetLongitude.size, coordSetLatitude.size)) {
                 0 -> Unit
                 1 -> _actionEvent.tryEmit(
                     RecentScreenActionEvent.MoveMapCenter(
