@@ -2,11 +2,13 @@ package com.skt.tmap.data;
 
 import android.graphics.Bitmap;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
- * Serializable despite holding a Bitmap field, which Bitmap does not support with standard Java
- * serialization.
+ * Serializable; the Bitmap field, which standard Java serialization does not support, is written
+ * as null.
  */
 public class PushNoticeInfo implements Serializable {
     public String title = "";
@@ -23,6 +25,16 @@ public class PushNoticeInfo implements Serializable {
     public String email = "";
     public String tel = "";
     public Bitmap imageData = null;
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        Bitmap image = imageData;
+        imageData = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            imageData = image;
+        }
+    }
 
 
     /**
