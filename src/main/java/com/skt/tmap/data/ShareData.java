@@ -59,9 +59,8 @@ public class ShareData {
 		}
 		
 
-		// Uses hh, a 12-hour clock with no AM/PM marker, while the route and location constructors
-		// use HH, a 24-hour clock.
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy\ub144 MM\uc6d4 dd\uc77c hh:mm", Locale.KOREAN);	
+		// Uses HH, a 24-hour clock, like the route and location constructors.
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy\ub144 MM\uc6d4 dd\uc77c HH:mm", Locale.KOREAN);	
 		time = sdf.format(new Date());
 		
 		// Empty or missing phone and address are stored as "" so the query string never holds a
@@ -83,7 +82,7 @@ public class ShareData {
 			centerPosition = new TmapNaviPoint(3, StringConvert.parseIntNumber(poi.getNavX(),0),StringConvert.parseIntNumber(poi.getNavY(),0));
 		}
 
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy\ub144 MM\uc6d4 dd\uc77c hh:mm", Locale.KOREAN);
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy\ub144 MM\uc6d4 dd\uc77c HH:mm", Locale.KOREAN);
 
 		time = sdf.format(new Date());
 		
