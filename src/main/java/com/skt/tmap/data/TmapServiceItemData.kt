@@ -31,6 +31,7 @@ fun toCategoryMap(
     return itemsV3.groupBy { it.categoryCode }
         .mapValues { (_, categoryItemsV3) ->
             categoryItemsV3
+                .sortedBy { it.order }
                 .take(8)
                 .map { item ->
 
