@@ -265,8 +265,8 @@ public class MenuNoticeDbAdapter {
     }
     
     /**
-     * Any failure is swallowed, leaving mDb null or stale; later calls then fail when they
-     * synchronize on it.
+     * Any failure is rethrown as an SQLException, so the caller learns the database could not be
+     * opened.
      */
     public void open() throws SQLException {
         try {
@@ -281,7 +281,9 @@ public class MenuNoticeDbAdapter {
                 mDb.close();
             }
             mDb = mDbHelper.getWritableDatabase();
-        } catch(Throwable e){}
+        } catch(Throwable e){
+            throw new SQLException("Unable to open writable database", e);
+        }
     }
     
     public void openReadOnly() throws SQLException {
@@ -295,7 +297,9 @@ public class MenuNoticeDbAdapter {
                 mDb.close();
             }
             mDb = mDbHelper.getReadableDatabase();
-        } catch(Throwable e){}
+        } catch(Throwable e){
+            throw new SQLException("Unable to open readable database", e);
+        }
     }
 
     public void setIdx(int idx) {
