@@ -26,22 +26,22 @@ abstract class PushReadDatabase : RoomDatabase() {
         /* 인스턴스가 null 일때만 넘겨진 context로부터 인스턴스를 생성하게 됩니다. */
         fun getDatabase(context: Context) =
             instance ?: run {
-                // The callback captures the context given on the first call that builds the
-                // instance.
+                // The callback captures the application context given on the first call that
+                // builds the instance.
+                val appContext = context.applicationContext
                 val callback = object : RoomDatabase.Callback() {
                     override fun onCreate(db: SupportSQLiteDatabase) {
                         super.onCreate(db)
 
                         // 데이터베이스 파일이 생성되면 등록된 리스너에 알립니다.
-                        listener?.onDBCreate(context)
+                        listener?.onDBCreate(appContext)
                     }
                 }
-                // The null check sits outside the lock, so two threads racing here can each build
-                // an instance and the last assignment wins.
+                // The null check is repeated inside the lock, so only one instance is ever built.
                 synchronized(PushReadDatabase::class) {
                     // Using the application context keeps an activity from being held by the
                     // singleton.
-                    instance = Room.databaseBuilder(
+                    instance = instance ?: Room.databaseBuilder(
                         context.applicationContext,
                         PushReadDatabase::class.java,
                         "push_read_yn_table"
