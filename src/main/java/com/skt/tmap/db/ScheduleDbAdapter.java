@@ -335,6 +335,7 @@ public class ScheduleDbAdapter {
     public ArrayList<Long> getAllAlarmTime(){
 		if(mDb == null) return null;
 		ArrayList<Long> array = new ArrayList<Long>();
+		Cursor cursor;
 		synchronized (mDb) {
 			try{
 				cursor = mDb.rawQuery("select "+ALARM_TIME+" from " + DATABASE_TABLE , null);
@@ -517,8 +518,8 @@ public class ScheduleDbAdapter {
 	}
     /**
      * Any previous helper or connection is closed first, so reopening replaces the handle. Every
-     * failure, including failure to open the database, is swallowed. In that case mDb may be left
-     * null or closed, so callers must not assume that open succeeded.
+     * failure, including failure to open the database, is logged and not thrown. In that case mDb is
+     * left null, so callers must not assume that open succeeded.
      */
     public void open() throws SQLException {
 		try {
@@ -532,6 +533,8 @@ public class ScheduleDbAdapter {
 			}
 			mDb = mDbHelper.getWritableDatabase();
 		} catch (Throwable e) {
+			TmapLog.w(TAG, "open failed: " + e);
+			mDb = null;
 		}
     	
     } 
