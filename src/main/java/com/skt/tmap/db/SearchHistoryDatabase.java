@@ -14,6 +14,7 @@ import com.skt.tmap.db.dao.SearchHistoryDao;
 import com.skt.tmap.db.entity.SearchHistoryEntity;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -22,7 +23,7 @@ import java.util.concurrent.Executors;
 @Database(entities = SearchHistoryEntity.class, version = 1, exportSchema = false)
 @TypeConverters({TypeConverter.class})
 public abstract class SearchHistoryDatabase extends RoomDatabase {
-    private static SearchHistoryDatabase instance;
+    private static volatile SearchHistoryDatabase instance;
 
     public static final String DATABASE_NAME = "search_history";
 
@@ -69,13 +70,15 @@ public abstract class SearchHistoryDatabase extends RoomDatabase {
     public static void insertSearchHistory(final SearchHistoryDatabase database, final SearchHistoryEntity searchHistory) {
         // Each call creates a new single-thread executor, so separate calls may run in any order
         // relative to each other.
-        Executors.newSingleThreadExecutor().execute(
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(
                 new Runnable() {
                     @Override
                     public void run() {
                         insertSearchHistoryEntity(database, searchHistory);
                     }
                 });
+        executor.shutdown();
     }
 
     /**
