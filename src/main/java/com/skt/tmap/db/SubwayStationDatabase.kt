@@ -23,7 +23,7 @@ class SubwayStationDatabase(context: Context) {
     private val rtree: RTree
     private val TAG = SubwayStationDatabase::class.java.simpleName
     private var seoulStationIndex = 0
-    private val database = Subway.SubwayDataBase.parseFrom(context.resources.assets.open("subway/subway.pb"))
+    private val database = context.resources.assets.open("subway/subway.pb").use { Subway.SubwayDataBase.parseFrom(it) }
 
     init {
         // Points are (latitude, longitude), and the tree bounds span latitude 33 to 39 and
