@@ -18,10 +18,10 @@ abstract class TipOffDatabase : RoomDatabase() {
         private var INSTANCE: TipOffDatabase? = null
         @JvmStatic
         fun getDatabase(context: Context): TipOffDatabase {
-             // There is no second null check inside the lock, so two threads that both see null
-             // will each build a database object, and the later one is stored.
+             // INSTANCE is checked again inside the lock, so two threads that both see null
+             // share one database object.
              return INSTANCE ?: synchronized(this) {
-                val instance =
+                val instance = INSTANCE ?:
                  Room.databaseBuilder(context.applicationContext,
                      TipOffDatabase::class.java,
                      "tip_off")
