@@ -35,9 +35,10 @@ abstract class UserDataDatabase : RoomDatabase() {
          */
         @JvmStatic
         fun getInstance(context: Context): UserDataDatabase {
-            // Like the other singletons, this has no second null check inside the lock, so
-            // concurrent first calls can each build an instance.
+            // This checks again inside the lock, so concurrent first calls
+            // share a single instance.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // A single-thread executor runs transactions one at a time. Main-thread queries
                 // are still allowed for the DAOs.
                 val instance = Room.databaseBuilder(context.applicationContext, UserDataDatabase::class.java, DATABASE_NAME).fallbackToDestructiveMigration().setTransactionExecutor(Executors.newSingleThreadExecutor()).allowMainThreadQueries().build()
