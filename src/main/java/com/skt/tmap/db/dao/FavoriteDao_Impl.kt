@@ -49,7 +49,12 @@ class FavoriteDao_Impl(
         "DELETE FROM `userdata_favorite_2` WHERE `id` = ?"
 
     protected override fun bind(statement: SQLiteStatement, entity: PoiFavoritesInfo) {
-      statement.bindLong(1, entity.id.toLong())
+      val _id = entity.id
+      if (_id == null) {
+          statement.bindNull(1)
+      } else {
+          statement.bindLong(1, _id.toLong())
+      }
     }
   }
 
