@@ -102,16 +102,25 @@ public class AccidentInfoDialog extends Dialog {
         Paint paint = textView.getPaint();
         String textString = (String) textView.getText();
         float availableWidth = textView.getMeasuredWidth();
+        // Not measured yet: the text is split on a later layout pass, not one character a line.
+        if (availableWidth <= 0) return;
 
         StringBuilder newText = new StringBuilder();
 
         int breakStartIndex = 0;
-        // Each pass drops the characters taken in the previous pass. breakText then counts how
-        // many of the rest fit in the width.
+        // Each pass takes the characters that fit in the width, as counted by breakText, and
+        // then drops them. Existing line breaks are kept and a break is added between runs.
         while (textString.length() > 0) {
-            textString = textString.substring(breakStartIndex);
-            breakStartIndex = paint.breakText(textString, true, availableWidth, null);
+            breakStartIndex = Math.max(1, paint.breakText(textString, true, availableWidth, null));
+            int lineEnd = textString.indexOf('\n');
+            if (lineEnd >= 0 && lineEnd <= breakStartIndex) {
+                breakStartIndex = lineEnd + 1;
+            }
             newText.append(textString.substring(0, breakStartIndex));
+            if (breakStartIndex < textString.length() && newText.charAt(newText.length() - 1) != '\n') {
+                newText.append('\n');
+            }
+            textString = textString.substring(breakStartIndex);
         }
         textView.setText(newText.toString());
     }
