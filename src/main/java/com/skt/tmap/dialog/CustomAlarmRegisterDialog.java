@@ -137,11 +137,11 @@ public class CustomAlarmRegisterDialog extends TmapBaseDialog {
         }
         else if (v.getId() == R.id.btnCancel) {
 
-            // The click log is sent only when a listener is set, and in that case m_LogMgr is not
-            // null-checked, unlike the option rows.
+            // The click log is sent only when a listener is set, and m_LogMgr is null-checked, as in
+            // the option rows.
             if (null != mOnAlarmRegisterDialogClickListener) {
                 mOnAlarmRegisterDialogClickListener.onCancel();
-                m_LogMgr.sendClickLog("popup_tap.cancelalarm");
+                if (m_LogMgr != null) m_LogMgr.sendClickLog("popup_tap.cancelalarm");
             }
         }
         else if (v.getId() == R.id.btnConfirm) {
@@ -153,7 +153,7 @@ public class CustomAlarmRegisterDialog extends TmapBaseDialog {
             if (null != mOnAlarmRegisterDialogClickListener) {
 
                 mOnAlarmRegisterDialogClickListener.onConfirm(selectIndex);
-                m_LogMgr.sendClickLog("popup_tap.okalarm");
+                if (m_LogMgr != null) m_LogMgr.sendClickLog("popup_tap.okalarm");
             }
         }
     }
