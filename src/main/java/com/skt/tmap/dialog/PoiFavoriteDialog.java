@@ -39,6 +39,7 @@ public class PoiFavoriteDialog extends TmapBaseDialog {
 	private LinearLayout mAddHomeChecker;
 	
 	private String strPrevStr = null;
+	private String strUserStr = null;
 	
 
 	public PoiFavoriteDialog(Activity activity) {
@@ -103,10 +104,11 @@ public class PoiFavoriteDialog extends TmapBaseDialog {
         	
         	if (!isAddCheckBoxChecked)
         	{
+        		strUserStr = mInputStr.getText().toString();
         		mInputStr.setText(R.string.str_home);
         	}
         	else
-        		mInputStr.setText(strPrevStr);
+        		mInputStr.setText(strUserStr);
         	
         	mInputStr.requestFocus();
         }
