@@ -207,7 +207,7 @@ public abstract class TmapBaseDialog implements DialogInterface.OnKeyListener, V
     public void dismiss() {
         DialogManager.GetInstance().dismissDialog(dialogKey);
 
-        if (onButtonClickListener != null) { onBackKeyClickListener = null; }
+        if (onButtonClickListener != null) { onButtonClickListener = null; }
         if (onViaDestButtonClickListener != null) { onViaDestButtonClickListener = null; }
         if (onBackKeyClickListener != null) { onBackKeyClickListener = null; }
 
