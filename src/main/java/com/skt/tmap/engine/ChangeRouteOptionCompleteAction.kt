@@ -55,7 +55,7 @@ class ChangeRouteOptionCompleteAction(
         if (roadNames != null && roadNames.size >= 1 && !RouteTextUtils.isBlank(roadNames[0])) {
             sbName.append("<sk_sign>" + roadNames[0])
             // 두번째 경로명
-            if (roadNames.size == 2 && !RouteTextUtils.isBlank(roadNames[1])) sbName.append(", " + roadNames[1])
+            if (roadNames.size >= 2 && !RouteTextUtils.isBlank(roadNames[1])) sbName.append(", " + roadNames[1])
             sbName.append("</sk_sign>")
         } else {
             sbName.append("도로")
