@@ -1,5 +1,6 @@
 package com.skt.tmap.engine
 
+import androidx.lifecycle.Observer
 import com.skt.tmap.activity.BaseAiActivity
 import com.skt.tmap.auto.nugu.NuguConnectManager
 import com.skt.tmap.engine.navigation.coordination.CoordConvert
@@ -23,13 +24,18 @@ import java.util.ArrayList
 internal fun processFavoriteList(activity: BaseAiActivity, listener: TmapAgentListener) {
     // DB LiveData로 즐겨찾기 데이터 조회
     val favoriteDbLiveData = UserDataDbHelper.getInstance(activity).getFavoriteListLiveData()
-    // Binding to the activity's lifecycle means the callback runs on every emission of the
-    // LiveData, not once, while the activity is alive.
+    // The observer removes itself on the first emission, so the callback runs once per request.
+    val favoriteObserver = FunctionObserver<Pair<List<PoiFavoritesInfo>, PoiMyFavorite?>>(
+        FavoriteListCallback(activity, listener)
+    )
     favoriteDbLiveData.observe(
         activity,
-        FunctionObserver<Pair<List<PoiFavoritesInfo>, PoiMyFavorite?>>(
-            FavoriteListCallback(activity, listener)
-        )
+        object : Observer<Pair<List<PoiFavoritesInfo>, PoiMyFavorite?>> {
+            override fun onChanged(value: Pair<List<PoiFavoritesInfo>, PoiMyFavorite?>) {
+                favoriteDbLiveData.removeObserver(this)
+                favoriteObserver.onChanged(value)
+            }
+        }
     )
 }
 
