@@ -12,7 +12,7 @@ import com.skt.tmap.log.GoldenEyeLogV2vEvent
  */
 class GoldenEyeLogListener : V2VLibraryWrapper.OnSendGoldenEyeLogListener {
     override fun sendHardBreakingEvent(receive : Boolean,lastEventType: Int, meshId: Long, linkId: Long, direction: Long, lastDistance: Int,loc : Location) {
-        GoldenEyeLogSender.getInstance().sendLog(GoldenEyeLogV2vEvent(false, lastEventType, meshId, linkId, direction, lastDistance,loc))
+        GoldenEyeLogSender.getInstance().sendLog(GoldenEyeLogV2vEvent(receive, lastEventType, meshId, linkId, direction, lastDistance,loc))
     }
 
     /**
