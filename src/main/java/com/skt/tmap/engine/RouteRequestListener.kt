@@ -60,7 +60,7 @@ class RouteRequestListener(
     }
 
     /**
-     * Failure never releases the busy state here; only completion and cancel call setBusy(false).
+     * Failure releases the busy state after the failure message is shown, as completion and cancel do.
      */
     override fun onFailAction(dto: ResponseDto?, code: Int, errorCode: String?, message: String?) {
         listener.routeRequesting = false
@@ -78,6 +78,7 @@ class RouteRequestListener(
             this@RouteRequestListener.activity.aiViewController
                 ?.showMessage(6, "경로 요청에 실패하여 기존 경로로 계속 안내합니다.")
         }
+        this@RouteRequestListener.activity.setBusy(false)
     }
 
     override fun onCancelAction() {
