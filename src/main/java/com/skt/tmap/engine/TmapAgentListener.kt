@@ -5,6 +5,7 @@ import aiagent.AiDirectiveListener
 import android.content.res.Configuration
 import android.text.TextUtils
 import android.view.View
+import androidx.lifecycle.Observer
 import com.skt.tmap.setting.fragment.depthSecond.carInfo.CarInfoUtil
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
@@ -844,8 +845,10 @@ class TmapAgentListener(private val aiManager: TmapAiManager) : AiDirectiveListe
     fun processGoHomeOffice(isHome: Boolean, isWayPoint: Boolean) {
         CoroutineScope(Dispatchers.Main).launch {
             activityRef?.get()?.let { activity ->
-                UserDataDbHelper.getInstance(activity).getMyFavorite()
-                    .observe(activity) { favorite: PoiMyFavorite? ->
+                val myFavorite = UserDataDbHelper.getInstance(activity).getMyFavorite()
+                myFavorite.observe(activity, object : Observer<PoiMyFavorite?> {
+                    override fun onChanged(favorite: PoiMyFavorite?) {
+                        myFavorite.removeObserver(this)
                         if (favorite != null) {
                             val routeSearchData = RouteSearchData()
                             if (isHome) {
@@ -874,6 +877,7 @@ class TmapAgentListener(private val aiManager: TmapAiManager) : AiDirectiveListe
                             }
                         }
                     }
+                })
             }
         }
     }
