@@ -81,13 +81,15 @@ public class TmapBluetoothManager {
                                     if (deviceItem != null) {
                                         bondedBluetoothDeviceName = deviceItem.getName();
                                         bondedBluetoothDeviceMac = deviceItem.getAddress();
-                                        // getBluetoothClass() is dereferenced without a null check
-                                        // here, unlike in the ACL handlers.
-                                        TmapLog.d(TAG, deviceItem.getName() + " type : " + deviceItem.getType() + " bonded : " + deviceItem.getBondState() + " class : " + deviceItem.getBluetoothClass().getMajorDeviceClass());
+                                        // getBluetoothClass() may be null here, as in the ACL
+                                        // handlers.
+                                        BluetoothClass deviceItemClass = deviceItem.getBluetoothClass();
+                                        TmapLog.d(TAG, deviceItem.getName() + " type : " + deviceItem.getType() + " bonded : " + deviceItem.getBondState() + " class : " + (deviceItemClass != null ? String.valueOf(deviceItemClass.getMajorDeviceClass()) : "null"));
                                         LogManager.GetInstance(context).sendBluetoothLog(readBondedName(TmapBluetoothManager.this), readBondedMac(TmapBluetoothManager.this), true);
                                     }
                                 }
                             }
+                            bluetoothAdapter.closeProfileProxy(profileId, bluetoothProfile);
                         }
                     }
 
