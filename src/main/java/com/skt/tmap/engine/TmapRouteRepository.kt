@@ -979,8 +979,8 @@ class TmapRouteRepository {
     }
 
     private fun initializeV2VLibrary() {
-        val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
+        val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager?.canScheduleExactAlarms() == true) {
             val globalDataManager = GlobalDataManager.GetInstance()
             if (globalDataManager != null) {
                 V2VLibraryWrapper.getInstance().initialize(
@@ -1505,13 +1505,13 @@ class TmapRouteRepository {
             if (drivingData.totalDrivingDistance == 0 || drivingData.totalDrivingDistance > MAX_DISTANCE) {
                 return null
             }
-            val distanceKm = drivingData.totalDrivingDistance / 1000
+            val distanceKm = drivingData.totalDrivingDistance / 1000.0
             val averageSpeed = if (drivingData.drivingTimeInSeconds == 0L) {
                 0
             } else {
-                (distanceKm / drivingData.drivingTimeInSeconds * 3.6f).toInt()
+                (drivingData.totalDrivingDistance.toFloat() / drivingData.drivingTimeInSeconds * 3.6f).toInt()
             }
-            val fuelConsumption = Math.pow(averageSpeed.toDouble(), -0.633) * 0.935 * distanceKm
+            val fuelConsumption = if (averageSpeed == 0) 0.0 else Math.pow(averageSpeed.toDouble(), -0.633) * 0.935 * distanceKm
             val co2Quantity = 2.3 * fuelConsumption
             requestDto.totalDistance = drivingData.totalDrivingDistance
             requestDto.totalTime = (drivingData.drivingTimeInSeconds / 60).toInt()
@@ -1681,11 +1681,13 @@ class TmapRouteRepository {
                         )
                     }
                     val fos = FileOutputStream(achF)
-                    val oos = ObjectOutputStream(fos)
+                    fos.use {
+                        val oos = ObjectOutputStream(fos)
 
-                    routeSearchData.exploreCode = NddsDataType.DestSearchFlag.RecentRouteGuide
-                    oos.writeObject(routeSearchData)
-                    oos.close()
+                        routeSearchData.exploreCode = NddsDataType.DestSearchFlag.RecentRouteGuide
+                        oos.writeObject(routeSearchData)
+                        oos.close()
+                    }
                 } catch (e: Exception) {
                     TmapLog.e(TAG, "saveSearchData exception error : $e")
                     e.printStackTrace()
@@ -1717,18 +1719,20 @@ class TmapRouteRepository {
                         return null
                     }
                     val fis = FileInputStream(achF)
-                    val ois = object : ObjectInputStream(fis) {
-                        override fun resolveClass(desc: ObjectStreamClass): Class<*> {
-                            if (!isWayPointDataClass(desc.name)) {
-                                throw InvalidClassException(desc.name, "Unexpected class in waypoint data")
+                    fis.use {
+                        val ois = object : ObjectInputStream(fis) {
+                            override fun resolveClass(desc: ObjectStreamClass): Class<*> {
+                                if (!isWayPointDataClass(desc.name)) {
+                                    throw InvalidClassException(desc.name, "Unexpected class in waypoint data")
+                                }
+                                return super.resolveClass(desc)
                             }
-                            return super.resolveClass(desc)
                         }
-                    }
 
-                    //반드시 writeObject 순서대로 readObject하여야 한다.
-                    routeSearchData = ois.readObject()
-                    ois.close()
+                        //반드시 writeObject 순서대로 readObject하여야 한다.
+                        routeSearchData = ois.readObject()
+                        ois.close()
+                    }
                 } catch (e: Exception) {
                     TmapLog.e(TAG, "loadSearchData exception error : $e")
                     e.printStackTrace()
