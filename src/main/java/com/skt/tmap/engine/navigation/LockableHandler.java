@@ -228,7 +228,11 @@ public final class LockableHandler extends Handler {
 
     public void putIdentified(Runnable r, int uid) {
         if (mIdentifiedRunnableQueue == null) {
-            mIdentifiedRunnableQueue = new LinkedBlockingQueue<>();
+            synchronized (this) {
+                if (mIdentifiedRunnableQueue == null) {
+                    mIdentifiedRunnableQueue = new LinkedBlockingQueue<>();
+                }
+            }
         }
         IdentifiedRunnable ir = new IdentifiedRunnable();
         ir.hashCode = uid;
