@@ -9,9 +9,9 @@ import android.os.Looper;
  */
 public class LooperThread extends Thread {
 
-    protected Looper mLooper = null;
+    protected volatile Looper mLooper = null;
     protected volatile LockableHandler mHandler = null;
-    private boolean isExit = false;
+    private volatile boolean isExit = false;
 
     public void clearIdentified(int uid) {
         if(!isExit) {
@@ -114,6 +114,9 @@ public class LooperThread extends Thread {
         Looper.prepare();
         mLooper = Looper.myLooper();
         mHandler = new LockableHandler(mLooper);
+        if (isExit) {
+            mLooper.quit();
+        }
         Looper.loop();
     }
 
