@@ -545,8 +545,13 @@ class NavigationManager private constructor() {
         }
         val previous = routeResult
         requestingRoute.postValue(true)
+        var requester: RouteRequesterV2? = null
         val request = RouteOption.Builder(option).routePlanTypeList(option.routePlanTypeList).setRouteEventListener(object : RouteEventListener {
             override fun onComplete(result: RouteResult) {
+                if (requester == null || routeRequest !== requester) {
+                    onDone?.invoke(null, "cancelled")
+                    return
+                }
                 requestingRoute.postValue(false)
                 val keep = type == RerouteType.PERIODIC_REROUTE &&
                     periodicRerouteInterface?.get()?.usePeriodicRerouteResult(previous, result) == false
@@ -577,7 +582,8 @@ class NavigationManager private constructor() {
                 onDone?.invoke(null, "cancelled")
             }
         }).build()
-        routeRequest = RouteRequesterV2(request, evSocManager, naviConfigData.usingGzip).also { it.request() }
+        routeRequest = RouteRequesterV2(request, evSocManager, naviConfigData.usingGzip).also { requester = it }
+        requester?.request()
     }
 
     fun userRerouteRequest() {
