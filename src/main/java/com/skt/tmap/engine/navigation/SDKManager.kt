@@ -217,7 +217,7 @@ class SDKManager private constructor() : TTSScriptListener {
     private val sdkDriveStatusChangedListener: DriveStatusChangedListener =
         object : DriveStatusChangedListener {
             override fun onArrivedDestination(destination: String, drivingTime: Int, drivingDistance: Int) {
-                for (listener in resisteredDriveStatusListener) {
+                for (listener in resisteredDriveStatusListener.toList()) {
                     listener.onArrivedDestination(destination, drivingTime, drivingDistance)
                 }
                 if (drivingInfo != null) {
