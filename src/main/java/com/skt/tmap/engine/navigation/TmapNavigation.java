@@ -42,6 +42,7 @@ import com.skt.tmap.engine.navigation.util.TmapNavigationLog;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,6 +50,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -360,15 +362,17 @@ public class TmapNavigation implements TmapNavigationEngineInterface {
     // Called from native code; waits at most 100 ms for the listener to supply the tile
     private boolean onRequestRoadNetworkTile(int level, int tileX, int tileY) {
         if (mRoadNetworkTileRequestListener != null) {
-            // Each request creates a new single-thread executor that is never shut down, and the
-            // listener runs on it so the native caller can be given up on.
-            Future<Boolean> future = Executors.newSingleThreadExecutor().submit(() -> {
+            // Each request creates a new single-thread executor that is shut down once the task is
+            // submitted, and the listener runs on it so the native caller can be given up on.
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<Boolean> future = executor.submit(() -> {
                 TmapNavigationLog.d(TAG, "onRequestTile - level:" + level + " tileX:" + tileX + " tileY:" + tileY);
                 long startTime = System.currentTimeMillis();
                 boolean result = mRoadNetworkTileRequestListener.onRequestTile(level, tileX, tileY);
                 TmapNavigationLog.d(TAG, "onRequestTile - time:" + (System.currentTimeMillis() - startTime));
                 return result;
             });
+            executor.shutdown();
             try {
                 // The native thread blocks here for at most 100 ms for the listener's answer.
                 return future.get(100L, TimeUnit.MILLISECONDS);
@@ -459,11 +463,11 @@ public class TmapNavigation implements TmapNavigationEngineInterface {
             // gives null and leaves lastRGData unchanged.
             if(lastMatchResult == 2) {
                 RGData rgData = new RGData();
-                // The status is checked on a freshly constructed RGData before the native fill, so
-                // it only sees the constructor's default values.
-                if(rgData.eRgStatus == 4 || rgData.eRgStatus == 5 )
-                    mRouteStartTime = SystemClock.currentThreadTimeMillis();
                 if(GetRouteGuidance(rgData)){
+                    // The status is checked after the native fill, so it reflects the current
+                    // guidance state.
+                    if(rgData.eRgStatus == 4 || rgData.eRgStatus == 5 )
+                        mRouteStartTime = SystemClock.currentThreadTimeMillis();
                     lastRGData = rgData;
                     return rgData;
                 }
@@ -697,7 +701,7 @@ public class TmapNavigation implements TmapNavigationEngineInterface {
         // The sign of the coordinate is carried by the hemisphere letter, so only the absolute
         // value is printed here.
         strPOS.append(String.format("%02d", (int)Math.abs(latitude)));
-        DecimalFormat formatter = new DecimalFormat("00.0000");
+        DecimalFormat formatter = new DecimalFormat("00.0000", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         // The fractional degrees become decimal minutes in NMEA ddmm.mmmm form; 37.5 degrees gives
         // "37" followed by "30.0000".
         double fMinute = (Math.abs(latitude) - (int)Math.abs(latitude)) * 60.0d;
