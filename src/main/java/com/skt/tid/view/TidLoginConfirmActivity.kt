@@ -107,11 +107,12 @@ class TidLoginConfirmActivity : EdgeToEdgeActivity() {
             else -> parameters["redirect_uri"]
         }
         val errorCode = ErrorResponse.Code.APP_TO_APP_LOGIN_CANCEL
-        // Cancel is reported back to the caller by appending error parameters to its redirect_uri;
-        // a missing redirect_uri yields the text "null".
-        val errorMessage = "$redirectUri?error=${errorCode.code}&error_description=${errorCode.message}&error_code=${errorCode.code}"
-
-        openScheme(this, errorMessage, null, false)
+        // Cancel is reported back to the caller by appending encoded error parameters to its
+        // redirect_uri; without a redirect_uri nothing is opened.
+        if (redirectUri != null) {
+            val errorMessage = "$redirectUri?error=${errorCode.code}&error_description=${Uri.encode(errorCode.message)}&error_code=${errorCode.code}"
+            openScheme(this, errorMessage, null, false)
+        }
         finish()
     }
 
