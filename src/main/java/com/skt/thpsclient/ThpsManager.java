@@ -211,6 +211,7 @@ public final class ThpsManager {
             aidlService = null;
             if (regacyConnectCallback != null) {
                 ConnectCallback disconnectedCallback = regacyConnectCallback;
+                disconnectedCallback.onServiceDisconnected();
             }
         }
     };
@@ -784,6 +785,9 @@ public final class ThpsManager {
             if(DebugFlags.enabled) {
                 Log.d(TAG, "connectService ret = " + ret);
             }
+            if(ret != CODE_ONE) {
+                state = ThpsState.STATE_STOP;
+            }
         }
 
         return ret == CODE_ONE ? ZERO_VALUE : ret;
@@ -854,6 +858,7 @@ public final class ThpsManager {
                 Log.d(TAG, "connectService ret = " + ret);
             }
             if(ret != CODE_ONE) {
+                state = ThpsState.STATE_STOP;
                 return ret;
             }
         }
@@ -1082,6 +1087,9 @@ public final class ThpsManager {
             ret = connectService(context, connectCallback);
             if(DebugFlags.enabled) {
                 Log.d(TAG, "connectService ret = " + ret);
+            }
+            if(ret != CODE_ONE) {
+                state = ThpsState.STATE_STOP;
             }
         }
         return ret == CODE_ONE ? ZERO_VALUE : ret;
