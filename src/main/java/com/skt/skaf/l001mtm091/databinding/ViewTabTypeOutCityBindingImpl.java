@@ -1,5 +1,6 @@
 package com.skt.skaf.l001mtm091.databinding;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -253,12 +254,12 @@ public class ViewTabTypeOutCityBindingImpl extends ViewTabTypeOutCityBinding imp
             callbackOnInOutCitySelectedAndroidViewViewOnClickListener = listener.setValue(callback);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            // the mode is compared by reference against the constants
-            isFlight = selectedTransitMode == "FLIGHT";
-            isExpressBus = selectedTransitMode == "EXPRESS_BUS";
-            isInterCityAll = selectedTransitMode == "INTER_CITY_ALL";
-            isTrain = selectedTransitMode == "TRAIN";
-            isIntercityBus = selectedTransitMode == "INTERCITY_BUS";
+            // the mode is compared by content against the constants
+            isFlight = TextUtils.equals(selectedTransitMode, "FLIGHT");
+            isExpressBus = TextUtils.equals(selectedTransitMode, "EXPRESS_BUS");
+            isInterCityAll = TextUtils.equals(selectedTransitMode, "INTER_CITY_ALL");
+            isTrain = TextUtils.equals(selectedTransitMode, "TRAIN");
+            isIntercityBus = TextUtils.equals(selectedTransitMode, "INTERCITY_BUS");
             // Bits 5 and 6 are set only in the local copy and are not tested anywhere below.
             dirtyFlags |= isInterCityAll ? 0x40L : 0x20L;
             // Example: mode INTER_CITY_ALL puts the recommend tab in bold; any other value, null
