@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.SurfaceHolder;
@@ -144,6 +145,33 @@ public class PlaceSearchTest extends AfterTheStart {
             words.add(item.getType() + " " + item.getKeyword() + (item.getType() == 10 ? " " + item.getDistance() : ""));
         }
         assertEquals(Arrays.asList("9 카페 1", "9 카페 2", "10 카페 1 100m", "10 카페 2 200m"), words);
+    }
+
+    @Test
+    public void theHybridSearchHandsItsPageTheWholeTitle() {
+        TmapSharedPreference.setSharedPrefUseHybridSearch(app, true);
+        TmapSharedPreference.setAccessKey(app, "key"); // a signed-in user's: the page address's first parameter
+        TmapHybridSearchActivity search = open(TmapHybridSearchActivity.class,
+                TmapUtil.getSearchIntent(app, 1100, 112, -1, null, "Tom & Jerry"));
+        // the page's address carries the title as one query value, "&" and all
+        assertEquals("Tom & Jerry", Uri.parse(search.binding.webview.initialUrl).getQueryParameter("query"));
+    }
+
+    @Test
+    public void aWordThePageFillsInWithoutSuggestionsAsksForNone() throws Exception {
+        TmapSharedPreference.setSharedPrefUseHybridSearch(app, true);
+        TmapHybridSearchActivity search = open(TmapHybridSearchActivity.class, TmapUtil.getSearchIntent(app, 1100, 112));
+        // the page's "queryInputTextNoSuggest" through its bridge (Robolectric's WebView runs no page)
+        Object bridge = shadowOf(search.binding.webview).getJavascriptInterface("TmapApp");
+        bridge.getClass().getMethod("searchBridgeCommand", String.class, String.class).invoke(bridge, "queryInputTextNoSuggest", "카페");
+        LiveData<List<TmapHybridAutoCompleteListItem>> suggestions =
+                new ViewModelProvider(search).get(TmapHybridAutoCompleteViewModel.class).getAutoCompleteItemList();
+        for (int i = 0; i < 60 && suggestions.getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("카페", search.binding.searchEditText.getText().toString());
+        assertNull(suggestions.getValue());
     }
 
     @Test
