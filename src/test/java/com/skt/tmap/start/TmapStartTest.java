@@ -36,6 +36,7 @@ import com.skt.tmap.activity.MemberInfoActivity;
 import com.skt.tmap.activity.TmapIntroActivity;
 import com.skt.tmap.activity.TmapMainSettingPreferenceActivity;
 import com.skt.tmap.activity.TmapNewMainActivity;
+import com.skt.tmap.advertise.SplashViewModel;
 import com.skt.tmap.engine.navigation.network.NetworkManager;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.network.TmapNetworkManager;
@@ -46,11 +47,13 @@ import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.TmapSharedPreference;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -198,6 +201,30 @@ public class TmapStartTest {
         // the sign-in screen comes up from that intent
         screens.add(Robolectric.buildActivity(TmapTidIntroActivity.class, next).setup());
         assertFalse(screens.get(1).get().isFinishing());
+    }
+
+    @Test
+    public void aStoredSplashAdWhoseShowingTimeIsBlankIsShown() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        // the ad server's splash ad as the app stored it (AdManagerAdvertisementCallback), its "ms" material left blank
+        TmapSharedPreference.saveSplashAdData(app, "{\"requestId\":\"\",\"message\":\"\",\"ads\":[{"
+                + "\"adId\":\"1\",\"adType\":\"\",\"inventoryCode\":\"IN001\",\"startDate\":\"20000101000000\",\"endDate\":\"20991231000000\","
+                + "\"trackingEventUrls\":[],\"materials\":[{\"id\":\"1\",\"type\":\"image\",\"subType\":\"\",\"url\":\"http://127.0.0.1/ad.png\"},"
+                + "{\"id\":\"2\",\"type\":\"text\",\"subType\":\"ms\",\"url\":\"\",\"text\":\"\"}]}]}");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.CALL_PHONE,
+                Manifest.permission.ANSWER_PHONE_CALLS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ShadowSettings.setCanDrawOverlays(true);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, TmapIntroActivity.class);
+        screens.add(Robolectric.buildActivity(TmapIntroActivity.class, launch).setup());
+        // the ad reaches the screen (its observer takes the default showing time)
+        SplashViewModel splash = new ViewModelProvider((TmapIntroActivity) screens.get(0).get()).get(SplashViewModel.class);
+        for (int i = 0; i < 200 && !splash.hasSplashAd(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(splash.hasSplashAd());
     }
 
     @Test
