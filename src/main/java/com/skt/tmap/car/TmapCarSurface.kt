@@ -84,6 +84,7 @@ import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.min
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -962,10 +963,11 @@ class TmapCarSurface : DefaultLifecycleObserver, MapViewInterface {
     }
 
     override fun setZoomLevel(zoomLevel: Double) {
-        val level = zoomLevel.toInt()
-        // The fraction becomes a sublevel in thousandths; for example, 12.345 gives level 12 and
-        // sublevel 345.
-        val subLevel = ((zoomLevel - level) * 1000).toInt()
+        val totalSubLevels = (zoomLevel * 1000).roundToInt()
+        val level = totalSubLevels / 1000
+        // The fraction becomes a sublevel in thousandths, rounded; for example, 12.345 gives level
+        // 12 and sublevel 345.
+        val subLevel = totalSubLevels % 1000
 
         naviMapEngine?.setViewLevel(level, subLevel, true)
     }
