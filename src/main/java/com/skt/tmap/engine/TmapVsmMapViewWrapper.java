@@ -233,9 +233,10 @@ public class TmapVsmMapViewWrapper implements MapViewInterface {
 
     @Override
     public void setZoomLevel(double level) {
-        // The fractional part of the level becomes thousandths. For example, 15.25 becomes level
-        // 15 with sub-level 250.
-        mapView.setViewLevel((int)level, (int)((level - (int)level) * 1000), true);
+        // The fractional part of the level becomes thousandths, rounded. For example, 15.25
+        // becomes level 15 with sub-level 250.
+        int totalSubLevels = (int) Math.round(level * 1000);
+        mapView.setViewLevel(totalSubLevels / 1000, totalSubLevels % 1000, true);
     }
 
     public void setVsmPositionProviderToMapView() {
