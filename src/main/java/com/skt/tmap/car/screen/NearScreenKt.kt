@@ -62,6 +62,11 @@ class NearScreenKt(carContext: CarContext) : BaseScreen(carContext) {
         LogManager.GetInstance(carContext).sendAutoPageID("/aa/near_poi")
     }
 
+    override fun onDestroy(owner: LifecycleOwner) {
+        timeoutHandler.removeMessages(TIMEOUT_EVENT)
+        super.onDestroy(owner)
+    }
+
     override fun initMapView() {
         // The move mode is set before the base class initializes the map view.
         naviMapEngine.setNaviMoveMode(1)
