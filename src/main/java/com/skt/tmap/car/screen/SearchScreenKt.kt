@@ -254,6 +254,7 @@ class SearchScreenKt(carContext: CarContext) : BaseScreen(carContext) {
         // previous query is still accepted.
         if (!blockRequestSearch) {
             lastQuery = query
+            autoCompleteListItems?.clear()
             val liveDataQuery: LiveData<List<AutoCompleteListItem>?> =
                 liveData { emit(userDataDbHelper?.userDataQueryName(carContext, query)) }
             liveDataQuery.observe(this@SearchScreenKt) { list ->
@@ -287,14 +288,11 @@ class SearchScreenKt(carContext: CarContext) : BaseScreen(carContext) {
         // The observer is removed on the first emission, so each query's LiveData delivers once
         // and a new one is created for every keystroke.
         liveDataQuery.removeObservers(this@SearchScreenKt)
-        // Clearing the list drops both earlier local matches and network suggestions from the
-        // previous query; any network reply for the current query that arrived before this point
-        // is lost too.
-        if (autoCompleteListItems == null) {
-            autoCompleteListItems = ArrayList()
-        } else {
-            autoCompleteListItems!!.clear()
-        }
+        // Local matches of an older query are dropped. The list was cleared when this query was
+        // issued; network suggestions for it that arrived first are kept below the local rows.
+        if (query != lastQuery) return
+        val networkItems = autoCompleteListItems.orEmpty()
+        autoCompleteListItems = ArrayList()
 
         // local
         if (list != null) {
@@ -324,6 +322,7 @@ class SearchScreenKt(carContext: CarContext) : BaseScreen(carContext) {
                 }
             }
         }
+        autoCompleteListItems?.addAll(networkItems)
         invalidate()
     }
 
