@@ -234,6 +234,19 @@ class TmapCarSessionTest {
     }
 
     @Test
+    fun aNavigationRequestWithoutAnAddressLeavesTheScreensAsTheyAre() {
+        val session = connect()
+        val screens = session.carContext.getCarService(ScreenManager::class.java)
+        val before = screens.screenStack.toList()
+
+        // the car asks to navigate but gives no geo address: the session says it can't (a toast) and stays
+        session.onNewIntent(Intent(CarContext.ACTION_NAVIGATE))
+        idle()
+
+        assertEquals(before, screens.screenStack.toList())
+    }
+
+    @Test
     fun thePhonesDisconnectBroadcastFinishesTheCarApp() {
         val context = RuntimeEnvironment.getApplication()
         connect()
