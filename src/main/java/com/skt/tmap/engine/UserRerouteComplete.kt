@@ -67,9 +67,8 @@ fun userRerouteComplete(
         ) {
             builder.append("<sk_sign>")
             builder.append(szRoadNames[0])
-            // A second road name is joined only when there are exactly two names. From three names
-            // on, just the first is used.
-            if (szRoadNames.count() == 2 && !RouteTextUtils.isEmptyText(szRoadNames[1])) {
+            // A second road name is joined when there are two or more names.
+            if (szRoadNames.count() >= 2 && !RouteTextUtils.isEmptyText(szRoadNames[1])) {
                 builder.append(", ")
                 builder.append(szRoadNames[1])
             }
