@@ -102,11 +102,11 @@ internal fun TmapAgentListener.routeCompleteTts(baseActivity: BaseAiActivity, se
 
     val bridgeNameBuilder = StringBuilder()
     bridgeNameBuilder.append("<sk_sign>")
-    // Up to two road names are read, and the second is used only when the array holds exactly two.
+    // Up to two road names are read, and the second is used when the array holds two or more.
     // The particle is picked from the built text by RouteTextUtils.selectJosa.
     if (bridgeNames != null && bridgeNames.size >= 1 && !RouteTextUtils.isEmpty(bridgeNames[0])) {
         bridgeNameBuilder.append(bridgeNames[0])
-        if (bridgeNames.size == 2 && !RouteTextUtils.isEmpty(bridgeNames[1])) {
+        if (bridgeNames.size >= 2 && !RouteTextUtils.isEmpty(bridgeNames[1])) {
             bridgeNameBuilder.append(", ").append(bridgeNames[1])
         }
         waring = RouteTextUtils.selectJosa(0, bridgeNameBuilder.toString(), "을", "를")
