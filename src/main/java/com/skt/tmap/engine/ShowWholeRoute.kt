@@ -55,13 +55,13 @@ internal fun TmapAgentListener.showWholeRoute() {
                 val aforward = roadInfo?.szRoadNames
                 var szFwInfo = StringBuilder()
 
-                // At most two road names are used. The second is added only when exactly two
+                // At most two road names are used. The second is added when two or more
                 // exist, giving "<sk_sign>R1, R2</sk_sign>로 ". An empty first name leaves this
                 // part empty.
                 if (aforward != null && aforward.isNotEmpty()) {
                     if (aforward.size >= 1 && !RouteTextUtils.isEmpty(aforward[0])) {
                         szFwInfo.append("<sk_sign>").append(aforward[0])
-                        if (aforward.size == 2 && !RouteTextUtils.isEmpty(aforward[1])) {
+                        if (aforward.size >= 2 && !RouteTextUtils.isEmpty(aforward[1])) {
                             szFwInfo.append(", ").append(aforward[1])
                         }
                         szFwInfo.append("</sk_sign>로 ")
