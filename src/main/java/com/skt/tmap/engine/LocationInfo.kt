@@ -1,5 +1,6 @@
 package com.skt.tmap.engine
 
+import androidx.lifecycle.Observer
 import com.skt.tmap.engine.navigation.NavigationManager
 import com.skt.tmap.engine.navigation.route.RouteResult
 import com.skt.tmap.ku.R
@@ -33,8 +34,8 @@ internal fun processLocationInfo(listener: TmapAgentListener, data: AiDirective)
             "H" -> {
                 // [집 정보] 집 주소 반환
                 val myFavoriteDbLiveData = UserDataDbHelper.getInstance(activity).getMyFavoriteLiveData()
-                // This is a LiveData observer, so it may speak again whenever the stored favorite
-                // changes while the activity is alive; a null value speaks nothing.
+                // The observer removes itself on the first emission, so it speaks once per
+                // request; a null value speaks nothing.
                 val homeCallback: (PoiMyFavorite?) -> Unit = { myFavorite: PoiMyFavorite? ->
                     if (myFavorite != null) {
                         val response = String.format(
@@ -47,7 +48,12 @@ internal fun processLocationInfo(listener: TmapAgentListener, data: AiDirective)
                     }
                     Unit
                 }
-                myFavoriteDbLiveData.observe(activity, FunctionObserver(homeCallback))
+                myFavoriteDbLiveData.observe(activity, object : Observer<PoiMyFavorite?> {
+                    override fun onChanged(value: PoiMyFavorite?) {
+                        myFavoriteDbLiveData.removeObserver(this)
+                        homeCallback(value)
+                    }
+                })
             }
 
             "O" -> {
@@ -65,7 +71,12 @@ internal fun processLocationInfo(listener: TmapAgentListener, data: AiDirective)
                     }
                     Unit
                 }
-                myFavoriteDbLiveData.observe(activity, FunctionObserver(officeCallback))
+                myFavoriteDbLiveData.observe(activity, object : Observer<PoiMyFavorite?> {
+                    override fun onChanged(value: PoiMyFavorite?) {
+                        myFavoriteDbLiveData.removeObserver(this)
+                        officeCallback(value)
+                    }
+                })
             }
 
             "DST" -> {
