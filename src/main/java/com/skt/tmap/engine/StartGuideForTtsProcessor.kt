@@ -1,5 +1,6 @@
 package com.skt.tmap.engine
 
+import androidx.lifecycle.Observer
 import com.skt.tmap.activity.BaseAiActivity
 import com.skt.tmap.engine.navigation.coordination.CoordConvert
 import com.skt.tmap.engine.navigation.network.RouteSearchData
@@ -34,16 +35,22 @@ class StartGuideForTtsProcessor(
             val liveData = UserDataDbHelper.getInstance(activity).getMyFavorite()
             liveData.observe(
                 activity,
-                FunctionObserver { favorite: PoiMyFavorite? ->
-                    onHomeFavorite(listener, activity, voiceGuidance, favorite)
+                object : Observer<PoiMyFavorite?> {
+                    override fun onChanged(favorite: PoiMyFavorite?) {
+                        liveData.removeObserver(this)
+                        onHomeFavorite(listener, activity, voiceGuidance, favorite)
+                    }
                 }
             )
         } else if (dbKind == "O") {
             val liveData = UserDataDbHelper.getInstance(activity).getMyFavorite()
             liveData.observe(
                 activity,
-                FunctionObserver { favorite: PoiMyFavorite? ->
-                    onOfficeFavorite(listener, activity, voiceGuidance, favorite)
+                object : Observer<PoiMyFavorite?> {
+                    override fun onChanged(favorite: PoiMyFavorite?) {
+                        liveData.removeObserver(this)
+                        onOfficeFavorite(listener, activity, voiceGuidance, favorite)
+                    }
                 }
             )
         } else {
