@@ -87,7 +87,8 @@ public abstract class SearchHistoryDatabase extends RoomDatabase {
      */
     public static void deleteSearchHistory(final SearchHistoryDatabase database, final String searchHistoryName) {
         // Looks the entry up by search word first and deletes only if it exists.
-        Executors.newSingleThreadExecutor().execute(
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -98,6 +99,7 @@ public abstract class SearchHistoryDatabase extends RoomDatabase {
                         }
                     }
                 });
+        executor.shutdown();
     }
 
     /**
@@ -105,26 +107,30 @@ public abstract class SearchHistoryDatabase extends RoomDatabase {
      * - 검색 이력 PK를 기준으로
      */
     public static void deleteSearchHistory(final SearchHistoryDatabase database, final SearchHistoryEntity searchHistory) {
-        Executors.newSingleThreadExecutor().execute(
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(
                 new Runnable() {
                     @Override
                     public void run() {
                         database.searchHistoryDao().delete(searchHistory);
                     }
                 });
+        executor.shutdown();
     }
 
     /**
      * 검색 이력을 전체 삭제한다.
      */
     public static void deleteAllSearchHistory(final SearchHistoryDatabase database) {
-        Executors.newSingleThreadExecutor().execute(
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(
                 new Runnable() {
                     @Override
                     public void run() {
                         database.searchHistoryDao().deleteAllSearchHistory();
                     }
                 });
+        executor.shutdown();
     }
 
     /**
@@ -140,7 +146,8 @@ public abstract class SearchHistoryDatabase extends RoomDatabase {
             return;
         }
 
-        Executors.newSingleThreadExecutor().execute(
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -152,6 +159,7 @@ public abstract class SearchHistoryDatabase extends RoomDatabase {
 
                     }
                 });
+        executor.shutdown();
     }
 
     /**
