@@ -37,6 +37,7 @@ class MainMinorVerticalAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         // A null or empty imageURL falls back to the bundled resourceId; any other value is loaded
         // through Glide.
         if (minorVerticalList[position].imageURL.isNullOrEmpty()) {
+            Glide.with(holder.binding.mainVerticalServiceImg).clear(holder.binding.mainVerticalServiceImg)
             holder.binding.mainVerticalServiceImg.setImageResource(minorVerticalList[position].resourceId)
         } else {
             Glide.with(holder.binding.mainVerticalServiceImg).load(minorVerticalList[position].imageURL).into(holder.binding.mainVerticalServiceImg)
