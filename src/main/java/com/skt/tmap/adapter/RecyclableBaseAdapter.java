@@ -100,7 +100,7 @@ public abstract class RecyclableBaseAdapter<T> extends BaseAdapter {
                 if (mRecycleList.size() > parent.getChildCount()) {
                     ViewRecycler.recycleAdapterHalf(mRecycleList);
                     onOutOfMemoryOccurred();
-                    return getView(currentPos, convertView, parent);
+                    return getView(currentPos, null, parent);
                 } else {
                     throw e;
                 }
