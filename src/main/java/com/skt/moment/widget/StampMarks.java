@@ -176,9 +176,9 @@ public class StampMarks extends FrameLayout{
             animate = false;
         }
 
-        // There are fewer mark views than filled marks, for example with markCount 5 in a 3-mark
-        // layout. Nothing is animated, but completion is still reported.
-        if (marks.size() < markCount) {
+        // There are no filled marks, or fewer mark views than filled marks, for example with
+        // markCount 5 in a 3-mark layout. Nothing is animated, but completion is still reported.
+        if (markCount <= 0 || marks.size() < markCount) {
             endAnimation();
 
             if (null != markingFinishHandler){
