@@ -427,8 +427,8 @@ public class SearchLogData implements Cloneable
     }
     
     /**
-     * Sets every body field to null by reflection, and accessibility is switched back off after
-     * each field. Fields cleared this way are then dropped by getBody, because null never counts
+     * Sets every non-primitive body field to null by reflection, and accessibility is switched back
+     * off after each field. Fields cleared this way are then dropped by getBody, because null never counts
      * as dirty.
      */
     public void clearBody(){
@@ -440,6 +440,8 @@ public class SearchLogData implements Cloneable
             try {
                 field.set(this, null);
             } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
             field.setAccessible(false);
