@@ -282,7 +282,7 @@ public class AutoCompleteRequestData implements Cloneable
     }
     
     /**
-     * Nulls each body field by reflection, after which getBody omits those keys.
+     * Nulls each non-primitive body field by reflection, after which getBody omits those keys.
      */
     public void clearBody(){
         
@@ -293,6 +293,8 @@ public class AutoCompleteRequestData implements Cloneable
             try {
                 field.set(this, null);
             } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
             field.setAccessible(false);
