@@ -1,6 +1,7 @@
 package com.skt.tmap.util
 
 import android.content.Context
+import android.net.Uri
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
@@ -63,7 +64,7 @@ class ExternalLocationShareParser @Inject constructor(
             rawData,
             object : ParseCallback {
                 override fun onResult(place: String) {
-                    callback.onResult("tmap://search?name=$place")
+                    callback.onResult("tmap://search?name=${Uri.encode(place)}")
                 }
 
                 override fun onResult(lat: String, lon: String) {
@@ -82,7 +83,7 @@ class ExternalLocationShareParser @Inject constructor(
      */
     private fun parseINavi(rawData: String, callback: LocationParseCallback) {
         rawData.split("\n").firstOrNull().let {
-            callback.onResult("tmap://search?name=${parseExceptionalCase(it)}")
+            callback.onResult("tmap://search?name=${Uri.encode(parseExceptionalCase(it))}")
         }
     }
 
@@ -93,7 +94,7 @@ class ExternalLocationShareParser @Inject constructor(
     private fun parseRegularAddress(rawData: String, callback: LocationParseCallback) {
         val filteredAddress =
             rawData.split("\n").reversed().firstOrNull { AddressUtil.isAddressString(it) }
-        callback.onResult("tmap://search?name=${parseExceptionalCase(filteredAddress)}")
+        callback.onResult("tmap://search?name=${Uri.encode(parseExceptionalCase(filteredAddress))}")
     }
 
     /**
