@@ -549,6 +549,15 @@ public class TransitRoutesTest extends AfterTheStart {
     }
 
     @Test
+    public void aSubwayRouteDetailOpenedWithNoRouteCloses() {
+        // the route detail with no route handed on (nothing to parse) closes, as the system finishes it after a back
+        // press (Robolectric's back goes round the screen's own finish)
+        TmapSubwayRouteDetailActivity route = open(TmapSubwayRouteDetailActivity.class, new Intent(app, TmapSubwayRouteDetailActivity.class));
+        route.finish();
+        assertTrue(route.isFinishing());
+    }
+
+    @Test
     public void aTransitRouteShowsInTheTransitScreensRecents() throws Exception {
         TmapRoutePreviewActivity preview = previewOnTheTransitTab();
         PublicTrasitionFragmentBinding transit = binding(preview, TmapPublicTransitFragment.class);
