@@ -222,9 +222,8 @@ class TmapHybridSearchActivity : Hilt_TmapHybridSearchActivity() {
         )
         if (viewModel.searchTitle.isNullOrEmpty()) setEditTextFocus()
 
-        // Equality, not a bit test: the flag only counts when it is the sole flag set on the
-        // intent.
-        startWithNoAnimation = intent?.flags == Intent.FLAG_ACTIVITY_NO_ANIMATION
+        // A bit test: the flag counts whatever other flags are set on the intent.
+        startWithNoAnimation = intent != null && (intent.flags and Intent.FLAG_ACTIVITY_NO_ANIMATION) != 0
 
     }
 
