@@ -268,7 +268,7 @@ class TidAuthLib private constructor() {
         finishJob()
 
         CoroutineScope(Dispatchers.Main).launch {
-            FailureDispatchCoroutine(callback, errorResponse)
+            FailureDispatchCoroutine(callback, errorResponse).run()
         }
     }
 
