@@ -162,11 +162,10 @@ class TrafficSignalInfoRepository : V2VLibraryWrapper.OnSignalInfoListener, OnSi
 
         // 기본 신호가 없으면 좌회전/우회전/유턴 빨간 신호 중 가장 먼저 끝나는 시간을 빨간불로 보여준다.
         if (!trafficSignalInfo.isRedLightOn && !trafficSignalInfo.isGreenLightOn) {
-            // A movement with no red state keeps 0, and 0 wins the minimum, so nothing is shown
-            // unless all three had red. Example: left 30, right 12, U-turn 20 gives 12; left 30,
-            // right 12, no U-turn red gives 0.
-            val smallerMinRemainTime: Int = minRemainTime.coerceAtMost(rightMinRemainTime)
-                .coerceAtMost(uMinRemainTime)
+            // A movement with no red state keeps 0 and is left out of the minimum. Example: left
+            // 30, right 12, U-turn 20 gives 12; left 30, right 12, no U-turn red gives 12.
+            val smallerMinRemainTime: Int = listOf(minRemainTime, rightMinRemainTime, uMinRemainTime)
+                .filter { it > 0 }.minOrNull() ?: 0
             if (smallerMinRemainTime > 0) {
                 trafficSignalInfo.isRedLightOn = true
                 trafficSignalInfo.redLightRemainTime = smallerMinRemainTime
@@ -218,7 +217,7 @@ class TrafficSignalInfoRepository : V2VLibraryWrapper.OnSignalInfoListener, OnSi
     private fun updateRemainTimeAndVisibility() {
         var updating = true
 
-        currentTrafficSignalInfo?.also { trafficSignalInfo ->
+        CoroutineScope(singleContext).launch { currentTrafficSignalInfo?.also { trafficSignalInfo ->
 
             currentRedRemainTime = trafficSignalInfo.redLightRemainTime
             currentLeftRemainTime = trafficSignalInfo.leftLightRemainTime
@@ -266,7 +265,7 @@ class TrafficSignalInfoRepository : V2VLibraryWrapper.OnSignalInfoListener, OnSi
             }
 
 
-        }
+        } }
     }
 
     private fun updateTrafficSignalInfo() {
