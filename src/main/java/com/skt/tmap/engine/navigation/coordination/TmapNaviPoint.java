@@ -503,9 +503,12 @@ private TmapNaviPoint() {
 
 	@Override
 	public boolean equals(Object object) {
-        // Any object that is not a TmapNaviPoint raises ClassCastException, and null raises
-        // NullPointerException. coordType is read but never compared. As a result, two points with
+        // Any object that is not a TmapNaviPoint, and null, is not equal. coordType is read but
+        // never compared. As a result, two points with
         // equal x and y are equal even when their coordinate systems differ.
+        if (!(object instanceof TmapNaviPoint)) {
+            return false;
+        }
         TmapNaviPoint tmapPoint = (TmapNaviPoint)object;
         int coordType = tmapPoint.coordType;
 
@@ -533,9 +536,8 @@ private TmapNaviPoint() {
 	@Override
 	public int hashCode() {
 		int result = Double.hashCode(x) * 31;
-		// coordType is mixed into the hash even though equals ignores it. Two points that are
-		// equal under equals can therefore hash differently.
-		return androidx.compose.material3.internal.colorUtil.a_2.c(y, result, 31) + coordType;
+		// coordType is left out of the hash because equals ignores it.
+		return androidx.compose.material3.internal.colorUtil.a_2.c(y, result, 31);
 	}
 
 	/**
