@@ -619,7 +619,7 @@ public final class RGConstant {
 
 	    public static final String L2500 = "2500";
 	    public static final String L2501 = "2501";
-	    public static final String L2508 = "2518";
+	    public static final String L2508 = "2508";
 	    public static final String L2509 = "2509";
 	    public static final String L2516 = "2516";
 
@@ -1294,7 +1294,7 @@ public final class RGConstant {
 
 	    public static final String L6218 = "6218";
 	    public static final String L6220 = "6220";
-	    public static final String L6222 = "6122";
+	    public static final String L6222 = "6222";
 	    public static final String L6224 = "6224";
 	    public static final String L6226 = "6226";
 
