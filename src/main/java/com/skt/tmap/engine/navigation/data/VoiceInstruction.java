@@ -426,6 +426,14 @@ public final class VoiceInstruction {
                     return "ENTER_UNDERPASS";
                 case ENTER_OVERPASS:
                     return "ENTER_OVERPASS";
+                case KEEP_STRAIGHT:
+                    return "KEEP_STRAIGHT";
+                case ARRIVE:
+                    return "ARRIVE";
+                case WAYPOINT:
+                    return "WAYPOINT";
+                case ROUNDABOUT:
+                    return "ROUNDABOUT";
             }
             return "";
         }
