@@ -33,7 +33,7 @@ class ObservableCrossroadInfo(imageUrl: String?, rgData: RGData) {
     var valid = false
 
     init {
-        remainDistanceToCrossroad = rgData.stGuidePoint.nTBTDist
+        remainDistanceToCrossroad = rgData.stGuidePoint?.nTBTDist ?: 0
         // This distance is fixed here and never changed by update, so it is the baseline for the
         // ratio. For example, shown at 300 m and now at 150 m gives 0.5.
         remainDistanceWhenImageShown = remainDistanceToCrossroad
@@ -62,7 +62,7 @@ class ObservableCrossroadInfo(imageUrl: String?, rgData: RGData) {
      * 잔여거리 및 퍼센테이지를 업데이트한다.
      */
     fun update(rgData: RGData) {
-        remainDistanceToCrossroad = rgData.stGuidePoint.nTBTDist
+        remainDistanceToCrossroad = rgData.stGuidePoint?.nTBTDist ?: remainDistanceToCrossroad
         remainPercentage =
             safeCalculatePercentage(remainDistanceWhenImageShown, remainDistanceToCrossroad)
     }
