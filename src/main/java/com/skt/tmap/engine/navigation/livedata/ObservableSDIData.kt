@@ -49,7 +49,7 @@ class ObservableSDIData(rgData: RGData?) {
         // Otherwise everything is reset in the final else branch.
         if (rgData != null && (rgData.sdiInfo != null && rgData.sdiInfo.isNotEmpty() || rgData.bSDIPlus)) {
             // 구간단속 추가됨
-            if (!rgData.bSDI && rgData.bSDIPlus) {
+            if (rgData.bSDIPlus && (!rgData.bSDI || rgData.sdiInfo == null || rgData.sdiInfo.isEmpty())) {
                 // This mutates the caller's RGData. bSDI is switched on and sdiInfo is replaced
                 // with a single entry built from the plus fields, so sdiInfo[0] below is always
                 // available.
