@@ -19,6 +19,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -83,6 +86,10 @@ class AsyncGpsLogWriter {
 
     // 로그 데이터 큐
     private val logQueue = ConcurrentLinkedQueue<GpsLogData>()
+    private val okLogQueue = ConcurrentLinkedQueue<GpsLogData>()
+
+    // 파일 writer 접근 직렬화
+    private val writeLock = Mutex()
 
     // GPS 로그 데이터 클래스
     data class GpsLogData(
@@ -279,7 +286,7 @@ class AsyncGpsLogWriter {
             }
             // 로그 데이터를 큐에 추가
             val logData = GpsLogData(location, rgData, satelliteCount, currentActivity, pressureValue)
-            logQueue.offer(logData)
+            okLogQueue.offer(logData)
 
             // 큐 처리
             processLogQueue(context, saveLocationDirPath, true)
@@ -289,13 +296,12 @@ class AsyncGpsLogWriter {
     /**
      * 로그 큐 처리 (실제 파일 I/O)
      */
-    private suspend fun processLogQueue(context: Context, saveLocationDirPath: Uri, isOkLog: Boolean) = withContext(
+    private suspend fun processLogQueue(context: Context, saveLocationDirPath: Uri, isOkLog: Boolean) = writeLock.withLock { withContext(
         Dispatchers.IO
     ) {
-        // Each launch offers one entry and polls one, so entries are not tied to the caller that
-        // queued them; with concurrent launches a row may be written under the other caller's file
-        // kind (ok or normal) and hour.
-        val logData = logQueue.poll() ?: return@withContext
+        // Each launch offers one entry and polls one from the queue of its own kind (ok or normal);
+        // launches run one at a time under the write lock.
+        val logData = (if (isOkLog) okLogQueue else logQueue).poll() ?: return@withContext
 
         try {
             // 파일명 생성 및 writer 초기화
@@ -312,20 +318,24 @@ class AsyncGpsLogWriter {
             }
         } catch (e: Exception) {
         }
-    }
+    } }
 
     /**
      * 리소스 정리 (필요시 호출)
      */
     fun release() {
-        // Cancelling first stops new writes, but a write already running may still be using the
-        // writer while it is closed below.
+        // Cancelling first stops new writes; a write already running finishes before the writer is
+        // closed below under the write lock.
         scope.cancel()
-        try {
-            currentWriter?.close()
-        } catch (e: Exception) {
+        runBlocking {
+            writeLock.withLock {
+                try {
+                    currentWriter?.close()
+                } catch (e: Exception) {
+                }
+                currentWriter = null
+            }
         }
-        currentWriter = null
         // Clearing the instance lets the next getInstance build a fresh scope, since a cancelled
         // scope accepts no new launches.
         INSTANCE = null
