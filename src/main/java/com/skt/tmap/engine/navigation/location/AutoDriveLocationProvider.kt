@@ -35,6 +35,7 @@ class AutoDriveLocationProvider(
     private var updateInterval = 0
 
     private var timer: Timer? = null
+    private var tickTask: TimerTask? = null
 
     val autoDriveMultiple: Int
         get() = speedMultiples
@@ -159,37 +160,42 @@ class AutoDriveLocationProvider(
         return currentStatus == AutodriveLocationProviderStatus.Play
     }
 
+    @Synchronized
     fun pause() {
         TmapNavigationLog.d(TAG, "pause")
         timer?.cancel()
         currentStatus = AutodriveLocationProviderStatus.Paused
     }
 
+    @Synchronized
     override fun removeLocationUpdates() {
         TmapNavigationLog.d(TAG, "removeLocationUpdates")
         timer?.cancel()
+        tickTask = null
     }
 
     /**
      * The Timer is one-shot. Each run reschedules itself while the status is Play, so pause or
      * stop ends the chain after the current tick.
      */
+    @Synchronized
     override fun requestUpdate(intervalTime: Int) {
         TmapNavigationLog.d(TAG, "requestUpdate $intervalTime")
         timer?.cancel()
         updateInterval = intervalTime
+        // Set before scheduling, so even a tick with a zero interval sees Play.
+        currentStatus = AutodriveLocationProviderStatus.Play
         timer = Timer(NAME)
         timer?.schedule(object : TimerTask() {
             override fun run() {
                 getLocation(simulationCode)
-                val condition = currentStatus == AutodriveLocationProviderStatus.Play
-                TmapNavigationLog.d(TAG, "repeat condition $condition")
-                if (condition) requestUpdate(intervalTime)
+                synchronized(this@AutoDriveLocationProvider) {
+                    val condition = currentStatus == AutodriveLocationProviderStatus.Play && tickTask === this
+                    TmapNavigationLog.d(TAG, "repeat condition $condition")
+                    if (condition) requestUpdate(intervalTime)
+                }
             }
-        }, intervalTime.toLong())
-        // Set after scheduling. The first tick fires only after intervalTime, so it already sees
-        // Play.
-        currentStatus = AutodriveLocationProviderStatus.Play
+        }.also { tickTask = it }, intervalTime.toLong())
     }
 
     /**
@@ -279,9 +285,11 @@ class AutoDriveLocationProvider(
             cancel()
             currentStatus = AutodriveLocationProviderStatus.Stop
             // Hand the current real location back to the engine once simulation has stopped
-            Timer(NAME).schedule(object : TimerTask() {
+            val handoffTimer = Timer(NAME)
+            handoffTimer.schedule(object : TimerTask() {
                 override fun run() {
                     putLocationToEngine(TmapLocationManager.getInstance().currentLocation)
+                    handoffTimer.cancel()
                 }
             }, 0)
         }
