@@ -113,8 +113,8 @@ public class CsvFileReader extends FileReader {
 	public void setSimulationProgress(int simulationProgress) {
 		// Restarting at a new progress: the old reader is closed and a new thread rereads the
 		// file, skipping lines in proportion to the percentage.
+		stop();
 		closeCsvReader();
-		isRunning = false;
 		this.progress = simulationProgress;
 		this.readThread = new Thread(csvReaderRunnable);
 		this.readThread.start();
@@ -164,8 +164,8 @@ public class CsvFileReader extends FileReader {
 						if( CsvFileReader.this.onProgressChangedListener != null ) {
 
 							// Percentage of lines consumed; a file of 200 lines at line 50 gives
-							// 25. totalLineCount is 0 if counting failed, which makes this
-							// division throw.
+							// 25. getCsvReader builds no reader when the file cannot be opened
+							// for counting.
 							int progress
 									= (int)(csvReader.getLinesRead() * 100L / totalLineCount);
 							TmapNavigationLog.d(TAG, "Read: " + csvReader.getLinesRead() + " / " + totalLineCount
@@ -360,8 +360,7 @@ public class CsvFileReader extends FileReader {
 		try {
 			inputStream = contentResolver.openInputStream(uri);
 			this.totalLineCount = 0;
-			try {
-				BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+			try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
 				while (reader.readLine() != null) {
 					this.totalLineCount++;
 				}
@@ -370,7 +369,8 @@ public class CsvFileReader extends FileReader {
 			}
 
 		} catch (Throwable e) {
-
+			e.printStackTrace();
+			return;
 		}
 		try {
 			inputStreamReader = contentResolver.openInputStream(uri);
