@@ -39,6 +39,7 @@ public abstract class FileReader implements LocationProviderInterface {
     public void setSimulationProgress(int simulationProgress) {
         // Seeks by byte offset, so 50% of a 1000-byte file lands at byte 500, possibly mid-line.
         long desiredPosition = simulationProgress * fileSize / 100;
+        if (file == null) return;
         try {
             file.seek(desiredPosition);
         } catch (IOException e) {
