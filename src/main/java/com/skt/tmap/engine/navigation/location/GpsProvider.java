@@ -132,9 +132,9 @@ public class GpsProvider implements LocationProviderInterface {
                 return;
             }
         }
-        // Interval 0 and distance 0 ask for fixes as fast as the provider delivers them; this
-        // stays registered until removeUpdates is called.
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener, locationThread.getLooper());
+        // Asks the GPS provider for a single fix; the registration ends once it is delivered or
+        // removeUpdates is called.
+        locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, locationListener, locationThread.getLooper());
     }
 
     @Override
