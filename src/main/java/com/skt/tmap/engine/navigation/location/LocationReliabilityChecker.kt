@@ -12,9 +12,12 @@ import com.skt.tmap.engine.navigation.util.isAutoDriveLocation
 import com.skt.tmap.engine.navigation.util.isDummyLocation
 import com.skt.tmap.engine.navigation.util.isMockProvider
 import kotlin.math.abs
+import kotlin.math.atan2
+import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import kotlin.math.sin
 
 /**
  * Default coordinates in WGS84 decimal degrees.
@@ -307,7 +310,9 @@ class LocationReliabilityChecker(
 
             if (lastReliableLocation != null && !lastReliableLocation!!.isDummyLocation()) {
                 lastReliableSpeed = lastReliableLocation!!.speed
-                lastReliableBearing = lastReliableLocation!!.bearing
+                if (lastReliableLocation!!.hasBearing()) {
+                    lastReliableBearing = lastReliableLocation!!.bearing
+                }
             } else if (matchingAngle >= 0) {
                 lastReliableBearing = matchingAngle
             }
@@ -536,7 +541,8 @@ class LocationReliabilityChecker(
         var totalWeight = 0.0
         var validSamples = 0
         var totalSpeed = 0f
-        var totalBearing = 0f
+        var totalBearingSin = 0.0
+        var totalBearingCos = 0.0
         var bestAccuracy = Float.MAX_VALUE
         
         // 버퍼의 모든 위치를 가중 평균으로 계산
@@ -565,9 +571,11 @@ class LocationReliabilityChecker(
                     totalSpeed += location.speed
                 }
                 if (location.hasBearing()) {
-                    // Bearings are summed arithmetically, so samples on either side of north (e.g.
-                    // 350 and 10) average to 180.
-                    totalBearing += location.bearing
+                    // Bearings are summed as unit vectors, so samples on either side of north (e.g.
+                    // 350 and 10) average to 0.
+                    val bearingRad = Math.toRadians(location.bearing.toDouble())
+                    totalBearingSin += sin(bearingRad)
+                    totalBearingCos += cos(bearingRad)
                 }
                 validSamples++
             }
@@ -584,7 +592,8 @@ class LocationReliabilityChecker(
         // 속도/각도 설정
         if (validSamples > 0) {
             statisticalLoc.speed = totalSpeed / validSamples
-            statisticalLoc.bearing = totalBearing / validSamples
+            val meanBearing = Math.toDegrees(atan2(totalBearingSin, totalBearingCos)).toFloat()
+            statisticalLoc.bearing = if (meanBearing < 0) meanBearing + 360f else meanBearing
         } else {
             if (lastReliable.hasSpeed()) {
                 statisticalLoc.speed = lastReliable.speed
@@ -642,7 +651,7 @@ class LocationReliabilityChecker(
 
         // 2. 속도 기반 검증
         val speedBetweenLocation  = calculateSpeedBetweenLocationInKm(newLocation, oldLocation)
-        val possibleSpeedInKph = getPossibleMaxSpeed(newLocation, oldLocation)
+        val possibleSpeedInKph = getPossibleMaxSpeed(newLocation)
         val ret = !(speedBetweenLocation > possibleSpeedInKph && lastReliableLocation != null)
 
         TmapNavigationLog.d(TAG, "isReachableLocation ret:$ret - speedBetweenLocation:${speedBetweenLocation} possibleSpeed:$possibleSpeedInKph")
@@ -671,9 +680,7 @@ class LocationReliabilityChecker(
     /**
      * 가능한 최대 속도 계산
      */
-    private fun getPossibleMaxSpeed(location: Location, oldLocation: Location): Float {
-        val timeDiffInSecond = (location.time - oldLocation.time) / 1000f
-
+    private fun getPossibleMaxSpeed(location: Location): Float {
         // 신뢰성 높은 속도 필터링
         val locationSpeed0 = if (location.hasSpeed() && !reliableSpeedList.checkOutLier(location.speed)) {
             location.speed
@@ -683,10 +690,9 @@ class LocationReliabilityChecker(
         }
 
         // 안전 마진을 적용한 최대 속도 계산
-        val possibleSpeedInKph0 = locationSpeed0 * MULTIPLIER_VARIABLE_FOR_CHANGING_KM_H * timeDiffInSecond
-        // The speed is also multiplied by elapsed seconds, so the limit grows with the gap. For
-        // example, 10 m/s over 2 s gives 10 * 3.6 * 2 = 72, then * 1.85 = 133.2. Anything below 20
-        // is raised to 20 * 1.85 = 37.
+        val possibleSpeedInKph0 = locationSpeed0 * MULTIPLIER_VARIABLE_FOR_CHANGING_KM_H
+        // The speed in kph is given a 1.85 margin. For example, 10 m/s gives 10 * 3.6 = 36, then
+        // * 1.85 = 66.6. Anything below 20 is raised to 20 * 1.85 = 37.
         val possibleSpeedInKph1 = if (possibleSpeedInKph0 < 20) 20 * 1.85f else possibleSpeedInKph0 * 1.85f
 
         return min(POSSIBLE_SPEED_IN_REAL, possibleSpeedInKph1)
