@@ -86,8 +86,8 @@ public class NmeaFileReader extends FileReader {
     public void initializeProvider(LocationProviderListener listener) {
         this.listener = listener;
 
-        // Open failures are only printed, so bufferedReader stays null and the first read in
-        // fileReaderRunnable throws NullPointerException.
+        // Open failures are only printed, so bufferedReader stays null and fileReaderRunnable
+        // reads nothing.
         try {
             file = new RandomAccessFile(filePath, "r");
 
@@ -147,6 +147,9 @@ public class NmeaFileReader extends FileReader {
 
         @Override
         public void run() {
+            if (bufferedReader == null) {
+                return;
+            }
             isRunning = true;
             try {
                 String line;
@@ -177,7 +180,7 @@ public class NmeaFileReader extends FileReader {
                     }
 
                     // split
-                    String[] sentence = line.substring(1).split(",");
+                    String[] sentence = line.substring(1).split(",", -1);
                     String type = sentence[0];
 
                     // 처리할 수 없는 문장은 건너뜀
@@ -211,15 +214,17 @@ public class NmeaFileReader extends FileReader {
                                 if (delayTime > DELAY_TIME)
                                     delayTime = DELAY_TIME;
 
-                                // The log time is swapped for wall-clock time before sending, so
-                                // lastGpsTimeInMilisecond below reads the new object's parsed
-                                // time, not the sent one.
+                                // The log time is swapped for wall-clock time before sending and
+                                // carried into the new Location, so lastGpsTimeInMilisecond below
+                                // keeps the sent fix's log time.
+                                long gpsTime = location.getTime();
                                 location.setTime(System.currentTimeMillis());
 
                                 listener.onLocationChanged(location);
 
                                 Thread.sleep(delayTime);
                                 location = new Location(LocationManager.GPS_PROVIDER);
+                                location.setTime(gpsTime);
                             }
                         } else
                             delayTime = 0;
@@ -272,7 +277,7 @@ public class NmeaFileReader extends FileReader {
             // The parser map is static and shared by all instances; each new reader puts new
             // entries in it. GPVTG and GPRMZ are never registered.
             sentenceParsers.put("GPGGA", new GPGGA());
-            sentenceParsers.put("GPGGL", new GPGGL());
+            sentenceParsers.put("GPGLL", new GPGGL());
             sentenceParsers.put("GPRMC", new GPRMC());
             sentenceParsers.put("MSPOS", new MSPOS());
         } catch (Throwable e) {
@@ -314,8 +319,8 @@ public class NmeaFileReader extends FileReader {
 
             // Speed
             if (!TextUtils.isEmpty(sentence[7])) {
-                // Divides km/h by 3.6 to get m/s, e.g. 36 becomes 10.
-                location.setSpeed(Float.parseFloat(sentence[7]) / 3.6f);
+                // Converts knots to m/s, e.g. 10 becomes about 5.14.
+                location.setSpeed(Float.parseFloat(sentence[7]) * 1852f / 3600f);
             }
 
             //Angle
