@@ -660,8 +660,8 @@ public class TmapLocationManager implements LocationProviderListener {
             // Coordinates are stored as float, which gives roughly metre-level precision. When
             // nothing is stored, the defaults are returned and the timestamp is "now", so an empty
             // store looks fresh rather than stale.
-            float latitude = sharedPref.getFloat(LOCATION_LATITUDE, (float) defaultLatitude);
-            float longitude = sharedPref.getFloat(LOCATION_LONGITUDE, (float) defaultLongitude);
+            double latitude = sharedPref.contains(LOCATION_LATITUDE) ? sharedPref.getFloat(LOCATION_LATITUDE, (float) defaultLatitude) : defaultLatitude;
+            double longitude = sharedPref.contains(LOCATION_LONGITUDE) ? sharedPref.getFloat(LOCATION_LONGITUDE, (float) defaultLongitude) : defaultLongitude;
             long timestamp = sharedPref.getLong(LOCATION_TIME, now);
 
             TmapNavigationLog.d(TAG, "loadLocation - from pref (" + latitude + "," + longitude + ") time: " + timestamp);
@@ -883,7 +883,6 @@ public class TmapLocationManager implements LocationProviderListener {
                     removeLocationListener(this);
                 }
             };
-            addLocationListener(locationListener);
             stopGpsResetTimer();
             synchronized (this) {
                 locationRequestTimer = new Timer();
@@ -896,6 +895,7 @@ public class TmapLocationManager implements LocationProviderListener {
                     }
                 }, LOCATION_REQUEST_TIMEOUT);
             }
+            addLocationListener(locationListener);
         } else {
             onLocationRequestComplete.onCompleteAction(currentLocation);
         }
@@ -955,6 +955,7 @@ public class TmapLocationManager implements LocationProviderListener {
         // This only drops the singleton reference. It does not stop providers or the worker, so
         // stop() is expected first.
         tmapLocationManager = null;
+        executor.shutdown();
     }
 
     public void stop() {
@@ -1058,8 +1059,8 @@ public class TmapLocationManager implements LocationProviderListener {
 
         }
         float currentLinkAngle = -1.0f;
-        // getInstance() is dereferenced without a null check, unlike processLocation.
-        RGData lastRgData = TmapNavigation.getInstance().getLastRGData();
+        // Without a navigation engine instance there is no route data for this fix.
+        RGData lastRgData = TmapNavigation.getInstance() != null ? TmapNavigation.getInstance().getLastRGData() : null;
         if (lastRgData != null && location != null) {
             boolean isTunnelManaged = false;
             // A positive satellite count is passed to the shade checker as the tunnel-managed
