@@ -48,10 +48,9 @@ public class TmapSDKReliabilityChecker implements ReliabilityChecker{
                                        Location lastForMaxPossible) {
         if (previousLocation == null || lastForMaxPossible == null)
             return POSSIBLE_SPEED_IN_REAL;
-        // The elapsed time is measured from the wall clock to the reference fix's timestamp, not
-        // to the current fix. This means the allowance grows the longer no reference has been
-        // stored.
-        float timeDifferenceInSeconds = (System.currentTimeMillis() - lastForMaxPossible.getTime())/1000f;
+        // The elapsed time is measured from the reference fix to the current fix, counted as at
+        // least one second, so the allowance grows with the gap but never shrinks below the base.
+        float timeDifferenceInSeconds = Math.max(1f, (previousLocation.getTime() - lastForMaxPossible.getTime())/1000f);
         float minSpeedForCalculationInM = 10f;// 36km
 
         // maximum possible speed = 3 times speed of the GPS Location
@@ -63,7 +62,7 @@ public class TmapSDKReliabilityChecker implements ReliabilityChecker{
 
         // The result is used as a speed limit although it is scaled by elapsed seconds. With a
         // reference speed of 2 m/s, max(10, 6) = 10 m/s, which is 36 km/h; after 5 s that gives
-        // 180, and it is capped at 300. After 0.5 s it gives only 18.
+        // 180, and it is capped at 300. After 0.5 s it gives 36, as for one second.
         return Math.min(POSSIBLE_SPEED_IN_REAL, calculatedMaxSpeed);
     }
     private boolean isSameLocationInSecond(Location nextLocation, Location prevLocation) {
