@@ -152,6 +152,8 @@ class GpsBlockLogUtility private constructor() : GpsBlockLocationListener {
         // enabled config.
         if (!isEnabled) {
             TmapNavigationLog.i(TAG, "Remote Config에 의해 비활성화 상태 (isEnabled=false)")
+            workerThread?.quitSafely()
+            workerThread = null
             return
         }
 
