@@ -169,9 +169,9 @@ class NetworkManagerV3(
             screenWidth = headerWidth
             screenHeight = headerHeight
             pushDeviceKey = headerPushKey
-            // Post-increment: this header carries the current count and the stored count grows by
-            // one per header built, so every request shifts the value.
-            appLaunchCount = headerLoginCount++
+            // This header carries the launch count given at construction, the same for every
+            // request.
+            appLaunchCount = headerLoginCount
             reqTime = SystemInfo.GetDateTime()
             this.using = if (usingAuto) {
                 "ANDROID_AUTO"
