@@ -200,6 +200,12 @@ public class RouteSearchData implements Serializable {
 		clone.setChargingPoints(chargingPoints);
 		clone.setEvChargeType(evChargeInfo);
 		clone.setGasStation(isGasStation);
+		clone.setStationId(stationId);
+		clone.setFastChargerCount(fastChargerCount);
+		clone.setSlowChargerCount(slowChargerCount);
+		clone.setDetailType(detailType);
+		clone.setDbKind(dbKind);
+		clone.setDynamicStatus(dynamicStatus);
 		return clone;
 	}
 
@@ -227,10 +233,12 @@ public class RouteSearchData implements Serializable {
 		if (obj instanceof RouteSearchData) {
 
 			if (position != null) {
-				return (position.getX() == ((RouteSearchData) obj).position.getX())
+				return ((RouteSearchData) obj).position != null
+						&& (position.getX() == ((RouteSearchData) obj).position.getX())
 						&& (position.getY() == ((RouteSearchData) obj).position.getY());
 			} else if (centerPosition != null) {
-				return (centerPosition.getX() == ((RouteSearchData) obj).centerPosition.getX())
+				return ((RouteSearchData) obj).centerPosition != null
+						&& (centerPosition.getX() == ((RouteSearchData) obj).centerPosition.getX())
 						&& (centerPosition.getY() == ((RouteSearchData) obj).centerPosition.getY());
 			}
 		}
