@@ -22,8 +22,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class TmapGsonConverterFactory extends Converter.Factory {
     /**
-     * Each create call replaces the static GsonConverterFactory shared by all instances. Responses
-     * for other types then use the Gson given most recently, not the Gson of this instance.
+     * Each instance keeps its own GsonConverterFactory. Responses for other types use the Gson
+     * of this instance.
      */
     public static TmapGsonConverterFactory create() {
         return create(new Gson());
@@ -31,15 +31,15 @@ public final class TmapGsonConverterFactory extends Converter.Factory {
 
     public static TmapGsonConverterFactory create(Gson gson) {
         if (gson == null) throw new NullPointerException("gson == null");
-        gsonConverterFactory = GsonConverterFactory.create(gson);
         return new TmapGsonConverterFactory(gson);
     }
 
-    private static GsonConverterFactory gsonConverterFactory;
+    private final GsonConverterFactory gsonConverterFactory;
     private final Gson gson;
 
     private TmapGsonConverterFactory(Gson gson) {
         this.gson = gson;
+        this.gsonConverterFactory = GsonConverterFactory.create(gson);
     }
 
     /**
