@@ -166,7 +166,7 @@ interface FrontManRouteApi {
                     callback.onResponse(call, response)
                     // set accesskey
 
-                    val requestAccessKey = call.request().header("accessKey")
+                    val requestAccessKey = response.raw().request.header("accessKey")
                     val responseAccessKey = response.raw().header("accessKey")
                     // The stored key is replaced only when the response sends a non-empty key that
                     // differs from the one sent.
