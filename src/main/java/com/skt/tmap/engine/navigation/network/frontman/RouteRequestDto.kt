@@ -160,7 +160,7 @@ data class RouteRequestDto(
     @SerializedName("addCameraTypes")
     val addCameraTypes: List<NddsDataType.AddCameraType>? = null,
 
-    @SerializedName("fareWeightOpts}")
+    @SerializedName("fareWeightOpts")
     val fareWeightOpts: List<NddsDataType.FareWeightOpt>? = null,
 
     @SerializedName("controlRouteReqFlag")
