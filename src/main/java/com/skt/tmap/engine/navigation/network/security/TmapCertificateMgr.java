@@ -21,7 +21,7 @@ public class TmapCertificateMgr {
 
     private static TmapCertificateMgr tmapCertificateMgr;
 
-    public static TmapCertificateMgr getInstance(Context context){
+    public static synchronized TmapCertificateMgr getInstance(Context context){
         if(tmapCertificateMgr == null){
             tmapCertificateMgr = new TmapCertificateMgr(context);
         }
