@@ -645,14 +645,18 @@ public class URLConnectionTask extends NetworkTask {
         GZIPInputStream gis = new GZIPInputStream(bin);
         InputStreamReader reader = new InputStreamReader(gis, StandardCharsets.UTF_8);
         BufferedReader br = new BufferedReader(reader);
-        StringBuilder sb = new StringBuilder();
-        String line = "";
-        // readLine drops line breaks, so a multi-line JSON body is joined into one line. This is
-        // harmless to JSON except inside string values.
-        while ((line = br.readLine()) != null) {
-            sb.append(line);
+        try {
+            StringBuilder sb = new StringBuilder();
+            String line = "";
+            // readLine drops line breaks, so a multi-line JSON body is joined into one line. This is
+            // harmless to JSON except inside string values.
+            while ((line = br.readLine()) != null) {
+                sb.append(line);
+            }
+            return sb.toString();
+        } finally {
+            br.close();
         }
-        return sb.toString();
     }
 
     /*
