@@ -497,9 +497,9 @@ public class RouteOption implements Parcelable {
         initSrchSessionId  = source.readString();
         lastRouteSessionId  = source.readString();
 
-        // The items are written with writeTypedList but read with readList. Both sides must keep
+        // The items are written with writeTypedList and read with readTypedList. Both sides must keep
         // agreeing on the element layout of PartnerServiceItem.
-        source.readList(partnerServiceItems, PartnerServiceItem.class.getClassLoader());
+        source.readTypedList(partnerServiceItems, PartnerServiceItem.CREATOR);
 
         preferredRouteInfo = source.readString();
         // The value read here is always a non-null Integer, because the writer replaced null with
