@@ -278,11 +278,34 @@ class RouteRepository {
                 NetworkManagerV3.instance.accessKeyControlInterface,
                 call,
                 object : Callback<RouteResponseDto> {
-                    // Failures on this path are only logged. The listener receives neither
-                    // onFailAction nor onCancelAction, including for the invalid-response and
-                    // EndResearch cases raised below.
+                    // Failures on this path are logged and reported to the listener, including
+                    // the invalid-response and EndResearch cases raised below.
                     override fun onFailure(call: Call<RouteResponseDto>, t: Throwable) {
                         TmapNavigationLog.d(TAG, "requestDesignateDriveFee onFailure")
+                        if (call.isCanceled) {
+                            routeEventListener.onCancelAction()
+                        } else if (t is TmapRequestThrowable) {
+                            routeEventListener.onFailAction(
+                                t.resp,
+                                t.responseCode,
+                                t.errorCode,
+                                t.message
+                            )
+                        } else if (t.message == "\uc774\ub95c\ucc28 \ud1b5\ud589 \uac00\ub2a5 \uacbd\ub85c\uac00 \uc5c6\uc5b4 \uc548\ub0b4\uac00 \ubd88\uac00\ub2a5 \ud569\ub2c8\ub2e4.") {
+                            routeEventListener.onFailAction(
+                                null,
+                                992,
+                                "992",
+                                NetworkError.getErrorString("992")
+                            )
+                        } else {
+                            routeEventListener.onFailAction(
+                                null,
+                                300,
+                                "300",
+                                NetworkError.getErrorString("300")
+                            )
+                        }
                     }
 
                     override fun onResponse(
@@ -394,9 +417,9 @@ class RouteRepository {
 
                         DocumentFile.fromTreeUri(context, treeUri)?.let {
                             it.createFile("application/octet-stream", targetFileName)?.let {
-                                context.contentResolver.openOutputStream(it.uri)?.apply {
-                                    this.write(routeData.binaryData)
-                                }?.close()
+                                context.contentResolver.openOutputStream(it.uri)?.use { stream ->
+                                    stream.write(routeData.binaryData)
+                                }
                             }
                         }
                         break
