@@ -131,8 +131,7 @@ public class RouteResult {
         String result = null;
         RouteResult routeResult;
 
-        try {
-            BufferedReader br = new BufferedReader(new FileReader(file));
+        try (BufferedReader br = new BufferedReader(new FileReader(file))) {
             result = br.readLine();
             br.close();
         } catch (IOException e) {
@@ -156,8 +155,7 @@ public class RouteResult {
         Gson gson = new Gson();
         Boolean saved = false;
 
-        try {
-            BufferedWriter bw = new BufferedWriter(new FileWriter(file));
+        try (BufferedWriter bw = new BufferedWriter(new FileWriter(file))) {
             bw.write(gson.toJson(routeResult));
             bw.close();
             saved = true;
