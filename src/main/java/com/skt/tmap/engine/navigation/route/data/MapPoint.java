@@ -27,11 +27,11 @@ public final class MapPoint implements Serializable {
         } else if (obj != null && MapPoint.class == obj.getClass()) {
             MapPoint other = (MapPoint) obj;
 
-            // Coordinates within 1e-11 of each other count as equal, but hashCode uses exact
-            // values, so points that compare equal can hash differently.
-            if (Math.abs(this.x - other.x) > 1.0E-11D) {
+            // Coordinates compare by exact value, the same way hashCode uses them, so points
+            // that compare equal always hash the same.
+            if (Double.compare(this.x, other.x) != 0) {
                 return false;
-            } else if (Math.abs(this.y - other.y) > 1.0E-11D) {
+            } else if (Double.compare(this.y, other.y) != 0) {
                 return false;
             } else {
                 return true;
