@@ -111,6 +111,7 @@ public class WayPoint implements Serializable {
             this.mapPnsPointSk = new MapPoint(copy.mapPnsPointSk);
         }
 
+        this.roadName = copy.roadName;
         this.poiId = copy.poiId;
         this.pkey  = copy.pkey;
         this.rpFlag = copy.rpFlag;
@@ -274,9 +275,11 @@ public class WayPoint implements Serializable {
 
         if (mapPnsPointSk != null) {
             return mapPnsPointSk;
-        } else {
+        } else if (mapPnsPoint != null) {
             int[] wgs2int = CoordConvert.WGS842intSK(mapPnsPoint.getLongitude(), mapPnsPoint.getLatitude());
             return new MapPoint(wgs2int[0], wgs2int[1]);
+        } else {
+            return null;
         }
     }
 
@@ -346,7 +349,7 @@ public class WayPoint implements Serializable {
     @Override
     public int hashCode() {
         // Equal objects share every field hashed here, so they hash alike.
-        return Objects.hash(name, address, mapPoint, mapPointSk, mapCenterPoint, mapCenterPointSk, poiId, pkey, navSeq, rpFlag);
+        return Objects.hash(name, address, mapPoint, mapPointSk, mapCenterPoint, mapCenterPointSk, poiId, navSeq, rpFlag);
     }
 
     public boolean isEvStation() {
@@ -426,7 +429,7 @@ public class WayPoint implements Serializable {
     public void setMapPnsPointSK(double lat, double lon) {
 
         if (lat > 0 && lon > 0) {
-            int[] skPoint = CoordConvert.WGS842intSK(lat, lon);
+            int[] skPoint = CoordConvert.WGS842intSK(lon, lat);
             mapPnsPointSk = new MapPoint(skPoint[0], skPoint[1]);
         }
     }
