@@ -296,8 +296,8 @@ public class RouteSearchData implements Serializable {
 	}
 
 	/**
-	 * Byte arrays are copied, but position and centerPosition are shared, so setPosInteger on one
-	 * object moves the other. dbKind is not copied.
+	 * Byte arrays are copied, and position and centerPosition are copied as new SELECTED_COORD
+	 * points with integer coordinates. dbKind is not copied.
 	 */
 	public RouteSearchData clone()
 	{
@@ -305,8 +305,8 @@ public class RouteSearchData implements Serializable {
 		
 		cloned.setaddress(getaddress());
 		cloned.setroadName(getroadName());
-		cloned.setPosition(getPosition());
-		cloned.setCenterPosition(getCenterPosition());
+		cloned.setPosInteger((int)getPosition().getX(), (int)getPosition().getY());
+		cloned.setCenterInteger((int)getCenterPosition().getX(), (int)getCenterPosition().getY());
 		
 		cloned.setDetailLocationCode(getDetailLocationCode());
 		cloned.setStartCode(getStartCode());
@@ -323,9 +323,20 @@ public class RouteSearchData implements Serializable {
 	}
 
 	/**
-	 * hashCode is not overridden, so equal objects can land in different hash buckets. dbKind and
+	 * hashCode uses only fields that equals always compares. dbKind and
 	 * world coordinates are not compared.
 	 */
+	@Override
+	public int hashCode() {
+		int result = StringConvert.getString(mPOIId).hashCode();
+		result = 31 * result + (int)getPosition().getX();
+		result = 31 * result + (int)getPosition().getY();
+		result = 31 * result + (int)getCenterPosition().getX();
+		result = 31 * result + (int)getCenterPosition().getY();
+		result = 31 * result + coordType;
+		return result;
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		// 양측이 같은 타입의 클래스여야 함
@@ -388,7 +399,7 @@ public class RouteSearchData implements Serializable {
 	
 	/**
 	 * Compares only position when it is set, otherwise only centerPosition. Fields are read
-	 * directly, so the other object's point must be non-null or this throws.
+	 * directly, so a missing point on the other object gives false.
 	 */
 	public boolean equalsLocation(Object o) {
 	// 양측이 같은 타입의 클래스여야 함
@@ -399,13 +410,13 @@ public class RouteSearchData implements Serializable {
 		if(position != null) {
 			double posX = position.getX();
 			RouteSearchData rsData = (RouteSearchData)o;
-			if(posX == rsData.position.getX() && position.getY() == rsData.position.getY())
+			if(rsData.position != null && posX == rsData.position.getX() && position.getY() == rsData.position.getY())
 				return true;
 		}
 		else if(centerPosition != null) {
 			double posX = centerPosition.getX();
 			RouteSearchData rsData = (RouteSearchData)o;
-			if(posX == rsData.centerPosition.getX() && centerPosition.getY() == rsData.centerPosition.getY()) {
+			if(rsData.centerPosition != null && posX == rsData.centerPosition.getX() && centerPosition.getY() == rsData.centerPosition.getY()) {
 				return true;
 			}
 		}
