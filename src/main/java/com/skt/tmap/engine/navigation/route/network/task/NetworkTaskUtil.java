@@ -297,7 +297,7 @@ public final class NetworkTaskUtil {
             _iScreenHeight = phoneHeight % 1000;
         } else {
             _iScreenWidth = phoneHeight % 1000;
-            _iScreenHeight = _iScreenWidth % 1000;
+            _iScreenHeight = phoneWidth % 1000;
         }
 
         strMin = "221116" + strMin;
