@@ -161,6 +161,11 @@ public class URLConnectionTask extends NetworkTask {
                 break;
             }
 
+            // A marshalling failure gives the same result on every attempt.
+            if (mErrorCode == 501) {
+                break;
+            }
+
             // Any non-null NddsResponseData ends the loop. That includes the empty object returned
             // for a non-200 status, so an HTTP error status is not retried. Only a null result
             // (exception, missing body or no connection) leads to another attempt.
@@ -185,8 +190,10 @@ public class URLConnectionTask extends NetworkTask {
 
         } else {
             // Reached when every attempt gave null data or the task was cancelled. The 304 set
-            // here replaces the 201 or 303 set earlier.
-            mErrorCode = 304;
+            // here replaces a 303 set earlier, but 201 and 501 are kept.
+            if (mErrorCode != 201 && mErrorCode != 501) {
+                mErrorCode = 304;
+            }
             setErrorInfo(mErrorCode, null);
         }
 
@@ -458,7 +465,7 @@ public class URLConnectionTask extends NetworkTask {
         String newAccessKey = urlConnection.getHeaderField(ACCESS_KEY_FIELD_NAME);
         // The stored token is replaced only when the server sends a different one. SystemInfo is
         // updated, so later tasks pick up the new token too.
-        if (newAccessKey != null && !accessKey.equals(newAccessKey)) {
+        if (newAccessKey != null && !newAccessKey.equals(accessKey)) {
             onReceiveNewAccessKey(nddsResponseData, newAccessKey);
 
         } else {
