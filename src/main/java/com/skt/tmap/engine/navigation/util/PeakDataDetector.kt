@@ -94,11 +94,13 @@ class PeakDataDetector(
             val signal = inputSignalData.first
             val inputData = inputSignalData.second
 
-            // Neither deque is trimmed to queueSize, so the history used for the mean and the
-            // signal list grow with every positive input.
+            // The history used for the mean is trimmed to queueSize, and the signal list keeps
+            // only the entries needed for peak detection.
             this.inputData.addLast(inputData)
+            while (this.inputData.size > queueSize) this.inputData.removeFirst()
 
             signalData.addLast(signal)
+            while (signalData.size > 3) signalData.removeFirst()
 
             return isLastDataPeak(signalData.toList())
         } catch (e: Exception) {
