@@ -144,7 +144,7 @@ object TmapNavigationLog {
         if (isLogPrinted) {
             val msg = "Th:" + Thread.currentThread() + " - " + str1
             outerLogger?.let  {
-                it.i("TmapNavigation_$str1", msg);
+                it.i("TmapNavigation_", msg);
             } ?:  run {
                 // Without an external logger, the message goes out under the bare
                 // "TmapNavigation_" tag.
