@@ -11,7 +11,7 @@ fun getTvasSizeList(byteArray: ByteArray): IntArray {
     val length = byteArray.size
     val tvasSizeList = mutableListOf<Int>()
     var offset = 0
-    while (offset <= byteArray.size && offset >= 0) {
+    while (offset <= byteArray.size - Int.SIZE_BYTES && offset >= 0) {
         val size = byteArray.toInt32(offset)
         // A zero size would never advance the offset; treat the data as a single block
         if (size == 0) break
