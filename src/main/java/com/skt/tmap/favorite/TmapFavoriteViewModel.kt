@@ -147,11 +147,11 @@ class TmapFavoriteViewModel @Inject constructor(@ApplicationContext private val 
         showLoading: Boolean = false
     ) {
 
-        // An empty request still posts an empty response, but execution does not return here, so
-        // the repository is called anyway with both lists empty.
+        // An empty request posts an empty response and returns without calling the repository.
         if (busStationList.isEmpty() && subWayList.isEmpty()) {
             realTimeBisArrivalResponseTime = System.currentTimeMillis()
             _realTimeBisArrival.postValue(BisArrivalResponse(emptyList(), emptyList()))
+            return
         }
 
 
