@@ -1512,15 +1512,16 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
                     // means none.
                     favoritePtransitBusAdapter.favoriteBusList.forEachIndexed { index, info: FavoritePtransitBusAdapter.FavoritePtransitBusViewInfo ->
 
-                        if ((stationId != -1L && stationId != info.stationId) || index == favoritePtransitBusAdapter.favoriteBusList.lastIndex) {
+                        if (stationId != -1L && (stationId != info.stationId || (index == favoritePtransitBusAdapter.favoriteBusList.lastIndex && !info.selected))) {
                             // A station with no selected lines is not added here. A station that
                             // was itself selected was already added further down with busLines set
                             // to null.
                             if (station != null && busList.isNullOrEmpty().not()) {
-                                (station!!.details as Details.BusStation).busLines = busList
+                                (station!!.details as Details.BusStation).busLines = ArrayList(busList)
                                 checkedStationList.add(station!!)
                             }
                             stationId = -1L
+                            busList.clear()
                         }
 
                         // A BUSSTATION row becomes the current station. busStationId is reset only
@@ -2214,8 +2215,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
             // An edit request opens the place tab in edit mode and marks the screen as opened from
             // home.
             if (intent.getBooleanExtra("favorite_edit", false)) {
-                binding.favoriteGroupTabSelected = false
-                binding.placeTabSelected = true
+                selectTab(TabSelected.place)
                 changeEditMode()
                 fromHome = true
             }
@@ -2261,6 +2261,7 @@ class TmapNewFavoriteFragment : Hilt_TmapNewFavoriteFragment() {
 
     override fun onResume() {
         super.onResume()
+        onBackPressedCallback.remove()
         addBackPressedCallback()
         rollAdViews()
         // Network sync runs only for the tab that is visible on resume, unlike
