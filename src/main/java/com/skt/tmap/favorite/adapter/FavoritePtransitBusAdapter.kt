@@ -82,12 +82,15 @@ class FavoritePtransitBusAdapter(private val favoritePtransitBusItemCallback: Fa
                     TransitColorUtils.getBusTypeNameColor(busTypeName)
                 )
                 viewHolder.binding.busTitleText.text = busInfo.busNumber
+                viewHolder.binding.busFirstArriveTimeText.text = null
+                viewHolder.binding.busSecondArriveTimeText.text = null
+                viewHolder.binding.setShowSecondArrival(false)
                 bisArrivalResponse?.let { bisArrivalResponse ->
                     bisArrivalResponse.busArrivals?.let { ptransitArrivalItemList ->
                         if (ptransitArrivalItemList.isNotEmpty()) {
                             // Only the first station with a matching stationId and the first line
                             // with matching lineId and stationViaCount are used; if none match,
-                            // the arrival texts are not set in this bind.
+                            // the arrival texts stay cleared in this bind.
                             val selectedStation = ptransitArrivalItemList.filter {
                                 it.stationId == favoriteBusItem.stationId
                             }.getOrNull(0)
