@@ -34,7 +34,9 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -175,6 +177,8 @@ class FavoriteGroupTabViewModel @Inject constructor(
         FirebaseCrashlytics.getInstance().recordException(exception)
     }
 
+    private var setGroupListJob: Job? = null
+
     init {
         favoriteGroupRepository.favoriteGroupListState
             .onEach { setGroupListState(it) }
@@ -280,9 +284,9 @@ class FavoriteGroupTabViewModel @Inject constructor(
 
     private fun setGroupListState(favoriteGroupDtos: List<FavoriteGroupDto>) {
         // Runs in a coroutine because getLastSelectTime is called per group; each repository
-        // emission launches its own job, so a slower earlier job can finish after a newer one and
-        // overwrite its list.
-        viewModelScope.launch {
+        // emission cancels the previous job, so an older list never overwrites a newer one.
+        setGroupListJob?.cancel()
+        setGroupListJob = viewModelScope.launch {
             // FAVORITE entries never reach the tab list, so every count or lookup on the state
             // excludes them.
             val filteredList = favoriteGroupDtos
@@ -353,8 +357,12 @@ class FavoriteGroupTabViewModel @Inject constructor(
         viewModelScope.launch {
             try {
             // Registration comes first because the short URL is built from the returned shared id;
-            // a missing id gives an empty string, which still goes into the URL.
+            // a missing id gives an empty string, which stops the share with a network error.
             val sharedGroupId = registerSharedGroup(item.groupId)
+            if (sharedGroupId.isEmpty()) {
+                _networkErrorEvent.tryEmit(Unit)
+                return@launch
+            }
             val shortUrl = getShortUrl(sharedGroupId)
 
             // tryEmit with DROP_OLDEST never suspends; if no collector is active the message is
@@ -366,8 +374,11 @@ class FavoriteGroupTabViewModel @Inject constructor(
                     shortUrl
                 )
             )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 TmapLog.e(TAG, "onConfirmShareButtonClicked error: ${e.message}")
+                _networkErrorEvent.tryEmit(Unit)
             }
         }
 
