@@ -34,6 +34,10 @@ internal class FavoritePlaceRemoteMediator(
     ): MediatorResult {
         TmapLog.d(TAG, "load loadType=$loadType, state=$state, pageNo=$pageNo")
         return try {
+            // Pages are only loaded forward from the first page, so there is nothing to prepend.
+            if (loadType == LoadType.PREPEND) {
+                return MediatorResult.Success(endOfPaginationReached = true)
+            }
             // REFRESH 가 발생하면 1 페이지부터 다시 시작
             if (loadType == LoadType.REFRESH) {
                 // A refresh restarts from the first page, discarding the position reached by
