@@ -262,7 +262,7 @@ class FavoritePlaceRepository @Inject constructor(
 
         // A prevFavId that is null or not found gives -1 + 1 = 0, so the selected place moves to
         // the front.
-        val toIndex = allPlaces.indexOf(prevFavId.orEmpty()) + 1
+        val toIndex = allPlaces.indexOf(prevFavId.orEmpty()).let { if (it >= fromIndex) it else it + 1 }
         TmapLog.d(TAG, "updatePosition fromIndex=$fromIndex, toIndex=$toIndex")
 
         // Every place in the group is sent back with fresh insert times, not just the moved one.
