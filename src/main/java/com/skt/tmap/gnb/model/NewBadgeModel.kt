@@ -80,24 +80,24 @@ class NewBadgeModel {
                 item != BadgeTarget.VERSION
     }
 
-    // 서버에서 관리하지 않는 아이템들의 초기값 쌍을 만들지만 맵에는 반영하지 않음
+    // 서버에서 관리하는 아이템들을 초기값으로 되돌림 (PUSH, EVENT, TIPOFF, VERSION 은 앱이 관리하므로 유지)
     fun clearServerItem() {
-        newModels.filterKeys { !isServerItem(it) }.map {
+        newModels.putAll(newModels.filterKeys { isServerItem(it) }.map {
             it.key to false
-        }
-        redDotModels.filterKeys { !isServerItem(it) }.map {
+        })
+        redDotModels.putAll(redDotModels.filterKeys { isServerItem(it) }.map {
             it.key to false
-        }
-        messageModels.filterKeys { !isServerItem(it) }.map {
+        })
+        messageModels.putAll(messageModels.filterKeys { isServerItem(it) }.map {
             it.key to ""
-        }
+        })
     }
 
     operator fun get(target: BadgeTarget, badgeType: BadgeType?) : Boolean {
         return when(badgeType){
             BadgeType.REDDOT -> redDotModels[target] ?: false
             BadgeType.NEW -> newModels[target] ?: false
-            BadgeType.MESSAGE -> messageModels[target].isNullOrEmpty()
+            BadgeType.MESSAGE -> !messageModels[target].isNullOrEmpty()
             else -> false
         }
     }
