@@ -111,11 +111,11 @@ public class UserInfoRemoteRepository implements Repository<UserModel>{
         if(response.getResultCode() == 2000) {
             LoginMethod authType;
             String responseAuthType = response.getAuthType();
-            // Throws NullPointerException if the response has no auth type. Any value besides "4"
-            // and "5" maps to MDC.
-            if (responseAuthType.equals("4")) {
+            // A missing auth type, like any value besides "4"
+            // and "5", maps to MDC.
+            if ("4".equals(responseAuthType)) {
                 authType = LoginMethod.TID;
-            } else if (responseAuthType.equals("5")) {
+            } else if ("5".equals(responseAuthType)) {
                 authType = LoginMethod.MCI;
             } else {
                 // default 값
