@@ -27,9 +27,10 @@ public class UserProfileRepository implements Repository<UserModel>{
 	}
 
     private MutableLiveData<UserModel> userLiveModel = new MutableLiveData<UserModel>();
+    private final UserModel initialUserModel = new UserModel();
     private UserModel getUserModel() {
     	if(userLiveModel.getValue() == null){
-    		return new UserModel();
+    		return initialUserModel;
     	}
     	return userLiveModel.getValue();
     }
