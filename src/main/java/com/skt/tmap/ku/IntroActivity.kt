@@ -216,6 +216,7 @@ class IntroActivity : Hilt_IntroActivity() {
 
             // 랜딩 없는 푸시 처리
             processNoLandingPushClickEvent()
+            if (isFinishing) return
 
             if (getIntent().action == Intent.ACTION_SEND && getIntent().type == "text/plain") {
                 val url = getIntent().getStringExtra(Intent.EXTRA_TEXT)
@@ -232,14 +233,13 @@ class IntroActivity : Hilt_IntroActivity() {
             val userQueryMessage = voiceSearchResults?.firstOrNull()
             userQueryMessage?.let {
                 val extractedDestination = extractDestination(it)
-                val uri = Uri.parse("tmap://search")
+                uri = Uri.parse("tmap://search")
                     .buildUpon()
                     .appendQueryParameter("name", extractedDestination)
                     .build()
 
-                // This replaces the launch intent's data after `uri` has already been read, so the
-                // built search URI is never routed from here in this call; the local `uri` shadows
-                // the property and does not reach the check below.
+                // The built search URI also replaces the launch intent's data and is routed by the
+                // check below.
                 getIntent().data = uri
             }
 
