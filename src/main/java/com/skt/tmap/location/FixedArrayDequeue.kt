@@ -24,7 +24,7 @@ class FixedArrayDequeue(size: Int) : ArrayDeque<Float>() {
 
 
     override fun remove(element: Float): Boolean {
-        return super.remove(element)
+        return super.remove(element).also { if (it) totalSum -= element }
     }
 
     private fun removeAndAdd(element: Float): Boolean {
