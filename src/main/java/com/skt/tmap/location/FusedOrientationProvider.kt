@@ -95,7 +95,7 @@ class FusedOrientationProvider(context: Context, private val handlerThread: Hand
         if (!isRunning) {
             try {
                 // Requests updates at a 100 ms sampling period.
-                val request = DeviceOrientationRequest.Builder(100).build()
+                val request = DeviceOrientationRequest.Builder(100_000L).build()
                 deviceOrientationListener?.let { listener ->
                     orientationClient.requestOrientationUpdates(request, executor, listener)
                         .addOnSuccessListener {
