@@ -72,7 +72,7 @@ object HpsLogUtil {
                 // file gets every call.
                 resultInfo?.let { result ->
                     // 분석과 보고를 위한 요약형 정보를 저장할때에는 결과에 대해서만 저장하도록 한다.
-                    saveResultIfNeededWithFileName(it, reportFileName, currentTime, requestInfo, resultInfo)
+                    saveResultIfNeededWithFileName(it, reportFileName, currentTime, null, result)
                 }
             }
         }
@@ -104,7 +104,7 @@ object HpsLogUtil {
                         if (targetFile != null && targetFile.exists()) {
                             // "wa" opens in write-append mode so earlier lines in the hourly file
                             // are kept.
-                            context.contentResolver.openOutputStream(targetFile.uri, "wa")?.also { os ->
+                            context.contentResolver.openOutputStream(targetFile.uri, "wa")?.use { os ->
                                 val writer = BufferedWriter(OutputStreamWriter(os))
                                 val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.KOREAN)
                                 // When both values are given, the line is tagged as a request and
