@@ -109,6 +109,7 @@ public class HpsProvider implements LocationProviderInterface {
                 loc.setTime(System.currentTimeMillis());
             } else if (reason == REASON_ISNOTSKT) {
                 TmapLog.d(TAG, "HPS request fail = NOT SKT");
+                removeLocationUpdates();
                 if (timeoutCheckTimer != null) {
                     timeoutCheckTimer.cancel();
                     timeoutCheckTimer = null;
@@ -116,7 +117,7 @@ public class HpsProvider implements LocationProviderInterface {
                 return;
             }
 
-            // Only the Wi-Fi stage unregisters. After a cell reply the receiver must stay
+            // The Wi-Fi stage unregisters here, and a final first-stage reply unregisters below. After a cell reply the receiver must stay
             // registered for the Wi-Fi follow-up.
             if (isWifiRequested) {
                 removeLocationUpdates();
@@ -134,6 +135,7 @@ public class HpsProvider implements LocationProviderInterface {
                         requestHpsPosition(true);
                     } else {
                         TmapLog.d(TAG, "HPS Request is finished. isWifiRequested = " + isWifiRequested + " fixType = " + fixType);
+                        removeLocationUpdates();
                         if (timeoutCheckTimer != null) {
                             timeoutCheckTimer.cancel();
                             timeoutCheckTimer = null;
@@ -184,8 +186,7 @@ public class HpsProvider implements LocationProviderInterface {
         return hpsFixType == 5
                 || hpsFixType == 26
                 || hpsFixType == 28
-                || hpsFixType == 8
-                || hpsFixType == 9;
+                || hpsFixType == 8;
     }
 
     /**
@@ -417,11 +418,13 @@ public class HpsProvider implements LocationProviderInterface {
         @Override
         public void run() {
             TmapLog.d(TAG, "HpsRequestTimeoutChecker timeout");
-            if (timeoutCheckTimer != null) {
-                timeoutCheckTimer.cancel();
-                timeoutCheckTimer = null;
+            synchronized (receiveSyncObj) {
+                if (timeoutCheckTimer != null) {
+                    timeoutCheckTimer.cancel();
+                    timeoutCheckTimer = null;
+                }
+                removeLocationUpdates();
             }
-            removeLocationUpdates();
         }
     }
 }
