@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 
@@ -97,10 +98,11 @@ public class TmapActivityStatusListener implements GmsActivityStatusInterface {
         this.activityRecognitionClient = ActivityRecognition.getClient(this.context);
 
         Intent intent = new Intent(ACTIVITY_CHANGED_ACTION);
+        intent.setPackage(this.context.getPackageName());
         // Request code 0. The same PendingIntent is used for the request and the removal, so the
         // removal matches the registration.
         callbackIntent = PendingIntent
-                .getBroadcast(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                .getBroadcast(this.context, 0, intent, PendingIntent.FLAG_MUTABLE);
         requestActivityUpdate();
     }
 
@@ -149,6 +151,11 @@ public class TmapActivityStatusListener implements GmsActivityStatusInterface {
                 }
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction(ACTIVITY_CHANGED_ACTION);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    context.registerReceiver(activityChangeReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    context.registerReceiver(activityChangeReceiver, intentFilter);
+                }
 
                 // Set before the asynchronous result so overlapping calls do not register twice.
                 // It is reset on failure so a later call can retry.
@@ -208,6 +215,7 @@ public class TmapActivityStatusListener implements GmsActivityStatusInterface {
                 });
             }
         } catch (Throwable e) {
+            requestedActivity = false;
             e.printStackTrace();
         }
     }
