@@ -324,6 +324,14 @@ public class TmapNaviLocationManager extends TmapLocationManager {
                 "united_json_fop_enabled"
         );
 
+        if (fusedOrientationProvider != null) {
+            fusedOrientationProvider.stop();
+        }
+        if (fopHandlerThread != null) {
+            fopHandlerThread.quitSafely();
+            fopHandlerThread = null;
+        }
+
         // The FOP runs on its own HandlerThread; its callback only stores the last orientation and
         // timestamp in volatile fields, which applyFopOrientation reads from other threads.
         if (fopEnabled) {
