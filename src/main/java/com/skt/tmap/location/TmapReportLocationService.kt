@@ -177,7 +177,11 @@ class TmapReportLocationService : Service() {
                 ?.enqueue(object : Callback<SendResult> {
                     override fun onResponse(call: Call<SendResult>, response: Response<SendResult>
                     ) {
-                        TmapLog.i(TAG, "sendLocationService success")
+                        if (response.isSuccessful) {
+                            TmapLog.i(TAG, "sendLocationService success")
+                        } else {
+                            TmapLog.e(TAG, "sendLocationService fail :: ${response.code()}")
+                        }
                     }
 
                     override fun onFailure(call: Call<SendResult>, t: Throwable) {
