@@ -325,7 +325,7 @@ class TmapTunnelLocationAnalyzer : TunnelLocationAnalyzer {
             // skipped.
             if (satelliteCount == 0 && tunnelInfo != null) {
                 val pressure = try {
-                    location.extras?.getFloat("pressure") ?: Float.NaN
+                    location.extras?.getFloat("pressure", Float.NaN) ?: Float.NaN
                 } catch (e: Exception) {
                     Float.NaN
                 }
@@ -392,18 +392,16 @@ class TmapTunnelLocationAnalyzer : TunnelLocationAnalyzer {
             TmapLog.d(TAG, "altitude:$alt")
             var speed = enteringSpeedMeterPerSec.get()
 
-            // With no entering speed recorded, the current position speed in m/s is used,
-            // converted here to km/h.
+            // With no entering speed recorded, the current position speed in m/s is used.
             if (speed == 0f || speed.isNaN()) {
                 speed =
-                    TmapNaviLocationManager.getInstance().currentPosition.speed * 3.6f
-                lastSpeedKmh.push(speed)
+                    TmapNaviLocationManager.getInstance().currentPosition.speed
+                lastSpeedKmh.push(speed * 3.6f)
             }
             val timeInMillisec = inputLocation.time - startTime
             val timeInSec = (timeInMillisec / 1000.0).toFloat()
             TmapLog.d(TAG, "timeInSec: $timeInSec timeInMillisec:$timeInMillisec")
-            // The speed is multiplied by 3.6 again here, so the fallback value from above reaches
-            // the model scaled twice.
+            // The speed in m/s is converted to km/h here for the model.
             val analyzedData = analyzingLocationInfo(
                 speed * 3.6f,
                 timeInSec,
@@ -451,7 +449,7 @@ class TmapTunnelLocationAnalyzer : TunnelLocationAnalyzer {
         val endBearing = location.bearingTo(endLocation)
 
         // start <--- location --> end
-        return if (abs(startBearing - endBearing) >= 90.0f && isInTunnelLink) {
+        return if (abs(startBearing - endBearing).let { if (it > 180f) 360f - it else it } >= 90.0f && isInTunnelLink) {
             TunnelLocationStatus.InsideOfTunnel
         } else {
             TunnelLocationStatus.OutSideOfTunnel
