@@ -49,13 +49,15 @@ class TunnelModelManager private constructor(context: Context) {
     private fun modelFile(tunnelId: String) = File(modelDir, "$tunnelId$MODEL_EXTENSION")
 
     private fun download(tunnelId: String, listener: onModelResultListener?) {
-        val listeners = pending[tunnelId]
-        if (listeners != null) {
-            listener?.let { synchronized(listeners) { listeners.add(it) } }
-            return
+        synchronized(pending) {
+            val listeners = pending[tunnelId]
+            if (listeners != null) {
+                listener?.let { synchronized(listeners) { listeners.add(it) } }
+                return
+            }
+            val waiting = mutableListOf<onModelResultListener>().apply { listener?.let { add(it) } }
+            pending[tunnelId] = waiting
         }
-        val waiting = mutableListOf<onModelResultListener>().apply { listener?.let { add(it) } }
-        pending[tunnelId] = waiting
         api.getModelFile("$MODEL_BASE_URL$tunnelId$MODEL_EXTENSION").enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 val body = response.body()
@@ -69,6 +71,7 @@ class TunnelModelManager private constructor(context: Context) {
                     modelFile(tunnelId).writeBytes(bytes)
                     finish(tunnelId, bytes, null)
                 } catch (e: Exception) {
+                    modelFile(tunnelId).delete()
                     finish(tunnelId, null, e.toString())
                 }
             }
@@ -80,7 +83,7 @@ class TunnelModelManager private constructor(context: Context) {
     }
 
     private fun finish(tunnelId: String, bytes: ByteArray?, error: String?) {
-        val listeners = pending.remove(tunnelId) ?: return
+        val listeners = synchronized(pending) { pending.remove(tunnelId) } ?: return
         TmapLog.d(TAG, "model $tunnelId: ${error ?: "${bytes?.size} bytes"}")
         synchronized(listeners) {
             listeners.forEach {
