@@ -16,6 +16,7 @@ import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
 import com.skt.tmap.route.search.TmapRequestConstant
 import com.skt.tmap.util.TmapLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
@@ -85,10 +86,10 @@ object CellInfoCollector {
         // 1. 모든 셀을 RSRP 기준으로 정렬 (높은 값 -> 낮은 값)
         val sortedCellList = cellInfoList.sortedByDescending { cellInfo ->
             when (cellInfo) {
-                is CellInfoLte -> cellInfo.cellSignalStrength.rsrp
+                is CellInfoLte -> cellInfo.cellSignalStrength.rsrp.takeIf { it != Int.MAX_VALUE } ?: Int.MIN_VALUE
                 is CellInfoNr -> {
                     val cs = cellInfo.cellSignalStrength
-                    (cs as? CellSignalStrengthNr)?.csiRsrp ?: Int.MIN_VALUE
+                    (cs as? CellSignalStrengthNr)?.csiRsrp?.takeIf { it != Int.MAX_VALUE } ?: Int.MIN_VALUE
                 }
                 else -> Int.MIN_VALUE
             }
@@ -269,6 +270,8 @@ object CellInfoCollector {
 
             TmapLog.d(TAG, "cell info collected")
             json
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TmapLog.d(TAG, "Exception - $e")
             null
