@@ -58,12 +58,14 @@ object WifiInfoCollector {
         val scanRequesTimeInMs = System.currentTimeMillis()
         if (!isScanAvailable(scanRequesTimeInMs)) {
             trySend(JSONArray())
+            close()
             return@callbackFlow
         }
 
         // The shared reference is set here and cleared in awaitClose, so it is non-null only while
         // a flow is collecting.
-        wifiManager = context.applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
+        val manager = context.applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
+        wifiManager = manager
         val isAllowed =
             ContextCompat.checkSelfPermission(
                 context,
@@ -82,7 +84,7 @@ object WifiInfoCollector {
                         TmapLog.d(TAG, "Permission Needed")
                         null
                     } else {
-                        wifiManager?.scanResults
+                        manager.scanResults
                     }
 
                     val jsonArray = JSONArray()
@@ -136,6 +138,7 @@ object WifiInfoCollector {
             )
             return false
         }
+        lastScanTimeInMs = scanRequesTimeInMs
         return true
     }
 
