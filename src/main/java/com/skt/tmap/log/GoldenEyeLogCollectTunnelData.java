@@ -95,9 +95,9 @@ public class GoldenEyeLogCollectTunnelData implements GoldenEyeLogInterface {
 
     /**
      * Average of the stored entry speeds in km/h; with none stored it falls back to the current
-     * position's speed times 3.6. This read is not synchronized, unlike the add methods.
+     * position's speed times 3.6. This read is synchronized, like the add methods.
      */
-    public float getEnteringSpeed() {
+    public synchronized float getEnteringSpeed() {
         return (float) enteringSpeed.stream().mapToDouble(speed -> speed).average().orElse(TmapNaviLocationManager.getInstance().getCurrentPosition().getSpeed() * 3.6);
     }
 
