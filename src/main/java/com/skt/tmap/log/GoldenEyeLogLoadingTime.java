@@ -32,7 +32,7 @@ public class GoldenEyeLogLoadingTime implements GoldenEyeLogInterface {
     @Override
     public TmapGoldenEyeSentinelShuttleV2 getGoldenEyeShuttle() {
         TmapGoldenEyeSentinelShuttleV2 shuttle = new TmapGoldenEyeSentinelShuttleV2();
-        shuttle.log_type(getLogType().toString().toLowerCase(Locale.getDefault()))
+        shuttle.log_type(getLogType().toString().toLowerCase(Locale.ROOT))
                 .user_uuid(TmapSharedPreference.getSharedPrefUserId())
                 .session_id(TmapSharedPreference.getSharedPrefSessionId())
                 .login_type(loginMethod);
