@@ -23,7 +23,7 @@ public class GoldenEyeLogVoiceSentence implements GoldenEyeLogInterface {
         TmapGoldenEyeSentinelShuttleV2 shuttle = new TmapGoldenEyeSentinelShuttleV2();
         shuttle.voice_full_sentence(fullSentence)
                 .voice_word_count(wordCount)
-                .log_type(getLogType().toString().toLowerCase(Locale.getDefault()))
+                .log_type(getLogType().toString().toLowerCase(Locale.ROOT))
                 .user_uuid(TmapSharedPreference.getSharedPrefUserId())
                 .session_id(TmapSharedPreference.getSharedPrefSessionId());
         return shuttle;
