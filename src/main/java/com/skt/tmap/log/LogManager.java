@@ -2245,15 +2245,18 @@ public class LogManager implements LogManagerInterface {
         if (uri != null) {
             TmapClickLogSentinelShuttle shuttle = makeDefaultShuttle();
             shuttle.action_id("invoke.urlscheme").type(uri.getHost());
+            String referrer = null;
 
             // Taxi-app launches always record the fixed taxi package as domain. Others record the
             // "referrer" query value, or a marker string when the URI is opaque or parsing throws.
             if (AuthUtil.isFromTaxiApp()) {
-                shuttle.domain("com.skplanet.tmaptaxi.android.driver");
+                referrer = "com.skplanet.tmaptaxi.android.driver";
+                shuttle.domain(referrer);
             } else {
                 if (uri.isHierarchical()) {
                     try {
-                        shuttle.domain(uri.getQueryParameter("referrer"));
+                        referrer = uri.getQueryParameter("referrer");
+                        shuttle.domain(referrer);
                     } catch (Throwable ignored) {
                         shuttle.domain("exception");
                     }
@@ -2265,13 +2268,12 @@ public class LogManager implements LogManagerInterface {
 
             shuttle.text(uri.toString());
             excuteClickLog(shuttle);
-            // The broadcast target is the domain field set by setAiSwfResultLog, not the domain
-            // written into the shuttle above. The broadcast is limited to that package by
-            // setPackage.
-            if (!TextUtils.isEmpty(domain)) {
+            // The broadcast target is the referring package written into the shuttle above. The
+            // broadcast is limited to that package by setPackage.
+            if (!TextUtils.isEmpty(referrer)) {
                 if (mContext != null) {
                     Intent intent = new Intent("com.skt.tmap.action.TMAP_RECEIVED_URL_SCHEME");
-                    intent.setPackage(domain);
+                    intent.setPackage(referrer);
                     intent.putExtra("url", uri.toString());
                     mContext.sendBroadcast(intent);
                 }
