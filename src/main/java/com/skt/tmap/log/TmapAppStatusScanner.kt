@@ -70,10 +70,11 @@ object TmapAppStatusScanner {
 		val splashDisplayTime = if (splashStartTime > 0) {
 			if (splashFinishTimeIsValid) {
 				splashExpiredTime - splashStartTime
-			} else {
-				// If the splash never finished, splashFinishedTime is 0 and this gives a negative
-				// number.
+			} else if (splashFinishedTime > 0) {
 				splashFinishedTime - splashStartTime
+			} else {
+				// If the splash has not finished yet, report the time elapsed so far.
+				endTime - splashStartTime
 			}
 		} else {
 			0L
