@@ -9,8 +9,8 @@ sealed class VideoAdViewState {
      */
     sealed class Visible : VideoAdViewState() {
         sealed class Animation : Visible() {
-            data object SlideIn : Visible()
-            data object Bounce : Visible()
+            data object SlideIn : Animation()
+            data object Bounce : Animation()
         }
 
         data object Initial : Visible()
