@@ -25,11 +25,10 @@ internal class TmapNicknameGetter @Inject constructor(
      */
     private val scope = CoroutineScope(SupervisorJob())
     /**
-     * Each read of this property builds a new callbackFlow and a new StateFlow. Each one registers
-     * its own preference listener.
+     * The callbackFlow and its StateFlow are built once, when this singleton is created. They
+     * register a single preference listener.
      */
-    override val nickName: StateFlow<String>
-        get() =
+    override val nickName: StateFlow<String> =
                 callbackFlow {
                             // Emits the new nickname whenever the "user.name" preference changes
                             val listener =
