@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
@@ -227,6 +228,11 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
         topAdViewModel.onVideoPause()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         TmapLog.d(TAG, "onConfigurationChanged")
@@ -331,13 +337,13 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
     }
 
     private fun observeMainViewOrder() {
-        // Unlike the other observers, this is tied to the fragment lifecycle, not the view
-        // lifecycle, and it is collected in the fragment's lifecycleScope.
+        // Like the other observers, this is tied to the view lifecycle and collected in the
+        // view lifecycle's scope.
         newHomeViewModel.mainViewOrder
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .distinctUntilChanged()
             .onEach(::setMainViewOrder)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observePedometerState() {
@@ -779,7 +785,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
     private fun setOnHomeScrollChangeListener() {
         // Runs on every scroll-position change in the window's view tree, so each handler here
         // needs to stay cheap.
-        binding.mainScrollview.viewTreeObserver?.addOnScrollChangedListener {
+        val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             handleVerticalOnScroll()
             handleTopVideoAdOnScroll()
             handleScrollCtaOnScroll()
@@ -789,6 +795,19 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
                 reviewViewModel.onViewReviewModule()
             }
         }
+        // Registered while the scroll view is attached to the window and removed when it detaches.
+        if (binding.mainScrollview.isAttachedToWindow) {
+            binding.mainScrollview.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+        }
+        binding.mainScrollview.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+            }
+        })
     }
 
     private fun smoothScrollToTop() {
