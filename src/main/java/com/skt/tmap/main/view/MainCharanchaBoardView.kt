@@ -27,8 +27,8 @@ class MainCharanchaBoardView @JvmOverloads constructor(
     private var _binding: TmapCharanchaBoardLayoutBinding? = TmapCharanchaBoardLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
-     * Throws once destroy() has cleared the binding, so public setters called after detach will
-     * crash here.
+     * Throws once destroy() has cleared the binding; public setters read _binding and return early
+     * after detach.
      */
     private val binding get() = _binding!!
 
@@ -58,6 +58,7 @@ class MainCharanchaBoardView @JvmOverloads constructor(
      * 게시글 리스트 RecyclerView Adapter
      */
     fun setBoardAdapter(boardAdapter: CharanchaBoardAdapter) {
+        val binding = _binding ?: return
         binding.tmapMainCharanchaInfoList.apply {
             layoutManager =
                 LinearLayoutManager(
@@ -75,6 +76,7 @@ class MainCharanchaBoardView @JvmOverloads constructor(
      * 다음 페이지 요청에 사용할 callback
      */
     fun setCallback(callback: TmapCharanchaBoardManager.CharanchaBoardNextPageCallback) {
+        val binding = _binding ?: return
         // Stored in the data binding so the layout can invoke the next page request.
         binding.nextPageCallback = callback
     }
@@ -83,6 +85,7 @@ class MainCharanchaBoardView @JvmOverloads constructor(
      * 선택된 카테고리 Model
      */
     fun setCategory(category: CharanchaCategory) {
+        val binding = _binding ?: return
         binding.boardCategory = category
     }
 
@@ -90,6 +93,7 @@ class MainCharanchaBoardView @JvmOverloads constructor(
      * 카테고리 리스트에서 사용할 Adapter
      */
     fun setCategoryAdapter(categoryAdapter: CharanchaBoardCategoryAdapter) {
+        val binding = _binding ?: return
         binding.tmapMainCharanchaCategoryList.apply {
             layoutManager =
                 LinearLayoutManager(
@@ -111,6 +115,7 @@ class MainCharanchaBoardView @JvmOverloads constructor(
     }
 
     fun setDebug(isDebug: Boolean) {
+        val binding = _binding ?: return
         binding.setDebug(isDebug)
     }
 
@@ -118,6 +123,7 @@ class MainCharanchaBoardView @JvmOverloads constructor(
      * 더보기 버튼의 spanned 타입 text
      */
     fun setMoreTitle(moreTitle: Spanned) {
+        val binding = _binding ?: return
         binding.tmapMainCharanchaNextPage.text = moreTitle
     }
 
@@ -125,6 +131,7 @@ class MainCharanchaBoardView @JvmOverloads constructor(
      * 목록 title text
      */
     fun setTitle(title: String) {
+        val binding = _binding ?: return
         binding.tmapMainCharanchaInfoTitle.text = title
     }
 
@@ -132,6 +139,7 @@ class MainCharanchaBoardView @JvmOverloads constructor(
      * 카드뷰 전체 visible
      */
     fun setVisible(visible: Boolean) {
+        val binding = _binding ?: return
         binding.tmapMainCharanchaInfoMain.visibility = if (visible) {
             View.VISIBLE
         } else {
