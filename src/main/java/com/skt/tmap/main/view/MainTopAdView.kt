@@ -80,6 +80,7 @@ class MainTopAdView @JvmOverloads constructor(
         // check after it never returns.
         val binding = binding
         _binding ?: return
+        visibility = VISIBLE
         binding.homeTopAdDefaultView.visibility = View.VISIBLE
         binding.homeNaverTopAdView.visibility = View.GONE
         binding.homeKakaoAdView.visibility = View.GONE
