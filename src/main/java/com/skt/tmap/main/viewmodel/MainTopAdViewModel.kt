@@ -122,8 +122,9 @@ class MainTopAdViewModel @Inject constructor(
                 if (TmapAdvertisementRepository.findMainAdvertiseComplete.not()) {
                     return@onEach
                 }
-                // A new list always requests index 0. topAdIndex is advanced only by
-                // onRollAdvertisement.
+                // A new list always requests index 0 and resets topAdIndex to match. topAdIndex is
+                // advanced only by onRollAdvertisement.
+                topAdIndex = 0
                 requestTopAds(it, 0)
             }.launchIn(viewModelScope)
     }
