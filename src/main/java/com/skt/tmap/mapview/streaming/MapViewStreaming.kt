@@ -754,7 +754,10 @@ open class MapViewStreaming : VSMNavigationView {
     }
 
     fun setShowRouteFlags(show: Boolean) {
-        if (show) createFlagMarkers() else listOf("START", "WAYPOINT1", "WAYPOINT2", "GOAL").forEach { removeMarkerItem(it) }
+        if (show) createFlagMarkers() else {
+            listOf("START", "WAYPOINT1", "WAYPOINT2", "GOAL").forEach { removeMarkerItem(it) }
+            viaData.indices.forEach { removeMarkerItem(getViaMarkerId(it)) }
+        }
     }
 
     // ---- routes --------------------------------------------------------------------------------
@@ -783,6 +786,7 @@ open class MapViewStreaming : VSMNavigationView {
         isSimulating: Boolean
     ) {
         makeDepartData(startData?.let { RouteSearchData(it) })
+        viaData.fill(null)
         viaList?.forEachIndexed { i, via -> makeViaData(i, RouteSearchData(via)) }
         makeDestData(destData?.let { RouteSearchData(it) })
         drawRouteAll(0, x, y, width, height, false)
