@@ -537,10 +537,10 @@ class VSMMarkerManager {
         // A station with zero available chargers of every speed gets no marker and is not
         // recorded.
         if (superCnt > 0 || fastCnt > 0 || slowCnt > 0) {
-            // The station is added to evItemList before the bitmap is made. If bitmap creation
+            // An unfocused station is added to evItemList before the bitmap is made. If bitmap creation
             // then fails, the list keeps the entry but no marker or num increment follows, so
             // later indices can shift against the markers.
-            evItemList.add(evStationInfo)
+            if (!focused) evItemList.add(evStationInfo)
         } else {
             return false
         }
