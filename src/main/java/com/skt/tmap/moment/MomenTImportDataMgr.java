@@ -525,9 +525,9 @@ public class MomenTImportDataMgr {
             jsonObject.put("longitude", poi.getLongitude());
             jsonObject.put("link", poi.getLink());
 
-            if (mapMatchedSdiInfos != null) {
-                // Only the first SDI entry is used. An empty array throws here. The catch is
-                // silent, so every key after this point, including the Adot settings, is lost.
+            if (mapMatchedSdiInfos != null && mapMatchedSdiInfos.length > 0) {
+                // Only the first SDI entry is used. An empty array is skipped, so the Adot
+                // settings are still added.
                 SDIInfo sdiInfo = mapMatchedSdiInfos[0];
                 if (sdiInfo != null) {
                     jsonObject.put("sdiType", sdiInfo.nSdiType);
