@@ -138,8 +138,8 @@ public class MomenTMgr {
 
     /**
      * Runs only once per instance. After isInit becomes true, later calls just return true without
-     * rereading preferences. Any Throwable is swallowed, so a failure leaves isInit as it was and
-     * shows up only in the final log line.
+     * rereading preferences. Any Throwable is caught and its stack trace printed, so a failure
+     * leaves isInit as it was.
      */
     public boolean init(final Context context) {
         try {
@@ -214,6 +214,7 @@ public class MomenTMgr {
                 }
             }
         } catch (Throwable t) {
+            t.printStackTrace();
         }
 
         TmapLog.d(TAG, "init() return : " + isInit);
