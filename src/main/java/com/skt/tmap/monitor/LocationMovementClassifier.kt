@@ -3,6 +3,9 @@ package com.skt.tmap.monitor
 import android.location.Location
 import com.skt.tmap.util.TmapLog
 import kotlin.math.abs
+import kotlin.math.atan2
+import kotlin.math.cos
+import kotlin.math.sin
 
 /**
  * Keeps a sliding window of the most recent fixes and labels them stationary, directional or
@@ -57,8 +60,13 @@ class LocationMovementClassifier(
         // Check movement direction consistency
         val bearings = locationHistory.filter { it.hasBearing() }.map { it.bearing }
 
-        // Calculate mean bearing
-        val meanBearing = bearings.average()
+        // Calculate circular mean bearing
+        val meanBearing = Math.toDegrees(
+            atan2(
+                bearings.sumOf { sin(Math.toRadians(it.toDouble())) },
+                bearings.sumOf { cos(Math.toRadians(it.toDouble())) }
+            )
+        )
 
         // Calculate maximum deviation from mean bearing
         val maxDeviation = bearings.map { angleDiffDegrees(it.toDouble(), meanBearing) }.max()
