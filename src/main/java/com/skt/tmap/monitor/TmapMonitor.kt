@@ -47,7 +47,7 @@ class TmapMonitor(context: Context) {
                 monitor = TmapMonitor(context.applicationContext)
                 instance = monitor
                 // initialize() reads the shared instance, so it must be assigned first
-                instance?.initialize(context)
+                instance?.initialize(context.applicationContext)
             }
             return monitor
         }
@@ -86,10 +86,12 @@ class TmapMonitor(context: Context) {
 
         val driveMode = NavigationManager.getInstance().driveMode
         // The drive mode is read on the caller's thread, but accumulation runs on Dispatchers.IO.
-        // monitorData and speedPeakDetector are plain objects with no locking, so concurrent
-        // launches can touch them at the same time.
+        // monitorData and speedPeakDetector are plain objects, so each launch holds the
+        // monitorData lock while it accumulates, saves or reports.
         cScope.launch {
-            collectSpeedAndReportInScope(speedKmh, driveMode, isAndroidAuto)
+            synchronized(monitorData) {
+                collectSpeedAndReportInScope(speedKmh, driveMode, isAndroidAuto)
+            }
         }
     }
 
@@ -226,9 +228,9 @@ class TmapMonitor(context: Context) {
 
                 // The whole map is written as one Java-serialized object, which loadMonitorData
                 // expects.
-                val objectOutputStream = ObjectOutputStream(FileOutputStream(targetFile))
-                objectOutputStream.writeObject(data)
-                objectOutputStream.close()
+                ObjectOutputStream(FileOutputStream(targetFile)).use { objectOutputStream ->
+                    objectOutputStream.writeObject(data)
+                }
             } catch (ex: Exception) {
                 TmapLog.e(TAG, "saveSearchData - exception error : $ex")
                 ex.printStackTrace()
@@ -277,8 +279,7 @@ class TmapMonitor(context: Context) {
                     return super.resolveClass(desc)
                 }
             }
-            tmpObjData = objectInputStream.readObject()
-            objectInputStream.close()
+            tmpObjData = objectInputStream.use { it.readObject() }
         } catch (ex: Exception) {
             TmapLog.e(TAG, "loadMonitorData - exception error : $ex")
             ex.printStackTrace()
