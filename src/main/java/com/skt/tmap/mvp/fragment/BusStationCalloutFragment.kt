@@ -83,8 +83,8 @@ class BusStationCalloutFragment : MainBaseFragment() {
             false
         )
         busStationCalloutLayout = binding.busStationCalloutLayout
-        // Binding values are copied once at view creation. Later changes to showWayPoint reach the
-        // view only when it is recreated.
+        // Binding values are copied once at view creation. Later changes to showWayPoint are pushed
+        // to the binding by setBusStationData.
         binding.showWaypoint = showWayPoint
         binding.callback = callback
         binding.orientation = this.resources.configuration.orientation
@@ -122,6 +122,7 @@ class BusStationCalloutFragment : MainBaseFragment() {
         this.busStationId = stationId
         this.poiId = poiId
         this.showWayPoint = isWaypoint
+        if (this::binding.isInitialized) binding.showWaypoint = isWaypoint
         this.vsmMapPoint = point
 
         // Map points arrive in WGS84 longitude and latitude. They are converted to the integer SK
