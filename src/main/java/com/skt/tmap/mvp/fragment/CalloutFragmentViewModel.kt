@@ -23,6 +23,7 @@ import com.skt.tmap.util.TmapLog
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -97,6 +98,9 @@ class CalloutFragmentViewModel @Inject constructor(
 
     // 현재 교통수단 요청 정보
     private var transportRequestInfo: TransportRequestInfo = TransportRequestInfo(-1L, "", IntArray(0), true)
+
+    // 교통수단 즐겨찾기 상태 구독 Job
+    private var favoriteStarJob: Job? = null
     // endregion
 
     // region 상수
@@ -435,9 +439,11 @@ class CalloutFragmentViewModel @Inject constructor(
                     db.favoritePtransitSubwayDeleteWithSync(
                         applicationContext,
                         subwayId = stationId
-                    ).asFlow().collect {
-                        setFavoriteVisibility(false) // 상태 업데이트
-                        _removeFavoriteMarker.value = transportRequestInfo.copy(stationId = stationId, poiId = purePoiId, skPoint = skPoint, isBusStation = false)
+                    ).asFlow().collect { result ->
+                        if (result) {
+                            setFavoriteVisibility(false) // 상태 업데이트
+                            _removeFavoriteMarker.value = transportRequestInfo.copy(stationId = stationId, poiId = purePoiId, skPoint = skPoint, isBusStation = false)
+                        }
                     }
                 }
 
@@ -449,10 +455,11 @@ class CalloutFragmentViewModel @Inject constructor(
 
     // region 즐겨찾기 상태 확인
     private fun setFavoriteStarForTransportCase(poiId: String) {
-        viewModelScope.launch {
+        favoriteStarJob?.cancel()
+        favoriteStarJob = viewModelScope.launch {
             val db = UserDataDbHelper.getInstance(applicationContext)
-            // This keeps collecting for the ViewModel's lifetime, and each init call starts
-            // another collector. It only ever turns the star on; removal relies on
+            // This keeps collecting until the next init call, which cancels it and starts
+            // a new collector. It only ever turns the star on; removal relies on
             // removeFavoriteForTransport setting it off.
             db.favoritePtransitRouteSubscribe().asFlow().collect { listOfFavoriteInfo ->
                 listOfFavoriteInfo.forEach { favoriteInfo ->
