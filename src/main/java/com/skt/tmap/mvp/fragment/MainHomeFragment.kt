@@ -317,11 +317,10 @@ class MainHomeFragment : TabFragment() {
             // advertise top
             val topAds = homeViewModel.topAds.value
             if (!topAds.isNullOrEmpty()) {
-                // mainAdIndex steps forward and wraps to 0 at the list size, so with 3 top ads it
-                // cycles 1, 2, 0. Wrapping only on equality assumes the index never goes past the
-                // size.
+                // mainAdIndex steps forward and wraps to 0 once it reaches the list size, so with 3
+                // top ads it cycles 1, 2, 0.
                 homeViewModel.mainAdIndex += 1
-                if (homeViewModel.mainAdIndex == topAds.size) {
+                if (homeViewModel.mainAdIndex >= topAds.size) {
                     homeViewModel.mainAdIndex = 0
                 }
                 advertiseStateMachine.showAds(topAds, homeViewModel.mainAdIndex)
@@ -336,10 +335,11 @@ class MainHomeFragment : TabFragment() {
             // advertise center
             val mainAds = homeViewModel.mainAds.value
             if (!mainAds.isNullOrEmpty()) {
-                // The center ad uses topAdIndex with the same wrap rule. Its first image comes
-                // from the mainAds observer at index 0, so the first rotation shows index 1.
+                // The center ad uses topAdIndex and wraps it to 0 once it reaches the list size.
+                // Its first image comes from the mainAds observer at index 0, so the first
+                // rotation shows index 1.
                 homeViewModel.topAdIndex += 1
-                if (homeViewModel.topAdIndex == mainAds.size) {
+                if (homeViewModel.topAdIndex >= mainAds.size) {
                     homeViewModel.topAdIndex = 0
                 }
                 // A missing ad or material gives an empty URL, which is still passed to Glide, and
@@ -513,8 +513,9 @@ class MainHomeFragment : TabFragment() {
                     homeViewModel.adType = TmapHomeViewModel.AdType.NAVER
                 }
             } else {
-                // A fresh internal list always starts at its first entry, but topAdIndex is left
-                // as it was, so taps and tracking read whatever index it held.
+                // A fresh internal list always starts at its first entry, and topAdIndex is reset
+                // to match, so taps and tracking read the ad that is shown.
+                homeViewModel.topAdIndex = 0
                 val url = list.getOrNull(0)?.materials?.getOrNull(0)?.url ?: ""
                 loadAdImage(url)
                 homeViewModel.adType = TmapHomeViewModel.AdType.INTERNAL
