@@ -186,7 +186,7 @@ class MainMyWebFragment : MainWebFragment(), UseStatusBarAreaListener, SetMyTabT
         // Listener callbacks may arrive off the main thread, so the layout change is posted to the
         // UI thread before touching views.
         requireActivity().runOnUiThread {
-            with(binding.topButtonGroup) {
+            with(_binding?.topButtonGroup ?: return@runOnUiThread) {
                 root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     // The base margin is always kept; the status bar height is added only while
                     // content draws under it, e.g. 14dp plus a 24dp bar gives 38dp.
