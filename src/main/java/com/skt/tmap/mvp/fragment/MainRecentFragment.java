@@ -494,13 +494,14 @@ public class MainRecentFragment extends TmapBaseFragment {
 
     /**
      * Every service is reset to NONE before the status list is applied, so services missing from
-     * the list show as unused. A RENTCAR status marks the parking service.
+     * the list show as unused. A RENTCAR status marks the rental-car service.
      */
     private void updateServiceStatus(List<VerticalStatus> statusItems) {
         driverService.setServiceStatus(TmapServiceStatus.NONE);
         kickboardService.setServiceStatus(TmapServiceStatus.NONE);
         evChargeService.setServiceStatus(TmapServiceStatus.NONE);
         parkingService.setServiceStatus(TmapServiceStatus.NONE);
+        rentCarService.setServiceStatus(TmapServiceStatus.NONE);
         if (statusItems != null && statusItems.size() > 0) {
             for (VerticalStatus item : statusItems) {
                 switch (item.getServiceTypeCode()) {
@@ -514,7 +515,7 @@ public class MainRecentFragment extends TmapBaseFragment {
                         parkingService.setServiceStatus(TmapServiceStatus.USING);
                         break;
                     case "RENTCAR":
-                        parkingService.setServiceStatus(TmapServiceStatus.USING);
+                        rentCarService.setServiceStatus(TmapServiceStatus.USING);
                         break;
                     case "DRIVER":
                         driverService.setServiceStatus(TmapServiceStatus.USING);
@@ -1165,7 +1166,7 @@ public class MainRecentFragment extends TmapBaseFragment {
 
     public void updateAdBanners() {
 
-        if (viewModel.bannerList != null && viewModel.bannerList.size() > 0 && gridItems.size() > 0) {
+        if (viewModel.bannerList != null && viewModel.bannerList.size() > 0 && gridItems.size() > getAdPosition()) {
             GridItemData item = new GridItemData();
             item.type = 1;
             item.adNetStatus = 2;
@@ -1183,8 +1184,8 @@ public class MainRecentFragment extends TmapBaseFragment {
             item.adStartDate = advtBannerDetails.getAdStartDate();
             item.adEndDate = advtBannerDetails.getAdEndDate();
             int position = getAdPosition();
-            // This replaces the item at the ad position without bounds checks beyond gridItems
-            // being non-empty. It also resets adItemsByType to one entry under key 0.
+            // This replaces the item at the ad position, which gridItems is known to reach. It
+            // also resets adItemsByType to one entry under key 0.
             gridItems.set(position, item);
             adapter.notifyItemChanged(position);
             adItemsByType.clear();
@@ -1243,9 +1244,9 @@ public class MainRecentFragment extends TmapBaseFragment {
     }
 
     public void setBandBannerDetails(List<AdvtBandBannerDetails> bannerDetailsList) {
+        bandBannerList = bannerDetailsList;
         if (advertiseStateMachine != null) {
             advertiseStateMachine.setBannerList(bannerDetailsList, 0);
-            bandBannerList = bannerDetailsList;
         }
     }
 
@@ -1273,9 +1274,10 @@ public class MainRecentFragment extends TmapBaseFragment {
     public void updateRouteTimes(HashMap<String, RouteListInfo> routeListInfoMap) {
         if (gridItems != null && gridItems.size() > 0) {
             // The route time is written only for the first three cells, and only for type-0 items
-            // with a matching poiId. Every other of these cells gets -1. At least three items must
-            // exist.
-            for (int i = 0; i < 3; i++) {
+            // with a matching poiId. Every other of these cells gets -1. Shorter lists are
+            // covered up to their size.
+            int limit = gridItems.size() > 3 ? 3 : gridItems.size();
+            for (int i = 0; i < limit; i++) {
                 if (gridItems.get(i).type == 0 && routeListInfoMap.get(
                     gridItems.get(i).poiId) != null) {
                     int time = routeListInfoMap.get(gridItems.get(i).poiId).getTotalTime();
@@ -1285,7 +1287,7 @@ public class MainRecentFragment extends TmapBaseFragment {
                 }
             }
             adapter.items = gridItems;
-            adapter.notifyItemRangeChanged(0, 3);
+            adapter.notifyItemRangeChanged(0, limit);
         }
     }
 
