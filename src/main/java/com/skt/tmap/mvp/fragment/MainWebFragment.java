@@ -391,9 +391,11 @@ public class MainWebFragment extends Hilt_MainWebFragment {
                     searchCallbackWithEmptyParameter(webView.getCallBackJsFunction());
                 }
             } else {
-                // This branch is also reached when webView is null, and in that case it would
-                // dereference webView.
-                searchCallbackWithEmptyParameter(webView.getCallBackJsFunction());
+                // This branch is also reached when webView is null, and in that case nothing is
+                // sent.
+                if (webView != null) {
+                    searchCallbackWithEmptyParameter(webView.getCallBackJsFunction());
+                }
             }
         } else if (requestCode == getResponseId()) {
             List<String> result;
@@ -412,10 +414,9 @@ public class MainWebFragment extends Hilt_MainWebFragment {
      * @param coordYn 좌표의 유형
      */
     public void searchCallBack(RouteSearchData searchData, @NonNull String coordYn) {
-        // A null result is reported through callBackJs, the TTS field, not through the web view's
-        // search callback name.
+        // A null result is reported through the web view's search callback name.
         if (searchData == null) {
-            searchCallbackWithEmptyParameter(callBackJs);
+            searchCallbackWithEmptyParameter(webView.getCallBackJsFunction());
             return;
         }
         String result = JsonUtil.GetJsonString(SearchInterfaceCallbackData.Companion.routeSearchDataToCallbackData(searchData, coordYn));
@@ -468,6 +469,8 @@ public class MainWebFragment extends Hilt_MainWebFragment {
         super.onDestroyView();
         // Clearing callUrl means a recreated view loads baseUrl unless setCallUrl is called again.
         callUrl = null;
+        isInitWebView = false;
+        needReloadWebView = false;
     }
 
 
