@@ -759,15 +759,15 @@ public class NearSearchFragment extends Fragment {
         }
 
         // The caller's last filters apply to this first request only and are then cleared to -1.
-        // The observers use the activity as lifecycle owner, not this fragment's view.
+        // The observers use this fragment's view as lifecycle owner.
         viewModel.requestPoiAroundModels(activity, new MapPoint(center), poiCateCode, mapView.getViewLevel(),
-                poiFilter2, poiFilter3).observe(activity, this::onPagedListChanged);
+                poiFilter2, poiFilter3).observe(getViewLifecycleOwner(), this::onPagedListChanged);
         poiFilter2 = poiFilter3 = -1;
 
-        viewModel.getRefreshStatus().observe(activity, this::onRefreshStatusChanged);
-        viewModel.getNetStatus().observe(activity, this::onNetStatusChanged);
-        viewModel.getLastPageStatus().observe(activity, this::onLastPageStatusChanged);
-        viewModel.getQueryOptionModel().observe(activity, this::onQueryOptionChanged);
+        viewModel.getRefreshStatus().observe(getViewLifecycleOwner(), this::onRefreshStatusChanged);
+        viewModel.getNetStatus().observe(getViewLifecycleOwner(), this::onNetStatusChanged);
+        viewModel.getLastPageStatus().observe(getViewLifecycleOwner(), this::onLastPageStatusChanged);
+        viewModel.getQueryOptionModel().observe(getViewLifecycleOwner(), this::onQueryOptionChanged);
     }
 
     /**
