@@ -81,9 +81,9 @@ class SummaryItemClickListener(
         val tooltipView =
             fragment.tmapAiToolTipView ?: return
 
-        // Indexes the list's child views by position, which assumes the card at that adapter
-        // position is currently laid out as that child.
-        fragment.previewBinding.routePreviewList[position].rootView?.let { layout ->
+        // Looks up the card laid out for that adapter position; nothing is shown if it is not
+        // currently laid out.
+        fragment.previewBinding.routePreviewList.findViewHolderForAdapterPosition(position)?.itemView?.let { layout ->
             val view = layout.findViewById<AppCompatImageView>(R.id.tmap_ai_icon)
             if (view != null) {
                 val horizontalAlignStyle = TooltipHorizontalAlignStyle.Center
