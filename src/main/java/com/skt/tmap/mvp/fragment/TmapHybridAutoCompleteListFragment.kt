@@ -287,8 +287,8 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
                         (fragment.activity as BaseActivity?)?.basePresenter?.logManager?.sendAutoCompleteClickLog(
                             "tap.lastT",
                             rp.subway.poiId,
-                            fragment.viewModel.logFavoriteList.size,
-                            fragment.viewModel.logFavoriteList.indexOf(item.keyword),
+                            fragment.viewModel.logRecentList.size,
+                            fragment.viewModel.logRecentList.indexOf(item.keyword),
                             rp.destinationType
                         )
                         when(fragment.viewModel.requestMode){
@@ -345,8 +345,8 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
                         (fragment.activity as BaseActivity?)?.basePresenter?.logManager?.sendAutoCompleteClickLog(
                             "tap.lastT",
                             rp.busStation.poiId,
-                            fragment.viewModel.logFavoriteList.size,
-                            fragment.viewModel.logFavoriteList.indexOf(item.keyword),
+                            fragment.viewModel.logRecentList.size,
+                            fragment.viewModel.logRecentList.indexOf(item.keyword),
                             rp.destinationType
                         )
 
@@ -381,8 +381,8 @@ class TmapHybridAutoCompleteListFragment : Hilt_TmapHybridAutoCompleteListFragme
                         (fragment.activity as BaseActivity?)?.basePresenter?.logManager?.sendAutoCompleteClickLog(
                             "tap.lastT",
                             rp.place?.poiId,
-                            fragment.viewModel.logFavoriteList.size,
-                            fragment.viewModel.logFavoriteList.indexOf(item.keyword),
+                            fragment.viewModel.logRecentList.size,
+                            fragment.viewModel.logRecentList.indexOf(item.keyword),
                             rp.destinationType
                         )
                         val data = item.routeSearchData ?: return
