@@ -490,9 +490,11 @@ public class TmapMainSearchAddressFragment extends Fragment {
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             // 세로모드 처리
             ((GridLayoutManager) mainSearchAddressFragmentBinding.mainSearchAddressGrid.getLayoutManager()).setSpanCount(3);
+            gridDivideItemDecoration.setColumns(3);
         } else {
             // 가로모드 처리
             ((GridLayoutManager) mainSearchAddressFragmentBinding.mainSearchAddressGrid.getLayoutManager()).setSpanCount(5);
+            gridDivideItemDecoration.setColumns(5);
         }
 
         return mainSearchAddressFragmentBinding.getRoot();
