@@ -356,8 +356,9 @@ class TmapMciCheckFragment : Fragment() {
             if (beforePos != 0 || afterPos != 0) {
                 // The text is split on its own slice [beforePos, afterPos) and the parts are
                 // rejoined, which drops every occurrence of that slice. For example, with
-                // "010a1234" and the slice "a", the result is "0101234".
-                if(s.length > beforePos && s.length > afterPos) {
+                // "010a1234" and the slice "a", the result is "0101234". A slice that is the
+                // whole text, such as a number set or pasted into the empty field, is kept.
+                if(s.length > beforePos && s.length > afterPos - beforePos) {
                     // Writing binding.phoneNumber re-enters this watcher, and selfChange makes
                     // that nested call return at once.
                     selfChange = true
@@ -389,24 +390,24 @@ class TmapMciCheckFragment : Fragment() {
             }
         }
         // Records a change only when the replaced range holds a non-digit; beforePos takes the
-        // replaced length and afterPos the inserted length.
+        // start and afterPos the end of the inserted range in the new text.
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             if ( selfChange || count <= 0 || StringUtil.hasNonNumber(s, start, count) == false) {
                 // Nothing to do
             } else {
-                beforePos = count
-                afterPos = after
+                beforePos = start
+                afterPos = start + after
             }
         }
-        // Overwrites what beforeTextChanged recorded: a non-numeric insertion stores (before,
-        // count), and a purely numeric one resets both to 0 so afterTextChanged skips the strip
-        // step.
+        // Overwrites what beforeTextChanged recorded: a non-numeric insertion stores (start,
+        // start + count), and a purely numeric one resets both to 0 so afterTextChanged skips the
+        // strip step.
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             if (selfChange || count <= 0) {
             } else {
                 if (StringUtil.hasNonNumber(s, start, count)) {
-                    beforePos = before
-                    afterPos = count
+                    beforePos = start
+                    afterPos = start + count
                 } else {
                     beforePos = 0
                     afterPos = 0
