@@ -92,6 +92,10 @@ class TmapMciOtpFragment : Fragment(), SharedPreferences.OnSharedPreferenceChang
      * already true.
      */
     private var alreadyFinished = false
+    /**
+     * The code sent with the latest SMS verification request, handed to the login service on success.
+     */
+    private var verifyingOtpCode: String = ""
 
     private val onTouchListener = View.OnTouchListener { view, event ->
         if (view.id == editText.id) {
@@ -183,6 +187,7 @@ class TmapMciOtpFragment : Fragment(), SharedPreferences.OnSharedPreferenceChang
     override fun onDestroyView() {
         super.onDestroyView()
         TmapLog.d(TAG, "onDestroyView:$TAG")
+        countDown.cancel()
         TmapSharedPreference.unRegisterSharedPreferenceChangeListener(requireContext(), "request_propert", this)
     }
 
@@ -295,6 +300,7 @@ class TmapMciOtpFragment : Fragment(), SharedPreferences.OnSharedPreferenceChang
                     val otpCode = editText.text.toString()
 
                     activity?.let {
+                        verifyingOtpCode = otpCode
                         viewModel.verifyMdcOpt(it, otpCode)
                     }
                 }
@@ -355,9 +361,9 @@ class TmapMciOtpFragment : Fragment(), SharedPreferences.OnSharedPreferenceChang
                         countDown.cancel()
                         val intent = Intent(context, LoginService::class.java)
                         intent.action = "verified_sms_action"
-                        // The code is read again from the field when the response arrives, so an
-                        // edit made while the request is in flight is the one sent.
-                        intent.putExtra("verified_sms_authcode", editText.text.toString())
+                        // The code sent with the request is used, so an edit made while the
+                        // request is in flight does not change what is passed on.
+                        intent.putExtra("verified_sms_authcode", verifyingOtpCode)
                         intent.putExtra(
                             "verified_sms_emdn", verifySmsAuthCodeResponse.emdn
                         )
