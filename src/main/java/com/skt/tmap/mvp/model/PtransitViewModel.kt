@@ -334,6 +334,11 @@ class PtransitViewModel @Inject constructor(
         // only as each result arrives in setRouteGuideResult.
         routeGuideResultList.clear()
         routeGuideResultList.addAll(reconstruction)
+        if (favoriteList.isEmpty()) {
+            realTimeBisArrivalResponseTime = System.currentTimeMillis()
+            _realTimeBisArrival.postValue(BisArrivalResponse(emptyList(), emptyList()))
+            _favoriteRouteGuideResultList.postValue(routeGuideResultList)
+        }
     }
 
     fun requestMainRealTimeRouteGuide(
