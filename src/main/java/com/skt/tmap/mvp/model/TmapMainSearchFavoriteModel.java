@@ -124,12 +124,11 @@ public class TmapMainSearchFavoriteModel {
                 public int compare(TmapSearchFavoriteInfo lhs, TmapSearchFavoriteInfo rhs) {
 
                     if (isTabBtnPoiMode) {
-                        // Only the left name is null-checked. A non-null name compared against a
-                        // null one will throw.
-                        if (lhs.mDesName != null) {
+                        // Favorites without a name sort after the named ones.
+                        if (lhs.mDesName != null && rhs.mDesName != null) {
                             return lhs.mDesName.compareTo(rhs.mDesName);
                         } else {
-                            return 0;
+                            return lhs.mDesName != null ? -1 : (rhs.mDesName != null ? 1 : 0);
                         }
                     } else {
                         return 0;
