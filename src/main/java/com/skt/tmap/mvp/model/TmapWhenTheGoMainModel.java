@@ -414,9 +414,8 @@ public class TmapWhenTheGoMainModel {
             }
             mCalendarScheduleAdapter.changeItemList(calendarScheduleDataListState.getValue());
 
-            // The day runs from 00:00:00 to 23:59:59 in local time. The milliseconds of the
-            // current time are kept by Calendar.set, so both bounds carry the same sub-second
-            // offset.
+            // The day runs from 00:00:00 to 23:59:59 in local time. The milliseconds are
+            // cleared by convertLongTime, so both bounds fall on whole seconds.
             long dayStartTime = convertLongTime(m_SelectedDayInfo.getYear(), m_SelectedDayInfo.getMonth(), m_SelectedDayInfo.getDay(), 0, 0, 0);
             long dayEndTime = convertLongTime(m_SelectedDayInfo.getYear(), m_SelectedDayInfo.getMonth(), m_SelectedDayInfo.getDay(), 23, 59, 59);
 
@@ -444,7 +443,7 @@ public class TmapWhenTheGoMainModel {
                     scheduleInfo.setStartPlaceAddress(dayScheduleData.getString(12));
                     scheduleInfo.setStartPlacePoiId(dayScheduleData.getString(13));
                     scheduleInfo.setStartPlaceCenterCoord(dayScheduleData.getBlob(14));
-                    scheduleInfo.setStartPlaceCenterCoord(dayScheduleData.getBlob(15));
+                    scheduleInfo.setStartPlaceGateCoord(dayScheduleData.getBlob(15));
                     scheduleInfo.setStartPlaceRPFlag(dayScheduleData.getInt(16));
                     scheduleInfo.setScheduleContents(dayScheduleData.getString(17));
                     scheduleInfo.setGoogleEventId(dayScheduleData.getLong(18));
@@ -488,6 +487,7 @@ public class TmapWhenTheGoMainModel {
     private long convertLongTime(int nYear, int month, int day, int hour, int minute, int second) {
         Calendar refCalendar = Calendar.getInstance();
         refCalendar.set(nYear, month, day, hour, minute, second);
+        refCalendar.set(Calendar.MILLISECOND, 0);
         long calendarMillis = refCalendar.getTimeInMillis();
 
         return calendarMillis;
