@@ -54,6 +54,7 @@ import com.skt.tmap.util.VSMUtil;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -256,6 +257,9 @@ public class TmapIntroPresenter implements MvpPresenter<TmapIntroView> {
             checkPreStatus();
         } else if (requestCode == REQ_CODE_GDPR) {
             // The GDPR screen is treated as done whatever its result code was.
+            synchronized (this) {
+                gdprConsentRequesting = false;
+            }
             tmapIntroModel.setInitCompleted(InitializationCheckList.GDPR_CHECK);
             mainLooperHandler.post(gotoNextStepRunnable);
         }
@@ -326,7 +330,9 @@ public class TmapIntroPresenter implements MvpPresenter<TmapIntroView> {
                 TmapLog.d(TAG, "VSM is initialized.");
                 vsmInitFail = false;
                 tmapIntroModel.setInitCompleted(InitializationCheckList.VSM_INIT);
-                mainLooperHandler.post(gotoNextStepRunnable);
+                if (mainLooperHandler != null) {
+                    mainLooperHandler.post(gotoNextStepRunnable);
+                }
             }
 
             /** resource load progress */
@@ -646,7 +652,9 @@ public class TmapIntroPresenter implements MvpPresenter<TmapIntroView> {
         tmapIntroModel.setInitCompleted(InitializationCheckList.GDPR_CHECK);
 
         // 결과 값이 동의 성공/실패 상관 없이 초기화 체크 완료 후 앱 다음 단계 진입 수행
-        mainLooperHandler.post(gotoNextStepRunnable);
+        if (mainLooperHandler != null) {
+            mainLooperHandler.post(gotoNextStepRunnable);
+        }
     }
     // GDPR 동의 정보를 사용자 환경 설정값으로 저장하는 함수
     // @param gdprAgree - 동의 정보 결과 값. true일 경우 동의, 반대는 미동의 정보가 저장 됨.
@@ -875,6 +883,8 @@ public class TmapIntroPresenter implements MvpPresenter<TmapIntroView> {
         TmapLog.d(TAG, "appRestart");
 
         appRestartDisposable = Single.fromCallable(this::doAppRestartWait)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(mainLooperHandler::post))
                 .subscribe(this::applyAppRestartResult);
     }
 
