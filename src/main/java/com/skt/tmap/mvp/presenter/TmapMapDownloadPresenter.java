@@ -91,7 +91,9 @@ public class TmapMapDownloadPresenter implements MvpPresenter<TmapMapDownloadVie
         } else if (v == tmapMapDownloadView.getBtnCancel()) {
             // Cancel does not close the screen directly; it asks for confirmation first.
             showCancelDialog();
-            basePresenter.getLogManager().sendClickLog("popup_tap.close_cancel");
+            if (tmapMapDownloadModel.getLaunchingMode() != 4) {
+                basePresenter.getLogManager().sendClickLog("popup_tap.close_cancel");
+            }
         }
     }
 
