@@ -354,6 +354,7 @@ public class TmapNaviPresenter implements MvpPresenter<TmapNaviView>, View.OnCli
                         showToast(baseContext.getString(R.string.tag_driving_setting_view_mode_headup));
                     }
                     DriveSetting.SetViewMode(applicationContext, mViewMode);
+                    mPastViewMode = mViewMode;
                     view.updateMapMode(mViewMode);
                     return true;
                 case 701:
