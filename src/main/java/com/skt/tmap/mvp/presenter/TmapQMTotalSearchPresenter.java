@@ -193,6 +193,7 @@ public class TmapQMTotalSearchPresenter implements MvpPresenter<TmapQMTotalSearc
         if (handler != null) {
             handler.lockAndClear();
         }
+        uIHandler.lockAndClear();
     }
 
     @Override
@@ -220,7 +221,7 @@ public class TmapQMTotalSearchPresenter implements MvpPresenter<TmapQMTotalSearc
             AppUtil.hideSoftKeyboard(tmapQMTotalSearchActivity, v);
         } else {
             // The keyboard is shown 100 ms after focus is gained, through uIHandler. Note that
-            // onDestroy clears only handler, not this one.
+            // onDestroy clears this one as well as handler.
             uIHandler.putDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -366,6 +367,9 @@ public class TmapQMTotalSearchPresenter implements MvpPresenter<TmapQMTotalSearc
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 // Here "text_clear" finishes this screen. For the normal request code, the same
                 // flag only empties the search box.
+                if (data != null && data.getBooleanExtra("startMainAfterFinishRoute", false)) {
+                    tmapQMTotalSearchActivity.setResult(Activity.RESULT_OK, data);
+                }
                 if (data != null && data.getBooleanExtra("text_clear", false)) {
                     tmapQMTotalSearchActivity.finish();
                 }
