@@ -66,6 +66,12 @@ public class TmapScheduleDetailInfoPresenter implements MvpPresenter<TmapSchedul
 
     private SimpleInputDialog m_MemoDialog;
 
+    /**
+     * True while the summary response redraws the screen, so a missing coordinate string does not
+     * start another summary request.
+     */
+    private boolean mIsSummaryRedraw = false;
+
     private static final int REQ_CODE_TOTALSEARCH = 1000;
     private static final int MAX_MEMO_TEXT_LENGTH = 400;
 
@@ -197,7 +203,9 @@ public class TmapScheduleDetailInfoPresenter implements MvpPresenter<TmapSchedul
             String vertexCoords = tmapScheduleDetailInfoModel.getScheduleInfo().getVertexCoords();
             if (vertexCoords == null) {
                 // 좌표열이 없는 상태
-                requestSummaryInfo();
+                if (!mIsSummaryRedraw) {
+                    requestSummaryInfo();
+                }
             } else {
                 MapItemFactory.RemoveRoutePolyLine(mVSMMapView);
                 // The coordinates are a single space-separated string. Each token becomes one list
@@ -389,7 +397,12 @@ public class TmapScheduleDetailInfoPresenter implements MvpPresenter<TmapSchedul
                 tmapScheduleDetailInfoModel.getScheduleInfo().setScheduleTime(nEstTime);
 
                 tmapScheduleDetailInfoModel.updateScheduleInfoData();
-                setContentUI(tmapScheduleDetailInfoModel.getScheduleInfo());
+                mIsSummaryRedraw = true;
+                try {
+                    setContentUI(tmapScheduleDetailInfoModel.getScheduleInfo());
+                } finally {
+                    mIsSummaryRedraw = false;
+                }
                 // Clears the pending change so a later failure has nothing to roll back.
                 tmapScheduleDetailInfoModel.setChanageRouteType(0);
                 tmapScheduleDetailInfoModel.setCurrentRouteData(null);
@@ -410,8 +423,9 @@ public class TmapScheduleDetailInfoPresenter implements MvpPresenter<TmapSchedul
                     // of the point saved before the change. The route type codes are 400, 100, 200
                     // and 201, matching the search codes. With type 0, no point is restored.
                     if (tmapScheduleDetailInfoModel.getChanageRouteType() == 400) {
+                        RouteSearchData prevDepart = tmapScheduleDetailInfoModel.getCurrentRouteData();
                         tmapScheduleDetailInfoModel.setDepartiData
-                                (tmapScheduleDetailInfoModel.getCurrentRouteData().clone());
+                                (prevDepart != null ? prevDepart.clone() : null);
                     } else if (tmapScheduleDetailInfoModel.getChanageRouteType() == 100) {
                         tmapScheduleDetailInfoModel.setDestiData
                                 (tmapScheduleDetailInfoModel.getCurrentRouteData().clone());
@@ -954,10 +968,11 @@ public class TmapScheduleDetailInfoPresenter implements MvpPresenter<TmapSchedul
             }
 
             // Before replacing the chosen slot, a clone of the old point is saved so a failed
-            // summary request can restore it. The slot being replaced is dereferenced, so it must
-            // be non-null when its code arrives.
+            // summary request can restore it. A missing departure is saved as null; the other
+            // slots are dereferenced, so they must be non-null when their code arrives.
             if (nExtraType == 400) {
-                tmapScheduleDetailInfoModel.setCurrentRouteData(tmapScheduleDetailInfoModel.getDepartiData().clone());
+                RouteSearchData prevDepart = tmapScheduleDetailInfoModel.getDepartiData();
+                tmapScheduleDetailInfoModel.setCurrentRouteData(prevDepart != null ? prevDepart.clone() : null);
                 tmapScheduleDetailInfoModel.setDepartiData(item);
                 tmapScheduleDetailInfoModel.setChanageRouteType(400);
             } else if (nExtraType == 100) {
