@@ -1736,10 +1736,10 @@ fun AutoCompleteRepository.getSubwayAutoCompleteMockResponse(query: String, city
         // totalCount is read once from the sample (5) and reused as is in the result instead of
         // being derived from the filtered list.
         val totalCount = response.totalCount
-        // Entries are not deduplicated, so every copy that passes both filters is returned, in the
-        // order the sample lists them. The sample repeats many entries: stationId 311000020023606
-        // appears four times and 311000020023566 twice. A query that keeps that keyword therefore
-        // gets the same station several times over. The keyword test is done by
+        // Entries that pass both filters are returned once per stationId, in the order the sample
+        // first lists them. The sample repeats many entries: stationId 311000020023606
+        // appears four times and 311000020023566 twice. A query that keeps that keyword still
+        // gets each station only once. The keyword test is done by
         // SoundSearcherUtil.matchString with the entry's keyword first and the caller's query
         // second; which queries it accepts is decided there, not here.
         response.suggestions.filter { info ->
@@ -1757,7 +1757,7 @@ fun AutoCompleteRepository.getSubwayAutoCompleteMockResponse(query: String, city
                 // on this test.
                 info.cityCode == cityCode
             }
-        }.map {
+        }.distinctBy { it.stationId }.map {
             // Each surviving entry is rebuilt field by field into a new SubwayInfo, so the
             // returned list holds fresh instances rather than the objects Gson produced. A field
             // added to the sample JSON reaches the caller only if it is also passed to this
