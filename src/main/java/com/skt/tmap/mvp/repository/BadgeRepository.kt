@@ -15,6 +15,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -82,7 +83,10 @@ class BadgeRepository @Inject constructor(
      * replay = 1 keeps only the latest list; a new collector gets nothing until the first emit or
      * clear.
      */
-    private val _badgesFlow = MutableSharedFlow<List<Badge>>(replay = 1)
+    private val _badgesFlow = MutableSharedFlow<List<Badge>>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
     val badgesFlow: SharedFlow<List<Badge>> = _badgesFlow.asSharedFlow()
 
     /**
@@ -99,7 +103,7 @@ class BadgeRepository @Inject constructor(
      */
     fun clear() {
         TmapLog.d(TAG, "clear")
-        // tryEmit never suspends and, with replay = 1 and no extra buffer, always succeeds by
+        // tryEmit never suspends and, with replay = 1 and DROP_OLDEST, always succeeds by
         // replacing the replayed value; here the flow is cleared before the stored list.
         _badgesFlow.tryEmit(emptyList())
         badges = emptyList()
