@@ -58,16 +58,20 @@ object CarProfileRepository {
             override fun onFailure(t: Throwable) {
                 TmapLog.d(TAG, "onFailure - $t")
                 TmapLog.d(TAG, "UPDATE - profile  FAILED")
-                // Only transport failures post false; a response without a main car posts nothing.
+                // Transport failures and null results post false; a response without a main car posts nothing.
                 _carprofileUpdateSuccess.postValue(false)
             }
 
             override fun onResponse(result: CarProfileResponseDto?) {
                 TmapLog.d(TAG, "onResponse")
+                if (result == null) {
+                    _carprofileUpdateSuccess.postValue(false)
+                    return
+                }
 
                 // 이미지 url 저장
                 val imageUrls = result?.getImageUrls().orEmpty()
-                // Image URLs are stored before the main-car check, so an empty or null result
+                // Image URLs are stored before the main-car check, so an empty result
                 // clears them to an empty list.
                 TmapSharedPreference.setCarProfileImageUrls(context, imageUrls)
 
