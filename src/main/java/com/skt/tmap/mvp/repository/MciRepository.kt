@@ -259,8 +259,8 @@ object MciRepository {
                     TAG
                 )
 
-                // The listener may be called more than once. A parse failure calls onFail and then
-                // also goes through the success branch with the empty fallback DTO.
+                // The listener is called once per request. A parse failure calls onFail and returns
+                // without going through the success branch.
                 var responseDto: UserHasCiDto? = null
                 try {
                     responseDto = if (response.body() != null) {
@@ -278,8 +278,8 @@ object MciRepository {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    responseDto = UserHasCiDto("", "")
                     listener?.onFail()
+                    return
                 }
                 responseDto?.run {
                     // hasCi is true only when detailCode is "SUCCESS" and hasUserCi is "TRUE",
