@@ -48,8 +48,8 @@ object PoiIdsDetailRepository {
         }
 
         TmapLog.d(TAG, "requestFindFavoritePoisByIds $ids")
-        // The ids and timestamp are stored before the call completes, so a failed request still
-        // blocks an identical retry for 10 minutes.
+        // The ids and timestamp are stored before the call completes, so a pending request
+        // blocks an identical retry; a failed request resets the timestamp to allow a retry.
         requestFavoritePoiIds = ids
         favoritePoiIdsRequestTime = System.currentTimeMillis()
 
@@ -59,7 +59,10 @@ object PoiIdsDetailRepository {
             { dto, _ ->
                 _favoritePoiIdsList.value = (dto as FindPoisByIdsResponseDto).poiSearches
             },
-            { _, _, _, _ -> }
+            { _, _, _, error ->
+                TmapLog.e(TAG, "Error requesting favorite POIs by IDs: $error")
+                if (requestFavoritePoiIds == ids) favoritePoiIdsRequestTime = -1
+            }
         )
     }
 
