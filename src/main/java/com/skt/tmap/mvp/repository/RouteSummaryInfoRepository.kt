@@ -206,8 +206,11 @@ object RouteSummaryInfoRepository {
         requestingSet.clear()
         _homeTime.value = null
         _officeTime.value = null
-        // The fixed map is cleared in place, so its observers are not notified.
-        _fixedItemTime.value?.clear()
+        // The fixed map is cleared in place and set again so its observers are notified.
+        _fixedItemTime.value?.let {
+            it.clear()
+            _fixedItemTime.value = it
+        }
     }
 
 
