@@ -156,8 +156,8 @@ object TmapAdvertisementRepository : AdvertisementRepository {
             }
         }
 
-        // Set before the asynchronous call; nothing in this object sets it back to false except
-        // clearRepository.
+        // Set before the asynchronous call; the combined callback sets it back to false when the
+        // request completes or fails.
         requestingFindMainAdvertise = true
         // 한번에 모아 요청하는 API
         requestAdManagerAdvertisements(context, currentLocation)
@@ -410,6 +410,7 @@ object TmapAdvertisementRepository : AdvertisementRepository {
             TmapLog.d(TAG, "${TAG} onResponse:[${response.code()}] ${ad?.toString()}")
             // The combined main request has ended: the home's readers take the lists filled below.
             findMainAdvertiseComplete = true
+            requestingFindMainAdvertise = false
 
             // A missing body or missing ads list becomes an empty list here, so every inventory
             // below is reset to empty rather than left holding ads from an earlier response.
@@ -481,6 +482,7 @@ object TmapAdvertisementRepository : AdvertisementRepository {
 
         override fun onFailure(call: Call<TmapAdManagerResponseDto>, t: Throwable) {
             TmapLog.d(TAG, "${TAG} onFailure:${t.message}")
+            requestingFindMainAdvertise = false
         }
     }
 
