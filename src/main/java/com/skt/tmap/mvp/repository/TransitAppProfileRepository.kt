@@ -45,8 +45,8 @@ class TransitAppProfileRepository @Inject constructor(
         val request = AppProfileRequest()
         TmapLog.d(TAG, "updateQuietly request=${request}")
 
-        // A failed request yields null instead of propagating, so the stored profile is still
-        // overwritten below.
+        // A failed request yields null instead of propagating, and the stored profile is then
+        // kept as it is below.
         val newAppProfile: AppProfileResponse? = try {
             FrontManApi.create(context).getAppProfile(request)
         } catch (e: Throwable) {
@@ -71,9 +71,11 @@ class TransitAppProfileRepository @Inject constructor(
 
         TmapLog.d(TAG, "updateQuietly newAppProfile=${newAppProfileJsonStr}")
 
-        // Always runs, even when the request or serialization failed, so the cached profile is
-        // replaced by whatever string resulted, possibly null.
-        TmapSharedPreference.setSharedPrefSettingPtransitAppProfile(context, newAppProfileJsonStr)
+        // Only runs when both the request and serialization succeeded, so the cached profile is
+        // kept when either of them failed.
+        if (newAppProfile != null && newAppProfileJsonStr != null) {
+            TmapSharedPreference.setSharedPrefSettingPtransitAppProfile(context, newAppProfileJsonStr)
+        }
 
         // Colour utilities are only reinitialised when the response carries a colour list;
         // otherwise the previous colours stay in effect.
