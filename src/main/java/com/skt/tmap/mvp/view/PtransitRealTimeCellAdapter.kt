@@ -143,14 +143,14 @@ class PtransitRealTimeCellAdapter(
                                 } ?: true
                     } else {
                         // Without a guide, walking is decided by distance from lastLocation to the
-                        // destination. lastLocation is force-unwrapped here, so a tap before any
-                        // location fix throws.
-                        isWalking = routeSearchDataDetail.routeSearchData.validPosition.clone()
+                        // destination. Before any location fix, the tap counts as not walking.
+                        val location = lastLocation
+                        isWalking = location != null && routeSearchDataDetail.routeSearchData.validPosition.clone()
                             .convertTo(0)
                             .let {
                                 DistanceUtil.distanceCalculate(
-                                    lastLocation!!.latitude,
-                                    lastLocation!!.longitude,
+                                    location.latitude,
+                                    location.longitude,
                                     it.y,
                                     it.x
                                 ) <= PtransitViewModel.REQUEST_ENABLE_DISTANCE
@@ -335,7 +335,7 @@ class PtransitRealTimeCellAdapter(
         // The tooltip is shown only on the first row once its response is complete, and only while
         // wasAlarmTooltipShown is false. That flag changes only through setAlarmTooltip, so every
         // rebind shows it again until the caller sets it.
-        if (showAlarm && realTimeRoutes.responseComplete && position == 0 && !wasAlarmTooltipShown) {
+        if (showAlarm && holder.binding.alarmIconButton.isVisible && realTimeRoutes.responseComplete && position == 0 && !wasAlarmTooltipShown) {
             alarmTooltipShower.show(holder.binding.alarmIconButton, TransitAlarmTooltipStyle.REAL_TIME)
             alarmViewModel.onTooltipShown()
         }
@@ -670,10 +670,8 @@ class PtransitRealTimeCellAdapter(
                                                                 }
                                                             }
                                                         }
-                                                        // This break sits inside the up-direction branch
-                                                        // only. The down branch keeps scanning, so a later
-                                                        // station with the same id overwrites L1 while L2
-                                                        // keeps appending.
+                                                        // The scan stops at the first matching station
+                                                        // with a non-empty schedule.
                                                         break
                                                     }
                                                 } else {
@@ -753,6 +751,7 @@ class PtransitRealTimeCellAdapter(
                                                                 }
                                                             }
                                                         }
+                                                        break
                                                     }
                                                 }
                                             }
@@ -781,6 +780,7 @@ class PtransitRealTimeCellAdapter(
                                 color = TransitColorUtils.getTypeColor(3)
                                 if (firstUserTransitLineName == null) {
                                     firstUserTransitLineName = TransitColorUtils.getTypeName(3)
+                                    firstUserTransitType = TypeProto.TransitMode.INTERCITY_BUS
                                     firstStationName = step.transitStepGuide.sStation.name
                                     firstTransitColor = color
                                 }
@@ -793,6 +793,7 @@ class PtransitRealTimeCellAdapter(
                                 color = TransitColorUtils.getTypeColor(4)
                                 if (firstUserTransitLineName == null) {
                                     firstUserTransitLineName = TransitColorUtils.getTypeName(4)
+                                    firstUserTransitType = TypeProto.TransitMode.EXPRESS_BUS
                                     firstStationName = step.transitStepGuide.sStation.name
                                     firstTransitColor = color
                                 }
@@ -806,6 +807,7 @@ class PtransitRealTimeCellAdapter(
                                 if (firstUserTransitLineName == null) {
                                     firstUserTransitLineName =
                                         TransitColorUtils.getTypeName(5)
+                                    firstUserTransitType = TypeProto.TransitMode.TRAIN
                                     firstStationName = step.transitStepGuide.sStation.name
                                     firstTransitColor = color
                                 }
@@ -818,6 +820,7 @@ class PtransitRealTimeCellAdapter(
                                 color = TransitColorUtils.getTypeColor(7)
                                 if (firstUserTransitLineName == null) {
                                     firstUserTransitLineName = TransitColorUtils.getTypeName(7)
+                                    firstUserTransitType = TypeProto.TransitMode.FLIGHT
                                     firstStationName = step.transitStepGuide.sStation.name
                                     firstTransitColor = color
                                 }
@@ -870,9 +873,9 @@ class PtransitRealTimeCellAdapter(
                             context.resources.getDimension(R.dimen.tmap_15dp).toFloat() / 2
                         holder.binding.firstTransitLine.background = ball
                     }
-                    // This tests the length of the station name, not the line label, to choose
-                    // between a fixed 15dp width and padding.
-                    if (firstStationName.length == 1) {
+                    // This tests the length of the line label to choose between a fixed 15dp
+                    // width and padding.
+                    if (firstUserTransitLineName?.length == 1) {
                         holder.binding.firstTransitLine.width =
                             context.resources.getDimension(R.dimen.tmap_15dp).toInt()
                     } else {
@@ -898,12 +901,13 @@ class PtransitRealTimeCellAdapter(
                     ColorStateList.valueOf(firstTransitColor)
                 holder.binding.firstTransitLineName.text = firstStationName
 
-                // Arrival text is written only after setBisItemList has run at least once. Before
-                // that, realTimeArriveTime keeps whatever the recycled view last held.
+                // Arrival text is cleared first and written only after setBisItemList has run at
+                // least once.
+                holder.binding.realTimeArriveTime.text = ""
                 if (setBisCompleted) {
                     // A null response after loading shows "service under inspection" for buses and
                     // "no arrival info" for subways. Other first modes leave the arrival text
-                    // unchanged.
+                    // empty.
                     if (bisArrivalResponse == null) {
                         when (firstUserTransitType) {
                             TypeProto.TransitMode.BUS -> {
