@@ -170,7 +170,7 @@ class RouteDetailListAdapter(
     override fun getItemViewType(position: Int): Int {
         if (position == 0) {
             return TYPE_HEADER
-        } else if (1 <= position && position <= itemList!!.size) {
+        } else if (1 <= position && position <= (itemList?.size ?: 0)) {
             return TYPE_ITEM
         }
         return TYPE_FOOTER
@@ -390,6 +390,7 @@ class RouteDetailListAdapter(
         holder.binding.isGetOn = model.transitMode != "WALKING"
         holder.binding.layoutStart.visibility = if ((itemPosition == 0)) View.VISIBLE else View.GONE
         holder.binding.isOutCity = false //시내구간
+        holder.binding.isSubway = false
         holder.binding.isOutCityLine = isOutCityLine //시외 라인 +교통수단
 
         // The route is a single walking step. It gets the reduced layout and skips every
@@ -467,6 +468,9 @@ class RouteDetailListAdapter(
             model.stopStations?.getOrNull(0)?.endName + " 방면"
         holder.binding.routeAlterLayout.visibility = View.GONE
         holder.binding.busLineInfo = null
+        holder.binding.transferInfo = null
+        holder.binding.leftStop.visibility = View.VISIBLE
+        holder.binding.totalStopStations.visibility = View.VISIBLE
         // Both door notes write to the same field. When both exist, the get-off note replaces the
         // boarding note.
         if (!TextUtils.isEmpty(model.fastDoor)) {
@@ -540,6 +544,7 @@ class RouteDetailListAdapter(
         holder.binding.imageRouteGetOn.setBackgroundResource(R.drawable.icon_bus_mini)
         holder.binding.stationId = model.startArsId
         holder.binding.busLineInfo = model.mobilityName
+        holder.binding.layoutFirstRealTime.visibility = View.VISIBLE
         holder.binding.firstTime.text = model.getRemainTimeForBus(0)
         // A closed line never shows a second arrival time.
         if (model.isClosed) {
@@ -564,6 +569,8 @@ class RouteDetailListAdapter(
         }
         holder.binding.routeTransferLayout.visibility = View.GONE
         holder.binding.transferGate.visibility = View.GONE
+        holder.binding.leftStop.visibility = View.VISIBLE
+        holder.binding.totalStopStations.visibility = View.VISIBLE
         // 정차역 설정
         if (model.moveStationCount <= 1) {
             holder.binding.leftStop.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
