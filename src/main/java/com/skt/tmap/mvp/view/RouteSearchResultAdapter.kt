@@ -102,6 +102,7 @@ class RouteSearchResultAdapter(
             binding.layoutRouteResultWalk.visibility = View.VISIBLE
         } else {
             binding.layoutRouteResult.visibility = View.VISIBLE
+            binding.layoutRouteResultItemBound.visibility = View.VISIBLE
             binding.layoutRouteResultWalk.visibility = View.GONE
             // 상단 라인
             binding.layoutRouteResultItemLine.run {
