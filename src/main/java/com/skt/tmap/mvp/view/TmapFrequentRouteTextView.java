@@ -77,7 +77,7 @@ public class TmapFrequentRouteTextView extends androidx.appcompat.widget.AppComp
                     maxDp = newDp;
                 }
             } else {
-                if (paint.measureText(text) < width || newDp < maxHeight) {
+                if (paint.measureText(text) < width && newDp < maxHeight) {
                     min = newDp;
                 } else {
                     maxDp = newDp;
