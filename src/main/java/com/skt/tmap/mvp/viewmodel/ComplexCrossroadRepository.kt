@@ -82,6 +82,7 @@ suspend fun requestBitmap(context: Context, url: String): Bitmap? = suspendCance
             .load(url)
             .addListener(resourceLoadListener)
             .into(targetListenerLL)
+        cont.invokeOnCancellation { Glide.with(context).clear(targetListenerLL) }
     } else {
         // An empty url never reaches Glide, so the caller gets null at once.
         if (cont.isActive) {
