@@ -2,6 +2,7 @@ package com.skt.tmap.mvp.viewmodel
 
 import android.content.Context
 import android.content.res.Configuration
+import android.net.Uri
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -27,6 +28,8 @@ import java.lang.reflect.Type
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,6 +75,7 @@ class MainLocationContentsViewModel @Inject constructor(
     private val _titleVisible = MutableStateFlow(true)
     private val _keywordVisible = MutableStateFlow(true)
     private val _isLoading = MutableStateFlow(true)
+    private var locationContentsJob: Job? = null
     /**
      * combine emits nothing until this flow and the region flow have each emitted once, so state
      * stays Gone until then. A failed load emits an empty list so that state can still leave Gone.
@@ -190,8 +194,10 @@ class MainLocationContentsViewModel @Inject constructor(
     }
 
     private fun requestLocationContents(regionName: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        locationContentsJob?.cancel()
+        locationContentsJob = viewModelScope.launch(Dispatchers.IO) {
             val result = locationContentsRepository.getLocationContents(regionName)
+            ensureActive()
             result.getOrNull()?.let {
                 // Items whose toViewData returns null are dropped.
                 _locationContentsViewData.emit(it.mapNotNull { item ->
@@ -228,7 +234,7 @@ class MainLocationContentsViewModel @Inject constructor(
     override fun onKeywordItemClicked(keyword: String) {
         TmapLog.d(TAG, "onKeywordItemClicked keyword=$keyword")
         val keywordUrl =
-            "tmap://search?name=$keyword&tailParam=%7B%22log_all_referrer%22%3A%20%22home%22%7D"
+            "tmap://search?name=${Uri.encode(keyword)}&tailParam=%7B%22log_all_referrer%22%3A%20%22home%22%7D"
         _actionEvent.tryEmit(LocationContentsActionEvent.StartWebBrowser(keywordUrl))
         _showTooltip.update { false }
         logManager.sendClickLog("tap.place_trip_keyword")
