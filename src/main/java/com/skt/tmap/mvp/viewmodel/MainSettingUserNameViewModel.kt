@@ -193,13 +193,13 @@ class MainSettingUserNameViewModel @Inject constructor(
     }
 
     /**
-     * No replay and one extra buffer slot: emit never suspends, and if nothing collects, a newer
-     * event overwrites the unread one, so a Finish can replace a pending ShowToast.
+     * No replay and one extra buffer slot: when the slot is full, emit suspends until the
+     * collector reads the unread event, so a Finish cannot replace a pending ShowToast.
      */
     private val _actionEvent = MutableSharedFlow<MainSettingUserNameActionEvent>(
         replay = 0,
         extraBufferCapacity = 1,
-        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+        onBufferOverflow = BufferOverflow.SUSPEND,
     )
     internal val actionEvent = _actionEvent.asSharedFlow()
 
