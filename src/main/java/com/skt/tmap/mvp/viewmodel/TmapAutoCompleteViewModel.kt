@@ -16,6 +16,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,6 +28,7 @@ class TmapAutoCompleteViewModel : ViewModel() {
 
     lateinit var userDataDbHelper: UserDataDbHelper
     private val tmapSearchRepository = TmapSearchRepository()
+    private var autoCompleteJob: Job? = null
 
     private val _searchWord = MutableLiveData<String>()
     val searchWord: LiveData<String> = _searchWord
@@ -77,7 +80,8 @@ class TmapAutoCompleteViewModel : ViewModel() {
     }
 
     fun requestAutoCompleteItem(context: Context, query: String) {
-        viewModelScope.launch {
+        autoCompleteJob?.cancel()
+        autoCompleteJob = viewModelScope.launch {
             // The search word is set on the main thread before the database and network calls, so
             // observers see the query at once. The item list is only replaced when the whole
             // merged result is posted.
@@ -132,6 +136,7 @@ class TmapAutoCompleteViewModel : ViewModel() {
             }
 
             //4.기존에 있던 데이터를 새로운 데이터로 갱신해준다
+            if (!isActive) return@launch
             _autoCompleteItemList.postValue(allListDataItems)
         }
     }
