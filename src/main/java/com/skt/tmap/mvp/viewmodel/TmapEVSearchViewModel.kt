@@ -129,23 +129,21 @@ class TmapEVSearchViewModel(application: Application) :
 
         try {
             val extraJsonObject = JSONObject(extra)
-            // Each list is cleared just before its key is read, so a failure partway leaves
-            // earlier lists filled and later ones untouched.
+            // Each list is cleared just before its key is read.
             schemeChargerSpeed.clear()
 
-            // getString throws JSONException when the key is missing, which aborts the remaining
-            // filters; lists already cleared stay empty.
-            extraJsonObject.getString("speed")!!.split(",", limit = 0)
-                .forEach { schemeChargerSpeed.add(EVFilterData("", it, true)) }
+            // A missing key leaves its list empty and the remaining filters are still read.
+            extraJsonObject.optString("speed", null)?.split(",", limit = 0)
+                ?.forEach { schemeChargerSpeed.add(EVFilterData("", it, true)) }
 
             schemeEvChargeType.clear()
-            extraJsonObject.getString("charging_type")!!.split(",", limit = 0)
-                .forEach { schemeEvChargeType.add(EVFilterData("", it, true)) }
+            extraJsonObject.optString("charging_type", null)?.split(",", limit = 0)
+                ?.forEach { schemeEvChargeType.add(EVFilterData("", it, true)) }
 
             schemeEvChargeStatus.clear()
             // Only the two known status codes become filters; any other value in the comma list is
             // dropped silently.
-            extraJsonObject.getString("status")!!.split(",", limit = 0).forEach {
+            extraJsonObject.optString("status", null)?.split(",", limit = 0)?.forEach {
                 if (it == "CHARGING_STANDBY") {
                     schemeEvChargeStatus.add(EVFilterData("이용가능", it, true))
                 } else if (it == "CHARGING") {
@@ -153,7 +151,7 @@ class TmapEVSearchViewModel(application: Application) :
                 }
             }
 
-            extraJsonObject.getString("tmap_pay").let {
+            extraJsonObject.optString("tmap_pay", null)?.let {
                 schemeTmapPrivateEvYn = StringUtil.convertStringYnToBoolean(it)
             }
 
