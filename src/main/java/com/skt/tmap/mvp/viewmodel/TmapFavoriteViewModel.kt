@@ -153,8 +153,7 @@ class TmapFavoriteViewModel(application: Application) : AndroidViewModel(applica
         subWayList: ArrayList<SubwayStations>,
         isBackground: Boolean = false
     ) {
-        // Empty input still posts an empty response and stamps the time, then falls through to the
-        // fetch below with two empty lists.
+        // Empty input posts an empty response, stamps the time and returns without a fetch.
         if (busStationList.isEmpty() && subWayList.isEmpty()) {
             lastUpdateTime = System.currentTimeMillis()
             _arrivalInfo.postValue(
@@ -163,9 +162,10 @@ class TmapFavoriteViewModel(application: Application) : AndroidViewModel(applica
                     emptyList()
                 )
             )
+            return
         }
-        // The loading flag takes the isBackground value, so a call with the default false leaves
-        // the flag false during the request.
+        // The loading flag takes the passed value: the favourites screen passes its forceRefresh
+        // here, so a forced refresh shows loading and a quiet one does not.
         _isLoading.postValue(isBackground)
 
         PublicTransitionRouteRepository.requestRealTimeArrivalInfo(
