@@ -28,7 +28,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
@@ -238,9 +237,9 @@ class TmapHybridAutoCompleteViewModel @Inject constructor(
         cancelRequestAutoComplete()
 
 
-        // The job runs in its own scope on IO rather than viewModelScope, so it is not cancelled
-        // when the ViewModel is cleared; only cancelRequestAutoComplete() stops it.
-        apiJob = CoroutineScope(Dispatchers.IO).launch {
+        // The job runs in viewModelScope on IO, so it is cancelled when the ViewModel is cleared
+        // or when cancelRequestAutoComplete() is called.
+        apiJob = viewModelScope.launch(Dispatchers.IO) {
             val searchHybridList =  userDataDbHelper.getHybridSearchData(
                 context,
                 query,
