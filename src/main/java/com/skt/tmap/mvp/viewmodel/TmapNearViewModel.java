@@ -39,6 +39,7 @@ import com.skt.tmap.util.TmapSharedPreference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class TmapNearViewModel extends AndroidViewModel {
@@ -74,6 +75,14 @@ public class TmapNearViewModel extends AndroidViewModel {
 
     public TmapNearViewModel(@NonNull Application application) {
         super(application);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (executor instanceof ExecutorService) {
+            ((ExecutorService) executor).shutdown();
+        }
     }
 
     private LiveData<MapPoint> getCurrentLocation() {
@@ -179,12 +188,16 @@ public class TmapNearViewModel extends AndroidViewModel {
 
     public void refreshPoiAroundModels(Context context) {
         if (this.nearDataFactory != null) {
-            this.getCurrentLocation().observe((LifecycleOwner) context, new Observer<MapPoint>() {
+            final boolean[] attached = {false};
+            locationLiveData.observe((LifecycleOwner) context, new Observer<MapPoint>() {
                 @Override
                 public void onChanged(MapPoint currPoint) {
-                    // The observer removes itself on the first value, so each location request
-                    // produces exactly one rebuild. A null location is still passed on as the real
-                    // point.
+                    // A held value delivered during observe() itself is skipped; the observer
+                    // removes itself on the next value, so each location request produces exactly
+                    // one rebuild. A null location is still passed on as the real point.
+                    if (!attached[0]) {
+                        return;
+                    }
                     locationLiveData.removeObserver(this);
                     initValue();
                     queryOptionModel.setRealPoint(currPoint);
@@ -195,6 +208,8 @@ public class TmapNearViewModel extends AndroidViewModel {
                     nearDataFactory.getDataSource().getValue().invalidate();
                 }
             });
+            attached[0] = true;
+            this.getCurrentLocation();
         }
     }
 
