@@ -647,6 +647,7 @@ class TmapRoutePreviewViewModel(
                     _liveThorWalkDataItem.value = responseBody?.run {
                         routesList?.getOrNull(0)
                     }
+                    (crosswalkCount as MutableLiveData<Int>).value = countCrosswalks(_liveThorWalkDataItem.value)
 
                     // A missing route is passed as a duration of 0 with the not-use flag set, so
                     // the walk tab shows "-" instead of a time.
@@ -962,7 +963,7 @@ class TmapRoutePreviewViewModel(
                 setRouteResult(result.routeResult)
                 // Only a request that covers the single-served plan type updates the map path mode
                 // and the drive fee, and records the destination as recent.
-                if (requestPlanTypes.contains(safeSingleServedPlanType)) {
+                if (requestPlanTypes.contains(getSafeSingleServedPlanType())) {
                     liveChangeMapPathMode.value = true
                     requestDesignateDriveFee()
                     val sqlHelper = UserDataDbHelper.getInstance(context)
@@ -987,7 +988,7 @@ class TmapRoutePreviewViewModel(
                 TmapLog.i(TAG, "requestAndUpdateRouteOptionItem onFailAction :: $displayIndex , planType :: $planType requestPlanTypes :: $requestPlanTypes errorType:${result.errorType} errorCode:${result.errorCode} errorMessage:${result.errorMessage}")
                 // Failure of the single-served plan type cancels every pending network request and
                 // affects the whole screen rather than one option.
-                if (requestPlanTypes.contains(safeSingleServedPlanType)) {
+                if (requestPlanTypes.contains(getSafeSingleServedPlanType())) {
                     NetworkManagerV3.instance.cancelAllRequest()
                     // With backed-up data the previous route is restored and the failure is
                     // reported; without it the error page is shown and the auto-navigation counter
@@ -1080,8 +1081,9 @@ class TmapRoutePreviewViewModel(
 
             // 좌표가 있는 항목만 마커 대상.
             _accidentMarkerState.value = noticeList
-                .filter { it.longitude != 0.0 && it.latitude != 0.0 }
-                .mapIndexedNotNull { idx, uiState ->
+                .withIndex()
+                .filter { it.value.longitude != 0.0 && it.value.latitude != 0.0 }
+                .mapNotNull { (idx, uiState) ->
                     uiState.type?.let { incidentType ->
                         AccidentMarkerData(
                             "notice_$idx",
