@@ -121,7 +121,7 @@ class TmapRouteSummaryViewModel(application: Application) : AndroidViewModel(app
             val pathSummaryList = summaryListArray
 
             var startName = routeResult.routeOption?.originData?.name
-                ?: pathSummaryList.getOrNull(0)?.szSummaryNameInfo
+                ?: pathViaList.getOrNull(0)?.szSummaryNameInfo
 
             val endName = routeResult.routeOption?.destination?.name
 
@@ -171,9 +171,9 @@ class TmapRouteSummaryViewModel(application: Application) : AndroidViewModel(app
                 pathSummaryList.last().bRouteFlag = true
 
                 routeResult.routeOption?.originData?.let { originData ->
-                    pathViaList[0].startPosX =
+                    pathSummaryList[0].startPosX =
                         originData.mapPoint.longitude
-                    pathViaList[0].startPosY =
+                    pathSummaryList[0].startPosY =
                         originData.mapPoint.latitude
                 }
                 routeResult.routeOption?.destination?.let { destData ->
