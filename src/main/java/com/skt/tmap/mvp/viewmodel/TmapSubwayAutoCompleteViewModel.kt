@@ -171,9 +171,9 @@ class TmapSubwayAutoCompleteViewModel : ViewModel() {
                 subwayListItems.add(TmapSubwayAutoCompleteListItem(ArrayList(), TmapSubwayAutoCompleteListItem.SubwayDataSource.None))
             }
 
-            // LiveData.value must be set on the main thread. Unlike requestAutoComplete, this
-            // result is published even if the job was cancelled meanwhile.
-            CoroutineScope(Dispatchers.Main).launch {
+            // LiveData.value must be set on the main thread. The result is not published if the
+            // job was cancelled meanwhile.
+            withContext(Dispatchers.Main) {
                 // distinct() also collapses any duplicate favorites.
                 this@TmapSubwayAutoCompleteViewModel._autoCompleteItemList.value = subwayListItems.distinct()
             }
@@ -189,6 +189,11 @@ class TmapSubwayAutoCompleteViewModel : ViewModel() {
         logHistoryList.clear()
         logSuggestQueryList.clear()
         logSuggestPoiList.clear()
+    }
+
+    override fun onCleared() {
+        apiJob?.cancel()
+        super.onCleared()
     }
 
     fun clearAutoCompleteList() {
