@@ -53,7 +53,7 @@ interface FindEvSearchApiService {
                     filterCdString = data.filterCode ?: return@forEach
                 } else {
                     // 빈값이 아니면 ',' 을 추가 후 값을 더자아준다.
-                    filterCdString += ",${data.filterCode}"
+                    filterCdString += ",${data.filterCode ?: return@forEach}"
                 }
             }
 
