@@ -44,6 +44,12 @@ class TmapSearchDataSource(
     val findPoisResponseLiveData = MutableLiveData<FindPoisResponseDto>()
     val lastPageStatus = MutableLiveData<Boolean>()
 
+    @Volatile
+    private var isLastPage = false
+
+    @Volatile
+    private var nextPageNo = 2
+
     private fun convertTmapSearchResultModel(poiSearchList: List<PoiSearches>): List<TmapSearchResultModel> {
         val list: MutableList<TmapSearchResultModel> = mutableListOf()
 
@@ -102,16 +108,15 @@ class TmapSearchDataSource(
         callback: LoadRangeCallback<TmapSearchResultModel>
     ) {
         TmapLog.d("TmapSearchDataSource", "loadRange")
-        // Relies on loadInitial having posted false first; postValue is asynchronous, so value may
-        // still be null here and the !! would throw.
-        if (lastPageStatus.value!!) {
+        // Reads the end-of-list flag set directly by the response handler.
+        if (isLastPage) {
             callback.onResult(emptyList())
             return
         }
 
-        // Converts a position to a 1-based page, e.g. start 40 with load size 20 gives page 3;
-        // assumes loads are aligned to loadSize.
-        val index = params.startPosition / params.loadSize + 1
+        // Requests the page after the last one loaded, since group sub-lists make model positions
+        // differ from POI positions.
+        val index = nextPageNo
         request(index, params.loadSize, null, callback)
     }
 
@@ -123,12 +128,17 @@ class TmapSearchDataSource(
     ) {
 
         TmapLog.d("TmapSearchDataSource", "request")
-        // Without a network the request returns without calling either callback, so the paging
-        // load never completes.
+        // Without a network the load completes with an empty result.
         if (AppUtil.isNetworkEnable(activity).not()) {
             showErrorDialog(activity.getString(com.skt.tmap.ku.R.string.networkpopup_msg_data_off))
+            loadInitialCallback?.onResult(emptyList(), 0)
+            loadRangeCallback?.onResult(emptyList())
             return
         }
+
+        // The loading state is posted before the request is issued, so a reply's 2 or -1 is the
+        // latest value.
+        netStatus.postValue(1)
 
         FindPoisApiService.requestTotalSearch(
             activity,
@@ -152,6 +162,10 @@ class TmapSearchDataSource(
                 findPoisResponseLiveData.postValue(findPoisResponseDto)
                 // A null poiSearches list throws here, after the response has already been posted.
                 val models = convertTmapSearchResultModel(poiSearchList!!)
+                nextPageNo = pageNo + 1
+                if (models.isEmpty() || models.size < pageSize) {
+                    isLastPage = true
+                }
 
                 loadInitialCallback?.let {
                     TmapLog.d("TmapSearchDataSource", "onInitialResult")
@@ -188,10 +202,6 @@ class TmapSearchDataSource(
                 netStatus.postValue(-1)
             }
         )
-
-        // Posted after the request is issued; since postValue delivers only the latest value on
-        // the main thread, a fast reply's 2 or -1 could be overwritten by this 1.
-        netStatus.postValue(1)
     }
 
 
