@@ -154,9 +154,8 @@ class FavoritePtransitRemoteRepository {
 	}
 
 	/**
-	 * Unlike add and delete, any HTTP status resolves as success here, including error codes, with
-	 * body() null when the status is not 2xx. This call is also created without the FAVORITE
-	 * deserializer.
+	 * As with add and delete, only a 2xx HTTP status resolves as success here. Unlike them, this
+	 * call is created without the FAVORITE deserializer.
 	 */
 	suspend fun modify(context : Context, transportFavorite : TransportFavorite?) : RepoResponse<ResponseBody> =
 			suspendCoroutine { continuation ->
@@ -177,8 +176,12 @@ class FavoritePtransitRemoteRepository {
 
 					override fun onResponse(call : Call<ResponseBody>, response : Response<ResponseBody>) {
 						processing(null)
-						TmapLog.d("USERDATADB","FavoritePtransitRemoteRepository.update<FAV LIST, NAME> succeed")
-						continuation.resume(RepoResponse.success(data = response.body()))
+						if (response.isSuccessful) {
+							TmapLog.d("USERDATADB","FavoritePtransitRemoteRepository.update<FAV LIST, NAME> succeed")
+							continuation.resume(RepoResponse.success(data = response.body()))
+						} else {
+							continuation.resume(RepoResponse.error())
+						}
 					}
 				})
 			}
