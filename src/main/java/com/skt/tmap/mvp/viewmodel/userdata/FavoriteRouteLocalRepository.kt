@@ -33,11 +33,10 @@ class FavoriteRouteLocalRepository {
 
         @JvmStatic
         fun getInstance(): FavoriteRouteLocalRepository {
-            // Only the fast path reads instance; inside the lock a new object is always created,
-            // replacing any instance another thread stored first.
+            // The fast path reads instance without the lock; inside the lock it is read again and
+            // a new object is created only when no other thread has stored one.
             return instance ?: synchronized(this) {
-                instance = FavoriteRouteLocalRepository()
-                instance!!
+                instance ?: FavoriteRouteLocalRepository().also { instance = it }
             }
         }
     }
