@@ -33,8 +33,7 @@ class FavoriteUpdateWithSyncEmitter(
             if (list != null) {
                 try {
                     val converted = ArrayList<PoiFavoritesInfo>()
-                    // Assigned before the loop so a conversion failure still sends the items
-                    // converted so far, not null.
+                    // Assigned before the loop; a conversion failure aborts the whole update.
                     favoriteList = converted
                     var tmpDateTime: Long = 0
                     for (tmapSearchFavoriteInfo in list) {
@@ -56,8 +55,9 @@ class FavoriteUpdateWithSyncEmitter(
                         })
                     }
                 } catch (e: Exception) {
-                    // 변환 실패 시 그때까지 변환된 목록으로 진행
+                    // 변환 실패 시 업데이트를 중단하고 오류 응답을 전달
                     e.printStackTrace()
+                    throw e
                 }
             }
             // 원격 데이터 소스에 업데이트. 즐겨찾기 그룹 고려 안함.
