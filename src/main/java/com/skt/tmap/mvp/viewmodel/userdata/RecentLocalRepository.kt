@@ -25,10 +25,10 @@ class RecentLocalRepository private constructor(context: Context) {
 
         @JvmStatic
         fun getInstance(context: Context): RecentLocalRepository {
-            // Double-checked lazy creation: a second thread entering the lock still builds a new
-            // instance, because the field is not re-read inside synchronized.
+            // Double-checked lazy creation: the field is re-read inside synchronized, so a second
+            // thread entering the lock reuses the stored instance.
             return instance ?: synchronized(this) {
-                RecentLocalRepository(context).also { instance = it }
+                instance ?: RecentLocalRepository(context).also { instance = it }
             }
         }
     }
