@@ -23,10 +23,9 @@ class RecentPtransitLocalRepository {
 
         @JvmStatic
         fun getInstance(): RecentPtransitLocalRepository {
-            // Same lazy singleton as RecentLocalRepository; the lock path does not re-check the
-            // field.
+            // Same lazy singleton as RecentLocalRepository; the lock path re-checks the field.
             return instance ?: synchronized(this) {
-                RecentPtransitLocalRepository().also { instance = it }
+                instance ?: RecentPtransitLocalRepository().also { instance = it }
             }
         }
     }
