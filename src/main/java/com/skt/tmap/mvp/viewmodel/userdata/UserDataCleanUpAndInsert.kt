@@ -18,9 +18,9 @@ suspend fun LiveDataScope<Boolean>.userDataCleanUpAndInsert(
     helper: UserDataDbHelper
 
 ) {
-    // A failure anywhere here is swallowed and true is never emitted, so observers see no value
-    // rather than false.
-    runCatching {
+    // A failure anywhere here propagates to the caller, so the transaction rolls back and false is
+    // emitted.
+    run {
         // Tables are wiped first, so a null list leaves that data empty instead of keeping the old
         // rows.
         UserDataDatabase.getInstance(context).clearAllTables()
