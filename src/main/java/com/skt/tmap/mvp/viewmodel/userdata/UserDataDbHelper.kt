@@ -244,7 +244,7 @@ class UserDataDbHelper private constructor(context: Context) {
                 INSTANCE ?: synchronized(this) {
                     // The instance is built from the first caller's context; later calls reuse it
                     // and ignore their context argument.
-                    UserDataDbHelper(context).also { INSTANCE = it }
+                    INSTANCE ?: UserDataDbHelper(context).also { INSTANCE = it }
                 }
     }
 
@@ -1695,6 +1695,9 @@ class UserDataDbHelper private constructor(context: Context) {
         // Remote update runs before the local write, so a throwing remote call leaves the local
         // record untouched.
         val res = favoriteRemoteRepo.update(context, null, curFavorite)
+        if (res.status != RepoResponse.Status.SUCCESS) {
+            return RepoResponse.error()
+        }
         homeOfficeLocalRepo.cleanUpAndInsert(curFavorite)
 
         return RepoResponse.success(res.data)
@@ -1732,6 +1735,9 @@ class UserDataDbHelper private constructor(context: Context) {
         // The merged record goes to the remote repository first and is then written locally. If
         // update throws, the local cleanUpAndInsert never runs and local data stays unchanged.
         val updateResponse = favoriteRemoteRepo.update(context = context, null, poiMyFavorite = savedPoiMyFavorite)
+        if (updateResponse.status != RepoResponse.Status.SUCCESS) {
+            return RepoResponse.error()
+        }
         // The local store is cleared and holds only this merged record, which keeps the home
         // fields from the loaded record.
         homeOfficeLocalRepo.cleanUpAndInsert(savedPoiMyFavorite)
@@ -3103,8 +3109,7 @@ class UserDataDbHelper private constructor(context: Context) {
     fun isFavoritePtransit(context: Context, registFavoriteRequest: RegistFavoriteRequest): LiveData<Boolean> {
         TmapLog.d("USERDATADB", "UserDataDbHelper.isFavoritePtransit")
         return liveData {
-            // Any failure here is caught and nothing is emitted, so observers see no value rather
-            // than false.
+            // Any failure here is caught, emitted as false and reported.
             runCatching {
                 emit(
                     isDuplicateFavoritePtransit(
@@ -3113,6 +3118,9 @@ class UserDataDbHelper private constructor(context: Context) {
                     )
                 )
 
+            }.onFailure {
+                emit(false)
+                reportException(it)
             }
         }
     }
@@ -3143,6 +3151,9 @@ class UserDataDbHelper private constructor(context: Context) {
         return liveData {
             kotlin.runCatching {
                 emit(isDuplicateFavoritePtransit(context, target))
+            }.onFailure {
+                emit(false)
+                reportException(it)
             }
         }
     }
@@ -3554,9 +3565,10 @@ class UserDataDbHelper private constructor(context: Context) {
                 if (SettingsHelper.isAutoLogin) {
                     favoritePlaceRepository.deleteAll(favoriteGroupRepository.getFavoritePlaceGroupId())
                     favoriteList?.let { favoritePlaceRepository.updateAll(it) }
-                        ?: homeOffice?.let { homeOfficeLocalRepo.cleanUpAndInsert(it) }
+                    homeOffice?.let { homeOfficeLocalRepo.cleanUpAndInsert(it) }
                 }
             }
+            emit(true)
         }
     }
 
