@@ -51,6 +51,7 @@ public class MainRoadPopupObject {
             appendPopupImages(this, buffer);
             setTailRightBottom();
             appendPopupImages(this, buffer);
+            setTailLeftTop();
         } else if (tailLeft && !tailTop) {
             setTailLeftTop();
             appendPopupImages(this, buffer);
@@ -58,6 +59,7 @@ public class MainRoadPopupObject {
             appendPopupImages(this, buffer);
             setTailRightTop();
             appendPopupImages(this, buffer);
+            setTailLeftBottom();
         } else if (!tailLeft && tailTop) {
             setTailRightBottom();
             appendPopupImages(this, buffer);
@@ -65,6 +67,7 @@ public class MainRoadPopupObject {
             appendPopupImages(this, buffer);
             setTailLeftBottom();
             appendPopupImages(this, buffer);
+            setTailRightTop();
         } else {
             setTailRightTop();
             appendPopupImages(this, buffer);
@@ -72,6 +75,7 @@ public class MainRoadPopupObject {
             appendPopupImages(this, buffer);
             setTailLeftTop();
             appendPopupImages(this, buffer);
+            setTailRightBottom();
         }
         return buffer;
     }
@@ -128,8 +132,8 @@ public class MainRoadPopupObject {
         final int drawHeight = (int) bounds.height();
 
         if (0 != drawWidth && 0 != drawHeight) {
-            final Bitmap bitmap = Bitmap.createBitmap((int) ((float) drawWidth * scale),
-                    (int) ((float) drawHeight * scale), Bitmap.Config.ARGB_8888);
+            final Bitmap bitmap = Bitmap.createBitmap(Math.round(bounds.width() * scale),
+                    Math.round(bounds.height() * scale), Bitmap.Config.ARGB_8888);
             final Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(0);
             Paint paint = new Paint();
