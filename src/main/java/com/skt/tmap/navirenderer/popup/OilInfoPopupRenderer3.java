@@ -72,9 +72,8 @@ public class OilInfoPopupRenderer3 {
         this.bounds = new RectF();
         this.typeface = typeface;
         this.mIconBitmap = iconBitmap;
-        // This is integer division, so 240 dpi gives 1, not 1.5, and any density below 160 gives
-        // 0. A zero density then yields empty bitmaps and a division by zero in updatePriceBitmap.
-        this.mapViewDensity = this.mIconBitmap.getDensity() / 160;
+        // This is float division, so 240 dpi gives 1.5 and 120 dpi gives 0.75.
+        this.mapViewDensity = this.mIconBitmap.getDensity() / 160.0f;
         this.mLowestPrice = isLowest;
         this.mIsSelected = isSelected;
         copyStationInfo(gasStationInfo, null, encoding);
@@ -104,7 +103,7 @@ public class OilInfoPopupRenderer3 {
         this.bounds = new RectF();
         this.typeface = typeface;
         this.mIconBitmap = iconBitmap;
-        this.mapViewDensity = this.mIconBitmap.getDensity() / 160;
+        this.mapViewDensity = this.mIconBitmap.getDensity() / 160.0f;
         this.mIsSelected = isSelected;
         this.mLowestPrice = false;
         copyStationInfo(null, evStationInfo, encoding);
@@ -202,9 +201,9 @@ public class OilInfoPopupRenderer3 {
             // A zero price gets a fixed placeholder sprite instead.
             if (this.price != 0) {
                 if (this.mPriceBitmap == null) {
-                    // priceRect now points at the shared table entry, so updatePriceBitmap changes
-                    // that entry's left edge for every renderer.
-                    this.priceRect = (RectF) OilInfoSprite3.VertexInfo.get(5);
+                    // priceRect is a copy of the shared table entry, so updatePriceBitmap changes
+                    // only this renderer's left edge.
+                    this.priceRect = new RectF((RectF) OilInfoSprite3.VertexInfo.get(5));
                     updatePriceBitmap();
                     this.priceSrcRect = new Rect(0, 0, this.mPriceBitmap.getWidth(), this.mPriceBitmap.getHeight());
                 }
