@@ -527,9 +527,11 @@ public class OilInfoPopupRenderer4 {
 
         Paint paint = new Paint();
         ImageRect imageRect = selectImageRect(false, this.lowestPrice);
-        // Overwrites entry 0, which the sprite builders always fill with the background frame.
+        // For gas markers, overwrites entry 0, which the sprite builder fills with the background frame.
         // With empty lists, set(0) would throw, but the zero-size check above returns first.
-        imageRects.set(0, imageRect);
+        if (drawableOilInfo.chargeType == null) {
+            imageRects.set(0, imageRect);
+        }
 
         for (int i = 0; i < imageRects.size(); i++) {
 
@@ -576,7 +578,9 @@ public class OilInfoPopupRenderer4 {
 
         Paint paint = new Paint();
         ImageRect imageRect = selectImageRect(true, this.lowestPrice);
-        imageRects.set(0, imageRect);
+        if (drawableOilInfo.chargeType == null) {
+            imageRects.set(0, imageRect);
+        }
 
         for (int i = 0; i < imageRects.size(); i++) {
 
