@@ -200,7 +200,8 @@ public class RouteLineData {
      * content.
      */
     public void setWaypoints(@NonNull List<VSMMapPoint> positionSequence) {
+        final List<VSMMapPoint> copy = new ArrayList<>(positionSequence);
         waypoints.clear();
-        waypoints.addAll(positionSequence);
+        waypoints.addAll(copy);
     }
 }
