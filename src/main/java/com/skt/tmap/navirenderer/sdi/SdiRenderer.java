@@ -143,8 +143,9 @@ public class SdiRenderer extends Component {
             return;
         }
 
-        // An equal SDI leaves the marker as it is, and the new scale is ignored.
-        if(sdi.equals(this.sdi)){
+        // An equal SDI already shown without the speed-limit text leaves the marker as it is, and
+        // the new scale is ignored.
+        if(sdi.equals(this.sdi) && !this.showSpeedLimit){
             return;
         }
 
@@ -165,7 +166,7 @@ public class SdiRenderer extends Component {
             return;
         }
 
-        if(sdi.equals(this.sdi)){
+        if(sdi.equals(this.sdi) && this.showSpeedLimit){
             return;
         }
 
