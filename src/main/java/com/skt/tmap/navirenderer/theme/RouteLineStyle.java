@@ -90,6 +90,7 @@ public class RouteLineStyle implements ObjectStyleParser
         maneuverPoint = new ManeuverPointStyles();
 
         showArrow = from.showArrow;
+        showManeuver = from.showManeuver;
         hasGlowEffect = from.hasGlowEffect;
         hasGradientEffect = from.hasGradientEffect;
         indicatorWidth = from.indicatorWidth;
