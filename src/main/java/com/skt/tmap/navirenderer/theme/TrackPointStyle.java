@@ -45,19 +45,19 @@ public class TrackPointStyle implements ObjectStyleParser {
             // Switching on hashCode first and then confirming with equals gives the same result as
             // switching on the string; keep each case's constant equal to its string's hashCode.
             switch (key.hashCode()) {
-                case -679484411:
+                case -1471148380:
                     if (key.equals("outlineWidth")) {
                         c = 2;
                         break;
                     }
                     break;
-                case -289604515:
+                case -1141881952:
                     if (key.equals("fillColor")) {
                         c = 0;
                         break;
                     }
                     break;
-                case 1102240806:
+                case 1905781771:
                     if (key.equals("strokeColor")) {
                         c = 1;
                         break;
