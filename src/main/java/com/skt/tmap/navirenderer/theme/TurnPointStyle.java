@@ -66,7 +66,7 @@ public class TurnPointStyle implements ObjectStyleParser {
             // Each case constant must equal the hashCode of the string it checks; a mismatch
             // silently drops that key.
             switch (key.hashCode()) {
-                case -289604515:
+                case -1141881952:
                     if (key.equals("fillColor")) {
                         c = 0;
                         break;
@@ -78,13 +78,13 @@ public class TurnPointStyle implements ObjectStyleParser {
                         break;
                     }
                     break;
-                case 1102240806:
+                case 1905781771:
                     if (key.equals("strokeColor")) {
                         c = 2;
                         break;
                     }
                     break;
-                case 1825572110:
+                case 2010089178:
                     if (key.equals("floatGap")) {
                         c = 3;
                         break;
