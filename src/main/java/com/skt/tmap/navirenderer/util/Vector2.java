@@ -67,4 +67,13 @@ public class Vector2 {
         // BBox.equals behaves.
         return Double.compare(vector2.x, x) == 0 && Double.compare(vector2.y, y) == 0;
     }
+
+    @Override
+    public int hashCode() {
+        long bx = Double.doubleToLongBits(x);
+        long by = Double.doubleToLongBits(y);
+        int result = (int) (bx ^ (bx >>> 32));
+        result = 31 * result + (int) (by ^ (by >>> 32));
+        return result;
+    }
 }
