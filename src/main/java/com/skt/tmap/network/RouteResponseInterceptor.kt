@@ -85,13 +85,13 @@ class RouteResponseInterceptor(navigationEngine: TmapNavigationEngineInterface, 
         fun readFile(context: Context, routeDataFile: Uri): ByteArray {
             // A null descriptor falls through to an empty array.
             val parcelFileDescriptor = context.contentResolver.openFileDescriptor(routeDataFile, "r")
-            parcelFileDescriptor?.let {
+            parcelFileDescriptor?.use {
                 val fileDescriptor: FileDescriptor = it.fileDescriptor
                 // The buffer is sized from statSize, so files of 2 GiB or more overflow Int; a
                 // single read may also fill less than the whole buffer.
                 val buffer = ByteArray(it.statSize.toInt())
                 val inputStream = FileInputStream(fileDescriptor)
-                inputStream.read(buffer)
+                inputStream.use { stream -> stream.read(buffer) }
                 return buffer
             }
             return ByteArray(0)
