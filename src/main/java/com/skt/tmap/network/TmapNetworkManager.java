@@ -254,13 +254,13 @@ public final class TmapNetworkManager extends NetworkManager {
     }
 
     public void updateLoginCount(int count) {
-        synchronized (TmapNetworkManager.class) {
+        synchronized (NetworkManager.class) {
             appLaunchCount = count;
         }
     }
 
     public void updatePushDeviceKey(String key) {
-        synchronized (TmapNetworkManager.class) {
+        synchronized (NetworkManager.class) {
             pushDeviceKey = key;
         }
     }
