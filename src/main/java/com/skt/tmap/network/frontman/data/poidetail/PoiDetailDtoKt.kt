@@ -210,7 +210,7 @@ fun convertForOrg(response: PoiDetailDto): FindPoiDetailInfoResponseDto? {
         // Two images count as shown, so only those beyond two are counted: 5 images give "3", 2 or
         // fewer give "0".
         dest.moreImagesCount = if (dest.imageUrls.size > 2) "${dest.imageUrls.size - 2}" else "0"
-        dest.isShowMoreImagesCount = dest.imageUrls.size > 1
+        dest.isShowMoreImagesCount = dest.imageUrls.size > 2
     } else {
         statusString = ""
         numberOfSeatsString = ""
