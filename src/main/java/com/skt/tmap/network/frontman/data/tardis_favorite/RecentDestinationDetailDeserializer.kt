@@ -21,10 +21,9 @@ class RecentDestinationDetailDeserializer : JsonDeserializer<PublicTransportRece
         // A body that is not a JSON object also yields null rather than an exception.
         val jsonResp = runCatching { json.asJsonObject }.getOrNull() ?: return null
 
-        // toString() keeps the JSON quotes, so a string "OK" becomes "\"OK\""; an absent field
-        // becomes "".
-        val message = if (jsonResp.has("message")) jsonResp.get("message").toString() else ""
-        val reasonCode = if (jsonResp.has("reasonCode")) jsonResp["reasonCode"].toString() else ""
+        // String values are read without their JSON quotes; an absent or null field becomes "".
+        val message = if (jsonResp.has("message")) jsonResp.get("message").asStringOrNull ?: "" else ""
+        val reasonCode = if (jsonResp.has("reasonCode")) jsonResp["reasonCode"].asStringOrNull ?: "" else ""
 
         val publicTransportRecents =
             if (jsonResp.has("publicTransportRecents")) {
@@ -61,7 +60,7 @@ class RecentDestinationDetailDeserializer : JsonDeserializer<PublicTransportRece
                         else -> null
                     }
                     // A null or missing svcDate is stored as "".
-                    val svcDate = jsonObject["svcDate"].asStringOrNull ?: ""
+                    val svcDate = jsonObject["svcDate"]?.asStringOrNull ?: ""
                     if (detail != null)
                         list.add(
                             DestinationRecent(
