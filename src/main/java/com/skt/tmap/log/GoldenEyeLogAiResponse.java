@@ -26,7 +26,7 @@ public class GoldenEyeLogAiResponse implements GoldenEyeLogInterface {
         TmapGoldenEyeSentinelShuttleV2 shuttleV2 = new TmapGoldenEyeSentinelShuttleV2();
 
         // User id and session id are read when the shuttle is built, not at construction.
-        shuttleV2.log_type(getLogType().toString().toLowerCase(Locale.getDefault()))
+        shuttleV2.log_type(getLogType().toString().toLowerCase(Locale.ROOT))
                 .user_uuid(TmapSharedPreference.getSharedPrefUserId())
                 .session_id(TmapSharedPreference.getSharedPrefSessionId())
                 .ai_response_time(responseTime - startTime);
