@@ -156,7 +156,7 @@ public class GoldenEyeLogInitialLocationProvider implements GoldenEyeLogInterfac
     @Override
     public TmapGoldenEyeSentinelShuttleV2 getGoldenEyeShuttle() {
         TmapGoldenEyeSentinelShuttleV2 shuttle = new TmapGoldenEyeSentinelShuttleV2();
-        shuttle.log_type(getLogType().toString().toLowerCase(Locale.getDefault()))
+        shuttle.log_type(getLogType().toString().toLowerCase(Locale.ROOT))
                 .user_uuid(TmapSharedPreference.getSharedPrefUserId())
                 .session_id(TmapSharedPreference.getSharedPrefSessionId());
 
