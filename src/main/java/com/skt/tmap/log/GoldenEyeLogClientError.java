@@ -20,7 +20,7 @@ public class GoldenEyeLogClientError implements GoldenEyeLogInterface {
         TmapGoldenEyeSentinelShuttleV2 shuttleV2 = new TmapGoldenEyeSentinelShuttleV2();
 
         // User id and session id are read each time the shuttle is built.
-        shuttleV2.log_type(getLogType().toString().toLowerCase(Locale.getDefault()))
+        shuttleV2.log_type(getLogType().toString().toLowerCase(Locale.ROOT))
                 .client_error_code(clientErrorCode)
                 .user_uuid(TmapSharedPreference.getSharedPrefUserId())
                 .session_id(TmapSharedPreference.getSharedPrefSessionId());
