@@ -23,7 +23,7 @@ public class GoldenEyeLogVoiceRequestFail implements GoldenEyeLogInterface {
         TmapGoldenEyeSentinelShuttleV2 shuttle = new TmapGoldenEyeSentinelShuttleV2();
         shuttle.voice_fail_word(failWord)
                 .voice_fail_message(failMessage)
-                .log_type(getLogType().toString().toLowerCase(Locale.getDefault()))
+                .log_type(getLogType().toString().toLowerCase(Locale.ROOT))
                 .user_uuid(TmapSharedPreference.getSharedPrefUserId())
                 .session_id(TmapSharedPreference.getSharedPrefSessionId());
         return shuttle;
