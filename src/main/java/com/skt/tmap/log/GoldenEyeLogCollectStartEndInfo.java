@@ -35,7 +35,7 @@ public class GoldenEyeLogCollectStartEndInfo implements GoldenEyeLogInterface {
 
     public synchronized TmapGoldenEyeSentinelShuttleV2 getGoldenEyeShuttle() {
         TmapGoldenEyeSentinelShuttleV2 shuttleV2 = new TmapGoldenEyeSentinelShuttleV2();
-        shuttleV2.log_type(getLogType().toString().toLowerCase(Locale.getDefault()))
+        shuttleV2.log_type(getLogType().toString().toLowerCase(Locale.ROOT))
                 .start_info_lat(startLatitude)
                 .start_info_lon(startLongitude)
                 .end_info_lat(endLatitude)
