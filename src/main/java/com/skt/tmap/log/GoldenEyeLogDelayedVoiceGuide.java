@@ -39,7 +39,7 @@ public class GoldenEyeLogDelayedVoiceGuide implements GoldenEyeLogInterface {
                 .voice_guide_turn_code((long) rgData.stGuidePoint.nTBTTurnType)
                 .voice_guide_turn_position_lon(rgData.stGuidePoint.vpTBTPointLon)
                 .voice_guide_turn_position_lat(rgData.stGuidePoint.vpTBTPointLat)
-                .log_type(getLogType().toString().toLowerCase(Locale.getDefault()))
+                .log_type(getLogType().toString().toLowerCase(Locale.ROOT))
                 .user_uuid(TmapSharedPreference.getSharedPrefUserId())
                 .session_id(TmapSharedPreference.getSharedPrefSessionId());
 
