@@ -29,7 +29,7 @@ public class GoldenEyeLogAiInitialization implements GoldenEyeLogInterface {
     public TmapGoldenEyeSentinelShuttleV2 getGoldenEyeShuttle() {
         TmapGoldenEyeSentinelShuttleV2 shuttleV2 = new TmapGoldenEyeSentinelShuttleV2();
         // Example: construction at 1000 and connected() at 1800 give a bind time of 800 ms.
-        shuttleV2.log_type(getLogType().toString().toLowerCase(Locale.getDefault()))
+        shuttleV2.log_type(getLogType().toString().toLowerCase(Locale.ROOT))
                 .ai_init_success(1l)
                 .ai_init_time_bind(connectedTime - startTime)
                 .ai_init_time_getting_token(initializedTime - userInfoSettingTime)
