@@ -285,7 +285,7 @@ public class OilInfoPopupRenderer4 {
                 // boundsRect.
                 if (priceBitmap == null) {
                     // 가격 정보의 텍스트 사이즈 등을 결정하기 위해 먼저 가격텍스트 rect 를 더해준다
-                    priceRect = (RectF) OilInfoSprite4.getVertexInfo(lowestPrice).get(5);
+                    priceRect = new RectF((RectF) OilInfoSprite4.getVertexInfo(lowestPrice).get(5));
                     // 가격 텍스트 비트맵이 한번도 들어간 적이 없는 경우
                     updatePriceBitmap(lowestPrice);
                     priceImageRect = new ImageRect(0, 0, priceBitmap.getWidth(), priceBitmap.getHeight());
