@@ -48,12 +48,11 @@ class DetailsDeserializer : JsonDeserializer<PublicTransportFavorite> {
             }
         }
 
-        // toString() gives the raw JSON text, so a string value keeps its quotes, for example
-        // "\"ok\"".
+        // String values are read without their JSON quotes; a JSON null becomes "".
         return PublicTransportFavorite(
             transportFavorites = items.filterNotNull().toList(),
-            message = root["message"].toString(),
-            reasonCode = root["reasonCode"].toString()
+            message = root["message"].getAsStringOrNull() ?: "",
+            reasonCode = root["reasonCode"].getAsStringOrNull() ?: ""
         )
 
     }
