@@ -36,4 +36,15 @@ public class ThemeManagerTest {
         assertEquals(1, updates.size());
         assertTrue(day.getDirty());
     }
+
+    @Test
+    public void themeJsonSetsTurnPointAndTrackPointColours() {
+        ThemeManager themes = new ThemeManager();
+
+        ObjectStyle day = themes.update(ThemeManager.THEME_DAY,
+                "{\"routeLine\":{\"turnPoint\":{\"fillColor\":\"#FF000080\"}},\"trackPoint\":{\"strokeColor\":\"#00FF0080\"}}");
+
+        assertEquals(0x80FF0000, day.getRouteLine().getTurnPoint().getFillColor());
+        assertEquals(0x8000FF00, day.getTrackPoint().getStrokeColor());
+    }
 }
