@@ -85,12 +85,13 @@ object PoiIdsDetailRepository {
             },
             { _, _, _, error ->
                 TmapLog.e(TAG, "Error requesting POIs by IDs: $error")
+                if (requestPoiIds == ids) poiIdsRequestTime = -1
             }
         )
     }
     /**
-     * Reuses the last ids, so it is a no-op within 10 minutes of that request, and a no-op after
-     * clearRepository because the ids are then empty.
+     * Reuses the last ids, so it is a no-op within 10 minutes of that request unless it failed, and
+     * a no-op after clearRepository because the ids are then empty.
      */
     fun requestFindPoisByIdsAgain(context: Context) {
         requestFindPoisByIds(context, requestPoiIds)
