@@ -844,7 +844,7 @@ class TmapRoutePreviewViewModel(
         // RouteRenderData 의 요청이 필요한 경우인 가능성이 있으므로 한번 검사
         val needRenderDataQueryPlanSet = setOf(
                 RoutePlanType.Traffic_Recommend,
-                safeSingleServedPlanType,
+                getSafeSingleServedPlanType(),
                 savedUserRouteOption,
                 selectedUserRouteOption,
         )
@@ -856,7 +856,7 @@ class TmapRoutePreviewViewModel(
         // else - 현재 상태와 인자 상태가 서로 만족되지 않는 경우가 많으므로 계산시에 미포함 -> 경로안내 버튼 Disable 필요
         // if, 모든 옵션이 일치하지 않은, multistop 의 경우에는 유효한 RenderData 가 필요하므로 강제로 요청을 나간다.
         val validationPlanSet = setOfNotNull(
-                safeSingleServedPlanType ?: RoutePlanType.Traffic_Recommend,
+                getSafeSingleServedPlanType() ?: RoutePlanType.Traffic_Recommend,
                 savedUserRouteOption,
                 selectedUserRouteOption
         )
@@ -873,19 +873,19 @@ class TmapRoutePreviewViewModel(
         val shouldDestinationChange = usedOptionSet.any {
             it in setOf(
                     RoutePlanType.Traffic_Recommend,
-                    safeSingleServedPlanType
+                    getSafeSingleServedPlanType()
             )
         } && updatedItems.any { list ->
             (list.routePlanType in setOf(
                     RoutePlanType.Traffic_Recommend,
-                    safeSingleServedPlanType
+                    getSafeSingleServedPlanType()
             ) && list.currentRouteInfo != null)
         }
         if (shouldDestinationChange) {
             val routeInfo = updatedItems.first {
                 it.routePlanType in setOf(
                         RoutePlanType.Traffic_Recommend,
-                        safeSingleServedPlanType
+                        getSafeSingleServedPlanType()
                 )
                         && it.currentRouteInfo != null
             }
