@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.skt.skaf.l001mtm091.databinding.MapRouteWalkBinding;
 import com.skt.skaf.l001mtm091.databinding.RouteSummaryDetailLayoutBinding;
@@ -20,6 +21,7 @@ import com.skt.tmap.engine.navigation.NavigationManager;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.data.DriveMode;
 import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
+import com.skt.tmap.engine.navigation.data.RouteSummaryItem;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
 import com.skt.tmap.engine.navigation.route.RouteOption;
 import com.skt.tmap.engine.navigation.route.RouteResult;
@@ -28,6 +30,7 @@ import com.skt.tmap.engine.navigation.route.data.RouteInfo;
 import com.skt.tmap.engine.navigation.route.data.WayPoint;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.mvp.fragment.RouteSummaryFragment;
+import com.skt.tmap.mvp.viewmodel.TmapRouteSummaryViewModel;
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapUtil;
 
@@ -104,6 +107,33 @@ public class RouteScreensTest extends AfterTheStart {
                     summary.getSupportFragmentManager().findFragmentById(R.id.route_root_layout).getView());
             binding.executePendingBindings();
             assertEquals("1분 미만", binding.routeSummaryDetailView.tmapRouteSummaryDetailListContentTime.getText().toString());
+        } finally {
+            NavigationManager.getInstance().stopDriving();
+        }
+    }
+
+    @Test
+    public void aRouteOfOnlyItsStartAndDestinationStartsAtTheOriginUnderTheEnginesFirstName() {
+        // an origin without a name (the map's position), and the engine's one summary entry
+        RouteOption option = new RouteOption.Builder().origin(new WayPoint(null, new MapPoint(126.9779, 37.5663)))
+                .destination(new WayPoint("Seoul Plaza", new MapPoint(126.9780, 37.5658))).build();
+        RouteResult drive = new RouteResult(option);
+        RouteInfo route = new RouteInfo();
+        route.summaryInfo = new RouteSummaryInfo();
+        route.summaryInfo.nTotalDist = 60;
+        route.summaryInfo.nTotalTime = 40;
+        RouteSummaryItem leg = new RouteSummaryItem();
+        leg.szSummaryNameInfo = "City Hall";
+        route.summaryLists = new RouteSummaryItem[] {leg};
+        drive.routeInfos.add(route);
+        NavigationManager.getInstance().startDriving(app, DriveMode.REAL_DRIVE, null, 0, drive, 0, false);
+        try {
+            TmapRouteSummaryActivity summary = open(TmapRouteSummaryActivity.class, new Intent(app, TmapRouteSummaryActivity.class)
+                    .putExtra("from_where", 4).putExtra("from_in_simulation_mode", false));
+            RouteSummaryItem start = new ViewModelProvider(summary).get(TmapRouteSummaryViewModel.class).getLiveSummaryList().getValue().get(0);
+            assertEquals(app.getString(R.string.tmap_route_start) + " : City Hall", start.szSummaryNameInfo);
+            assertEquals(126.9779, start.startPosX, 1e-9);
+            assertEquals(37.5663, start.startPosY, 1e-9);
         } finally {
             NavigationManager.getInstance().stopDriving();
         }
