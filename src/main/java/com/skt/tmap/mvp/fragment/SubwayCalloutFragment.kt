@@ -577,10 +577,12 @@ class SubwayCalloutFragment : MainBaseFragment() {
         this.poiId = poiId
         showWayPoint = isWaypoint
 
-        // The skeleton is shown until the new station's response arrives. The binding may not
-        // exist yet if this is called before onCreateView.
+        // The skeleton is shown until the new station's response arrives, and the waypoint
+        // control takes the new station's flag. The binding may not exist yet if this is called
+        // before onCreateView.
         if (::binding.isInitialized) {
             binding.apply {
+                showWaypoint = isWaypoint
                 subwayCalloutSkeleton.visibility = View.VISIBLE
                 subwayCalloutLayout.visibility = View.GONE
             }
