@@ -186,6 +186,9 @@ public class NetworkManager {
         synchronized (NetworkManager.class) {
             if (mNetManager != null) {
                 mNetManager.releaseObjects();
+                if (mNetManager.mNetworkThreadExecuter instanceof ThreadPoolExecutor) {
+                    ((ThreadPoolExecutor) mNetManager.mNetworkThreadExecuter).shutdown();
+                }
                 mNetManager = null;
             }
         }
