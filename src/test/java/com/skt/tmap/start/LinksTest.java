@@ -15,8 +15,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.speech.RecognizerIntent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,6 +96,13 @@ public class LinksTest extends AfterTheStart {
         String address = "서울 중구 남산공원길 105";
         assertPlacesFor(address, theMainScreenCarriesOut(new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, "[카카오맵] N서울타워\n" + address), TmapQMTotalSearchActivity.class));
+    }
+
+    @Test
+    public void aSpokenQueryListsThePlacesForThePlaceItNames() throws InterruptedException {
+        Bundle results = new Bundle();
+        results.putStringArrayList(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("카페 찾아줘")));
+        assertPlacesFor("카페", theMainScreenCarriesOut(new Intent().putExtra("android.speech.extra.RESULTS", results), TmapQMTotalSearchActivity.class));
     }
 
     @Test
