@@ -37,8 +37,9 @@ final class TmapGsonEvResponseBodyConverter implements Converter<ResponseBody, E
 
 
         // http 통신에서 받은 데이타를 변환한다.(단말에서는 바이너리로 된 데이타를 가정)
-        if (value.contentType().type().equals(mediaType.type()) &&
-                value.contentType().subtype().equals(mediaType.subtype())) {
+        MediaType contentType = value.contentType();
+        if (contentType != null && contentType.type().equals(mediaType.type()) &&
+                contentType.subtype().equals(mediaType.subtype())) {
 
 
             EvRouteResponseDto dto = null;
