@@ -210,7 +210,7 @@ interface FrontManApi : HeimdallApi, TmapPedometerApi, MoEngagePushApi, RsdWebAp
                     // The request's accessKey is compared with the one the server returns. The
                     // stored key is overwritten only when the response carries a non-empty key
                     // that differs.
-                    val query = call.request().header("accessKey")
+                    val query = response.raw().request.header("accessKey")
                     val accessKeyHeader = response.raw().header("accessKey")
 
                     if (!accessKeyHeader.isNullOrEmpty() && query != accessKeyHeader) {
