@@ -105,7 +105,7 @@ interface FrontManProtoApiService {
                     // The caller's callback runs before the key is saved, so it may still see the
                     // old stored key.
                     callback.onResponse(call, response)
-                    val akRequest = call.request().header("accessKey")
+                    val akRequest = response.raw().request.header("accessKey")
                     val akResponse = response.raw().header("accessKey")
                     // Unlike FrontManAkCompareInterceptor, a missing request key here still
                     // triggers a save when the response carries a non-empty key.
