@@ -129,6 +129,25 @@ class NavigationManagerTest {
     }
 
     @Test
+    fun aCameraGivenOnlyInThePlusFieldsShowsItsLimit() {
+        manager.startDriving(null, DriveMode.SIMULATION_DRIVE, null, 0, null, 0, false)
+
+        // The guidance flags both camera kinds but lists the camera only in the plus fields.
+        drive(guidance(totalDist = 1000).apply {
+            bSDI = true
+            bSDIPlus = true
+            sdiInfo = emptyArray()
+            nSdiPlusType = 1
+            nSdiPlusSpeedLimit = 60
+            nSdiPlusDist = 300
+        })
+
+        val sdi = manager.observableSDIData.value!!
+        assertTrue(sdi.showSDI)
+        assertEquals(60, sdi.limitSpeed)
+    }
+
+    @Test
     fun crossroadStateFollowsPreferenceAndTopTbtFocus() {
         // The exit image shows over the last 400 m before the guide point; 100 m are left.
         val data = CrossroadData.of(guidance(totalDist = 1000, extcDist = 400).apply { stGuidePoint.nTBTDist = 100 })
