@@ -364,7 +364,7 @@ object TrafficSignalInfoRepository : V2VLibraryWrapper.OnSignalInfoListener,
         job?.cancel()
         // Only one countdown runs at a time. A new update cancels the old loop before resetting
         // the timers, so two loops never decrement the same counters.
-        job = CoroutineScope(Dispatchers.Default).launch {
+        job = CoroutineScope(Dispatchers.Main).launch {
             while (isRunning) {
                 val signalViewData = currentTrafficSignalViewData
                 if (signalViewData != null) {
