@@ -23,7 +23,7 @@ public class TmapCertificateMgr
 
 
     /**
-     * Lazily created singleton, with no synchronization.
+     * Lazily created singleton; getInstance is synchronized.
      */
     private static TmapCertificateMgr tmapCertificateMgr = null;
 
@@ -46,7 +46,7 @@ public class TmapCertificateMgr
      * The context passed on the first call is kept for the life of the instance. Later contexts
      * are ignored.
      */
-    public static TmapCertificateMgr getInstance(Context context) {
+    public static synchronized TmapCertificateMgr getInstance(Context context) {
         if (tmapCertificateMgr == null) {
             tmapCertificateMgr = new TmapCertificateMgr(context);
         }
