@@ -861,7 +861,6 @@ public class TmapNaviLocationManager extends TmapLocationManager {
                     removeLocationListener(this);
                 }
             };
-            addLocationListener(locationListener); //현재 위치 업데이트를 위해 임시 Lister등록
             stopGpsResetTimer();
 
             synchronized (this) { //타이머 설정 동기화 처리
@@ -879,6 +878,7 @@ public class TmapNaviLocationManager extends TmapLocationManager {
                     }
                 }, LOCATION_REQUEST_TIMEOUT);
             }
+            addLocationListener(locationListener); //현재 위치 업데이트를 위해 임시 Lister등록
         }
     }
 
