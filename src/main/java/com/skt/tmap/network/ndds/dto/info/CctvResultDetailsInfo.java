@@ -85,4 +85,8 @@ public class CctvResultDetailsInfo {
     public void setY(String y) {
         this.navY = y;
     }
+
+    public void setNavY(String navY) {
+        this.navY = navY;
+    }
 }
