@@ -532,9 +532,11 @@ public class PoiSearches implements Serializable, PoiBaseInterface {
     }
 
     public boolean isGasStationData() {
-        // This is a switch on a String, so a null dataKind throws NullPointerException here.
-        // isEVChargingStation instead returns false for null. Set dataKind before calling this
-        // method.
+        // This is a switch on a String, so a null dataKind is turned away first and returns
+        // false, as isEVChargingStation also does for null.
+        if (dataKind == null) {
+            return false;
+        }
         switch (dataKind) {
             // Kinds "4", "3" and "6" count as gas stations. Any other value, including an empty
             // string, returns false.
