@@ -156,7 +156,7 @@ fun PoiSearches.toPoiSearch(): AdotPoiSearch {
         parkAbleCount = srchParkAbleNum,
         parkDetailType = srchParkDtlType,
         parkTotalCount = srchParkTotNum,
-        parkType = parkYn,
+        parkType = srchParkType,
         parkYn = parkYn,
         phoneNum = phoneNum,
         phoneNumDisplay = phoneNumDisplay,
