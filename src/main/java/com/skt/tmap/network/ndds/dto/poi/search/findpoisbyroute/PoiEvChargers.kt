@@ -1,10 +1,12 @@
 package com.skt.tmap.network.ndds.dto.poi.search.findpoisbyroute
 
+import java.io.Serializable
+
 /**
  * Response DTO whose fields are all nullable vals defaulting to null, so any field the server
  * omits stays null and callers must null-check each one.
  */
-class PoiEvChargers {
+class PoiEvChargers : Serializable {
 
     // 충전기 아이디
     val charger_id: String? = null

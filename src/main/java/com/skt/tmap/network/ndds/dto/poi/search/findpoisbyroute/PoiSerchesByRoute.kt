@@ -9,76 +9,77 @@ import com.skt.tmap.util.StringConvert
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-class PoiSerchesByRoute : Parcelable {
+class PoiSerchesByRoute(
     // 장소명 LA6
-    var name: String? = null
+    var name: String? = null,
 
     // 대표 풀주소(도로명)
-    var full_address_road: String? = null
+    var full_address_road: String? = null,
 
     // 목적지 PKEY
-    var pkey: String? = null
+    var pkey: String? = null,
 
     /**
      * 장소 ID
      */
-    var poi_id: String? = null
+    var poi_id: String? = null,
 
     // 지번 주소
-    var full_address_jibun: String? = null
+    var full_address_jibun: String? = null,
 
     // 대분류 코드
-    var class_cd_data: String? = null
+    var class_cd_data: String? = null,
 
     // 대분류 코드
-    var class_code_a: String? = null
+    var class_code_a: String? = null,
 
     // 중분류 코드
-    var class_code_b: String? = null
+    var class_code_b: String? = null,
 
     // 소분류 코드
-    var class_code_c: String? = null
+    var class_code_c: String? = null,
 
     // 세분류 코드
-    var class_code_d: String? = null
+    var class_code_d: String? = null,
 
     // 분류코드
-    var class_code: String? = null
+    var class_code: String? = null,
 
     // 좌표계 경도
-    var nav_wgs84_lon: Double? = null
+    var nav_wgs84_lon: Double? = null,
 
     // 좌표계 위도
-    var nav_wgs84_lat: Double? = null
+    var nav_wgs84_lat: Double? = null,
 
     /**
      * Kept as raw strings and handed to setCenterString without parsing.
      */
-    var center_x: String? = null
+    var center_x: String? = null,
 
-    var center_y: String? = null
+    var center_y: String? = null,
 
     // 원업체명
-    var org_name: String? = null
+    var org_name: String? = null,
 
     // 농수산물 아이콘 표출 Y/N
-    var famous_food_yn: String? = null
+    var famous_food_yn: String? = null,
 
     // 3개월 방문 횟수
-    var visit_count_3month: Int? = null
+    var visit_count_3month: Int? = null,
 
     // 전체 방문 횟수
-    var visit_count_total: Int? = null
+    var visit_count_total: Int? = null,
 
-    var distance: Double? = null
+    var distance: Double? = null,
 
-    var ev_chargers: List<PoiEvChargers>? = null
+    var ev_chargers: List<PoiEvChargers>? = null,
 
-    var ev_charger_count_info: List<PoiEvChargerInfo>? = null
+    var ev_charger_count_info: List<PoiEvChargerInfo>? = null,
 
-    var ev_changer_time: String? = null
+    var ev_changer_time: String? = null,
 
     var tmap_private_ev_yn: String? = null
+) : Parcelable {
 
     /**
      * Builds route-search input from this POI; fields left null here are simply not filled in, and
