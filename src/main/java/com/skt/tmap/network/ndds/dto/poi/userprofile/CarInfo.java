@@ -65,7 +65,7 @@ public class CarInfo {
 
     /**
      * Null-tolerant comparison, field by field. A field matches when both sides hold equal strings
-     * or when this side's value is null, so equality is not symmetric.
+     * or when both sides are null, so equality is symmetric.
      */
     @Override
     public boolean equals(Object o) {
@@ -75,13 +75,13 @@ public class CarInfo {
 
         CarInfo carInfo = (CarInfo) o;
 
-        // When this side is non-null and the other is null, neither branch returns false. For
-        // example, model "A" still matches a car whose model is null.
+        // When exactly one side is null, the else branch returns false. For
+        // example, model "A" does not match a car whose model is null.
         if(this.getModel() != null && carInfo.getModel() != null) {
             if(!this.getModel().equals(carInfo.getModel())) {
                 return false;
             }
-        } else if (this.getModel() == null && carInfo.getModel() != null){
+        } else if (this.getModel() != null || carInfo.getModel() != null){
             return false;
         }
 
@@ -89,7 +89,7 @@ public class CarInfo {
             if(!this.getFuel().equals(carInfo.getFuel())) {
                 return false;
             }
-        } else if (this.getFuel() == null && carInfo.getFuel() != null){
+        } else if (this.getFuel() != null || carInfo.getFuel() != null){
             return false;
         }
 
@@ -97,7 +97,7 @@ public class CarInfo {
             if(!this.getHipassYn().equals(carInfo.getHipassYn())) {
                 return false;
             }
-        } else if (this.getHipassYn() == null && carInfo.getHipassYn() != null){
+        } else if (this.getHipassYn() != null || carInfo.getHipassYn() != null){
             return false;
         }
 
@@ -105,7 +105,7 @@ public class CarInfo {
             if(!this.getNumber().equals(carInfo.getNumber())) {
                 return false;
             }
-        } else if (this.getNumber() == null && carInfo.getNumber() != null){
+        } else if (this.getNumber() != null || carInfo.getNumber() != null){
             return false;
         }
 
