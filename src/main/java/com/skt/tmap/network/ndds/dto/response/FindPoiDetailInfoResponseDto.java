@@ -435,8 +435,8 @@ public class FindPoiDetailInfoResponseDto extends ResponseDto implements PoiBase
      * Returns a new instance filled through the setters. String and primitive values are carried
      * over directly. The list fields are assigned by reference, so the copy and this object share
      * the same list objects, and changing a list through one is visible through the other.
-     * isShowMoreImagesCount is not passed to a setter here, so the copy keeps that field's initial
-     * value of true. A field added to the class must also be added here to be carried over.
+     * isShowMoreImagesCount is carried over like the other booleans. A field added to the class
+     * must also be added here to be carried over.
      */
     public FindPoiDetailInfoResponseDto copy() {
         FindPoiDetailInfoResponseDto copiedFindPoiDetailInfoResponseDto = new FindPoiDetailInfoResponseDto();
@@ -512,6 +512,7 @@ public class FindPoiDetailInfoResponseDto extends ResponseDto implements PoiBase
         copiedFindPoiDetailInfoResponseDto.setAdvertises(advertises);
         copiedFindPoiDetailInfoResponseDto.setImageUrls(imageUrls);
         copiedFindPoiDetailInfoResponseDto.setMoreImagesCount(moreImagesCount);
+        copiedFindPoiDetailInfoResponseDto.setIsShowMoreImagesCount(isShowMoreImagesCount);
         copiedFindPoiDetailInfoResponseDto.setRegionName2(regionName2);
         copiedFindPoiDetailInfoResponseDto.setRegion2DepthRank(region2DepthRank);
         copiedFindPoiDetailInfoResponseDto.setPoiName(poiName);
