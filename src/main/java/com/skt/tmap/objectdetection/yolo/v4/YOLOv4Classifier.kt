@@ -150,7 +150,6 @@ class YOLOv4Classifier(modelBuffer: ByteBuffer) {
      */
     private fun getDetectionsForTiny(
         byteBuffer: ByteBuffer,
-        bitmap: Bitmap,
         minimumConfidence: Float
     ): ArrayList<Recognition>? {
         // tfLite Interpreter Null check
@@ -204,12 +203,12 @@ class YOLOv4Classifier(modelBuffer: ByteBuffer) {
                     val w = boundingBoxes[0][item][2]
                     val h = boundingBoxes[0][item][3]
 
-                    // convert center and size to corners clamped to the bitmap
+                    // convert center and size to corners clamped to the model input
                     val detection: RectF = RectF(
                         0.0F.coerceAtLeast(xPos - w / 2),
                         0.0F.coerceAtLeast(yPos - h / 2),
-                        (bitmap.width - 1).toFloat().coerceAtMost(xPos + w / 2),
-                        (bitmap.height - 1).toFloat().coerceAtMost(yPos + h / 2)
+                        (INPUT_SIZE - 1).toFloat().coerceAtMost(xPos + w / 2),
+                        (INPUT_SIZE - 1).toFloat().coerceAtMost(yPos + h / 2)
                     )
 
                     // Maps the box back by the inverse of the frame-to-input scale. For an 832×832
@@ -395,7 +394,7 @@ class YOLOv4Classifier(modelBuffer: ByteBuffer) {
         if (bitmap == null) return null
 
         val byteBuffer: ByteBuffer = convertBitmapToByteBuffer(bitmap) ?: return null
-        val recognitions: ArrayList<Recognition> = getDetectionsForTiny(byteBuffer, bitmap, minConfidence) ?: return null
+        val recognitions: ArrayList<Recognition> = getDetectionsForTiny(byteBuffer, minConfidence) ?: return null
         return nonMaximumSuppression(recognitions)
     }
 }
