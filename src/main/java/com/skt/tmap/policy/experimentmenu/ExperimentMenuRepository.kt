@@ -93,8 +93,8 @@ class ExperimentMenuRepository @Inject constructor(@ApplicationContext private v
                     if (!menu.osType.isNullOrEmpty()) {
                         for (os in menu.osType) {
                             if (os.lowercase().contains("aos")) {
-                                val osVersion = "11.1.3.3692"
-                                // Keeps the menu only when the fixed app version is at least
+                                val osVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+                                // Keeps the menu only when the installed app version is at least
                                 // supportedVersion, e.g. 11.1.3.3692 against 11.1.4 is rejected at
                                 // the third part.
                                 if (isCurrentVersionHigherOrEqual(osVersion, menu.supportedVersion)) {
