@@ -10,7 +10,6 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import android.os.Binder
 import android.os.IBinder
-import android.util.TypedValue
 import android.view.GestureDetector
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -292,13 +291,9 @@ class TBTPopUpService : LifecycleService() {
             // With no saved position, the view is centered horizontally. For example, a 1080 px
             // screen and a 600 px view give x = 240.
             layoutParams.x = (displayMetrics.widthPixels - resources.getDimension(R.dimen.mini_tbt_width).toInt()) / 2
-            // getDimension already returns pixels, and this call scales that value again by the
-            // density.
-            layoutParams.y = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
-                resources.getDimension(R.dimen.tmap_113dp),
-                displayMetrics
-            ).toInt()
+            // getDimension already returns pixels, so the value is used as is.
+            layoutParams.y = resources.getDimension(R.dimen.tmap_113dp).toInt()
+            setLayoutLocationOnScreen()
         }
     }
 
