@@ -38,11 +38,17 @@ public class TurnByTurnManager {
     }
 
     private void hideTbtService() {
-        mTBTService.setVisibility(View.GONE);
+        TBTPopUpService service = mTBTService;
+        if (service != null) {
+            service.setVisibility(View.GONE);
+        }
     }
 
     private void showTbtInfo() {
-        mTBTService.updateTBTInfo(type, distance, secondType, secondDistance, sdiInfo, currentSpeed);
+        TBTPopUpService service = mTBTService;
+        if (service != null) {
+            service.updateTBTInfo(type, distance, secondType, secondDistance, sdiInfo, currentSpeed);
+        }
     }
 
     /**
@@ -56,6 +62,7 @@ public class TurnByTurnManager {
                 // Cleared before the unbind call, so a second caller under the same lock sees the
                 // flag already false.
                 isTBTServiceBinded = false;
+                mTBTService = null;
                 // Uses the application context, matching bindService; unbinding from another
                 // context than the one that bound would fail.
                 context.getApplicationContext().unbindService(mTBTPopupServiceConnection);
