@@ -36,7 +36,7 @@ class AlternativeBusDialog : BottomSheetDialogFragment() {
     }
 
     /**
-     * One Timer serves the whole dialog; tasks are cancelled in onStop, the Timer itself is not.
+     * One Timer serves the whole dialog; tasks are cancelled in onStop, the Timer itself in onDestroy.
      */
     private val timer: Timer = Timer()
     private var busData: RouteGuideViewModel.MobilityViewModel? = null
@@ -78,6 +78,12 @@ class AlternativeBusDialog : BottomSheetDialogFragment() {
 
         // Detaches the adapter so the RecyclerView does not keep it after the view is gone.
         binding.alterBusLayout.setAdapter(null)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        timer.cancel()
     }
 
     override fun onResume() {
