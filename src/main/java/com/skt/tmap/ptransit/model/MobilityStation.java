@@ -299,10 +299,9 @@ public class MobilityStation {
 
     @Override
     public int hashCode() {
-        // Hashes only the four coordinates, in line with equals. equals compares them after
-        // rounding, but this uses the raw doubles, so two equal objects can still get different
-        // hashes.
-        return Double.hashCode(this.endLongitude) + androidx.compose.material3.internal.colorUtil.a_2.c(this.endLatitude, androidx.compose.material3.internal.colorUtil.a_2.c(this.startLongitude, Double.hashCode(this.startLatitude) * 31, 31), 31);
+        // Hashes only the four coordinates, in line with equals, after the same 6-decimal
+        // rounding, so equal objects get equal hashes.
+        return toLong(this.endLongitude).hashCode() + 31 * (toLong(this.endLatitude).hashCode() + 31 * (toLong(this.startLongitude).hashCode() + 31 * toLong(this.startLatitude).hashCode()));
     }
 
     public boolean isEndUnderground() {
