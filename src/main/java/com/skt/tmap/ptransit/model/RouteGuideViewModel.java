@@ -1106,7 +1106,7 @@ public class RouteGuideViewModel {
                             // it and every stop before it are flagged. For example, skip flags
                             // [no, yes, no, no] flag indices 1 and 0 only, leaving the stops after
                             // the last skip unflagged.
-                            for (int j = mobilityViewModel.stopStations.size() - 1; j >= 0; j--) {
+                            for (int j = mobilityViewModel.stopStations == null ? -1 : mobilityViewModel.stopStations.size() - 1; j >= 0; j--) {
                                 MobilityStation stop = mobilityViewModel.stopStations.get(j);
                                 if (!isCheckStartskip) {
                                     if (stop.isSkipStation()) {
@@ -1771,7 +1771,7 @@ public class RouteGuideViewModel {
                             lastTimeText.append("<font color='#6E747A'>)</font>");
                         } else {
                             lastTimeText.append("<font color='#F24724'>막차</font>");
-                            lastTimeText.append("<font color='#6E747A'> (" + remainInfo + ") ");
+                            lastTimeText.append("<font color='#6E747A'></font>");
                         }
                         break;
                 }
