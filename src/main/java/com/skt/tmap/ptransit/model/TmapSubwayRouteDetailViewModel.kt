@@ -24,6 +24,7 @@ class TmapSubwayRouteDetailViewModel(application: Application) : AndroidViewMode
 
     private var minTimeRouteGuide: RouteGuideViewModel? = null
     private var minTransferRouteGuide: RouteGuideViewModel? = null
+    private var isMinTimeSelected = true
     private val _routeGuide = MutableLiveData<RouteGuideViewModel>()
     val routeGuide: LiveData<RouteGuideViewModel> = _routeGuide
 
@@ -40,6 +41,7 @@ class TmapSubwayRouteDetailViewModel(application: Application) : AndroidViewMode
 
     fun refreshArrivalInfo(isMinTime: Boolean) {
         // Does nothing until requestSubwayRoute has stored a guide for this label.
+        isMinTimeSelected = isMinTime
         val routeGuide = getRouteGuide(isMinTime) ?: return
         val arrivalRequestDto = getArrivalRequestDto(routeGuide) ?: return
         requestArrivalInfo(arrivalRequestDto, routeGuide)
@@ -66,8 +68,10 @@ class TmapSubwayRouteDetailViewModel(application: Application) : AndroidViewMode
                         }
                     }
                     // Published even when nothing matched, so observers still get a refresh after
-                    // every successful response.
-                    _routeGuide.value = routeGuide
+                    // every successful response for the guide that is still selected.
+                    if (routeGuide === getRouteGuide(isMinTimeSelected)) {
+                        _routeGuide.value = routeGuide
+                    }
                 }
             }
         })
@@ -137,6 +141,7 @@ class TmapSubwayRouteDetailViewModel(application: Application) : AndroidViewMode
     }
 
     fun requestSubwayRoute(request: RouteProto.RouteGuideSubwayRequest, isMinTime: Boolean) {
+        isMinTimeSelected = isMinTime
         SubwayRouteRepository.requestSubwayRoute(context, request, object : SubwayRouteRepository.SubwayRouteCallback {
             override fun onFailure(t: Throwable) {
                 TmapLog.d(TAG, t.message)
@@ -146,6 +151,8 @@ class TmapSubwayRouteDetailViewModel(application: Application) : AndroidViewMode
                 if (result != null) {
                     // Only the minimum-time and minimum-transfer guides are kept; a later guide
                     // with the same label replaces an earlier one.
+                    minTimeRouteGuide = null
+                    minTransferRouteGuide = null
                     for (guide: RouteGuide in result.guidesList) {
                         when (guide.routeLabel) {
                             TypeProto.RouteLabel.MINIMUM_TIME ->
