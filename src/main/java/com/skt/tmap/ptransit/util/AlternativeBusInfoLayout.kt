@@ -49,7 +49,7 @@ class AlternativeBusInfoLayout @JvmOverloads constructor(
             tagContent?.setTextColor(color)
             // The cast assumes the bus_name background in alternative_bus_item is a
             // GradientDrawable; any other drawable throws ClassCastException.
-            val drawable = (tagContent?.background as GradientDrawable)
+            val drawable = (tagContent?.background?.mutate() as GradientDrawable)
             val lineWidth = resources.getDimensionPixelSize(R.dimen.tmap_1dp)
             drawable.setStroke(lineWidth, color)
             addView(tagWrapper)
