@@ -247,7 +247,7 @@ object TransitColorUtils {
             if (list.size > 0) {
                 list.forEach {
                     val (lineName, _, _, _, fontColor) = it
-                    if (lineName.trim().contains(laneName.trim())) return parseColorSafe("#$fontColor")
+                    if (laneName.isNotBlank() && lineName.trim().contains(laneName.trim())) return parseColorSafe("#$fontColor")
                 }
             }
         }
