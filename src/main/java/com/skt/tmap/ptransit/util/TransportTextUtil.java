@@ -247,6 +247,9 @@ public final class TransportTextUtil {
                     roadName += " " + roadNameServer;
                     if (baseNumber != null && !baseNumber.isEmpty() && baseNumber.length() > 0) {
                         roadName += " " + baseNumber;
+                        if (subNumber != null && !subNumber.isEmpty() && !subNumber.equals("0") && subNumber.length() > 0) {
+                            roadName += "-" + subNumber;
+                        }
                     }
                 }
             }
@@ -474,10 +477,14 @@ public final class TransportTextUtil {
         int minute = (time / 60) % 60;
 
         // With an hour or more, leftover seconds push the minute up by one: 3661 s shows "1시간 2분".
-        // At 59 min plus some seconds this can show "60분".
+        // At 59 min plus some seconds it rolls over to the next hour.
         if(hour > 0){
             //초가 있을 경우 분에 1 추가
             minute = (second > 0) ? minute + 1 : minute;
+            if (minute == 60) {
+                hour = hour + 1;
+                minute = 0;
+            }
 
             arrivalTimeText = String.format("%d" + timeHour + " %d" + timeMinute, hour, minute);
         }
