@@ -47,10 +47,11 @@ public class SMSReceiver extends BroadcastReceiver {
 
                 if(!bodyText.toString().contains(SMS_TMAP_AUTO_MSG)) return;
 
-                Timer timer = new Timer();
+                final Timer timer = new Timer();
                 timer.schedule(new TimerTask() { //Timer 작업 등록
                     @Override
                     public void run() {
+                        timer.cancel();
                         TelephonyManager tm = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
                         if(tm.getCallState() == TelephonyManager.CALL_STATE_IDLE && CommonUtil.GetAppActivityCount() < 1){
                             ComponentName cn = new ComponentName(context, TmapIntroActivity.class);
