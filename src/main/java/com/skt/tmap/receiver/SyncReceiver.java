@@ -211,7 +211,10 @@ public class SyncReceiver extends BroadcastReceiver {
 			if(intent.getData() != null) {
 				String packageName = intent.getData().getSchemeSpecificPart();
 				if (packageName != null && packageName.startsWith("com.skt.tmapstar.")) {
-					context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
+					Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+					if (launchIntent != null) {
+						context.startActivity(launchIntent);
+					}
 				}
 			}
 		} else if(TextUtils.equals(action,TMAP_GPS_ACTION)){
