@@ -4,6 +4,7 @@ import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.tmap.network.AddressInfo
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 @Singleton
 class ReverseGeocodingRepository @Inject constructor(
@@ -27,6 +28,8 @@ class ReverseGeocodingRepository @Inject constructor(
             )
 
             return res.addressInfo
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ActivityCallbackRouter.logThrowableValue("ReverseGeocodingRepository getAddressInformation error : ", e, TAG)
             return null
