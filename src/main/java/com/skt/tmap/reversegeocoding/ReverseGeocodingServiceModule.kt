@@ -41,10 +41,10 @@ object ReverseGeocodingServiceModule {
     @Provides
     @Singleton
     fun providesReverseGeocodingHttpClient(): OkHttpClient {
-        // BODY level logs full request and response bodies, including coordinates and returned
-        // addresses.
+        // NONE level keeps request and response details, including coordinates and returned
+        // addresses, out of the device log.
         val httpLoggingInterceptor = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.NONE
         }
 
         // Connect and read each give up after 2000 ms; a timeout surfaces as an exception that the
