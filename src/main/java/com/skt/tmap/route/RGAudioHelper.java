@@ -182,6 +182,7 @@ public class RGAudioHelper extends TmapNavigationAudio {
             @Override
             public void onResponseFail() {
                 Log.w(TAG, "no voice for the guidance script");
+                notifyPlayComplete();
             }
 
             @Override
