@@ -204,7 +204,7 @@ public class RGServiceBinder {
                             lastEventTime = System.currentTimeMillis();
                         }
                     } else if (lastEventTime > 0 && (now - lastEventTime > GlobalDataManager.periodicRerouteInterval ||
-                            NavigationManager.getInstance().needToRerouteNearGoal(lastEventTime, rgData.nGoPosTime))) {
+                            (rgData != null && NavigationManager.getInstance().needToRerouteNearGoal(lastEventTime, rgData.nGoPosTime)))) {
                         guideListener.onPeriodicReroute(rgData);
                         lastEventTime = System.currentTimeMillis();
                     }
@@ -291,11 +291,13 @@ public class RGServiceBinder {
      * fresh. Returns the previous paused value.
      */
     public boolean setPausedState(boolean paused) {
-        if (paused) {
-            lastEventTime = -1;
-            lastDrgIndex = -1;
+        synchronized (this) {
+            if (paused) {
+                lastEventTime = -1;
+                lastDrgIndex = -1;
+            }
+            return this.paused.getAndSet(paused);
         }
-        return this.paused.getAndSet(paused);
     }
 
     public boolean bindRgService(Context context, LockableHandler handler, int blockTime) {
@@ -384,6 +386,14 @@ public class RGServiceBinder {
             RouteDataHolder.getRouteDataManager().setBindState((short) 5);
             bound = false;
             this.context = null;
+            if (service != null) {
+                try {
+                    service.unregisterRGCallback(rgCallback);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+                service = null;
+            }
             context.unbindService(serviceConnection);
         }
     }
