@@ -71,6 +71,7 @@ public class RGSimulator {
 	 */
 	public void endSimulator() {
 		isRunning = false;
+		paused = false;
 		// Mode 6 tells the engine the simulation is ending before the thread is stopped.
 		NavigationManager.getInstance().getTmapNavigationEngineInterface().getSimulationRouteGuidance(6, simulationSpeed, moveDist);
 		
@@ -135,7 +136,9 @@ public class RGSimulator {
 			return;
 		}
 		// Only takes effect on the next tick; ignored while stopped or paused.
-		step = 4;
+		synchronized (this) {
+			step = 4;
+		}
 	}
 	
 	/**
@@ -145,7 +148,9 @@ public class RGSimulator {
 		if(isRunning == false) {
 			return;
 		}
-		step = 2;
+		synchronized (this) {
+			step = 2;
+		}
 	}
 	
 	/**
@@ -206,7 +211,9 @@ public class RGSimulator {
 			return;
 		}
 		
-		step = 5;
+		synchronized (this) {
+			step = 5;
+		}
 		// Computed in int and truncated; e.g. totalDist 12345 at 33 percent gives 4073. A large
 		// totalDist times percent can overflow.
 		moveDist = (totalDist * percent) / 100;
@@ -265,6 +272,9 @@ public class RGSimulator {
 		// A second start while running only updates the handler, callback and distance, and
 		// rewinds to step 0.
 		if (isRunning == false) {
+			if (looperThread != null) {
+				looperThread.exitLoop();
+			}
 			looperThread = new LooperThread();
 			looperThread.start();
 			
@@ -304,10 +314,12 @@ public class RGSimulator {
 				return;
 
 			if(step == 0) {
-				final RGData rgData = getSimulationData(step);
+				final RGData rgData = getSimulationData(0);
 				// Set before the UI post so the next tick advances even though finish handling
 				// runs later on the UI thread.
-				step = 1;
+				synchronized (RGSimulator.this) {
+					if (step == 0) step = 1;
+				}
 
 				if (rgData != null && uiHandler != null) {
 					uiHandler.put(new Runnable() {
@@ -335,10 +347,12 @@ public class RGSimulator {
 
 				}
 			}else if(step == 1) {
-				final RGData rgData = getSimulationData(step);
+				final RGData rgData = getSimulationData(1);
 				// Any jump or start request is one-shot; after it the simulator falls back to
 				// normal advance.
-				step = 3;
+				synchronized (RGSimulator.this) {
+					if (step == 1) step = 3;
+				}
 
 				if (rgData != null && uiHandler != null) {
 					uiHandler.put(new Runnable() {
@@ -366,8 +380,11 @@ public class RGSimulator {
 					});
 				}
 			}else {
-				final RGData rgData = getSimulationData(step);
-				step = 3;
+				final int mode = step;
+				final RGData rgData = getSimulationData(mode);
+				synchronized (RGSimulator.this) {
+					if (step == mode) step = 3;
+				}
 
 				if (rgData != null && uiHandler != null) {
 					uiHandler.put(new Runnable() {
