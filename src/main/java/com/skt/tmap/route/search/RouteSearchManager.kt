@@ -49,11 +49,15 @@ object RouteSearchManager {
             context
         ) == 1
 
-        // The cached path trusts the last known position and fails with a null-pointer error if
+        // The cached path trusts the last known position and reports no departure data if
         // none has been recorded yet.
         if (useCache) {
             val location = TmapNaviLocationManager.getInstance().currentPosition
-            onCompleteToGetLocation(location!!, listener, isRoadAddress)
+            if (location == null) {
+                listener?.onGPSDataForDeparture(null)
+            } else {
+                onCompleteToGetLocation(location, listener, isRoadAddress)
+            }
 
         } else {
             // A request goes out even with GPS off once the enable dialog has been shown, so the
@@ -67,7 +71,14 @@ object RouteSearchManager {
                     progressDialog = ProgressDialog(context, true, false)
                     // Cancelling the spinner only dismisses it; the pending location request keeps
                     // running and still calls the listener.
-                    progressDialog?.let { dialog -> dialog.setOnCancelListener { dismissProgress(dialog) } }
+                    progressDialog?.let { dialog ->
+                        dialog.setOnCancelListener {
+                            dismissProgress(dialog)
+                            if (progressDialog === dialog) {
+                                progressDialog = null
+                            }
+                        }
+                    }
                     progressDialog?.show()
                 }
                 TmapNaviLocationManager.getInstance().requestCurrentLocation {
@@ -75,6 +86,7 @@ object RouteSearchManager {
                     // still hold a dialog from an earlier call.
                     if(isPositionProgressEnabled) {
                         progressDialog?.dismiss()
+                        progressDialog = null
                     }
                     onCompleteToGetLocation(
                         it,
