@@ -124,12 +124,10 @@ constructor(
 
             if (currentMarkerInfo is PoiClusterMapViewState.NonClusteredFavoritePoi) {
                 val newClickedUptedMarker = PoiClusterMapper.toClickedUIState(currentMarkerInfo)
-                // The clicked marker is re-emitted only when its state differs, avoiding a redraw
-                // when the refreshed POI is unchanged.
-                if (selectedMarker != newClickedUptedMarker) {
-                    _poiFavoriteMapState.tryEmit(listOf(newClickedUptedMarker))
-                    selectedMarker = newClickedUptedMarker
-                }
+                // The clicked marker is always re-emitted, since callers may have removed it from
+                // the map before refreshing.
+                _poiFavoriteMapState.tryEmit(listOf(newClickedUptedMarker))
+                selectedMarker = newClickedUptedMarker
             }
         }
     }
@@ -236,7 +234,7 @@ constructor(
                 mapLevel = currentLevel.toString(),
                 cluster = if (currentLevel < poiClusterRemoteConfigRepository.getConfig().nonClusterLevel && poiClusterRemoteConfigRepository.isClusteringEnabled) "true" else "false",
                 precision = nextPrecision,
-                maxCount = MAX_POI_COUNT,
+                maxCount = serverPoiRequestCount,
                 minNoorX = mapMinMax.minNoorX,
                 minNoorY = mapMinMax.minNoorY,
                 maxNoorX = mapMinMax.maxNoorX,
@@ -437,7 +435,7 @@ constructor(
                 emojiRemovalFilter = emojiRemovalFilter
             )
         }
-        withContext(Dispatchers.Default)  {
+        withContext(Dispatchers.Main)  {
             if(isFavorite) {
                 // POIs already on the map or matching the selected marker are skipped, so the
                 // selected POI is not drawn as a normal marker beside its clicked version.
