@@ -20,7 +20,7 @@ class FakeMapFavoritePoiLocalDataSource @Inject constructor(
         // response.
         val inputStream = context.assets?.open("mock_map_favorite_poi.json")
         val reader = InputStreamReader(inputStream)
-        // A new Gson is built per call, and the reader is never closed after parsing.
-        return Gson().fromJson(reader, MapFavoritePoisResponse::class.java)
+        // A new Gson is built per call, and the reader is closed after parsing.
+        return reader.use { Gson().fromJson(it, MapFavoritePoisResponse::class.java) }
     }
 }
