@@ -30,7 +30,7 @@ class FavoriteGroupLocalDataSourceImpl @Inject constructor(
         // missing.
         val inputStream = context.assets?.open("mock_favorite_group.json")
         val reader = InputStreamReader(inputStream)
-        return Gson().fromJson(reader, UserFavoriteGroupResponse::class.java)
+        return reader.use { Gson().fromJson(it, UserFavoriteGroupResponse::class.java) }
     }
 
     override suspend fun getFavoriteGroupList(): List<FavoriteGroupDto> {
