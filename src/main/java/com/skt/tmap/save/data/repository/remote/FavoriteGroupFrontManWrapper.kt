@@ -162,9 +162,9 @@ class FavoriteGroupFrontManWrapper @Inject constructor(
         try {
             FrontManApi.create(context).modifyFavoritePoi(request)
         } catch (e: Exception) {
-            // Unlike the other catching methods, this one does not check currentCoroutineContext,
-            // so a cancellation thrown from the call is logged and swallowed here instead of
-            // propagating.
+            // As in the other catching methods, ensureActive rethrows a cancellation thrown from
+            // the call, so it propagates instead of being logged and swallowed here.
+            currentCoroutineContext().ensureActive()
             CallbackDispatcher.logErrorException("modifyFavoritePoi failed: ", TAG, e)
         }
     }
