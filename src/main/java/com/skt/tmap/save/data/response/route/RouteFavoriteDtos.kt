@@ -27,9 +27,8 @@ data class RouteFavoriteDtos(
             departYPos = departure?.center?.noorY
             destPkey = destination?.pkey
             destPoiId = destination?.poiid
-            // A null destination or navSeq becomes the literal string "null" here, not null or
-            // empty.
-            destNavSeq = destination?.navSeq.toString()
+            // A null destination or navSeq becomes an empty string here.
+            destNavSeq = destination?.navSeq?.toString() ?: ""
             destName = destination?.name
             destXPos = destination?.center?.noorX
             destYPos = destination?.center?.noorY
