@@ -13,7 +13,7 @@ fun FavoriteGroupDto.mapToGroupItem(
     return GroupItem(
         groupId = this.groupId ?: "",
         groupName = this.name ?: "",
-        groupCount = this.poiCount.toString(),
+        groupCount = this.poiCount?.toString() ?: "0",
         iconColor = hexToColorConverter.convert(this.color ?: ""), // 색상 변환기를 통해 변환
         isChecked = isChecked,	// UI에서의 체크 상태
         isEnabled = (this.poiCount ?: 200) < 200,	// 200개 미만일 경우에만 활성화
