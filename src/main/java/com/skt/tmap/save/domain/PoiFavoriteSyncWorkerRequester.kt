@@ -24,7 +24,7 @@ class PoiFavoriteSyncWorkerRequester @Inject constructor(
             putBoolean("isFromWeb", syncWorkerRequest.isFromWeb).
             build()
 
-        val request = OneTimeWorkRequestBuilder<SyncWorker>()
+        val request = OneTimeWorkRequestBuilder<PoiFavoriteSyncWorker>()
             .setInputData(data)
             .build()
         // Each call enqueues a new one-time request with no uniqueness policy, so repeated calls
