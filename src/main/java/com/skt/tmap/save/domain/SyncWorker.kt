@@ -27,8 +27,8 @@ class SyncWorker @AssistedInject constructor(
     }
 
     /**
-     * sync is not wrapped in try/finally, so if it throws, the false status is never emitted and
-     * observers keep seeing true; the result is always success, so WorkManager never retries.
+     * sync is wrapped in try/finally, so the false status is emitted even if it throws; when sync
+     * returns, the result is always success, so WorkManager never retries.
      */
     override suspend fun doWork(): ListenableWorker.Result {
         // Missing keys fall back to an empty list, an empty string and false, so a request built
@@ -38,8 +38,11 @@ class SyncWorker @AssistedInject constructor(
         val isFromWeb = inputData.getBoolean(KEY_IS_FROM_WEB, false)
 
         syncWorkerProcessingRepository.emitSyncWorkerStatus(true)
-        syncPoiAndGroupUseCase.sync(deletedGroupIds, deletedFavId, isFromWeb)
-        syncWorkerProcessingRepository.emitSyncWorkerStatus(false)
+        try {
+            syncPoiAndGroupUseCase.sync(deletedGroupIds, deletedFavId, isFromWeb)
+        } finally {
+            syncWorkerProcessingRepository.emitSyncWorkerStatus(false)
+        }
         return ListenableWorker.Result.success()
     }
 }
