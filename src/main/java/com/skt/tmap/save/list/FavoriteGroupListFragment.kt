@@ -46,12 +46,11 @@ class FavoriteGroupListFragment : Hilt_FavoriteGroupListFragment() {
         ?: throw IllegalArgumentException("Required value was null.")
 
     /**
-     * Lazy and built from binding.flContainer, so the first access must come after onCreateView;
-     * the instance is kept once created, even after onDestroyView nulls the binding.
+     * Read from binding.flContainer on each access, so it must be used only between onCreateView
+     * and onDestroyView, and always belongs to the current view.
      */
-    private val bottomSheetBehavior: BottomSheetBehavior<LinearLayoutCompat> by lazy {
-        createBottomSheetBehavior(fragment = this)
-    }
+    private val bottomSheetBehavior: BottomSheetBehavior<LinearLayoutCompat>
+        get() = createBottomSheetBehavior(fragment = this)
 
     /**
      * Created once per fragment, and back() finishes the whole activity rather than popping this
@@ -110,7 +109,7 @@ class FavoriteGroupListFragment : Hilt_FavoriteGroupListFragment() {
          * content changed without a change in identity are redrawn as well.
          */
         private fun refreshAdapter(fragment: FavoriteGroupListFragment) {
-            fragment.groupListAdapter.notifyDataSetChanged()
+            fragment._groupListAdapter?.notifyDataSetChanged()
         }
 
         fun show(
@@ -144,6 +143,7 @@ class FavoriteGroupListFragment : Hilt_FavoriteGroupListFragment() {
 
     private fun addBackPressedCallback() {
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             onBackPressedCallback,
         )
     }
@@ -403,8 +403,8 @@ class FavoriteGroupListFragment : Hilt_FavoriteGroupListFragment() {
         // bottomSheetBehavior happens here, after the binding has been inflated.
         updateBottomSheetLayout(resources.configuration.orientation)
 
-        // Registered with the activity rather than the view lifecycle owner, so the callback lives
-        // as long as the activity; since it is lazy, the same instance is added each time the view
+        // Registered with the view lifecycle owner, so the callback is removed when the view is
+        // destroyed; since it is lazy, the same instance is added again each time the view
         // is recreated.
         addBackPressedCallback()
 
