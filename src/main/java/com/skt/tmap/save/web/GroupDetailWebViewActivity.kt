@@ -84,8 +84,8 @@ class GroupDetailWebViewActivity : Hilt_GroupDetailWebViewActivity() {
         val extraJson = extraJson.ifEmpty { Gson().toJson(extra) }
         val uri = buildUri(this, extraJson)
         return uri.toString().also {
-            // The logged URL includes the access key query parameter.
-            TmapLog.d(TAG, "url: $it")
+            // The logged URL omits the query parameters, including the access key.
+            TmapLog.d(TAG, "url: ${uri.scheme}://${uri.authority}${uri.path}")
         }
     }
 
