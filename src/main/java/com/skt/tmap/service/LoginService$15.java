@@ -129,7 +129,8 @@ class LoginService$15 implements TokenInfoResult {
                if (LoginService.readCurrentState() == passwordLoginState && LoginService.readAdditionalState() == LoginService.AdditionalState.NONE) {
                   LoginService.setCurrentState(LoginService.LoginState.LOGIN_ERROR);
                   LoginService.setErrorType(LoginService.LoginErrorType.TID_LOGIN_FAIL);
-                  LoginService.setLoginErrorMessage("TID Login fail : " + LoginService.readErrorMessage());
+                  LoginService.setLoginErrorMessage("TID Login fail : " + errorResponse.getErrorMessage());
+                  LoginService.setLoginErrorCode(errorCode);
                   LoginService.finishLogin(this.this$0);
                   return;
                }
