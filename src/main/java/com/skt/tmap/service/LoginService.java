@@ -1087,11 +1087,11 @@ public class LoginService {
                     case 7000:
 
                         // The sub field picks the popup text: "101" and "102" use the invalid-CI
-                        // message. A null sub field would throw in the string switch.
+                        // message. A null sub field keeps the default text.
                         String errorMessage = dto.getAuthInfo().getValidationSubField();
                         String defaultErrorMessage = context.getString(R.string.str_network_error_login);
 
-                        switch (errorMessage) {
+                        switch (errorMessage == null ? "" : errorMessage) {
                             case "101":
                             case "102":
                                 defaultErrorMessage = context.getString(R.string.invalid_ci_go_login);
@@ -1751,9 +1751,9 @@ public class LoginService {
                     TermsAgreements termsAgreements = new TermsAgreements();
                     // Only the text after the first "=" is kept; a value that itself contains "="
                     // is cut at its second "=".
-                    termsAgreements.setAllowTitle(values[i].split("=")[1]);
-                    termsAgreements.setAllowCode(values[i + 1].split("=")[1]);
-                    termsAgreements.setAllowYn(values[i + 2].split("=")[1]);
+                    termsAgreements.setAllowTitle(values[i].split("=", -1)[1]);
+                    termsAgreements.setAllowCode(values[i + 1].split("=", -1)[1]);
+                    termsAgreements.setAllowYn(values[i + 2].split("=", -1)[1]);
                     list.add(termsAgreements);
                 }
             }
@@ -2200,7 +2200,8 @@ public class LoginService {
     }
 
     private void connectPlayStore() {
-        InstallReferrerClient.newBuilder(getActivityContext()).build().startConnection(new InstallReferrerStateListener() {
+        final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(getActivityContext()).build();
+        referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerServiceDisconnected() {
                 TmapLog.d(TAG, "connectPlayStore::onInstallReferrerServiceDisconnected");
@@ -2219,6 +2220,7 @@ public class LoginService {
                         TmapLog.d(TAG, "connectPlayStore::InstallReferrerResponse.FEATURE_NOT_SUPPORTED");
                         break;
                 }
+                referrerClient.endConnection();
             }
         });
     }
