@@ -71,6 +71,7 @@ public class TmapBleService extends TmapBleServiceBase {
     private boolean isTmapForeground = false;
     private boolean isScanning = false;
     private boolean isServiceStarted = false;
+    private boolean isStatusReceiverRegistered = false;
 
     /**
      * The intent must match the one in registerRestartAlarm (same receiver class, action, request
@@ -113,6 +114,7 @@ public class TmapBleService extends TmapBleServiceBase {
         IntentFilter intentFilter = new IntentFilter("nugu_button_status_request");
         ContextCompat.registerReceiver(this, statusReceiver, intentFilter,
                 ContextCompat.RECEIVER_NOT_EXPORTED);
+        isStatusReceiverRegistered = true;
     }
 
     /**
@@ -400,7 +402,10 @@ public class TmapBleService extends TmapBleServiceBase {
             showNotification( getString(R.string.bluetooth_noti_not_connected), false);
         }
 
-        unregisterReceiver(statusReceiver);
+        if (isStatusReceiverRegistered) {
+            unregisterReceiver(statusReceiver);
+            isStatusReceiverRegistered = false;
+        }
         sendBroadcastForButtonDisconnection();
     }
 
