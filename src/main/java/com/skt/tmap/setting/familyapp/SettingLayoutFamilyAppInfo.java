@@ -76,11 +76,10 @@ public class SettingLayoutFamilyAppInfo extends LinearLayout {
                     if (itemCount < rowItemCount) {
                         View view = getFamilyAppView(serviceJoinInfoArrayList.get(i), i);
 
-                        // The start margin and fixed width are keyed on the list index, not the
-                        // position in the row. Once an item is skipped (null view), items can lose
-                        // or gain their margin. With rowItemCount 3, indexes 0, 3 and 6 get no
-                        // margin.
-                        if (view != null && i % rowItemCount != 0) {
+                        // The start margin and fixed width are keyed on the position in the row,
+                        // so skipped items (null view) do not shift them. The first item of each
+                        // row gets no margin.
+                        if (view != null && itemCount != 0) {
                             LayoutParams layoutParams = new LayoutParams((int) getContext().getResources().getDimension(R.dimen.tmap_78dp),
                                     ViewGroup.LayoutParams.WRAP_CONTENT);
                             layoutParams.setMarginStart((int) getContext().getResources().getDimension(R.dimen.tmap_16dp));
