@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.widget.Toast;
 
+import com.skt.tmap.GlobalDataManager;
 import com.skt.tmap.agent.TmapAgentManager;
 import com.skt.tmap.data.StarVoiceData;
 import com.skt.tmap.ku.R;
@@ -308,7 +309,7 @@ public class SettingDataManager {
         if (needToShowUpdate(context)) {
             info = context.getString(R.string.str_update);
         } else {
-            info = context.getString(R.string.str_recent_version) + " (11.1.3)";
+            info = context.getString(R.string.str_recent_version) + " (" + GlobalDataManager.GetInstance(context).verName + ")";
         }
 
         return info;
