@@ -109,9 +109,9 @@ public class SettingMain extends SettingBase {
             }
         };
 
-        // The callback is bound to the activity dispatcher here and is never removed in the code
-        // shown.
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        // The callback is bound to this fragment's lifecycle, so it is removed when the fragment
+        // is destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -372,9 +372,10 @@ public class SettingMain extends SettingBase {
      */
     private void setRightText() {
 
-        // The observer is tied to the activity. Because onResume calls this method again, an
-        // additional observer is added on each resume.
-        UserProfileRepository.getInstance().subscribeUserModel().observe(getActivity(), (model) -> {
+        // The observer is tied to this fragment. Because onResume calls this method again, the
+        // previous observer is removed before a new one is added.
+        UserProfileRepository.getInstance().subscribeUserModel().removeObservers(this);
+        UserProfileRepository.getInstance().subscribeUserModel().observe(this, (model) -> {
             if (userNamePreference != null) {
                 String displayName = model.getName();
                 if (TextUtils.isEmpty(displayName)) {
