@@ -142,12 +142,14 @@ class SettingPushNoti : Hilt_SettingPushNoti() {
             if (pushSwitch == null || pushSwitch!!.isChecked != isOn) {
                 pushSwitch?.isChecked = isOn
             }
-            // Push is saved and the permission dialog is checked on every "on" state, even if the
-            // switch already matched; SMS and benefit settings are saved only when their switch
-            // actually changes.
+            // Push is saved on every state, and the permission dialog is checked on every "on"
+            // state, even if the switch already matched; SMS and benefit settings are saved only
+            // when their switch actually changes.
             if (isOn) {
                 alarmSettingManager.updatePushSetting(true)
                 showNotificationPermissionDialogIfNeeded()
+            } else {
+                alarmSettingManager.updatePushSetting(false)
             }
         } else if (preferenceKey == getString(R.string.set_sms_notice_update_info)) {
             if (smsSwitch == null || smsSwitch!!.isChecked != isOn) {
@@ -164,11 +166,14 @@ class SettingPushNoti : Hilt_SettingPushNoti() {
 
     private fun onTermsAlreadyAccepted(preferenceKey: String) {
         if (preferenceKey == requireContext().getString(R.string.set_notice_update_info)) {
+            pushSwitch?.isChecked = true
             alarmSettingManager.updatePushSetting(true)
             showNotificationPermissionDialogIfNeeded()
         } else if (preferenceKey == requireContext().getString(R.string.set_sms_notice_update_info)) {
+            smsSwitch?.isChecked = true
             alarmSettingManager.updateSmsSetting(true)
         } else if (preferenceKey == requireContext().getString(R.string.receive_personal_moment_info)) {
+            personalBenefitSwitch?.isChecked = true
             alarmSettingManager.updatePersonalizedBenefitsSetting(true)
         }
     }
