@@ -63,12 +63,13 @@ public class CustomCategoryPreference extends PreferenceCategory {
 
     private void initData(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            // The TypedArray is never recycled after these reads.
+            // The TypedArray is recycled after these reads.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TmapPreference);
             isTextViewDivider = a.getBoolean(14, true);
             // The attribute is read as a plain integer of dp and converted to pixels here, so a
             // missing value gives 8dp rather than 0.
             dividerHeight = CommonUtil.dpToPx(context, a.getInt(0, 8));
+            a.recycle();
         }
     }
 
