@@ -35,8 +35,8 @@ class CustomLongRightTextPreference : Preference {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         TmapLog.d(TAG, "init")
         setLayoutResource(R.layout.setting_long_right_text)
-        context.obtainStyledAttributes(attrs, com.skt.skaf.l001mtm091.R.styleable.TmapPreference).apply {
-            settingDataManager = SettingDataManager(context, this)
+        settingDataManager = context.obtainStyledAttributes(attrs, com.skt.skaf.l001mtm091.R.styleable.TmapPreference).run {
+            SettingDataManager(context, this)
         }
     }
 
