@@ -104,8 +104,12 @@ class CustomMapDownloadPreference @JvmOverloads constructor(
         override fun onDownloadSuccess() {
             // The setting is re-read from preferences because the download path may have changed
             // it outside this class. The switch is then synced to the stored value.
-            useDownloadMap = TmapSharedPreference.getSharedPrefSettingDUseDownloadModeUpdateInfo(context)
-            useDownloadMapSwitch.isChecked = useDownloadMap == 1
+            CoroutineScope(Dispatchers.Main).launch {
+                useDownloadMap = TmapSharedPreference.getSharedPrefSettingDUseDownloadModeUpdateInfo(context)
+                if (::useDownloadMapSwitch.isInitialized) {
+                    useDownloadMapSwitch.isChecked = useDownloadMap == 1
+                }
+            }
 
             updateDownloadStateAndLayout()
         }
@@ -532,6 +536,7 @@ class CustomMapDownloadPreference @JvmOverloads constructor(
         val embeddedMap = embeddedVsmMap ?: return
 
         CoroutineScope(Dispatchers.Main).launch {
+            if (!::downloadLayout.isInitialized) return@launch
             ActivityCallbackRouter.logIntValue(embeddedMap.downloadState, "updateDownloadStateAndLayout() Download stat : ", TAG)
             when(embeddedMap.downloadState) {
                 1 -> {
@@ -571,7 +576,7 @@ class CustomMapDownloadPreference @JvmOverloads constructor(
             val freeSpace: Long = SystemInfo.getAvailableExternalMemorySize()
             // The check requires the free space to exceed the remaining amount plus a 100 MB
             // margin. Otherwise a warning is shown instead of the download prompt.
-            if (freeSpace < newMapSizeGB + MINIMUM_FREE_SPACE_FOR_MAP_DOWNLOAD) {
+            if (freeSpace < newMapSize + MINIMUM_FREE_SPACE_FOR_MAP_DOWNLOAD) {
                 showCapacityDialog()
             } else {
                 showDownloadDialog()
