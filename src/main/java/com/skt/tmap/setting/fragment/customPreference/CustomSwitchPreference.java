@@ -53,14 +53,15 @@ public class CustomSwitchPreference extends SwitchPreferenceCompat {
     }
 
     /**
-     * Does nothing until onBindViewHolder has created the holder. The flag is consumed by the next
-     * onCheckedChanged, so setting a switch to the state it already has leaves the flag armed and
-     * swallows the next real toggle.
+     * Does nothing until onBindViewHolder has created the holder. The flag covers only the change
+     * made by this call and is cleared afterwards, so setting a switch to the state it already has
+     * leaves nothing armed.
      */
     public void setSwitchChecked(boolean checked, boolean onlyButtonViewCheck) {
         if (settingViewHolder != null && settingViewHolder.switchCompat != null) {
             this.onlyButtonViewCheck = onlyButtonViewCheck;
             settingViewHolder.switchCompat.setChecked(checked);
+            this.onlyButtonViewCheck = false;
         }
     }
 
