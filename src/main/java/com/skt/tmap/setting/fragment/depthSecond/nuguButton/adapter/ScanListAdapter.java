@@ -39,8 +39,8 @@ public class ScanListAdapter extends DeviceListAdapter {
         this.typefaceManager = TypefaceManager.GetInstance(context);
     }
     /**
-     * Returns false only when removeBond cannot be invoked; the association removal before it has
-     * no effect on the result.
+     * Returns false when removeBond cannot be invoked or reports failure; the association removal
+     * before it has no effect on the result.
      */
     private boolean removeBondedDevice(BluetoothDevice bluetoothDevice){
         CompanionDeviceManager companionDeviceManager = context.getSystemService(CompanionDeviceManager.class);
@@ -66,7 +66,9 @@ public class ScanListAdapter extends DeviceListAdapter {
             // reports false instead of crashing the list.
             Method m = bluetoothDevice.getClass()
                     .getMethod("removeBond", (Class[]) null);
-            m.invoke(bluetoothDevice, (Object[]) null);
+            if (!Boolean.TRUE.equals(m.invoke(bluetoothDevice, (Object[]) null))) {
+                return false;
+            }
         }catch (Throwable e) {
             TmapLog.e(TAG, "Removing has been failed : " + e.getMessage());
             return false;
@@ -111,6 +113,7 @@ public class ScanListAdapter extends DeviceListAdapter {
                 }
                 // After the user picks a device or the scan ends, the whole row is hidden; the
                 // spinner is also hidden when no device was found.
+                view.setVisibility(View.VISIBLE);
                 if (userSelected || scanFinished) {
                     view.setVisibility(View.GONE);
                     if (scanningDeviceList.isEmpty()) {
@@ -131,25 +134,24 @@ public class ScanListAdapter extends DeviceListAdapter {
                     holder.scanListDividerFull = view.findViewById(R.id.scan_list_divider_full);
                     holder.scanListDivider = view.findViewById(R.id.scan_list_divider);
                     view.setTag(holder);
-                    // Divider styles are set only when the view is created, so a recycled row
-                    // keeps the divider of the position it was first built for.
-                    if (bondedDeviceList.isEmpty()) {
-                        holder.scanListDividerFull.setVisibility(View.GONE);
-                        holder.scanListDivider.setVisibility(View.VISIBLE);
-                    } else {
-                        // The full-width divider marks the row at position
-                        // bondedDeviceList.size().
-                        if(position == bondedDeviceList.size()) {
-                            holder.scanListDividerFull.setVisibility(View.VISIBLE);
-                            holder.scanListDivider.setVisibility(View.GONE);
-                        } else {
-                            holder.scanListDividerFull.setVisibility(View.GONE);
-                            holder.scanListDivider.setVisibility(View.VISIBLE);
-                        }
-                    }
                     typefaceManager.recursiveSetTypeface(view, TypefaceManager.FontType.SKP_GO_M);
                 } else {
                     holder = (ScanItemViewHolder) view.getTag();
+                }
+                // Divider styles are set for the current position every time the row is bound.
+                if (bondedDeviceList.isEmpty()) {
+                    holder.scanListDividerFull.setVisibility(View.GONE);
+                    holder.scanListDivider.setVisibility(View.VISIBLE);
+                } else {
+                    // The full-width divider marks the row at position
+                    // bondedDeviceList.size().
+                    if(position == bondedDeviceList.size()) {
+                        holder.scanListDividerFull.setVisibility(View.VISIBLE);
+                        holder.scanListDivider.setVisibility(View.GONE);
+                    } else {
+                        holder.scanListDividerFull.setVisibility(View.GONE);
+                        holder.scanListDivider.setVisibility(View.VISIBLE);
+                    }
                 }
                 final String deviceName = device.name;
                 // Devices with no advertised name show as "No Name".
@@ -181,14 +183,14 @@ public class ScanListAdapter extends DeviceListAdapter {
                                 notifyDataSetChanged();
                                 final Toast toast = Toast.makeText(context, R.string.scanner_button_removed,
                                         Toast.LENGTH_LONG);
-                                // The toast is shown only when it has a view, and its text is
-                                // centred when a message view is found.
+                                // The toast is always shown, and its text is centred when it has
+                                // a view and a message view is found.
                                 if (toast != null && toast.getView() != null) {
                                     TextView msgTV = toast.getView().findViewById(android.R.id.message);
                                     if (msgTV != null)
                                         msgTV.setGravity(Gravity.CENTER);
-                                    toast.show();
                                 }
+                                toast.show();
                             }
                         }
                     });
