@@ -346,7 +346,7 @@ object EDCManager {
         if (crossroadBitmapUrl != lastCrossRoadUrl) {
             clearCrossroadBitmap() // 기존 Bitmap 정리
             requestCrossroadBitmap(context, scope, crossroadBitmapUrl)
-        } else if (crossRoadBitmap.get() == null && crossRoadJob == null) {
+        } else if (crossRoadBitmap.get() == null && crossRoadJob?.isActive != true) {
             requestCrossroadBitmap(context, scope, crossroadBitmapUrl)
         }
         // Must follow the requests above, because clearCrossroadBitmap resets lastCrossRoadUrl to
@@ -482,8 +482,8 @@ object EDCManager {
 
     /**
      * The result is written to crossRoadBitmap from the IO dispatcher, so the reference is atomic;
-     * crossRoadJob is not cleared when the job ends, so a finished job with a null result blocks
-     * another request for the same URL until the URL changes or the cache is cleared.
+     * crossRoadJob is not cleared when the job ends, but a finished job with a null result lets a
+     * later call request the same URL again.
      */
     private fun requestCrossroadBitmap(context: Context, edcScope: CoroutineScope, crossroadBitmapUrl: String) {
         crossRoadJob = edcScope.launch {
