@@ -102,14 +102,15 @@ public final class EDCRemoteManager
 	{
 		ActivityCallbackRouter.logIntValue(command, "executeRemoteCommand command:", TAG); // NOSONAR, ""
 
-		if(mHandler == null)
+		final LockableHandler handler = mHandler;
+		if(handler == null)
 		{
 			ActivityCallbackRouter.logIntValue(command, "executeRemoteCommand handler is null. cannot execute command:", TAG); // NOSONAR, ""
 			return;
 		}
 		// The callbacks are read when the runnable runs, not when it is posted, so they may differ
 		// from those seen at post time.
-		mHandler.put(new Runnable()
+		handler.put(new Runnable()
 		{
 			@Override
 			public void run()
