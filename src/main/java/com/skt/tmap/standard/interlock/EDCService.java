@@ -5,6 +5,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Binder;
 import android.os.IBinder;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
@@ -30,6 +31,9 @@ import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.io.xml.DomDriver;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.regex.Pattern;
 
 
@@ -47,7 +51,12 @@ public final class EDCService extends Service implements TmapLocationListener {
     private static final Pattern NULL_PATTERN = Pattern.compile("&#x0;");
     private static final Pattern CONVERT_PATTERN = Pattern.compile(".route.data.");
 
-    private final RemoteCallbackList<IRemoteTmapInterlockCallback> mCallbacks = new RemoteCallbackList<>();
+    private final RemoteCallbackList<IRemoteTmapInterlockCallback> mCallbacks = new RemoteCallbackList<IRemoteTmapInterlockCallback>() {
+        @Override
+        public void onCallbackDied(IRemoteTmapInterlockCallback callback) {
+            removeInterlockCallback(null);
+        }
+    };
 
     private final TmapNavigationAudio.AudioPlayCallback mAudioPlayCallback = new TmapNavigationAudio.AudioPlayCallback() {
         @Override
@@ -263,7 +272,7 @@ public final class EDCService extends Service implements TmapLocationListener {
     private void addInterlockCallback(IRemoteTmapInterlockCallback cb) {
         if (cb != null) {
             mCallbacks.register(cb);
-            mCallbackCount++;
+            mCallbackCount = mCallbacks.getRegisteredCallbackCount();
         }
 
         TmapNavigationAudio au = TmapNavigation.getAudioInterface();
@@ -361,8 +370,8 @@ public final class EDCService extends Service implements TmapLocationListener {
     private void removeInterlockCallback(IRemoteTmapInterlockCallback cb) {
         if (cb != null) {
             mCallbacks.unregister(cb);
-            mCallbackCount--;
         }
+        mCallbackCount = mCallbacks.getRegisteredCallbackCount();
         if (mCallbackCount < 1) {
             TmapNavigationAudio au = TmapNavigation.getAudioInterface();
             if (au != null) {
@@ -577,9 +586,15 @@ public final class EDCService extends Service implements TmapLocationListener {
             ref = new WeakReference<EDCService>(service);
         }
 
+        private final Set<Integer> mAuthorizedUids = Collections.synchronizedSet(new HashSet<Integer>());
+
+        private boolean isInterLock() {
+            return mAuthorizedUids.contains(Binder.getCallingUid());
+        }
+
         @Override
         public String getTmapAreaName(double lon, double lat) {
-            if (bIsInterLock == false)
+            if (!isInterLock())
                 return null;
             int[] world = CoordConvert.WGS842WORLD(lon, lat);
             if (world != null) {
@@ -600,7 +615,7 @@ public final class EDCService extends Service implements TmapLocationListener {
 
         @Override
         public String getTmapInfo(int code) {
-            if (bIsInterLock == false)
+            if (!isInterLock())
                 return null;
             EDCService service = ref.get();
             if (service != null) {
@@ -618,7 +633,7 @@ public final class EDCService extends Service implements TmapLocationListener {
 
         @Override
         public boolean getTmapStatus(int code) {
-            if (bIsInterLock == false)
+            if (!isInterLock())
                 return false;
             EDCService service = ref.get();
             if (service != null) {
@@ -637,7 +652,7 @@ public final class EDCService extends Service implements TmapLocationListener {
 
         @Override
         public String getTmapString(int code) {
-            if (bIsInterLock == false)
+            if (!isInterLock())
                 return null;
             EDCService service = ref.get();
             if (service != null) {
@@ -655,15 +670,21 @@ public final class EDCService extends Service implements TmapLocationListener {
 
         @Override
         public boolean checkTmapAuthority(TmapAuthorization auth) {
+            int uid = Binder.getCallingUid();
             if (auth != null) {
                 bIsInterLock = auth.checkValidity();
+                if (bIsInterLock) {
+                    mAuthorizedUids.add(uid);
+                } else {
+                    mAuthorizedUids.remove(uid);
+                }
             }
-            return bIsInterLock;
+            return mAuthorizedUids.contains(uid);
         }
 
         @Override
         public String getTmapVersion() {
-            if (bIsInterLock == false)
+            if (!isInterLock())
                 return null;
             EDCService service = ref.get();
             if (service != null) {
@@ -674,7 +695,7 @@ public final class EDCService extends Service implements TmapLocationListener {
 
         @Override
         public void registerTmapCallback(IRemoteTmapInterlockCallback cb) {
-            if (bIsInterLock == false)
+            if (!isInterLock())
                 return;
             EDCService service = ref.get();
             if (service != null)
@@ -683,7 +704,7 @@ public final class EDCService extends Service implements TmapLocationListener {
 
         @Override
         public void setTmapStauts(int state) {
-            if (bIsInterLock == false)
+            if (!isInterLock())
                 return;
             EDCService service = ref.get();
             if (service != null) {
@@ -714,7 +735,7 @@ public final class EDCService extends Service implements TmapLocationListener {
 
         @Override
         public void unregisterTmapCallback(IRemoteTmapInterlockCallback cb) {
-            if (bIsInterLock == false)
+            if (!isInterLock())
                 return;
             EDCService service = ref.get();
             if (service != null)
