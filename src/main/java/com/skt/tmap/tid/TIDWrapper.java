@@ -392,8 +392,8 @@ public class TIDWrapper {
     public static void checkValidationSession(final Context context) {
         TmapLog.d(TAG, "checkValidationSession");
         String loginMethod = TmapSharedPreference.getLoginMethod(context);
-        // Checks only logged-in TID users; a null stored login method would throw here.
-        if (LoginService.isLogedIn() && loginMethod.equals(LoginMethod.TID.toString())) {
+        // Checks only logged-in TID users; a null stored login method is skipped.
+        if (LoginService.isLogedIn() && LoginMethod.TID.toString().equals(loginMethod)) {
             String loginId = TmapSharedPreference.getTidSsoLoginId(context);
             TidAuthLib.getInstance(context).accessTokenInfo(loginId, new TokenInfoResult() {
                 @Override
