@@ -272,6 +272,10 @@ public class TmapSmsVerificationActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
 
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+
         try {
             // Stopping the retriever is best effort. Any throwable is logged so that destruction
             // continues.
@@ -619,9 +623,16 @@ public class TmapSmsVerificationActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // The current step is re-applied on every resume. On the code-entry step this restarts the
-        // countdown at three minutes.
-        goNextStep(currentStep);
+        // The current step is re-applied on every resume. On the code-entry step the running
+        // countdown is kept, and an expired window stays expired.
+        if (currentStep == VERIFICATION_STEP.ENTER_VERIFICATION_NUMBER) {
+            showVerifyView();
+            if (retryText.getVisibility() == View.VISIBLE) {
+                onTimerExpired();
+            }
+        } else {
+            goNextStep(currentStep);
+        }
     }
 
     /**
@@ -654,8 +665,8 @@ public class TmapSmsVerificationActivity extends BaseActivity {
                     if(!selfChange){
                         if(count>0){
                             if(hasNonNumber(s, start, count)) {
-                                beforePos = before;
-                                afterPos = count;
+                                beforePos = start;
+                                afterPos = start + count;
                                 return;
                             }
                             beforePos = 0;
@@ -670,26 +681,29 @@ public class TmapSmsVerificationActivity extends BaseActivity {
                         return;
                     }
                     // Non-zero positions mean onTextChanged recorded an inserted range that
-                    // contained a non-digit.
+                    // contained a non-digit. A range that is the whole text (pasted into an empty
+                    // field) is left as it is.
                     if (beforePos != 0 || afterPos != 0) {
-                        if (s.length() > beforePos && s.length() > afterPos) {
+                        if (beforePos < afterPos && afterPos <= s.length() && !(beforePos == 0 && afterPos == s.length())) {
                             // selfChange is set before setText so that the rewrite's own change
                             // events pass straight through these callbacks instead of starting the
                             // cleanup again.
                             selfChange = true;
-                            // The recorded range is taken as a subsequence. The text is then split
-                            // on it and the pieces are joined, which drops every occurrence of
-                            // that sequence.
-                            CharSequence seq = s.subSequence(beforePos, afterPos);
-                            String[] split = s.toString().split(seq.toString());
-                            StringBuilder sb = new StringBuilder();
-                            for (String newStr : split) {
-                                sb.append(newStr);
+                            // Only the digits of the recorded range are kept; the text before
+                            // and after that range is left as it is.
+                            StringBuilder sb = new StringBuilder(s.subSequence(0, beforePos));
+                            for (int i = beforePos; i < afterPos; i++) {
+                                final char c = s.charAt(i);
+                                if (c >= '0' && c <= '9') {
+                                    sb.append(c);
+                                }
                             }
+                            int cursor = sb.length();
+                            sb.append(s.subSequence(afterPos, s.length()));
                             phoneNumber.setText(sb.toString());
-                            // The cursor goes back to the recorded start position, and both
+                            // The cursor goes after the kept digits of the range, and both
                             // positions are reset so the next edit starts clean.
-                            phoneNumber.setSelection(beforePos);
+                            phoneNumber.setSelection(cursor);
                             selfChange = false;
                             beforePos = 0;
                             afterPos = 0;
