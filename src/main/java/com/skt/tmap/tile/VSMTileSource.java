@@ -46,14 +46,17 @@ public class VSMTileSource extends TileSource {
         requests.remove(req);
     }
 
-    private void handleRequest(Request req) {
+    private boolean handleRequest(Request req) {
         requests.add(req);
 
-        // A load that fails to start is only marked with error code 1000; the request stays listed
-        // and no listener call is made here.
+        // A load that fails to start is marked with error code 1000 and removed, and false tells
+        // the engine that no callback will come for this tile.
         if (!req.loader.load()) {
             req.errorCode = 1000;
+            requests.remove(req);
+            return false;
         }
+        return true;
     }
 
     @Override
@@ -90,8 +93,6 @@ public class VSMTileSource extends TileSource {
         req.data = null;
         req.errorCode = 0;
         req.listener = listener;
-        handleRequest(req);
-        // Always true, even when the loader fails to start.
-        return true;
+        return handleRequest(req);
     }
 }
