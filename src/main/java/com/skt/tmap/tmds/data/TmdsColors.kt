@@ -698,7 +698,7 @@ data object TmdsColors {
         ),
         TmdsColorViewData(
             "palette_sky_darkest",
-            R.color.core_color_gray_900
+            R.color.core_color_sky_900
         ),// green
         TmdsColorViewData(
             "palette_green_lightest",
