@@ -179,10 +179,8 @@ object TrafficSignalInfoRepository : V2VLibraryWrapper.OnSignalInfoListener,
             currentPositionInfo.getBearingCoordinateBased(signalPositionInfo)
 
         val angleDiff = getAngleDiff(currentMovingAngle.toFloat(), angleToSignal)
-        val absAngleToSignal = abs(angleToSignal)
-        // This tests the absolute bearing itself, not angleDiff against the moving angle, so the
-        // heading value only appears in the logs.
-        if (isCurrentPositionSameOrAheadOfSignalPosition && absAngleToSignal < 90f) {
+        // This tests angleDiff, the bearing to the signal relative to the moving angle.
+        if (isCurrentPositionSameOrAheadOfSignalPosition && angleDiff < 90f) {
             TmapLog.d(
                 TAG,
                 "signal is NOT passed. trafficSignalAngleFromCurrentPosition:$angleToSignal " +
@@ -434,8 +432,9 @@ object TrafficSignalInfoRepository : V2VLibraryWrapper.OnSignalInfoListener,
             if (!shouldTrafficSignalShown()) {
                 TmapLog.d(TAG, "updateTrafficSignalLightOnOffInfo - visible off")
                 // This sets LiveData directly rather than posting, so this callback must run on
-                // the main thread. When the signal is hidden, the earlier view data and countdown
-                // are left as they were.
+                // the main thread. When the signal is hidden, the earlier view data is dropped so
+                // the countdown publishes nothing.
+                currentTrafficSignalViewData = null
                 _isTrafficSignalVisible.value = false
                 return
             }
