@@ -44,6 +44,8 @@ class TransitAlarmIndicatorTouchListener(
             MotionEvent.ACTION_DOWN -> onTouchDown(event)
             MotionEvent.ACTION_MOVE -> onTouchMove(event)
             MotionEvent.ACTION_UP -> onTouchUp(event)
+            MotionEvent.ACTION_CANCEL ->
+                animator.moveTo(createClosetPoint(event), TransitAlarmIndicatorAnimation.SMOOTHLY)
         }
         return true
     }
