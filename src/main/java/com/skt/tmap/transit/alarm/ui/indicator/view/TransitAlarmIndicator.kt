@@ -148,8 +148,9 @@ class TransitAlarmIndicator @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is TransitAlarmIndicatorSavedState) {
             TmapLog.d(TAG, "onRestoreInstanceState state=$state")
-            // On this branch only the center ratio goes back into stateHolder; the wrapped
-            // superState is not handed to super.
+            // On this branch the wrapped superState is handed to super and the center ratio goes
+            // back into stateHolder.
+            super.onRestoreInstanceState(state.superState)
             stateHolder.onRestoreInstanceState(state)
         } else {
             super.onRestoreInstanceState(state)
