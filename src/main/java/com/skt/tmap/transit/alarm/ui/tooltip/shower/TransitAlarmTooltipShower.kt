@@ -103,6 +103,7 @@ internal class TransitAlarmTooltipShower {
             // With a non-focusable popup, a touch outside it closes the popup.
             isOutsideTouchable = true
             animationStyle = R.style.popup_animation
+            setOnDismissListener { if (popupWindow === this) popupWindow = null }
         }
     }
 
@@ -147,10 +148,9 @@ internal class TransitAlarmTooltipShower {
         TmapLog.d(TAG, "show")
         // 자동 닫힘 딜레이 처리
         if (shouldDismissWithDelay) {
-            // The delayed dismiss() is not tied to this popup. If the tooltip is closed manually
-            // and shown again within 4 seconds, the old callback closes the new one.
+            // The delayed dismiss() only closes the popup that shows this tooltip.
             tooltip.postDelayed(
-                { dismiss() },
+                { if (popupWindow?.contentView === tooltip) dismiss() },
                 DISMISS_DELAY_DURATION.inWholeMilliseconds
             )
         }
