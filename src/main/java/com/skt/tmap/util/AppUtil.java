@@ -48,6 +48,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.gson.Gson;
@@ -271,8 +272,7 @@ public final class AppUtil {
     public static String GetMapVersion(String strMapRoot) {
         String mapVersion = "0";
         File mapVersionFile = new File(CommonConstant.Path.MAP_ROOT_PATH + "/skmap/MapVersion.ini");
-        try {
-            BufferedReader bR = new BufferedReader(new FileReader(mapVersionFile));
+        try (BufferedReader bR = new BufferedReader(new FileReader(mapVersionFile))) {
             String strLine = bR.readLine();
             strLine = bR.readLine();
             // Takes the last 8 characters of the second line; any read or parse failure leaves
@@ -1161,6 +1161,7 @@ public final class AppUtil {
 
 
     private static boolean isPolicyRequested = false;
+    private static ConfigUpdateListenerRegistration configUpdateListenerRegistration = null;
     public static boolean policyApplied = false; // set once the app control info request has finished
 
     /**
@@ -1283,8 +1284,7 @@ public final class AppUtil {
                                               FirebaseRemoteConfig firebaseRemoteConfig, Task<?> task) {
         Context context = contextWeakReference.get();
         if (context != null && task.isSuccessful()) {
-            firebaseRemoteConfig.activate();
-            applyRemoteConfigPolicy(context, firebaseRemoteConfig);
+            firebaseRemoteConfig.activate().addOnCompleteListener(activated -> applyRemoteConfigPolicy(context, firebaseRemoteConfig));
         }
     }
 
@@ -1304,7 +1304,10 @@ public final class AppUtil {
 
         firebaseRemoteConfig.fetch(0).addOnCompleteListener(task -> onRemoteConfigFetched(contextWeakReference, firebaseRemoteConfig, task));
 
-        firebaseRemoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+        if (configUpdateListenerRegistration != null) {
+            configUpdateListenerRegistration.remove();
+        }
+        configUpdateListenerRegistration = firebaseRemoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
             public void onUpdate(@NonNull ConfigUpdate configUpdate) {
                 Context context = contextWeakReference.get();
@@ -1319,8 +1322,7 @@ public final class AppUtil {
                 if (GlobalDataManager.GetInstance().engineeringSetting.getIsFbRemoteConfigFetchIsZero() == false) {
                     return;
                 }
-                firebaseRemoteConfig.activate();
-                applyRemoteConfig(context, firebaseRemoteConfig);
+                firebaseRemoteConfig.activate().addOnCompleteListener(activated -> applyRemoteConfig(context, firebaseRemoteConfig));
             }
 
             @Override
@@ -1568,6 +1570,8 @@ public final class AppUtil {
 
     public static NetworkListerner networkListerner = null;
 
+    private static boolean isNetworkCallbackRegistered = false;
+
     /**
      * Only Wi-Fi and cellular networks trigger the callback; registering it twice without
      * unregistering it in between is rejected by ConnectivityManager.
@@ -1578,12 +1582,17 @@ public final class AppUtil {
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                 .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                 .build();
+        if (isNetworkCallbackRegistered) {
+            return;
+        }
         connectivityManager.registerNetworkCallback(networkRequest, networkCallback);
+        isNetworkCallbackRegistered = true;
     }
 
     public static void unregisterNetworkCallback(final Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         connectivityManager.unregisterNetworkCallback(networkCallback);
+        isNetworkCallbackRegistered = false;
     }
 
     public static int getComputeWindowSizeOrientation(Activity activity, int orientation) {

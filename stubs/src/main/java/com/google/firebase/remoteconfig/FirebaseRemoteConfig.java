@@ -95,8 +95,10 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
-    /** No server pushes updates here, so the listener is never called. */
-    public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
+    /** No server pushes updates here, so the listener is never called; removing it does nothing. */
+    public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
+        return () -> {
+        };
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {

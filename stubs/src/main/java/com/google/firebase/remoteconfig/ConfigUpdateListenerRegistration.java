@@ -1,0 +1,6 @@
+package com.google.firebase.remoteconfig;
+
+/** Stand-in (see FirebaseRemoteConfig): what addOnConfigUpdateListener returns, to remove the listener. */
+public interface ConfigUpdateListenerRegistration {
+    void remove();
+}
