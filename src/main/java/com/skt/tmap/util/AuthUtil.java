@@ -644,9 +644,9 @@ public final class AuthUtil {
                         continue;
                     }
 
-                    String dstX = tk.nextToken();  //경도값이 가장 먼저 오고, 이후에 위도값이  두번째 순서로 오도록 규격을 정한다.
-                    String dstY = tk.nextToken();
-                    String tmp = tk.nextToken();
+                    String dstX = tk.hasMoreTokens() ? tk.nextToken() : null;  //경도값이 가장 먼저 오고, 이후에 위도값이  두번째 순서로 오도록 규격을 정한다.
+                    String dstY = tk.hasMoreTokens() ? tk.nextToken() : null;
+                    String tmp = tk.hasMoreTokens() ? tk.nextToken() : null;
                     String name = tmp;
                     rpFlag = 99;
                     if (tk.hasMoreTokens()) {
@@ -1128,7 +1128,6 @@ public final class AuthUtil {
                 break;
             case "setting-version":
                 intent = new Intent(context, TmapMainSettingUpdateActivity.class);
-                context.startActivity(intent);
                 break;
             case "carprofile":
             case "setting-myinfo-carinfo":
@@ -1143,7 +1142,6 @@ public final class AuthUtil {
                 return true;
             case "setting-myinfo":
                 intent = new Intent(context, MemberInfoActivity.class);
-                context.startActivity(intent);
                 break;
             case "parking":
                 intent = new Intent(context, TmapParkingActivity.class);
