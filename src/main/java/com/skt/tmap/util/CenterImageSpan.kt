@@ -48,7 +48,7 @@ class CenterImageSpan(private val drawable: Drawable) : DynamicDrawableSpan() {
         canvas.save()
         // Shifts the drawable from the line bottom toward the text's vertical center, using half
         // the drawable height and the font metrics.
-        val transY = bottom - drawable.bounds.bottom / 2 - (paint.fontMetricsInt.descent - paint.fontMetricsInt.ascent / 2)
+        val transY = bottom - drawable.bounds.bottom / 2 - (paint.fontMetricsInt.descent - paint.fontMetricsInt.ascent) / 2
         canvas.translate(x, transY.toFloat())
         drawable.draw(canvas)
         canvas.restore()
