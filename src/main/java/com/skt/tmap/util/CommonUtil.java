@@ -115,9 +115,9 @@ public final class CommonUtil {
                     Toast.makeText(activity, activity.getString(R.string.tag_pt_not_support_unknown_point), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    // Values are concatenated without URL encoding, so a name containing '&' or
-                    // '=' changes the query the receiving app parses.
-                    String ptransParam = AppName + "://route?" + "destx=" + destWgs[0] + "&" + "desty=" + destWgs[1] + "&" + "destname=" + destName + "&" + "startx=" + startWgs[0] + "&" + "starty=" + startWgs[1] + "&" + "startname=" + startName;
+                    // Place names are URL encoded, so a name containing '&' or '=' does not
+                    // change the query the receiving app parses.
+                    String ptransParam = AppName + "://route?" + "destx=" + destWgs[0] + "&" + "desty=" + destWgs[1] + "&" + "destname=" + Uri.encode(destName) + "&" + "startx=" + startWgs[0] + "&" + "starty=" + startWgs[1] + "&" + "startname=" + Uri.encode(startName);
                     startWebBrowser(activity, ptransParam);
                     return;
                 }
@@ -188,9 +188,9 @@ public final class CommonUtil {
     public static boolean isPackageInstalled(Context context, String packageName, int targetVersionCode) {
         PackageInfo pi = null;
         try {
-            // GET_UNINSTALLED_PACKAGES also returns packages that left data behind, so such a
-            // package may be reported as installed.
-            pi = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
+            // Only packages that are actually installed are returned; packages that merely left
+            // data behind are not found.
+            pi = context.getPackageManager().getPackageInfo(packageName, 0);
 
             if (pi != null) {
                 TmapLog.d(TAG, "isPackageInstalled" + " - packageName:" + packageName + " versionCode:" + targetVersionCode + " pi.versionCode:" + pi.versionCode);
@@ -221,8 +221,7 @@ public final class CommonUtil {
      * @return rawData
      */
     public static byte[] ReadFile(String fileName) {
-        // Returns null only when the file does not exist; a read error still yields a buffer of
-        // the file's length, possibly partly zero.
+        // Returns null when the file does not exist or a read error occurs.
         ByteBuffer buffer = GetFileBuffer(new File(fileName));
         if (buffer != null) {
             return buffer.array();
@@ -254,15 +253,14 @@ public final class CommonUtil {
      * @return None
      */
     public static void CopyFile(File sFile, File dFile) {
-        try {
-            FileInputStream input = new FileInputStream(sFile);
-            FileOutputStream output = new FileOutputStream(dFile);
+        try (FileInputStream input = new FileInputStream(sFile);
+             FileOutputStream output = new FileOutputStream(dFile)) {
 
             final FileChannel inChannel = input.getChannel();
             final FileChannel outChannel = output.getChannel();
 
-            // A single transferTo call may copy fewer bytes than requested for large files, and
-            // the streams are not closed if it throws.
+            // A single transferTo call may copy fewer bytes than requested for large files; the
+            // streams are still closed if it throws.
             inChannel.transferTo(0, inChannel.size(), outChannel);
             outChannel.close();
             inChannel.close();
@@ -344,8 +342,7 @@ public final class CommonUtil {
             // The file length is cast to int, so files over 2 GB overflow the allocation size.
             final ByteBuffer retBuf = ByteBuffer.allocate((int) fileName.length());
 
-            try {
-                FileInputStream fis = new FileInputStream(fileName);
+            try (FileInputStream fis = new FileInputStream(fileName)) {
                 FileChannel fc = fis.getChannel();
 
                 // One read call fills as much as the channel returns; the buffer is not re-read in
@@ -356,6 +353,7 @@ public final class CommonUtil {
                 fis.close();
             } catch (Throwable e) {
                 e.printStackTrace();
+                return null;
             }
 
             return retBuf;
