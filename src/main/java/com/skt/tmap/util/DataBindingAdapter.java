@@ -1584,7 +1584,7 @@ public class DataBindingAdapter {
 
     @BindingAdapter("roundedBackgColor")
     public static void setRoundedCornerWithBackgColor(View view, @ColorInt int backgroundFillColor){
-        GradientDrawable background = (GradientDrawable) ContextCompat.getDrawable(view.getContext(), R.drawable.white_button_background);
+        GradientDrawable background = (GradientDrawable) ContextCompat.getDrawable(view.getContext(), R.drawable.white_button_background).mutate();
         background.setColor(backgroundFillColor);
 
         view.setBackground(background);
