@@ -314,6 +314,7 @@ public class EmbeddedVsmMap {
         if (downloadState != DOWNLOAD_STATE_DOWNLOADING) {
             return;
         }
+        downloadState = DOWNLOAD_STATE_STOP;
         mVSMMap.stopEmbeddedMapDownload();
     }
 
