@@ -34,14 +34,15 @@ public class FileUtil {
     private static String roadSummaryId = "RS7";
 
     /**
-     * Fills the shared static offsets before each parse. Version 11 switches the summary service
-     * id to "RS6", but nothing switches it back to "RS7", so after one version-11 call every later
-     * call in the process looks for "RS6". The statics are not guarded, so concurrent calls with
-     * different versions can interfere.
+     * Fills the shared static offsets before each parse. Version 11 uses the summary service
+     * id "RS6", and every other version uses "RS7". The statics are not guarded, so concurrent
+     * calls with different versions can interfere.
      */
     private static void setTvasOffset(int tvasVersion) {
         if (tvasVersion == 11) {
             roadSummaryId = "RS6";
+        } else {
+            roadSummaryId = "RS7";
         }
 
         fileSizeOffset = 0;
