@@ -7,17 +7,17 @@ import androidx.window.layout.WindowInfoTracker
 import com.skt.tmap.activity.BaseActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * Layouts without a FoldingFeature are skipped, so this waits for the first one that has it. It
- * returns null only if the flow ends before one arrives.
+ * Only the first layout reported is read. It returns null if that layout has no FoldingFeature
+ * or if the flow ends before a layout arrives.
  */
 suspend fun getFoldState(context: Context, windowInfoTracker: WindowInfoTracker): FoldingFeature.State? {
     return windowInfoTracker.windowLayoutInfo(context)
         .distinctUntilChanged()
-        .mapNotNull { layoutInfo ->
+        .map { layoutInfo ->
             layoutInfo.displayFeatures
                 .filterIsInstance<FoldingFeature>()
                 .firstOrNull()?.state
