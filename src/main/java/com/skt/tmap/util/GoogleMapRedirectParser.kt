@@ -55,6 +55,9 @@ class GoogleMapRedirectParser@Inject constructor(
         } catch (e: MalformedURLException) {
             TmapLog.e(TAG, "MalformedURLException occurred")
             null
+        } catch (e: IllegalArgumentException) {
+            TmapLog.e(TAG, "IllegalArgumentException occurred")
+            null
         }
     }
 
