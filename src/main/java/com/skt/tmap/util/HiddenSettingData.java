@@ -279,8 +279,8 @@ public class HiddenSettingData {
     private Boolean useProtobufRP = false;
     private Boolean saveRouteData = false;
     /**
-     * clearPrefs sets this to null rather than Uri.EMPTY. Both getRouteFileString and savePrefs
-     * check for null.
+     * clearPrefs sets this to Uri.EMPTY, but setRouteFile may still store null. Both
+     * getRouteFileString and savePrefs check for null.
      */
     private Uri routeFile = Uri.EMPTY;
     private Boolean isFbRemoteConfigFetchIsZero = false;
@@ -310,7 +310,7 @@ public class HiddenSettingData {
         this.routeFile = routeFile;
     }
     /**
-     * Returns "" when routeFile was cleared to null, so callers get a string in every case.
+     * Returns "" when routeFile is null, so callers get a string in every case.
      */
     public String getRouteFileString() {
         if (routeFile != null) {
@@ -761,9 +761,8 @@ public class HiddenSettingData {
         enableBluetoothSco = true;
         useProtobufRP = false;
         saveRouteData = false;
-        // Null here makes savePrefs skip the route file key, so a previously stored URI stays in
-        // the file and comes back on the next load.
-        routeFile = null;
+        // Empty rather than null, so savePrefs overwrites any previously stored URI.
+        routeFile = Uri.EMPTY;
         isFbRemoteConfigFetchIsZero = false;
         isActivityEmbedding = false;
         isTransitAlarmSimultaionModeEnabled = false;
@@ -834,7 +833,7 @@ public class HiddenSettingData {
         setPrefs(PREF_SET_NAME, DATA_USE_BLUETOOTH_SCO_PACKET, enableBluetoothSco.booleanValue());
         setPrefs(PREF_SET_NAME, DATA_USE_PROTOBUF_RP, useProtobufRP.booleanValue());
         setPrefs(PREF_SET_NAME, DATA_SAVE_ROUTE_DATA, saveRouteData.booleanValue());
-        // Skipped when cleared to null. The old stored value is then left unchanged.
+        // Skipped when null. The old stored value is then left unchanged.
         if (routeFile != null) {
             setPrefs(PREF_SET_NAME, DATA_ROUTE_FILE_URI, routeFile.toString());
         }
