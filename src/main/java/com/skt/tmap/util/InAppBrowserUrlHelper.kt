@@ -164,8 +164,8 @@ class InAppBrowserUrlHelper(
 
 
     /**
-     * Returns "" on failure after a toast has already been shown. openInAppBrowser still receives
-     * that empty string, because only null is rejected there.
+     * Returns "" on failure after a toast has already been shown. openInAppBrowser then returns
+     * without opening anything.
      */
     suspend fun getUrl() : String {
         getRemoteData(service, id)
@@ -257,6 +257,7 @@ class InAppBrowserUrlHelper(
             showFailToast(context)
             return
         }
+        if (url.isEmpty()) return
 
         val uri = Uri.parse(url)
         // URLs with the tmap scheme are handed to AppUtil.startWebBrowser instead of the in-app
