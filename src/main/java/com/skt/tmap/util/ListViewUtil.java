@@ -126,9 +126,8 @@ public class ListViewUtil {
                 childView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             childView.measure(width, View.MeasureSpec.UNSPECIFIED);
-            // A divider is already added per row here, and line 324 adds maxRow - 1 more, so each
-            // divider is counted about twice.
-            height += childView.getMeasuredHeight() + listView.getDividerHeight();
+            // Dividers are added once below, maxRow - 1 of them, so only the row height is added here.
+            height += childView.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // With maxRow 0 this subtracts one divider height from the padding.
