@@ -13,6 +13,8 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class LogToFile {
     static Uri savePath;
@@ -26,6 +28,7 @@ public class LogToFile {
     private static int FLUSH_THRESHOLD_TIME_MS = 1 * 1000;
     private static int FLUSH_THRESHOLD_STRING_BUFFER_SIZE = 1024;
     private static long lastFlushTimeInMs;
+    private static final ExecutorService logExecutor = Executors.newSingleThreadExecutor();
 
     public static BufferedWriter getLogBufferedWriter() {
         return logBufferedWriter;
@@ -66,7 +69,20 @@ public class LogToFile {
                         // The "wa" mode opens in append mode, so reopening the same hourly file
                         // keeps its earlier lines.
                         OutputStream logOutputStream = context.getContentResolver().openOutputStream(pickedFile.getUri(), "wa");
+                        final BufferedWriter oldWriter = logBufferedWriter;
                         logBufferedWriter = new BufferedWriter(new OutputStreamWriter(logOutputStream));
+                        if (oldWriter != null) {
+                            logExecutor.execute(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        oldWriter.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                            });
+                        }
                     }
                 }
             } catch (Throwable throwable) {
@@ -92,14 +108,14 @@ public class LogToFile {
             // The buffer is cleared before the write thread runs, so new lines wait for the next
             // flush.
             logBuffer.delete(0, logBuffer.length());
+            final BufferedWriter currentWriter = logBufferedWriter;
 
             Runnable r = new Runnable() {
                 @Override
                 public void run() {
-                    // The thread takes the writer current when it runs, which may already be the
-                    // next hour's file. Each flush starts its own thread, so write order across
-                    // threads is not fixed.
-                    BufferedWriter logBufferedWriter = getLogBufferedWriter();
+                    // The task writes to the writer that was current when the flush was queued.
+                    // Flushes run one at a time in the order they were queued.
+                    BufferedWriter logBufferedWriter = currentWriter;
                     if (logBufferedWriter != null && log.length() > 0) {
                         try {
                             logBufferedWriter.write(log);
@@ -112,8 +128,7 @@ public class LogToFile {
                 }
             };
 
-            Thread logThread = new Thread(r);
-            logThread.start();
+            logExecutor.execute(r);
         }
     }
 
