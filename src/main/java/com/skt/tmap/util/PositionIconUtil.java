@@ -49,8 +49,8 @@ public class PositionIconUtil {
      */
     private Map<String, String> mPositionMarkCodeToPathMap = new HashMap<String, String>();
     /**
-     * Unlike the 2D map, this one is never cleared, so a reload adds to or overwrites entries but
-     * never drops a code missing from the new configuration.
+     * Like the 2D map, this one is cleared on each reload, so a code missing from the new
+     * configuration is dropped.
      */
     private Map<String, String> mPosition3DMarkCodeToPathMap = new HashMap<String, String>();
     private static final String PACKAGE_CODE_POSITION_MARK = "POSITION_MARKER";
@@ -340,6 +340,7 @@ public class PositionIconUtil {
 
         // Clearing first means codes dropped from the new configuration can no longer be selected.
         mPositionMarkCodeToPathMap.clear();
+        mPosition3DMarkCodeToPathMap.clear();
 
         ResourcePackage positionMarkerPackage = null;
         ResourcePackage position3DMarkerPackage = null;
