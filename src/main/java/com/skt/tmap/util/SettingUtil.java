@@ -195,11 +195,11 @@ public class SettingUtil {
      * @param smsSetYN
      */
     public static void updatePushAndSmsSettings(Context context, String pushSetRs, String servError, String pushSetYN, String smsSetYN) {
-        // Updates only when both codes are present, the result is "Y" and the error code is not
+        // Updates only when both codes are present, the result is "Y" and the error code is
         // "00"; otherwise stored settings stay as they were.
         if(StringUtil.isEmpty(pushSetRs) || StringUtil.isEmpty(servError)){
             return;
-        }else if(pushSetRs.equals("Y") && !servError.equals("00")) {
+        }else if(pushSetRs.equals("Y") && servError.equals("00")) {
             if (TextUtils.equals(pushSetYN, "Y")) {
                 TmapSharedPreference.setSharedPrefSettingDUsePushNoticeUpdateInfo(context, true);
             } else {
