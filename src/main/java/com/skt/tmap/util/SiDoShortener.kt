@@ -56,10 +56,11 @@ class SiDoShortener @Inject constructor() {
                 // Only tokens listed in SHORTEN_OF are shortened; any other 시/도 match leaves the
                 // address unchanged.
                 SHORTEN_OF[siDo]?.let { shortenSiDo ->
-                    val sb = StringBuilder(shortenSiDo)
-                    // Rebuilds from index 1, so the shortened name always replaces the first token
-                    // even when the matched token was a later one.
-                    for (i in 1 until list.size) sb.append(DELIMITER).append(list[i]) // 시/도명은 축약하기 위해 건너뛴다.
+                    val index = list.indexOf(it)
+                    val sb = StringBuilder(if (index == 0) shortenSiDo else list[0])
+                    // Rebuilds the address, putting the shortened name in place of the matched token
+                    // wherever it occurs.
+                    for (i in 1 until list.size) sb.append(DELIMITER).append(if (i == index) shortenSiDo else list[i]) // 시/도명은 축약하기 위해 건너뛴다.
                     return sb.toString()
                 }
             }
