@@ -16,8 +16,8 @@ class SmsRetrieverUtil {
     companion object {
         private const val TAG = "SmsRetrieverUtil"
         /**
-         * Shared across callers; a second start overwrites this reference, leaving the earlier
-         * receiver registered and unreachable by stop.
+         * Shared across callers; a second start unregisters the earlier receiver before
+         * replacing this reference.
          */
         private var smsRetriever: BroadcastReceiver? = null
 
@@ -35,6 +35,13 @@ class SmsRetrieverUtil {
                 TmapLog.d(TAG, "startSmsRetriever:onSuccess")
                 val filter = IntentFilter()
                 filter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
+                smsRetriever?.let {
+                    try {
+                        context.unregisterReceiver(it)
+                    } catch (e: Exception) {
+                        TmapLog.d(TAG, e.toString())
+                    }
+                }
                 smsRetriever = object : BroadcastReceiver() {
                     override fun onReceive(context: Context, intent: Intent) {
                         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
