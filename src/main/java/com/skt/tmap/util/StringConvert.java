@@ -168,9 +168,9 @@ public final class StringConvert {
             return true;
         } else {
             int codePoint = text.codePointAt(0);
-            // Accepts the whole compatibility jamo range from MIN_CONSONANT to MAX_VOWEL, so
-            // single vowels also return true.
-            return codePoint >= 12593 && codePoint <= 12641;
+            // Accepts the compatibility jamo consonant range from MIN_CONSONANT to MAX_CONSONANT;
+            // single vowels return false.
+            return codePoint >= MIN_CONSONANT && codePoint <= MAX_CONSONANT;
         }
     }
 
