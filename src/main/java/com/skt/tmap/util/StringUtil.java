@@ -662,7 +662,7 @@ public final class StringUtil {
                         return true;
                     }
 
-                } else if (Character.isHighSurrogate(lowch)) {
+                } else if (!Character.isHighSurrogate(lowch)) {
                     if (strValue.charAt(i + 1) == 0x20e3) {
                         return true;
                     }
