@@ -54,8 +54,14 @@ public class TmapQMTotalSearchUtil {
         // Only the first digit of size2 is kept, e.g. 37 stores '3'.
         request[2] = szSize2[0];
         // The EUC-KR keyword starts at offset 3 and must fit before offset 53, at most 50 bytes,
-        // or it overruns the CR or throws past 104.
-        System.arraycopy(bufferBytes, 0, request, 3, (bufferBytes).length);
+        // so a longer keyword is cut at a character boundary.
+        int keywordLength = 0;
+        while (keywordLength < bufferBytes.length) {
+            int step = (bufferBytes[keywordLength] & 0x80) != 0 ? 2 : 1;
+            if (keywordLength + step > 50) break;
+            keywordLength += step;
+        }
+        System.arraycopy(bufferBytes, 0, request, 3, Math.min(keywordLength, bufferBytes.length));
         // CR at offset 53 ends the keyword field; it is written after the keyword so a long
         // keyword cannot overwrite it.
         request[6 + 47] = 0x0D;
