@@ -150,7 +150,9 @@ public class TmapRouteOilUtil {
                         break;
                 }
                 // A price of 0 means no price is reported. Those items rank after any priced item.
-                if ( 0 == price1 ) {
+                if ( 0 == price1 && 0 == price2 ) {
+                    return 0;
+                } else if ( 0 == price1 ) {
                     return 1;
                 } else if ( 0 == price2 ) {
                     return -1;
