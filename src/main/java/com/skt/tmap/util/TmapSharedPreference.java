@@ -1445,6 +1445,9 @@ public final class TmapSharedPreference {
         if (getBoolean(context, PREFNAME_TMAP_SETTING_GUIDE_WAY, PREFKEY_TMAP_SETTING_G_TYPE_ABOVEALL_HIGHWAY_MULTIPLE_RESEARCH, false)) {
             plan.add(RoutePlanType.Traffic_Highway);
         }
+        if (getBoolean(context, PREFNAME_TMAP_SETTING_GUIDE_WAY, PREFKEY_TMAP_SETTING_G_TYPE_ABOVEALL_NORMAL_ROAD_MULTIPLE_RESEARCH, false)) {
+            plan.add(RoutePlanType.Traffic_GeneralRoad);
+        }
         if (getBoolean(context, PREFNAME_TMAP_SETTING_GUIDE_WAY, PREFKEY_TMAP_SETTING_G_TYPE_STATIC_RECOMMEND_MULTIPLE_RESEARCH, false)) {
             plan.add(RoutePlanType.Static_Recommend);
         }
