@@ -312,8 +312,8 @@ public class TmapUserSettingSharedPreference extends TmapUserSettingSharePrefere
 
         SharedPreferences prevUserInfo = aContext.getSharedPreferences("tmap_setting_user_info", Context.MODE_PRIVATE);
 
-        // This checks the new file but removes the key from the old one.
-        if (hasKey(aContext, "need_migrate_key")) {
+        // This checks the old file and removes the key from it.
+        if (prevUserInfo.contains("need_migrate_key")) {
             removePreferenceKey(prevUserInfo, "need_migrate_key");
         }
 
