@@ -245,7 +245,7 @@ fun startRoutePreviewActivity(
     via2?.let {
         viaPoints.add(it)
     }
-    // fromWalk is not passed along here, so the delegate always receives its default of false.
+    // fromWalk is passed along here together with fromPtransit.
     startRoutePreviewActivity(
         activity,
         start,
@@ -257,7 +257,8 @@ fun startRoutePreviewActivity(
         isPickupOrder,
         pickupOrderNo,
         fromFavoriteRoute,
-        fromPtransit
+        fromPtransit,
+        fromWalk
     )
 }
 
@@ -447,12 +448,11 @@ fun startRoutePreviewToFavoriteRoute(
             usedFavoriteRouteInfo.departYPos
         )
 
-        // 출발지의 pkey 데이터 설정
-        startRouteSearchData.setPkey(
-            usedFavoriteRouteInfo.destPkey ?: ""
-        )
-        startRouteSearchData.setPOIId(StringConvert.getByte(usedFavoriteRouteInfo.destPoiId ?: ""))
-        startRouteSearchData.setNavSeq(usedFavoriteRouteInfo.destNavSeq ?: "")
+        // 출발지의 pkey 데이터 설정: the favourite route holds no departure pkey, POI id or nav
+        // sequence, so they stay empty.
+        startRouteSearchData.setPkey("")
+        startRouteSearchData.setPOIId(StringConvert.getByte(""))
+        startRouteSearchData.setNavSeq("")
         val destRouteSearchData = RouteSearchData()
         destRouteSearchData.setExploreCode(NddsDataType.DestSearchFlag.RouteFavorite)
         destRouteSearchData.setRPFlag(99.toByte())
@@ -609,7 +609,7 @@ private fun showDialog(activity: Activity, title: String, type: Int) {
             // The request mode 1140 and the type 110 or 111 passed in by the callers go straight
             // into the search screen's extras. The calling activity is finished unless it is the
             // main activity.
-            search(activity, 0, 1140, type, Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            search(activity, 0, 1140, type, flag = Intent.FLAG_ACTIVITY_CLEAR_TOP)
             if (activity !is TmapNewMainActivity) {
                 activity.finish()
             }
@@ -639,9 +639,10 @@ fun startRoutePreviewToHome(activity: Activity) {
 
 @JvmStatic
 fun startRoutePreviewToOffice(activity: Activity) {
-    // The observer runs on every emission while the activity is alive, so a later change to the
-    // data can open the preview or the dialog again.
-    UserDataDbHelper.getInstance(activity).homeOfficeLoad().observe(activity as LifecycleOwner) { favorite ->
+    // The data is loaded once per call, so a later change to the data does not open the preview
+    // or the dialog again.
+    (activity as LifecycleOwner).lifecycleScope.launch {
+        val favorite = UserDataDbHelper.getInstance(activity).loadHomeOffice()
         val officeData = UserDataModelConverter.office2RouteSearch(favorite)
         if (officeData != null) {
             startRoutePreviewActivity(activity, "destination", officeData)
