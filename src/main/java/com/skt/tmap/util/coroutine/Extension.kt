@@ -25,10 +25,10 @@ fun <T> Flow<T>.chunked(interval: Duration) = channelFlow {
             delay(interval)
             try{
                 if(buffer.isNotEmpty()) {
-                    // A copy is sent so clearing the buffer does not change the emitted list. A
-                    // value added between send and clear is dropped.
-                    send(buffer.toList())
-                    buffer.clear()
+                    // A copy is sent so clearing the buffer does not change the emitted list. The
+                    // copy and clear happen together under the list's lock.
+                    val chunk = synchronized(buffer) { buffer.toList().also { buffer.clear() } }
+                    send(chunk)
                 }
             }catch (throwable: Throwable){
                 TmapLog.e(TAG, "Flow<T>.chunked() error - message=${throwable.message}")
