@@ -42,9 +42,9 @@ class RTree(dimension: Int, min: Point, max: Point) {
     }
 
     private fun bBox(box: Region, region: Region): Region {
-        // Only regions that fully contain the box contribute, so a box spanning two sibling
-        // regions collects just the parent's points.
-        if (box.min.greaterThanOrEqual(region.min) && box.max.smallerThanOrEqual(region.max)) {
+        // Every region that overlaps the box contributes, so a box spanning two sibling
+        // regions collects the points of both.
+        if (box.max.greaterThanOrEqual(region.min) && box.min.smallerThanOrEqual(region.max)) {
             region.coords.let {
                 box.coords.addAll(region.coords)
             }
@@ -59,11 +59,10 @@ class RTree(dimension: Int, min: Point, max: Point) {
     @Throws(CloneNotSupportedException::class)
     private fun buildgrid(region: Region, dim: Int = 0, depth: Int) {
         val current_dimension = dim
-        // Halves the max coordinate itself rather than the span, so the split is at the midpoint
-        // only when min is zero along that axis.
-        val newmax = region.max.div(2.0, current_dimension)
+        // Splits the region at the midpoint of its span along the current axis.
+        val newmax = region.max.plus(region.min[current_dimension], current_dimension).div(2.0, current_dimension)
         val r1 = Region(region.dimension, region.min, newmax)
-        val r2 = Region(region.dimension, region.min.plus(newmax[current_dimension], current_dimension), region.max)
+        val r2 = Region(region.dimension, region.min.plus(newmax[current_dimension] - region.min[current_dimension], current_dimension), region.max)
         region .addSubRegion(r1)
         region.addSubRegion(r2)
 
