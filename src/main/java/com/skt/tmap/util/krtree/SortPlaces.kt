@@ -12,8 +12,8 @@ class SortPlaces(var currentLoc: Point): Comparator<Point> {
 
         val distanceToPlace2 = distance(currentLoc[0], currentLoc[1], lat2, lon2)
 
-        // Truncating metres to Int makes places less than a metre apart compare equal.
-        return (distanceToPlace1 - distanceToPlace2).toInt()
+        // Comparing metres directly keeps places less than a metre apart in distance order.
+        return distanceToPlace1.compareTo(distanceToPlace2)
     }
 
     companion object {
