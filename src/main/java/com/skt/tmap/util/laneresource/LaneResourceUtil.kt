@@ -143,7 +143,7 @@ fun getLaneDirection(laneCode: String?): LaneDirection {
         "2518" -> LaneDirection.create(LaneDirection.SHAPE_STRAIGHT, true)
         "2525" -> LaneDirection.create(LaneDirection.SHAPE_SHARP_RIGHT, true)
 
-        "2600" -> LaneDirection.create(LaneDirection.SHAPE_SHARP_RIGHT, true)
+        "2600" -> LaneDirection.create(LaneDirection.SHAPE_SHARP_RIGHT, false)
         "2602" -> LaneDirection.create(LaneDirection.SHAPE_NORMAL_LEFT, true)
         "2608" -> LaneDirection.create(LaneDirection.SHAPE_STRAIGHT, true)
         "2616" -> LaneDirection.create(LaneDirection.SHAPE_SHARP_RIGHT, true)
@@ -316,7 +316,7 @@ fun getLaneDirection(laneCode: String?): LaneDirection {
         "5800" -> LaneDirection.create(LaneDirection.SHAPE_NORMAL_RIGHT, false)
         "5802" -> LaneDirection.create(LaneDirection.SHAPE_NORMAL_LEFT, true)
         "5808" -> LaneDirection.create(LaneDirection.SHAPE_STRAIGHT, true)
-        "5816" -> LaneDirection.create(LaneDirection.SHAPE_SHARP_LEFT, true)
+        "5816" -> LaneDirection.create(LaneDirection.SHAPE_SHARP_RIGHT, true)
         "5832" -> LaneDirection.create(LaneDirection.SHAPE_NORMAL_RIGHT, true)
         "5858" -> LaneDirection.create(LaneDirection.SHAPE_NORMAL_RIGHT, true)
 
@@ -343,6 +343,7 @@ fun getLaneDirection(laneCode: String?): LaneDirection {
         "6300" -> LaneDirection.create(LaneDirection.SHAPE_NORMAL_RIGHT, false)
         "6308" -> LaneDirection.create(LaneDirection.SHAPE_STRAIGHT, true)
         "6332" -> LaneDirection.create(LaneDirection.SHAPE_NORMAL_RIGHT, true)
+        "6340" -> LaneDirection.create(LaneDirection.SHAPE_NORMAL_RIGHT, true)
 
         else -> LaneDirection.create(LaneDirection.SHAPE_UNKNOWN, true)
     }
