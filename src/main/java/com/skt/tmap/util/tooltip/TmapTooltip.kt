@@ -164,10 +164,11 @@ class TmapTooltip {
         )
 
         if (shouldDismissWithDelay) {
-            // The delayed dismiss is bound to this object, not to one popup, so it can also close
-            // a newer tooltip shown within four seconds.
+            // The delayed dismiss only closes the popup shown by this call, so a newer tooltip
+            // shown within four seconds stays open.
+            val shownPopupWindow = popupWindow
             tooltipView.postDelayed(
-                { dismiss() },
+                { if (popupWindow === shownPopupWindow) dismiss() },
                 DISMISS_DELAY_DURATION.inWholeMilliseconds
             )
         }
