@@ -55,6 +55,8 @@ public class AiVolumeView extends RelativeLayout implements View.OnClickListener
 
     public ImageView bluetoothHelpView;
 
+    private VolumeObserver volumeObserver;
+
     public AiVolumeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context);
@@ -78,8 +80,8 @@ public class AiVolumeView extends RelativeLayout implements View.OnClickListener
         switch (v.getId()) {
 
             case R.id.ai_volume_media_min:
-                // The volume is also written directly because setProgress calls the listener's
-                // onProgressChanged only when the progress value actually changes.
+                // The volume is written directly because the listener writes it only for a
+                // user drag, not for this setProgress call.
                 mediaSeekBar.setProgress(0);
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
                 // A muted media stream also disables the Tmap guidance controls.
@@ -152,8 +154,8 @@ public class AiVolumeView extends RelativeLayout implements View.OnClickListener
             // fields.
             if (audioManager != null && mediaSeekBar != null) {
                 int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-                // A changed progress calls onProgressChanged, which writes the same volume back
-                // and logs it.
+                // A changed progress calls onProgressChanged, which only updates the Tmap
+                // controls for a change that did not come from the user.
                 mediaSeekBar.setProgress(currentVolume);
             }
 
@@ -196,11 +198,14 @@ public class AiVolumeView extends RelativeLayout implements View.OnClickListener
         mediaSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Runs for both user drags and programmatic setProgress calls, because fromUser is
-                // ignored.
+                // Runs for both user drags and programmatic setProgress calls; only user drags
+                // write the volume and log.
+                updateVolumeButtons(progress);
+                if (!fromUser) {
+                    return;
+                }
                 audioManager.setStreamVolume(
                         AudioManager.STREAM_MUSIC, progress, 0);
-                updateVolumeButtons(progress);
 
                 // Logging happens only when the context, presenter and logger are all non-null.
                 // The cast still fails if the context is not a BaseActivity.
@@ -261,10 +266,11 @@ public class AiVolumeView extends RelativeLayout implements View.OnClickListener
 
         Handler vHandler = new Handler();
 
-        VolumeObserver volumeObserver = new VolumeObserver(vHandler);
+        volumeObserver = new VolumeObserver(vHandler);
 
         // Registered on the application context for all of Settings.System, including descendant
-        // URIs, so any system setting change triggers onChange. It is never unregistered here.
+        // URIs, so any system setting change triggers onChange. It is unregistered when the view
+        // is detached and registered again when it is attached.
         context.getApplicationContext().getContentResolver()
                 .registerContentObserver(Settings.System.CONTENT_URI,
                         true, volumeObserver);
@@ -287,6 +293,27 @@ public class AiVolumeView extends RelativeLayout implements View.OnClickListener
             if (null != layout) {
                 layout.setVisibility(GONE);
             }
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (volumeObserver != null) {
+            context.getApplicationContext().getContentResolver()
+                    .unregisterContentObserver(volumeObserver);
+            context.getApplicationContext().getContentResolver()
+                    .registerContentObserver(Settings.System.CONTENT_URI,
+                            true, volumeObserver);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (volumeObserver != null) {
+            context.getApplicationContext().getContentResolver()
+                    .unregisterContentObserver(volumeObserver);
         }
     }
 }
