@@ -80,9 +80,11 @@ class BottomSheetDispatchNestedScrollView @JvmOverloads constructor(
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                // 제스처 상태 초기화
+                // 이벤트 전달 후 제스처 상태 초기화
+                val handled = super.dispatchTouchEvent(ev)
                 mode = TouchMode.UNDECIDED
                 ignoreDisallowIntercept = false
+                return handled
             }
         }
 
