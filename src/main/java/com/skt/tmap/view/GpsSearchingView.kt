@@ -50,10 +50,12 @@ class GpsSearchingView @JvmOverloads constructor(
      */
     fun setVisible(visible: Boolean, isInTunnel: Boolean = false) {
         val currentlyVisible = visibility == VISIBLE
-        // Repeated calls with the same state return early, so the animation is not restarted. This
-        // also means a change of tunnel state alone does not update the text while the view stays
-        // visible.
-        if (visible == currentlyVisible) return
+        // Repeated calls with the same state return early, so the animation is not restarted. The
+        // text is still updated while the view stays visible, so a change of tunnel state is shown.
+        if (visible == currentlyVisible) {
+            if (visible) updateText(isInTunnel)
+            return
+        }
 
         if (visible) {
             visibility = VISIBLE
