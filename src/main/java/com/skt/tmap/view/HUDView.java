@@ -1193,6 +1193,7 @@ public class HUDView extends RelativeLayout implements View.OnClickListener {
             andoLayout.setVisibility(GONE);
 
             firstAreaText.setVisibility(VISIBLE);
+            reSearchButton.setVisibility(View.VISIBLE);
 
             distanceTimeLayout.setVisibility(VISIBLE);
         }
@@ -2109,6 +2110,8 @@ public class HUDView extends RelativeLayout implements View.OnClickListener {
             } else {
                 if (TmapSharedPreference.getBoolean(getContext(), "tmap_setting_guide_way", "set_use_mark_arrive_time", true)) {
                     showArrivalTime = true;
+
+                    leftTimeAmPmText.setVisibility(VISIBLE);
                 } else {
                     showArrivalTime = false;
 
