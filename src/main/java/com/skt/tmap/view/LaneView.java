@@ -109,11 +109,15 @@ public class LaneView extends RelativeLayout {
 
     /**
      * Only the first laneCount entries are compared. If laneCount exceeds the length of any array,
-     * including the stored copies, this throws ArrayIndexOutOfBoundsException. The stored lane
-     * count is not compared; a different count with equal leading entries counts as unchanged.
+     * including the stored copies, this throws ArrayIndexOutOfBoundsException. A different lane
+     * count counts as changed.
      */
     private boolean isLaneInfoChanged(int laneCount, int turnCode, int[] laneInfo, int[] availInfo, int[] etcInfo, int extcVoiceCode) {
         if (currentLaneInfo == null || currentLaneInfo.length != laneInfo.length) {
+            return true;
+        }
+
+        if (currentLaneCount != laneCount) {
             return true;
         }
 
@@ -170,11 +174,12 @@ public class LaneView extends RelativeLayout {
     }
 
     /**
-     * A count outside 1..16 or any null array clears all three rows but keeps the stored state. A
-     * later identical call is then skipped and the rows stay empty.
+     * A count outside 1..16 or any null array clears all three rows and forgets the stored lane
+     * data, so the next valid call is drawn again.
      */
     public void setLane(int laneCount, int turnCode, int[] laneInfo, int[] availInfo, int[] etcInfo, int extcVoiceCode) {
         if(laneCount < 1 || laneCount > 16) {
+            currentLaneInfo = null;
             leftPocketLayout.removeAllViews();
             centerLaneLayout.removeAllViews();
             rightPocketLayout.removeAllViews();
@@ -183,6 +188,7 @@ public class LaneView extends RelativeLayout {
         }
 
         if (laneInfo == null || availInfo == null || etcInfo == null) {
+            currentLaneInfo = null;
             leftPocketLayout.removeAllViews();
             centerLaneLayout.removeAllViews();
             rightPocketLayout.removeAllViews();
