@@ -123,8 +123,10 @@ public class RoundedRelativeLayout extends RelativeLayout {
     @Override
     public void draw(@NonNull final Canvas canvas) {
         int count = canvas.save();
-        // Unlike dispatchDraw, this clips even when the path is empty.
-        canvas.clipPath(path);
+        // Like dispatchDraw, this clips only when the path is not empty.
+        if (!path.isEmpty()) {
+            canvas.clipPath(path);
+        }
         canvas.drawColor(backgroundFillColor);
         super.draw(canvas);
         canvas.restoreToCount(count);
