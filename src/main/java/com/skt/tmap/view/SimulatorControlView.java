@@ -169,10 +169,12 @@ public class SimulatorControlView extends RelativeLayout implements View.OnClick
                 }
 
                 break;
-            // mSimulator is used without a null check here, unlike the play branch. The cycle goes
+            // Like the play branch, this does nothing while mSimulator is not set. The cycle goes
             // 1, 2, 4, then back to 1.
             case R.id.driving_simulation_speed_btn:
                 log.sendClickLog("tap.play_speed");
+                if (mSimulator == null)
+                    break;
                 if (simulSpeed == 1) {
                     simulSpeed++;
                     mSimulator.setSimulationSpeedMultiply(simulSpeed);
@@ -210,7 +212,7 @@ public class SimulatorControlView extends RelativeLayout implements View.OnClick
 
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-            if (mUserSimulProgress == true) {
+            if (mUserSimulProgress == true && getSimulator(SimulatorControlView.this) != null) {
                 getSimulator(SimulatorControlView.this).setDistPercentage(progress);
             }
 
@@ -218,11 +220,13 @@ public class SimulatorControlView extends RelativeLayout implements View.OnClick
     };
 
     /**
-     * A new simulator always starts at 1x, but the speed label is not refreshed here.
+     * A new simulator always starts at 1x, and the speed label is reset to match.
      */
     public void setRGSimulator(RGSimulator simulator) {
         this.mSimulator = simulator;
         simulSpeed = 1;
+        if (speedBtn != null)
+            speedBtn.setText("1x");
     }
 
     public static RGSimulator getSimulator(SimulatorControlView view) {
