@@ -110,6 +110,7 @@ public class TBTView extends FrameLayout implements View.OnClickListener{
         // is shown.
         if (binding.centerFee.getVisibility() != GONE) {
             binding.setCenterFeeVisible(false);
+            lastTollFee = 0;
         }
 
         // The drawable is only reloaded when the turn type or color changes, which avoids a
@@ -183,6 +184,7 @@ public class TBTView extends FrameLayout implements View.OnClickListener{
         }
         if (binding.centerFee.getVisibility() != GONE) {
             binding.setCenterFeeVisible(false);
+            lastTollFee = 0;
         }
 
         if (iconIndex != 0) {
