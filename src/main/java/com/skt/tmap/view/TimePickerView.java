@@ -173,7 +173,7 @@ public class TimePickerView extends NumberPicker {
         item.setYear(calendar.get(Calendar.YEAR));
         item.setMonth(calendar.get(Calendar.MONTH));
         item.setDay(calendar.get(Calendar.DATE));
-        item.setWeekDay(calendar.get(Calendar.WEEK_OF_MONTH));
+        item.setWeekDay(calendar.get(Calendar.DAY_OF_WEEK));
         item.setHour(calendar.get(Calendar.HOUR));
         item.setAmPm(calendar.get(Calendar.AM_PM));
         item.setHourOfDay(calendar.get(Calendar.HOUR_OF_DAY));
