@@ -46,7 +46,7 @@ class TmapCustomTextView : androidx.appcompat.widget.AppCompatTextView {
         strokeWidth =
             attributes.getDimension(3, 0f)
         strokeColor =
-            attributes.getColor(1, 0xFFFFFF)
+            attributes.getColor(1, 0xFFFFFFFF.toInt())
         attributes.recycle()
     }
 
