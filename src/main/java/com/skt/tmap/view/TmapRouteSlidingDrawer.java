@@ -296,7 +296,7 @@ public class TmapRouteSlidingDrawer extends FrameLayout {
 
     if (height == LayoutParams.WRAP_CONTENT) {
       // Requires a child at index 1, otherwise getChildAt returns null and this throws.
-      bottomView.getChildAt(1).measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+      bottomView.getChildAt(1).measure(View.MeasureSpec.makeMeasureSpec(context.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
       bottomHeight = bottomView.getChildAt(1).getMeasuredHeight();
     } else if (height == LayoutParams.MATCH_PARENT) {
       // Half the screen height, for example 1920 gives 960.
@@ -636,9 +636,8 @@ public class TmapRouteSlidingDrawer extends FrameLayout {
           // goes to the fallback branch.
           int offset = getNextState(draggingUp, draggingDown);
 
-          // State and log updates happen only when a state listener is set; without one the offset
-          // is still animated.
-          if (stateChangeListener != null) {
+          // State and log updates happen on every release, whether or not a state listener is set.
+          {
             if (offset == bottomStateOffset) {
               if (currentState == STATE_MIDDLE) {
                 eventLogger.sendClickLog("drag_up.drawer");
