@@ -65,7 +65,8 @@ public class TmapSlidingDrawer2 extends RelativeLayout implements View.OnTouchLi
 		if(nTopMargin != m_nHandleDefaultTopMargin) {
 			if(changeNavigationVisibility) {
 				m_nHandleDefaultTopMargin = nTopMargin;
-				setHandleTopMargin(getHandleTypeToTopMargin(handlePosType));
+				m_nHandleTopMargin = getHandleTypeToTopMargin(handlePosType);
+				setHandleTopMargin(m_nHandleTopMargin);
 			}else {
 				m_nHandleDefaultTopMargin = nTopMargin;
 				handlePosType = TmapSlidingDrawer2.TYPE_HANDLE_POS_DEFAULT;
