@@ -81,6 +81,8 @@ class TmapWebView$2 extends WebChromeClient {
          });
          dialog.show();
          result.cancel();
+      } else {
+         result.cancel();
       }
 
       return true;
@@ -117,6 +119,8 @@ class TmapWebView$2 extends WebChromeClient {
             result.cancel();
          });
          dialog.show();
+      } else {
+         result.cancel();
       }
 
       return true;
