@@ -938,6 +938,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                                              FileChooserParams fileChooserParams) {
                 if (PermissionCheckUtil.checkStoragePermissions(webView.getContext())) {
                     callJS = null;
+                    TmapWebView.this.filePathCallback = filePathCallback;
+                    TmapWebView.this.fileChooserParams = fileChooserParams;
                     startCameraAndFileChooser(fileChooserParams);
                 } else {
                     return false;
@@ -2424,11 +2426,11 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             sbRouteInfo.append("&goalgy=" + poiData.getNavY());
 
             if (!TextUtils.isEmpty(poiData.getPoiName())) {
-                sbRouteInfo.append("&goalname=" + poiData.getPoiName());
+                sbRouteInfo.append("&goalname=" + Uri.encode(poiData.getPoiName()));
             }
 
             if (!TextUtils.isEmpty(poiData.getAddress())) {
-                sbRouteInfo.append("&goaladdr=" + poiData.getAddress());
+                sbRouteInfo.append("&goaladdr=" + Uri.encode(poiData.getAddress()));
             }
 
             if (!TextUtils.isEmpty(poiData.getPkey())) {
@@ -2578,6 +2580,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             try {
                 TipOffDatabase.Companion.getDatabase(TmapWebView.getActivity(TmapWebView.this)).tipOffDao().delete(id);
             } catch (Throwable e) {
+                TmapLog.e(TAG, "deleteTipOff error=" + e.getMessage());
             }
         }
 
@@ -2922,9 +2925,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             logJavascriptInterfaceCallFor(TmapWebView.this, callJS);
 
             if (getActivity(TmapWebView.this) != null && GlobalDataManager.GetInstance(getContext()) != null) {
-                if (GlobalDataManager.GetInstance(getContext()).getMapCenterPoint() != null) {
-                    getActivity(TmapWebView.this).runOnUiThread(() -> loadCurrentMapContext(callJS));
-                }
+                getActivity(TmapWebView.this).runOnUiThread(() -> loadCurrentMapContext(callJS));
             }
         }
 
@@ -2936,6 +2937,9 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             logJavascriptInterfaceCallFor(TmapWebView.this, callbackJS);
             if (getActivity(TmapWebView.this) != null) {
                 Location location = TmapNaviLocationManager.getInstance().getCurrentPosition();
+                if (location == null) {
+                    return;
+                }
 
                 SubwayInfo subwayInfo =
                         SubwayStationDatabase.Companion.getInstance(getActivity(TmapWebView.this)).getNearestSubwayStation(location.getLatitude(), location.getLongitude());
@@ -3373,14 +3377,23 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
             String path = null;
             String[] proj = {MediaStore.Images.Media.DATA};
-            Cursor cursor = getContext().getContentResolver().query(getImageUri(TmapWebView.this), proj, null, null, null);
+            Uri uri = getImageUri(TmapWebView.this);
+            if (uri == null) {
+                return null;
+            }
+            Cursor cursor = getContext().getContentResolver().query(uri, proj, null, null, null);
+            if (cursor == null) {
+                return null;
+            }
 
-            cursor.moveToFirst();
-
-            int column_index = cursor.getColumnIndex(proj[0]);
-            path = cursor.getString(column_index);
-
-            cursor.close();
+            try {
+                if (cursor.moveToFirst()) {
+                    int column_index = cursor.getColumnIndex(proj[0]);
+                    path = cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
 
             return path;
         }
@@ -5221,7 +5234,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                     case "tmapweb":
                         if (strHost.equals("onBackKeyPressed")) {
                             int iErrorCodeIndex = urlValue.indexOf("errorCode=");
-                            String errorCode = (iErrorCodeIndex > 0) ? urlValue.substring(urlValue.indexOf("errorCode=") + 10, urlValue.indexOf("&")) : "";
+                            int iErrorCodeEnd = urlValue.indexOf("&", iErrorCodeIndex);
+                            String errorCode = (iErrorCodeIndex > 0) ? urlValue.substring(iErrorCodeIndex + 10, iErrorCodeEnd > iErrorCodeIndex ? iErrorCodeEnd : urlValue.length()) : "";
                             int iErrorMessageIndex = urlValue.indexOf("errorMsg=");
                             String errorMessage = (iErrorMessageIndex > 0) ? urlValue.substring(iErrorMessageIndex + 9, urlValue.length()) : "";
 
@@ -5272,7 +5286,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                         }
                         break;
                     case "tel":
-                        intent = new Intent(Intent.ACTION_CALL, schemeHostUri);
+                        intent = new Intent(Intent.ACTION_DIAL, schemeHostUri);
                         if (ContextCompat.checkSelfPermission(TmapWebView.getActivity2(TmapWebView.this), Manifest.permission.CALL_PHONE) != -1) {
                             TmapWebView.getActivity2(TmapWebView.this).startActivity(intent);
                             return true;
