@@ -215,7 +215,9 @@ public class ViewDrawerLayout extends FrameLayout {
         // MATCH_PARENT, or a height that leaves three title heights or less, falls back to half
         // the screen's long side.
         if (height == LayoutParams.WRAP_CONTENT) {
-            bottomLayout.getChildAt(1).measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            bottomLayout.getChildAt(1).measure(
+                    View.MeasureSpec.makeMeasureSpec(context.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             defaultHeight = bottomLayout.getChildAt(1).getMeasuredHeight();
         } else if (height == LayoutParams.MATCH_PARENT
                 || isHeightOverflow(height)) {
@@ -349,15 +351,14 @@ public class ViewDrawerLayout extends FrameLayout {
             topParams.height = LayoutParams.MATCH_PARENT;
             topParams.rightMargin = minWidth - (int) context.getResources().getDimension(R.dimen.tmap_23dp);
         } else {
-            // bottomHeight may be -1 here, which makes the top layout one pixel taller than the
-            // full screen height.
+            // bottomHeight may be -1 here, so getBottomHeight maps it back to maxHeight.
             int portraitHeight = context.getResources().getDisplayMetrics().heightPixels;
             topParams.width = LayoutParams.MATCH_PARENT;
             if (type == TYPE_TITLE) {
-                topParams.height = portraitHeight - bottomHeight + getStatusBarHeight();
+                topParams.height = portraitHeight - getBottomHeight() + getStatusBarHeight();
             } else {
                 topParams.height = portraitHeight
-                        - bottomHeight + getStatusBarHeight() + titleHeight;
+                        - getBottomHeight() + getStatusBarHeight() + titleHeight;
             }
             topParams.rightMargin = 0;
         }
@@ -468,6 +469,12 @@ public class ViewDrawerLayout extends FrameLayout {
         bottomHeight = pHeight;
         refreshLayout();
         updateTopLayout();
+        if (pState == STATE_MAX || pState == STATE_MIN || pState == STATE_MIDDLE) {
+            state = pState;
+            if (null != stateListener) {
+                stateListener.onStateChanged(state);
+            }
+        }
     }
 
     public void setPlusTopHeight(int plusTopHeight) {
@@ -529,21 +536,20 @@ public class ViewDrawerLayout extends FrameLayout {
                     if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         // In landscape the last horizontal direction decides the state: left sets
                         // full width (-1) and right sets minWidth. With no movement the previous
-                        // side is kept. stateListener must be set here, because it is called
-                        // without a null check.
+                        // side is kept. stateListener is told only when it is set.
                         if (movedLeft) {
                             state = STATE_LEFT;
-                            stateListener.onStateChanged(STATE_LEFT);
+                            if (null != stateListener) stateListener.onStateChanged(STATE_LEFT);
                             horizontalPosition = -1;
                         } else if (movedRight) {
                             state = STATE_RIGHT;
-                            stateListener.onStateChanged(STATE_RIGHT);
+                            if (null != stateListener) stateListener.onStateChanged(STATE_RIGHT);
                             horizontalPosition = minWidth;
                         } else if (state == STATE_LEFT) {
-                            stateListener.onStateChanged(STATE_LEFT);
+                            if (null != stateListener) stateListener.onStateChanged(STATE_LEFT);
                             horizontalPosition = -1;
                         } else if (state == STATE_RIGHT) {
-                            stateListener.onStateChanged(STATE_RIGHT);
+                            if (null != stateListener) stateListener.onStateChanged(STATE_RIGHT);
                             horizontalPosition = minWidth;
                         }
                         updateBottomLayout(0, 0);
