@@ -21,9 +21,11 @@ public class BarItem {
     private int lineColor;
 
     /**
-     * Negative means unset; getSelectedLineColor then fills it from the line colour.
+     * Unset until selectedLineColorSet is true; getSelectedLineColor then fills it from the line colour.
      */
     private int selectedLineColor = -1;
+
+    private boolean selectedLineColorSet;
 
     private float value;
 
@@ -71,12 +73,13 @@ public class BarItem {
     }
 
     /**
-     * Computed lazily once and then cached, so a later setLineColor does not change it. Any colour
-     * whose alpha is at least 0x80 is a negative int and so is recomputed on every call.
+     * Computed lazily once and then cached, so a later setLineColor does not change it. A colour
+     * given through setSelectedLineColor is returned as is.
      */
     public int getSelectedLineColor() {
-        if (selectedLineColor < 0) {
+        if (!selectedLineColorSet) {
             selectedLineColor = getDarkenColor(lineColor);
+            selectedLineColorSet = true;
         }
         return selectedLineColor;
     }
@@ -131,6 +134,7 @@ public class BarItem {
 
     public void setSelectedLineColor(final int selectedLineColor) {
         this.selectedLineColor = selectedLineColor;
+        this.selectedLineColorSet = true;
     }
 
     public void setTimeGap(final String timeGap) {
