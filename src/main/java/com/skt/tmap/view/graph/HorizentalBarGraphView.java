@@ -71,10 +71,14 @@ public class HorizentalBarGraphView extends View {
             valueAnimator.cancel();
             valueAnimator = null;
         }
+        animationValue = 0f;
         for (final BarItem item : barItemList) {
-            // Only grows animationValue, which onDraw uses as the scale while animating, so the
-            // scale stays at least as large as every goal.
+            // Sets animationValue, which onDraw uses as the scale while animating, to the largest
+            // goal, matching the idle scale.
             animationValue = Math.max(animationValue, item.getGoalValue());
+        }
+        if (animationValue == 0f) {
+            animationValue = 1f;
         }
         valueAnimator = ValueAnimator.ofFloat(0f, 1f);
         valueAnimator.setDuration(getDuration());
