@@ -75,10 +75,9 @@ public final class ConfigurationDataManager {
                     // listeners from another thread blocks until the loop ends.
                     synchronized(ConfigurationDataManager.class) {
                         if (!mOnConfigurationDataChangeListeners.isEmpty()) {
-                            // Adding or removing a listener from inside a callback on this same
-                            // thread changes the list mid-iteration and throws
-                            // ConcurrentModificationException.
-                            for (OnConfigurationDataChangeListener listener : mOnConfigurationDataChangeListeners) {
+                            // The loop runs over a copy, so a callback on this same thread may
+                            // add or remove listeners without disturbing the iteration.
+                            for (OnConfigurationDataChangeListener listener : new ArrayList<OnConfigurationDataChangeListener>(mOnConfigurationDataChangeListeners)) {
                                 listener.onConfigurationDataDidChange(cfgData);
                             }
                         }
@@ -94,7 +93,7 @@ public final class ConfigurationDataManager {
                 public void onConfigurationDataWillChange() {
                     synchronized(ConfigurationDataManager.class) {
                         if (!mOnConfigurationDataChangeListeners.isEmpty()) {
-                            for (OnConfigurationDataChangeListener listener : mOnConfigurationDataChangeListeners) {
+                            for (OnConfigurationDataChangeListener listener : new ArrayList<OnConfigurationDataChangeListener>(mOnConfigurationDataChangeListeners)) {
                                 listener.onConfigurationDataWillChange();
                             }
                         }
