@@ -203,13 +203,16 @@ class MapRenderer implements MapSurface.Renderer, MapRendererScheduler {
 					// 복제본을 넣는다.
 					transformQueue.offer(new MapTransformData(transformData));
 				} else {
-					// Two consecutive non-transform entries are merged by dropping the new one;
-					// only the first is kept.
+					// Two consecutive non-transform entries are merged by replacing the older one;
+					// only the latest is kept.
 					if (last.needTransform)
 					{
 						// 큐에 앞의 데이터와 현재 들어오는 데이터가 모두 needTransform인 경우
 						// 현재 들어오는 객체의 내용을 이전 데이터에 overwrite한다.
 						last.set(transformData);
+					} else {
+						transformQueue.pollLast();
+						transformQueue.offer(new MapTransformData(transformData));
 					}
 				}
 			}
