@@ -173,16 +173,18 @@ public class MapSurface {
 
     /** Records each frame's time until stopProfile, or for frameCount frames when positive. */
     public void startProfile(int frameCount) {
-        handler.post(() -> {
+        synchronized (this) {
             profile = new ArrayList<>();
             profileFrames = frameCount;
-        });
+        }
     }
 
     public ArrayList<Float> stopProfile() {
-        ArrayList<Float> result = profile != null ? profile : new ArrayList<>();
-        profile = null;
-        return result;
+        synchronized (this) {
+            ArrayList<Float> result = profile != null ? profile : new ArrayList<>();
+            profile = null;
+            return result;
+        }
     }
 
     private void drawFrame() {
@@ -192,9 +194,11 @@ public class MapSurface {
         long start = SystemClock.uptimeMillis();
         renderer.onDrawFrame(gl);
         frameTime = SystemClock.uptimeMillis() - start;
-        ArrayList<Float> frames = profile;
-        if (frames != null && (profileFrames < 0 || frames.size() < profileFrames)) {
-            frames.add((float) frameTime);
+        synchronized (this) {
+            ArrayList<Float> frames = profile;
+            if (frames != null && (profileFrames < 0 || frames.size() < profileFrames)) {
+                frames.add((float) frameTime);
+            }
         }
         if (renderMode == RENDERMODE_CONTINUOUSLY) {
             handler.postDelayed(drawFrame, 1000L / fps);
