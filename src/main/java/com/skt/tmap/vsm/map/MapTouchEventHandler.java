@@ -102,7 +102,7 @@ public class MapTouchEventHandler {
 			if (e.getAction() == MotionEvent.ACTION_DOWN) {
 				logMotionEvent("#.onDoubleTapEvent. down", e);
 				tapActive = true;
-				downTime = e.getEventTime();
+				downTime = Math.max(downTime, e.getEventTime());
 				firstFinger.set(e.getX(0), e.getY(0));
 
 				// down동작 후에는 up동작을 확인하기 위해 상태변경
@@ -312,6 +312,7 @@ public class MapTouchEventHandler {
 		if (1 == event.getPointerCount()) {
 			singleTouchPoint.set(event.getX(), event.getY());			
 			firstFinger.set(event.getX(0), event.getY(0));
+			downTime = event.getEventTime();
 			
 			// This is the anchor for quick-scale and tilt measurements.
 			lastCentroid.set(firstFinger);
