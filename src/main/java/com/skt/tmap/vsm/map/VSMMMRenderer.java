@@ -68,7 +68,7 @@ public class VSMMMRenderer {
 
     public synchronized void setDrawMMStatus(boolean draw) {
         drawMMStatus = draw;
-        repaint();
+        engine.triggerRepaint();
     }
 
     public synchronized void addMMData(MMR_Point source, MMR_Point rotated) {
