@@ -195,7 +195,7 @@ final class VSMMapRenderer implements VSMGLSurfaceView.Renderer {
                 transformQueue.offer(new MapTransformData(RTSData));
             } else if (RTSData.needTransform != lastAction.needTransform) {
                 transformQueue.offer(new MapTransformData(RTSData));
-            } else if (lastAction.needTransform) {
+            } else {
                 // Merging overwrites the pending transform in place, so only the latest values of
                 // a burst reach the next frame.
                 lastAction.set(RTSData);
@@ -235,8 +235,8 @@ final class VSMMapRenderer implements VSMGLSurfaceView.Renderer {
                 return configs[0];
             }
 
-            // Index 5 is the EGL_SAMPLES value, so this retries with 2 samples.
-            configSpec[5] = 2;
+            // Index 7 is the EGL_SAMPLES value, so this retries with 2 samples.
+            configSpec[7] = 2;
             if (egl.eglChooseConfig(display, configSpec, configs, 1, numConfigs)
                     && numConfigs[0] != 0) {
                 return configs[0];
