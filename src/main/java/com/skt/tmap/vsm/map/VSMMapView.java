@@ -1,6 +1,7 @@
 package com.skt.tmap.vsm.map;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
@@ -67,8 +68,10 @@ public class VSMMapView extends FrameLayout
     public void init(Context context, @Nullable AttributeSet attrs) {
 
         // Read from the XML attribute before init(context), because setUpRenderView uses it to
-        // choose TextureView or SurfaceView. The TypedArray is not recycled here.
-        this.renderTextureMode = this.getContext().obtainStyledAttributes(attrs, R.styleable.VSMMapView).getBoolean(R.styleable.VSMMapView_renderTextureMode, false);
+        // choose TextureView or SurfaceView. The TypedArray is recycled after reading.
+        TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.VSMMapView);
+        this.renderTextureMode = typedArray.getBoolean(R.styleable.VSMMapView_renderTextureMode, false);
+        typedArray.recycle();
 
         init(context);
     }
