@@ -97,9 +97,8 @@ public class VSMNavigationView extends VSMMapView {
     }
 
     public void setNaviMoveMode(int moveMode) {
-        // Does not call applyGestureLimits, unlike the two-argument overload, so gesture flags
-        // keep their old values after this call.
-        this.mNaviMapEngine.setNaviMoveMode(moveMode, false);
+        // Same as the two-argument overload without animation, so gesture limits are recomputed.
+        setNaviMoveMode(moveMode, false);
     }
 
     public void setNaviViewMode(int naviViewMode) {
