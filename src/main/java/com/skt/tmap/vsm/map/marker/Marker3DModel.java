@@ -33,9 +33,14 @@ public class Marker3DModel {
 		if (this == o) return true;
 		if (o == null || getClass() != o.getClass()) return false;
 		Marker3DModel that = (Marker3DModel) o;
-		// Compares strings by reference, so equal text held in different String objects counts as
-		// different.
-		return mPackageCode == that.mPackageCode && mResourceCode == that.mResourceCode && mTexturePath == that.mTexturePath;
+		// Compares strings by content, so equal text held in different String objects counts as
+		// equal.
+		return Objects.equals(mPackageCode, that.mPackageCode) && Objects.equals(mResourceCode, that.mResourceCode) && Objects.equals(mTexturePath, that.mTexturePath);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(mPackageCode, mResourceCode, mTexturePath);
 	}
 
 	/**
