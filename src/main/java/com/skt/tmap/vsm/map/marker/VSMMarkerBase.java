@@ -213,16 +213,15 @@ public class VSMMarkerBase {
 	 * @param max maximun view level (zoom level)
 	 */
 	public void setViewLevel(@IntRange(from=0, to=23) int min, @IntRange(from=0, to=23) int max) {
-		// The change check compares the raw inputs with the stored clamped values, so an
-		// out-of-range input such as 30 is never equal to the stored 23 and is sent again on every
-		// call.
+		// The inputs are clamped to 0..23 before the change check, so an out-of-range input such
+		// as 30 is compared as 23.
+		min = VSMMarkerConstants.markerClamp(min, 0, 23);
+		max = VSMMarkerConstants.markerClamp(max, 0, 23);
 		if (mData.mMinViewLevel != min || mData.mMaxViewLevel != max) {
-            mData.mMinViewLevel = VSMMarkerConstants.markerClamp(min,
-                    0, 23);
-            mData.mMaxViewLevel = VSMMarkerConstants.markerClamp(max,
-                    0, 23);
-			// Native receives the unclamped min and max; only the stored copies are limited to
-			// 0..23. Nothing checks that min is at most max.
+            mData.mMinViewLevel = min;
+            mData.mMaxViewLevel = max;
+			// Native receives the same clamped min and max as the stored copies. Nothing checks
+			// that min is at most max.
 			nativeSetViewLevel(min, max);
 		}
 	}
