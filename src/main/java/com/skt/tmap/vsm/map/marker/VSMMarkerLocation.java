@@ -399,6 +399,7 @@ public class VSMMarkerLocation extends VSMMarkerBase {
         // This compares array references, so passing the same array after changing its contents
         // does nothing. Passing null clears all filtering.
         if(markerData.mIcon3DModelFilterOut != meshNameList) {
+            List<Marker3DModel.MeshProperty> removeFilledProperty = new ArrayList<>();
             Set<String> meshNameSet;
             if(meshNameList != null)
                 meshNameSet = new HashSet<>(Arrays.asList(meshNameList));
@@ -413,18 +414,17 @@ public class VSMMarkerLocation extends VSMMarkerBase {
                 // property. These get new hidden entries below.
                 if(meshNameSet.contains(meshName)) {
                     // 보이지 않도록 설정한다.
-                    property.visible(false);
+                    removeFilledProperty.add(new Marker3DModel.MeshProperty(property).visible(false));
                     meshNameSet.remove(meshName);
                 } else {
                     // 보이도록 설정한다.
-                    property.visible(true);
+                    removeFilledProperty.add(new Marker3DModel.MeshProperty(property).visible(true));
                 }
             }
-            List<Marker3DModel.MeshProperty> removeFilledProperty = new ArrayList<>();
             for(String meshName : meshNameSet) {
                 removeFilledProperty.add(new Marker3DModel.MeshProperty(meshName).visible(false));
             }
-            // Only the meshes that were newly added pass through the compare-and-send path here.
+            // Both stored and newly added meshes pass through the compare-and-send path here.
             set3DModelMeshProperty(removeFilledProperty.toArray(new Marker3DModel.MeshProperty[0]));
             markerData.mIcon3DModelFilterOut = meshNameList;
         }
@@ -439,6 +439,7 @@ public class VSMMarkerLocation extends VSMMarkerBase {
         // This works the same way as set3DModelFilterOut, but for the touchable flag that controls
         // hit testing.
         if(markerData.mIcon3DModelHitBoundsFilterOut != meshNameList) {
+            List<Marker3DModel.MeshProperty> removeFilledProperty = new ArrayList<>();
             Set<String> meshNameSet;
             if(meshNameList != null)
                 meshNameSet = new HashSet<>(Arrays.asList(meshNameList));
@@ -451,14 +452,13 @@ public class VSMMarkerLocation extends VSMMarkerBase {
                 Marker3DModel.MeshProperty property = entry.getValue();
                 if(meshNameSet.contains(meshName)) {
                     // hit 체크에서 제외한다.
-                    property.touchable(false);
+                    removeFilledProperty.add(new Marker3DModel.MeshProperty(property).touchable(false));
                     meshNameSet.remove(meshName);
                 } else {
                     // hit 체크에 포함한다.
-                    property.touchable(true);
+                    removeFilledProperty.add(new Marker3DModel.MeshProperty(property).touchable(true));
                 }
             }
-            List<Marker3DModel.MeshProperty> removeFilledProperty = new ArrayList<>();
             for(String meshName : meshNameSet) {
                 removeFilledProperty.add(new Marker3DModel.MeshProperty(meshName).touchable(false));
             }
