@@ -135,7 +135,7 @@ public class VSMMarkerPoint extends VSMMarkerBase {
 
     public VSMMarkerText[] getTexts() {
         // Returns a copy, so changing the returned array does not alter the marker's texts.
-        return markerData.mMarkerTexts.clone();
+        return markerData.mMarkerTexts == null ? null : markerData.mMarkerTexts.clone();
     }
 
     /**
@@ -569,7 +569,7 @@ public class VSMMarkerPoint extends VSMMarkerBase {
 
         public Builder icon(MarkerImage icon) {
             markerData.mIcon = icon;
-            if (icon != null && (markerData.mIconWidth == -1f || markerData.mIconHeight == -1f)) {
+            if (icon != null && icon.mBitmap != null && (markerData.mIconWidth == -1f || markerData.mIconHeight == -1f)) {
                 // Uses the same 160 dpi conversion as setIcon. For example, a 120 pixel wide
                 // bitmap at density 480 becomes 40 wide. It runs only while a dimension is still
                 // -1.
