@@ -132,9 +132,11 @@ public class VSMMarkerPolygon extends VSMMarkerBase {
     public List<VSMMapPoint> getPoints() {
         // The caller gets a copy, so changing the returned list does not alter the stored points.
         List<VSMMapPoint> _list;
-        int listSize =markerData.mPoints.size();
-        _list = new ArrayList<>(listSize);
-        _list.addAll( markerData.mPoints);
+        synchronized (lock) {
+            int listSize =markerData.mPoints.size();
+            _list = new ArrayList<>(listSize);
+            _list.addAll( markerData.mPoints);
+        }
         return _list;
     }
 
