@@ -192,9 +192,11 @@ public class VSMMarkerPolyline extends VSMMarkerBase {
     @NonNull
     public List<VSMMapPoint> getPoints() {
         List<VSMMapPoint> _list;
-        int listSize =markerData.mPoints.size();
-        _list = new ArrayList<>(listSize);
-        _list.addAll( markerData.mPoints);
+        synchronized (lock) {
+            int listSize =markerData.mPoints.size();
+            _list = new ArrayList<>(listSize);
+            _list.addAll( markerData.mPoints);
+        }
         return _list;
     }
 
