@@ -173,7 +173,7 @@ public class VSMMarkerPopup extends VSMMarkerBase {
 		 * @param alpha
 		 */		
 		public Builder alpha(@FloatRange(from = 0.d, to = 1.d) float alpha) {
-			VSMMarkerConstants.markerClamp(alpha, 0.f, 1.f);
+			alpha = VSMMarkerConstants.markerClamp(alpha, 0.f, 1.f);
 			mData.mAlpha = alpha;
 			return this;
 		}
@@ -427,13 +427,13 @@ public class VSMMarkerPopup extends VSMMarkerBase {
     @Override
 	public boolean checkValidity() {
 		// The marker needs a position, plus either a view image or placements. A failure here is
-		// only logged.
+		// logged and returned, so the marker manager does not add the marker.
 		boolean ret = mData.mPosition != null;
 		ret &= (mData.mViewImage != null || mData.mPlacements != null);
 		if (!ret) {
 			Log.w("VSMMarkerPopup", "id:(" + super.getId() + ") is invalid");
 		}
-		return true;
+		return ret;
 	}
     
     @FloatRange(from = 0.d, to = 1.d)
@@ -531,7 +531,7 @@ public class VSMMarkerPopup extends VSMMarkerBase {
 	 * @param alpha
 	 */
 	public void setAlpha(@FloatRange(from = 0.d, to = 1.d) float alpha) {
-		VSMMarkerConstants.markerClamp(alpha, 0.f, 1.f);
+		alpha = VSMMarkerConstants.markerClamp(alpha, 0.f, 1.f);
 		// The native setter is called only when the value changes. The same holds for the other
 		// setters that compare before assigning.
 		if (mData.mAlpha != alpha) {
