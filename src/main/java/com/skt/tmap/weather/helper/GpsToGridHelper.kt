@@ -44,8 +44,8 @@ fun gpsToGrid(lat: Double, lng: Double): LatXLngY {
         if (theta > Math.PI) theta -= 2.0 * Math.PI;
         if (theta < -Math.PI) theta += 2.0 * Math.PI;
         theta *= sn;
-        rs.x = Math.floor(ro - ra * cos(theta) + YO + 0.5);
-        rs.y = Math.floor(ra * sin(theta) + XO + 0.5);
+        rs.x = Math.floor(ra * sin(theta) + XO + 0.5);
+        rs.y = Math.floor(ro - ra * cos(theta) + YO + 0.5);
     }
 
     return rs
