@@ -87,9 +87,10 @@ object WebCalloutEventBus {
     }
 
     fun dispatchWebAction(jsonString: String) {
-        val data = URLDecoder.decode(jsonString, "UTF-8")
+        val decoded = runCatching { URLDecoder.decode(jsonString, "UTF-8") }
+        val data = decoded.getOrDefault(jsonString)
         val typedEvent = runCatching {
-            webEventJson.decodeFromString<WebCalloutWebEvent>(data)
+            webEventJson.decodeFromString<WebCalloutWebEvent>(decoded.getOrThrow())
         }.getOrElse {
             WebCalloutWebEvent.Unknown(data, it.message)
         }
