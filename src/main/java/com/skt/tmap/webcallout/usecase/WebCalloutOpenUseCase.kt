@@ -85,8 +85,9 @@ class WebCalloutOpenUseCase @Inject constructor(
       val subwayName = poiName ?: ""
 
       // Subway callouts return before the marker and camera steps below because
-      // openSubwayWebCallout does its own drawing. onSuccess is never called on this path.
+      // openSubwayWebCallout does its own drawing. onSuccess reports true once it is requested.
       openSubwayWebCallout(lifecycleOwner, activity, markerId, subwayName, subwayId, mapPoint, effectiveRegionType, reqMode)
+      onSuccess(true)
       return
     }
 
