@@ -44,10 +44,12 @@ public final class DriveRouteGuideInfo extends
     super(builder);
   }
   /**
-   * Public entry that forwards to the private builder constructor.
+   * Public entry that forwards to the private builder constructor and copies the builder's values.
    */
   public DriveRouteGuideInfo(Builder builder) {
     this((GeneratedMessage.Builder) builder);
+    builder.buildPartialRepeatedFields(this);
+    if (builder.bitField0_ != 0) { builder.buildPartial0(this); }
   }
   /**
    * Only used for DEFAULT_INSTANCE. The lists start as the shared immutable empty list.
@@ -850,7 +852,7 @@ public final class DriveRouteGuideInfo extends
 
     @Override
     public DriveRouteGuideInfo buildPartial() {
-      DriveRouteGuideInfo result = new DriveRouteGuideInfo(this);
+      DriveRouteGuideInfo result = new DriveRouteGuideInfo((GeneratedMessage.Builder<?>) this);
       buildPartialRepeatedFields(result);
       // When no builder bit is set, every singular field in the result keeps its default from the
       // private constructor, so the copy step is skipped. Repeated fields were handled just
