@@ -394,7 +394,7 @@ class NuguSdkManager(context: Context, listener: TmapAgentListener) {
             val notification = build()
             // FLAG_NO_CLEAR keeps the media controls from being swiped away, together with
             // setOngoing in the builder.
-            notification.flags = notification.flags or Notification.FLAG_AUTO_CANCEL or Notification.FLAG_NO_CLEAR
+            notification.flags = notification.flags or Notification.FLAG_NO_CLEAR
 
             val notificationManager =
                 context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
