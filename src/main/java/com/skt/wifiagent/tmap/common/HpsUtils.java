@@ -215,10 +215,9 @@ public class HpsUtils {
         if (src != null && src.length() > 0)
         {
             byte[] temp = src.getBytes();
-            // Copies at most 32 bytes, counted by characters rather than encoded bytes; a
-            // multi-byte character can make the source array shorter than the count and throw. The
+            // Copies at most 32 encoded bytes. The
             // unused tail stays zero.
-            System.arraycopy(temp, 0, buf, 0, src.length() <= length ? src.length() : length);
+            System.arraycopy(temp, 0, buf, 0, temp.length <= length ? temp.length : length);
         }
         return buf;
     }
