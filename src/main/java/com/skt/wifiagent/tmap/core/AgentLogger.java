@@ -79,7 +79,7 @@ public class AgentLogger {
      */
     public boolean saveLog(String logMessage) {
         File logFile = new File(this.logPath);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             // Existence is checked before the stream is opened, because opening creates the file
             // and would make every call look like an append.
@@ -106,6 +106,12 @@ public class AgentLogger {
                 fos.write(String.format(getTimestamp() + " , %s", logMessage.concat("\n")).getBytes());
             }
         } catch (Throwable e) {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
             return false;
         }
         try {
@@ -123,7 +129,7 @@ public class AgentLogger {
      */
     public boolean saveResult(int errCode, int lat, int lng, int accuracy, int numUsedAp) {
         File logFile = new File(this.logPath);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             logFile.exists();
             fos = new FileOutputStream(logFile, true);
@@ -132,6 +138,12 @@ public class AgentLogger {
                     Integer.valueOf(errCode), Double.valueOf(lat / 1E06), Double.valueOf(lng / 1E06),
                     Integer.valueOf(accuracy), Integer.valueOf(numUsedAp)).getBytes());
         } catch (Throwable e) {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
             return false;
         }
         try {
