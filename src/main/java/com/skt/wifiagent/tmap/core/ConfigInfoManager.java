@@ -113,13 +113,13 @@ public class ConfigInfoManager
 					else
 						logFlag = false;
 				}
-				else if (temp[0].equals("slpIp"))
+				else if (temp[0].equals("slp_ip"))
 				{
 					slpIp = temp[1];
 					if (slpIp == null)
 						slpIp = "0,0,0,0";
 				}
-				else if (temp[0].equals("slpPort"))
+				else if (temp[0].equals("slp_port"))
 				{
 					slpPort = Integer.parseInt(temp[1]);
 				}
@@ -130,11 +130,24 @@ public class ConfigInfoManager
 		catch (IOException e)
 		{
 		}
+		finally
+		{
+			try
+			{
+				if (br != null)
+					br.close();
+				else if (fr != null)
+					fr.close();
+			}
+			catch (IOException e)
+			{
+			}
+		}
 	}
 
 	public void saveConfig()
 	{
-		FileOutputStream fos;
+		FileOutputStream fos = null;
 		File file = new File(filePath);
 		
 		try
@@ -157,6 +170,19 @@ public class ConfigInfoManager
 		catch (Exception e)
 		{
 			e.printStackTrace();
+		}
+		finally
+		{
+			if (fos != null)
+			{
+				try
+				{
+					fos.close();
+				}
+				catch (IOException e)
+				{
+				}
+			}
 		}
 		
 	}
