@@ -39,6 +39,9 @@ public class EventTimer {
 		}
 	};
 	
+			if (timer != null) {
+				timer.cancel();
+			}
 			timer = new Timer();
 			timer.schedule(task, period);
 
