@@ -48,7 +48,7 @@ public class FileSaveService  extends Service {
     }
 
     public String getHourStamp() {
-        CharSequence s = DateFormat.format("yyyy_MMdd_hh", new Date());
+        CharSequence s = DateFormat.format("yyyy_MMdd_HH", new Date());
         return s.toString();
     }
 
@@ -58,8 +58,8 @@ public class FileSaveService  extends Service {
     }
 
     public void writeScanResults() {
+        FileOutputStream oStream = null;
         try {
-            FileOutputStream oStream;
             File oFile = new File(filePath);
             oFile.exists();
             oStream = new FileOutputStream(oFile, true);
@@ -93,6 +93,13 @@ public class FileSaveService  extends Service {
             oStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (oStream != null) {
+                try {
+                    oStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
