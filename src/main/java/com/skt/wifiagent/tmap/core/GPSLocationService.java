@@ -24,7 +24,8 @@ public class GPSLocationService extends Service {
     LocationProvider provider;
     LocationManager locationManager;
     Thread worker;
-    boolean running = true;
+    volatile boolean running = true;
+    private volatile Looper workerLooper;
 
     // 위도
     private double latitude = 0;
@@ -110,6 +111,8 @@ public class GPSLocationService extends Service {
         super.onDestroy();
         if (locationListener != null) locationManager.removeUpdates(locationListener);
         if (statusListener != null) locationManager.removeGpsStatusListener(statusListener);
+        running = false;
+        if (workerLooper != null) workerLooper.quit();
     }
 
     @Override
@@ -132,11 +135,17 @@ public class GPSLocationService extends Service {
         for (String s : providers) {
         }
 
+        if (worker != null && worker.isAlive()) {
+            return START_NOT_STICKY;
+        }
+
         // 리스너 콜백을 받기 위해 Looper 를 가진 별도 스레드에서 등록
         worker = new Thread(new Runnable() {
             public void run() {
                 try {
                     Looper.prepare();
+                    workerLooper = Looper.myLooper();
+                    if (!running) return;
 
                     GpsStatusListener2 listener = new GpsStatusListener2();
                     locationManager.addGpsStatusListener(listener);
