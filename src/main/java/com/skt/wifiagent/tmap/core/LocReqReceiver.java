@@ -115,10 +115,10 @@ public class LocReqReceiver extends BroadcastReceiver {
             }
 
             requestExtras = new Bundle();
-            long appReqTime = intent.getLongExtra("time", 0);
+            long appReqTime = intent.getLongExtra("time", System.currentTimeMillis());
             final long currentTimeMillis = System.currentTimeMillis();
             lastRequestTime  = System.currentTimeMillis();
-            requestExtras.putLong("appReqTime", lastRequestTime);
+            requestExtras.putLong("appReqTime", appReqTime);
             String appId      = "unknown";
             int serverType    = 0;
             int idcsServerType = 0;
