@@ -200,6 +200,9 @@ public class LocRequestService extends Service {
 			transmitThread = null;
 		}
 		logAndBroadcast(logTag, "e", "== LocRequestService : onDestroy ==", debugEnabled, true, true);
+		if (looper != null) {
+			looper.quitSafely();
+		}
 	}
 
 	@Override
@@ -262,19 +265,22 @@ public class LocRequestService extends Service {
         if( bleScanResults == null ) bleScanResults = new ArrayList<BleScanListitem>();
         if( cellScanResult == null ) cellScanResult = new CellScanResult();
 
-        // The extra replaces the default result created above. If the extra is missing, the
-        // cellScanResult dereference in the next log call throws.
+        // The extra replaces the default result created above. If the extra is missing, an
+        // empty result is used instead.
         cellScanResult = intent.getParcelableExtra("cellScanResult");
+        if( cellScanResult == null ) cellScanResult = new CellScanResult();
 
         lightValue = intent.getExtras().getInt("light");
         stepCount = intent.getExtras().getInt("stepCount");
         pressure = intent.getExtras().getFloat("pressure");
         magneticFieldList = intent.getParcelableArrayListExtra("magnets");
         detectedActivity = intent.getExtras().getInt("detectedActivity");
-        // Like the cell result, these extras overwrite the empty lists created above and may be
-        // null; sendStoredData puts empty lists back before writing.
+        // Like the cell result, these extras overwrite the empty lists created above; a missing
+        // extra is replaced by an empty list.
         wifiScanResults = intent.getParcelableArrayListExtra("scanResults");
         bleScanResults = intent.getParcelableArrayListExtra("blescanResults");
+        if( wifiScanResults == null ) wifiScanResults = new ArrayList<ModScanResult>();
+        if( bleScanResults == null ) bleScanResults = new ArrayList<BleScanListitem>();
 
         logAndBroadcast(logTag, "d", " Intent ==>> mCellScanResult = " +
                         "getStringCellData() ref_ucid = " + cellScanResult.cellId +
@@ -497,7 +503,7 @@ public class LocRequestService extends Service {
 		while (waitCount < 2) {
 			if (telephony != null) {
 				if (Utility.checkPhoneType(this)) { // GSM type
-					if( (telephony.getCellLocation() instanceof GsmCellLocation) == false ) {
+					if( telephony.getCellLocation() != null && (telephony.getCellLocation() instanceof GsmCellLocation) == false ) {
 						// Setting waitCount to 3 is the loop's exit signal, because the loop runs
 						// only while waitCount is below 2.
 						waitCount = 3;
@@ -526,7 +532,7 @@ public class LocRequestService extends Service {
 						waitCount++;
 					}
 				} else { // CDMA type
-					if( (telephony.getCellLocation() instanceof CdmaCellLocation )== false ) {
+					if( telephony.getCellLocation() != null && (telephony.getCellLocation() instanceof CdmaCellLocation )== false ) {
 						waitCount = 3;
 						continue;
 					}
@@ -1147,15 +1153,14 @@ public class LocRequestService extends Service {
 						logAndBroadcast(logTag, "d", "msgId : " + messageId, debugEnabled, false, false);
 						logAndBroadcast(logTag, "d", "msgId : " + Utility.getHex( Utility.shortToByteArray(messageId)), debugEnabled, false, false);
 
-						// A single read may return fewer bytes than the buffer length, so the
-						// following readShort can start inside this block.
-						int data = inputStream.read(rxBuffer);
+						// The whole block is read before the following readShort.
+						inputStream.readFully(rxBuffer);
 
 						// TCP : version
 						short version = inputStream.readShort();
 						logAndBroadcast(logTag, "d", "version : " + version, debugEnabled, false, false);
 
-						data = inputStream.read(rxBuffer2);
+						inputStream.readFully(rxBuffer2);
 
 						byte collectFlag = -1;
 
