@@ -341,8 +341,6 @@ public class MainControlService extends Service {
 					if (!result.BSSID.equals(modResult.bssid)) {
 						continue;
 					}
-					modResult.setLevel(result.level);
-					modResult.setTimestamp(timestamp);
 					modified++;
 					if (result.level == modResult.level) {
 						sameLevel++;
@@ -350,6 +348,8 @@ public class MainControlService extends Service {
 					if (result.timestamp == modResult.timestamp) {
 						sameTs++;
 					}
+					modResult.setLevel(result.level);
+					modResult.setTimestamp(timestamp);
 					found = true;
 					break;
 				}
@@ -585,6 +585,10 @@ public class MainControlService extends Service {
 			}
 			case 17: {
 				logAndBroadcast(TAG, "e", "get lookuphost Time out", this.logFlag, true, true);
+				EventTimer timer = this.lookupTimer;
+				if (timer != null) {
+					timer.cancelTimer();
+				}
 				this.dnsTimeout = true;
 				if (!this.collectMode && !this.analysisMode) {
 					fallbackHost = "0";
@@ -2000,8 +2004,9 @@ public class MainControlService extends Service {
 				@Override
 				public void run() {
 					if (useBle) {
-						// keep turning bluetooth on until it is enabled
-						while (!bleScanner.isBluetoothEnabled()) {
+						// keep turning bluetooth on for up to 10 seconds until it is enabled
+						int count = 0;
+						while (!bleScanner.isBluetoothEnabled() && count++ < 20) {
 							try {
 								bleScanner.setBluetoothEnabled(true);
 								Thread.sleep(500L);
@@ -2054,6 +2059,7 @@ public class MainControlService extends Service {
 		intent.putExtra("activeNetworkType", this.activeNetworkType);
 		intent.putExtra("cellNetType", this.cellNetType);
 		intent.putExtra("appDeliveryTime", System.currentTimeMillis());
+		intent.setPackage(getPackageName());
 		logAndBroadcast(TAG, "i", "sendBroadcastLocResp, fixTime=" + (System.currentTimeMillis() - this.appReqTime), this.logFlag, true, true);
 		sendBroadcast(intent);
 	}
