@@ -9,6 +9,7 @@ import com.skt.wifiagent.tmap.scanControl.resultData.NeighborCellResultLte;
 import com.skt.wifiagent.tmap.scanControl.resultData.NeighborCellResultWcdma;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class MobileQualityInfo {
     private static final String TAG = "<AS>MobileQuality";
@@ -133,6 +134,7 @@ public class MobileQualityInfo {
                 // parsed is set before the SSID, MAC, channel and RSSI are read. A failure in
                 // those later steps therefore leaves parsed true while parse returns false.
                 this.parsed = true;
+                Arrays.fill(this.ssidBytes, (byte)0);
                 this.ssid = this.dmApiParser.getString("SSID");
                 if (this.ssid != null) {
                     // The copy fails if the SSID's default-charset bytes exceed the 32-byte
