@@ -250,7 +250,7 @@ public class Utility {
             while (iterator.hasNext())
             {
                 CellInfo cellInfo=(CellInfo)iterator.next();
-                if (cellInfo instanceof CellInfoLte)
+                if (cellInfo instanceof CellInfoLte && cellInfo.isRegistered())
                 {
                     CellIdentityLte cil=((CellInfoLte) cellInfo).getCellIdentity();
                     bundle.putInt("mcc",cil.getMcc());
@@ -261,7 +261,8 @@ public class Utility {
                 }
                 else
                 {
-                    throw new Exception("Unknown type of cell signal!");
+                    // skip cells that are not the serving LTE cell
+                    continue;
                 }
             }
         }catch (Exception e){
@@ -406,7 +407,7 @@ public class Utility {
         try {
             TelephonyManager tm= (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
-            if(tm.getNetworkType() >= TelephonyManager.NETWORK_TYPE_LTE){
+            if(tm.getNetworkType() == TelephonyManager.NETWORK_TYPE_LTE){
                 List<CellInfo> cellInfos = tm.getAllCellInfo();
 
                 Iterator iterator = cellInfos.iterator();
@@ -506,7 +507,7 @@ public class Utility {
         {
             if(ssidWrap.length() > 0) {
                 byte[] tp = ssidWrap.getBytes();
-                System.arraycopy(tp, 0, temp, 0, ssidWrap.length() <= 32 ? ssidWrap.length() : 32);
+                System.arraycopy(tp, 0, temp, 0, tp.length <= 32 ? tp.length : 32);
             }
         }
         return temp;
