@@ -128,7 +128,8 @@ public class DualSimHelper {
 
         int callStateSubs = 0;
         // On API S and above the method returns early with no logging when READ_PHONE_STATE is
-        // denied. Below S, callStateSubs stays 0 and the remaining reads run without this check.
+        // denied. Below S, callStateSubs stays 0 and the remaining reads run without this check,
+        // except DataNetworkType, which stays 0 unless READ_PHONE_STATE is granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
                     != PackageManager.PERMISSION_GRANTED) {
@@ -140,7 +141,11 @@ public class DualSimHelper {
         int callState = phoneMgr.getCallState();
         int carrierIdFromSimMccMnc = phoneMgr.getCarrierIdFromSimMccMnc();
         int dataState = phoneMgr.getDataState();
-        int dataNetworkType = phoneMgr.getDataNetworkType();
+        int dataNetworkType = 0;
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
+                == PackageManager.PERMISSION_GRANTED) {
+            dataNetworkType = phoneMgr.getDataNetworkType();
+        }
 
         String manufacturerCode = phoneMgr.getManufacturerCode();
         String netwOperator = phoneMgr.getNetworkOperator();
