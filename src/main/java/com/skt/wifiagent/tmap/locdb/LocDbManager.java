@@ -35,7 +35,7 @@ public class LocDbManager {
 	 */
 	public boolean loadFromFile() {
 		boolean flag;
-		FileReader fr;
+		FileReader fr = null;
 		String line;
 		try {
 			flag = true;
@@ -47,8 +47,8 @@ public class LocDbManager {
 				// Any other first line sets the flag to false, but reading carries on with the
 				// next line.
 				if (record[0].equals("1")) { // cellId, areaCode, timestamp, apCount
-					// A malformed number throws NumberFormatException, which the IOException catch
-					// does not handle.
+					// A malformed number throws NumberFormatException, which is handled below by
+					// returning false.
 					int cellId = Integer.parseInt(record[1]);
 					int areaCode = Integer.parseInt(record[2]);
 					int ts = Integer.parseInt(record[3]);
@@ -90,6 +90,15 @@ public class LocDbManager {
 
 		} catch (IOException e) {
 			flag = false;
+		} catch (RuntimeException e) {
+			flag = false;
+		} finally {
+			if (fr != null) {
+				try {
+					fr.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		return flag;
 	}
