@@ -104,7 +104,7 @@ public class BaseLogger {
 
         Context devProtectedContext = context.createDeviceProtectedStorageContext();
 
-        String fileName = new StringBuilder().append(baseDirectory).append(File.separator).append("fbe_log.txt").toString();
+        String fileName = "fbe_log.txt";
 
         try {
             devProtectedContext.openFileOutput(fileName, Context.MODE_APPEND);
