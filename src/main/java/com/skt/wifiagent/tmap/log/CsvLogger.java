@@ -61,6 +61,8 @@ public class CsvLogger
 			this.filePath = "/sdcard/templog.log";
 		}
 
+		this.context = context;
+
 		String str = null;
 		// Any other mode leaves str null, and concatenation then appends the text "null" to the
 		// directory.
@@ -85,7 +87,7 @@ public class CsvLogger
 	 */
 	public boolean writeWithHeader(String logStr) {
 		File f = new File(filePath);
-		FileOutputStream fos;
+		FileOutputStream fos = null;
 		try {
 			boolean flag = f.exists();
 			fos = new FileOutputStream(f, true);
@@ -102,6 +104,7 @@ public class CsvLogger
 			String encoding = "ms949";
 			fos.write(logStr.getBytes(encoding));
 		} catch (Throwable e) {
+			closeQuietly(fos);
 			return false;
 		}
 		try {
@@ -203,7 +206,7 @@ public class CsvLogger
 
 		File f = new File(filePath);
 
-		FileOutputStream fos;
+		FileOutputStream fos = null;
 		try {
 
             boolean flag = f.exists();
@@ -220,6 +223,7 @@ public class CsvLogger
 			String timeStr = getDateTime() + ", " + logStr + "\r\n";
 			fos.write(timeStr.getBytes("ms949"));
 		} catch (Throwable e) {
+			closeQuietly(fos);
 			return false;
 		}
 		try {
@@ -235,6 +239,14 @@ public class CsvLogger
 
 	public void setHeader(String header) {
 		this.header = header;
+	}
+
+	private static void closeQuietly(FileOutputStream fos) {
+		if (fos == null) return;
+		try {
+			fos.close();
+		} catch (Throwable ignore) {
+		}
 	}
 	private String getDateTimeStamp() {
         // kk is the hour from 1 to 24, so midnight shows as 24.
