@@ -131,7 +131,7 @@ class LogFileWriter {
 
         // rotateIfNeeded has already switched currentFileName, so pruning spares the new file, not
         // the one being closed.
-        if (rotateIfNeeded()) {
+        if (currentFileName != null && rotateIfNeeded()) {
             try {
                 writer.close();
                 deleteOldFiles();
@@ -179,8 +179,9 @@ class LogFileWriter {
     }
 
     /**
-     * Starts from the newest parsable name, adds retainPeriods - 1 months, and falls back to the
-     * current month when nothing parsed or the result is not later than now.
+     * Starts from the newest parsable name and adds retainPeriods - 1 months. While that end is
+     * later than now the file's own month is kept; the current month is used when nothing parsed
+     * or the result is not later than now.
      */
     private String monthSuffixFor(String[] fileNames) {
         SimpleDateFormat sdf = new SimpleDateFormat(MONTH_SUFFIX_FORMAT, Locale.US);
@@ -199,10 +200,14 @@ class LogFileWriter {
                     // are skipped.
                     int year = Integer.valueOf(filename.substring(startPos + 1, startPos + 5));
                     int month = Integer.valueOf(filename.substring(startPos + 5, startPos + 7));
-                    calendar.set(year, month, 1);
+                    calendar.set(year, month - 1, 1);
+                    String fileMonth = sdf.format(calendar.getTime());
                     calendar.add(Calendar.MONTH, retainPeriods - 1);
 
                     dateString = sdf.format(calendar.getTime());
+                    if (dateString.compareTo(sdf.format(new Date())) > 0) {
+                        dateString = fileMonth;
+                    }
                     break;
                 } catch (IllegalArgumentException ignored) {
                 }
@@ -242,6 +247,9 @@ class LogFileWriter {
     }
 
     public void close() {
+        if (writer == null) {
+            return;
+        }
         try {
             writer.close();
         } catch (IOException e) {
@@ -278,9 +286,9 @@ class LogFileWriter {
                     int month = Integer.valueOf(filename.substring(startPos + 5, startPos + 7));
                     int day = Integer.valueOf(filename.substring(startPos + 7, startPos + 9));
                     // "_yyyyMMdd_HHmm" has a second underscore, so the hour starts at +10 and the
-                    // minute at +13.
+                    // minute at +12.
                     int hour = Integer.valueOf(filename.substring(startPos + 10, startPos + 12));
-                    int minute = Integer.valueOf(filename.substring(startPos + 13, startPos + 15));
+                    int minute = Integer.valueOf(filename.substring(startPos + 12, startPos + 14));
                     calendar.set(year, month, day, hour, minute);
                     lastDateNumber = calendar.getTimeInMillis();
                     break;
