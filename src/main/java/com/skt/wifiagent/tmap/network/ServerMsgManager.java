@@ -592,7 +592,7 @@ public class ServerMsgManager {
 
     /**
      * Maps the network type to a cell flag: LTE and types 3/4 give 5, WCDMA gives 3 with the DM
-     * API and 1 without; an unknown type writes nothing.
+     * API and 1 without; an unknown type writes only flag 0.
      */
     private void writeCellInfo(boolean dmApiAvailable, DataOutputStream dos) throws Exception {
         int cellNetType = scanData.wifiScan.cellNetType;
@@ -609,6 +609,7 @@ public class ServerMsgManager {
             newCellInfoFlag = 5;
         } else {
             Utility.logout(LOG_TAG, "d", "===>>> buildCollectCellInfo() Unknown Network cellNetType = " + cellNetType, bLog, true);
+            dos.writeByte(CELL_TYPE_NONE);
             return;
         }
 
@@ -814,8 +815,8 @@ public class ServerMsgManager {
             writeWifiInfo(dosSrc);
             writeBleInfo(dosSrc);
             writeMagneticInfo(dosSrc);
-            // writeCellInfo writes no flag byte at all for an unknown cellNetType, so the
-            // following NETTYPE byte then sits where the cell flag would be.
+            // writeCellInfo writes flag 0 with no cell detail for an unknown cellNetType, so the
+            // following NETTYPE byte still comes after the cell flag.
             writeCellInfo(dmApiAvailable, dosSrc);
             // Always writes at least one byte (0x00 or 0x05), after the cell section.
             writeNetTypeInfo(dmApiAvailable, dosSrc);
