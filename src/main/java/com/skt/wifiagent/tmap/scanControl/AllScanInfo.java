@@ -329,7 +329,7 @@ public class AllScanInfo {
                         ", neighborset_ecno = " + filterWcdmaNeighbor.ecnoConv);
             }
 
-            if (filterWcdmaNeighbor.psc != (int) RangeCheckItem.CELL_LTE_NEIGHBORSET_PCI.getDefaultValue() && filterWcdmaNeighbor.rscp != (int) RangeCheckItem.CELL_LTE_NEIGHBORSET_RSRP.getDefaultValue() && filterWcdmaNeighbor.ecno != (int) RangeCheckItem.CELL_LTE_NEIGHBORSET_RSRQ.getDefaultValue()) {
+            if (filterWcdmaNeighbor.psc != (int) RangeCheckItem.CELL_WCDMA_NEIGHBORSET_PSC.getDefaultValue() && filterWcdmaNeighbor.rscp != (int) RangeCheckItem.CELL_WCDMA_NEIGHBORSET_RSCP.getDefaultValue() && filterWcdmaNeighbor.ecno != (int) RangeCheckItem.CELL_WCDMA_NEIGHBORSET_ECNO.getDefaultValue()) {
                 filterData.neighborCellWcdmaList.add(filterWcdmaNeighbor);
                 if (logger != null) {
                     logger.debug(LOG_TAG, "[RANGE] add wcdma Neighbor " + i);
@@ -875,7 +875,7 @@ public class AllScanInfo {
                 int value = ((Integer) rangeCheckItem.getDefaultValue()).intValue();
 
                 int data = (Integer)obj;
-                if (min * scale <= data && data <= max) {
+                if (min <= data && data <= max) {
                     returnObj = data;
                 } else {
                     returnObj = value;
@@ -1081,8 +1081,8 @@ public class AllScanInfo {
     }
 
     /**
-     * The 32-byte version of toBytes16. It has the same zero-fill, the same truncation, and the
-     * same character-count copy length.
+     * The 32-byte version of toBytes16. It has the same zero-fill and the same truncation, but
+     * the copy length is the encoded byte count.
      */
     public static byte[] toBytes32(String str) {
         byte[] dstBytes = {
@@ -1093,7 +1093,8 @@ public class AllScanInfo {
         };
         if (str == null) return dstBytes;
         else if (str.length() > 0) {
-            System.arraycopy(str.getBytes(), 0, dstBytes, 0, (str.length() > 0x20 ? 0x20 : str.length()));
+            byte[] srcBytes = str.getBytes();
+            System.arraycopy(srcBytes, 0, dstBytes, 0, (srcBytes.length > 0x20 ? 0x20 : srcBytes.length));
             return dstBytes;
         }
         return dstBytes;
@@ -1898,7 +1899,8 @@ public class AllScanInfo {
             rawLteNeighbor.pci = dmParser.getInt("nr_neighborset_pci" + sSuffix);
             filterLteNeighbor.pci = (int) getInvalidCheckedValue(RangeCheckItem.CELL_LTE_NEIGHBORSET_PCI, rawLteNeighbor.pci);
             // The NR neighbour RSRP is read as an int and then stored as a float.
-            rawLteNeighbor.rsrp = dmParser.getInt("nr_neighborset_rsrp" + sSuffix);
+            int nrRsrp = dmParser.getInt("nr_neighborset_rsrp" + sSuffix);
+            rawLteNeighbor.rsrp = (nrRsrp == INVALID_INT) ? FLOAT_DEFAULT_ALT : nrRsrp;
             filterLteNeighbor.rsrp = (float) getInvalidCheckedValue(RangeCheckItem.CELL_5GNR_RSRP, rawLteNeighbor.rsrp);
             rawLteNeighbor.rsrq = dmParser.getFloat("nr_neighborset_rsrq" + sSuffix);
             filterLteNeighbor.rsrq = (float) getInvalidCheckedValue(RangeCheckItem.CELL_5GNR_RSRQ, rawLteNeighbor.rsrq);
@@ -2030,12 +2032,14 @@ public class AllScanInfo {
                     ssidValue == null
                             || apMacValue == null
                             || channelValue == 0
+                            || channelValue == INVALID_INT
                             || rssiValue == 0
+                            || rssiValue == INVALID_INT
                             || linkSpeedValue == null
             ))
             {
-                // A zero channel or a zero RSSI is treated as missing, which triggers the Android
-                // fallback; INVALID_INT does not trigger it.
+                // A zero or INVALID_INT channel or RSSI is treated as missing, which triggers the
+                // Android fallback.
                 setWifiConnectData(context);
             }
         } catch (Exception e) {
