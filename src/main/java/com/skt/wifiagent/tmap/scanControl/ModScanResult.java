@@ -17,7 +17,7 @@ public class ModScanResult implements Parcelable
 
     @Override
     public int describeContents() {
-        return 5;
+        return 0;
     }
 
     @Override
