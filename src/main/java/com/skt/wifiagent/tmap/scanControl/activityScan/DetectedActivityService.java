@@ -54,8 +54,8 @@ public class DetectedActivityService extends IntentService {
     }
 
     /**
-     * Walks every probable activity and returns the type of the last one whose type is 0-5, 7 or
-     * 8, so list order decides the winner. Returns -1 for a null list, an empty list, or a list
+     * Walks the probable activities, which come most probable first, and returns the type of the
+     * first one whose type is 0-5, 7 or 8. Returns -1 for a null list, an empty list, or a list
      * with only other types.
      */
     private int handleDetectedActivity2(List<DetectedActivity> detectedActivities) {
@@ -97,6 +97,9 @@ public class DetectedActivityService extends IntentService {
                         Utility.logout(LOG_TAG, "e", "handleDetectedActivity() RUNNING", true, true);
                         activityType = 8;
                         break;
+                }
+                if (activityType != -1) {
+                    break;
                 }
             }
         }
