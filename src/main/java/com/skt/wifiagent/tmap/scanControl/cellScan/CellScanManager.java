@@ -63,7 +63,7 @@ public class CellScanManager {
     private CellScanResult cellScanResult;
 
     /**
-     * Delay after which ScanTimerTask posts the 52 message if no cell info or signal callback has
+     * Delay after which ScanTimerTask posts the 51 message if no cell info or signal callback has
      * stopped the timer first.
      */
     public static final int SCAN_TIMEOUT_MS = 1000;
@@ -143,8 +143,8 @@ public class CellScanManager {
 
                         // Parses the list into the shared result before the message is posted, so
                         // the handler sees the filled fields.
-                        CellScanManager.forwardCellInfo(CellScanManager.this, cellInfo);
-                        Message m = handler.obtainMessage(50, Integer.valueOf(52));
+                        int ret = CellScanManager.this.handleCellInfo(cellInfo);
+                        Message m = handler.obtainMessage(50, Integer.valueOf(ret == 0 ? 52 : 51));
                         handler.sendMessage(m);
                     }
                     @Override
@@ -162,8 +162,8 @@ public class CellScanManager {
 
     /**
      * The timeout is scheduled before the request is issued, so a callback that fires immediately
-     * still finds a timer to cancel. Both the timer and onCellInfo post the same 52 message, so
-     * the handler may receive it twice when the callback arrives near the deadline.
+     * still finds a timer to cancel. The timer posts 51 and onCellInfo posts 52 or 51, so the
+     * handler may receive both when the callback arrives near the deadline.
      */
     private void requestCellInfoUpdate() {
         Utility.logout(LOG_TAG, "d", "readAndroidApi",debugEnabled,false);
@@ -179,23 +179,26 @@ public class CellScanManager {
                 long afterScanTS = System.currentTimeMillis();
                 Utility.logout(LOG_TAG, "d", "requestCellInfoUpdate scanTime=" + (afterScanTS - scanStartTime), debugEnabled, false);
                 stopScanTimer();
-                forwardCellInfo(CellScanManager.this, cellInfo);
-                Message m = handler.obtainMessage(50, Integer.valueOf(52));
+                int ret = handleCellInfo(cellInfo);
+                scanStarted = false;
+                Message m = handler.obtainMessage(50, Integer.valueOf(ret == 0 ? 52 : 51));
                 handler.sendMessage(m);
             }
         });
     }
 
     /**
-     * Fires on the Timer's own thread. It reports success (52) with whatever the result already
-     * holds, not a failure.
+     * Fires on the Timer's own thread. It reports failure (51), since no callback filled the
+     * result, and cancels the expired Timer.
      */
     public class ScanTimerTask extends TimerTask {
         @Override
         public void run() {
             Utility.logout(LOG_TAG, "e", "[NETTYPE] scanTimer ScanTimerTask expired", debugEnabled, false);
+            stopScanTimer();
+            scanStarted = false;
             Utility.logout(LOG_TAG, "i", "[NETTYPE] CellLoc SigStrength timeout, cellNetType=" + getCellScanResult().cellNetType + "cellId=" + getCellScanResult().locationCellId, debugEnabled, false);
-            Message m = handler.obtainMessage(50, Integer.valueOf(52));
+            Message m = handler.obtainMessage(50, Integer.valueOf(51));
             handler.sendMessage(m);
         }
     }
@@ -204,13 +207,15 @@ public class CellScanManager {
         Utility.logout(LOG_TAG, "i", "[NETTYPE] scanTimer set", debugEnabled, false);
         // A new Timer is created on every scan. The previous one is only cancelled through
         // stopScanTimer.
+        stopScanTimer();
         scanTimer = new Timer();
         scanTimer.schedule(new ScanTimerTask(), SCAN_TIMEOUT_MS);
     }
 
     /**
      * The argument is passed on as a subscription id, and -1 selects the default TelephonyManager.
-     * Calls made while a scan is running are ignored until stopScanCell clears scanStarted.
+     * Calls made while a scan is running are ignored until it reports or stopScanCell clears
+     * scanStarted.
      */
     public void startScanCellForSubscription(int rat) {
         if (scanStarted) {
@@ -256,13 +261,15 @@ public class CellScanManager {
             @Override
             public void onCellLocationChanged(CellLocation location) {
                 // One counter is shared by both callbacks, with separate limits: more than 4 calls
-                // here or more than 6 in onSignalStrengthsChanged posts failure (51). Processing
-                // continues after that post, so a later 52 can still follow.
+                // here or more than 6 in onSignalStrengthsChanged posts failure (51). The
+                // listener is then unregistered and processing stops.
                 callbackCount++;
                 if(callbackCount > 4) {
                     state = STATE_FINISHED;
+                    telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
                     Message m = handler.obtainMessage(50, Integer.valueOf(51));
                     handler.sendMessage(m);
+                    return;
                 }
 
                 String operator = "";
@@ -316,8 +323,10 @@ public class CellScanManager {
                 callbackCount++;
                 if(callbackCount > 6) {
                     state = STATE_FINISHED;
+                    telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
                     Message m = handler.obtainMessage(50, Integer.valueOf(51));
                     handler.sendMessage(m);
+                    return;
                 }
 
                 String signal = null;
@@ -406,14 +415,15 @@ public class CellScanManager {
     }
 
     /**
-     * Only unregisters through subTelephonyManager. A listener registered on telephonyManager by
-     * startScanCell2 stays registered when subTelephonyManager is null. The scan timer is not
-     * cancelled here.
+     * Unregisters through subTelephonyManager, or through telephonyManager when
+     * subTelephonyManager is null. The scan timer is not cancelled here.
      */
     public void stopScanCell() {
         scanStarted = false;
         if (subTelephonyManager != null && phoneStateListener != null) {
             subTelephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        } else if (telephonyManager != null && phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
     }
 
@@ -1005,7 +1015,7 @@ public class CellScanManager {
     }
 
     /**
-     * The return code from handleCellInfo is dropped, so callers post 52 even when parsing failed.
+     * The return code from handleCellInfo is dropped; callers that need it call handleCellInfo.
      */
     public static void forwardCellInfo(CellScanManager scanner, List<CellInfo> cellInfo) {
         scanner.handleCellInfo(cellInfo);
