@@ -45,22 +45,24 @@ public class HashMapDmApiParser implements DmApiParser {
 
         try {
             // Reflection: start, fetch, stop. The map is read between start and stop. If the fetch
-            // throws, stop is never called.
+            // throws, stop is still called.
             Method startMethod = tm.getClass().getDeclaredMethod("startMobileQualityInformation", new Class[0]);
             startMethod.setAccessible(true);
             startMethod.invoke(tm, new Object[0]);
 
-            Method getMethod = tm.getClass().getDeclaredMethod("getMobileQualityInformation2", new Class[0]);
-            getMethod.setAccessible(true);
-            values = (HashMap) getMethod.invoke(tm, new Object[0]);
-            // available is set as soon as the fetch returns, even if the map itself is null.
-            available = true;
+            try {
+                Method getMethod = tm.getClass().getDeclaredMethod("getMobileQualityInformation2", new Class[0]);
+                getMethod.setAccessible(true);
+                values = (HashMap) getMethod.invoke(tm, new Object[0]);
+                // available is set as soon as the fetch returns, even if the map itself is null.
+                available = true;
+            } finally {
+                Method endMethod = tm.getClass().getDeclaredMethod("stopMobileQualityInformation", new Class[0]);
+                endMethod.setAccessible(true);
+                endMethod.invoke(tm, new Object[0]);
+            }
 
-            Method endMethod = tm.getClass().getDeclaredMethod("stopMobileQualityInformation", new Class[0]);
-            endMethod.setAccessible(true);
-            endMethod.invoke(tm, new Object[0]);
-
-        } catch (NoSuchMethodError nsme) {
+        } catch (NoSuchMethodException nsme) {
             nsme.printStackTrace();
             if (logger != null) {
                 logger.debug(LOG_TAG, "HMAP,init,NoSuchMethod");
