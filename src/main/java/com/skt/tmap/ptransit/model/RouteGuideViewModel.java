@@ -1388,7 +1388,7 @@ public class RouteGuideViewModel {
 
                             boolean isCheckStartskip = false;
 
-                            for (int j = mobilityViewModel.stopStations.size() - 1; j >= 0; j--) {
+                            for (int j = mobilityViewModel.stopStations == null ? -1 : mobilityViewModel.stopStations.size() - 1; j >= 0; j--) {
                                 MobilityStation stop = mobilityViewModel.stopStations.get(j);
                                 if (!isCheckStartskip) {
                                     if (stop.isSkipStation()) {
