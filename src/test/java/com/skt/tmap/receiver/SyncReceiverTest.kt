@@ -12,6 +12,7 @@ import com.skt.tmap.mvp.presenter.BasePresenter
 import com.skt.tmap.db.ScheduleDbAdapter
 import com.skt.tmap.util.TmapSharedPreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The app's own broadcasts: a start link opens the intro with the link kept; GPS on/off requests are counted; after a reboot the schedule alarms still ahead are set again. */
+/** The app's own broadcasts: a start link opens the intro with the link kept; a companion package installed without a screen of its own opens nothing; GPS on/off requests are counted; after a reboot the schedule alarms still ahead are set again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SyncReceiverTest {
@@ -49,6 +50,13 @@ class SyncReceiverTest {
 
         assertEquals("tmap://A100?name=coffee", TmapSharedPreference.getSharedPrefUri(context))
         assertEquals(TmapIntroActivity::class.java.name, shadowOf(context).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun anInstalledCompanionPackageWithNoScreenOfItsOwnIsLeftAlone() {
+        SyncReceiver().onReceive(context, Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:com.skt.tmapstar.voice")))
+
+        assertNull(shadowOf(context).nextStartedActivity)
     }
 
     @Test
