@@ -42,7 +42,7 @@ fun FavoriteGroupDto.mapToFavoriteGroupItem(
     return FavoriteGroupItem(
         groupId = this.groupId ?: "",
         groupName = this.name ?: "",
-        groupCount = this.poiCount.toString(),
+        groupCount = this.poiCount?.toString() ?: "0",
         groupType = this.groupType ?: "",
         isEditIconVisible = isEditMode,
         isDeleteIconVisible = isEditMode && this.groupType != "DEFAULT",
