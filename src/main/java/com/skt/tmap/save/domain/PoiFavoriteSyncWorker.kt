@@ -32,10 +32,13 @@ class PoiFavoriteSyncWorker @AssistedInject constructor(
         val isFromWeb = inputData.getBoolean(KEY_IS_FROM_WEB, false)
 
         // The status is emitted as true before sync and false after, so observers see when the
-        // sync is running. The false emission is reached only when sync returns normally.
+        // sync is running. The false emission is reached even if sync throws.
         syncWorkerProcessingRepository.emitSyncWorkerStatus(true) // 동기화 시작
-        syncPoiAndGroupUseCase.sync(deletedGroupIds, deletedFavId, isFromWeb)
-        syncWorkerProcessingRepository.emitSyncWorkerStatus(false) // 동기화 종료
+        try {
+            syncPoiAndGroupUseCase.sync(deletedGroupIds, deletedFavId, isFromWeb)
+        } finally {
+            syncWorkerProcessingRepository.emitSyncWorkerStatus(false) // 동기화 종료
+        }
         return Result.success()
     }
 }
