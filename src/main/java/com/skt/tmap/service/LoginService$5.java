@@ -111,7 +111,8 @@ class LoginService$5 implements AuthInfoResult{
                     if (LoginService.readCurrentState() == originLoginState && LoginService.readAdditionalState() == LoginService.AdditionalState.NONE) {
                         LoginService.changeState(LoginService.LoginState.LOGIN_ERROR);
                         LoginService.setErrorType(LoginService.LoginErrorType.TID_LOGIN_FAIL);
-                        LoginService.setErrorMessage("" + "TID Login fail : " + LoginService.readErrorMessage());
+                        LoginService.setErrorMessage("" + "TID Login fail : " + errorResponse.getErrorMessage());
+                        LoginService.setErrorCode(errorCode);
                         LoginService.notifyLoginStateChanged(this.loginService);
                     } else {
                         LoginService.changeState(retryLoginState);
