@@ -36,7 +36,7 @@ class CustomLongRightTextPreference : Preference {
         TmapLog.d(TAG, "init")
         setLayoutResource(R.layout.setting_long_right_text)
         settingDataManager = context.obtainStyledAttributes(attrs, com.skt.skaf.l001mtm091.R.styleable.TmapPreference).run {
-            SettingDataManager(context, this)
+            SettingDataManager(context, this).also { recycle() }
         }
     }
 
