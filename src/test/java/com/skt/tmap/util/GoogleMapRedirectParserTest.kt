@@ -56,6 +56,17 @@ class GoogleMapRedirectParserTest {
     }
 
     @Test
+    fun aPlaceNameThatCannotBeDecodedFailsInsteadOfCrashing() {
+        var result: String? = null
+        GoogleMapRedirectParser(repository).processRedirectedUrl("https://www.google.com/maps/place/Cafe+100%/data", object : ParseCallback {
+            override fun onResult(place: String) { result = "place:$place" }
+            override fun onResult(lat: String, lon: String) { result = "at:$lat,$lon" }
+            override fun onFail(message: String) { result = "fail" }
+        })
+        assertEquals("fail", result)
+    }
+
+    @Test
     fun httpErrorAndTimeoutGiveNoLink() = runBlocking {
         server.enqueue(MockResponse().setResponseCode(404))
         assertEquals("", repository.getRedirectedUrl(server.url("/gone").toString()))
