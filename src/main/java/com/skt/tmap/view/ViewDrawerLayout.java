@@ -567,18 +567,18 @@ public class ViewDrawerLayout extends FrameLayout {
                         }
                         newLocation2 = computeTargetHeight(movingUp, movingDown);
 
-                        if (null != stateListener) {
+                        {
                             if (newLocation2 == maxHeight) {
                                 state = STATE_MAX;
-                                stateListener.onStateChanged(STATE_MAX);
+                                if (null != stateListener) stateListener.onStateChanged(STATE_MAX);
                             } else if (newLocation2 == minHeight) {
                                 state = STATE_MIN;
-                                stateListener.onStateChanged(STATE_MIN);
+                                if (null != stateListener) stateListener.onStateChanged(STATE_MIN);
                             } else if (newLocation2 == middleHeight) {
                                 state = STATE_MIDDLE;
-                                stateListener.onStateChanged(STATE_MIDDLE);
+                                if (null != stateListener) stateListener.onStateChanged(STATE_MIDDLE);
                             } else {
-                                stateListener.onStateChanged(state);
+                                if (null != stateListener) stateListener.onStateChanged(state);
                                 if (state == STATE_MAX) {
                                     newLocation2 = maxHeight;
                                 } else if (state == STATE_MIN) {
