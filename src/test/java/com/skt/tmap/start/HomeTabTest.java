@@ -18,6 +18,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
 import android.widget.TextView;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
@@ -75,6 +76,7 @@ import java.time.Duration;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import org.json.JSONObject;
@@ -317,6 +319,25 @@ public class HomeTabTest extends AfterTheStart {
         servers.weather.setForecast(String.valueOf(grid.getX().intValue()), String.valueOf(grid.getY().intValue()),
                 new JSONObject().put("fcstImageUrl", new JSONObject().put("staticImage", "https://" + LocalServerHosts.authority + "/sunny.png"))
                         .put("fcstValue", new JSONObject().put("tmp", temperature)));
+    }
+
+    @Test
+    public void aPagesBackKeyWithOnlyAnErrorCodeClosesItsScreenWithThatCode() throws Exception {
+        WeatherWebViewActivity screen = open(WeatherWebViewActivity.class, WeatherWebViewActivity.Companion.createIntent(app,
+                Uri.parse("tmap://weather?lat=37.51&lon=127.05")));
+        TmapWebView page = screen.findViewById(R.id.webview);
+        // the page's back key, the error code its last parameter
+        Uri back = Uri.parse("tmapweb://onBackKeyPressed?errorCode=5");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
+            public Uri getUrl() { return back; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+        assertTrue(screen.isFinishing());
+        assertEquals("5", shadowOf(screen).getResultIntent().getStringExtra("ERROR_CODE"));
     }
 
     @Test
