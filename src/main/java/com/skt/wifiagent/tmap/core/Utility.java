@@ -524,13 +524,15 @@ public class Utility {
             startMobileQuality.setAccessible(true);
             startMobileQuality.invoke(tm);
 
-            Method getMobileQuality = tm.getClass().getDeclaredMethod("getMobileQualityInformation2");
-            getMobileQuality.setAccessible(true);
-            lteMap = (HashMap)getMobileQuality.invoke(tm);
-
-            Method stopMobileQuality = tm.getClass().getDeclaredMethod("stopMobileQualityInformation");
-            stopMobileQuality.setAccessible(true);
-            stopMobileQuality.invoke(tm);
+            try {
+                Method getMobileQuality = tm.getClass().getDeclaredMethod("getMobileQualityInformation2");
+                getMobileQuality.setAccessible(true);
+                lteMap = (HashMap)getMobileQuality.invoke(tm);
+            } finally {
+                Method stopMobileQuality = tm.getClass().getDeclaredMethod("stopMobileQualityInformation");
+                stopMobileQuality.setAccessible(true);
+                stopMobileQuality.invoke(tm);
+            }
         }catch (NoSuchMethodError e){
             return null;
         }catch (Exception e){
