@@ -140,13 +140,14 @@ public class CsvLogger
 				Log.e(LOG_TAG, filePath + " not exist");
 		}
 
-		FileOutputStream fos;
+		FileOutputStream fos = null;
 		try {
 			fos = new FileOutputStream(f, true);
 			// Uses the platform default charset, unlike the ms949 writers, and adds no line
 			// ending.
 			fos.write(data.getBytes());
 		} catch (Throwable e) {
+			closeQuietly(fos);
 			return false;
 		}
 		try {
@@ -170,7 +171,7 @@ public class CsvLogger
 				Log.e(LOG_TAG, filePath + " not exist");
 		}
 
-		FileOutputStream fos;
+		FileOutputStream fos = null;
 		try {
 			fos = new FileOutputStream(f, true);
 			if (needTimeStamp) {
@@ -179,6 +180,7 @@ public class CsvLogger
 			}
 			fos.write(logStr.getBytes());
 		} catch (Throwable e) {
+			closeQuietly(fos);
 			return false;
 		}
 		try {
