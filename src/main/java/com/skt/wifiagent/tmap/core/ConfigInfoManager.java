@@ -53,7 +53,7 @@ public class ConfigInfoManager
 
 	public void createConfigFile()
 	{
-		FileOutputStream fos;
+		FileOutputStream fos = null;
 		File file = new File(filePath);
 		if( false == file.exists() )
 		{
@@ -79,6 +79,19 @@ public class ConfigInfoManager
 			catch (Exception e)
 			{
 				e.printStackTrace();
+			}
+			finally
+			{
+				if (fos != null)
+				{
+					try
+					{
+						fos.close();
+					}
+					catch (IOException e)
+					{
+					}
+				}
 			}
 		}
 		
