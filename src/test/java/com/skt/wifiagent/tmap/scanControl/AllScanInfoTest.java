@@ -7,6 +7,7 @@ import android.app.Application;
 import android.os.Parcel;
 
 import com.skt.wifiagent.tmap.scanControl.cellScan.cellScanResult.CellScanResult;
+import com.skt.wifiagent.tmap.scanControl.cellScan.cellScanResult.NeighborCellWcdmaResult;
 import com.skt.wifiagent.tmap.scanControl.resultData.CellScanData;
 import com.skt.wifiagent.tmap.scanControl.resultData.NeighborCellResultLte;
 
@@ -51,5 +52,19 @@ public class AllScanInfoTest {
         assertEquals(-95f, raw.rsrp, 0f);
         assertEquals(1, received.neighborLteList.size());
         assertEquals(88, received.neighborLteList.get(0).pci);
+    }
+
+    @Test
+    public void wcdmaNeighbourInRangeIsCollected() {
+        CellScanResult scan = new CellScanResult();
+        scan.cellNetType = 1;
+        scan.neighborWcdmaList.add(new NeighborCellWcdmaResult(120, -85, -6, -9, 0));
+
+        CellScanData raw = new CellScanData();
+        CellScanData filtered = new CellScanData();
+        new AllScanInfo().fillCellScanData(scan, raw, filtered);
+
+        assertEquals(1, filtered.neighborCellWcdmaList.size());
+        assertEquals(120, filtered.neighborCellWcdmaList.get(0).psc);
     }
 }
