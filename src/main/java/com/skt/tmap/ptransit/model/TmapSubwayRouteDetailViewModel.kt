@@ -40,8 +40,8 @@ class TmapSubwayRouteDetailViewModel(application: Application) : AndroidViewMode
     }
 
     fun refreshArrivalInfo(isMinTime: Boolean) {
-        // Does nothing until requestSubwayRoute has stored a guide for this label.
         isMinTimeSelected = isMinTime
+        // Does nothing until requestSubwayRoute has stored a guide for this label.
         val routeGuide = getRouteGuide(isMinTime) ?: return
         val arrivalRequestDto = getArrivalRequestDto(routeGuide) ?: return
         requestArrivalInfo(arrivalRequestDto, routeGuide)
