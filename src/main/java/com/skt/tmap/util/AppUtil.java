@@ -1573,8 +1573,8 @@ public final class AppUtil {
     private static boolean isNetworkCallbackRegistered = false;
 
     /**
-     * Only Wi-Fi and cellular networks trigger the callback; registering it twice without
-     * unregistering it in between is rejected by ConnectivityManager.
+     * Only Wi-Fi and cellular networks trigger the callback; a second call before
+     * unregisterNetworkCallback is skipped, since ConnectivityManager rejects a double register.
      */
     public static void registerNetworkCallback(final Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
