@@ -381,8 +381,8 @@ public class TmapBleService extends TmapBleServiceBase {
         // falls back only to bonded devices.
         lastBluetootheDevice = null;
 
-        // Registered on every connection and unregistered in onDeviceDisconnected. The two calls
-        // must stay paired, because unregistering a receiver that is not registered throws.
+        // Registered on every connection and unregistered in onDeviceDisconnected, which skips
+        // the unregister when the receiver is not registered.
         registerConnectionStatusReceiver();
         sendBroadcastForButtonConnection();
 
