@@ -60,7 +60,7 @@ class SiDoShortener @Inject constructor() {
                     val sb = StringBuilder(if (index == 0) shortenSiDo else list[0])
                     // Rebuilds the address, putting the shortened name in place of the matched token
                     // wherever it occurs.
-                    for (i in 1 until list.size) sb.append(DELIMITER).append(if (i == index) shortenSiDo else list[i]) // 시/도명은 축약하기 위해 건너뛴다.
+                    for (i in 1 until list.size) sb.append(DELIMITER).append(if (i == index) shortenSiDo else list[i])
                     return sb.toString()
                 }
             }
