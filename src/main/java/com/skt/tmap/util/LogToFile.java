@@ -105,7 +105,7 @@ public class LogToFile {
         if (logBufferedWriter != null && canFlush) {
             lastFlushTimeInMs = curTime;
             String log = logBuffer.toString();
-            // The buffer is cleared before the write thread runs, so new lines wait for the next
+            // The buffer is cleared before the write task runs, so new lines wait for the next
             // flush.
             logBuffer.delete(0, logBuffer.length());
             final BufferedWriter currentWriter = logBufferedWriter;
