@@ -215,8 +215,7 @@ public class HpsUtils {
         if (src != null && src.length() > 0)
         {
             byte[] temp = src.getBytes();
-            // Copies at most 32 encoded bytes. The
-            // unused tail stays zero.
+            // Copies at most 32 encoded bytes. The unused tail stays zero.
             System.arraycopy(temp, 0, buf, 0, temp.length <= length ? temp.length : length);
         }
         return buf;
