@@ -144,6 +144,7 @@ public class CellScanManager {
                         // Parses the list into the shared result before the message is posted, so
                         // the handler sees the filled fields.
                         int ret = CellScanManager.this.handleCellInfo(cellInfo);
+                        scanStarted = false;
                         Message m = handler.obtainMessage(50, Integer.valueOf(ret == 0 ? 52 : 51));
                         handler.sendMessage(m);
                     }
