@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewBinding;
 import com.skt.skaf.l001mtm091.databinding.RoutePreviewSummaryItemBinding;
@@ -365,6 +366,9 @@ public class RouteDriveTest extends AfterTheStart {
     /** The route preview, once its first card has its route. */
     static TmapRoutePreviewActivity previewWithRoutes(AfterTheStart test) throws InterruptedException {
         readTheHostSettings(test);
+        // the user's taps put the screens in touch mode, where a card takes no focus (out of it, the list hands the focus
+        // on to the next card as each card's route comes in, and scrolls that card into view: the second went out of view)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         TmapRoutePreviewActivity preview = openPreview(test);
         RecyclerView cards = ((RoutePreviewBinding) DataBindingUtil.getBinding(fragmentView(preview))).routePreviewList;
         List<RoutePreviewData>[] items = new List[1];
