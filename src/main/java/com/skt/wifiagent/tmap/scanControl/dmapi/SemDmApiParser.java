@@ -279,7 +279,7 @@ public class SemDmApiParser implements DmApiParser {
             if (logger != null) {
                 logger.debug(LOG_TAG, "mObjNqInfo or mClsNqInfo null");
             }
-            return 2147483647L;
+            return result;
         }
         try {
             Method getMethod = resultClass.getDeclaredMethod("getLongValue", new Class[]{String.class});
