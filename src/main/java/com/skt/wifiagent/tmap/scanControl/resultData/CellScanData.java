@@ -416,7 +416,7 @@ public class CellScanData implements Parcelable {
             activesetEcno = jsonObject.getInt("activeset_ecno");
             activesetEcnoConv = jsonObject.getInt("activeset_ecno_conv");
             activesetEcio = jsonObject.getInt("activeset_ecio");
-            bler = jsonObject.getInt("bler");
+            bler = (float)jsonObject.getDouble("bler");
 
             cellMrleCnt = jsonObject.getInt("cellMrleCnt");
 
