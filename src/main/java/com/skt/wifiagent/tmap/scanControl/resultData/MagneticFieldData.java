@@ -94,7 +94,7 @@ public class MagneticFieldData implements Parcelable {
 
     @Override
     public int describeContents() {
-        return 0x05;
+        return 0;
     }
 
     @Override
