@@ -237,10 +237,10 @@ public class ClientMetaData {
      */
     private void setNetoworkInfo(Context context) {
         if (mConnectivityManager != null) {
-            // Not inside the try below; a null result from getNetworkInfo for TYPE_WIFI throws out
-            // of the constructor.
-            NetworkInfo.State wifiState =
-                    mConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
+            // Not inside the try below; a null result from getNetworkInfo for TYPE_WIFI leaves
+            // wifiState null.
+            NetworkInfo wifiInfo = mConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo.State wifiState = wifiInfo != null ? wifiInfo.getState() : null;
 
             if (wifiState == NetworkInfo.State.CONNECTED ||
                     wifiState == NetworkInfo.State.CONNECTING) {
@@ -273,12 +273,26 @@ public class ClientMetaData {
                     context.getSystemService(Context.TELEPHONY_SERVICE);
             int networkType = mTelephonyManager.getNetworkType();
 
-            // Only three network types have an index; every other type, and any failure, gives
-            // "0".
+            // Only 2G, 3G and LTE network types have an index; every other type, and any failure,
+            // gives "0".
             switch (networkType) {
+                case TelephonyManager.NETWORK_TYPE_GPRS:
+                case TelephonyManager.NETWORK_TYPE_EDGE:
+                case TelephonyManager.NETWORK_TYPE_CDMA:
+                case TelephonyManager.NETWORK_TYPE_1xRTT:
                 case TelephonyManager.NETWORK_TYPE_IDEN:
+                case TelephonyManager.NETWORK_TYPE_GSM:
                     return "4";
+                case TelephonyManager.NETWORK_TYPE_UMTS:
+                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
                 case TelephonyManager.NETWORK_TYPE_HSPAP:
+                case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                     return "5";
                 case TelephonyManager.NETWORK_TYPE_LTE:
                     return "6";
