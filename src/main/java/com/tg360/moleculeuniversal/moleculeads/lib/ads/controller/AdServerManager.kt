@@ -10,6 +10,7 @@ import com.tg360.moleculeuniversal.moleculeads.lib.ads.request.AdResponse
 import com.tg360.moleculeuniversal.moleculeads.lib.common.MoleculeConstants
 
 import java.io.IOException
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Call
@@ -288,11 +289,11 @@ object AdServerManager {
             return value
         }
         return if (strValue.length == 6) {
-            // String.format uses the default locale, so on some locales the alpha in the rgba
-            // branch may be written with a comma decimal.
-            String.format("rgb(%d, %d, %d)", red, green, blue)
+            // String.format uses Locale.US so the alpha in the rgba branch is always written
+            // with a dot decimal.
+            String.format(Locale.US, "rgb(%d, %d, %d)", red, green, blue)
         } else {
-            String.format("rgba(%d, %d, %d, %.2f)", red, green, blue, alpha)
+            String.format(Locale.US, "rgba(%d, %d, %d, %.2f)", red, green, blue, alpha)
         }
     }
 
