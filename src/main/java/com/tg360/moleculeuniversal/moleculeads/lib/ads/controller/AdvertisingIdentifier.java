@@ -15,17 +15,18 @@ public class AdvertisingIdentifier {
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
+                String advertisingId;
                 try {
                     AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
-                    String advertisingId = adInfo.getId();
-                    // Use the advertising id
-                    listener.onGAIDRetrieved(advertisingId);
+                    advertisingId = adInfo.getId();
                 } catch (Exception e) {
                     e.printStackTrace();
                     // On any failure, the listener gets an all-zero ID, so it is always called
                     // exactly once.
-                    listener.onGAIDRetrieved("00000000-0000-0000-0000-000000000000");
+                    advertisingId = "00000000-0000-0000-0000-000000000000";
                 }
+                // Use the advertising id
+                listener.onGAIDRetrieved(advertisingId);
             }
         });
     }
