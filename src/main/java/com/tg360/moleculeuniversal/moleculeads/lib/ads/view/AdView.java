@@ -108,8 +108,8 @@ public class AdView extends FrameLayout implements OnHtmlWebViewListener {
         mControllerCallBackCallbackListener = new AdViewController.ControllerCallbackListener() {
             @Override
             public void loadAdSuccess(AdData adData) {
-                // Once loadAdHtml has set this listener it is never cleared, so every later load
-                // delivers only the HTML. The web view is not loaded, mAdData keeps its old value
+                // Once loadAdHtml has set this listener, loads deliver only the HTML until loadAd
+                // clears it. The web view is not loaded, mAdData keeps its old value
                 // and no OnLoadAdListener callbacks fire.
                 if (onReceiveHtmlListener != null) {
                     onReceiveHtmlListener.onReceiveHtml(adData.mHtml);
@@ -278,6 +278,7 @@ public class AdView extends FrameLayout implements OnHtmlWebViewListener {
         // showAd decides whether the container becomes VISIBLE or GONE once the ad has loaded.
         mShowAd = showAd;
         if (mAdViewController != null) {
+            onReceiveHtmlListener = null;
             // INVISIBLE keeps the container's layout space while hidden until the slide-up on
             // success.
             if (isUpAnimation) {
@@ -463,6 +464,9 @@ public class AdView extends FrameLayout implements OnHtmlWebViewListener {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (bottomBanner.getParent() == null) {
+                                        return;
+                                    }
                                     if (mAdListener != null) {
                                         mAdListener.onClosed(Integer.parseInt(adData.mTemplateButton1.mType));
                                     }
