@@ -120,6 +120,8 @@ public class Interstitial {
         intentFilter.addAction("com.tg360tech.sdks.interstitial.dismiss");
         intentFilter.addAction("com.tg360tech.sdks.interstitial.click");
         intentFilter.addAction("com.tg360tech.sdks.interstitial.close");
+        intentFilter.addAction("com.tg360tech.sdks.interstitial.success_web");
+        intentFilter.addAction("com.tg360tech.sdks.interstitial.fail_web");
         // The receiver is registered for the lifetime of this object. destroy() must be called to
         // unregister it, or the context keeps a reference to it.
         mContext.registerReceiver(mInterstitialBroadcastReceiver, intentFilter);
@@ -379,10 +381,10 @@ public class Interstitial {
                             // The margins place the icon relative to the centred gravity, using
                             // half the ad size minus half the icon size. For a 320×480 ad at
                             // density 1 with a 20 px icon: left margin 160−10=150, bottom margin
-                            // 240−10=230. Integer.parseInt is used here, while the resize above
-                            // uses Float.parseFloat.
-                            picWidth = TGInternalUtils.asIntPixels(Integer.parseInt(mAdData.mWidth) / 2, mContext);
-                            picHeight = TGInternalUtils.asIntPixels(Integer.parseInt(mAdData.mHeight) / 2, mContext);
+                            // 240−10=230. The size is parsed as a float, as in the resize above,
+                            // and truncated to a whole number here.
+                            picWidth = TGInternalUtils.asIntPixels((int) Float.parseFloat(mAdData.mWidth) / 2, mContext);
+                            picHeight = TGInternalUtils.asIntPixels((int) Float.parseFloat(mAdData.mHeight) / 2, mContext);
                             picWidth -= adInfoWidth / 2;
                             picHeight -= adInfoHeight / 2;
                         }
