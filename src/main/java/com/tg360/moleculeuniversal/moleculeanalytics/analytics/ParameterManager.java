@@ -320,7 +320,7 @@ public class ParameterManager {
             // Views shift into prev_* when the current view changes. They also shift when
             // setCollectView has already moved prev_collectView, which the reference comparison
             // detects.
-            if ((!currentCollectView.equals(this.collectView)) || (this.prev_collectView != this.collectView)) {
+            if ((!currentCollectView.equals(this.collectView)) || (this.prev_collectView == this.collectView)) {
                 this.prev_collectView = this.collectView;
                 this.prev_customView = this.customView;
                 this.collectView = currentCollectView;
