@@ -62,8 +62,18 @@ public class SyncWebViewClient extends WebViewClient {
             builder.a("maid", maId);
 
             c0_2 response = httpClient.a(builder.b()).execute();
-            return new WebResourceResponse(null,
-                    response.b("content-encoding", "utf-8"),
+            String contentType = response.b("content-type", "text/html; charset=utf-8");
+            String[] typeParts = contentType.split(";");
+            String mimeType = typeParts[0].trim();
+            String charset = "utf-8";
+            for (String part : typeParts) {
+                part = part.trim();
+                if (part.regionMatches(true, 0, "charset=", 0, 8)) {
+                    charset = part.substring(8).trim();
+                }
+            }
+            return new WebResourceResponse(mimeType,
+                    charset,
                     response.g.i().E2()
             );
         } catch (IOException e) {
