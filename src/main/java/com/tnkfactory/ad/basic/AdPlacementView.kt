@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.annotation.Keep
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
@@ -31,8 +32,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * A LinearLayout that also acts as its own LifecycleOwner, so coroutines launched from it follow
- * the view's attach state rather than the hosting activity's.
+ * A LinearLayout that also acts as its own LifecycleOwner, so coroutines launched from it run
+ * while the view lives and are cancelled when the hosting activity is destroyed.
  */
 @SuppressLint("ViewConstructor")
 @Keep
@@ -108,6 +109,10 @@ class AdPlacementView(
                 }
             })
         }
+        // The activity's destroy moves the state to DESTROYED, which cancels lifecycleScope.
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        })
     }
 
     /**
