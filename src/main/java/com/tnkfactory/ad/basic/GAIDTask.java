@@ -21,7 +21,11 @@ public class GAIDTask implements Callable<String> {
 
     @Override
     public String call() throws IOException {
-        return AdvertisingIdInfo.requestIdInfo(contextRef.get()).getId();
+        Context context = contextRef.get();
+        if (context == null) {
+            throw new IOException("Context is no longer available");
+        }
+        return AdvertisingIdInfo.requestIdInfo(context).getId();
     }
 
     public GAIDTask(Context context) {
