@@ -82,8 +82,8 @@ class LoadAdListTask(private val placementId: String, private val view: AdPlacem
             }
             else -> {
                 withContext(Dispatchers.Main) {
-                    // This path passes "unknown error" in place of the placement id.
-                    view.getPlacementEventListener()?.didFailedToLoad("unknown error")
+                    // This path passes the placement id; the cause is only logged.
+                    view.getPlacementEventListener()?.didFailedToLoad(placementId)
                     Log.d("ResultState.Error", "unknown error")
                 }
             }
