@@ -67,11 +67,7 @@ class TnkCpsMyDialog(context: Context, url: String, val adList: List<AdListVo>):
 			item
 		}.also { it.forEachIndexed { i, item -> item.position = i } })
 
-		TnkCore.getOffRepository().dataChanged.observe(this) {
-			if (it) {
-				adapter.notifyDataSetChanged()
-			}
-		}
+		observeDataChanged()
 
 		comTnkOffCpsOrder.setOnClickListener {
 			onTabSelected(it)
@@ -90,11 +86,22 @@ class TnkCpsMyDialog(context: Context, url: String, val adList: List<AdListVo>):
 	override fun onStart() {
 		super.onStart()
 		lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+		observeDataChanged()
+	}
+
+	private fun observeDataChanged() {
+		TnkCore.getOffRepository().dataChanged.removeObservers(this)
+		TnkCore.getOffRepository().dataChanged.observe(this) {
+			if (it) {
+				adapter.notifyDataSetChanged()
+			}
+		}
 	}
 
 	override fun onStop() {
 		super.onStop()
 		lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+		TnkCore.getOffRepository().dataChanged.removeObservers(this)
 	}
 
 	fun onTabSelected(view: View) {
