@@ -17,7 +17,7 @@ class TnkCpsSearchNotExist(
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         (viewHolder.itemView.findViewById<View>(R.id.com_tnk_search_not_exist_tv_title) as? TextView)?.apply {
             text = Html.fromHtml(
-                "<font color='#505050'>$title</font><font color='#808080'>에 대한 검색결과는 없지만</font>",
+                "<font color='#505050'>${Html.escapeHtml(title)}</font><font color='#808080'>에 대한 검색결과는 없지만</font>",
                 Html.FROM_HTML_MODE_LEGACY
             )
         }
