@@ -7,6 +7,7 @@ import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
@@ -60,6 +61,9 @@ internal class TnkEmbedNewList(private val tnkContext: TnkContext) : LinearLayou
         if (!isAttachedToWindow) lifecycleRegistry.currentState = Lifecycle.State.CREATED else this.doOnDetach {
             lifecycleRegistry.currentState = Lifecycle.State.CREATED
         }
+        mContext.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        })
 
         recyclerview.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         recyclerview.adapter = adapter
@@ -72,8 +76,8 @@ internal class TnkEmbedNewList(private val tnkContext: TnkContext) : LinearLayou
             }
             TnkCore.getOffRepository().dataChanged.observe(this) { dataChanged ->
                 if (dataChanged){
-                    // This only rebinds the items already in the adapter and does not rebuild them
-                    // from newsList.
+                    // The items are rebuilt from newsList and the adapter is rebound.
+                    addItems(TnkCore.getOffRepository().newsList)
                     adapter.notifyDataSetChanged()
                 }
             }
