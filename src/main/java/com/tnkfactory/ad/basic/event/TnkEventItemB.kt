@@ -37,11 +37,15 @@ class TnkEventItemB(
     override fun bind(vh: GroupieViewHolder, position: Int) {
         val layoutInflater: LayoutInflater =
             LayoutInflater.from(vh.itemView.context)
-        // The row layout is inflated into vh.root on every bind, so a recycled holder gains
-        // another copy each time it is bound again.
-        val itemView = layoutInflater.inflate(R.layout.com_tnk_event_item_b, vh.root as ViewGroup, true) as ViewGroup
+        // The row layout is inflated into vh.root only once, so a recycled holder reuses its
+        // existing copy each time it is bound again.
+        val itemView = vh.root as ViewGroup
+        if (itemView.findViewById<View>(R.id.tv_ad_status_icon) == null) {
+            layoutInflater.inflate(R.layout.com_tnk_event_item_b, itemView, true)
+        }
 
         val statusIcon = itemView.findViewById(R.id.tv_ad_status_icon) as TextView
+        statusIcon.setVisibility(View.VISIBLE)
 
         val icon = itemView.findViewById(R.id.v_ad_item_icon) as ImageView
         Glide.with(vh.itemView.context).load(eventVo.icon_url).into(icon)
