@@ -18,8 +18,7 @@ class TnkEventItemC(
     val adapter: GroupieAdapter = GroupieAdapter()
 
     /**
-     * Visibility changes only on tap; bind never resets it, so a recycled row keeps whatever the
-     * last tap left.
+     * Visibility changes here on tap; bind resets it to visible whenever a row is bound.
      */
     private fun handleClick(statusIcon: TextView, it: View?) {
         // 0이면 없애버리면 되는데..
@@ -42,6 +41,7 @@ class TnkEventItemC(
         val root = vh.root
 
         val statusIcon = root.findViewById(R.id.tv_ad_status_icon) as TextView
+        statusIcon.setVisibility(View.VISIBLE)
 
         val icon = root.findViewById(R.id.v_ad_item_icon) as ImageView
         Glide.with(vh.itemView.context).load(eventVo.icon_url).into(icon)
