@@ -23,9 +23,10 @@ class TnkEventLayoutA(
     override fun bind(vh: GroupieViewHolder, position: Int) {
         val layoutInflater: LayoutInflater =
             LayoutInflater.from(vh.itemView.context)
-        // The layout is inflated into vh.root on every bind, so rebinding adds another strip to
-        // the holder.
-        val itemView = layoutInflater.inflate(R.layout.com_tnk_event_item_a, vh.root as ViewGroup, true) as ViewGroup
+        // The layout is inflated into vh.root on the holder's first bind only; later binds reuse
+        // that strip.
+        val itemView = if (vh.root.findViewById<RecyclerView>(R.id.com_tnk_off_vp_event_list) != null) vh.root as ViewGroup
+            else layoutInflater.inflate(R.layout.com_tnk_event_item_a, vh.root as ViewGroup, true) as ViewGroup
         val vpList = itemView.findViewById(R.id.com_tnk_off_vp_event_list) as RecyclerView
         // One span on the horizontal axis makes the grid a single scrolling row.
         vpList.layoutManager = GridLayoutManager(itemView.context, 1, RecyclerView.HORIZONTAL, false)
