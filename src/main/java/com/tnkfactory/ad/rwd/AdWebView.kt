@@ -50,8 +50,8 @@ class AdWebView(
         screenScale = TnkCore.getSessionInfo().screenScale
         setBackgroundColor(0x30909090)
         if (parent != null) {
-            viewWidth = parent.width - parent.paddingTop - parent.paddingBottom
-            viewHeight = parent.height - parent.paddingLeft - parent.paddingRight
+            viewWidth = parent.width - parent.paddingLeft - parent.paddingRight
+            viewHeight = parent.height - parent.paddingTop - parent.paddingBottom
         } else {
             val size = Utils.getScreenSize(context)
             viewWidth = size[0]
@@ -491,6 +491,7 @@ class AdWebView(
         fun inflate(parentView: ViewGroup, progressMode: Boolean, isBannerAd: Boolean = false): AdWebView {
             val web = AdWebView(parentView, progressMode, 95)
             web.bannerAd = isBannerAd
+            if (isBannerAd) web.createdTime = System.currentTimeMillis()
             web.layoutParams =
                 ViewGroup.LayoutParams(web.viewWidth, web.viewHeight)
             web.setBackgroundColor(0xFFFFFF)
@@ -513,7 +514,7 @@ class AdWebView(
             if (parentView == null) {
                 return
             }
-            val web = inflate(parentView, true, isBannerAd)
+            val web = inflate(parentView, progressMode, isBannerAd)
             if (parentView.parent is ViewGroup) {
                 val parent = parentView.parent as ViewGroup
                 parent.addView(web)
@@ -537,8 +538,8 @@ class AdWebView(
         }
 
         fun removeCurrentAdWebView(activity: Activity?) {
-            val adwebview = getCurrentAdWebView(activity)
-            adwebview.removeFromParent()
+            val adwebview = LayoutUtils.getViewById(activity, 95) as? AdWebView
+            adwebview?.removeFromParent()
         }
     }
 
