@@ -50,8 +50,8 @@ internal class AdWebViewClient(val webView: AdWebView) : WebViewClient() {
         // URL 형태가 아닌 제목만 표시한다
         if (!Utils.isNull(title)) {
             // The title is shown only when it does not start with "http" and the url does not
-            // appear after its first character.
-            if(!title!!.startsWith("http") && 0 >= title.indexOf(url)) {
+            // appear in it.
+            if(!title!!.startsWith("http") && 0 > title.indexOf(url)) {
                 webView.setTitle(view.title)
             }
         }
