@@ -2,6 +2,8 @@ package com.tnkfactory.ad.rwd
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import com.tnkfactory.ad.Logger
 import com.tnkfactory.ad.rwd.api.ConstantsUtil
@@ -34,9 +36,11 @@ internal class InstallPayThread constructor(val context: Context, val packageNam
                 // No installer package means the app was not installed through a store, so no
                 // payment is requested.
                 if (Utils.isNull(context.packageManager.getInstallerPackageName(packageName))) {
-                    Toast
-                        .makeText(context, Resources.getResources().error_not_installed_through_market, Toast.LENGTH_LONG)
-                        .show()
+                    Handler(Looper.getMainLooper()).post {
+                        Toast
+                            .makeText(context, Resources.getResources().error_not_installed_through_market, Toast.LENGTH_LONG)
+                            .show()
+                    }
                 } else {
                     AdidManager.getAdvertisingIdThread(TnkCore.serviceTask.sessionInfo)
                     val ret = TnkCore.serviceTask.invoke(
