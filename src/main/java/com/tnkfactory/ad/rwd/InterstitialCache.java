@@ -210,6 +210,7 @@ public class InterstitialCache {
      */
     public static Bitmap loadCachedBitmap(File cacheFile, String filePath, long modifiedDateMillis) {
         InputStream is = null;
+        HttpsURLConnection httpsUrlConn = null;
         Bitmap bm = null;
 
         try {
@@ -225,7 +226,7 @@ public class InterstitialCache {
                 URL url = new URL(filePath);
                 // The cast assumes an https URL. A plain http URL throws ClassCastException, which
                 // is caught below and returns null.
-                HttpsURLConnection httpsUrlConn = (HttpsURLConnection)(URLConnection)FirebasePerfUrlConnection.instrument(url.openConnection());
+                httpsUrlConn = (HttpsURLConnection)(URLConnection)FirebasePerfUrlConnection.instrument(url.openConnection());
                 httpsUrlConn.setConnectTimeout(10000);
                 httpsUrlConn.setReadTimeout(20000);
                 httpsUrlConn.setSSLSocketFactory(new SSLFactory());
@@ -255,6 +256,9 @@ public class InterstitialCache {
                 try {
                     is.close();
                 } catch (IOException e) { }
+            }
+            if (httpsUrlConn != null) {
+                httpsUrlConn.disconnect();
             }
         }
         return bm;
