@@ -19,8 +19,7 @@ data class OfferwallTabClickOld(
     /**
      * Document name this record is posted under.
      */
-    override val docName: String
-        get() = "offerwalltabclick"
+    override fun getDocName(): String = "offerwalltabclick"
 
     override fun postData(): String {
         // String fields are inserted between quotes without escaping, so a quote or backslash in
