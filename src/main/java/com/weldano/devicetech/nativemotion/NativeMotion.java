@@ -126,7 +126,7 @@ public class NativeMotion {
     private static class UploadThread extends Thread {
 
         private File logDir;
-        private boolean isCancel;
+        private volatile boolean isCancel;
 
         private UploadThread(File logDir) {
             this.logDir = logDir;
@@ -251,6 +251,8 @@ public class NativeMotion {
             return RESULT_OK;
         } catch (IOException e) {
             Log.e(TAG, "Unable to copy model file", e);
+            //noinspection ResultOfMethodCallIgnored
+            modelFile.delete();
             return RESULT_FAIL_NO_MODEL_FILE;
         } catch (Resources.NotFoundException e) {
             Log.e(TAG, "Unable to read model from resources", e);
@@ -306,6 +308,9 @@ public class NativeMotion {
         }
 
         logDir = context.getExternalFilesDir("log");
+        if (logDir == null) {
+            return RESULT_FAIL;
+        }
         logDir.mkdirs();
         result = initNative(modelFile.getPath(), logDir.getPath());
         restoreSettings();
@@ -479,6 +484,8 @@ public class NativeMotion {
 
         if (builder.length() > 0) {
             preferences.edit().putString(SETTING_GPS_RULE, builder.substring(1)).apply();
+        } else {
+            preferences.edit().remove(SETTING_GPS_RULE).apply();
         }
     }
 
