@@ -320,6 +320,8 @@ public class V2xController implements IMqttActionListener, MqttCallback, MqttCal
                 speedQueue.standstillSampleCount = configuration.standstillSampleCount;
                 speedQueue.standstillTravelDistLimit = configuration.standstillTravelDist;
                 speedQueue.standstillIntervalMillis = configuration.standstillIntervalMillis;
+                trafficSignalInfoMeshIdSet.clear();
+                trafficSignalInfoRtSet.clear();
                 String[] strTsMeshArr =   V2xController.this.v2xConfiguration.trafficSignalMeshIds .split("_");
                 for(int i=0; i<strTsMeshArr.length; i++) {
                     trafficSignalInfoMeshIdSet.add(Short.valueOf(strTsMeshArr[i]));
@@ -481,6 +483,9 @@ public class V2xController implements IMqttActionListener, MqttCallback, MqttCal
             v2xController.disconnect();
             v2xController.connect(mContext, brokerUrl, ClientUserId, ClientPassword);
         }else{
+            if (mqttClient != null) {
+                mqttClient.m();
+            }
             v2xController.connect(mContext, brokerUrl, ClientUserId, ClientPassword);
         }
     }
@@ -514,6 +519,7 @@ public class V2xController implements IMqttActionListener, MqttCallback, MqttCal
             // Configmgmt서버와의 연결을 실패한 상태에서 MQTT 연결에 성공했다면 연결문제 메세지를 전송한다.
             if(needToSendConfServerConFailMsg) {
                 this.sendErrorEventLog("connection fail [Conf-Mgmt server]," + "["+confServerReconnectAttempts+"/6]");
+                needToSendConfServerConFailMsg = false;
             }
         }else if(mqttClientStatus == MqttConnectionStatus.DISCONNECTING) {
             mqttClientStatus = MqttConnectionStatus.DISCONNECTED;
@@ -1039,7 +1045,7 @@ public class V2xController implements IMqttActionListener, MqttCallback, MqttCal
         // 현재 갖고있는 링크와 다를 경우에만 구독함
         if(this.meshId != shortMeshId || this.linkId != intLinkId || this.linkDirection != shortLinkDirection) {
             // 직전 도로 구독 해지
-            if(roadType == RoadType.HIGHWAY || roadType == RoadType.URBAN_HIGHWAY || (this.v2xConfiguration.trafficSignalEnabled && trafficSignalInfoRtSet.contains(roadType.getValue()))) {
+            if(this.roadType == RoadType.HIGHWAY || this.roadType == RoadType.URBAN_HIGHWAY || (this.v2xConfiguration.trafficSignalEnabled && this.roadType != null && trafficSignalInfoRtSet.contains(this.roadType.getValue()))) {
                 if (this.currentRoadIdPrefixAdded != null) {
                     this.unsubscribeLinkId(currentRoadIdPrefixAdded);
                 }
