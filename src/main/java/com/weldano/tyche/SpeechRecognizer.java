@@ -1723,8 +1723,11 @@ public class SpeechRecognizer {
 
 				File file = new File(strTriggerFileName);
 				FileOutputStream stream = new FileOutputStream(file, false);
-				stream.write(detailed_info, 0, detailed_info.length);
-				stream.close();
+				try {
+					stream.write(detailed_info, 0, detailed_info.length);
+				} finally {
+					stream.close();
+				}
 
 				TycheLog.d("TycheSDK", "writing speex data done");
 			} catch (Exception e) {
@@ -1798,19 +1801,25 @@ public class SpeechRecognizer {
 
 			File file = new File(strTriggerFileName);
 			FileOutputStream stream = new FileOutputStream(file, false);
-			for (int i = start_pos; i < wakeup_pcm_len; i++) {
-				byte[] pcm = wakeup_pcm.elementAt(i);
-				stream.write(pcm, 0, pcm.length);
+			try {
+				for (int i = start_pos; i < wakeup_pcm_len; i++) {
+					byte[] pcm = wakeup_pcm.elementAt(i);
+					stream.write(pcm, 0, pcm.length);
+				}
+			} finally {
+				stream.close();
 			}
-			stream.close();
 
 			// The JSON log is written only when a custom path is set. Without one, the .log name
 			// is built but not used.
 			if ((m_strSaveTriggerPCMPath != null) && (json_info != null)) {
 				file = new File(strJsonFileName);
 				stream = new FileOutputStream(file, false);
-				stream.write(json_info.getBytes(), 0, json_info.length());
-				stream.close();
+				try {
+					stream.write(json_info.getBytes(), 0, json_info.length());
+				} finally {
+					stream.close();
+				}
 			}
 
 			TycheLog.d("TycheSDK", "writing pcm done");
@@ -1869,7 +1878,7 @@ public class SpeechRecognizer {
 
         if (isSpeechRecognizerRunning()) {
             TycheLog.d("TycheSDK", "speechRecognizer is yet running");
-            cancel();
+            cancel(false);
         }
 
         //Need to stop current running recognizer in buffer mode before releasing.
@@ -2312,7 +2321,7 @@ public class SpeechRecognizer {
     public int selectResult(int idx)
     {
         SelectResultTask selResTask = new SelectResultTask();
-        if (m_AsrResultsIdx == null)
+        if (m_AsrResultsIdx == null || m_AsrResultsIdx.isEmpty())
         {
             TycheLog.d("TycheSDK", "There is no results.");
             return 0;
@@ -3272,9 +3281,8 @@ public class SpeechRecognizer {
 															String strOptions, 
 															PlaybackCallback audioRecordFactory)
 	{
-		// Only one instance may exist at a time; a second call returns null. Nothing shown here
-		// clears m_gSpeechRecognizer, so the instance is published before EPD loading. If loading
-		// fails and null is returned, later calls also return null.
+		// Only one instance may exist at a time; a second call returns null. The instance is
+		// published before EPD loading. If loading fails, it is destroyed and null is returned.
 		if(m_gSpeechRecognizer != null)
 		{
 			TycheLog.d("TycheSDK", "Only one SpeechRecognizer instance is available.");
@@ -3496,6 +3504,7 @@ public class SpeechRecognizer {
         
         if ( speechRecognizer.loadEPDEngine(true) != 1 ) {
         	TycheLog.e("TycheSDK", "Fail to load EPD");
+        	speechRecognizer.destroy();
         	return null;
         }
         
@@ -4584,6 +4593,8 @@ public class SpeechRecognizer {
                                     m_AudioRecordStatus = AUDIO_RECORD_STATUS.STOP;
                                     m_SpeechRecognitionStatus = SPEECH_RECOGNITION_STATUS.ERROR;
                                     onSpeechRecognitionEvent(LISTENER_TYPE.ERROR, nRet);
+                                    wakeup.close();
+                                    bRun = false;
                                     return;
                                 }
                                 String strTasks = "";
@@ -4604,6 +4615,7 @@ public class SpeechRecognizer {
                                     // Unlike the failure above, this breaks out of the block
                                     // instead of returning, so wakeup.close() and the exit
                                     // handling still run after the error event.
+                                    bRun = false;
                                     break afterTrigger;
                                 }
                             }
@@ -4975,7 +4987,7 @@ public class SpeechRecognizer {
 
     public class NLUTask extends AsyncTask<String, Integer, Void> {
         // debug flag for check doinbackground
-        public volatile boolean bDone = true;
+        public volatile boolean bDone = false;
         public TycheNLUResult nluResult = new TycheNLUResult();
         /**
          * Must be set before execute(); it is passed as is to asrUnderstand.
@@ -4986,7 +4998,7 @@ public class SpeechRecognizer {
 
         @Override
         public Void doInBackground(String... params) {
-            if (this.bDone == false) {
+            if (this.bDone == true) {
                 TycheLog.e("TycheSDK", "NLUTask::doInBackground() is already called");
                 return null;
             }
@@ -5739,13 +5751,13 @@ public class SpeechRecognizer {
 
 								preCollectedSize += n_read;
 								// The remaining time is recomputed from the bytes actually read,
-								// so short reads are made up. A read that keeps failing leaves the
-								// loop with no exit.
+								// so short reads are made up. A failed read ends the flush.
 								nInternalBuffersizeToFlush = m_FlushTime - (preCollectedSize / m_BytePerMilisecond);
 							}
 							else
 							{
 								TycheLog.e("TycheSDK", "AudioRecord read error: err_code=" + n_read);
+								break;
 							}
 						}
 						TycheLog.d("TycheSDK", "flush internal buffer: flushed=" + (preCollectedSize / m_BytePerMilisecond) + " ms");
