@@ -75,11 +75,13 @@ public class TycheNLUResult {
 			if(err != null) {
 				JSONObject error = (JSONObject)err;
 
-				error_code    = (Long)    error.get("code");
+				Long code = (Long) error.get("code");
+				if(code != null) error_code = code;
 				error_message = (String) error.get("message");
 			}
 			else {
-				error_code    = (Long)    root.get("error_code");
+				Long code = (Long) root.get("error_code");
+				if(code != null) error_code = code;
 				error_message = (String) root.get("error_message");
 			}
 			
