@@ -34,7 +34,7 @@ public class XSocket {
 	};
 	
 	/**
-	 * Returns 0 without closing when the channel is null or not connected.
+	 * Returns 0 without closing when the channel is null; an unconnected channel is closed and 0 returned.
 	 */
 	public int XSock_Close() throws IOException {
 		int nRet = 0;	
@@ -47,6 +47,8 @@ public class XSocket {
 		if(!m_SocketChannel.isConnected()) {
 			TycheLog.e(TAG, "SocketChannel is not connected");
 			
+			m_SocketChannel.close();
+			m_SocketChannel = null;
 			return nRet;
 		}
 		
@@ -92,6 +94,7 @@ public class XSocket {
 		
 		
 		
+		Selector selector = null;
 		try {	
 			m_ctimeout = ctimeout;
 			m_rtimeout = rtimeout;		
@@ -119,6 +122,9 @@ public class XSocket {
 			}
 			
 			
+			if (m_SocketChannel != null) {
+				m_SocketChannel.close();
+			}
 			m_SocketChannel = SocketChannel.open();
 			
 			// Non-blocking mode lets the selector below bound the connect and read waits by the
@@ -127,7 +133,7 @@ public class XSocket {
 			
 			
 			m_SocketChannel.socket().setTcpNoDelay(true);
-     		Selector selector = Selector.open();
+     		selector = Selector.open();
     		m_SocketChannel.register(selector, SelectionKey.OP_CONNECT, null);
     		
 
@@ -152,8 +158,8 @@ public class XSocket {
 					it.remove();
 				}
 				else {
-					// Timeout; m_SocketChannel stays open but unconnected, so a later connect call
-					// can open a new one.
+					// Timeout; m_SocketChannel stays open but unconnected until a later connect or
+					// close call closes it.
 					nRet = -1;
 				}				
 			}
@@ -172,12 +178,20 @@ public class XSocket {
 		}
 		catch (IOException e) {
 			TycheLog.e(TAG, e.toString());
+			if (selector != null) {
+				selector.close();
+			}
+			if (m_SocketChannel != null) {
+				m_SocketChannel.close();
+			}
 			
 			nRet = -1;
 			m_SocketChannel = null;
 		}
 		catch (UnresolvedAddressException e) {
 			TycheLog.e(TAG, e.toString());
+			selector.close();
+			m_SocketChannel.close();
 			
 			nRet = -1;
 			m_SocketChannel = null;
