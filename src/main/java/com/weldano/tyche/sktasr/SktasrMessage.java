@@ -3883,7 +3883,7 @@ public final class SktasrMessage {
 
         @Override
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-            return getDescriptor().getValues().get(ordinal());
+            return getDescriptor().findValueByNumberCreatingIfUnknown(value);
         }
 
         @Override
