@@ -96,6 +96,7 @@ public class TmapBleServiceBase  extends UARTService {
 			super.onScanFailed(errorCode);
 			Log.i(TAG, "ScanCallback onScanFailed!!" + errorCode);
 			bluetoothLeScanner.stopScan(this);
+			isScanning = false;
 		}
 	};
 	/**
