@@ -30,7 +30,7 @@ class BlockStoreHandler {
         if (!TextUtils.isEmpty(sdk_device_id) && !TextUtils.isEmpty(sdk_unified_device_id) && !TextUtils.isEmpty(token)) {
             // The constructor takes its arguments positionally into the three sdk_restore fields,
             // so the order given here decides which value lands in which JSON key.
-            final BlockStoreData data = new BlockStoreData(sdk_unified_device_id, token, sdk_device_id);
+            final BlockStoreData data = new BlockStoreData(sdk_device_id, sdk_unified_device_id, token);
             com.google.android.gms.common.api.a_2.c_2.c_3 options = com.google.android.gms.common.api.a_2.c_2.Y2;
             com.google.android.gms.common.api.d.a_2 settings = com.google.android.gms.common.api.d.a_2.c;
             com.google.android.gms.common.api.a_2 api = com.google.android.gms.internal.auth_blockstore.a_2.l;
