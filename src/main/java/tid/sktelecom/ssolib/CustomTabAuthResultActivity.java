@@ -57,6 +57,7 @@ public class CustomTabAuthResultActivity extends Activity implements CustomTabLa
     private String multiAppLinkCode;
     private String requestUrl;
     private boolean authStarted = false;
+    private boolean destroyed = false;
 
 
     public interface AuthResultCallback {
@@ -105,6 +106,7 @@ public class CustomTabAuthResultActivity extends Activity implements CustomTabLa
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
 
         if (customTabLauncher != null) {
             customTabLauncher.unbind(this);
@@ -318,7 +320,7 @@ public class CustomTabAuthResultActivity extends Activity implements CustomTabLa
         oidcParams = (HashMap<String, String>)(savedStateBundle.getSerializable("authOidcParams"));
         appName = savedStateBundle.getString("authAppName");
         codeVerifier = savedStateBundle.getString("authVerifier");
-        authCode = savedStateBundle.getString("code");
+        authCode = savedStateBundle.getString("code", savedStateBundle.getString("authCode"));
         serviceType = savedStateBundle.getString("authServiceType");
         linkChannelId = savedStateBundle.getString("authLinkChannelId");
         multiAppLinkCode = savedStateBundle.getString("authMultiAppLink");
@@ -549,6 +551,10 @@ public class CustomTabAuthResultActivity extends Activity implements CustomTabLa
 
         @Override
         public void onPostExecute(Boolean result) {
+            if (destroyed) {
+                if (isFinishing()) handleAuthorizationCanceled();
+                return;
+            }
             if(result){
                 SsoLogger.debug(SsoLogger.getTag(), "SSL verify success.");
                 if(!tryStartCustomTab(CustomTabAuthResultActivity.this)){
