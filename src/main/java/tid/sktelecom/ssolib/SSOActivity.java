@@ -306,6 +306,8 @@ public class SSOActivity extends Activity {
 	            	if ("SSL_VERIFY_FAIL".equals(resultCode) || "FAIL".equals(resultCode)) {
 	            		if (resultHandler != null) {
 	            			resultCallback.onError(resultHandler);
+	            		} else {
+	            			resultCallback.onResult(resultCode, callResult);
 	            		}
 	            	} else {
 	            		resultCallback.onResult(resultCode, callResult);
@@ -929,6 +931,7 @@ public class SSOActivity extends Activity {
                 filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
                 filePathCallback = null;
             } else {
+                if (filePathCallback == null) return;
                 filePathCallback.onReceiveValue(null);
                 filePathCallback = null;
             }
