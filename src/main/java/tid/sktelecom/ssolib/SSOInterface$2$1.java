@@ -210,7 +210,7 @@ class SSOInterface$2$1 extends HttpCallback {
 							this$1.val$prefs.putString("PREF_VISIBLE_TYPE", object.getVisibleType());
 					}
 				} else {
-					ResultCode resultcode1 = ResultCode.UNKNOWN_ERROR;
+					ResultCode resultcode1 = object == null ? ResultCode.PARSE_ERROR : ResultCode.UNKNOWN_ERROR;
 					SSOInterface$2 ssointerface$2 = this$1;
 					SSOInterface.resultCode = SSOInterface.createResultCodeWithQuery(resultcode1, null, "/sso/api/v1/ssologin.do", ssointerface$2.val$loginId, ssointerface$2.val$request.getQueryString());
 				}
