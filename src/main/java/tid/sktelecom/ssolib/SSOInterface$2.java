@@ -79,8 +79,7 @@ class SSOInterface$2 implements SSOInterface.LoginResultListener {
 		try {
 			aescipher = new AesCipher(null);
 			PublicKey publickey = RsaUtil.getPublicKey(val$prefs.getString("PREF_RSA_MODULUS", ""), val$prefs.getString("PREF_RSA_EXPONENT", ""));
-			// With no SSO token, s3 stays null. getSessionID below is still called on
-			// val$ssoToken.
+			// With no SSO token, s3 stays null and no session id is sent.
 			if (val$ssoToken != null)
 				s3 = aescipher.encrypt(val$ssoToken.getSSOToken());
 			else
@@ -99,7 +98,7 @@ class SSOInterface$2 implements SSOInterface.LoginResultListener {
 		val$request.getDeviceInfo().setImei(DeviceInfoUtil.getImei(SSOInterface.getContext()));
 		val$request.getDeviceInfo().setDeviceId(DeviceInfoUtil.getDeviceId(SSOInterface.getContext(), true));
 		val$request.getDeviceInfo().setAppName(SSOInterface.getAppName());
-		val$request.getBodyData().setSSOSessionID(val$ssoToken.getSessionID());
+		val$request.getBodyData().setSSOSessionID(val$ssoToken != null ? val$ssoToken.getSessionID() : null);
 		val$request.getBodyData().setSSOToken(s3);
 		val$request.getBodyData().setSessionKey(s1);
 		val$request.getBodyData().setKID(val$prefs.getString("PREF_RSA_KID", null));
