@@ -85,6 +85,7 @@ public class SSOInterface {
 	private static boolean sdkInitialized;
 	private static boolean initFailed;
 	private static HttpClient keysRequest;
+	private static final int maxReadTimeoutMs = (int) DefaultConstants.readTimeoutMs;
 
 	private static final Object lock = new Object();
 
@@ -581,8 +582,9 @@ public class SSOInterface {
 			if (timeout < 5) {
 				SsoLogger.debugWithTag(SsoLogger.getTag(), "Timeout minimum value is 5 seconds. Request Timeout value is set to 5 seconds.");
 				DefaultConstants.readTimeoutMs = 5 * 1000;
-			} else if (timeout > DefaultConstants.readTimeoutMs / 1000) {
-				SsoLogger.debugWithTag(SsoLogger.getTag(), "Timeout maximum value is " + (DefaultConstants.readTimeoutMs / 1000) + " seconds. " + "Request Timeout value is set to "
+			} else if (timeout > maxReadTimeoutMs / 1000) {
+				DefaultConstants.readTimeoutMs = maxReadTimeoutMs;
+				SsoLogger.debugWithTag(SsoLogger.getTag(), "Timeout maximum value is " + (maxReadTimeoutMs / 1000) + " seconds. " + "Request Timeout value is set to "
 						+ (DefaultConstants.readTimeoutMs / 1000) + " seconds.");
 			} else {
 				DefaultConstants.readTimeoutMs = timeout * 1000;
@@ -637,8 +639,8 @@ public class SSOInterface {
 	}
 
 	/**
-	 * Preconditions claim the request slot. Every failure path goes through finishLogin, which
-	 * releases it.
+	 * Preconditions claim the request slot. A call refused as in progress is answered directly;
+	 * every other failure goes through finishLogin, which releases the slot.
 	 */
 	public void app2webSSOAutoLogin(Context t_context, HashMap<String, String> oidcParam, String ssoLoginID, boolean isLocalAutoLogin, final ResultCallback callback) {
 		SsoLogger.logEvent(DefaultConstants.prefixKey, "SDK Call", "success", packageName, "app2webSSOAutoLogin");
@@ -672,6 +674,10 @@ public class SSOInterface {
 				}
 			}).startApp2Web(ssoLoginID, isLocalAutoLogin);
 		} catch (SsoException ex) {
+			if (ex.getResultCode() == ResultCode.REQUEST_IN_PROGRESS) {
+				sendResult(t_context, callback, ResultCode.REQUEST_IN_PROGRESS);
+				return;
+			}
 			ssoCode = ex.getResultCode();
 			finishLogin(callback);
 		}
@@ -894,6 +900,11 @@ public class SSOInterface {
 	 */
 	public void fidoLogin(Context t_context, final HashMap<String, String> oidcParam, final String serialNo, String notiId,
 			String IMEI, final ResultCallback callback) {
+		if (!canStartRequest) {
+			sendResult(t_context, callback, ResultCode.REQUEST_IN_PROGRESS);
+			return;
+		}
+
 		// 로그아웃 상태로 복귀
 		ssoCode = ResultCode.SUCCESS;
 
@@ -959,6 +970,7 @@ public class SSOInterface {
 					}
 				});
 			} catch (Exception e) {
+				ssoCode = applyFailure(ResultCode.INTERNAL_ERROR, e, null, null);
 			}
 		}
 
@@ -1936,6 +1948,7 @@ public class SSOInterface {
 							resultCode = applyFailure(ResultCode.SESSION_ENCRYPTION_FAILED, e, "/sso/api/v1/ssovalidate.do", ssoLoginID);
 							validateData.put("error", resultCode.getCode());
 							validateData.put("error_description", resultCode.getDescription());
+							canStartRequest = true;
 							return validateData;
 						}
 
@@ -2119,6 +2132,10 @@ public class SSOInterface {
 
 			}
 		} catch (SsoException ex) {
+			if (ex.getResultCode() == ResultCode.REQUEST_IN_PROGRESS) {
+				sendResult(t_context, callback, ResultCode.REQUEST_IN_PROGRESS);
+				return;
+			}
 			ssoCode = ex.getResultCode();
 			finishLogin(callback);
 		}
@@ -2563,7 +2580,7 @@ public class SSOInterface {
 			ssoCode = applyFailure(ResultCode.INVALID_PARAMETER, new Exception("context:" + t_context + ", oidcParam:" + oidcParams + ", callback:" + callback), null, null);
 		}
 
-		if (ssoCode != ResultCode.SUCCESS) {
+		if (ssoCode != null && ssoCode != ResultCode.SUCCESS) {
 			finishLogin(callback);
 		}
 	}
@@ -2698,6 +2715,10 @@ public class SSOInterface {
 					// The request slot is released as soon as keys arrive, not when the login
 					// ends.
 					canStartRequest = true;
+
+					if (!"OK".equals(status)) {
+						throw new SsoException(ResultCode.KEYS_REQUEST_FAILED, null, "/auth/api/v1/keys.do", null, request.getQueryString());
+					}
 
 					if ("12".equals(serviceType) || "87".equals(serviceType) || "1B".equals(serviceType)) {
 						// This runs only in the AuthFlow branch, so ssoAuthFlow is non-null here.
@@ -3111,7 +3132,7 @@ public class SSOInterface {
 	}
 
 	private void exchangeFidoCode(final HashMap<String, String> oidcParam, final String code, final ResultCallback callback) {
-		SSORequest request = new SSORequest();
+		final SSORequest request = new SSORequest();
 		request.setOidc(oidcParam);
 
 		ssoCode = requestKeys(request, false, new LoginResultListener() {
@@ -3119,6 +3140,10 @@ public class SSOInterface {
 			public void onResult(String status, String data) {
 				try {
 					canStartRequest = true;
+
+					if (!"OK".equals(status)) {
+						throw new SsoException(ResultCode.KEYS_REQUEST_FAILED, null, "/auth/api/v1/keys.do", null, request.getQueryString());
+					}
 
 					LoginWithWebviewParam params = new LoginWithWebviewParam();
 					params.setServiceType("1F");
