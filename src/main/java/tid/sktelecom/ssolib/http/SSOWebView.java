@@ -96,6 +96,9 @@ public class SSOWebView extends WebView
     public void attachCallback(final OnResultCallback callback, final boolean action) {
         this.callback = callback;
         if (action) {
+            if (this.handler != null && this.timeoutTask != null) {
+                this.handler.removeCallbacks(this.timeoutTask);
+            }
             this.handler = new Handler();
             this.handler.postDelayed(this.timeoutTask = new Runnable() {
                 @Override
