@@ -95,10 +95,9 @@ public class ServiceConnectionManager {
 					tokenMap.put(arr[0], values[i]);
 				} else {
 					String[] arr2 = tempStr.split(":");
-					// This condition is true for every length, because a length cannot be both 5
-					// and 8, so an incoming token always replaces the stored one and the date
-					// comparison below never runs.
-					if (arr2.length != 5 || arr2.length != TOKEN_LENGTH) {
+					// A stored token whose length is neither 5 nor 8 is replaced outright;
+					// otherwise the creation dates decide which token is kept.
+					if (arr2.length != 5 && arr2.length != TOKEN_LENGTH) {
 						tokenMap.put(arr[0], values[i]);
 					} else {
 						Long tempCreateDate = Long.valueOf(arr2[4]);
@@ -210,8 +209,7 @@ public class ServiceConnectionManager {
 
 		SdkSession.onSyncStart();
 		startTime = System.currentTimeMillis();
-		// If the DB returns no package names, nothing else happens: no callback runs and syncing
-		// is never reset.
+		// If the DB returns no package names, the sync is reported as failed at once.
 		resultPackages.clear();
 		String[] packageNames = dbHandler.getPackageNames();
 		if (packageNames != null && packageNames.length > 0) {
@@ -260,6 +258,10 @@ public class ServiceConnectionManager {
 				pendingCount = 1;
 				CallBackProcess(false, null, null);
 			}
+		} else {
+			this.syncArgs = args;
+			pendingCount = 1;
+			CallBackProcess(false, null, null);
 		}
 	}
 }
