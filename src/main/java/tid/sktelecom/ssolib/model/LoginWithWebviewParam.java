@@ -325,13 +325,18 @@ public class LoginWithWebviewParam implements Parcelable {
         dest.writeString(this.codeChallenge);
         dest.writeString(this.unifiedDeviceId);
         // oidcCode, termsOfferId, restoreUnifiedDeviceId, restoreAccessToken and resultCode are
-        // never written, so after a parcel round trip they come back null.
+        // written last, after channelId.
         dest.writeString(this.encryptedCi);
         dest.writeByte((byte) (this.dontNeedSessions ? 1 : 0));
         dest.writeString(this.userOTPSeed);
         dest.writeString(this.sessionToken);
         dest.writeString(this.qrCode);
         dest.writeString(this.channelId);
+        dest.writeString(this.oidcCode);
+        dest.writeString(this.termsOfferId);
+        dest.writeString(this.restoreUnifiedDeviceId);
+        dest.writeString(this.restoreAccessToken);
+        dest.writeString(this.resultCode);
     }
     public LoginWithWebviewParam() {
     }
@@ -366,6 +371,11 @@ public class LoginWithWebviewParam implements Parcelable {
         this.sessionToken = in.readString();
         this.qrCode = in.readString();
         this.channelId = in.readString();
+        this.oidcCode = in.readString();
+        this.termsOfferId = in.readString();
+        this.restoreUnifiedDeviceId = in.readString();
+        this.restoreAccessToken = in.readString();
+        this.resultCode = in.readString();
     }
     public static final Creator<LoginWithWebviewParam> CREATOR = new Creator<LoginWithWebviewParam>() {
         @Override
