@@ -31,6 +31,17 @@ public class TycheNLUResultTest {
     }
 
     @Test
+    public void keepsTheEntitiesWhenTheAnswerHasNoErrorCode() {
+        String json = "{\"nlu_result\":[{\"nlu_nbest\":[{\"action\":\"navigate\",\"entities\":["
+                + "{\"text\":\"서울역\",\"type\":\"poi\"}]}]}]}";
+
+        TycheNLUResult result = new TycheNLUResult(json);
+
+        assertEquals(1, result.entities.size());
+        assertEquals(0, result.error_code);
+    }
+
+    @Test
     public void leavesNoEntitiesWhenTheAnswerIsNotJson() {
         assertNull(new TycheNLUResult("not json").entities);
     }
