@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.GridLayoutManager
@@ -52,6 +53,9 @@ internal class TnkEmbedAdList(private val tnkContext: TnkContext) : LinearLayout
         if (!isAttachedToWindow) lifecycleRegistry.currentState = Lifecycle.State.CREATED else this.doOnDetach {
             lifecycleRegistry.currentState = Lifecycle.State.CREATED
         }
+        tnkContext.activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        })
 
         recyclerview.layoutManager = GridLayoutManager(tnkContext.activity, 1, RecyclerView.HORIZONTAL, false)
         recyclerview.adapter = adapter
