@@ -261,11 +261,6 @@ class TnkCpsSearchDialog(context : Context) : Dialog(context, R.style.tnk_full_s
             500
         )
 
-        // Observed with this dialog as owner, so updates arrive only while it is at least STARTED.
-        TnkCore.getOffRepository().dataChanged.observe(this) {
-            onDataChanged(it)
-        }
-
     }
 
     private fun onInputClick(view : View?) {
@@ -318,6 +313,11 @@ class TnkCpsSearchDialog(context : Context) : Dialog(context, R.style.tnk_full_s
         lifecycleRegistry.handleLifecycleEvent(
             Lifecycle.Event.ON_START
         )
+        // Observed with this dialog as owner from each start until the next stop, so a dismissed
+        // dialog is not held by the repository.
+        TnkCore.getOffRepository().dataChanged.observe(this) {
+            onDataChanged(it)
+        }
     }
 
     override fun onStop() {
@@ -325,6 +325,7 @@ class TnkCpsSearchDialog(context : Context) : Dialog(context, R.style.tnk_full_s
         lifecycleRegistry.handleLifecycleEvent(
             Lifecycle.Event.ON_STOP
         )
+        TnkCore.getOffRepository().dataChanged.removeObservers(this)
     }
 
 
