@@ -72,7 +72,7 @@ import com.calvovan.rp.protocol.v1.entry.WeightRestrictionEntry;
 import com.calvovan.rp.protocol.v1.entry.WeightRestrictionEntryOrBuilder;
 import com.calvovan.rp.protocol.v1.entry.WidthRestrictionEntry;
 import com.calvovan.rp.protocol.v1.entry.WidthRestrictionEntryOrBuilder;
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
@@ -139,109 +139,109 @@ public final class RoutePart extends
             // Fields are mixed in ascending field-number order. Because the mixing is positional,
             // reordering these blocks changes every hash, though equal messages would still hash
             // equally. A new field must get its own block with its own number.
-            hash = a_2.c(hash, 37, 1, 53) + getHeaderEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 1, 53) + getHeaderEntry().hashCode();
         }
         if (hasTileEntry()) {
-            hash = a_2.c(hash, 37, 2, 53) + getTileEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53) + getTileEntry().hashCode();
         }
         if (hasVertexInTileEntry()) {
-            hash = a_2.c(hash, 37, 3, 53) + getVertexInTileEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 3, 53) + getVertexInTileEntry().hashCode();
         }
         if (hasRoadEntry()) {
-            hash = a_2.c(hash, 37, 4, 53) + getRoadEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 4, 53) + getRoadEntry().hashCode();
         }
         if (hasGuidePointEntry()) {
-            hash = a_2.c(hash, 37, 5, 53) + getGuidePointEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 5, 53) + getGuidePointEntry().hashCode();
         }
         if (hasForceReSearchEntry()) {
-            hash = a_2.c(hash, 37, 6, 53) + getForceReSearchEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 6, 53) + getForceReSearchEntry().hashCode();
         }
         if (hasRoadNameEntry()) {
-            hash = a_2.c(hash, 37, 7, 53) + getRoadNameEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 7, 53) + getRoadNameEntry().hashCode();
         }
         if (hasDirectionNameEntry()) {
-            hash = a_2.c(hash, 37, 8, 53) + getDirectionNameEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 8, 53) + getDirectionNameEntry().hashCode();
         }
         if (hasCrossroadNameEntry()) {
-            hash = a_2.c(hash, 37, 9, 53) + getCrossroadNameEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 9, 53) + getCrossroadNameEntry().hashCode();
         }
         if (hasMultiCrossroadEntry()) {
-            hash = a_2.c(hash, 37, 10, 53) + getMultiCrossroadEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 10, 53) + getMultiCrossroadEntry().hashCode();
         }
         if (hasHighSpeedModeEntry()) {
-            hash = a_2.c(hash, 37, 11, 53) + getHighSpeedModeEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 11, 53) + getHighSpeedModeEntry().hashCode();
         }
         if (hasServiceAreaEntry()) {
-            hash = a_2.c(hash, 37, 12, 53) + getServiceAreaEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 12, 53) + getServiceAreaEntry().hashCode();
         }
         if (hasTollgateEntry()) {
-            hash = a_2.c(hash, 37, 13, 53) + getTollgateEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 13, 53) + getTollgateEntry().hashCode();
         }
         if (hasGasStationEntry()) {
-            hash = a_2.c(hash, 37, 14, 53) + getGasStationEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 14, 53) + getGasStationEntry().hashCode();
         }
         if (hasDangerAreaEntry()) {
-            hash = a_2.c(hash, 37, 15, 53) + getDangerAreaEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 15, 53) + getDangerAreaEntry().hashCode();
         }
         if (hasTrafficRoadGuideEntry()) {
-            hash = a_2.c(hash, 37, 16, 53) + getTrafficRoadGuideEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 16, 53) + getTrafficRoadGuideEntry().hashCode();
         }
         if (hasLinkTrafficEntry()) {
-            hash = a_2.c(hash, 37, 17, 53) + getLinkTrafficEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 17, 53) + getLinkTrafficEntry().hashCode();
         }
         if (hasWayPointEntry()) {
-            hash = a_2.c(hash, 37, 18, 53) + getWayPointEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 18, 53) + getWayPointEntry().hashCode();
         }
         if (hasHiPassLaneEntry()) {
-            hash = a_2.c(hash, 37, 19, 53) + getHiPassLaneEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 19, 53) + getHiPassLaneEntry().hashCode();
         }
         if (hasNearLinkEntry()) {
-            hash = a_2.c(hash, 37, 20, 53) + getNearLinkEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 20, 53) + getNearLinkEntry().hashCode();
         }
         if (hasFacilityNameEntry()) {
-            hash = a_2.c(hash, 37, 21, 53) + getFacilityNameEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 21, 53) + getFacilityNameEntry().hashCode();
         }
         if (hasRpLinkEntry()) {
-            hash = a_2.c(hash, 37, 22, 53) + getRpLinkEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 22, 53) + getRpLinkEntry().hashCode();
         }
         if (hasVmsEntry()) {
-            hash = a_2.c(hash, 37, 23, 53) + getVmsEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 23, 53) + getVmsEntry().hashCode();
         }
         if (hasUnexpAccidentEntry()) {
-            hash = a_2.c(hash, 37, 24, 53) + getUnexpAccidentEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 24, 53) + getUnexpAccidentEntry().hashCode();
         }
         if (hasTrafficCongestionEntry()) {
-            hash = a_2.c(hash, 37, 25, 53) + getTrafficCongestionEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 25, 53) + getTrafficCongestionEntry().hashCode();
         }
         if (hasEvStationEntry()) {
-            hash = a_2.c(hash, 37, 26, 53) + getEvStationEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 26, 53) + getEvStationEntry().hashCode();
         }
         if (hasWidthRestrictionEntry()) {
-            hash = a_2.c(hash, 37, 27, 53) + getWidthRestrictionEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 27, 53) + getWidthRestrictionEntry().hashCode();
         }
         if (hasHeightRestrictionEntry()) {
-            hash = a_2.c(hash, 37, 28, 53) + getHeightRestrictionEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 28, 53) + getHeightRestrictionEntry().hashCode();
         }
         if (hasWeightRestrictionEntry()) {
-            hash = a_2.c(hash, 37, 29, 53) + getWeightRestrictionEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 29, 53) + getWeightRestrictionEntry().hashCode();
         }
         if (hasWaterProtectionZoneEntry()) {
-            hash = a_2.c(hash, 37, 30, 53) + getWaterProtectionZoneEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 30, 53) + getWaterProtectionZoneEntry().hashCode();
         }
         if (hasTruckTimeRestrictionEntry()) {
-            hash = a_2.c(hash, 37, 31, 53) + getTruckTimeRestrictionEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 31, 53) + getTruckTimeRestrictionEntry().hashCode();
         }
         if (hasRouteSummaryEntry()) {
-            hash = a_2.c(hash, 37, 32, 53) + getRouteSummaryEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 32, 53) + getRouteSummaryEntry().hashCode();
         }
         if (hasThemeRoadEntry()) {
-            hash = a_2.c(hash, 37, 33, 53) + getThemeRoadEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 33, 53) + getThemeRoadEntry().hashCode();
         }
         if (hasCityBorderEntry()) {
-            hash = a_2.c(hash, 37, 34, 53) + getCityBorderEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 34, 53) + getCityBorderEntry().hashCode();
         }
         if (hasHighwayBusLaneInfoEntry()) {
-            hash = a_2.c(hash, 37, 35, 53) + getHighwayBusLaneInfoEntry().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 35, 53) + getHighwayBusLaneInfoEntry().hashCode();
         }
         // Unknown fields are part of the hash. Two messages that differ only in fields this type
         // does not declare will hash differently.

@@ -1,6 +1,6 @@
 package com.calvovan.thor.protocol.v1;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -295,7 +295,7 @@ public final class AsyncMatrixResponse extends GeneratedMessageV3 implements Asy
             // Mixes in field number 1 with the constants 37 and 53 before adding meta's hash.
             // These constants must match what equals compares, or equal messages may hash
             // differently.
-            hash = a_2.c(hash, 37, 1, 53) + getMeta().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 1, 53) + getMeta().hashCode();
         }
         int result = (hash * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = result;

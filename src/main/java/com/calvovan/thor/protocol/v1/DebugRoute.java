@@ -1,6 +1,6 @@
 package com.calvovan.thor.protocol.v1;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -393,13 +393,13 @@ public final class DebugRoute extends GeneratedMessageV3 implements DebugRouteOr
         // Empty repeated fields are skipped, keeping the hash consistent with equals for messages
         // that differ only in having no legs or no avoids.
         if (getLegsCount() > 0) {
-            cost = getLegsList().hashCode() + a_2.c(cost, 37, 2, 53);
+            cost = getLegsList().hashCode() + FieldHashSteps.mixFieldNumber(cost, 37, 2, 53);
         }
         // The raw metric number is hashed, matching equals, which compares metric_ rather than
         // getMetric.
-        int hash = a_2.c(cost, 37, 3, 53) + this.metric_;
+        int hash = FieldHashSteps.mixFieldNumber(cost, 37, 3, 53) + this.metric_;
         if (getAvoidCount() > 0) {
-            hash = this.avoid_.hashCode() + a_2.c(hash, 37, 4, 53);
+            hash = this.avoid_.hashCode() + FieldHashSteps.mixFieldNumber(hash, 37, 4, 53);
         }
         // Unknown fields take part in the hash just as they take part in equals.
         int result = this.unknownFields.hashCode() + (hash * 29);

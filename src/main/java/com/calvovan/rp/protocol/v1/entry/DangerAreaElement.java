@@ -1,6 +1,6 @@
 package com.calvovan.rp.protocol.v1.entry;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -417,7 +417,7 @@ public final class DangerAreaElement extends GeneratedMessageV3 implements Dange
       // The helper's result is combined with the nested message's hash only when the field is
       // present, so an absent crackdown element and a default-valued one hash differently,
       // matching how equals tells them apart.
-      i = a_2.c(i, 37, 11, 53) + getCrackdownTimeElement().hashCode();
+      i = FieldHashSteps.mixFieldNumber(i, 37, 11, 53) + getCrackdownTimeElement().hashCode();
     } 
     i = 29 * i + this.unknownFields.hashCode();
     this.memoizedHashCode = i;

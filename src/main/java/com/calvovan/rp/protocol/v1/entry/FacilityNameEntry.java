@@ -1,6 +1,6 @@
 package com.calvovan.rp.protocol.v1.entry;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -226,7 +226,7 @@ public final class FacilityNameEntry extends GeneratedMessageV3 implements Facil
         // Field 2 adds to the hash only when the list is non-empty, so an empty list hashes the
         // same as the default. This matches equals, where two empty lists are equal.
         if (getElementsCount() > 0) {
-            infoIndexType = getElementsList().hashCode() + a_2.c(infoIndexType, 37, 2, 53);
+            infoIndexType = getElementsList().hashCode() + FieldHashSteps.mixFieldNumber(infoIndexType, 37, 2, 53);
         }
         int hashCode2 = getUnknownFields().hashCode() + (infoIndexType * 29);
         this.memoizedHashCode = hashCode2;

@@ -1,6 +1,6 @@
 package com.calvovan.rp.protocol.v1.entry;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -219,7 +219,7 @@ public final class HeightRestrictionEntry extends GeneratedMessageV3 implements 
         // An empty list adds nothing, so an empty list hashes the same whether or not it was ever
         // set.
         if (getElementsCount() > 0) {
-            hash = getElementsList().hashCode() + a_2.c(hash, 37, 2, 53);
+            hash = getElementsList().hashCode() + FieldHashSteps.mixFieldNumber(hash, 37, 2, 53);
         }
         int hash2 = (hash * 29) + getUnknownFields().hashCode();
         this.memoizedHashCode = hash2;

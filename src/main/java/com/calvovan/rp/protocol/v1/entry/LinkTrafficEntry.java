@@ -1,6 +1,6 @@
 package com.calvovan.rp.protocol.v1.entry;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
@@ -583,7 +583,7 @@ public final class LinkTrafficEntry extends GeneratedMessageV3 implements LinkTr
         // recomputed on every call.
         int hashCode = ((((getDescriptor().hashCode() + 779) * 37) + 1) * 53) + getInfoIndexType();
         if (getElementsCount() > 0) {
-            result = a_2.c(hashCode, 37, 2, 53) + getElementsList().hashCode();
+            result = FieldHashSteps.mixFieldNumber(hashCode, 37, 2, 53) + getElementsList().hashCode();
         } else {
             result = hashCode;
         }

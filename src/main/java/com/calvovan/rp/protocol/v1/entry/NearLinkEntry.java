@@ -1,6 +1,6 @@
 package com.calvovan.rp.protocol.v1.entry;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -198,7 +198,7 @@ public final class NearLinkEntry extends GeneratedMessageV3 implements NearLinkE
       hash = this.getInfoIndexType() + hash;
       if (this.getElementsCount() > 0) {
          // mixes in the tag of field 2 before its value
-         int combined = a_2.c(hash, 37, 2, 53);
+         int combined = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53);
          hash = this.getElementsList().hashCode() + combined;
       }
 

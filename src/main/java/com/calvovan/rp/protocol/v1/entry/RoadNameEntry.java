@@ -1,6 +1,6 @@
 package com.calvovan.rp.protocol.v1.entry;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -220,7 +220,7 @@ public final class RoadNameEntry extends GeneratedMessageV3
         // consistent with equals for messages that hold the default values.
         if (this.getElementsCount() > 0) {
             // folds the elements field number into the running hash
-            n = this.getElementsList().hashCode() + a_2.c(n, 37, 2, 53);
+            n = this.getElementsList().hashCode() + FieldHashSteps.mixFieldNumber(n, 37, 2, 53);
         }
         // Unknown fields count in both hashCode and equals. Two entries with equal known fields
         // can still differ here.

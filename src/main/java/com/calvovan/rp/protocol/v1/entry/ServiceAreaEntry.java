@@ -1,6 +1,6 @@
 package com.calvovan.rp.protocol.v1.entry;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
@@ -260,7 +260,7 @@ public final class ServiceAreaEntry extends GeneratedMessageV3 implements Servic
          // An empty list adds nothing, so an entry with no elements hashes as if the field were
          // absent.
          if (this.getElementsCount() > 0) {
-            hash = a_2.c(hash, 37, 2, 53) + this.getElementsList().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53) + this.getElementsList().hashCode();
          }
 
          // Unknown fields take part, matching equals, which also compares them.

@@ -1,6 +1,6 @@
 package com.calvovan.rp.protocol.v1.entry;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -298,10 +298,10 @@ public final class ThemeRoadEntry extends GeneratedMessageV3 implements ThemeRoa
         int hash = ((getDescriptor().hashCode() + 779) * 37 + 1) * 53;
         int withInfo = this.getInfoIndexType() + hash;
         if(this.getElementsCount() > 0) {
-            int mixed = a_2.c(withInfo, 37, 2, 53);
+            int mixed = FieldHashSteps.mixFieldNumber(withInfo, 37, 2, 53);
             withInfo = this.getElementsList().hashCode() + mixed;
         }
-        int mixed = a_2.c(withInfo, 37, 3, 53);
+        int mixed = FieldHashSteps.mixFieldNumber(withInfo, 37, 3, 53);
         int withKey = ((this.getThemeRoadKey().hashCode() + mixed) * 37 + 4) * 53;
         int withName = (this.getThemeRoadName().hashCode() + withKey) * 29;
         int result = this.getUnknownFields().hashCode() + withName;

@@ -1,6 +1,6 @@
 package com.calvovan.rp.protocol.v1.entry;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -190,7 +190,7 @@ public final class WaterProtectionZoneEntry extends GeneratedMessageV3 implement
          hash = 53 * hash + this.getInfoIndexType();
          if (this.getElementsCount() > 0) {
             // folds field number 2 into the hash before adding the list's hash
-            hash = a_2.c(hash, 37, 2, 53) + this.getElementsList().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53) + this.getElementsList().hashCode();
          }
 
          // Unknown fields take part in both hashCode and equals, so two messages differing only in

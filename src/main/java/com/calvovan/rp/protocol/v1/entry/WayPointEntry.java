@@ -1,6 +1,6 @@
 package com.calvovan.rp.protocol.v1.entry;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -213,7 +213,7 @@ public final class WayPointEntry extends GeneratedMessageV3 implements WayPointE
         // An empty elements list contributes nothing, matching how an absent repeated field is
         // treated.
         if (getElementsCount() > 0) {
-            hashCode = a_2.c(hashCode, 37, 2, 53) + getElementsList().hashCode();
+            hashCode = FieldHashSteps.mixFieldNumber(hashCode, 37, 2, 53) + getElementsList().hashCode();
         }
         int hashCode2 = (hashCode * 29) + getUnknownFields().hashCode();
         this.memoizedHashCode = hashCode2;

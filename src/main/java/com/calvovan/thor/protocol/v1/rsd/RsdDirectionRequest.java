@@ -1,6 +1,6 @@
 package com.calvovan.thor.protocol.v1.rsd;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -684,17 +684,17 @@ public final class RsdDirectionRequest extends GeneratedMessageV3 implements
         }
         int hash = ((getDescriptor().hashCode() + 779) * 37 + 1) * 53 + metric_;
         if (getWaypointsCount() > 0) {
-            hash = a_2.c(hash, 37, 2, 53) + getWaypointsList().hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53) + getWaypointsList().hashCode();
         }
-        hash = a_2.c(hash, 37, 5, 53);
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 5, 53);
         hash = com.fasterxml.jackson.core.sym.a_2.d(hash, tollVehicle_, 37, 6, 53);
         hash = com.fasterxml.jackson.core.sym.a_2.d(hash, fuelType_, 37, 7, 53);
         hash = ((Internal.hashBoolean(getHiPassInstalled()) + hash) * 37 + 8) * 53;
         hash = getDepartureTime().hashCode() + hash;
         if (getRouteOptionsCount() > 0) {
-            hash = a_2.c(hash, 37, 9, 53) + routeOptions_.hashCode();
+            hash = FieldHashSteps.mixFieldNumber(hash, 37, 9, 53) + routeOptions_.hashCode();
         }
-        hash = a_2.c(hash, 37, 10, 53);
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 10, 53);
         hash = com.fasterxml.jackson.core.sym.a_2.d(hash, reRouteType_, 37, 11, 53);
         hash = (getAvoidTrafficJamRpLinkId() + hash) * 29;
         hash = unknownFields.hashCode() + hash;

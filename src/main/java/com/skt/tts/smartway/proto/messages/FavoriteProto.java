@@ -2,7 +2,7 @@ package com.skt.tts.smartway.proto.messages;
 
 import com.google.protobuf.GeneratedFile;
 import com.google.protobuf.RuntimeVersion;
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -3209,7 +3209,7 @@ public final class FavoriteProto extends GeneratedFile {
             // equal lists.
             if (getRouteCount() > 0) {
                 // mixes the route field number into the running hash
-                int mixed = a_2.c(hash2, 37, 2, 53);
+                int mixed = FieldHashSteps.mixFieldNumber(hash2, 37, 2, 53);
                 hash2 = getRouteList().hashCode() + mixed;
             }
             int hash3 = hash2 * 29;
@@ -3571,7 +3571,7 @@ public final class FavoriteProto extends GeneratedFile {
             // default instance's, matching equals.
             if (getRouteCount() > 0) {
                 // mixes the route field number (2) into the running hash
-                int routeBase = a_2.c(hash, 37, 2, 53);
+                int routeBase = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53);
                 hash = getRouteList().hashCode() + routeBase;
             }
             int scaled = hash * 29;
@@ -9251,47 +9251,47 @@ public final class FavoriteProto extends GeneratedFile {
             int fieldHash;
             switch (favoriteCase_) {
                 case 2:
-                    prefix = a_2.c(hash, 37, 2, 53);
+                    prefix = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53);
                     fieldHash = getHomeAndWork().hashCode();
                     hash = fieldHash + prefix;
                     break;
                 case 3:
-                    prefix = a_2.c(hash, 37, 3, 53);
+                    prefix = FieldHashSteps.mixFieldNumber(hash, 37, 3, 53);
                     fieldHash = getPlace().hashCode();
                     hash = fieldHash + prefix;
                     break;
                 case 4:
-                    prefix = a_2.c(hash, 37, 4, 53);
+                    prefix = FieldHashSteps.mixFieldNumber(hash, 37, 4, 53);
                     fieldHash = getSubway().hashCode();
                     hash = fieldHash + prefix;
                     break;
                 case 5:
-                    prefix = a_2.c(hash, 37, 5, 53);
+                    prefix = FieldHashSteps.mixFieldNumber(hash, 37, 5, 53);
                     fieldHash = getBusLine().hashCode();
                     hash = fieldHash + prefix;
                     break;
                 case 6:
-                    prefix = a_2.c(hash, 37, 6, 53);
+                    prefix = FieldHashSteps.mixFieldNumber(hash, 37, 6, 53);
                     fieldHash = getBusStation().hashCode();
                     hash = fieldHash + prefix;
                     break;
                 case 7:
-                    prefix = a_2.c(hash, 37, 7, 53);
+                    prefix = FieldHashSteps.mixFieldNumber(hash, 37, 7, 53);
                     fieldHash = getOd().hashCode();
                     hash = fieldHash + prefix;
                     break;
                 case 8:
-                    prefix = a_2.c(hash, 37, 8, 53);
+                    prefix = FieldHashSteps.mixFieldNumber(hash, 37, 8, 53);
                     fieldHash = getRoute().hashCode();
                     hash = fieldHash + prefix;
                     break;
                 case 9:
-                    prefix = a_2.c(hash, 37, 9, 53);
+                    prefix = FieldHashSteps.mixFieldNumber(hash, 37, 9, 53);
                     fieldHash = getToWork().hashCode();
                     hash = fieldHash + prefix;
                     break;
                 case 10:
-                    prefix = a_2.c(hash, 37, 10, 53);
+                    prefix = FieldHashSteps.mixFieldNumber(hash, 37, 10, 53);
                     fieldHash = getToHome().hashCode();
                     hash = fieldHash + prefix;
                     break;
@@ -12162,31 +12162,31 @@ public final class FavoriteProto extends GeneratedFile {
       // Only the member that is set adds to the hash. With case 0, no oneof data is mixed in.
       switch (favoriteCase_) {
         case 2:
-          hash = a_2.c(hash, 37, 2, 53) + getHomeAndWork().hashCode();
+          hash = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53) + getHomeAndWork().hashCode();
           break;
         case 3:
-          hash = a_2.c(hash, 37, 3, 53) + getPlace().hashCode();
+          hash = FieldHashSteps.mixFieldNumber(hash, 37, 3, 53) + getPlace().hashCode();
           break;
         case 4:
-          hash = a_2.c(hash, 37, 4, 53) + getSubway().hashCode();
+          hash = FieldHashSteps.mixFieldNumber(hash, 37, 4, 53) + getSubway().hashCode();
           break;
         case 5:
-          hash = a_2.c(hash, 37, 5, 53) + getBusLine().hashCode();
+          hash = FieldHashSteps.mixFieldNumber(hash, 37, 5, 53) + getBusLine().hashCode();
           break;
         case 6:
-          hash = a_2.c(hash, 37, 6, 53) + getBusStation().hashCode();
+          hash = FieldHashSteps.mixFieldNumber(hash, 37, 6, 53) + getBusStation().hashCode();
           break;
         case 7:
-          hash = a_2.c(hash, 37, 7, 53) + getOd().hashCode();
+          hash = FieldHashSteps.mixFieldNumber(hash, 37, 7, 53) + getOd().hashCode();
           break;
         case 8:
-          hash = a_2.c(hash, 37, 8, 53) + getRoute().hashCode();
+          hash = FieldHashSteps.mixFieldNumber(hash, 37, 8, 53) + getRoute().hashCode();
           break;
         case 9:
-          hash = a_2.c(hash, 37, 9, 53) + getToWork().hashCode();
+          hash = FieldHashSteps.mixFieldNumber(hash, 37, 9, 53) + getToWork().hashCode();
           break;
         case 10:
-          hash = a_2.c(hash, 37, 10, 53) + getToHome().hashCode();
+          hash = FieldHashSteps.mixFieldNumber(hash, 37, 10, 53) + getToHome().hashCode();
           break;
         // No oneof member is set, so the hash stays as it is.
         case 0:
@@ -14985,10 +14985,10 @@ public final class FavoriteProto extends GeneratedFile {
                 // equality on the same member.
                 if (i2 != 1) {
                     if (i2 == 2) {
-                        d2 = a_2.c(d2, 37, 2, 53) + getBusStation().hashCode();
+                        d2 = FieldHashSteps.mixFieldNumber(d2, 37, 2, 53) + getBusStation().hashCode();
                     }
                 } else {
-                    d2 = a_2.c(d2, 37, 1, 53) + getBusLine().hashCode();
+                    d2 = FieldHashSteps.mixFieldNumber(d2, 37, 1, 53) + getBusLine().hashCode();
                 }
                 int hashCode = getUnknownFields().hashCode() + (d2 * 29);
                 this.memoizedHashCode = hashCode;
@@ -18087,17 +18087,17 @@ public final class FavoriteProto extends GeneratedFile {
                 if (subwayCase_ != 1) {
                     if (subwayCase_ != 2) {
                         if (subwayCase_ == 3) {
-                            c = a_2.c(i, 37, 3, 53);
+                            c = FieldHashSteps.mixFieldNumber(i, 37, 3, 53);
                             hashCode = getSubwayOd().hashCode();
                             i = c + hashCode;
                         }
                     } else {
-                        c = a_2.c(i, 37, 2, 53);
+                        c = FieldHashSteps.mixFieldNumber(i, 37, 2, 53);
                         hashCode = getSubwayRoute().hashCode();
                         i = c + hashCode;
                     }
                 } else {
-                    c = a_2.c(i, 37, 1, 53);
+                    c = FieldHashSteps.mixFieldNumber(i, 37, 1, 53);
                     hashCode = getSubwayStation().hashCode();
                     i = c + hashCode;
                 }
@@ -20930,39 +20930,39 @@ public final class FavoriteProto extends GeneratedFile {
 			// so route and to_work, which share a type, go through different steps.
 			switch (favoriteCase_) {
 				case 2:
-					hash = a_2.c(hash, 37, 2, 53);
+					hash = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53);
 					hash = hash + getHomeAndWork().hashCode();
 					break;
 				case 3:
-					hash = a_2.c(hash, 37, 3, 53);
+					hash = FieldHashSteps.mixFieldNumber(hash, 37, 3, 53);
 					hash = hash + getPlace().hashCode();
 					break;
 				case 4:
-					hash = a_2.c(hash, 37, 4, 53);
+					hash = FieldHashSteps.mixFieldNumber(hash, 37, 4, 53);
 					hash = hash + getSubway().hashCode();
 					break;
 				case 5:
-					hash = a_2.c(hash, 37, 5, 53);
+					hash = FieldHashSteps.mixFieldNumber(hash, 37, 5, 53);
 					hash = hash + getBusLine().hashCode();
 					break;
 				case 6:
-					hash = a_2.c(hash, 37, 6, 53);
+					hash = FieldHashSteps.mixFieldNumber(hash, 37, 6, 53);
 					hash = hash + getBusStation().hashCode();
 					break;
 				case 7:
-					hash = a_2.c(hash, 37, 7, 53);
+					hash = FieldHashSteps.mixFieldNumber(hash, 37, 7, 53);
 					hash = hash + getOd().hashCode();
 					break;
 				case 8:
-					hash = a_2.c(hash, 37, 8, 53);
+					hash = FieldHashSteps.mixFieldNumber(hash, 37, 8, 53);
 					hash = hash + getRoute().hashCode();
 					break;
 				case 9:
-					hash = a_2.c(hash, 37, 9, 53);
+					hash = FieldHashSteps.mixFieldNumber(hash, 37, 9, 53);
 					hash = hash + getToWork().hashCode();
 					break;
 				case 10:
-					hash = a_2.c(hash, 37, 10, 53);
+					hash = FieldHashSteps.mixFieldNumber(hash, 37, 10, 53);
 					hash = hash + getToHome().hashCode();
 					break;
 				// With no favorite set, nothing more is added before the unknown fields.
@@ -23360,10 +23360,10 @@ public final class FavoriteProto extends GeneratedFile {
                 hash = hash * 53 + Internal.hashLong(this.getUserId());
                 switch(this.deleteRequestTypeCase_) {
                     case 2:
-                    hash = a_2.c(hash, 37, 2, 53) + this.getFavoriteDelArray().hashCode();
+                    hash = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53) + this.getFavoriteDelArray().hashCode();
                     break;
                     case 3:
-                    hash = a_2.c(hash, 37, 3, 53) + this.getFavoriteDelOne().hashCode();
+                    hash = FieldHashSteps.mixFieldNumber(hash, 37, 3, 53) + this.getFavoriteDelOne().hashCode();
                     break;
                     default:
                     break;
@@ -24152,9 +24152,9 @@ public final class FavoriteProto extends GeneratedFile {
         int withFavoriteId = ((Internal.hashLong(getFavoriteId()) + seed) * 37 + 2) * 53;
         int hash = Internal.hashLong(getLineId()) + withFavoriteId;
         if (hasStationOrder()) {
-          hash = a_2.c(hash, 37, 3, 53) + getStationOrder().hashCode();
+          hash = FieldHashSteps.mixFieldNumber(hash, 37, 3, 53) + getStationOrder().hashCode();
         }
-        int withViaCount = (hasStationViaCount() ? a_2.c(hash, 37, 4, 53) + getStationViaCount().hashCode() : hash) * 29;
+        int withViaCount = (hasStationViaCount() ? FieldHashSteps.mixFieldNumber(hash, 37, 4, 53) + getStationViaCount().hashCode() : hash) * 29;
         return this.memoizedHashCode = getUnknownFields().hashCode() + withViaCount;
       }
 

@@ -29,7 +29,7 @@ import com.google.protobuf.SingleFieldBuilder;
 import java.util.Collections;
 import com.google.protobuf.Message;
 import java.util.ArrayList;
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 import com.google.protobuf.MessageOrBuilder;
 
 public final class FavoriteProto extends GeneratedFile {
@@ -3624,23 +3624,23 @@ public final class FavoriteProto extends GeneratedFile {
       hash = (53 * hash) + Internal.hashLong(
           getFavoriteId());
       if (hasBusLine()) {
-        hash = a_2.c(hash, 37, 2, 53) + getBusLine().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53) + getBusLine().hashCode();
       }
-      hash = a_2.c(hash, 37, 3, 53) + getNickName().hashCode();
+      hash = FieldHashSteps.mixFieldNumber(hash, 37, 3, 53) + getNickName().hashCode();
       if (hasStationOrder()) {
-        hash = a_2.c(hash, 37, 4, 53) + getStationOrder().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 4, 53) + getStationOrder().hashCode();
       }
       if (hasStationViaCount()) {
         // Field 9 is mixed in before field 5 here; the order only has to stay stable, not follow
         // the field numbers.
-        hash = a_2.c(hash, 37, 9, 53) + getStationViaCount().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 9, 53) + getStationViaCount().hashCode();
       }
-      hash = a_2.c(hash, 37, 5, 53) + Internal.hashLong(
+      hash = FieldHashSteps.mixFieldNumber(hash, 37, 5, 53) + Internal.hashLong(
           getUpdateAt());
       if (hasOrder()) {
-        hash = a_2.c(hash, 37, 6, 53) + getOrder().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 6, 53) + getOrder().hashCode();
       }
-      hash = a_2.c(hash, 37, 7, 53) + getFirstStationName().hashCode();
+      hash = FieldHashSteps.mixFieldNumber(hash, 37, 7, 53) + getFirstStationName().hashCode();
       hash = (37 * hash) + 8;
       hash = (53 * hash) + getLastStationName().hashCode();
       hash = (29 * hash) + getUnknownFields().hashCode();
@@ -6311,17 +6311,17 @@ public final class FavoriteProto extends GeneratedFile {
       int hash = ((getDescriptor().hashCode() + 779) * 37 + 1) * 53;
       hash = Internal.hashLong(getFavoriteId()) + hash;
       if (hasStation()) {
-        hash = a_2.c(hash, 37, 2, 53) + getStation().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53) + getStation().hashCode();
       }
-      hash = a_2.c(hash, 37, 3, 53) + getNickName().hashCode();
+      hash = FieldHashSteps.mixFieldNumber(hash, 37, 3, 53) + getNickName().hashCode();
       // An empty bus line list is skipped, matching a message that never had the list, because
       // equals compares the lists and two empty lists are equal.
       if (getBusLinesCount() > 0) {
-        hash = a_2.c(hash, 37, 4, 53) + getBusLinesList().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 4, 53) + getBusLinesList().hashCode();
       }
-      hash = a_2.c(hash, 37, 5, 53) + Internal.hashLong(getUpdateAt());
+      hash = FieldHashSteps.mixFieldNumber(hash, 37, 5, 53) + Internal.hashLong(getUpdateAt());
       if (hasOrder()) {
-        hash = a_2.c(hash, 37, 6, 53) + getOrder().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 6, 53) + getOrder().hashCode();
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
       memoizedHashCode = hash;

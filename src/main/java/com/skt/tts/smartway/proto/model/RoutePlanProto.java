@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 public final class RoutePlanProto extends GeneratedFile {
 
@@ -2088,13 +2088,13 @@ public final class RoutePlanProto extends GeneratedFile {
 					// comparing only set fields.
 					int hash2 = getDescriptor().hashCode() + 779;
 					if (hasSStation()) {
-						hash2 = getSStation().hashCode() + a_2.c(hash2, 37, 1, 53);
+						hash2 = getSStation().hashCode() + FieldHashSteps.mixFieldNumber(hash2, 37, 1, 53);
 					}
 					if (hasEStation()) {
-						hash2 = getEStation().hashCode() + a_2.c(hash2, 37, 2, 53);
+						hash2 = getEStation().hashCode() + FieldHashSteps.mixFieldNumber(hash2, 37, 2, 53);
 					}
 					if (hasDistanceMeter()) {
-						hash2 = getDistanceMeter().hashCode() + a_2.c(hash2, 37, 3, 53);
+						hash2 = getDistanceMeter().hashCode() + FieldHashSteps.mixFieldNumber(hash2, 37, 3, 53);
 					}
 
 					int hash3 = (hash2 * 29) + getUnknownFields().hashCode();
@@ -2666,9 +2666,9 @@ public final class RoutePlanProto extends GeneratedFile {
                     // times); gateId only when set, so the hash agrees with equals on presence.
                     int hashCode = getDescriptor().hashCode() + 779;
                     if (hasGateId()) {
-                        hashCode = a_2.c(hashCode, 37, 1, 53) + getGateId().hashCode();
+                        hashCode = FieldHashSteps.mixFieldNumber(hashCode, 37, 1, 53) + getGateId().hashCode();
                     }
-                    int hashCode2 = ((((a_2.c(hashCode, 37, 2, 53) + getGateNo().hashCode()) * 37) + 3) * 53) + this.type_;
+                    int hashCode2 = ((((FieldHashSteps.mixFieldNumber(hashCode, 37, 2, 53) + getGateNo().hashCode()) * 37) + 3) * 53) + this.type_;
                     // Unknown fields are included because equals also compares them.
                     int hashCode3 = (hashCode2 * 29) + getUnknownFields().hashCode();
                     this.memoizedHashCode = hashCode3;

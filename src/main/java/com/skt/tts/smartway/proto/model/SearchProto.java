@@ -18,7 +18,7 @@ import com.google.protobuf.RuntimeVersion;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Int64Value;
 import com.google.protobuf.Int64ValueOrBuilder;
@@ -10008,15 +10008,15 @@ public final class SearchProto extends GeneratedFile {
       if (memoizedHashCode != 0) {
         return memoizedHashCode;
       }
-      // Each field is mixed in as (hash * 37 + fieldNumber) * 53 + valueHash, with the a_2.c calls
+      // Each field is mixed in as (hash * 37 + fieldNumber) * 53 + valueHash, with the FieldHashSteps.mixFieldNumber calls
       // standing in for the first part of that step. The string and int fields are always mixed
       // in, while the message fields are mixed in only when present, which keeps the result
       // consistent with equals().
       int hash = getDescriptor().hashCode() + 779;
       if (hasLine()) {
-        hash = a_2.c(hash, 37, 1, 53) + getLine().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 1, 53) + getLine().hashCode();
       }
-      hash = a_2.c(hash, 37, 2, 53);
+      hash = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53);
       hash = ((getDirection().hashCode() + hash) * 37 + 3) * 53;
       hash = ((getCityCode() + hash) * 37 + 4) * 53;
       hash = ((getCityAreaName().hashCode() + hash) * 37 + 5) * 53;
@@ -10024,9 +10024,9 @@ public final class SearchProto extends GeneratedFile {
       // the city name hash flows straight into field 7's prefix step.
       hash = getCityName().hashCode() + hash;
       if (hasFavoriteId()) {
-        hash = a_2.c(hash, 37, 6, 53) + getFavoriteId().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 6, 53) + getFavoriteId().hashCode();
       }
-      hash = a_2.c(hash, 37, 7, 53);
+      hash = FieldHashSteps.mixFieldNumber(hash, 37, 7, 53);
       // The final multiply by 29 comes before the unknown fields are added. A result of 0 is never
       // cached, because 0 is what marks the hash as not yet computed.
       hash = (getIndex() + hash) * 29;

@@ -1,6 +1,6 @@
 package com.skt.tts.smartway.proto.model;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -177,11 +177,11 @@ public final class SubwayAllSearchHistory extends GeneratedMessage implements Su
          hash = 19 * hash + getDescriptor().hashCode();
          switch (this.fieldsCase_) {
             case 2:
-               hash = a_2.c(hash, 37, 2, 53);
+               hash = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53);
                hash += this.getSubwayStationSearchHistory().hashCode();
                break;
             case 3:
-               hash = a_2.c(hash, 37, 3, 53);
+               hash = FieldHashSteps.mixFieldNumber(hash, 37, 3, 53);
                hash += this.getSubwayRouteSearchHistory().hashCode();
          }
 

@@ -1,6 +1,6 @@
 package com.skt.tts.smartway.proto.model;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -383,11 +383,11 @@ public final class SubwayStationSearchHistory extends GeneratedMessage implement
         int hash = ((getDescriptor().hashCode() + 779) * 37 + 1) * 53;
         hash = ((Internal.hashLong(this.getId()) + hash) * 37 + 2) * 53;
         hash = this.getName().hashCode() + hash;
-        // a_2.c(h, 37, n, 53) is assumed to be the same (h * 37 + n) * 53 step written out
+        // FieldHashSteps.mixFieldNumber(h, 37, n, 53) is assumed to be the same (h * 37 + n) * 53 step written out
         // elsewhere in this method. Field 11 goes in only when present, followed by the prefix for
         // field 10, which the next line finishes with cityCode.
-        hash = a_2.c(this.hasGeoCoordinate()
-                ? a_2.c(hash, 37, 11, 53) + this.getGeoCoordinate().hashCode()
+        hash = FieldHashSteps.mixFieldNumber(this.hasGeoCoordinate()
+                ? FieldHashSteps.mixFieldNumber(hash, 37, 11, 53) + this.getGeoCoordinate().hashCode()
                 : hash, 37, 10, 53);
         hash = ((this.getCityCode() + hash) * 37 + 3) * 53;
         hash = ((this.getCityAreaName().hashCode() + hash) * 37 + 4) * 53;
@@ -397,10 +397,10 @@ public final class SubwayStationSearchHistory extends GeneratedMessage implement
         // trailing multiply.
         hash = ((this.getLineNoName().hashCode() + hash) * 37 + 9) * 53 + this.type_;
         if (this.hasFavoriteId()) {
-            int favoriteIdHash = a_2.c(hash, 37, 7, 53);
+            int favoriteIdHash = FieldHashSteps.mixFieldNumber(hash, 37, 7, 53);
             hash = this.getFavoriteId().hashCode() + favoriteIdHash;
         }
-        hash = a_2.c(hash, 37, 8, 53);
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 8, 53);
         // The final multiply by 29 comes before the unknown fields are added.
         hash = (Internal.hashLong(this.getUpdatedAt()) + hash) * 29;
         return this.memoizedHashCode = this.getUnknownFields().hashCode() + hash;

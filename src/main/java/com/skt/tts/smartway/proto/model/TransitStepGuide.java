@@ -23,7 +23,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.FieldHashSteps;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Message;
 
@@ -3514,26 +3514,26 @@ public final  class TransitStepGuide extends
         // The multiplier 37 and field number are mixed in before the field's hash, so equal values
         // in different fields give different hashes; field numbers here must match those used in
         // equals and writeTo.
-        hash = a_2.c(hash, 37, 1, 53) + getLine().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 1, 53) + getLine().hashCode();
       }
       if (hasFare()) {
-        hash = a_2.c(hash, 37, 3, 53) + getFare().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 3, 53) + getFare().hashCode();
       }
       if (hasDepartureTime()) {
-        hash = a_2.c(hash, 37, 4, 53) + getDepartureTime().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 4, 53) + getDepartureTime().hashCode();
       }
       if (hasDurationSecs()) {
-        hash = a_2.c(hash, 37, 5, 53) + getDurationSecs().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 5, 53) + getDurationSecs().hashCode();
       }
       if (hasTransferWaitingSecs()) {
-        hash = a_2.c(hash, 37, 7, 53) + getTransferWaitingSecs().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 7, 53) + getTransferWaitingSecs().hashCode();
       }
       if (hasDistanceMeter()) {
-        hash = a_2.c(hash, 37, 8, 53) + getDistanceMeter().hashCode();
+        hash = FieldHashSteps.mixFieldNumber(hash, 37, 8, 53) + getDistanceMeter().hashCode();
       }
       // The enum is mixed in unconditionally, unlike the message fields, because it has no
       // presence bit; its zero value still changes the hash.
-      hash = a_2.c(hash, 37, 10, 53) + driveLabel_;
+      hash = FieldHashSteps.mixFieldNumber(hash, 37, 10, 53) + driveLabel_;
       hash = (29 * hash) + getUnknownFields().hashCode();
       memoizedHashCode = hash;
       return hash;
@@ -5130,20 +5130,20 @@ public final  class TransitStepGuide extends
             // Each field number is mixed in only when the field is present, in step with equals,
             // so equal messages hash equally.
             if (hasLine()) {
-                i = a_2.c(i, 37, 1, 53) + getLine().hashCode();
+                i = FieldHashSteps.mixFieldNumber(i, 37, 1, 53) + getLine().hashCode();
             }
             if (hasDepartureTime()) {
-                i = a_2.c(i, 37, 2, 53) + getDepartureTime().hashCode();
+                i = FieldHashSteps.mixFieldNumber(i, 37, 2, 53) + getDepartureTime().hashCode();
             }
             if (hasDurationSecs()) {
-                i = a_2.c(i, 37, 3, 53) + getDurationSecs().hashCode();
+                i = FieldHashSteps.mixFieldNumber(i, 37, 3, 53) + getDurationSecs().hashCode();
             }
             if (hasTransferWaitingSecs()) {
-                i = a_2.c(i, 37, 5, 53) + getTransferWaitingSecs().hashCode();
+                i = FieldHashSteps.mixFieldNumber(i, 37, 5, 53) + getTransferWaitingSecs().hashCode();
             }
             // distance_meter (field 6) joins only when present. driveLabel_ (field 10) is always
             // mixed in through its raw number, matching equals.
-            int i1 = (a_2.c(hasDistanceMeter() ? a_2.c(i, 37, 6, 53) + getDistanceMeter().hashCode() : i, 37, 10, 53)
+            int i1 = (FieldHashSteps.mixFieldNumber(hasDistanceMeter() ? FieldHashSteps.mixFieldNumber(i, 37, 6, 53) + getDistanceMeter().hashCode() : i, 37, 10, 53)
                     + driveLabel_) * 29;
             return this.memoizedHashCode = getUnknownFields().hashCode() + i1;
         }
@@ -11288,21 +11288,21 @@ private void buildPartialOneofs(TransitStepGuide result) {
       if (memoizedHashCode != 0) return memoizedHashCode;
       // Each step folds a field number and the field's value into the running hash.
       int hash = getDescriptor().hashCode() + 779;
-      if (hasLine()) hash = a_2.c(hash, 37, 1, 53) + getLine().hashCode();
-      if (getSectionsCount() > 0) hash = a_2.c(hash, 37, 2, 53) + getSectionsList().hashCode();
+      if (hasLine()) hash = FieldHashSteps.mixFieldNumber(hash, 37, 1, 53) + getLine().hashCode();
+      if (getSectionsCount() > 0) hash = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53) + getSectionsList().hashCode();
       // Plain string fields are always folded in, even when empty, unlike message fields, which
       // only count when their presence bit is set.
-      hash = a_2.c(hash, 37, 3, 53) + getHeadSign().hashCode();
-      if (hasStops()) hash = a_2.c(hash, 37, 4, 53) + getStops().hashCode();
-      if (hasDurationSecs()) hash = a_2.c(hash, 37, 5, 53) + getDurationSecs().hashCode();
-      if (hasDepartureTime()) hash = a_2.c(hash, 37, 6, 53) + getDepartureTime().hashCode();
+      hash = FieldHashSteps.mixFieldNumber(hash, 37, 3, 53) + getHeadSign().hashCode();
+      if (hasStops()) hash = FieldHashSteps.mixFieldNumber(hash, 37, 4, 53) + getStops().hashCode();
+      if (hasDurationSecs()) hash = FieldHashSteps.mixFieldNumber(hash, 37, 5, 53) + getDurationSecs().hashCode();
+      if (hasDepartureTime()) hash = FieldHashSteps.mixFieldNumber(hash, 37, 6, 53) + getDepartureTime().hashCode();
       // Field 20 is hashed out of number order, between fields 6 and 9, so reordering these lines
       // changes every hash value even though equality is unaffected.
-      hash = a_2.c(hash, 37, 20, 53) + getWhen().hashCode();
-      if (hasTransferWaitingSecs()) hash = a_2.c(hash, 37, 9, 53) + getTransferWaitingSecs().hashCode();
-      if (hasRealTransferWaitingSecs()) hash = a_2.c(hash, 37, 18, 53) + getRealTransferWaitingSecs().hashCode();
-      if (hasDistanceMeter()) hash = a_2.c(hash, 37, 10, 53) + getDistanceMeter().hashCode();
-      hash = a_2.c(hash, 37, 13, 53);
+      hash = FieldHashSteps.mixFieldNumber(hash, 37, 20, 53) + getWhen().hashCode();
+      if (hasTransferWaitingSecs()) hash = FieldHashSteps.mixFieldNumber(hash, 37, 9, 53) + getTransferWaitingSecs().hashCode();
+      if (hasRealTransferWaitingSecs()) hash = FieldHashSteps.mixFieldNumber(hash, 37, 18, 53) + getRealTransferWaitingSecs().hashCode();
+      if (hasDistanceMeter()) hash = FieldHashSteps.mixFieldNumber(hash, 37, 10, 53) + getDistanceMeter().hashCode();
+      hash = FieldHashSteps.mixFieldNumber(hash, 37, 13, 53);
       // The field-13 step is split here: field 13's tag is folded in on the previous line, then
       // the fast-exit text is added, then field 14's tag is folded in. Keep these three steps in
       // this order or equal messages will stop producing equal hashes.
@@ -11312,11 +11312,11 @@ private void buildPartialOneofs(TransitStepGuide result) {
       hash = com.fasterxml.jackson.core.sym.a_2.d(((getFastTransferInfo().hashCode() + hash) * 37 + 15) * 53,
           driveLabel_, 37, 22, 53);
       hash = getDriveMessage().hashCode() + hash;
-      if (getSubwayGateCount() > 0) hash = a_2.c(hash, 37, 16, 53) + getSubwayGateList().hashCode();
-      if (getAlternativesCount() > 0) hash = a_2.c(hash, 37, 7, 53) + getAlternativesList().hashCode();
-      if (getAllFastExitInfosCount() > 0) hash = a_2.c(hash, 37, 17, 53) + getAllFastExitInfosList().hashCode();
-      hash = a_2.c(hash, 37, 19, 53) + getScheduleWarningMessage().hashCode();
-      if (hasLastSchedule()) hash = a_2.c(hash, 37, 21, 53) + getLastSchedule().hashCode();
+      if (getSubwayGateCount() > 0) hash = FieldHashSteps.mixFieldNumber(hash, 37, 16, 53) + getSubwayGateList().hashCode();
+      if (getAlternativesCount() > 0) hash = FieldHashSteps.mixFieldNumber(hash, 37, 7, 53) + getAlternativesList().hashCode();
+      if (getAllFastExitInfosCount() > 0) hash = FieldHashSteps.mixFieldNumber(hash, 37, 17, 53) + getAllFastExitInfosList().hashCode();
+      hash = FieldHashSteps.mixFieldNumber(hash, 37, 19, 53) + getScheduleWarningMessage().hashCode();
+      if (hasLastSchedule()) hash = FieldHashSteps.mixFieldNumber(hash, 37, 21, 53) + getLastSchedule().hashCode();
       // Unknown fields take part in the hash, so two messages with identical known fields but
       // different unknown data hash differently.
       hash = 29 * hash + getUnknownFields().hashCode();
