@@ -687,15 +687,15 @@ public final class RsdDirectionRequest extends GeneratedMessageV3 implements
             hash = FieldHashSteps.mixFieldNumber(hash, 37, 2, 53) + getWaypointsList().hashCode();
         }
         hash = FieldHashSteps.mixFieldNumber(hash, 37, 5, 53);
-        hash = com.fasterxml.jackson.core.sym.a_2.d(hash, tollVehicle_, 37, 6, 53);
-        hash = com.fasterxml.jackson.core.sym.a_2.d(hash, fuelType_, 37, 7, 53);
+        hash = com.fasterxml.jackson.core.sym.FieldValueHashSteps.mixFieldNumberAndValue(hash, tollVehicle_, 37, 6, 53);
+        hash = com.fasterxml.jackson.core.sym.FieldValueHashSteps.mixFieldNumberAndValue(hash, fuelType_, 37, 7, 53);
         hash = ((Internal.hashBoolean(getHiPassInstalled()) + hash) * 37 + 8) * 53;
         hash = getDepartureTime().hashCode() + hash;
         if (getRouteOptionsCount() > 0) {
             hash = FieldHashSteps.mixFieldNumber(hash, 37, 9, 53) + routeOptions_.hashCode();
         }
         hash = FieldHashSteps.mixFieldNumber(hash, 37, 10, 53);
-        hash = com.fasterxml.jackson.core.sym.a_2.d(hash, reRouteType_, 37, 11, 53);
+        hash = com.fasterxml.jackson.core.sym.FieldValueHashSteps.mixFieldNumberAndValue(hash, reRouteType_, 37, 11, 53);
         hash = (getAvoidTrafficJamRpLinkId() + hash) * 29;
         hash = unknownFields.hashCode() + hash;
         memoizedHashCode = hash;

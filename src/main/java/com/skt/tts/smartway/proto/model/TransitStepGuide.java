@@ -11309,7 +11309,7 @@ private void buildPartialOneofs(TransitStepGuide result) {
       hash = ((getFastExitInfo().hashCode() + hash) * 37 + 14) * 53;
       // This folds in fast-transfer text, then field 15's tag, the raw drive label number and
       // field 22's tag; the next line adds the drive message for field 22.
-      hash = com.fasterxml.jackson.core.sym.a_2.d(((getFastTransferInfo().hashCode() + hash) * 37 + 15) * 53,
+      hash = com.fasterxml.jackson.core.sym.FieldValueHashSteps.mixFieldNumberAndValue(((getFastTransferInfo().hashCode() + hash) * 37 + 15) * 53,
           driveLabel_, 37, 22, 53);
       hash = getDriveMessage().hashCode() + hash;
       if (getSubwayGateCount() > 0) hash = FieldHashSteps.mixFieldNumber(hash, 37, 16, 53) + getSubwayGateList().hashCode();

@@ -4,11 +4,11 @@ package com.fasterxml.jackson.core.sym;
  * Shared arithmetic of the protocol messages' hashCode(): folds an enum field's number and value
  * into the running hash, as in (((hash * 37) + fieldNumber) * 53) + value.
  */
-public final class a_2 {
-    private a_2() {
+public final class FieldValueHashSteps {
+    private FieldValueHashSteps() {
     }
 
-    public static int d(int hash, int value, int multiplier, int fieldNumber, int factor) {
+    public static int mixFieldNumberAndValue(int hash, int value, int multiplier, int fieldNumber, int factor) {
         return (((hash * multiplier) + fieldNumber) * factor) + value;
     }
 }
