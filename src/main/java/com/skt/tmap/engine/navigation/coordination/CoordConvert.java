@@ -254,7 +254,7 @@ public class CoordConvert {
         X[0] = Math.cos(yLon2) * temp2;
         double temp3 = Math.cos(xLat2) * NH;
         Y[0] = Math.sin(yLon2) * temp3;
-        double zFactor = androidx.compose.material3.internal.colorUtil.a_2.a(1.0d, e2, N, zH);
+        double zFactor = androidx.compose.material3.internal.colorUtil.DoubleArithmeticSteps.subtractMultiplyAdd(1.0d, e2, N, zH);
         Z[0] = Math.sin(xLat2) * zFactor;
     }
 
@@ -347,8 +347,8 @@ public class CoordConvert {
      * The cast to int truncates toward zero.
      */
     private static void Tile2Bessel(double lon, double lat, int[] pX, int[] pY) {
-        pX[0] = (int) androidx.compose.material3.internal.colorUtil.a_2.s(lon, 256.0d, 2048.0d, 0.5d);
-        pY[0] = (int) androidx.compose.material3.internal.colorUtil.a_2.s(lat, 256.0d, 2048.0d, 0.5d);
+        pX[0] = (int) androidx.compose.material3.internal.colorUtil.DoubleArithmeticSteps.scaleTwiceAdd(lon, 256.0d, 2048.0d, 0.5d);
+        pY[0] = (int) androidx.compose.material3.internal.colorUtil.DoubleArithmeticSteps.scaleTwiceAdd(lat, 256.0d, 2048.0d, 0.5d);
     }
 
     /**

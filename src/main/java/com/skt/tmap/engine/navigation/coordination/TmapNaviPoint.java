@@ -256,7 +256,7 @@ private TmapNaviPoint() {
 
         x[0] = (n + hae) * Math.cos(rgeo_lat) * Math.cos(rgeo_lon);
         y[0] = (n + hae) * Math.cos(rgeo_lat) * Math.sin(rgeo_lon);
-        z[0] = Math.sin(rgeo_lat) * androidx.compose.material3.internal.colorUtil.a_2.a(1.0, _esq, n, hae);
+        z[0] = Math.sin(rgeo_lat) * androidx.compose.material3.internal.colorUtil.DoubleArithmeticSteps.subtractMultiplyAdd(1.0, _esq, n, hae);
     }
 
 
@@ -537,7 +537,7 @@ private TmapNaviPoint() {
 	public int hashCode() {
 		int result = Double.hashCode(x) * 31;
 		// coordType is left out of the hash because equals ignores it.
-		return androidx.compose.material3.internal.colorUtil.a_2.c(y, result, 31);
+		return androidx.compose.material3.internal.colorUtil.DoubleArithmeticSteps.mixDoubleHash(y, result, 31);
 	}
 
 	/**
