@@ -1,6 +1,6 @@
 package com.skt.tmap.service;
 
-import _COROUTINE.a_2;
+import _COROUTINE.SineAndConcatSteps;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -32,7 +32,7 @@ class LoginService$5 implements AuthInfoResult{
     }
 
     private static void showLoginFailToastMessage(String errorCode, Context context) {
-        Toast.makeText(context, a_2.w("[", errorCode, "]").append(context.getString(R.string.tid_login_fail)).toString(), 1).show();
+        Toast.makeText(context, SineAndConcatSteps.builderOfThree("[", errorCode, "]").append(context.getString(R.string.tid_login_fail)).toString(), 1).show();
     }
 
     @Override

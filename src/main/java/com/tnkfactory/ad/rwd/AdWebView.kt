@@ -58,7 +58,7 @@ class AdWebView(
             viewHeight = size[1]
         }
         val closeButtonSize =
-            _COROUTINE.a_2.b(screenScale, 2.0f, 5.0f, 33.0f * screenScale)
+            _COROUTINE.SineAndConcatSteps.b(screenScale, 2.0f, 5.0f, 33.0f * screenScale)
         val titleHeight = (40 * screenScale + 0.5f).toInt()
         val bottomHeight = (30 * screenScale + 0.5f).toInt()
         this.closeButtonSize = (closeButtonSize + 0.5f).toInt()

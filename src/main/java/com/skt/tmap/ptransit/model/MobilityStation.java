@@ -1,6 +1,6 @@
 package com.skt.tmap.ptransit.model;
 
-import _COROUTINE.a_2;
+import _COROUTINE.SineAndConcatSteps;
 
 import android.text.TextUtils;
 
@@ -120,7 +120,7 @@ public class MobilityStation {
             return "";
         }
         // Wraps the ID in parentheses, for example "(12345)"; an empty or null ID gives "".
-        return a_2.q(new StringBuilder("("), this.endArsId, ")");
+        return SineAndConcatSteps.appendTwoToString(new StringBuilder("("), this.endArsId, ")");
     }
 
     public String getEndGroundType() {
@@ -230,7 +230,7 @@ public class MobilityStation {
         if (TextUtils.isEmpty(this.startArsId)) {
             return "";
         }
-        return a_2.q(new StringBuilder("("), this.startArsId, ")");
+        return SineAndConcatSteps.appendTwoToString(new StringBuilder("("), this.startArsId, ")");
     }
 
     public String getStartGroundType() {

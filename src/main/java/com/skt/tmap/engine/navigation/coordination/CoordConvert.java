@@ -1,6 +1,6 @@
 package com.skt.tmap.engine.navigation.coordination;
 
-import _COROUTINE.a_2;
+import _COROUTINE.SineAndConcatSteps;
 
 import com.skt.tmap.engine.navigation.network.util.StringConvert;
 
@@ -223,7 +223,7 @@ public class CoordConvert {
         double bpp2 = bpp * bpp;
         double f = (app - bpp) / app;
         double e2 = 2.0d * f - f * f;
-        double numerator = a_2.a(th, Math.sin(th) * ((app * app - bpp2) / bpp2 * bpp) * Math.sin(th), Z_m);
+        double numerator = SineAndConcatSteps.scaledSinePlus(th, Math.sin(th) * ((app * app - bpp2) / bpp2 * bpp) * Math.sin(th), Z_m);
         double temp1 = Math.cos(th) * (e2 * app);
         double temp2 = Math.cos(th) * temp1;
         double lat = Math.atan(numerator / (p - Math.cos(th) * temp2));

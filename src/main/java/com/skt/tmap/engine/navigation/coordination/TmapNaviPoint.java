@@ -1,6 +1,6 @@
 package com.skt.tmap.engine.navigation.coordination;
 
-import _COROUTINE.a_2;
+import _COROUTINE.SineAndConcatSteps;
 
 import android.graphics.Point;
 
@@ -223,7 +223,7 @@ private TmapNaviPoint() {
         bb = _b * _b;
         f = (_a - _b) / _a;
         esq = 2.0 * f - f * f;
-        t = a_2.a(u, Math.sin(u) * ((_a * _a - bb) / bb * _b) * Math.sin(u), z);
+        t = SineAndConcatSteps.scaledSinePlus(u, Math.sin(u) * ((_a * _a - bb) / bb * _b) * Math.sin(u), z);
         phi = Math.atan(t / (r - Math.cos(u) * (Math.cos(u) * (Math.cos(u) * (esq * _a)))));
         lambda = Math.atan2(y, x);
 
