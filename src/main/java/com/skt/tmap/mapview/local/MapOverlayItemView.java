@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.animation.a_2;
+import androidx.compose.animation.SharedSteps;
 
 import com.skt.tmap.bitmap.BitmapLayout;
 import com.skt.tmap.bitmap.BitmapWrapper;
@@ -157,6 +157,6 @@ public final class MapOverlayItemView extends MapOverlayItem{
 
     // Marker id built from the item's world coordinates
     private static String toMapOverlayItemViewId(int coord_x, int coord_y) {
-        return a_2.j(coord_x, coord_y, "", "");
+        return SharedSteps.joinIntPair(coord_x, coord_y, "", "");
     }
 }

@@ -417,7 +417,7 @@ public class MapTouchEventHandler {
 		if (1 < ratio) {
 			// Above 1 the spread is damped: the ratio's excess over 1 is divided by 1.3. Below 1,
 			// 1 - (1 - ratio) / 1.3 does the same, so a 0.35 ratio gives a scale of 0.5.
-			scale = androidx.compose.animation.a_2.b(ratio, 1, 1.3f, 1);
+			scale = androidx.compose.animation.SharedSteps.subtractDivideAdd(ratio, 1, 1.3f, 1);
 			
 		} else {
 			scale = 1 - ((1 - ratio) / 1.3f);

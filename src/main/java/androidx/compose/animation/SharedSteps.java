@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Static helpers that each run a short fixed sequence of calls or arithmetic, so call sites share
  * one body.
  */
-public final class a_2 {
+public final class SharedSteps {
 
     /**
      * 전체 높이에서 Placeable의 높이를 뺀 값을 주어진 수로 나눈 값을 반환합니다.
@@ -117,7 +117,7 @@ public final class a_2 {
      * @param offset 오프셋
      * @return (value - min) / span + offset
      */
-    public static float b(float value, float min, float span, float offset) {
+    public static float subtractDivideAdd(float value, float min, float span, float offset) {
         // Maps value into span units from min, e.g. (5 - 1) / 2 + 0.5 = 2.5. A zero span yields an
         // infinite value or NaN.
         return (value - min) / span + offset;
@@ -207,8 +207,8 @@ public final class a_2 {
         return pathBuilder;
     }
 
-    public static String j(int x, int y, String prefix, String sep) {
-        // Nothing is added after y, e.g. j(3, 4, "(", ",") gives "(3,4".
+    public static String joinIntPair(int x, int y, String prefix, String sep) {
+        // Nothing is added after y, e.g. joinIntPair(3, 4, "(", ",") gives "(3,4".
         return new StringBuilder(prefix).append(x).append(sep).append(y).toString();
     }
 
