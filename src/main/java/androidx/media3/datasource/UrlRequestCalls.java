@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Static helpers that forward one call each to an android.net.http UrlRequest builder or
  * UploadDataSink; they hold no state.
  */
-public final class b {
+public final class UrlRequestCalls {
     
     // Enable direct executor
     public static UrlRequest.Builder g(UrlRequest.Builder builder) {
