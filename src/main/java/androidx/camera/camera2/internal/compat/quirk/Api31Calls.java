@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Groups one-line platform calls so each newer framework class is reached only from here.
  */
-public final class a_2 {
+public final class Api31Calls {
 
     /**
      * A zero offset effect leaves content in place while still giving a non-null effect.
