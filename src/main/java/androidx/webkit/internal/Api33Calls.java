@@ -20,7 +20,7 @@ import java.io.Serializable;
  * Static helpers around the class-typed getters on Bundle, Intent and PackageManager, so callers
  * keep those API-level-specific calls in one place.
  */
-public final class a_2 {
+public final class Api33Calls {
   public static Serializable A(Bundle bundle) {
     // Returns null when the key is absent or the stored value is not of the named class.
     return bundle.getSerializable("INTENT_CALLBACK",CustomTabData.class);
