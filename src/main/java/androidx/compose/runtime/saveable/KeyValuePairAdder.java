@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 
-public final class j {
+public final class KeyValuePairAdder {
     public static void a(Map.Entry entry, String key, ArrayList list) {
         // The entry's own key is not used. The pair is built from the key parameter and the
         // entry's value.
