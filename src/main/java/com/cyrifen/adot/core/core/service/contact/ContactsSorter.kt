@@ -27,14 +27,14 @@ object ContactsSorter {
 
 	// 문자열 비교
 	// 순서: 한글 > 영어 > 숫자 > 특수문자
-	private fun compareKorEngDigitOrder(str1: String, str2: String): Int {
-		val len1 = str1.length
-		val len2 = str2.length
+	private fun compareKorEngDigitOrder(name1: String, name2: String): Int {
+		val len1 = name1.length
+		val len2 = name2.length
 		val minLength = minOf(len1, len2)
 
 		for (i in 0 until minLength) {
-			val ch1 = str1[i]
-			val ch2 = str2[i]
+			val ch1 = name1[i]
+			val ch2 = name2[i]
 
 			if (ch1 != ch2) {
 				// 문자의 유형에 따라 정렬 순서를 결정
