@@ -20,16 +20,16 @@ internal fun List<VSMMapPoint>.toRouteDataOf(): RouteData {
         }
     val vertexListVector = builder.endVector()
 
-    // Splits vertices into ten links of i points each; with 25 points i is 2, so links cover 0-2,
-    // 2-4 and so on up to 18-24.
-    val i = points.size / 10
+    // Splits vertices into ten links of pointsPerLink points each; with 25 points pointsPerLink
+    // is 2, so links cover 0-2, 2-4 and so on up to 18-24.
+    val pointsPerLink = points.size / 10
     RouteData.startLinkListVector(builder, 10)
     // The last link runs to the final vertex, so leftover points from the integer division fall
     // into it.
-    LinkInfo.createLinkInfo(builder, 1, 0, 9 + 10L, 9 * i, points.size - 1)
+    LinkInfo.createLinkInfo(builder, 1, 0, 9 + 10L, 9 * pointsPerLink, points.size - 1)
     // Written from index 8 down because vector elements are prepended, leaving link 0 first.
-    for (i2 in 8 downTo 0) {
-        LinkInfo.createLinkInfo(builder, 1, 0, i2 + 10L, i2 * i, (i2 + 1) * i)
+    for (linkIndex in 8 downTo 0) {
+        LinkInfo.createLinkInfo(builder, 1, 0, linkIndex + 10L, linkIndex * pointsPerLink, (linkIndex + 1) * pointsPerLink)
     }
     val linkListVector = builder.endVector()
 
