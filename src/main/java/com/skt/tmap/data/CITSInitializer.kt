@@ -30,10 +30,10 @@ object CITSInitializer {
                 override val isEnabled: Boolean
                     get() = TmapLog.isLogPrinted()
 
-                override fun log(str1: String) = TmapLog.d(TAG, str1)
-                override fun d(str1: String, str2: String) = TmapLog.d(str1, str2)
-                override fun i(str1: String, str2: String) = TmapLog.i(str1, str2)
-                override fun e(str1: String, str2: String) = TmapLog.e(str1, str2)
+                override fun log(msg: String) = TmapLog.d(TAG, msg)
+                override fun d(tag: String, msg: String) = TmapLog.d(tag, msg)
+                override fun i(tag: String, msg: String) = TmapLog.i(tag, msg)
+                override fun e(tag: String, msg: String) = TmapLog.e(tag, msg)
             },
             tokenProvider = object : CITSTokenProvider {
                 override suspend fun getBizToken(): String? = try {

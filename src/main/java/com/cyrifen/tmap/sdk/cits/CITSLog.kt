@@ -19,35 +19,35 @@ object CITSLog {
     }
 
     @JvmStatic
-    fun d(str1: String, str2: String) {
+    fun d(tag: String, msg: String) {
         if (isLogPrinted) {
             // The thread is prefixed so interleaved calls from several threads can be told apart.
-            val log = "Th:" +Thread.currentThread() + " - " + str2
+            val log = "Th:" +Thread.currentThread() + " - " + msg
 
             // An outer logger receives every level through its i method, so errors lose their
             // level there; Log is used only when none is set.
-            outerLogger?.run { i("CITSLog_$str1", log) } ?:
-                Log.d("CITSLog_$str1", log)
+            outerLogger?.run { i("CITSLog_$tag", log) } ?:
+                Log.d("CITSLog_$tag", log)
         }
     }
 
     @JvmStatic
-    fun e(str1: String, str2: String) {
+    fun e(tag: String, msg: String) {
         if (isLogPrinted) {
-            val log = "Th:" +Thread.currentThread() + " - " + str2
+            val log = "Th:" +Thread.currentThread() + " - " + msg
 
-            outerLogger?.run { i("CITSLog_$str1", log) } ?:
-                Log.e("CITSLog_$str1", log)
+            outerLogger?.run { i("CITSLog_$tag", log) } ?:
+                Log.e("CITSLog_$tag", log)
         }
     }
 
     @JvmStatic
-    fun i(str1: String, str2: String) {
+    fun i(tag: String, msg: String) {
         if (isLogPrinted) {
-            val log = "Th:" +Thread.currentThread() + " - " + str2
+            val log = "Th:" +Thread.currentThread() + " - " + msg
 
-            outerLogger?.run { i("CITSLog_$str1", log) } ?:
-                Log.i("CITSLog_$str1", log)
+            outerLogger?.run { i("CITSLog_$tag", log) } ?:
+                Log.i("CITSLog_$tag", log)
         }
     }
 

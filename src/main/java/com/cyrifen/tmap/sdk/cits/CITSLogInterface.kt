@@ -7,9 +7,9 @@ interface CITSLogInterface {
 
     val isEnabled: Boolean
 
-    fun log(str1: String)
-    fun d(str1: String, str2: String)
-    fun i(str1: String, str2: String)
-    fun e(str1: String, str2: String)
+    fun log(msg: String)
+    fun d(tag: String, msg: String)
+    fun i(tag: String, msg: String)
+    fun e(tag: String, msg: String)
 
 }
