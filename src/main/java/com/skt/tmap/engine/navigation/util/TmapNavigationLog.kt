@@ -59,23 +59,23 @@ object TmapNavigationLog {
     }
 
     @JvmStatic
-    fun dust(c: Int) {
+    fun dust(frameCount: Int) {
         if (isDustPrinted && isLogPrinted) {
-            dInfo( c )
+            dInfo( frameCount )
         }
     }
 
     @JvmStatic
-    fun dust(str1: String) {
+    fun dust(message: String) {
         if (isDustPrinted && isLogPrinted) {
-            Log.e("TmapNavigation", " :Dust: $str1")
+            Log.e("TmapNavigation", " :Dust: $message")
         }
     }
 
     @JvmStatic
-    fun dust(str1: String, str2: String) {
+    fun dust(tag: String, message: String) {
         if (isDustPrinted && isLogPrinted) {
-            Log.e("TmapNavigation", "$str1 :Dust: $str2")
+            Log.e("TmapNavigation", "$tag :Dust: $message")
         }
     }
 
@@ -85,7 +85,7 @@ object TmapNavigationLog {
         // Skips the first four stack frames, so index 0 is the first caller frame after this
         // logging machinery. Frames past the end of the stack are skipped.
         var i : Int = 4
-        // Prints at most max frames. dust() prints one frame, and dust(c) prints c frames.
+        // Prints at most max frames: one for dust(), frameCount for dust(frameCount).
         while(i < max + 4) {
             if (i < mScList.size) {
                 dust(
@@ -98,51 +98,51 @@ object TmapNavigationLog {
     }
 
     @JvmStatic
-    fun d(str1: String, str2: String) {
+    fun d(tag: String, message: String) {
         if (isLogPrinted) {
             // Each message is prefixed with the calling thread, and the tag becomes
-            // "TmapNavigation_" plus str1.
-            val msg = "Th:" + Thread.currentThread() + " - " + str2
+            // "TmapNavigation_" plus tag.
+            val msg = "Th:" + Thread.currentThread() + " - " + message
 
             outerLogger?.let  {
                 // When an external logger is set, the message goes through its i() method, and the
                 // Android log is skipped.
-                it.i("TmapNavigation_$str1", msg);
+                it.i("TmapNavigation_$tag", msg);
             } ?:  run {
-                Log.d("TmapNavigation_$str1", msg);
+                Log.d("TmapNavigation_$tag", msg);
             }
         }
     }
 
     @JvmStatic
-    fun e(str1: String, str2: String) {
+    fun e(tag: String, message: String) {
         if (isLogPrinted) {
-            val msg = "Th:" + Thread.currentThread() + " - " + str2
+            val msg = "Th:" + Thread.currentThread() + " - " + message
 
             outerLogger?.let  {
-                it.i("TmapNavigation_$str1", msg);
+                it.i("TmapNavigation_$tag", msg);
             } ?:  run {
-                Log.e("TmapNavigation_$str1", msg);
+                Log.e("TmapNavigation_$tag", msg);
             }
         }
     }
 
     @JvmStatic
-    fun i(str1: String, str2: String) {
+    fun i(tag: String, message: String) {
         if (isLogPrinted) {
-            val msg = "Th:" + Thread.currentThread() + " - " + str2
+            val msg = "Th:" + Thread.currentThread() + " - " + message
             outerLogger?.let  {
-                it.i("TmapNavigation_$str1", msg);
+                it.i("TmapNavigation_$tag", msg);
             } ?:  run {
-                Log.i("TmapNavigation_$str1", msg);
+                Log.i("TmapNavigation_$tag", msg);
             }
         }
     }
 
     @JvmStatic
-    fun log(str1: String) {
+    fun log(message: String) {
         if (isLogPrinted) {
-            val msg = "Th:" + Thread.currentThread() + " - " + str1
+            val msg = "Th:" + Thread.currentThread() + " - " + message
             outerLogger?.let  {
                 it.i("TmapNavigation_", msg);
             } ?:  run {
@@ -154,19 +154,19 @@ object TmapNavigationLog {
     }
 
     @JvmStatic
-    fun dustFPS(str1: String?) {
+    fun dustFPS(message: String?) {
         if (mTmapNavigationDustFPSEnable && isLogPrinted) {
-            if (null != str1) {
-                Log.e("TmapNavigation_FPS", str1)
+            if (null != message) {
+                Log.e("TmapNavigation_FPS", message)
             }
         }
     }
 
     @JvmStatic
-    fun dustLoop(str1: String?) {
+    fun dustLoop(message: String?) {
         if (mTmapNavigationDustLoopEnable && isLogPrinted) {
-            if (null != str1) {
-                Log.e("TmapNavigation_Loop", str1)
+            if (null != message) {
+                Log.e("TmapNavigation_Loop", message)
             }
         }
     }

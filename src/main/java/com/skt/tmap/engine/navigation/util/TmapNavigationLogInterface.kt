@@ -4,11 +4,11 @@ package com.skt.tmap.engine.navigation.util
  * Receives every d, e, i and log message from TmapNavigationLog once it is set as outerLogger.
  */
 interface TmapNavigationLogInterface {
-    fun d(str1: String, str2: String);
+    fun d(tag: String, message: String);
 
-    fun e(str1: String, str2: String);
+    fun e(tag: String, message: String);
 
-    fun i(str1: String, str2: String);
+    fun i(tag: String, message: String);
 
-    fun log(str1: String);
+    fun log(message: String);
 }
