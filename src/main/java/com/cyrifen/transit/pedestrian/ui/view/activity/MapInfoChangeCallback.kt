@@ -47,28 +47,28 @@ internal class MapInfoChangeCallback(private val activity: TransitPedestrianActi
 
     }
 
-    override fun OnUpdateViewLevel(p0: Int) {
+    override fun OnUpdateViewLevel(viewLevel: Int) {
         activity.runOnUiThread {
-            activity.viewModel.onMapViewLevelChanged(p0)
+            activity.viewModel.onMapViewLevelChanged(viewLevel)
         }
     }
 
     /**
      * Position updates are ignored; location comes from the location data flow instead.
      */
-    override fun OnUpdateMyPosition(p0: VSMMapPoint?) {
+    override fun OnUpdateMyPosition(point: VSMMapPoint?) {
 
     }
 
-    override fun OnUpdateRotationAngle(p0: Float) {
+    override fun OnUpdateRotationAngle(rotationAngle: Float) {
         activity.runOnUiThread {
-            activity.viewModel.onMapRotationAngleChanged(p0)
+            activity.viewModel.onMapRotationAngleChanged(rotationAngle)
         }
     }
 
-    override fun OnUpdateTiltAngle(p0: Float) {
+    override fun OnUpdateTiltAngle(tiltAngle: Float) {
         activity.runOnUiThread {
-            activity.viewModel.onMapTiltAngleChanged(p0)
+            activity.viewModel.onMapTiltAngleChanged(tiltAngle)
         }
     }
 
@@ -81,7 +81,7 @@ internal class MapInfoChangeCallback(private val activity: TransitPedestrianActi
         }
     }
 
-    override fun OnUserGestureEnded(p0: Boolean) {
+    override fun OnUserGestureEnded(toolRequest: Boolean) {
 
     }
 
