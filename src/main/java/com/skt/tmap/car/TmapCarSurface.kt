@@ -1547,8 +1547,8 @@ class TmapCarSurface : DefaultLifecycleObserver, MapViewInterface {
                 TmapLog.d(TAG, "OnMapLoadComplete : ")
                 setScreenCenter()
             }
-            override fun OnUpdateMyPosition(p0: VSMMapPoint) {}
-            override fun OnUpdateTiltAngle(p0: Float) {}
+            override fun OnUpdateMyPosition(point: VSMMapPoint) {}
+            override fun OnUpdateTiltAngle(tiltAngle: Float) {}
             override fun OnUpdateViewLevel(viewLevel: Int) {
                 if (!TmapUserSettingSharedPreference.getBooleanFromString(carContext, "feature.useScaleMap")) {
                     // The zoom level is saved only on the navigation screen and only when the
@@ -1564,7 +1564,7 @@ class TmapCarSurface : DefaultLifecycleObserver, MapViewInterface {
 
                 naviEvStationViewModel?.onZoomLevelChangedFromAuto(viewLevel)
             }
-            override fun OnUpdateRotationAngle(p0: Float) {}
+            override fun OnUpdateRotationAngle(rotationAngle: Float) {}
             override fun OnUserGestureEnded(isRecenter: Boolean) {}
             override fun OnUserGestureBegan() {}
         }
