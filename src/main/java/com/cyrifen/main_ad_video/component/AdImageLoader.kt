@@ -142,7 +142,7 @@ class AdImageLoader(
                 loadImageAd(imageView, url, session, onSuccess, onError)
             } else {
                 imageView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(p0: View) {
+                    override fun onViewAttachedToWindow(view: View) {
                         // The listener removes itself before reloading, so a later re-attach
                         // cannot start a second load for the same call.
                         imageView.removeOnAttachStateChangeListener(this)
@@ -151,7 +151,7 @@ class AdImageLoader(
                         loadImageAd(imageView, url, session, onSuccess, onError)
                     }
 
-                    override fun onViewDetachedFromWindow(p0: View) {
+                    override fun onViewDetachedFromWindow(view: View) {
                     }
                 })
             }
