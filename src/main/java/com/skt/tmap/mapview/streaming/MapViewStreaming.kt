@@ -976,7 +976,7 @@ open class MapViewStreaming : VSMNavigationView {
 
         /** Location listener body: the map follows the guided position. */
         @JvmStatic
-        fun onNavigationLocationChanged(view: MapViewStreaming, location: Location?, rgData: RGData?, i: Int, i2: Int, i3: Int, z: Boolean) {
+        fun onNavigationLocationChanged(view: MapViewStreaming, location: Location?, rgData: RGData?, typeServer: Int, nRoutePtPos: Int, nRouteAngle: Int, enableLevel: Boolean) {
             location ?: return
             view.updateMapPosition(location.longitude, location.latitude, location.speed.toInt(), location.bearing.toInt())
         }
