@@ -9,7 +9,7 @@ import com.cyrifen.adot.ui.view.replacer.AdotContentViewReplacer
  */
 private class ReplaceContentViewReference(private val receiver: AdotContentViewReplacer) :
     suspend (AdotContentViewState) -> Unit {
-    override suspend fun invoke(p1: AdotContentViewState) {
-        (receiver::replace as (AdotContentViewState) -> Unit).invoke(p1)
+    override suspend fun invoke(state: AdotContentViewState) {
+        (receiver::replace as (AdotContentViewState) -> Unit).invoke(state)
     }
 }

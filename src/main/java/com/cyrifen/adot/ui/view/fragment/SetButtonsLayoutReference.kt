@@ -8,7 +8,7 @@ import com.cyrifen.adot.ui.model.state.AdotBottomSheetDialogButtonState
  */
 private class SetButtonsLayoutReference(private val receiver: AdotBottomSheetDialogFragment) :
     suspend (List<AdotBottomSheetDialogButtonState>) -> Unit {
-    override suspend fun invoke(p1: List<AdotBottomSheetDialogButtonState>) {
-        (receiver::setButtonsLayout as (List<AdotBottomSheetDialogButtonState>) -> Unit).invoke(p1)
+    override suspend fun invoke(states: List<AdotBottomSheetDialogButtonState>) {
+        (receiver::setButtonsLayout as (List<AdotBottomSheetDialogButtonState>) -> Unit).invoke(states)
     }
 }

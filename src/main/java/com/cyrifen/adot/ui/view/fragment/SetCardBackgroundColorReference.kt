@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView
  */
 private class SetCardBackgroundColorReference(private val receiver: MaterialCardView) :
     suspend (Int) -> Unit {
-    override suspend fun invoke(p1: Int) {
-        receiver.setCardBackgroundColor(p1)
+    override suspend fun invoke(color: Int) {
+        receiver.setCardBackgroundColor(color)
     }
 }

@@ -5,7 +5,7 @@ package com.cyrifen.adot.ui.view.fragment
  */
 private class SetCloseImageButtonReference(private val receiver: AdotBottomSheetDialogFragment) :
     suspend (Boolean) -> Unit {
-    override suspend fun invoke(p1: Boolean) {
-        (receiver::setCloseImageButton as (Boolean) -> Unit).invoke(p1)
+    override suspend fun invoke(isVisible: Boolean) {
+        (receiver::setCloseImageButton as (Boolean) -> Unit).invoke(isVisible)
     }
 }

@@ -8,7 +8,7 @@ import com.cyrifen.adot.ui.model.state.AdotTranscriptionTextState
  */
 private class SetHintReference(private val receiver: AdotBottomSheetDialogFragment) :
     suspend (AdotTranscriptionTextState) -> Unit {
-    override suspend fun invoke(p1: AdotTranscriptionTextState) {
-        (receiver::setHint as (AdotTranscriptionTextState) -> Unit).invoke(p1)
+    override suspend fun invoke(state: AdotTranscriptionTextState) {
+        (receiver::setHint as (AdotTranscriptionTextState) -> Unit).invoke(state)
     }
 }

@@ -7,7 +7,7 @@ import com.cyrifen.adot.ui.model.state.AdotBottomSheetDialogThemeState
  */
 private class SetThemeReference(private val receiver: AdotBottomSheetDialogFragment) :
     suspend (AdotBottomSheetDialogThemeState) -> Unit {
-    override suspend fun invoke(p1: AdotBottomSheetDialogThemeState) {
-        (receiver::setTheme as (AdotBottomSheetDialogThemeState) -> Unit).invoke(p1)
+    override suspend fun invoke(theme: AdotBottomSheetDialogThemeState) {
+        (receiver::setTheme as (AdotBottomSheetDialogThemeState) -> Unit).invoke(theme)
     }
 }

@@ -9,7 +9,7 @@ import com.cyrifen.adot.ui.view.text.AdotTranscriptionTextView
  */
 private class SetTranscriptionTextStateReference(private val receiver: AdotTranscriptionTextView) :
     suspend (AdotTranscriptionTextState) -> Unit {
-    override suspend fun invoke(p1: AdotTranscriptionTextState) {
-        (receiver::setState as (AdotTranscriptionTextState) -> Unit).invoke(p1)
+    override suspend fun invoke(state: AdotTranscriptionTextState) {
+        (receiver::setState as (AdotTranscriptionTextState) -> Unit).invoke(state)
     }
 }

@@ -9,7 +9,7 @@ import com.cyrifen.adot.ui.view.chrome.AdotVoiceChromeView
  */
 private class SetVoiceChromeStateReference(private val receiver: AdotVoiceChromeView) :
     suspend (AdotVoiceChromeState) -> Unit {
-    override suspend fun invoke(p1: AdotVoiceChromeState) {
-        (receiver::setState as (AdotVoiceChromeState) -> Unit).invoke(p1)
+    override suspend fun invoke(state: AdotVoiceChromeState) {
+        (receiver::setState as (AdotVoiceChromeState) -> Unit).invoke(state)
     }
 }

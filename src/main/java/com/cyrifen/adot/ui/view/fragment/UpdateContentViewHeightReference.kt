@@ -7,10 +7,10 @@ package com.cyrifen.adot.ui.view.fragment
 private class UpdateContentViewHeightReference(private val receiver: AdotBottomSheetDialogFragment) :
     suspend (Boolean, Float, Boolean) -> Unit {
     override suspend fun invoke(
-        p1: Boolean,
-        p2: Float,
-        p3: Boolean,
+        isDraggable: Boolean,
+        bottomSheetOffset: Float,
+        isBottomLayoutVisible: Boolean,
     ) {
-        (receiver::updateContentViewHeight as (Boolean, Float, Boolean) -> Unit).invoke(p1, p2, p3)
+        (receiver::updateContentViewHeight as (Boolean, Float, Boolean) -> Unit).invoke(isDraggable, bottomSheetOffset, isBottomLayoutVisible)
     }
 }
