@@ -7,7 +7,7 @@ import com.skt.tmap.save.cluster.model.PoiClusterMapViewState
  * Cluster Map View의 상태를 업데이트하는 객체
  */
 class ClusterMapViewStateCallback(private val mapView: PoiClusterMapView) : suspend (List<PoiClusterMapViewState>) -> Unit {
-    override suspend fun invoke(p1: List<PoiClusterMapViewState>) {
-        mapView.setClusterMapViewState(p1)
+    override suspend fun invoke(states: List<PoiClusterMapViewState>) {
+        mapView.setClusterMapViewState(states)
     }
 }

@@ -4,7 +4,7 @@ package com.skt.tmap.activity
  * Quick Button의 상태를 설정하는 객체
  */
 class QuickButtonStateCallback(private val activity: PTransitMainActivity) : suspend (Boolean) -> Unit {
-    override suspend fun invoke(p1: Boolean) {
-        activity.setQuickButtonState(p1)
+    override suspend fun invoke(isSelected: Boolean) {
+        activity.setQuickButtonState(isSelected)
     }
 }

@@ -6,7 +6,7 @@ import com.skt.tmap.save.cluster.PoiClusterMapView
  * Cluster Map View의 마커를 제거하는 객체
  */
 class RemoveMarkersCallback(private val mapView: PoiClusterMapView) : suspend (List<String>) -> Unit {
-    override suspend fun invoke(p1: List<String>) {
-        mapView.removeMarkers(p1)
+    override suspend fun invoke(ids: List<String>) {
+        mapView.removeMarkers(ids)
     }
 }

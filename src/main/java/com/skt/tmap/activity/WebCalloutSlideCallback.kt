@@ -6,8 +6,8 @@ import android.view.View
  * Web Callout의 슬라이드 콜백을 처리하는 객체
  */
 class WebCalloutSlideCallback(private val activity: PTransitMainActivity) : suspend (View) -> Unit {
-    override suspend fun invoke(p1: View) {
+    override suspend fun invoke(view: View) {
         // Forwards the slide event to the activity, which owns the bottom sheet logic.
-        activity.onSlideCallback(p1)
+        activity.onSlideCallback(view)
     }
 }
