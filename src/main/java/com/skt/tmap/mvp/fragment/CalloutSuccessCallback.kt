@@ -13,9 +13,9 @@ internal class CalloutSuccessCallback(
      * The callback may fire after cancellation or twice; resuming only while active avoids
      * resuming a finished continuation.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(success: Boolean) {
         if (continuation.isActive) {
-            continuation.resumeWith(Result.success(p1))
+            continuation.resumeWith(Result.success(success))
         }
     }
 }

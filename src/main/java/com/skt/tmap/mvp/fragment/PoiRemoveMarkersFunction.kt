@@ -12,7 +12,7 @@ internal class PoiRemoveMarkersFunction(
     /**
      * Passes the list through unchanged; marker ids are removed by the cluster map view itself.
      */
-    override suspend fun invoke(p1: List<String>) {
-        return clusterMapView.removeMarkers(p1)
+    override suspend fun invoke(ids: List<String>) {
+        return clusterMapView.removeMarkers(ids)
     }
 }

@@ -10,7 +10,7 @@ internal class QuickButtonStateFunction(
     /**
      * Forwards the flag straight to the fragment without checking its state.
      */
-    override suspend fun invoke(p1: Boolean) {
-        return fragment.setQuickButtonState(p1)
+    override suspend fun invoke(isSelected: Boolean) {
+        return fragment.setQuickButtonState(isSelected)
     }
 }

@@ -12,7 +12,7 @@ internal class ScrollCtaActionFunction(
     /**
      * Delegates every action event to the fragment, which owns navigation and handling.
      */
-    override suspend fun invoke(p1: ScrollCtaActionEvent) {
-        return fragment.handleScrollCtaActionEvent(p1)
+    override suspend fun invoke(event: ScrollCtaActionEvent) {
+        return fragment.handleScrollCtaActionEvent(event)
     }
 }

@@ -13,7 +13,7 @@ internal class ScrollCtaStateFunction(
     /**
      * Hands each emitted state to the view; ordering follows the collecting flow.
      */
-    override suspend fun invoke(p1: ScrollCtaState) {
-        return scrollCtaView.setState(p1)
+    override suspend fun invoke(state: ScrollCtaState) {
+        return scrollCtaView.setState(state)
     }
 }

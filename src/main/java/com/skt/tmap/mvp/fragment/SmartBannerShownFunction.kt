@@ -10,7 +10,7 @@ internal class SmartBannerShownFunction(
     /**
      * The flag tells the fragment whether to size the bottom sheet for the banner.
      */
-    override suspend fun invoke(p1: Boolean) {
-        return fragment.setBottomSheetHeightBySmartBanner(p1)
+    override suspend fun invoke(isShown: Boolean) {
+        return fragment.setBottomSheetHeightBySmartBanner(isShown)
     }
 }

@@ -13,7 +13,7 @@ internal class WeatherCardStateFunction(
     /**
      * Hands each emitted weather state to the view; no filtering happens here.
      */
-    override suspend fun invoke(p1: WeatherCardState) {
-        return weatherCardView.setState(p1)
+    override suspend fun invoke(state: WeatherCardState) {
+        return weatherCardView.setState(state)
     }
 }
