@@ -20,8 +20,8 @@ internal class BottomConfirmDialogInitAdsReference(private val dialog: BottomCon
      * Runs initAds directly and returns Unit, so it never suspends and never uses the
      * continuation.
      */
-    override fun invoke(p1: List<ResponseAd>, p2: Continuation<Unit>): Any? {
-        dialog.initAds(p1)
+    override fun invoke(responseAds: List<ResponseAd>, continuation: Continuation<Unit>): Any? {
+        dialog.initAds(responseAds)
         return Unit
     }
 }
