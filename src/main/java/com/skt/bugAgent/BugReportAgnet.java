@@ -201,14 +201,14 @@ public class BugReportAgnet {
      * Registering in the constructor ties the receiver to the given context until closeBugReport
      * runs.
      */
-    public BugReportAgnet(Context context, String str) {
+    public BugReportAgnet(Context context, String version) {
         this.mIpAddress = null;
         this.mPort = 0;
         this.bugDataLength = 0;
         this.reason = 0;
         this.context = context;
         this.mPkgName = context.getPackageName();
-        this.mVersion = str;
+        this.mVersion = version;
         // The field is always null during construction, so this check always creates a receiver.
         if (this.locRespReceiver == null) {
             this.locRespReceiver = new LocResultReceiver();
@@ -220,13 +220,13 @@ public class BugReportAgnet {
      * Double-checked creation; context and version are used only on the first call, and later
      * arguments are ignored while an instance exists.
      */
-    public static BugReportAgnet getInstance(Context context, String str) {
+    public static BugReportAgnet getInstance(Context context, String version) {
         // instance is not volatile, so another thread may see a partly built object on the
         // unlocked first read.
         if (instance == null) {
             synchronized (BugReportAgnet.class) {
                 if (instance == null) {
-                    instance = new BugReportAgnet(context, str);
+                    instance = new BugReportAgnet(context, version);
                 }
             }
         }
@@ -256,34 +256,34 @@ public class BugReportAgnet {
     /**
      * Does nothing while isRunning is true; no frame in the shown code sets it to true.
      */
-    public void getExceptionMassge(int i, StackTraceElement[] stackTraceElementArr, String str) {
+    public void getExceptionMassge(int reason, StackTraceElement[] stackTrace, String exceptionMessage) {
         // Frames outside both prefixes are dropped, so an exception with none of them sends
         // nothing.
         if (!this.isRunning) {
             // Collect one line per stack frame that belongs to the Wi-Fi agent or Tmap packages
             String message = null;
-            for (int index = 0; index < stackTraceElementArr.length; index++) {
-                if (stackTraceElementArr[index].getClassName().startsWith(this.mHpsClient_App)
-                        || stackTraceElementArr[index].getClassName().startsWith(this.mHpsClient_Tmap)) {
+            for (int index = 0; index < stackTrace.length; index++) {
+                if (stackTrace[index].getClassName().startsWith(this.mHpsClient_App)
+                        || stackTrace[index].getClassName().startsWith(this.mHpsClient_Tmap)) {
                     if (message == null) {
                         // Each line is class_file_method_line_message; for example
                         // "com.skt.tmap.A_A.java_run_42_boom\n". getFileName can be null and then
                         // prints "null".
-                        message = String.format("%s_%s_%s_%d_%s\n", stackTraceElementArr[index].getClassName(),
-                                stackTraceElementArr[index].getFileName(), stackTraceElementArr[index].getMethodName(),
-                                Integer.valueOf(stackTraceElementArr[index].getLineNumber()), str);
+                        message = String.format("%s_%s_%s_%d_%s\n", stackTrace[index].getClassName(),
+                                stackTrace[index].getFileName(), stackTrace[index].getMethodName(),
+                                Integer.valueOf(stackTrace[index].getLineNumber()), exceptionMessage);
                     } else {
                         // concat builds a new string for every matching frame, so a deep trace
                         // costs quadratic copying.
-                        message = message.concat(String.format("%s_%s_%s_%d_%s\n", stackTraceElementArr[index].getClassName(),
-                                stackTraceElementArr[index].getFileName(), stackTraceElementArr[index].getMethodName(),
-                                Integer.valueOf(stackTraceElementArr[index].getLineNumber()), str));
+                        message = message.concat(String.format("%s_%s_%s_%d_%s\n", stackTrace[index].getClassName(),
+                                stackTrace[index].getFileName(), stackTrace[index].getMethodName(),
+                                Integer.valueOf(stackTrace[index].getLineNumber()), exceptionMessage));
                     }
                 }
             }
             if (message != null) {
                 // The length passed is the char count of the joined lines, newlines included.
-                sendExceptionData(i, message.length(), message);
+                sendExceptionData(reason, message.length(), message);
             }
         }
     }
@@ -292,30 +292,30 @@ public class BugReportAgnet {
      * Receives the reason code, message length and message; the body is empty, so formatted
      * reports go no further.
      */
-    public void sendExceptionData(int i, int i2, final String str) {
+    public void sendExceptionData(int reason, int length, final String message) {
     }
 
     public void setErrorListener(AssistErrorListener assistErrorListener) {
         this.assistErrorListener = assistErrorListener;
     }
 
-    public void setLocationType(int i) {
-        this.locationType = i;
+    public void setLocationType(int locationType) {
+        this.locationType = locationType;
     }
 
-    public void setDetailLocationType(int i) {
-        this.detailLocationType = i;
+    public void setDetailLocationType(int detailLocationType) {
+        this.detailLocationType = detailLocationType;
     }
 
-    public void setIpAddress(String str) {
-        this.mIpAddress = str;
+    public void setIpAddress(String ipAddress) {
+        this.mIpAddress = ipAddress;
     }
 
-    public void setPort(int i) {
-        this.mPort = i;
+    public void setPort(int port) {
+        this.mPort = port;
     }
 
-    public void setLibType(int i) {
-        this.libType = i;
+    public void setLibType(int libType) {
+        this.libType = libType;
     }
 }
