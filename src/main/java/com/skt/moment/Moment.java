@@ -877,10 +877,10 @@ public class Moment {
          * 모멘트 DeepLink 처리가 등록된 App Code가 호출됨
          *
          * @param context context
-         * @param param1 1st 호출 key
-         * @param param2 2nd 호출 key
+         * @param serviceId 1st 호출 key
+         * @param callbackCode 2nd 호출 key
          */
-        void onLaunch(Context context, String param1, String param2);
+        void onLaunch(Context context, String serviceId, String callbackCode);
     }
 
     public  interface IMomentChecker {
