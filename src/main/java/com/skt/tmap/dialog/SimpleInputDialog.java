@@ -161,12 +161,12 @@ public class SimpleInputDialog extends TmapBaseDialog {
 		mInputStr.addTextChangedListener(new TextWatcher() {
 			
 			@Override
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				AppUtil.blockEditText(mInputStr, m_nMaxStrLength);
 			}
 			
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {								
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {								
 			}
 			
 			@Override
@@ -188,7 +188,7 @@ public class SimpleInputDialog extends TmapBaseDialog {
 		mInputStr.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				String title = mTitle.getText().toString();
 				if (mLog && mStringBoxClickListener != null)
 					mStringBoxClickListener.onStringBox();
