@@ -589,25 +589,25 @@ private TmapNaviPoint() {
     // private API
     //=========================================================================
 	private String getCoordTypeString() {
-		String str = "INVALID";
+		String typeName = "INVALID";
 		switch (coordType) {
 		case TmapNaviPoint.COORDTYPE.WGS84:
-			str = "WGS84";
+			typeName = "WGS84";
 			break;
 		case TmapNaviPoint.COORDTYPE.BESSEL:
-			str = "BESSEL";
+			typeName = "BESSEL";
 			break;
 		case TmapNaviPoint.COORDTYPE.WORLD:
-			str = "WORLD";
+			typeName = "WORLD";
 			break;
 		case TmapNaviPoint.COORDTYPE.SK:
-			str = "SK";
+			typeName = "SK";
 			break;
 		default:
-			str = "INVALID";
+			typeName = "INVALID";
 			break;
 		}
-		return str;
+		return typeName;
 	}
 
 	private static double [] worldToWgs84(int x, int y)
