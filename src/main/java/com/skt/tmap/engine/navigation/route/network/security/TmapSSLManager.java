@@ -152,33 +152,33 @@ public class TmapSSLManager extends SSLSocketFactory
      * manager above applies to every socket.
      */
     @Override
-    public Socket createSocket(Socket socket, String s, int i, boolean b) throws IOException
+    public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException
     {
-        return sslContext.getSocketFactory().createSocket(socket, s, i, b);
+        return sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
     }
 
     @Override
-    public Socket createSocket(String s, int i) throws IOException, UnknownHostException
+    public Socket createSocket(String host, int port) throws IOException, UnknownHostException
     {
-        return sslContext.getSocketFactory().createSocket(s, i);
+        return sslContext.getSocketFactory().createSocket(host, port);
     }
 
     @Override
-    public Socket createSocket(String s, int i, InetAddress inetAddress, int i2) throws IOException, UnknownHostException
+    public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException, UnknownHostException
     {
-        return sslContext.getSocketFactory().createSocket(s, i, inetAddress, i2);
+        return sslContext.getSocketFactory().createSocket(host, port, localHost, localPort);
     }
 
     @Override
-    public Socket createSocket(InetAddress inetAddress, int i) throws IOException
+    public Socket createSocket(InetAddress host, int port) throws IOException
     {
-        return sslContext.getSocketFactory().createSocket(inetAddress, i);
+        return sslContext.getSocketFactory().createSocket(host, port);
     }
 
     @Override
-    public Socket createSocket(InetAddress inetAddress, int i, InetAddress inetAddress2, int i2) throws IOException
+    public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException
     {
-        return sslContext.getSocketFactory().createSocket(inetAddress, i, inetAddress2, i2);
+        return sslContext.getSocketFactory().createSocket(address, port, localAddress, localPort);
     }
 
 
