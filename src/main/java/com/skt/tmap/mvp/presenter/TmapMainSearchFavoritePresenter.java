@@ -822,7 +822,7 @@ public class TmapMainSearchFavoritePresenter implements MvpPresenter<TmapMainSea
         view.getListView().setOnTouchListener(new View.OnTouchListener() {
 
             @Override
-            public boolean onTouch(View arg0, MotionEvent event) {
+            public boolean onTouch(View v, MotionEvent event) {
                 // In landscape or edit mode the banner is always hidden. Returning false in every
                 // branch lets the list keep handling its own scrolling.
                 if (basePresenter.getOrientation() == Configuration.ORIENTATION_LANDSCAPE || view.isEditMode()) {

@@ -53,7 +53,7 @@ public class TmapQMTotalSearchPresenter implements MvpPresenter<TmapQMTotalSearc
     private BasePresenter basePresenter;
     private final ExtraExecuteCallback extraExeCallback = new ExtraExecuteCallback() {
         @Override
-        public boolean onCommandExecute(short arg0, int arg1) {
+        public boolean onCommandExecute(short type, int cmd) {
             return false;
         }
 
