@@ -52,9 +52,9 @@ public class NinePatchChunkBuilder {
     }
 
     public NinePatchDrawable build(Resources resources, Bitmap bitmap) {
-        NinePatch buildNinePatch = buildNinePatch(bitmap);
-        if (buildNinePatch != null) {
-            return new NinePatchDrawable(resources, buildNinePatch);
+        NinePatch ninePatch = buildNinePatch(bitmap);
+        if (ninePatch != null) {
+            return new NinePatchDrawable(resources, ninePatch);
         }
         return null;
     }
@@ -75,40 +75,40 @@ public class NinePatchChunkBuilder {
         // Each div is an int, so the size is (yDivs + xDivs + 8 + 9) * 4 bytes. With one default
         // region per axis that is (2 + 2 + 8 + 9) * 4 = 84 bytes. Native byte order is used
         // because NinePatch reads the chunk in memory layout.
-        ByteBuffer order = ByteBuffer.allocate((this.yRegions.size() + headerAndXCount + 9) * 4).order(ByteOrder.nativeOrder());
-        order.put((byte) 1);
-        order.put((byte) this.xRegions.size());
-        order.put((byte) this.yRegions.size());
+        ByteBuffer buffer = ByteBuffer.allocate((this.yRegions.size() + headerAndXCount + 9) * 4).order(ByteOrder.nativeOrder());
+        buffer.put((byte) 1);
+        buffer.put((byte) this.xRegions.size());
+        buffer.put((byte) this.yRegions.size());
         // The counts are stored as single bytes, so more than 127 div values per axis would wrap
         // around.
-        order.put((byte) 9);
-        order.putInt(0);
-        order.putInt(0);
-        order.putInt(this.padding.left);
-        order.putInt(this.padding.right);
-        order.putInt(this.padding.top);
-        order.putInt(this.padding.bottom);
-        order.putInt(0);
-        Iterator it3 = this.xRegions.iterator();
-        while (it3.hasNext()) {
-            Integer num = (Integer) it3.next();
-            order.putInt(num.intValue());
+        buffer.put((byte) 9);
+        buffer.putInt(0);
+        buffer.putInt(0);
+        buffer.putInt(this.padding.left);
+        buffer.putInt(this.padding.right);
+        buffer.putInt(this.padding.top);
+        buffer.putInt(this.padding.bottom);
+        buffer.putInt(0);
+        Iterator xIterator = this.xRegions.iterator();
+        while (xIterator.hasNext()) {
+            Integer xDiv = (Integer) xIterator.next();
+            buffer.putInt(xDiv.intValue());
         }
-        Iterator it4 = this.yRegions.iterator();
-        while (it4.hasNext()) {
-            Integer num2 = (Integer) it4.next();
-            order.putInt(num2.intValue());
+        Iterator yIterator = this.yRegions.iterator();
+        while (yIterator.hasNext()) {
+            Integer yDiv = (Integer) yIterator.next();
+            buffer.putInt(yDiv.intValue());
         }
-        for (int i2 = 0; i2 < 9; i2++) {
-            order.putInt(1);
+        for (int colorIndex = 0; colorIndex < 9; colorIndex++) {
+            buffer.putInt(1);
         }
-        return order.array();
+        return buffer.array();
     }
 
     public NinePatch buildNinePatch(Bitmap bitmap) {
-        byte[] buildChunk = buildChunk();
+        byte[] chunk = buildChunk();
         // The chunk is built, and the default regions are added, even when the bitmap is null.
-        return bitmap != null ? new NinePatch(bitmap, buildChunk, null) : null;
+        return bitmap != null ? new NinePatch(bitmap, chunk, null) : null;
     }
 
     public Rect getPadding() {
