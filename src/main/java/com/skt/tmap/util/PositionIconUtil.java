@@ -391,10 +391,10 @@ public class PositionIconUtil {
     public static class CavatarCodeAscCompare implements Comparator<CavatarIconSetData> {
         // 오름차순(ASC)
         @Override
-        public int compare(CavatarIconSetData arg0, CavatarIconSetData arg1) {
+        public int compare(CavatarIconSetData o1, CavatarIconSetData o2) {
             // Plain string order; a null cavatarCode would throw here, though getCarIconList
             // always sets it.
-            return arg0.cavatarCode.compareTo(arg1.cavatarCode);
+            return o1.cavatarCode.compareTo(o2.cavatarCode);
         }
     }
 
