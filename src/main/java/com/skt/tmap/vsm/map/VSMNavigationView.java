@@ -460,16 +460,16 @@ public class VSMNavigationView extends VSMMapView {
         this.mNaviMapEngine.setDirtyRender(flag);
     }
 
-    public boolean setDrawGasStationInfo(int[] iArr, int i, int i2) {
-        return this.mNaviMapEngine.setDrawGasStationInfo(iArr, i, i2);
+    public boolean setDrawGasStationInfo(int[] gasStationPoiIds, int markerId, int dispMode) {
+        return this.mNaviMapEngine.setDrawGasStationInfo(gasStationPoiIds, markerId, dispMode);
     }
 
-    public void setExtendLayerVisibility(@NonNull ExtendLayerType extendLayerType, boolean z) {
-        this.mNaviMapEngine.setExtendLayerVisibility(extendLayerType, z);
+    public void setExtendLayerVisibility(@NonNull ExtendLayerType extendLayerType, boolean isVisible) {
+        this.mNaviMapEngine.setExtendLayerVisibility(extendLayerType, isVisible);
     }
 
-    public void setGasStationInfoScale(float f) {
-        this.mNaviMapEngine.setGasStationInfoScale(f);
+    public void setGasStationInfoScale(float scale) {
+        this.mNaviMapEngine.setGasStationInfoScale(scale);
     }
 
     public void setHitTestDispatcher(HitTestDispatcher dispatcher) {
@@ -493,8 +493,8 @@ public class VSMNavigationView extends VSMMapView {
     }
 
     @MainThread
-    public void setObjectTheme(int i) {
-        this.mNaviMapEngine.setObjectTheme(i);
+    public void setObjectTheme(int theme) {
+        this.mNaviMapEngine.setObjectTheme(theme);
     }
 
     public void setPOICategoryGroupVisibility(String poiCategoryGroupName, boolean isVisible) {
@@ -535,8 +535,8 @@ public class VSMNavigationView extends VSMMapView {
         this.mNaviMapEngine.setShowTrafficInfoOnRouteLine(show);
     }
 
-    public void setSkyType(int i) {
-        this.mNaviMapEngine.setSkyType(i);
+    public void setSkyType(int skyType) {
+        this.mNaviMapEngine.setSkyType(skyType);
     }
 
     public void setStackGroupVisibility(String stackGroupName, boolean isVisible) {
@@ -564,8 +564,8 @@ public class VSMNavigationView extends VSMMapView {
         this.mNaviMapEngine.setTransformData(mapTransformData);
     }
 
-    public void showCalloutPopup(MapEngine.HitCallType hitCallType, int markerId, double longitude, double latitude, String str) {
-        this.mNaviMapEngine.showCalloutPopup(hitCallType, markerId, longitude, latitude, str);
+    public void showCalloutPopup(MapEngine.HitCallType hitCallType, int markerId, double longitude, double latitude, String callToken) {
+        this.mNaviMapEngine.showCalloutPopup(hitCallType, markerId, longitude, latitude, callToken);
     }
 
     public void startProfile() {
@@ -577,8 +577,8 @@ public class VSMNavigationView extends VSMMapView {
     }
 
     @MainThread
-    public void updateObjectTheme(int i, String str) {
-        this.mNaviMapEngine.updateObjectTheme(i, str);
+    public void updateObjectTheme(int themeId, String tm2Id) {
+        this.mNaviMapEngine.updateObjectTheme(themeId, tm2Id);
     }
 
     public void updateScreenCenter() {
