@@ -78,7 +78,7 @@ public final class VSMTileLoader {
         }
     }
 
-    private native void nativeCreate(int i, int i2, int i3, int i4, boolean z, int i5);
+    private native void nativeCreate(int type, int x, int y, int zoom, boolean useCache, int source);
 
     private native void nativeDestroy();
 
