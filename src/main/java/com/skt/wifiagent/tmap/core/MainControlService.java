@@ -368,10 +368,10 @@ public class MainControlService extends Service {
 		return size;
 	}
 
-	private void processHandleMessage(int what, String str, Bundle bundle) throws IOException {
+	private void processHandleMessage(int what, String payload, Bundle bundle) throws IOException {
 		Integer zero = 0;
 		try {
-			logAndBroadcast(TAG, "e", "processHandleMessage() msg = " + what + ", str = " + str + ", bundle = " + bundle.toString(), this.logFlag, false, false);
+			logAndBroadcast(TAG, "e", "processHandleMessage() msg = " + what + ", str = " + payload + ", bundle = " + bundle.toString(), this.logFlag, false, false);
 			AgentLogger logger = new AgentLogger("cause_result", true);
 			String fallbackHost = "203.0.113.10";
 			switch (what) {
@@ -417,7 +417,7 @@ public class MainControlService extends Service {
 				return;
 			case 50:
 				logAndBroadcast(TAG, "e", "HMSG_MAIN_CELL_SCAN_RESULT", this.logFlag, true, true);
-				handleCellScanResult(what, str);
+				handleCellScanResult(what, payload);
 				this.cellScanDuration = (this.cellScanEndTime = System.currentTimeMillis()) - this.cellStartTime;
 				if (this.onlyCellLocation) {
 					startLookupHost(this.hostName);
@@ -993,9 +993,9 @@ public class MainControlService extends Service {
 		}
 	}
 
-	private void sendAgentStatus(String str) {
+	private void sendAgentStatus(String status) {
 		Intent localIntent = new Intent("com.skt.intent.action.AGENT_STATUS");
-		localIntent.putExtra("strStatus", str);
+		localIntent.putExtra("strStatus", status);
 		sendBroadcast(localIntent);
 	}
 
@@ -1041,9 +1041,9 @@ public class MainControlService extends Service {
 			@Override
 			public void handleMessage(Message msg) {
 				Object obj = msg.obj;
-				String str = obj != null ? obj.toString() : "";
+				String payload = obj != null ? obj.toString() : "";
 				try {
-					processHandleMessage(msg.what, str, msg.getData());
+					processHandleMessage(msg.what, payload, msg.getData());
 				} catch (IOException e) {
 				}
 			}
@@ -1474,17 +1474,17 @@ public class MainControlService extends Service {
 		return address[0] & 0xff | high;
 	}
 
-	private void handleCellScanResult(int what, String str) {
+	private void handleCellScanResult(int what, String payload) {
 		try {
-			logAndBroadcast(TAG, "i", "#STATE(1) : handleCellScanResult ( msg = " + what + ", str= " + str + " )", this.logFlag, true, false);
-			if (Integer.parseInt(str) == 52) {
+			logAndBroadcast(TAG, "i", "#STATE(1) : handleCellScanResult ( msg = " + what + ", str= " + payload + " )", this.logFlag, true, false);
+			if (Integer.parseInt(payload) == 52) {
 				logAndBroadcast(TAG, "i", "#STATE : handleCellScanResult (SUCCESS)", this.logFlag, true, false);
 				this.cellScanResult = this.cellScanManager.getCellScanResult();
 				logAndBroadcast(TAG, "i", "#STATE(1) : handleCellScanResult() cellScanResult.toString = " + this.cellScanResult.getResultData(), this.logFlag, true, false);
 				this.cellScanManager.stopScanCell();
 				return;
 			}
-			logAndBroadcast(TAG, "i", "#STATE(2) : FAIL : Handler Message = " + Integer.parseInt(str), this.logFlag, true, false);
+			logAndBroadcast(TAG, "i", "#STATE(2) : FAIL : Handler Message = " + Integer.parseInt(payload), this.logFlag, true, false);
 		} catch (Exception e) {
 			logAndBroadcast(TAG, "e", "=== handleCellScanResult() Exception ===", this.logFlag, true, false);
 		}
@@ -2646,7 +2646,7 @@ public class MainControlService extends Service {
 	}
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 
@@ -3029,9 +3029,9 @@ public class MainControlService extends Service {
 					stopSelf();
 				} else if (this.currentCmd.equals("KEEPALIVE_CANCEL")) {
 					AlarmManager alarmManager = (AlarmManager) getSystemService("alarm");
-					Intent intent2 = new Intent(getApplicationContext(), AlarmReceiver.class);
-					intent2.putExtra("ALM_ID", "ID_KEEPALIVE");
-					alarmManager.cancel(PendingIntent.getBroadcast(getApplicationContext(), 0, intent2, PendingIntent.FLAG_IMMUTABLE));
+					Intent alarmIntent = new Intent(getApplicationContext(), AlarmReceiver.class);
+					alarmIntent.putExtra("ALM_ID", "ID_KEEPALIVE");
+					alarmManager.cancel(PendingIntent.getBroadcast(getApplicationContext(), 0, alarmIntent, PendingIntent.FLAG_IMMUTABLE));
 					stopSelf();
 				} else if (this.currentCmd.equals("WAPPUSH_CMD")) {
 					handleWappushCmd(intent);
@@ -3042,7 +3042,7 @@ public class MainControlService extends Service {
 				}
 			}
 			return START_NOT_STICKY;
-		} catch (Exception e1) {
+		} catch (Exception e) {
 			logAndBroadcast(TAG, "e", "<<< onStartCommand() Exception >>>", this.logFlag, true, true);
 			stopSelf();
 			return START_NOT_STICKY;
