@@ -9,8 +9,8 @@ import java.util.Comparator;
  */
 public class BleScanListComparator implements Comparator<BleScanListitem> {
     @Override
-    public int compare(BleScanListitem i1, BleScanListitem i2) {
+    public int compare(BleScanListitem item1, BleScanListitem item2) {
         // With RSSI -40 and -70, the result puts -40 ahead of -70.
-        return i2.getrr()-i1.getrr();
+        return item2.getrr()-item1.getrr();
     }
 }

@@ -7,7 +7,7 @@ import java.util.Comparator;
  */
 public class ModScanResultComparator implements Comparator<ModScanResult> {
     @Override
-    public int compare(ModScanResult i1, ModScanResult i2) {
-        return i2.getLevel()-i1.getLevel();
+    public int compare(ModScanResult result1, ModScanResult result2) {
+        return result2.getLevel()-result1.getLevel();
     }
 }
