@@ -967,7 +967,7 @@ public final class VSMUtil {
                 while (layerIterator.hasNext()) {
                     LayerItem layer = layerIterator.next();
                     if (layer.type() == 3) {
-                        return (String) layer.properties().get(SDI_VERSION_PROPERTY);
+                        return layer.properties().get(SDI_VERSION_PROPERTY);
                     }
                 }
             }
