@@ -75,7 +75,7 @@ public class ServerMsgManager {
     private void writeCollectHeader(int msgId, DataOutputStream dos) throws Exception {
         byte[] userId = {116, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         dos.writeShort(msgId);                // msgId
-        dos.writeInt((int)scanData.payloadType);  // sessionId
+        dos.writeInt(scanData.payloadType);  // sessionId
 
         String strUserId = new String(userId);
         dos.write(userId);             // dummy
@@ -123,7 +123,7 @@ public class ServerMsgManager {
     private void writeAnotherMobileHeader(int msgId, DataOutputStream dos) throws Exception {
         byte[] userId = new byte[18];
         dos.writeShort(msgId);                // msgId
-        dos.writeInt((int)scanData.payloadType);  // sessionId
+        dos.writeInt(scanData.payloadType);  // sessionId
         dos.write(userId);             // dummy
         dos.writeShort((short) 0x0101);  // protocol_version
         Utility.logout(LOG_TAG, "d",
