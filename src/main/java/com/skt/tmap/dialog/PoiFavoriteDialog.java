@@ -130,12 +130,12 @@ public class PoiFavoriteDialog extends TmapBaseDialog {
 		mInputStr.addTextChangedListener(new TextWatcher() {
 			
 			@Override
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
 	    		AppUtil.blockEditText(mInputStr, 50);
 			}
 			
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {								
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {								
 			}
 			
 			@Override
@@ -180,7 +180,7 @@ public class PoiFavoriteDialog extends TmapBaseDialog {
 		dialog.setOnShowListener(new DialogInterface.OnShowListener() {
 			
 			@Override
-			public void onShow(DialogInterface arg0) {
+			public void onShow(DialogInterface dialogInterface) {
 				if (mInputStr != null)
 				showInputMethod(mInputStr);
 			}
