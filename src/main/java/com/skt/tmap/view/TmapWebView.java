@@ -980,11 +980,11 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
     /**
      * 문자열을 이스케이프한 뒤 따옴표(')로 감싼다.
      * @see com.skt.tmap.util.StringUtil#getEscapeSingleQuoteString(java.lang.String)
-     * @param str : 따옴표로 감쌀 문자열
+     * @param text : 따옴표로 감쌀 문자열
      * @return 따옴표(')로 감싼 문자열
      */
-    private static String quoteDirectCallArg(String str) {
-        return "'" + StringUtil.getEscapeSingleQuoteString(str) + "'";
+    private static String quoteDirectCallArg(String text) {
+        return "'" + StringUtil.getEscapeSingleQuoteString(text) + "'";
     }
 
     private boolean isStaticErrorPage(@Nullable final String url) {
@@ -1018,12 +1018,12 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
     private void javascriptInterfaceMethodCallLog(String... method) {
     }
 
-    public static String quote(String str) {
-        return wrapWithSingleQuotes(str);
+    public static String quote(String text) {
+        return wrapWithSingleQuotes(text);
     }
 
-    private static String wrapWithSingleQuotes(String str) {
-        return "'" + StringUtil.getEscapeSingleQuoteString(str) + "'";
+    private static String wrapWithSingleQuotes(String text) {
+        return "'" + StringUtil.getEscapeSingleQuoteString(text) + "'";
     }
 
     private void loadCallbackUrl(String url) {
@@ -4468,13 +4468,13 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                     Activity activity = TmapWebView.getActivity(TmapWebView.this);
                     if (!TextUtils.isEmpty(path)) {
                         if(path.startsWith("AXCEL")) {
-                            String str = null;
+                            String code = null;
                             try {
-                                str = path.split("_")[1];
+                                code = path.split("_")[1];
                             }catch (Exception e){
                                 Log.i(TAG, "startPointActivity: "+ e.getMessage());
                             }finally {
-                                AxcelTransmitUtil.gotoMembership(activity, str);
+                                AxcelTransmitUtil.gotoMembership(activity, code);
                             }
                         }
                         else if(path.startsWith("PAYPOINT")) {
@@ -5036,20 +5036,20 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
          * Passes the remote config value of a key starting with "web_" to the given JS callback.
          */
         @JavascriptInterface
-        public void getWebPolicy(String configName, String param2) {
-            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{configName, param2});
+        public void getWebPolicy(String configName, String callbackJS) {
+            TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{configName, callbackJS});
             if (activity == null) {
                 return;
             }
 
-            if (!TextUtils.isEmpty(param2) && configName != null) {
+            if (!TextUtils.isEmpty(callbackJS) && configName != null) {
                 String configString = "";
                 if (configName.startsWith("web_")) {
                     FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
                     configString = remoteConfig.getString(configName);
                 }
 
-                String currentCallJS = "javascript:" + param2 + "(\'" + configString + "\');";
+                String currentCallJS = "javascript:" + callbackJS + "(\'" + configString + "\');";
                 activity.runOnUiThread(() -> loadWebPolicyUrl(currentCallJS));
             }
         }
