@@ -79,7 +79,7 @@ public class PoiFavoriteDialog extends TmapBaseDialog {
 
 			if ( mOnButtonClickListener != null )
 			{
-				boolean isAddCheckBox = (boolean)mAddCheckBox.isChecked();
+				boolean isAddCheckBox = mAddCheckBox.isChecked();
 				mOnButtonClickListener.onButtonOk(mDlgType, isAddCheckBox);
 			}
         }
