@@ -1874,7 +1874,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             getActivity2(TmapWebView.this).runOnUiThread(() -> {
                 if (webFragment != null) {
                     if (webFragment.getStarToggleListener() instanceof StartToggleListener) {
-                        ((StartToggleListener) webFragment.getStarToggleListener()).getPublicTransportFavoriteStateListener().getPublicTransportFavoriteState(poiData, callJS);
+                        webFragment.getStarToggleListener().getPublicTransportFavoriteStateListener().getPublicTransportFavoriteState(poiData, callJS);
                     }
                 }
             });
@@ -1893,7 +1893,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             getActivity2(TmapWebView.this).runOnUiThread(() -> {
                 if (webFragment != null) {
                     if (webFragment.getStarToggleListener() instanceof StartToggleListener) {
-                        ((StartToggleListener) webFragment.getStarToggleListener()).getPublicTransportFavoriteStateListener().changePublicTransportFavoriteState(poiData, callbackJS);
+                        webFragment.getStarToggleListener().getPublicTransportFavoriteStateListener().changePublicTransportFavoriteState(poiData, callbackJS);
                     }
                 }
             });
@@ -1919,7 +1919,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                 map.put("reqKey", reqKey);
                 String submitUrl = ServiceInfo.NearByInfo.getUrl(GlobalDataManager.getServerType(), map);
                 intentNear.putExtra("webview_url", submitUrl);
-                ((Activity) getActivity2(TmapWebView.this)).startActivity(intentNear);
+                getActivity2(TmapWebView.this).startActivity(intentNear);
             } else {
                 final Intent intent = new Intent(getActivity2(TmapWebView.this), TmapNearActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
