@@ -3,9 +3,9 @@ package com.skt.tmap.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStore11(
+class TmapNewMainActivityTmapNewMainViewModelStoreProducer(
     private val activity: ComponentActivity,
-) : () -> ViewModelStore {
+) :  () -> ViewModelStore {
 
     /**
      * Returns the activity's store, so the view models live as long as that store.

@@ -3,7 +3,7 @@ package com.skt.tmap.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ActivityViewModelFactory10(
+class TmapNewMainActivityTmapNewMainViewModelFactoryProducer(
     private val activity: ComponentActivity,
 ) : () -> ViewModelProvider.Factory {
 

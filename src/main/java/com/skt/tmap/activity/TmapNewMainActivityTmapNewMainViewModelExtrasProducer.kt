@@ -3,7 +3,7 @@ package com.skt.tmap.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ActivityCreationExtras12(
+class TmapNewMainActivityTmapNewMainViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity,
 ) : () -> CreationExtras {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Each call reads the activity's default factory at that moment rather than caching one at
  * construction.
  */
-class TmapNewMainActivityViewModelsDefault7(
+class TmapNewMainActivityMainBottomNavigationViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     /**

@@ -3,7 +3,7 @@ package com.skt.tmap.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class TmapNewMainActivityViewModelsDefault6(
+class TmapNewMainActivityMainBottomNavigationViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {

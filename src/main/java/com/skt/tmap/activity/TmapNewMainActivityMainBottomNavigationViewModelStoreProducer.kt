@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Each call returns the activity's own store, so ViewModels share the activity's scope.
  */
-class TmapNewMainActivityViewModelsDefault8(
+class TmapNewMainActivityMainBottomNavigationViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Each call returns the activity's own store, so ViewModels share the activity's scope.
  */
-class TmapNewMainActivityViewModelsDefault5(
+class TmapNewMainActivityMainBottomSheetViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     /**

@@ -3,7 +3,7 @@ package com.skt.tmap.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ActivityViewModelFactory1(
+class TmapNewMainActivityDrivingIndicatorViewModelFactoryProducer(
     private val activity: ComponentActivity,
 ) : () -> ViewModelProvider.Factory {
 
