@@ -1,6 +1,6 @@
 package com.skt.tmap.activity
 
-internal class TmapNewMainActivitySubscribeUi7(val receiver: TmapNewMainActivity) :
+internal class TmapNewMainActivityUnacceptedCodeListHandler(val receiver: TmapNewMainActivity) :
     suspend (List<String>) -> Unit {
     /**
      * Forwards each emitted unaccepted terms list to the activity unchanged.

@@ -7,6 +7,6 @@ import com.cyrifen.main.bottom.navigation.ui.view.MainBottomNavigation
  * Unlike the other subscribers, this one forwards each emitted item list to the navigation view,
  * not the activity.
  */
-internal class TmapNewMainActivitySubscribeUi8(val receiver: MainBottomNavigation) : suspend (List<MainBottomNavigationItem>) -> Unit {
+internal class TmapNewMainActivityNavigationItemsHandler(val receiver: MainBottomNavigation) : suspend (List<MainBottomNavigationItem>) -> Unit {
     override suspend fun invoke(it: List<MainBottomNavigationItem>) = receiver.setItems(it)
 }

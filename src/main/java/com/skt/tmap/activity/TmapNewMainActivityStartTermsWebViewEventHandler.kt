@@ -2,7 +2,7 @@ package com.skt.tmap.activity
 
 import android.content.Intent
 
-internal class TmapNewMainActivitySubscribeUi6(val receiver: TmapNewMainActivity) :
+internal class TmapNewMainActivityStartTermsWebViewEventHandler(val receiver: TmapNewMainActivity) :
     suspend (Pair<Intent, List<String>>) -> Unit {
     /**
      * Passes the intent and string list together, unchanged, to the activity.

@@ -2,7 +2,7 @@ package com.skt.tmap.activity
 
 import com.cyrifen.main.bottom.navigation.ui.data.MainBottomNavigationActionEvent
 
-internal class TmapNewMainActivitySubscribeUi9(val receiver: TmapNewMainActivity) :
+internal class TmapNewMainActivityNavigationActionEventHandler(val receiver: TmapNewMainActivity) :
     suspend (MainBottomNavigationActionEvent) -> Unit {
     /**
      * Each bottom navigation action event is handed to the activity's handler as it arrives.

@@ -3,7 +3,7 @@ package com.skt.tmap.activity
 /**
  * Forwards each emitted flag to the activity's bottom navigation toggle.
  */
-internal class TmapNewMainActivitySubscribeUi11(val receiver: TmapNewMainActivity) :
+internal class TmapNewMainActivityNavigationVisibilityHandler(val receiver: TmapNewMainActivity) :
     suspend (Boolean) -> Unit {
     /**
      * 하단 메뉴 show/hide
