@@ -5,7 +5,7 @@ import com.cyrifen.transit.pedestrian.ui.model.TransitPedestrianCompassButtonSta
 /**
  * Forwards each compass button state to the activity so the button follows the rotation.
  */
-internal class TmapRoutePreviewActivityObserveRotationAngle1(private val receiver: TmapRoutePreviewActivity) {
+internal class TmapRoutePreviewActivityCompassButtonStateHandler(private val receiver: TmapRoutePreviewActivity) {
     suspend operator fun invoke(
         compassButtonState: TransitPedestrianCompassButtonState
     ) {

@@ -3,7 +3,7 @@ package com.skt.tmap.activity
 /**
  * Forwards each quick button checked value to the activity.
  */
-class TmapRoutePreviewActivityObserveQuickButtonViewModelStates1(private val receiver: TmapRoutePreviewActivity) {
+class TmapRoutePreviewActivityQuickButtonClickedStateHandler(private val receiver: TmapRoutePreviewActivity) {
     suspend operator fun invoke(isChecked: Boolean) {
         receiver.setQuickButtonState(isChecked)
     }
