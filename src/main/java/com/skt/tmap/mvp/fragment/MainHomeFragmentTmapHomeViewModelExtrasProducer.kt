@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * @param extrasProducer 선택적 CreationExtras 제공자
  * @param fragment 기본 생성 엑스트라를 가져올 액티비티를 가진 프래그먼트
  */
-class MainHomeFragmentExtrasProducer5(
+class MainHomeFragmentTmapHomeViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment
 ) : () -> CreationExtras {

@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModelStore
 /**
  * 프래그먼트가 속한 액티비티의 뷰모델 스토어를 반환하는 함수 (인자 없음).
  */
-class MainHomeFragmentStoreProducer4(
+class MainHomeFragmentTmapMainViewModelStoreProducer(
     private val fragment: Fragment
 ) : () -> ViewModelStore {
+    /**
+     * Calls requireActivity on every invocation, so it throws IllegalStateException if the
+     * fragment is not attached to an activity at that moment.
+     */
     override fun invoke(): ViewModelStore {
-        // Returning the activity's store makes the view model outlive this fragment and be shared
-        // with other fragments of the same activity.
         return fragment.requireActivity().viewModelStore
     }
 }
