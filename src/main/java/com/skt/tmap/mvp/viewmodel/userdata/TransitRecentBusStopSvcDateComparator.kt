@@ -2,7 +2,7 @@ package com.skt.tmap.mvp.viewmodel.userdata
 
 import com.skt.tmap.network.frontman.data.tardis_favorite.DestinationRecent
 
-class DestinationRecentSvcDateComparator3<T> : Comparator<Any> {
+class TransitRecentBusStopSvcDateComparator<T> : Comparator<Any> {
     /**
      * Newest svcDate first, because the arguments are swapped; any other type throws.
      */
