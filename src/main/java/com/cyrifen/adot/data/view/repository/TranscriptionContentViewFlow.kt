@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Same full-screen content mapping as its sibling; each upstream item must be a full-screen
  * visible event.
  */
-class AdotViewRepositoryImplSpecialMap29<T>(private val upstream: Flow<T>) : Flow<AdotContentViewState> {
+class TranscriptionContentViewFlow<T>(private val upstream: Flow<T>) : Flow<AdotContentViewState> {
     override suspend fun collect(collector: FlowCollector<AdotContentViewState>) {
         upstream.collect {
             // Any other item type fails the cast and aborts the whole collect call with

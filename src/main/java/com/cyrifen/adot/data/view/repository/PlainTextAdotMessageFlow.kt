@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps plain-text message content from a visible content state into a new message, one per
  * upstream item.
  */
-class AdotViewRepositoryImplSpecialMap31<T>(private val upstream: Flow<T>) : Flow<AdotMessage> {
+class PlainTextAdotMessageFlow<T>(private val upstream: Flow<T>) : Flow<AdotMessage> {
     override suspend fun collect(collector: FlowCollector<AdotMessage>) {
         upstream.collect {
             // Items that are not plain-text send-message states throw ClassCastException here and

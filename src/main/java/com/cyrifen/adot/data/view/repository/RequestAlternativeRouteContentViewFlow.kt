@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each upstream bottom sheet event to its [AdotContentViewState].
  */
-public class AdotViewRepositoryImplSpecialMap36(
+public class RequestAlternativeRouteContentViewFlow(
     private val upstream: Flow<AdotViewActionEvent.Visible.CommonContainer.BottomSheet>
 ) : Flow<AdotContentViewState> {
     /**
@@ -17,5 +17,5 @@ public class AdotViewRepositoryImplSpecialMap36(
      * is shared between collectors and emission runs in the caller's coroutine.
      */
     override suspend fun collect(collector: FlowCollector<AdotContentViewState>) =
-        upstream.collect(AdotViewRepositoryImplSpecialMap36Collector<AdotViewActionEvent.Visible.CommonContainer.BottomSheet>(collector))
+        upstream.collect(RequestAlternativeRouteContentViewCollector<AdotViewActionEvent.Visible.CommonContainer.BottomSheet>(collector))
 }

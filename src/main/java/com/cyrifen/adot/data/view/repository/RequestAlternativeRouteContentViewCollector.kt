@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the content view of each received bottom sheet event downstream.
  */
-public class AdotViewRepositoryImplSpecialMap33Collector<T>(
+public class RequestAlternativeRouteContentViewCollector<T>(
     private val downstream: FlowCollector<AdotContentViewState>
 ) : FlowCollector<T> {
     /**

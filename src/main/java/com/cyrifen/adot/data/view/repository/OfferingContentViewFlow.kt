@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow adapter that turns each upstream item into the content view of a full-screen visible event;
  * upstream must only carry that event type.
  */
-class AdotViewRepositoryImplSpecialMap28<T>(private val upstream: Flow<T>) : Flow<AdotContentViewState> {
+class OfferingContentViewFlow<T>(private val upstream: Flow<T>) : Flow<AdotContentViewState> {
     override suspend fun collect(collector: FlowCollector<AdotContentViewState>) {
         upstream.collect {
             // The unchecked cast throws ClassCastException for any other item, ending collection;

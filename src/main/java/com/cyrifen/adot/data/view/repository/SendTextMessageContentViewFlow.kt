@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Extracts the content view from bottom-sheet visible events; upstream must emit only bottom-sheet
  * events.
  */
-class AdotViewRepositoryImplSpecialMap30<T>(private val upstream: Flow<T>) : Flow<AdotContentViewState> {
+class SendTextMessageContentViewFlow<T>(private val upstream: Flow<T>) : Flow<AdotContentViewState> {
     override suspend fun collect(collector: FlowCollector<AdotContentViewState>) {
         upstream.collect {
             // A non-bottom-sheet item, such as a full-screen event, fails the cast and stops

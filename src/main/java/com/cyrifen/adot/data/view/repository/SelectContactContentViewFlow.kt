@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each upstream bottom sheet event to its [AdotContentViewState].
+ * Maps each upstream container event to its [AdotContentViewState].
  */
-public class AdotViewRepositoryImplSpecialMap34(
-    private val upstream: Flow<AdotViewActionEvent.Visible.CommonContainer.BottomSheet>
+public class SelectContactContentViewFlow(
+    private val upstream: Flow<AdotViewActionEvent.Visible.CommonContainer>
 ) : Flow<AdotContentViewState> {
     /**
      * Each collection of this flow collects the upstream afresh with a new collector, so nothing
      * is shared between collectors and emission runs in the caller's coroutine.
      */
     override suspend fun collect(collector: FlowCollector<AdotContentViewState>) =
-        upstream.collect(AdotViewRepositoryImplSpecialMap34Collector<AdotViewActionEvent.Visible.CommonContainer.BottomSheet>(collector))
+        upstream.collect(SelectContactContentViewCollector<AdotViewActionEvent.Visible.CommonContainer>(collector))
 }

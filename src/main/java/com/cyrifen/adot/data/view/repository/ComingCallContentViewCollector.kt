@@ -6,14 +6,14 @@ import com.cyrifen.adot.data.view.model.state.AdotContentViewState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits the content view of each received container event downstream.
+ * Emits the content view of each received bottom sheet event downstream.
  */
-public class AdotViewRepositoryImplSpecialMap32Collector<T>(
+public class ComingCallContentViewCollector<T>(
     private val downstream: FlowCollector<AdotContentViewState>
 ) : FlowCollector<T> {
     /**
-     * The unchecked cast relies on the upstream emitting only container events; any other value
+     * The unchecked cast relies on the upstream emitting only bottom sheet events; any other value
      * throws ClassCastException here instead of being skipped.
      */
-    override suspend fun emit(value: T) = downstream.emit((value as AdotViewActionEvent.Visible.CommonContainer).contentView)
+    override suspend fun emit(value: T) = downstream.emit((value as AdotViewActionEvent.Visible.CommonContainer.BottomSheet).contentView)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each upstream container event to its [AdotContentViewState].
  */
-public class AdotViewRepositoryImplSpecialMap35(
+public class SelectPlaceContentViewFlow(
     private val upstream: Flow<AdotViewActionEvent.Visible.CommonContainer>
 ) : Flow<AdotContentViewState> {
     /**
@@ -17,5 +17,5 @@ public class AdotViewRepositoryImplSpecialMap35(
      * is shared between collectors and emission runs in the caller's coroutine.
      */
     override suspend fun collect(collector: FlowCollector<AdotContentViewState>) =
-        upstream.collect(AdotViewRepositoryImplSpecialMap35Collector<AdotViewActionEvent.Visible.CommonContainer>(collector))
+        upstream.collect(SelectPlaceContentViewCollector<AdotViewActionEvent.Visible.CommonContainer>(collector))
 }
