@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the bottom-sheet container gone event for every upstream signal.
  */
-class AdotViewRepositoryImplSpecialInlinedMap9Collector(private val thisUnsafeFlow: FlowCollector<AdotViewActionEvent.Gone.CommonContainer.BottomSheet>): FlowCollector<Unit> {
+class BottomSheetGoneSignalCollector(private val thisUnsafeFlow: FlowCollector<AdotViewActionEvent.Gone.CommonContainer.BottomSheet>): FlowCollector<Unit> {
 /**
  * The incoming value carries no data, so every upstream signal produces the same BottomSheet gone
  * event, duplicates included.

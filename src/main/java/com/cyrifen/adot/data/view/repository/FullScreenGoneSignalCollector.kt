@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the full-screen container gone event for every upstream signal.
  */
-class AdotViewRepositoryImplSpecialInlinedMap8Collector(private val thisUnsafeFlow: FlowCollector<AdotViewActionEvent.Gone.CommonContainer.FullScreen>): FlowCollector<Unit> {
+class FullScreenGoneSignalCollector(private val thisUnsafeFlow: FlowCollector<AdotViewActionEvent.Gone.CommonContainer.FullScreen>): FlowCollector<Unit> {
 /**
  * The incoming value carries no data, so every upstream signal produces the same FullScreen gone
  * event, duplicates included.
