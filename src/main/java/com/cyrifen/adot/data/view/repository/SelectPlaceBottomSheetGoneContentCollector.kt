@@ -5,7 +5,7 @@ import com.cyrifen.adot.data.view.model.event.AdotViewActionEvent
 import com.cyrifen.adot.data.view.model.state.AdotContentViewState
 import kotlinx.coroutines.flow.FlowCollector
 
-class AdotViewRepositoryImplSpecialInlinedMap16Collector(
+class SelectPlaceBottomSheetGoneContentCollector(
     private val collector: FlowCollector<AdotViewActionEvent.Visible.CommonContainer.BottomSheet>
 ) : FlowCollector<Cleared> {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each rendered state to a display event; when one is produced, a display log is sent and the event is emitted.
  */
-class AdotViewRepositoryImplSpecialInlinedMapNotNull3Collector(private val thisUnsafeFlow: FlowCollector<AdotViewActionEvent>, private val this__repository: AdotViewRepositoryImpl, private val receiverInlined: AdotViewActionEventMapper, private val this__callStateManager: CallStateManager): FlowCollector<Rendered> {
+class DisplayEventCollector(private val thisUnsafeFlow: FlowCollector<AdotViewActionEvent>, private val this__repository: AdotViewRepositoryImpl, private val receiverInlined: AdotViewActionEventMapper, private val this__callStateManager: CallStateManager): FlowCollector<Rendered> {
 override suspend fun emit(value: Rendered) {
  val rendered = value
  // Visibility is read fresh for each rendered state, so the mapping reflects the container state

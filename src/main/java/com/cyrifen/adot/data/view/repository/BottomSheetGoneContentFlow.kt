@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps every cleared state to a hidden bottom sheet event.
-class AdotViewRepositoryImplSpecialInlinedMap15(
+class BottomSheetGoneContentFlow(
     private val flow: Flow<Cleared>
 ) : Flow<AdotViewActionEvent.Visible.CommonContainer.BottomSheet> {
 
     override suspend fun collect(collector: FlowCollector<AdotViewActionEvent.Visible.CommonContainer.BottomSheet>) {
         // Upstream is only collected when this flow is collected; nothing runs at construction,
         // and upstream completion or failure passes straight through.
-        flow.collect(AdotViewRepositoryImplSpecialInlinedMap15Collector(collector))
+        flow.collect(BottomSheetGoneContentCollector(collector))
     }
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps every cleared state to a hidden bottom sheet event.
-class AdotViewRepositoryImplSpecialInlinedMap16(
+class SelectPlaceBottomSheetGoneContentFlow(
     private val flow: Flow<Cleared>
 ) : Flow<AdotViewActionEvent.Visible.CommonContainer.BottomSheet> {
 
     override suspend fun collect(collector: FlowCollector<AdotViewActionEvent.Visible.CommonContainer.BottomSheet>) {
         // Each collect call subscribes upstream anew; emissions, completion and exceptions from
         // the cleared flow reach the collector unchanged and in order.
-        flow.collect(AdotViewRepositoryImplSpecialInlinedMap16Collector(collector))
+        flow.collect(SelectPlaceBottomSheetGoneContentCollector(collector))
     }
 }

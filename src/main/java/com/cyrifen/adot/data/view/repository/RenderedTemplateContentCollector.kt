@@ -3,7 +3,7 @@ package com.cyrifen.adot.data.view.repository
 import com.cyrifen.adot.core.core.sdk.state.Rendered
 import kotlinx.coroutines.flow.FlowCollector
 
-class AdotViewRepositoryImplSpecialInlinedMap18Collector(
+class RenderedTemplateContentCollector(
     private val collector: FlowCollector<String>
 ) : FlowCollector<Rendered> {
 

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold wrapper: each collect re-collects the upstream flow, emitting wake-up events and skipping
  * signals the mapper turns into null.
  */
-class AdotViewRepositoryImplSpecialInlinedMapNotNull2(private val thisUnsafeTransformInlined: Flow<Unit>, private val receiverInlined: AdotViewActionEventMapper): Flow<AdotViewActionEvent> {
-override suspend fun collect(collector: FlowCollector<AdotViewActionEvent>) = thisUnsafeTransformInlined.collect(AdotViewRepositoryImplSpecialInlinedMapNotNull2Collector(collector, receiverInlined)) }
+class WakeUpEventFlow(private val thisUnsafeTransformInlined: Flow<Unit>, private val receiverInlined: AdotViewActionEventMapper): Flow<AdotViewActionEvent> {
+override suspend fun collect(collector: FlowCollector<AdotViewActionEvent>) = thisUnsafeTransformInlined.collect(WakeUpEventCollector(collector, receiverInlined)) }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps every cleared state to a full-screen transcription event.
-class AdotViewRepositoryImplSpecialInlinedMap17(
+class SelectPlaceFullScreenTranscriptionFlow(
     private val flow: Flow<Cleared>
 ) : Flow<AdotViewActionEvent.Visible.CommonContainer.FullScreen> {
 
     override suspend fun collect(collector: FlowCollector<AdotViewActionEvent.Visible.CommonContainer.FullScreen>) {
         // Upstream starts only when collected, and each collect call restarts it; the cleared
         // flow's ordering and errors pass through unchanged.
-        flow.collect(AdotViewRepositoryImplSpecialInlinedMap17Collector(collector))
+        flow.collect(SelectPlaceFullScreenTranscriptionCollector(collector))
     }
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps every upstream value to a full-screen transcription event.
-class AdotViewRepositoryImplSpecialInlinedMap14(
+class FullScreenTranscriptionFlow(
     private val flow: Flow<*>
 ) : Flow<AdotViewActionEvent.Visible.CommonContainer.FullScreen> {
 
     override suspend fun collect(collector: FlowCollector<AdotViewActionEvent.Visible.CommonContainer.FullScreen>) {
         // Collection is cold: each call to collect starts a fresh upstream collection, and every
         // upstream value, null included, yields one event.
-        flow.collect(AdotViewRepositoryImplSpecialInlinedMap14Collector(collector))
+        flow.collect(FullScreenTranscriptionCollector(collector))
     }
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold wrapper: each collect re-collects the upstream flow, emitting proactive speech events and
  * skipping signals the mapper turns into null.
  */
-class AdotViewRepositoryImplSpecialInlinedMapNotNull1(private val thisUnsafeTransformInlined: Flow<Unit>, private val receiverInlined: AdotViewActionEventMapper): Flow<AdotViewActionEvent> {
-override suspend fun collect(collector: FlowCollector<AdotViewActionEvent>) = thisUnsafeTransformInlined.collect(AdotViewRepositoryImplSpecialInlinedMapNotNull1Collector(collector, receiverInlined)) }
+class ProActiveSpeechEventFlow(private val thisUnsafeTransformInlined: Flow<Unit>, private val receiverInlined: AdotViewActionEventMapper): Flow<AdotViewActionEvent> {
+override suspend fun collect(collector: FlowCollector<AdotViewActionEvent>) = thisUnsafeTransformInlined.collect(ProActiveSpeechEventCollector(collector, receiverInlined)) }

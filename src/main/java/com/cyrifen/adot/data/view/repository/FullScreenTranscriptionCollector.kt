@@ -1,19 +1,18 @@
 package com.cyrifen.adot.data.view.repository
 
-import com.cyrifen.adot.core.core.sdk.state.Cleared
 import com.cyrifen.adot.data.view.model.event.AdotViewActionEvent
 import com.cyrifen.adot.data.view.model.state.AdotContentViewState
 import kotlinx.coroutines.flow.FlowCollector
 
-class AdotViewRepositoryImplSpecialInlinedMap17Collector(
+class FullScreenTranscriptionCollector(
     private val collector: FlowCollector<AdotViewActionEvent.Visible.CommonContainer.FullScreen>
-) : FlowCollector<Cleared> {
+) : FlowCollector<Any?> {
 
     /**
-     * The cleared value itself is unused; a new transcription state is created for each one, so
-     * downstream sees one full-screen event per clear.
+     * The value is ignored; a new transcription state is built per emission, so downstream gets
+     * one event per upstream item, never deduplicated.
      */
-    override suspend fun emit(value: Cleared) {
+    override suspend fun emit(value: Any?) {
         val screen = AdotViewActionEvent.Visible.CommonContainer.FullScreen(AdotContentViewState.Visible.Transcription())
         collector.emit(screen)
     }
