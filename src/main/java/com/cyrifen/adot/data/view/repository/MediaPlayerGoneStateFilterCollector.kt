@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Accepts any upstream value and forwards only Gone instances; nulls and other types are silently
  * dropped.
  */
-class FilterIsInstance16Collector<T : Any>(private val downstream: FlowCollector<T>) : FlowCollector<Any?> {
+class MediaPlayerGoneStateFilterCollector<T : Any>(private val downstream: FlowCollector<T>) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {

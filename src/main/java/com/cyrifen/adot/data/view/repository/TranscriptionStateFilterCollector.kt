@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards only Transcription states to downstream; every other value, null included, is discarded
  * without error.
  */
-class FilterIsInstance5Collector<T : Any>(private val downstream: FlowCollector<T>) : FlowCollector<Any?> {
+class TranscriptionStateFilterCollector<T : Any>(private val downstream: FlowCollector<T>) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {

@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes on only the upstream values that are [com.cyrifen.adot.data.render.model.AdotMediaPlayerViewState.Gone]. */
-class FilterIsInstance16<T : Any>(private val upstream: Flow<T?>) : Flow<T?> {
+class MediaPlayerGoneStateFilterFlow<T : Any>(private val upstream: Flow<T?>) : Flow<T?> {
     /**
      * A fresh collector wraps each collect call, so every collection runs its own filter and nulls
      * never reach downstream.
      */
     override suspend fun collect(collector: FlowCollector<T?>) {
-        upstream.collect(FilterIsInstance16Collector(collector))
+        upstream.collect(MediaPlayerGoneStateFilterCollector(collector))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards only FullScreen events to downstream; every other value, null included, is discarded
  * without error.
  */
-class FilterIsInstance2Collector<T : Any>(private val downstream: FlowCollector<T>) : FlowCollector<Any?> {
+class FullScreenEventFilterCollector<T : Any>(private val downstream: FlowCollector<T>) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {

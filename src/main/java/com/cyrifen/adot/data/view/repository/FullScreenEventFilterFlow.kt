@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes on only the upstream values that are [com.cyrifen.adot.data.view.model.event.AdotViewActionEvent.Visible.CommonContainer.FullScreen]. */
-class FilterIsInstance2<T : Any>(private val upstream: Flow<T?>) : Flow<T?> {
+class FullScreenEventFilterFlow<T : Any>(private val upstream: Flow<T?>) : Flow<T?> {
     /**
      * Each collect call builds a new filtering collector; values that are not FullScreen,
      * including nulls, are dropped before downstream.
      */
     override suspend fun collect(collector: FlowCollector<T?>) {
-        upstream.collect(FilterIsInstance2Collector(collector))
+        upstream.collect(FullScreenEventFilterCollector(collector))
     }
 }

@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes on only the upstream values that are [com.cyrifen.adot.data.view.model.state.AdotContentViewState.Visible.Transcription]. */
-class FilterIsInstance5<T : Any>(private val upstream: Flow<T?>) : Flow<T?> {
+class TranscriptionStateFilterFlow<T : Any>(private val upstream: Flow<T?>) : Flow<T?> {
     /**
      * A fresh collector wraps each collect call, so only Transcription values, never nulls, reach
      * the given collector.
      */
     override suspend fun collect(collector: FlowCollector<T?>) {
-        upstream.collect(FilterIsInstance5Collector(collector))
+        upstream.collect(TranscriptionStateFilterCollector(collector))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards only BottomSheet events to downstream; every other value, null included, is discarded
  * without error.
  */
-class FilterIsInstance3Collector<T : Any>(private val downstream: FlowCollector<T>) : FlowCollector<Any?> {
+class BottomSheetEventFilterCollector<T : Any>(private val downstream: FlowCollector<T>) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
