@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each [AdotBottomSheetDialogState] to its buttons layout width.
  */
-class ObserveStateInlinedMap15Collector(private val collector: FlowCollector<Int>) :
+class ObserveStateButtonsLayoutWidthCollector(private val collector: FlowCollector<Int>) :
     FlowCollector<AdotBottomSheetDialogState> {
     /**
      * Forwards every upstream value with no dedup, so repeated equal widths reach the downstream

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow of whether each [AdotBottomSheetDialogState] has no visible content.
  */
-class ObserveStateInlinedMap2(private val upstream: Flow<AdotBottomSheetDialogState>) :
+class ObserveStateContentGone(private val upstream: Flow<AdotBottomSheetDialogState>) :
     Flow<Boolean> {
     /**
      * Cold wrapper: nothing runs until collected, and each collection re-collects upstream from
      * its own start.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(ObserveStateInlinedMap2Collector(collector))
+        upstream.collect(ObserveStateContentGoneCollector(collector))
     }
 }

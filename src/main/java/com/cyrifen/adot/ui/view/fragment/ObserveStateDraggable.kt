@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow of whether the content of each [AdotBottomSheetDialogState] is draggable.
  */
-class ObserveStateInlinedMap4(private val upstream: Flow<AdotBottomSheetDialogState>) :
+class ObserveStateDraggable(private val upstream: Flow<AdotBottomSheetDialogState>) :
     Flow<Boolean> {
     /**
      * Cold wrapper: every collect call subscribes upstream again, so side effects upstream repeat
      * per collector.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(ObserveStateInlinedMap4Collector(collector))
+        upstream.collect(ObserveStateDraggableCollector(collector))
     }
 }

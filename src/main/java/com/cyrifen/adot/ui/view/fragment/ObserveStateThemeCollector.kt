@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each [AdotBottomSheetDialogState] to its theme.
  */
-class ObserveStateInlinedMap16Collector(private val collector: FlowCollector<AdotBottomSheetDialogThemeState>) :
+class ObserveStateThemeCollector(private val collector: FlowCollector<AdotBottomSheetDialogThemeState>) :
     FlowCollector<AdotBottomSheetDialogState> {
     /**
      * No filtering or distinct check, so the same theme emitted twice reaches downstream twice;

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow of the buttons layout width of each [AdotBottomSheetDialogState].
  */
-class ObserveStateInlinedMap15(private val upstream: Flow<AdotBottomSheetDialogState>) :
+class ObserveStateButtonsLayoutWidth(private val upstream: Flow<AdotBottomSheetDialogState>) :
     Flow<Int> {
     /**
      * Cold: each call starts a fresh upstream collection, and downstream exceptions or
      * cancellation propagate back through upstream's collect.
      */
     override suspend fun collect(collector: FlowCollector<Int>) {
-        upstream.collect(ObserveStateInlinedMap15Collector(collector))
+        upstream.collect(ObserveStateButtonsLayoutWidthCollector(collector))
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each [AdotBottomSheetDialogState] to whether it shows visible communicative content.
  */
-class ObserveStateInlinedMap3Collector(private val collector: FlowCollector<Boolean>) :
+class ObserveStateCommunicativeContentCollector(private val collector: FlowCollector<Boolean>) :
     FlowCollector<AdotBottomSheetDialogState> {
     /**
      * All three checks must hold: non-Content states, non-communicative views and gone views all

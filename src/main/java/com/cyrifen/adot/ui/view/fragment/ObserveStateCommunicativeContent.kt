@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow of whether each [AdotBottomSheetDialogState] shows visible communicative content.
  */
-class ObserveStateInlinedMap3(private val upstream: Flow<AdotBottomSheetDialogState>) :
+class ObserveStateCommunicativeContent(private val upstream: Flow<AdotBottomSheetDialogState>) :
     Flow<Boolean> {
     /**
      * Cold wrapper: each collect runs the upstream anew, and errors from downstream surface
      * through the upstream collect call.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(ObserveStateInlinedMap3Collector(collector))
+        upstream.collect(ObserveStateCommunicativeContentCollector(collector))
     }
 }

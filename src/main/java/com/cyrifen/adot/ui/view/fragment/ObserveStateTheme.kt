@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow of the theme of each [AdotBottomSheetDialogState].
  */
-class ObserveStateInlinedMap16(private val upstream: Flow<AdotBottomSheetDialogState>) :
+class ObserveStateTheme(private val upstream: Flow<AdotBottomSheetDialogState>) :
     Flow<AdotBottomSheetDialogThemeState> {
     /**
      * Each collect wraps the given collector in a new mapping collector, so concurrent collectors
      * never share state; upstream is re-collected per call.
      */
     override suspend fun collect(collector: FlowCollector<AdotBottomSheetDialogThemeState>) {
-        upstream.collect(ObserveStateInlinedMap16Collector(collector))
+        upstream.collect(ObserveStateThemeCollector(collector))
     }
 }

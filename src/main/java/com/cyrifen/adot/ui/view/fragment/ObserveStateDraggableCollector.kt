@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each [AdotBottomSheetDialogState] to whether its content is draggable.
  */
-class ObserveStateInlinedMap4Collector(private val collector: FlowCollector<Boolean>) :
+class ObserveStateDraggableCollector(private val collector: FlowCollector<Boolean>) :
     FlowCollector<AdotBottomSheetDialogState> {
     /**
      * Reads isDraggable on every state, NoContent included, with no type check, forwarding each

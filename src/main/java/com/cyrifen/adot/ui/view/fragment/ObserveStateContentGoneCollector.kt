@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each [AdotBottomSheetDialogState] to whether it has no visible content.
  */
-class ObserveStateInlinedMap2Collector(private val collector: FlowCollector<Boolean>) :
+class ObserveStateContentGoneCollector(private val collector: FlowCollector<Boolean>) :
     FlowCollector<AdotBottomSheetDialogState> {
     /**
      * True when the state is NoContent, or when any state's content view is gone; otherwise false,
