@@ -2,7 +2,7 @@ package com.skt.eaa.assistant.receiver
 
 import com.skt.tmap.util.Logger
 
-internal object NetworkConnectCheckerPingTest1: (Boolean) -> Unit {
+internal object PingTestResultLogger: (Boolean) -> Unit {
   override fun invoke(result: Boolean) {
     val logMessage = "pingTest(): $result"
     if (result) {
