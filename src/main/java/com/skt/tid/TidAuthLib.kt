@@ -22,7 +22,7 @@ import com.skt.tid.exception.TidInvalidUrlException
 import com.skt.tid.exception.TidLoadCustomTabException
 import com.skt.tid.network.AuthRepository
 import com.skt.tid.network.AuthRepository.SERVER
-import com.skt.tid.network.HttpClient2
+import com.skt.tid.network.HttpClient
 import com.skt.tid.network.builder.AuthorizeRequestBuilder
 import com.skt.tid.network.request.LoginRequestData
 import com.skt.tid.network.response.AuthResult
@@ -386,15 +386,15 @@ class TidAuthLib private constructor() {
     }
 
     /**
-     * Reads the shared HttpClient2 value, so the timeout applies to every instance, not only this
+     * Reads the shared HttpClient value, so the timeout applies to every instance, not only this
      * one.
      */
-    fun getRequestTimeout(): Float = HttpClient2.timeout / 1000.0f
+    fun getRequestTimeout(): Float = HttpClient.timeout / 1000.0f
 
     fun setRequestTimeout(timeoutSeconds: Float) {
         // Seconds are turned into milliseconds and clamped, for example 0.5 becomes 3000 and 30
         // becomes 10000; fractions below a millisecond are dropped by toInt.
-        HttpClient2.timeout = (timeoutSeconds * 1000).toInt().coerceIn(MIN_TIMEOUT, MAX_TIMEOUT)
+        HttpClient.timeout = (timeoutSeconds * 1000).toInt().coerceIn(MIN_TIMEOUT, MAX_TIMEOUT)
     }
 
     fun setServer(server: SERVER) {

@@ -13,7 +13,7 @@ internal object DeviceInfoHeaderTask {
         context: Context,
         dispatcher: CoroutineContext,
         request: HttpRequest
-    ): HttpClient2.Result? {
+    ): HttpClient.Result? {
         // The device info header is added only when device info exists and serializes; otherwise
         // the request goes out unchanged.
         TidAuthLib.getInstance(context).deviceInfo?.toJson()?.let { deviceInfoAsJson ->
@@ -25,7 +25,7 @@ internal object DeviceInfoHeaderTask {
         }
         // Connection and read are blocking, so they run on the given dispatcher.
         return withContext(dispatcher){
-            HttpClient2.instance.run {
+            HttpClient.instance.run {
                 readResponse(openConnection(request.headers, request.body, request.httpMethod))
             }
         }

@@ -16,7 +16,7 @@ import java.net.URL
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class HttpClient2 {
+class HttpClient {
     /**
      * The pool is cached, so each concurrent request may get its own thread, and idle threads are
      * reused.
@@ -25,7 +25,7 @@ class HttpClient2 {
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     companion object {
-        val instance: HttpClient2 by lazy { HttpClient2() }
+        val instance: HttpClient by lazy { HttpClient() }
         // The value is in milliseconds and is used for both the connect and read timeouts, so
         // 10000 allows up to 10 s for each.
         var timeout = 10000
@@ -73,7 +73,7 @@ class HttpClient2 {
             response.tag = null
             return response
         }
-        private fun executeRequest(method: String, url: String?, headers: Map<String, String>?, body: String?, callback: ResultCallback?, outerInstance: HttpClient2, tag: Any?) {
+        private fun executeRequest(method: String, url: String?, headers: Map<String, String>?, body: String?, callback: ResultCallback?, outerInstance: HttpClient, tag: Any?) {
             Debug.d(
                 "ServerConnection", """
                     method : $method

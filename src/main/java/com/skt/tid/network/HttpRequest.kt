@@ -19,7 +19,7 @@ internal class HttpRequest(val url: String) {
 
     fun send(callback: ResultCallback) {
 
-        HttpClient2.instance.apply {
+        HttpClient.instance.apply {
             val urlBuilder = StringBuilder(url)
             // Query parameters are appended here only for GET; other methods send the bare url.
             if (httpMethod == "GET") {
@@ -70,7 +70,7 @@ internal class HttpRequest(val url: String) {
      * HTTP_IO_EXCEPTION with the exception's message as the body.
      */
     fun execute(@Suppress("UNUSED_PARAMETER") context: Context): NetworkResponse = try {
-        HttpClient2.readResponse(openConnection(headers, body, httpMethod))
+        HttpClient.readResponse(openConnection(headers, body, httpMethod))
     } catch (e: IOException) {
         NetworkResponse(ErrorResponse.Code.HTTP_IO_EXCEPTION.code, "").apply { response = e.message.orEmpty() }
     }
@@ -85,8 +85,8 @@ internal class HttpRequest(val url: String) {
         val conn = (FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection).apply {
             Debug.d("call url:" + url)
             requestMethod = httpMethod
-            connectTimeout = HttpClient2.timeout
-            readTimeout = HttpClient2.timeout
+            connectTimeout = HttpClient.timeout
+            readTimeout = HttpClient.timeout
             doInput = true
             // Redirects are not followed, so a 3xx reaches the caller as is.
             instanceFollowRedirects = false

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import com.skt.nugu.silvertray.codec.Decoder;
 import com.skt.nugu.silvertray.source.DataSource;
 import com.skt.tid.network.ResultCallback;
-import com.skt.tid.network.HttpClient2;
+import com.skt.tid.network.HttpClient;
 import com.skt.tid.view.custom.TidAuthWebView;
 import com.skt.tid.view.webview.TidAuthWebViewActivity;
 import com.skt.tid.view.webview.WebViewActionDispatcher;
@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements Runnable {
             case 1:
                 // Passes the IOException and the second object to the callback owner's failure
                 // path.
-                HttpClient2.notifyIoFailure((ResultCallback)this.target, (IOException)this.first, (Object)this.second);
+                HttpClient.notifyIoFailure((ResultCallback)this.target, (IOException)this.first, (Object)this.second);
                 break;
             case 2:
                 TidAuthWebView.loadUrlWithHeaders((TidAuthWebView)this.target, (String)this.first, (HashMap)this.second);
