@@ -210,7 +210,7 @@ class TidAuthLib private constructor() {
     internal val webViewInterfaceResult: ITidLoginProcessResult? get() = _webViewInterfaceResult
 
     internal fun setPresentWebViewResultCallback(loginType: LoginType, callback: WebResult, loginCallback: ILoginResult? = null) {
-        _presentWebInterfaceResult = WebLoginResultHandler2(this, loginType, callback, loginCallback)
+        _presentWebInterfaceResult = PresentWebResultHandler(this, loginType, callback, loginCallback)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.skt.tid.view.WebResult
 import com.skt.tid.view.vo.ResultType
 import com.skt.tid.view.vo.WebProcessResult
 
-class WebLoginResultHandler2(
+class PresentWebResultHandler(
     private val lib: TidAuthLib,
     private val type: LoginType,
     private val webResult: WebResult,
