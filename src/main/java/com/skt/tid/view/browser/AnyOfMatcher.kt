@@ -8,7 +8,7 @@ class AnyOfMatcher(vararg matchers: VersionMatcher) : VersionMatcher {
 		/**
 		 * True at the first match; false when no matchers were given.
 		 */
-		override fun matches(descriptor: VersionInfo2): Boolean {
+		override fun matches(descriptor: BrowserDescriptor): Boolean {
 			for (matcher in matchers) {
 				if (matcher.matches(descriptor)) {
 					return true

@@ -7,5 +7,5 @@ package com.skt.tid.view.browser
 class BrowserSupportChecker(vararg matchers: VersionMatcher) {
     private val matchers: List<VersionMatcher> = matchers.toList()
 
-    fun supports(versionInfo: VersionInfo2): Boolean = matchers.any { it.matches(versionInfo) }
+    fun supports(versionInfo: BrowserDescriptor): Boolean = matchers.any { it.matches(versionInfo) }
 }

@@ -4,7 +4,7 @@ class KnownBrowser(private val packageName: String,
 	   private val trusted: Boolean,
 	   private val versionRange: MinimumVersion
 ) : VersionMatcher {
-	 override fun matches(descriptor: VersionInfo2): Boolean {
+	 override fun matches(descriptor: BrowserDescriptor): Boolean {
 		// Package name and trust flag must both match before the version is checked.
 		if (packageName == descriptor.packageName && trusted == descriptor.trusted) {
 			val version = VersionParser.parse(descriptor.version)

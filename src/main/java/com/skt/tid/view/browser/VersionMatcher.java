@@ -14,5 +14,5 @@ public interface VersionMatcher {
      * @param version parsed version information of the browser
      * @return true if the version matches
      */
-    boolean matches(@NonNull VersionInfo2 version);
+    boolean matches(@NonNull BrowserDescriptor version);
 }

@@ -15,7 +15,7 @@ import com.skt.tid.utils.Debug
 import com.skt.tid.utils.extension.hasContent
 import com.skt.tid.view.browser.BrowserConfig
 import com.skt.tid.view.browser.BrowserSupportChecker
-import com.skt.tid.view.browser.VersionInfo2
+import com.skt.tid.view.browser.BrowserDescriptor
 
 /**
  * Picks one browser package that supports Custom Tabs and passes the BrowserSupportChecker
@@ -110,7 +110,7 @@ object CustomTabsHelper {
                         activityPackageName,
                         PackageManager.GET_SIGNING_CERTIFICATES
                     ).let { packageInfo ->
-                        val versionInfo = VersionInfo2(packageInfo)
+                        val versionInfo = BrowserDescriptor(packageInfo)
                         val packageName = versionInfo.packageName
 
                         if (checker.supports(versionInfo)) {

@@ -2,7 +2,7 @@ package com.skt.tid.view.browser
 
 import android.content.pm.PackageInfo
 
-class VersionInfo2(packageInfo: PackageInfo
+class BrowserDescriptor(packageInfo: PackageInfo
 ) {
 	val packageName: String = packageInfo.packageName
 	/**
@@ -18,7 +18,7 @@ class VersionInfo2(packageInfo: PackageInfo
 		if (this === other) {
 			return true
 		}
-		if (other == null || other !is VersionInfo2) {
+		if (other == null || other !is BrowserDescriptor) {
 			return false
 		}
 		return packageName == other.packageName && version == other.version && trusted == other.trusted
