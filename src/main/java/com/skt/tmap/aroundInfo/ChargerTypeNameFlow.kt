@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  *  충전기 타입을 화면 표시 이름으로 변환하는 flow.
  */
-class TempFlowMap9(val flow: Flow<ChargerType>, private val viewModel: AroundInfoListViewModel) : Flow<String> {
+class ChargerTypeNameFlow(val flow: Flow<ChargerType>, private val viewModel: AroundInfoListViewModel) : Flow<String> {
     /**
      * Each collection subscribes to the upstream charger type flow and emits one name per value.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        flow.collect(TempFlowMap9Collector(collector, viewModel))
+        flow.collect(ChargerTypeNameCollector(collector, viewModel))
     }
 }

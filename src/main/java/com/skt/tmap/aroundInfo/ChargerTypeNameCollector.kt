@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Resolves each charger type to its display string through the view model's context.
  */
-class TempFlowMap9Collector(private val collector: FlowCollector<String>, private val viewModel: AroundInfoListViewModel) : FlowCollector<ChargerType> {
+class ChargerTypeNameCollector(private val collector: FlowCollector<String>, private val viewModel: AroundInfoListViewModel) : FlowCollector<ChargerType> {
     override suspend fun emit(value: ChargerType) {
         // The string is resolved per emission, so it follows the context's current locale.
         collector.emit(value.getDisplayName(viewModel.context))

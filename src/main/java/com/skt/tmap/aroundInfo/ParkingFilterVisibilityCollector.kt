@@ -7,7 +7,7 @@ import com.cyrifen.navigation.aroundInfo.data.AroundInfoCategory
 /**
  * Maps each category to a View visibility constant for the filter area.
  */
-class TempFlowMap7Collector(private val collector: FlowCollector<Int>, private val viewModel: AroundInfoListViewModel) : FlowCollector<AroundInfoCategory> {
+class ParkingFilterVisibilityCollector(private val collector: FlowCollector<Int>, private val viewModel: AroundInfoListViewModel) : FlowCollector<AroundInfoCategory> {
     override suspend fun emit(value: AroundInfoCategory) {
         collector.emit(
             when (value.reqKey) {
