@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the non-fixed recents as a Loaded list in NormalRecentsComparator order, once for each
  * list the source emits.
  */
-class RecentScreenViewModelSpecialMap6(private val flow: Flow<List<PoiRecentsInfo>>) :
+class RecentScreenViewModelMapNormalRecentsFlow(private val flow: Flow<List<PoiRecentsInfo>>) :
     Flow<LoadableData.Loaded<List<PoiRecentsInfo>>> {
     override suspend fun collect(collector: FlowCollector<LoadableData.Loaded<List<PoiRecentsInfo>>>) {
-        flow.collect(RecentScreenViewModelSpecialMap6Collector(collector))
+        flow.collect(RecentScreenViewModelMapNormalRecentsCollector(collector))
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the fixed recents as a Loaded list in FixedRecentsComparator order, once for each list the
  * source emits.
  */
-class RecentScreenViewModelSpecialMap5(private val flow: Flow<List<PoiRecentsInfo>>) :
+class RecentScreenViewModelMapFixedRecentsFlow(private val flow: Flow<List<PoiRecentsInfo>>) :
     Flow<LoadableData.Loaded<List<PoiRecentsInfo>>> {
     override suspend fun collect(collector: FlowCollector<LoadableData.Loaded<List<PoiRecentsInfo>>>) {
-        flow.collect(RecentScreenViewModelSpecialMap5Collector(collector))
+        flow.collect(RecentScreenViewModelMapFixedRecentsCollector(collector))
     }
 }

@@ -4,7 +4,7 @@ import com.skt.tmap.network.ndds.dto.info.RouteListInfo
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class RecentScreenViewModelSpecialMap4Collector(
+class RecentScreenViewModelMapTotalTimesCollector(
     private val collector: FlowCollector<Map<String, Int>>
 ) : FlowCollector<HashMap<String, RouteListInfo>> {
     override suspend fun emit(value: HashMap<String, RouteListInfo>) {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each emitted route map into a map from the same keys to route times of at least 60.
  * Collection runs only when this flow is collected.
  */
-class RecentScreenViewModelSpecialMap4(private val flow: Flow<HashMap<String, RouteListInfo>>) :
+class RecentScreenViewModelMapTotalTimesFlow(private val flow: Flow<HashMap<String, RouteListInfo>>) :
     Flow<Map<String, Int>> {
     override suspend fun collect(collector: FlowCollector<Map<String, Int>>) {
-        flow.collect(RecentScreenViewModelSpecialMap4Collector(collector))
+        flow.collect(RecentScreenViewModelMapTotalTimesCollector(collector))
     }
 }

@@ -5,7 +5,7 @@ import com.skt.tmap.network.ndds.dto.info.PoiRecentsInfo
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class RecentScreenViewModelSpecialMap5Collector(
+class RecentScreenViewModelMapFixedRecentsCollector(
     private val collector: FlowCollector<LoadableData.Loaded<List<PoiRecentsInfo>>>
 ) : FlowCollector<List<PoiRecentsInfo>> {
     /**
