@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.skt.tmap.save.FavoriteGroupActivityType;
 import com.skt.tmap.save.web.model.GroupDetailWebParam;
 
-public final class BundleCompat2 {
+public final class Api33Compat {
 
     /**
      * "android" is the system package name. PackageInfoFlags and the typed getParcelable overloads
