@@ -15,26 +15,26 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DownloadImageTask2 extends AsyncTask<String, Void, Bitmap> {
+public class MultiViewDownloadImageTask extends AsyncTask<String, Void, Bitmap> {
 
     /**
      * Several views can share one download; each is held weakly and skipped if it has been
      * collected.
      */
     private List<WeakReference<ImageView>> mList = null;
-    private DownloadImageCallback2 mCallback = null;
+    private MultiViewDownloadImageCallback mCallback = null;
     private Object mObjData = null;
 
-    public interface DownloadImageCallback2 {
+    public interface MultiViewDownloadImageCallback {
 
-        void onDownloadComplete(Bitmap bitmap, ArrayList<ImageView> listImageView, Object objData, DownloadImageTask2 task);
+        void onDownloadComplete(Bitmap bitmap, ArrayList<ImageView> listImageView, Object objData, MultiViewDownloadImageTask task);
 
-        void onDownloadCancel(DownloadImageTask2 task);
+        void onDownloadCancel(MultiViewDownloadImageTask task);
 
-        void onDownloadFail(DownloadImageTask2 task);
+        void onDownloadFail(MultiViewDownloadImageTask task);
     }
 
-    public DownloadImageTask2() {
+    public MultiViewDownloadImageTask() {
         super();
 
         mList = new ArrayList<WeakReference<ImageView>>();
@@ -131,7 +131,7 @@ public class DownloadImageTask2 extends AsyncTask<String, Void, Bitmap> {
         mList.add(weakView);
     }
 
-    public void setDownloadImageCallback(DownloadImageCallback2 callback) {
+    public void setDownloadImageCallback(MultiViewDownloadImageCallback callback) {
         mCallback = callback;
     }
 
