@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public class LocDbManager {
 	private static final String LOG_TAG = "<AS>LocDbManager";
 	private String path;
-	private ArrayList<ScanRecord2> records = new ArrayList<ScanRecord2>();
+	private ArrayList<ScanRecord> records = new ArrayList<ScanRecord>();
 	private ObjectOutputStream os;
 
 	public LocDbManager() {
@@ -54,7 +54,7 @@ public class LocDbManager {
 					int ts = Integer.parseInt(record[3]);
 					int apCount = Integer.parseInt(record[4]);
 
-					ScanRecord2 sr = new ScanRecord2();
+					ScanRecord sr = new ScanRecord();
 					sr.setCellId(cellId);
 					sr.setAreaCode(areaCode);
 					sr.setTimestamp(ts);
@@ -113,7 +113,7 @@ public class LocDbManager {
 	 */
 	public int fillTestData() {
 		for (int i = 0; i < 2; i++) {
-			ScanRecord2 sr = new ScanRecord2();
+			ScanRecord sr = new ScanRecord();
 			sr.setCellId(37000777);
 			sr.setAreaCode(127000777);
 			sr.setTimestamp(12550000);
@@ -134,7 +134,7 @@ public class LocDbManager {
 		return 1;
 	}
 
-	public ArrayList<ScanRecord2> getRecords() {
+	public ArrayList<ScanRecord> getRecords() {
 		return records;
 	}
 
@@ -144,7 +144,7 @@ public class LocDbManager {
 	 */
 	public int countEntries() {
 		int cnt = 0;
-		for (ScanRecord2 sr : records) {
+		for (ScanRecord sr : records) {
 			cnt += 13;
 			for (AccessPoint ap : sr.getAccessPoints()) {
 				cnt += 6 + 1;
@@ -157,7 +157,7 @@ public class LocDbManager {
 	 * Visits every AP without using it and always returns 1.
 	 */
 	public int walkAll() {
-		for (ScanRecord2 sr : records) {
+		for (ScanRecord sr : records) {
 			for (AccessPoint ap : sr.getAccessPoints()) {
 			}
 		}

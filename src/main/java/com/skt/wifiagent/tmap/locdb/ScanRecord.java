@@ -2,7 +2,7 @@ package com.skt.wifiagent.tmap.locdb;
 
 import java.util.ArrayList;
 
-public class ScanRecord2 {
+public class ScanRecord {
 	private int cellId = 0;
 	private int areaCode = 0;
 	private int timestamp = 0;
