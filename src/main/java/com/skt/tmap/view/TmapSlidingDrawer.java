@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.skt.skaf.l001mtm091.R;
 
-public class TmapSlidingDrawer2 extends RelativeLayout implements View.OnTouchListener {
+public class TmapSlidingDrawer extends RelativeLayout implements View.OnTouchListener {
 
 	// 드로우어의 고정 위치
 	public static final int TYPE_HANDLE_POS_DEFAULT = 0;
@@ -42,12 +42,12 @@ public class TmapSlidingDrawer2 extends RelativeLayout implements View.OnTouchLi
 		void onHandleDrawerChanged(int nTopMargin);
 	}
 
-	public TmapSlidingDrawer2(Context context, AttributeSet attrs) {
+	public TmapSlidingDrawer(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		init(context, attrs, 0);
 	}
 
-	public TmapSlidingDrawer2(Context context, AttributeSet attrs, int defStyle) {
+	public TmapSlidingDrawer(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		init(context, attrs, defStyle);
 	}
@@ -69,7 +69,7 @@ public class TmapSlidingDrawer2 extends RelativeLayout implements View.OnTouchLi
 				setHandleTopMargin(m_nHandleTopMargin);
 			}else {
 				m_nHandleDefaultTopMargin = nTopMargin;
-				handlePosType = TmapSlidingDrawer2.TYPE_HANDLE_POS_DEFAULT;
+				handlePosType = TmapSlidingDrawer.TYPE_HANDLE_POS_DEFAULT;
 				setDefaultHandlePos();
 			}
 		}
