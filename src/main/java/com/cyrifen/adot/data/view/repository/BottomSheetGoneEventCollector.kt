@@ -4,7 +4,7 @@ import com.cyrifen.adot.data.view.model.event.AdotViewActionEvent
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BottomSheetFlowCollector<T>(
+internal class BottomSheetGoneEventCollector<T>(
     private val downstream: FlowCollector<AdotViewActionEvent.Gone.CommonContainer.BottomSheet>,
 ) : FlowCollector<T> {
     /**

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect re-collects upstream and maps every value, one to one, to the BottomSheet event.
  */
-internal class BottomSheetFlow(
+internal class BottomSheetGoneEventFlow(
     private val upstream: Flow<Any?>,
 ) : Flow<AdotViewActionEvent.Gone.CommonContainer.BottomSheet> {
     override suspend fun collect(collector: FlowCollector<AdotViewActionEvent.Gone.CommonContainer.BottomSheet>) {
-        upstream.collect(BottomSheetFlowCollector(collector))
+        upstream.collect(BottomSheetGoneEventCollector(collector))
     }
 }
