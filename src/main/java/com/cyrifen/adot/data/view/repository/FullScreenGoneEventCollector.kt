@@ -4,7 +4,7 @@ import com.cyrifen.adot.data.view.model.event.AdotViewActionEvent
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FullScreenFlowCollector<T : Any?>(
+internal class FullScreenGoneEventCollector<T : Any?>(
     private val downstream: FlowCollector<AdotViewActionEvent.Gone.CommonContainer.FullScreen>,
 ) : FlowCollector<T> {
     /**

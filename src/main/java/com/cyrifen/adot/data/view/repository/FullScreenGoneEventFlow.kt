@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect re-collects upstream and maps every value, in order, to one FullScreen event.
  */
-internal class FullScreenFlow(
+internal class FullScreenGoneEventFlow(
     private val upstream: Flow<Any?>,
 ) : Flow<AdotViewActionEvent.Gone.CommonContainer.FullScreen> {
     override suspend fun collect(collector: FlowCollector<AdotViewActionEvent.Gone.CommonContainer.FullScreen>) {
-        upstream.collect(FullScreenFlowCollector(collector))
+        upstream.collect(FullScreenGoneEventCollector(collector))
     }
 }
