@@ -13,7 +13,7 @@ internal class SelectPlaceFlow(private val upstream: Flow<AdotContentViewState>)
   Flow<AdotContentViewState.Visible.SelectPlace> {
   override suspend fun collect(collector: FlowCollector<AdotContentViewState.Visible.SelectPlace>) {
     upstream.collect(
-      SelectPlaceCollector(collector)
+      SelectPlaceContentStateCollector(collector)
     )
   }
 }

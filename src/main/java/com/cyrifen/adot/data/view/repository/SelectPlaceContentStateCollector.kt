@@ -4,7 +4,7 @@ import com.cyrifen.adot.data.view.model.state.AdotContentViewState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SelectPlaceCollector(private val downstream: FlowCollector<AdotContentViewState.Visible.SelectPlace>) :
+internal class SelectPlaceContentStateCollector(private val downstream: FlowCollector<AdotContentViewState.Visible.SelectPlace>) :
   FlowCollector<AdotContentViewState> {
 
   override suspend fun emit(value: AdotContentViewState) {
