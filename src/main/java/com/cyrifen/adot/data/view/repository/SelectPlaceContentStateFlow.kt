@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow that narrows upstream view states to SelectPlace; each collect starts a fresh upstream
  * collection.
  */
-internal class SelectPlaceFlow(private val upstream: Flow<AdotContentViewState>) :
+internal class SelectPlaceContentStateFlow(private val upstream: Flow<AdotContentViewState>) :
   Flow<AdotContentViewState.Visible.SelectPlace> {
   override suspend fun collect(collector: FlowCollector<AdotContentViewState.Visible.SelectPlace>) {
     upstream.collect(
