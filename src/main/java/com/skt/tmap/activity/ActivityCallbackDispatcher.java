@@ -125,6 +125,6 @@ public final class ActivityCallbackDispatcher implements ActivityResultCallback,
 
     @Override
     public void onTTSPlayComplete() {
-        BaseWebViewActivity$2.invokeResponseComplete((BaseWebViewActivity$2) owner);
+        PlayTtsResponseCallback.invokeResponseComplete((PlayTtsResponseCallback) owner);
     }
 }

@@ -551,7 +551,7 @@ public abstract class BaseWebViewActivity extends Hilt_BaseWebViewActivity {
         ttsMsg[0] = text;
         // The callback plays the PCM and calls callJS after playback ends, or at once if the
         // returned text is empty.
-        tmapVoicePlayer.requestTts(this, type, ttsMsg, true, new BaseWebViewActivity$2(this, savedCelebUrl));
+        tmapVoicePlayer.requestTts(this, type, ttsMsg, true, new PlayTtsResponseCallback(this, savedCelebUrl));
     }
 
     /**

@@ -15,18 +15,18 @@ import java.util.ArrayList;
  * <p>
  * - tts play complete listener 생성
  */
-class BaseWebViewActivity$2 implements TmapVoicePlayer.OnTtsResponseCallback {
-    final BaseWebViewActivity this$0;
+class PlayTtsResponseCallback implements TmapVoicePlayer.OnTtsResponseCallback {
+    final BaseWebViewActivity activity;
 
-    final String val$savedCelebUrl;
+    final String savedCelebUrl;
 
     /**
      * The activity and the URL saved before the request are captured, so the shared voice manager
      * can be restored afterward.
      */
-    public BaseWebViewActivity$2(final BaseWebViewActivity this$0, final String val$savedCelebUrl) {
-        this.this$0 = this$0;
-        this.val$savedCelebUrl = val$savedCelebUrl;
+    public PlayTtsResponseCallback(final BaseWebViewActivity activity, final String savedCelebUrl) {
+        this.activity = activity;
+        this.savedCelebUrl = savedCelebUrl;
     }
 
     @Override
@@ -35,16 +35,16 @@ class BaseWebViewActivity$2 implements TmapVoicePlayer.OnTtsResponseCallback {
         RGAudioHelper.GetInstance(context).writeAudioBuffer(context, stream, pcmList);
         // The URL is restored once the response arrives, so later guidance uses the previous voice
         // again.
-        TmapVoiceManager.getInstance(context).setCelebRequestUrl(this.val$savedCelebUrl);
+        TmapVoiceManager.getInstance(context).setCelebRequestUrl(this.savedCelebUrl);
         RGAudioHelper.GetInstance(context).setTmapTTSPlayCompleteListener(() -> {
-            this.this$0.invokeCallback(this.this$0.callBackJs);
-            this.this$0.callBackJs = null;
+            this.activity.invokeCallback(this.activity.callBackJs);
+            this.activity.callBackJs = null;
         });
         // Empty text means nothing plays, so the completion listener may never fire. The callback
         // is sent right away instead.
         if (tts.isEmpty()) {
-            this.this$0.invokeCallback(this.this$0.callBackJs);
-            this.this$0.callBackJs = null;
+            this.activity.invokeCallback(this.activity.callBackJs);
+            this.activity.callBackJs = null;
         }
     }
 
