@@ -26,7 +26,7 @@ public final class LiveDataObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (kind) {
-            case 0 -> TmapMainSearchFavoriteActivity$1$1.handleRepoResponse((TmapMainSearchFavoriteActivity$1$1) owner, (RepoResponse) value);
+            case 0 -> FavoriteNameEditButtonListener.handleRepoResponse((FavoriteNameEditButtonListener) owner, (RepoResponse) value);
             case 1 -> TmapMciActivity.handleDialogMessage((TmapMciActivity) owner, (String) value);
             case 2 -> ((NavigationTopTbtViewModel) owner).onHighwayModeChanged((Boolean) value);
             case 3 -> TmapQMTotalSearchActivity.onResultListChanged((TmapQMTotalSearchActivity) owner, (List) value);

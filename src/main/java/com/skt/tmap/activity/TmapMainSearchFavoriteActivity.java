@@ -126,7 +126,7 @@ public class TmapMainSearchFavoriteActivity extends com.skt.tmap.activity.BaseAc
     public void showFavoriteNameEditDialog(final int position, final String strText, final String routeString, final String routeId){
         // The dialog is built in a Runnable handed to blockedEvent, so the base presenter decides
         // whether and when it opens.
-        Runnable runnable = new TmapMainSearchFavoriteActivity$1(this, strText, position, routeId, routeString);
+        Runnable runnable = new FavoriteNameEditDialogRunnable(this, strText, position, routeId, routeString);
         basePresenter.blockedEvent(runnable);
     }
 

@@ -9,14 +9,14 @@ import com.skt.tmap.ku.R;
  * Builds and shows the rename dialog for a POI favourite or a route memo, depending on the current
  * tab.
  */
-class TmapMainSearchFavoriteActivity$1 implements Runnable {
+class FavoriteNameEditDialogRunnable implements Runnable {
     final String strText;
     final TmapMainSearchFavoriteActivity activity;
     final int position;
     final String routeId;
     final String routeString;
 
-    public TmapMainSearchFavoriteActivity$1(final TmapMainSearchFavoriteActivity activity,
+    public FavoriteNameEditDialogRunnable(final TmapMainSearchFavoriteActivity activity,
           final String strText, final int position, final String routeId,
           final String routeString) {
         this.activity = activity;
@@ -42,7 +42,7 @@ class TmapMainSearchFavoriteActivity$1 implements Runnable {
             strOrgText = TmapMainSearchFavoriteActivity.getPresenter(activity).getPOIFavoriteData(position).mDesName;
         }
         TmapMainSearchFavoriteActivity.getSimpleDialog(activity)
-                .setOnButtonClickListener(new TmapMainSearchFavoriteActivity$1$1(this, strOrgText));
+                .setOnButtonClickListener(new FavoriteNameEditButtonListener(this, strOrgText));
 
         TmapMainSearchFavoriteActivity.getSimpleDialog(activity).setPrevEditString(strOrgText);
 

@@ -12,12 +12,12 @@ import com.skt.tmap.network.ndds.dto.info.PoiFavoritesInfo;
 import com.skt.tmap.network.ndds.dto.info.UsedFavoriteRouteInfo;
 import com.skt.tmap.util.StringUtil;
 
-class TmapMainSearchFavoriteActivity$1$1 implements TmapBaseDialog.OnButtonClickListener {
+class FavoriteNameEditButtonListener implements TmapBaseDialog.OnButtonClickListener {
 
     final String strOrgText;
-    final TmapMainSearchFavoriteActivity$1 outerRunnable;
+    final FavoriteNameEditDialogRunnable outerRunnable;
 
-    public TmapMainSearchFavoriteActivity$1$1(final TmapMainSearchFavoriteActivity$1 outerRunnable,
+    public FavoriteNameEditButtonListener(final FavoriteNameEditDialogRunnable outerRunnable,
                                               final String strOrgText) {
         this.outerRunnable = outerRunnable;
         this.strOrgText = strOrgText;
@@ -26,7 +26,7 @@ class TmapMainSearchFavoriteActivity$1$1 implements TmapBaseDialog.OnButtonClick
     /**
      * The RepoResponse is ignored. The dialog closes whatever the update result was.
      */
-    static void handleRepoResponse(TmapMainSearchFavoriteActivity$1$1 listener, RepoResponse repoResponse) {
+    static void handleRepoResponse(FavoriteNameEditButtonListener listener, RepoResponse repoResponse) {
         listener.dismissSimpleDialog(repoResponse);
     }
 
