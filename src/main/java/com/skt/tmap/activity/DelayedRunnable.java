@@ -32,7 +32,7 @@ public final class DelayedRunnable implements Runnable {
                 TextView textView = (TextView) this.target;
                 int intValue = this.value;
                 SeekBar seekBar = (SeekBar) this.argument;
-                TmapNaviActivity$18.updateSeekBarText(textView, intValue, seekBar);
+                SimulationProgressListener.updateSeekBarText(textView, intValue, seekBar);
                 return;
             // Any other type treats target as TmapRoutePreviewActivity and argument as a
             // RouteResult to start real driving.

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.skt.tmap.engine.navigation.location.FileReader;
 
-class TmapNaviActivity$18 implements FileReader.OnProgressChangedListener {
+class SimulationProgressListener implements FileReader.OnProgressChangedListener {
    final TmapNaviActivity naviActivity;
    final TextView progressTextView;
    final SeekBar seekBar;
 
-   public TmapNaviActivity$18(
+   public SimulationProgressListener(
       final TmapNaviActivity naviActivity,
       final TextView progressTextView,
       final SeekBar seekBar
