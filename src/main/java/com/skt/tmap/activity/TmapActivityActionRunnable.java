@@ -42,7 +42,7 @@ public final class TmapActivityActionRunnable implements Runnable {
         // thread that runs this.
         switch (this.type) {
             case 0:
-                TmapNaviActivity$24$1.handleRouteResult((TmapNaviActivity$24$1) this.target, (RouteResult) this.argument);
+                FirstWaypointDialogListener.handleRouteResult((FirstWaypointDialogListener) this.target, (RouteResult) this.argument);
                 return;
             case 1:
                 TmapNaviActivity$25$1.handleRouteResult((TmapNaviActivity$25$1) this.target, (RouteResult) this.argument);

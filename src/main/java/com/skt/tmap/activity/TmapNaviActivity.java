@@ -1269,7 +1269,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         points.add(wayPoint);
 
         TmapRouteRepository.getInstance().getRouteResultIfWayPointAdded(this, points,
-                new TmapNaviActivity$24(this));
+                new FirstWaypointRouteListener(this));
     }
 
     private WaypointDialog waypointDialog;

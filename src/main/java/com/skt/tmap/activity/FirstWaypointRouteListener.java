@@ -14,10 +14,10 @@ import com.cyrifen.util.StringFormatUtilsKt;
 /**
  * Handles the route computed with a waypoint added and asks the user to confirm it.
  */
-class TmapNaviActivity$24 implements RouteEventListener {
+class FirstWaypointRouteListener implements RouteEventListener {
    final TmapNaviActivity naviActivity;
 
-   public TmapNaviActivity$24(final TmapNaviActivity naviActivity) {
+   public FirstWaypointRouteListener(final TmapNaviActivity naviActivity) {
       this.naviActivity = naviActivity;
    }
 
@@ -32,7 +32,7 @@ class TmapNaviActivity$24 implements RouteEventListener {
       if (!routeResult.routeInfos.isEmpty()) {
          int accumulatedTime = RouteResultExtensionKt.getFirstWayPointAccumulatedTime(routeResult);
          if (accumulatedTime > 0) {
-            TmapNaviActivity$24$1 dialogListener = new TmapNaviActivity$24$1(this, routeResult);
+            FirstWaypointDialogListener dialogListener = new FirstWaypointDialogListener(this, routeResult);
             // The time is in seconds. The cast to long comes before the multiply so the product
             // cannot overflow int. For example, 600 s adds 600000 ms to now, formatted as HH:MM.
             String arrivalTime = StringFormatUtilsKt.formatTimeToHHMM((long)accumulatedTime * 1000L + System.currentTimeMillis());

@@ -8,14 +8,14 @@ import com.skt.tmap.mvp.presenter.BasePresenter;
 import com.cyrifen.dialog.waypoint.WaypointDialogListener;
 
 /**
- * Confirm/cancel handler for the waypoint dialog opened from TmapNaviActivity$24. It applies the
- * already computed route, so confirming triggers no new search.
+ * Confirm/cancel handler for the waypoint dialog opened from FirstWaypointRouteListener. It applies
+ * the already computed route, so confirming triggers no new search.
  */
-class TmapNaviActivity$24$1 implements WaypointDialogListener {
-   final TmapNaviActivity$24 parentListener;
+class FirstWaypointDialogListener implements WaypointDialogListener {
+   final FirstWaypointRouteListener parentListener;
    final RouteResult routeResult;
 
-   public TmapNaviActivity$24$1(final TmapNaviActivity$24 parentListener, final RouteResult routeResult) {
+   public FirstWaypointDialogListener(final FirstWaypointRouteListener parentListener, final RouteResult routeResult) {
       this.parentListener = parentListener;
       this.routeResult = routeResult;
    }
