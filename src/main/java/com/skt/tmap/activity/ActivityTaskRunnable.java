@@ -28,7 +28,7 @@ public final class ActivityTaskRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                TmapNaviActivity$25.runPostedTask((TmapNaviActivity$25) this.target);
+                NextWaypointDialogListener.runPostedTask((NextWaypointDialogListener) this.target);
                 return;
             case 1:
                 TmapNaviActivity$34.runPostedTask((TmapNaviActivity$34) this.target);

@@ -45,7 +45,7 @@ public final class TmapActivityActionRunnable implements Runnable {
                 FirstWaypointDialogListener.handleRouteResult((FirstWaypointDialogListener) this.target, (RouteResult) this.argument);
                 return;
             case 1:
-                TmapNaviActivity$25$1.handleRouteResult((TmapNaviActivity$25$1) this.target, (RouteResult) this.argument);
+                NextWaypointRouteListener.handleRouteResult((NextWaypointRouteListener) this.target, (RouteResult) this.argument);
                 return;
             case 2:
                 TmapNaviActivity$27.handleRouteResult((TmapNaviActivity$27) this.target, (RouteResult) this.argument);

@@ -1277,7 +1277,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     private void addNextWaypoint() {
         // The dialog is kept in a field so it can still be reached after it is shown.
         waypointDialog = WaypointDialog.getInstance(getActivity());
-        waypointDialog.setState(new WaypointDialogState.Default(new TmapNaviActivity$25(this), null));
+        waypointDialog.setState(new WaypointDialogState.Default(new NextWaypointDialogListener(this), null));
         waypointDialog.show();
         // The dialog is shown first and then a 10-unit countdown is started on it.
         waypointDialog.countDown(10);

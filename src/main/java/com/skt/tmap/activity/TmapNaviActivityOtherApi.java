@@ -5,7 +5,7 @@
 // (VSMNavigationView.OnMapTouchListener), an Adot entry point action observer of an enum the tree does not have, and
 // partial map hit/call-out popup listeners (the built ones are TmapNaviActivity$29 and $30).
 // Nothing calls them: the map layout's binding takes
-// the callback that TmapNaviActivity$38 implements, and the waypoint requests take FirstWaypointRouteListener and TmapNaviActivity$25.
+// the callback that TmapNaviActivity$38 implements, and the waypoint requests take FirstWaypointRouteListener and NextWaypointDialogListener.
 // Left out for good (a second declaration of the activity's members).
 package com.skt.tmap.activity;
 
@@ -41,7 +41,7 @@ abstract class TmapNaviActivityOtherApi extends TmapNaviActivity {
 
     // addFirstWaypoint's route callback and addNextWaypoint's dialog callback in the same other API (a
     // TmapRouteRepository.TmapRouteResultCallback with RouteInfo/Triggered/RouteResult.Failure, a
-    // WaypointDialog.WaypointDialogStateCallback); the built activity passes FirstWaypointRouteListener and TmapNaviActivity$25.
+    // WaypointDialog.WaypointDialogStateCallback); the built activity passes FirstWaypointRouteListener and NextWaypointDialogListener.
     void addFirstWaypointOtherApi(ArrayList<WayPoint> points) {
         TmapRouteRepository.getInstance().getRouteResultIfWayPointAdded(this, points,
                 new TmapRouteRepository.TmapRouteResultCallback() {

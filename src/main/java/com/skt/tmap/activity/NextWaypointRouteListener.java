@@ -8,13 +8,13 @@ import com.skt.tmap.engine.navigation.route.RouteResult;
 import com.skt.tmap.ku.R;
 
 /**
- * Result handler for the waypoint route requested by TmapNaviActivity$25 when the dialog was left
- * unchecked.
+ * Result handler for the waypoint route requested by NextWaypointDialogListener when the dialog
+ * was left unchecked.
  */
-class TmapNaviActivity$25$1 implements RouteEventListener {
-   final TmapNaviActivity$25 parentListener;
+class NextWaypointRouteListener implements RouteEventListener {
+   final NextWaypointDialogListener parentListener;
 
-   public TmapNaviActivity$25$1(final TmapNaviActivity$25 parentListener) {
+   public NextWaypointRouteListener(final NextWaypointDialogListener parentListener) {
       this.parentListener = parentListener;
    }
 

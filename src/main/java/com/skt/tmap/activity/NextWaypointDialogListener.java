@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * Confirm/cancel handler for a waypoint dialog whose target is the POI currently held by the
  * detail view model.
  */
-class TmapNaviActivity$25 implements WaypointDialogListener {
+class NextWaypointDialogListener implements WaypointDialogListener {
    final TmapNaviActivity naviActivity;
 
-   public TmapNaviActivity$25(final TmapNaviActivity naviActivity) {
+   public NextWaypointDialogListener(final TmapNaviActivity naviActivity) {
       this.naviActivity = naviActivity;
    }
 
@@ -43,12 +43,12 @@ class TmapNaviActivity$25 implements WaypointDialogListener {
                // being held.
                if (TmapNaviActivity.accessWaypointDialog(naviActivity).getIsChecked()) {
                   // Checked opens the route preview with this waypoint. Unchecked requests a
-                  // one-waypoint route, applied by TmapNaviActivity$25$1.
+                  // one-waypoint route, applied by NextWaypointRouteListener.
                   TmapUtil.startRoutePreviewActivityWithWayPointList(naviActivity, routeSearchData, true);
                } else {
                   ArrayList wayPoints = new ArrayList();
                   wayPoints.add(new WayPoint(routeSearchData));
-                  TmapRouteRepository.getInstance().getRouteResultIfWayPointAdded(naviActivity, wayPoints, new TmapNaviActivity$25$1(TmapNaviActivity$25.this));
+                  TmapRouteRepository.getInstance().getRouteResultIfWayPointAdded(naviActivity, wayPoints, new NextWaypointRouteListener(NextWaypointDialogListener.this));
                }
             }
          }
