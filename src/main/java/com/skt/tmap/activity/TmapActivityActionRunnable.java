@@ -48,7 +48,7 @@ public final class TmapActivityActionRunnable implements Runnable {
                 NextWaypointRouteListener.handleRouteResult((NextWaypointRouteListener) this.target, (RouteResult) this.argument);
                 return;
             case 2:
-                TmapNaviActivity$27.handleRouteResult((TmapNaviActivity$27) this.target, (RouteResult) this.argument);
+                ChangeDestinationDialogListener.handleRouteResult((ChangeDestinationDialogListener) this.target, (RouteResult) this.argument);
                 return;
             case 3:
                 TmapNaviActivity$30.handleMarker((TmapNaviActivity$30) this.target, (VSMMarkerBase) this.argument);

@@ -5213,7 +5213,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
         final DestinationDialogState.Default defaultState = new DestinationDialogState.Default(
                 StringFormatUtilsKt.formatDateToHHMM(routeResult.routeInfos.get(0).summaryInfo.szPredictTime)
-                , new TmapNaviActivity$27(this, routeResult));
+                , new ChangeDestinationDialogListener(this, routeResult));
 
         this.destinationDialog.setState(defaultState);
         this.destinationDialog.countDown(10);

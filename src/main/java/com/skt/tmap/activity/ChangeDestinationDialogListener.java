@@ -10,11 +10,11 @@ import com.cyrifen.dialog.destination.DestinationDialogListener;
 /**
  * Confirm/cancel handler for the destination-change dialog, holding the route to switch to.
  */
-class TmapNaviActivity$27 implements DestinationDialogListener {
+class ChangeDestinationDialogListener implements DestinationDialogListener {
    final TmapNaviActivity naviActivity;
    final RouteResult routeResult;
 
-   public TmapNaviActivity$27(final TmapNaviActivity naviActivity, final RouteResult routeResult) {
+   public ChangeDestinationDialogListener(final TmapNaviActivity naviActivity, final RouteResult routeResult) {
       this.naviActivity = naviActivity;
       this.routeResult = routeResult;
    }
