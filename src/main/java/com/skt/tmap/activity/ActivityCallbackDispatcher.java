@@ -115,7 +115,7 @@ public final class ActivityCallbackDispatcher implements ActivityResultCallback,
     public boolean OnHitOilInfo(String s, int i, VSMMapPoint vsmMapPoint) {
         // The handler takes the map point first, so the argument order differs from the listener's
         // signature.
-        return TmapNaviActivity$29.onHitOilInfo((TmapNaviActivity$29) owner, vsmMapPoint, s, i);
+        return NaviHitObjectListener.onHitOilInfo((NaviHitObjectListener) owner, vsmMapPoint, s, i);
     }
 
     @Override

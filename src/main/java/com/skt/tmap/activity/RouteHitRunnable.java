@@ -18,7 +18,7 @@ public final class RouteHitRunnable implements Runnable {
     /**
      * Point first selects type 0, the POI callout.
      */
-    public RouteHitRunnable(TmapNaviActivity$29 listener, VSMMapPoint point, String label, int id) {
+    public RouteHitRunnable(NaviHitObjectListener listener, VSMMapPoint point, String label, int id) {
         this.type = 0;
         this.target = listener;
         this.point = point;
@@ -30,7 +30,7 @@ public final class RouteHitRunnable implements Runnable {
      * Label first selects type 1, the marker callout. The call must use this argument order to get
      * this type.
      */
-    public RouteHitRunnable(TmapNaviActivity$29 listener, String label, int id, VSMMapPoint point) {
+    public RouteHitRunnable(NaviHitObjectListener listener, String label, int id, VSMMapPoint point) {
         this.type = 1;
         this.target = listener;
         this.label = label;
@@ -53,10 +53,10 @@ public final class RouteHitRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                TmapNaviActivity$29.showPoiCallout((TmapNaviActivity$29) this.target, this.point, this.label, this.id);
+                NaviHitObjectListener.showPoiCallout((NaviHitObjectListener) this.target, this.point, this.label, this.id);
                 return;
             case 1:
-                TmapNaviActivity$29.showMarkerCallout((TmapNaviActivity$29) this.target, this.point, this.label, this.id);
+                NaviHitObjectListener.showMarkerCallout((NaviHitObjectListener) this.target, this.point, this.label, this.id);
                 return;
             default:
                 TmapRouteSummaryActivity$hitObjectListener$1.showOilStationCallout((TmapRouteSummaryActivity) this.target, this.id, this.label, this.point);

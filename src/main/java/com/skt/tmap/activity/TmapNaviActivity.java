@@ -856,7 +856,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         }
     };
 
-    MapEngine.OnHitObjectListener hitObjectListener = new TmapNaviActivity$29(this);
+    MapEngine.OnHitObjectListener hitObjectListener = new NaviHitObjectListener(this);
 
     MapEngine.OnHitCalloutPopupListener hitCalloutPopupListener = new TmapNaviActivity$30(this);
 

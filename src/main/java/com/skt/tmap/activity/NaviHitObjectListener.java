@@ -20,10 +20,10 @@ import com.skt.tmap.vsm.map.marker.VSMMarkerPoint;
  * Map hit handler for navigation. In simul mode, taps on markers, POIs, traffic, gas stations and
  * CCTV do nothing.
  */
-class TmapNaviActivity$29 implements MapEngine.OnHitObjectListener {
+class NaviHitObjectListener implements MapEngine.OnHitObjectListener {
    final TmapNaviActivity naviActivity;
 
-   public TmapNaviActivity$29(final TmapNaviActivity naviActivity) {
+   public NaviHitObjectListener(final TmapNaviActivity naviActivity) {
       this.naviActivity = naviActivity;
    }
 
