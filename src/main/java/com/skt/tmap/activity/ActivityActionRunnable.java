@@ -46,7 +46,7 @@ public final class ActivityActionRunnable implements Runnable {
         // three-argument constructor, so firstPoint arrives first.
         switch (this.caseIndex) {
             case 0:
-                TmapNaviActivity$30.applyMapPointResult((TmapNaviActivity$30)this.target, (String)this.arg1, (VSMMapPoint)this.arg2);
+                NaviHitCalloutPopupListener.applyMapPointResult((NaviHitCalloutPopupListener)this.target, (String)this.arg1, (VSMMapPoint)this.arg2);
                 return;
             case 1:
                 BaseWebViewActivity.registerVias((BaseWebViewActivity)this.target, (String)this.arg1, (List)this.arg2);

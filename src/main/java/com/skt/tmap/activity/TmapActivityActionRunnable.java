@@ -51,7 +51,7 @@ public final class TmapActivityActionRunnable implements Runnable {
                 ChangeDestinationDialogListener.handleRouteResult((ChangeDestinationDialogListener) this.target, (RouteResult) this.argument);
                 return;
             case 3:
-                TmapNaviActivity$30.handleMarker((TmapNaviActivity$30) this.target, (VSMMarkerBase) this.argument);
+                NaviHitCalloutPopupListener.handleMarker((NaviHitCalloutPopupListener) this.target, (VSMMarkerBase) this.argument);
                 return;
             case 4:
                 TmapNaviHomeActivity$21.invokeOnClick((TmapNaviHomeActivity$21) this.target, (View) this.argument);

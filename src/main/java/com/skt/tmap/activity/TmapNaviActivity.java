@@ -858,7 +858,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     MapEngine.OnHitObjectListener hitObjectListener = new NaviHitObjectListener(this);
 
-    MapEngine.OnHitCalloutPopupListener hitCalloutPopupListener = new TmapNaviActivity$30(this);
+    MapEngine.OnHitCalloutPopupListener hitCalloutPopupListener = new NaviHitCalloutPopupListener(this);
 
     MapEngine.OnHitCalloutPopupListener hitCalloutPopupListenerForAlternative = new MapEngine.OnHitCalloutPopupListener() {
         @Override

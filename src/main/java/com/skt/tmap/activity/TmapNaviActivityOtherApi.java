@@ -3,7 +3,7 @@
 // menu search button and a four-argument onClick that the built activity does not have) and the waypoint route/dialog
 // callbacks (TmapRouteResultCallback, WaypointDialogStateCallback), a map touch listener of another map view API
 // (VSMNavigationView.OnMapTouchListener), an Adot entry point action observer of an enum the tree does not have, and
-// partial map hit/call-out popup listeners (the built ones are NaviHitObjectListener and TmapNaviActivity$30).
+// partial map hit/call-out popup listeners (the built ones are NaviHitObjectListener and NaviHitCalloutPopupListener).
 // Nothing calls them: the map layout's binding takes
 // the callback that TmapNaviActivity$38 implements, and the waypoint requests take FirstWaypointRouteListener and NextWaypointDialogListener.
 // Left out for good (a second declaration of the activity's members).
@@ -254,7 +254,7 @@ abstract class TmapNaviActivityOtherApi extends TmapNaviActivity {
 
     // The map hit and call-out popup listeners as another piece wrote them (a POI hit through the presenter's
     // setMapSelectLocation, a call-out POI through fetchCalloutPopupPoi, which TmapNaviPresenter does not have); the
-    // built activity's listeners are NaviHitObjectListener and TmapNaviActivity$30, the full forms of those anonymous classes.
+    // built activity's listeners are NaviHitObjectListener and NaviHitCalloutPopupListener, the full forms of those anonymous classes.
     MapEngine.OnHitObjectListener hitObjectListener = new MapEngine.OnHitObjectListener() {
         @Override
         public boolean OnHitObjectPOI(String key, int id, VSMMapPoint vsmMapPoint, Bundle bundle) {

@@ -14,10 +14,10 @@ import com.skt.tmap.vsm.map.marker.VSMMarkerPoint;
 /**
  * Handles taps on map callout popups. Only the POI callout is skipped in simul mode.
  */
-class TmapNaviActivity$30 implements MapEngine.OnHitCalloutPopupListener {
+class NaviHitCalloutPopupListener implements MapEngine.OnHitCalloutPopupListener {
    final TmapNaviActivity naviActivity;
 
-   public TmapNaviActivity$30(final TmapNaviActivity naviActivity) {
+   public NaviHitCalloutPopupListener(final TmapNaviActivity naviActivity) {
       this.naviActivity = naviActivity;
    }
 
