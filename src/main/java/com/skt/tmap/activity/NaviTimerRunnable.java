@@ -5,12 +5,12 @@ package com.skt.tmap.activity;
  */
 public final class NaviTimerRunnable implements Runnable {
     public final int caseIndex;
-    public final TmapNaviActivity$38 sourceTask;
+    public final NaviBottomSheetActionHandler sourceTask;
 
     /**
      * Ten actions share this index; the default branch handles 9 and every higher value.
      */
-    public NaviTimerRunnable(TmapNaviActivity$38 callback, int i) {
+    public NaviTimerRunnable(NaviBottomSheetActionHandler callback, int i) {
         this.caseIndex = i;
         this.sourceTask = callback;
     }
@@ -21,34 +21,34 @@ public final class NaviTimerRunnable implements Runnable {
         // Each index maps to exactly one static call on the captured object; nothing else runs.
         switch (this.caseIndex) {
             case 0:
-                TmapNaviActivity$38.invokePoiInfo(this.sourceTask);
+                NaviBottomSheetActionHandler.invokePoiInfo(this.sourceTask);
                 return;
             case 1:
-                TmapNaviActivity$38.invokeWhereToGoCallOut(this.sourceTask);
+                NaviBottomSheetActionHandler.invokeWhereToGoCallOut(this.sourceTask);
                 return;
             case 2:
-                TmapNaviActivity$38.invokeSetThrough(this.sourceTask);
+                NaviBottomSheetActionHandler.invokeSetThrough(this.sourceTask);
                 return;
             case 3:
-                TmapNaviActivity$38.invokeSetDestination(this.sourceTask);
+                NaviBottomSheetActionHandler.invokeSetDestination(this.sourceTask);
                 return;
             case 4:
-                TmapNaviActivity$38.invokeSetDestinationParking(this.sourceTask);
+                NaviBottomSheetActionHandler.invokeSetDestinationParking(this.sourceTask);
                 return;
             case 5:
-                TmapNaviActivity$38.invokeFavoriteClick(this.sourceTask);
+                NaviBottomSheetActionHandler.invokeFavoriteClick(this.sourceTask);
                 return;
             case 6:
-                TmapNaviActivity$38.invokeSetPoiDetailVia(this.sourceTask);
+                NaviBottomSheetActionHandler.invokeSetPoiDetailVia(this.sourceTask);
                 return;
             case 7:
-                TmapNaviActivity$38.invokeSetPoiDetailDestination(this.sourceTask);
+                NaviBottomSheetActionHandler.invokeSetPoiDetailDestination(this.sourceTask);
                 return;
             case 8:
-                TmapNaviActivity$38.invokeCloseDrivingWhereToGo(this.sourceTask);
+                NaviBottomSheetActionHandler.invokeCloseDrivingWhereToGo(this.sourceTask);
                 return;
             default:
-                TmapNaviActivity$38.invokeNoRerouteToDestination(this.sourceTask);
+                NaviBottomSheetActionHandler.invokeNoRerouteToDestination(this.sourceTask);
                 return;
         }
     }

@@ -930,7 +930,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     private Runnable moveToFirstHighwayListItemRunnable = new NaviActionRunnable(this, 2);
 
-    private NaviBottomSheetActionCallback naviBottomSheetActionCallback = new TmapNaviActivity$38(this);
+    private NaviBottomSheetActionCallback naviBottomSheetActionCallback = new NaviBottomSheetActionHandler(this);
 
     private ForegroundChecker.Listener foregroundCheckerListener = new ForegroundChecker.Listener() {
         @Override

@@ -5,7 +5,7 @@
 // (VSMNavigationView.OnMapTouchListener), an Adot entry point action observer of an enum the tree does not have, and
 // partial map hit/call-out popup listeners (the built ones are NaviHitObjectListener and NaviHitCalloutPopupListener).
 // Nothing calls them: the map layout's binding takes
-// the callback that TmapNaviActivity$38 implements, and the waypoint requests take FirstWaypointRouteListener and NextWaypointDialogListener.
+// the callback that NaviBottomSheetActionHandler implements, and the waypoint requests take FirstWaypointRouteListener and NextWaypointDialogListener.
 // Left out for good (a second declaration of the activity's members).
 package com.skt.tmap.activity;
 

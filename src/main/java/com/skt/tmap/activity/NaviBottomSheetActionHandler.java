@@ -28,26 +28,26 @@ import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.TmapUserSettingSharedPreference;
 import com.skt.tmap.util.VSMUtil;
 
-class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallback {
+class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetActionCallback {
     final TmapNaviActivity naviActivity;
 
-    public TmapNaviActivity$38(final TmapNaviActivity naviActivity) {
+    public NaviBottomSheetActionHandler(final TmapNaviActivity naviActivity) {
         this.naviActivity = naviActivity;
     }
 
-    public static void invokeHighwayRoute(TmapNaviActivity$38 target, boolean[] routeOptionCheck) {
+    public static void invokeHighwayRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
         target.highwayRoute(routeOptionCheck);
     }
 
-    public static void invokeFreeRoute(TmapNaviActivity$38 target, boolean[] routeOptionCheck) {
+    public static void invokeFreeRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
         target.freeRoute(routeOptionCheck);
     }
 
-    public static void invokeSetPoiDetailDestination(TmapNaviActivity$38 target) {
+    public static void invokeSetPoiDetailDestination(NaviBottomSheetActionHandler target) {
         target.setPoiDetailDestination();
     }
 
-    public static void invokeFastestRoute(TmapNaviActivity$38 target, boolean[] routeOptionCheck) {
+    public static void invokeFastestRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
         target.fastestRoute(routeOptionCheck);
     }
 
@@ -77,35 +77,35 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
         return false;
     }
 
-    public static void invokeTenthRoute(TmapNaviActivity$38 target, boolean[] routeOptionCheck) {
+    public static void invokeTenthRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
         target.tenthRoute(routeOptionCheck);
     }
 
-    public static void invokeEighthRoute(TmapNaviActivity$38 target, boolean[] routeOptionCheck) {
+    public static void invokeEighthRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
         target.eighthRoute(routeOptionCheck);
     }
 
-    public static void invokeNoRerouteToDestination(TmapNaviActivity$38 target) {
+    public static void invokeNoRerouteToDestination(NaviBottomSheetActionHandler target) {
         target.noRerouteToDestination();
     }
 
-    public static void invokeShortestRoute(TmapNaviActivity$38 target, boolean[] routeOptionCheck) {
+    public static void invokeShortestRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
         target.shortestRoute(routeOptionCheck);
     }
 
-    public static void invokeWhereToGoCallOut(TmapNaviActivity$38 target) {
+    public static void invokeWhereToGoCallOut(NaviBottomSheetActionHandler target) {
         target.whereToGoCallOut();
     }
 
-    public static void invokeCloseDrivingWhereToGo(TmapNaviActivity$38 target) {
+    public static void invokeCloseDrivingWhereToGo(NaviBottomSheetActionHandler target) {
         target.closeDrivingWhereToGo();
     }
 
-    public static void invokeSetDestinationParking(TmapNaviActivity$38 target) {
+    public static void invokeSetDestinationParking(NaviBottomSheetActionHandler target) {
         target.setDestinationParking();
     }
 
-    public static void invokeSetPoiDetailVia(TmapNaviActivity$38 target) {
+    public static void invokeSetPoiDetailVia(NaviBottomSheetActionHandler target) {
         target.setPoiDetailVia();
     }
 
@@ -217,27 +217,27 @@ class TmapNaviActivity$38 implements TmapNaviActivity.NaviBottomSheetActionCallb
         naviActivity.basePresenter.getLogManager().sendClickLog("tap.route_option", (long) 10);
     }
 
-    public static void invokeFavoriteClick(TmapNaviActivity$38 target) {
+    public static void invokeFavoriteClick(NaviBottomSheetActionHandler target) {
         target.favoriteClick();
     }
 
-    public static void invokePoiInfo(TmapNaviActivity$38 target) {
+    public static void invokePoiInfo(NaviBottomSheetActionHandler target) {
         target.poiInfo();
     }
 
-    public static void invokeSetDestination(TmapNaviActivity$38 target) {
+    public static void invokeSetDestination(NaviBottomSheetActionHandler target) {
         target.setDestination();
     }
 
-    public static void invokeNinthRouteOption(TmapNaviActivity$38 target, boolean[] routeOptionCheck) {
+    public static void invokeNinthRouteOption(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
         target.ninthRouteOption(routeOptionCheck);
     }
 
-    public static void invokeZerothRoute(TmapNaviActivity$38 target, boolean[] routeOptionCheck) {
+    public static void invokeZerothRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
         target.zerothRoute(routeOptionCheck);
     }
 
-    public static void invokeSetThrough(TmapNaviActivity$38 target) {
+    public static void invokeSetThrough(NaviBottomSheetActionHandler target) {
         target.setThrough();
     }
 
