@@ -40,7 +40,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 TmapNaviHomeActivity$16.invokeShowMapSettingDialog((TmapNaviHomeActivity$16) this.target);
                 return;
             case 4:
-                TmapNaviHomeActivity$3$1.invokeRun((TmapNaviHomeActivity$3$1) this.target);
+                SafeDrivePromptRunnable.invokeRun((SafeDrivePromptRunnable) this.target);
                 return;
             case 5:
                 TmapNaviHomeActivity$6.invokeOnStateChanged((TmapNaviHomeActivity$6) this.target);

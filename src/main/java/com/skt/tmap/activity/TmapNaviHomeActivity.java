@@ -72,7 +72,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * sheet with the home grid (NaviMainHomeFragment), and the callouts of what is picked on the map
  * (the web callout, or the legacy CalloutFragment when the page fails). Its presenter is
  * TmapMainPresenter (TmapMainView). Driving fast at home offers safe-drive mode
- * (TmapNaviHomeActivity$3). The nested classes of the screen stand beside it as
+ * (SafeDriveLocationListener). The nested classes of the screen stand beside it as
  * TmapNaviHomeActivity$N and reach its state through the static accessors below.
  */
 @AndroidEntryPoint
@@ -111,7 +111,7 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
     private boolean mapCenterInitialized = false;
     private boolean blockMapCenterMoving = false;
     private final List<MapViewCallbackWrapper> mapViewCallbackWrappers = new ArrayList<>();
-    private final TmapNaviHomeActivity$3 locationListener = new TmapNaviHomeActivity$3(this);
+    private final SafeDriveLocationListener locationListener = new SafeDriveLocationListener(this);
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

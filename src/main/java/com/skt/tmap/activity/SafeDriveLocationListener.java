@@ -10,11 +10,11 @@ import com.skt.tmap.engine.navigation.location.TmapLocationManager;
 /**
  * Feeds real moving locations into the safe driving check.
  */
-class TmapNaviHomeActivity$3 implements TmapLocationListener {
-    final TmapNaviHomeActivity this$0;
+class SafeDriveLocationListener implements TmapLocationListener {
+    final TmapNaviHomeActivity activity;
 
-    public TmapNaviHomeActivity$3(final TmapNaviHomeActivity activity) {
-        this.this$0 = activity;
+    public SafeDriveLocationListener(final TmapNaviHomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -22,7 +22,7 @@ class TmapNaviHomeActivity$3 implements TmapLocationListener {
         // Skips null locations, stationary or negative speed, and dummy locations, so only actual
         // movement can trigger the prompt.
         if (location != null && !(location.getSpeed() <= 0.0f) && !TmapLocationManager.isDummyLocation(location)) {
-            TmapRouteRepository.Companion.getInstance().checkSafeDriveMode(location.getSpeed(), new TmapNaviHomeActivity$3$1(this));
+            TmapRouteRepository.Companion.getInstance().checkSafeDriveMode(location.getSpeed(), new SafeDrivePromptRunnable(this));
         }
     }
 }
