@@ -43,7 +43,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 SafeDrivePromptRunnable.invokeRun((SafeDrivePromptRunnable) this.target);
                 return;
             case 5:
-                TmapNaviHomeActivity$6.invokeOnStateChanged((TmapNaviHomeActivity$6) this.target);
+                NaviHomeBottomSheetCallback.invokeOnStateChanged((NaviHomeBottomSheetCallback) this.target);
                 return;
             case 6:
                 TmapNearActivity$10.openMapSettingDialog((TmapNearActivity$10) this.target);

@@ -104,7 +104,7 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
 
     private BottomSheetBehavior<View> bottomSheetBehavior;
     private TmapBottomSheetBehavior<View> bottomSheetCalloutBehavior;
-    private final BottomSheetBehavior.BottomSheetCallback bottomSheetSlideCallback = new TmapNaviHomeActivity$6(this);
+    private final BottomSheetBehavior.BottomSheetCallback bottomSheetSlideCallback = new NaviHomeBottomSheetCallback(this);
 
     private MapSettingDialog mapSettingDialog;
     private boolean settingDialogBlocked = false;
