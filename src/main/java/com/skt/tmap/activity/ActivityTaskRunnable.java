@@ -34,7 +34,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 TmapNaviActivity$34.runPostedTask((TmapNaviActivity$34) this.target);
                 return;
             case 2:
-                TmapNaviHomeActivity$15.invokeMapLoadComplete((TmapNaviHomeActivity$15) this.target);
+                NaviHomeMapInfoChangeListener.invokeMapLoadComplete((NaviHomeMapInfoChangeListener) this.target);
                 return;
             case 3:
                 TmapNaviHomeActivity$16.invokeShowMapSettingDialog((TmapNaviHomeActivity$16) this.target);

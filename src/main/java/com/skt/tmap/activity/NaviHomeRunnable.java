@@ -7,9 +7,9 @@ package com.skt.tmap.activity;
 public final class NaviHomeRunnable implements Runnable {
     public final int kind;
     public final float offset;
-    public final TmapNaviHomeActivity$15 target;
+    public final NaviHomeMapInfoChangeListener target;
 
-    public NaviHomeRunnable(TmapNaviHomeActivity$15 target, float offset, int kind) {
+    public NaviHomeRunnable(NaviHomeMapInfoChangeListener target, float offset, int kind) {
         this.kind = kind;
         this.target = target;
         this.offset = offset;
@@ -18,8 +18,8 @@ public final class NaviHomeRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> TmapNaviHomeActivity$15.invokeTiltAngleUpdate(target, offset);
-            default -> TmapNaviHomeActivity$15.invokeRotationAngleUpdate(target, offset);
+            case 0 -> NaviHomeMapInfoChangeListener.invokeTiltAngleUpdate(target, offset);
+            default -> NaviHomeMapInfoChangeListener.invokeRotationAngleUpdate(target, offset);
         }
     }
 }

@@ -147,7 +147,7 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
 
     private void initMapView() {
         mapView = binding.contentsLayout.mapView;
-        mapView.setMapInfoChangeListener(new TmapNaviHomeActivity$15(this));
+        mapView.setMapInfoChangeListener(new NaviHomeMapInfoChangeListener(this));
         poiClusterMapView = new PoiClusterMapView(this, mapView);
         poiClusterViewModel.initNonClusterModeMap(false);
         Location location = getCurrentLocation(this);
