@@ -37,7 +37,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 NaviHomeMapInfoChangeListener.invokeMapLoadComplete((NaviHomeMapInfoChangeListener) this.target);
                 return;
             case 3:
-                TmapNaviHomeActivity$16.invokeShowMapSettingDialog((TmapNaviHomeActivity$16) this.target);
+                NaviHomeMapViewCallback.invokeShowMapSettingDialog((NaviHomeMapViewCallback) this.target);
                 return;
             case 4:
                 SafeDrivePromptRunnable.invokeRun((SafeDrivePromptRunnable) this.target);

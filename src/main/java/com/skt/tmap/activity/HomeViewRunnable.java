@@ -9,11 +9,11 @@ public final class HomeViewRunnable implements Runnable {
 
 
 	public final View view;
-	public final TmapNaviHomeActivity$16 outer;
+	public final NaviHomeMapViewCallback outer;
 
 	public final int mode;
 
-	public HomeViewRunnable(TmapNaviHomeActivity$16 outer, View view, int mode) {
+	public HomeViewRunnable(NaviHomeMapViewCallback outer, View view, int mode) {
 		this.mode = mode;
 		this.outer = outer;
 		this.view = view;
@@ -24,10 +24,10 @@ public final class HomeViewRunnable implements Runnable {
 		// Mode 0 runs the custom button click and any other mode runs the rescan click.
 		switch (mode) {
 			case 0:
-				TmapNaviHomeActivity$16.invokeCustomButtonClick(this.outer, this.view);
+				NaviHomeMapViewCallback.invokeCustomButtonClick(this.outer, this.view);
 				break;
 			default:
-				TmapNaviHomeActivity$16.invokeRescanButtonClick(this.outer, this.view);
+				NaviHomeMapViewCallback.invokeRescanButtonClick(this.outer, this.view);
 				break;
 		}
 	}

@@ -132,7 +132,7 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
 
         binding = DataBindingUtil.setContentView(this, R.layout.tmap_navi_main);
         binding.setMainCallback(new TmapNaviHomeActivity$21(this));
-        binding.setMapViewCallback(new TmapNaviHomeActivity$16(this));
+        binding.setMapViewCallback(new NaviHomeMapViewCallback(this));
         binding.setOrientation(getResources().getConfiguration().orientation);
         binding.setIsNightMode(DriveSetting.isNightModeFromSetting(this));
         binding.contentsLayout.mapButton.buttonSave.setOnClickListener(view -> handleQuickButtonClick(this, view));
