@@ -54,7 +54,7 @@ public final class TmapActivityActionRunnable implements Runnable {
                 NaviHitCalloutPopupListener.handleMarker((NaviHitCalloutPopupListener) this.target, (VSMMarkerBase) this.argument);
                 return;
             case 4:
-                TmapNaviHomeActivity$21.invokeOnClick((TmapNaviHomeActivity$21) this.target, (View) this.argument);
+                NaviHomeMainCallback.invokeOnClick((NaviHomeMainCallback) this.target, (View) this.argument);
                 return;
             case 5:
                 TmapNearActivity$10.dispatchRescanClick((TmapNearActivity$10) this.target, (View) this.argument);

@@ -72,8 +72,9 @@ import dagger.hilt.android.AndroidEntryPoint;
  * sheet with the home grid (NaviMainHomeFragment), and the callouts of what is picked on the map
  * (the web callout, or the legacy CalloutFragment when the page fails). Its presenter is
  * TmapMainPresenter (TmapMainView). Driving fast at home offers safe-drive mode
- * (SafeDriveLocationListener). The nested classes of the screen stand beside it as
- * TmapNaviHomeActivity$N and reach its state through the static accessors below.
+ * (SafeDriveLocationListener). Its listeners and callbacks stand beside it in this package
+ * (NaviHomeMapViewCallback, NaviHomeBottomSheetCallback, ...) and reach its state through the
+ * static accessors below.
  */
 @AndroidEntryPoint
 public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements TmapMainView {
@@ -131,7 +132,7 @@ public class TmapNaviHomeActivity extends Hilt_TmapNaviHomeActivity implements T
         presenter.initModel(new TmapMainModel(GlobalDataManager.GetInstance(this)), basePresenter.getLogManager());
 
         binding = DataBindingUtil.setContentView(this, R.layout.tmap_navi_main);
-        binding.setMainCallback(new TmapNaviHomeActivity$21(this));
+        binding.setMainCallback(new NaviHomeMainCallback(this));
         binding.setMapViewCallback(new NaviHomeMapViewCallback(this));
         binding.setOrientation(getResources().getConfiguration().orientation);
         binding.setIsNightMode(DriveSetting.isNightModeFromSetting(this));

@@ -7,16 +7,16 @@ import com.skt.tmap.ku.R;
 /**
  * Click handler for the home search bar and the back arrow. Other view ids are ignored.
  */
-class TmapNaviHomeActivity$21 implements TmapMainCallback {
-    final TmapNaviHomeActivity this$0;
+class NaviHomeMainCallback implements TmapMainCallback {
+    final TmapNaviHomeActivity activity;
 
-    public TmapNaviHomeActivity$21(final TmapNaviHomeActivity outer) {
-        this.this$0 = outer;
+    public NaviHomeMainCallback(final TmapNaviHomeActivity outer) {
+        this.activity = outer;
     }
 
     @Override
     public void onClick(final View view) {
-        this.this$0.blockedEvent(() -> handleClick(view));
+        this.activity.blockedEvent(() -> handleClick(view));
     }
 
     private void handleClick(final View view) {
@@ -26,14 +26,14 @@ class TmapNaviHomeActivity$21 implements TmapMainCallback {
                 return;
             }
             // The arrow closes the home screen and does not reset the map mode.
-            this.this$0.finish();
+            this.activity.finish();
         }
         else {
-            TmapNaviHomeActivity.getNaviHomePresenter(this.this$0).startTotalSearchActivity();
-            this.this$0.basePresenter.getLogManager().sendMapClickLog("tap.search_box");
+            TmapNaviHomeActivity.getNaviHomePresenter(this.activity).startTotalSearchActivity();
+            this.activity.basePresenter.getLogManager().sendMapClickLog("tap.search_box");
             // Resets the map mode after launching search so the map is in its default mode when
             // the user returns.
-            this.this$0.resetMapMode();
+            this.activity.resetMapMode();
         }
     }
 }
