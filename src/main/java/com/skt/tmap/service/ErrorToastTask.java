@@ -8,10 +8,10 @@ import android.widget.Toast;
  * created.
  */
 class ErrorToastTask implements Runnable {
-   final LoginService$2 this$1;
+   final LoginStateMachineRunnable this$1;
    final Context val$baseContext;
 
-   public ErrorToastTask(final LoginService$2 loginCallback, final Context baseContext) {
+   public ErrorToastTask(final LoginStateMachineRunnable loginCallback, final Context baseContext) {
       this.this$1 = loginCallback;
       this.val$baseContext = baseContext;
    }

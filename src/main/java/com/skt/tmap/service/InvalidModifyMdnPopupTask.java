@@ -4,9 +4,9 @@ package com.skt.tmap.service;
  * Runnable that shows the invalid-MDN popup, reading the error message and code when it runs.
  */
 class InvalidModifyMdnPopupTask implements Runnable {
-   final LoginService$2 this$1;
+   final LoginStateMachineRunnable this$1;
 
-   public InvalidModifyMdnPopupTask(final LoginService$2 loginCallback) {
+   public InvalidModifyMdnPopupTask(final LoginStateMachineRunnable loginCallback) {
       this.this$1 = loginCallback;
    }
 

@@ -4,9 +4,9 @@ package com.skt.tmap.service;
  * Runnable wrapper so the invalid WebView popup can be posted to a handler.
  */
 class InvalidWebViewPopupTask implements Runnable {
-   final LoginService$2 this$1;
+   final LoginStateMachineRunnable this$1;
 
-   public InvalidWebViewPopupTask(final LoginService$2 loginCallback) {
+   public InvalidWebViewPopupTask(final LoginStateMachineRunnable loginCallback) {
       this.this$1 = loginCallback;
    }
 

@@ -36,7 +36,7 @@ public final class LoginDispatchRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 Activity target = (Activity) this.target;
-                LoginService$2.postLoginCompleted(this.context, target);
+                LoginStateMachineRunnable.postLoginCompleted(this.context, target);
                 break;
             }
             case 1: {

@@ -479,8 +479,8 @@ public class LoginService {
         entryPoint.userRepository().invalidateCICache();
     }
 
-    // login state machine loop: LoginService$2 runs it on the "LoginServiceThread" through the members below
-    private Runnable runnable = new LoginService$2(this);
+    // login state machine loop: LoginStateMachineRunnable runs it on the "LoginServiceThread" through the members below
+    private Runnable runnable = new LoginStateMachineRunnable(this);
 
     private CiUpdateMode ciUpdateMode = CiUpdateMode.CHECK_STATUS;
 
@@ -3518,7 +3518,7 @@ public class LoginService {
         return new Intent(Intent.ACTION_VIEW, uri);
     }
 
-    // Members that the login thread (LoginService$2), its popup tasks and the logout steps (LoginService$7) call
+    // Members that the login thread (LoginStateMachineRunnable), its popup tasks and the logout steps (LoginService$7) call
     static boolean isRunning(LoginService service) { return service.mRunning; }
     static WeakReference<Context> getBaseContextReference(LoginService service) { return service.baseContextReference; }
     static WeakReference<Context> getContextReference(LoginService service) { return service.baseContextReference; }

@@ -4,9 +4,9 @@ package com.skt.tmap.service;
  * Runnable that shows the network error popup with the error message and code current at run time.
  */
 class NetworkErrorPopupTask implements Runnable {
-   final LoginService$2 this$1;
+   final LoginStateMachineRunnable this$1;
 
-   public NetworkErrorPopupTask(final LoginService$2 loginCallback) {
+   public NetworkErrorPopupTask(final LoginStateMachineRunnable loginCallback) {
       this.this$1 = loginCallback;
    }
 

@@ -4,9 +4,9 @@ package com.skt.tmap.service;
  * Runnable wrapper so the TID login fail popup can be posted to a handler.
  */
 class TidLoginFailPopupTask implements Runnable {
-   final LoginService$2 this$1;
+   final LoginStateMachineRunnable this$1;
 
-   public TidLoginFailPopupTask(final LoginService$2 loginCallback) {
+   public TidLoginFailPopupTask(final LoginStateMachineRunnable loginCallback) {
       this.this$1 = loginCallback;
    }
 

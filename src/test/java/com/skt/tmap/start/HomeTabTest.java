@@ -124,7 +124,7 @@ public class HomeTabTest extends AfterTheStart {
                 >= MainInitializeState.AFTER_SKT_APP_DELETE.ordinal());
         // the sheet's modules came up with it, the nearby places among them
         assertNotNull(find(home.requireView(), view -> view instanceof LocationContentsView));
-        // the sign-in's end asks for the main ads (LoginService$2.postLoginCompleted); the ad server answers none
+        // the sign-in's end asks for the main ads (LoginStateMachineRunnable.postLoginCompleted); the ad server answers none
         UserDataRequester.INSTANCE.postLoginCompleted(app);
         for (int i = 0; i < 200 && !TmapAdvertisementRepository.INSTANCE.getFindMainAdvertiseComplete(); i++) {
             idle(1);

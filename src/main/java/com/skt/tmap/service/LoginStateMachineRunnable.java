@@ -34,11 +34,11 @@ import com.skt.tmap.util.TmapLog;
 import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.deviceid.DeviceIdProvider;
 
-class LoginService$2 implements Runnable {
+class LoginStateMachineRunnable implements Runnable {
 
     final LoginService loginService;
 
-    public LoginService$2(final LoginService loginService) {
+    public LoginStateMachineRunnable(final LoginService loginService) {
         this.loginService = loginService;
     }
 
