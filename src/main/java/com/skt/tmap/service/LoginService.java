@@ -797,7 +797,7 @@ public class LoginService {
         } else if (currentState == LoginState.TID_TMAP_ID_PASSWORD_LOGIN && context != null) {
             //auto login failed.
             LogManager.GetInstance(context.getApplicationContext()).sendEventClickLog("request_tid_login", tidId);
-            TIDWrapper.requestTidLogin(context, state, new LoginService$5(this));
+            TIDWrapper.requestTidLogin(context, state, new TidSignInCallback(this));
         }
     }
 

@@ -30,7 +30,7 @@ public final class LoginStringRunnable implements Runnable {
             }
             default: {
                 String text = this.text;
-                LoginService$5.showLoginFailToast(this.context, text);
+                TidSignInCallback.showLoginFailToast(this.context, text);
                 break;
             }
         }

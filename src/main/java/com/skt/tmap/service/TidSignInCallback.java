@@ -20,10 +20,10 @@ import com.skt.tmap.log.LogManager;
 import com.skt.tmap.tid.TIDWrapper;
 import com.skt.tmap.util.TmapSharedPreference;
 
-class LoginService$5 implements AuthInfoResult{
+class TidSignInCallback implements AuthInfoResult{
     final LoginService loginService;
 
-    public LoginService$5(LoginService loginService) {
+    public TidSignInCallback(LoginService loginService) {
         this.loginService = loginService;
     }
 
@@ -93,7 +93,7 @@ class LoginService$5 implements AuthInfoResult{
                         LoginService.notifyLoginStateChanged(this.loginService);
                         return;
                     } catch (PackageManager.NameNotFoundException e) {
-                        (new Handler(Looper.getMainLooper())).post(new LoginService$5$1(this, context));
+                        (new Handler(Looper.getMainLooper())).post(new WebViewMissingToastRunnable(this, context));
                         LoginService.changeState(LoginService.LoginState.SELECT_LOGIN_METHOD);
                         LoginService.setErrorType(LoginService.LoginErrorType.USER_CANCEL);
                         LoginService.setErrorMessage("");

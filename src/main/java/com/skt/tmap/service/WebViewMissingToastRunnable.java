@@ -5,15 +5,15 @@ import android.widget.Toast;
 
 import com.skt.tmap.ku.R;
 
-class LoginService$5$1 implements Runnable {
+class WebViewMissingToastRunnable implements Runnable {
 
     final Context baseContext;
 
-    final LoginService$5 outerRunnable;
+    final TidSignInCallback signInCallback;
 
-    public LoginService$5$1(final LoginService$5 loginService$5, final Context context) {
-        // Keeps the enclosing runnable and the context used for the toast.
-        this.outerRunnable = loginService$5;
+    public WebViewMissingToastRunnable(final TidSignInCallback signInCallback, final Context context) {
+        // Keeps the enclosing callback and the context used for the toast.
+        this.signInCallback = signInCallback;
         this.baseContext = context;
     }
 
