@@ -20,14 +20,14 @@ public final class LoginDispatchRunnable implements Runnable {
     /**
      * Fixed to mode 1, the logout path.
      */
-    public LoginDispatchRunnable(LoginService$7 target, Context context) {
+    public LoginDispatchRunnable(LogoutRunnable target, Context context) {
         this.mode = 1;
         this.target = target;
         this.context = context;
     }
 
     /**
-     * Mode 0 needs an Activity as target and mode 1 needs a LoginService$7. Any other mode casts
+     * Mode 0 needs an Activity as target and mode 1 needs a LogoutRunnable. Any other mode casts
      * context to TmapFirebaseMessagingService and target to String, so a mismatched pair throws
      * ClassCastException.
      */
@@ -40,7 +40,7 @@ public final class LoginDispatchRunnable implements Runnable {
                 break;
             }
             case 1: {
-                LoginService$7.runLogoutStepsFor((LoginService$7) this.target, this.context);
+                LogoutRunnable.runLogoutStepsFor((LogoutRunnable) this.target, this.context);
                 break;
             }
             default: {

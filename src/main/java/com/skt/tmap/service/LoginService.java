@@ -3518,7 +3518,7 @@ public class LoginService {
         return new Intent(Intent.ACTION_VIEW, uri);
     }
 
-    // Members that the login thread (LoginStateMachineRunnable), its popup tasks and the logout steps (LoginService$7) call
+    // Members that the login thread (LoginStateMachineRunnable), its popup tasks and the logout steps (LogoutRunnable) call
     static boolean isRunning(LoginService service) { return service.mRunning; }
     static WeakReference<Context> getBaseContextReference(LoginService service) { return service.baseContextReference; }
     static WeakReference<Context> getContextReference(LoginService service) { return service.baseContextReference; }

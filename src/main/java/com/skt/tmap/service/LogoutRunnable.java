@@ -10,16 +10,16 @@ import com.skt.tmap.util.CommonUtil;
 import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.TmapUserSettingSharedPreference;
 
-class LoginService$7 implements Runnable {
+class LogoutRunnable implements Runnable {
     final LoginService loginService;
     final Context baseContext;
 
-    public LoginService$7(LoginService loginService, Context baseContext) {
+    public LogoutRunnable(LoginService loginService, Context baseContext) {
         this.loginService = loginService;
         this.baseContext = baseContext;
     }
 
-    public static void runLogoutStepsFor(LoginService$7 logoutRunnable, Context context) {
+    public static void runLogoutStepsFor(LogoutRunnable logoutRunnable, Context context) {
         logoutRunnable.runLogoutSteps(context);
     }
 
