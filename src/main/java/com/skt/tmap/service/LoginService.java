@@ -787,7 +787,7 @@ public class LoginService {
                 boolean isAutoLoginInProgress = TIDWrapper.isIsAutoLoginInProgress();
                 if (context != null && !isAutoLoginInProgress) {
                     LogManager.GetInstance(context.getApplicationContext()).sendEventClickLog("request_tid_auto_login", tidId);
-                    TIDWrapper.requestTidAutoLogin(context, tidId, new LoginService$15(this));
+                    TIDWrapper.requestTidAutoLogin(context, tidId, new TidAutoLoginCallback(this));
                 } else {
                     String errorMessage = "processTidLogin error context=" + context + ", isAutoLoginInProgress=" + isAutoLoginInProgress;
                     TmapLog.e(TAG, errorMessage);

@@ -25,7 +25,7 @@ public final class LoginStringRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 String text = this.text;
-                LoginService$15.showTidLoginFailToast(text, this.context);
+                TidAutoLoginCallback.showTidLoginFailToast(text, this.context);
                 break;
             }
             default: {

@@ -22,32 +22,32 @@ import com.skt.tmap.util.TmapSharedPreference;
  * Receives the outcome of a TID token request and moves LoginService into its next login state;
  * every branch that continues calls finishLogin.
  */
-class LoginService$15 implements TokenInfoResult {
-   final LoginService this$0;
+class TidAutoLoginCallback implements TokenInfoResult {
+   final LoginService loginService;
 
-   public LoginService$15(final LoginService loginService) {
-      this.this$0 = loginService;
+   public TidAutoLoginCallback(final LoginService loginService) {
+      this.loginService = loginService;
    }
 
    @Override
    public void onResponse(@NonNull TidTokenInfo tidTokenInfo) {
       // The context is held weakly, so if it has been collected both callbacks do nothing and no
       // state changes.
-      Context baseContext = (Context)LoginService.getContextReference(this.this$0).get();
+      Context baseContext = (Context)LoginService.getContextReference(this.loginService).get();
       if (baseContext != null) {
          LogManager.GetInstance(baseContext).sendInventoryClickLog("response_tid_login", 0L, "");
-         LoginService.setTidAuthReqInfo(this.this$0, LoginService.buildTidAuthReqInfo(this.this$0, tidTokenInfo));
+         LoginService.setTidAuthReqInfo(this.loginService, LoginService.buildTidAuthReqInfo(this.loginService, tidTokenInfo));
          TmapSharedPreference.setTidAutoLogin(baseContext, true);
          // The saved sub identifies the TID account for later auto-login.
          TmapSharedPreference.setTidSub(baseContext, tidTokenInfo.getSub());
          LoginService.setCurrentState(LoginService.LoginState.TID_AUTH);
-         LoginService.finishLogin(this.this$0);
+         LoginService.finishLogin(this.loginService);
       }
    }
 
    @Override
    public void onFailure(@NonNull ErrorResponse errorResponse) {
-      Context baseContext = (Context)LoginService.getContextReference(this.this$0).get();
+      Context baseContext = (Context)LoginService.getContextReference(this.loginService).get();
       if (baseContext != null) {
          String errorCode;
          if (errorResponse.getErrorCode() != null) {
@@ -68,9 +68,9 @@ class LoginService$15 implements TokenInfoResult {
          LogManager.GetInstance(baseContext).sendInventoryClickLog("response_tid_login", logCode, errorResponse.getErrorMessage());
          // Network errors switch to emergency mode and skip the state fallback below entirely.
          if (TIDWrapper.isNetworkError(errorResponse.getErrorCode())) {
-            LoginService service = this.this$0;
+            LoginService service = this.loginService;
             LoginService.processEmergenceModeFor(service, LoginService.getErrorMessageFrom(service, errorResponse), null);
-            LoginService.finishLogin(this.this$0);
+            LoginService.finishLogin(this.loginService);
             return;
          }
 
@@ -99,13 +99,13 @@ class LoginService$15 implements TokenInfoResult {
                   // INVALID_WEBVIEW_VERSION instead of falling back.
                   if (versionName.startsWith("53") || versionName.startsWith("54")) {
                      LoginService.setCurrentState(LoginService.LoginState.INVALID_WEBVIEW_VERSION);
-                     LoginService.finishLogin(this.this$0);
+                     LoginService.finishLogin(this.loginService);
                      return;
                   }
                }
 
                LoginService.setCurrentState(nextState);
-               LoginService.finishLogin(this.this$0);
+               LoginService.finishLogin(this.loginService);
             } catch (PackageManager.NameNotFoundException e) {
                (new Handler(Looper.getMainLooper())).post(new Runnable() {
                   @Override
@@ -119,11 +119,11 @@ class LoginService$15 implements TokenInfoResult {
                LoginService.setErrorType(LoginService.LoginErrorType.USER_CANCEL);
                LoginService.setLoginErrorMessage("");
                LoginService.setLoginErrorCode(null);
-               LoginService.finishLogin(this.this$0);
+               LoginService.finishLogin(this.loginService);
                return;
             }
          } else {
-            if (!LoginService.isLoginCanceledFor(this.this$0, errorCode)) {
+            if (!LoginService.isLoginCanceledFor(this.loginService, errorCode)) {
                // A failed password login with no additional state ends in an error rather than
                // another fallback.
                if (LoginService.readCurrentState() == passwordLoginState && LoginService.readAdditionalState() == LoginService.AdditionalState.NONE) {
@@ -131,24 +131,24 @@ class LoginService$15 implements TokenInfoResult {
                   LoginService.setErrorType(LoginService.LoginErrorType.TID_LOGIN_FAIL);
                   LoginService.setLoginErrorMessage("TID Login fail : " + errorResponse.getErrorMessage());
                   LoginService.setLoginErrorCode(errorCode);
-                  LoginService.finishLogin(this.this$0);
+                  LoginService.finishLogin(this.loginService);
                   return;
                }
 
                LoginService.setCurrentState(nextState);
                LogManager.GetInstance(baseContext).sendTidFailClickLog("tid_login_fail", logCode, errorResponse.getErrorMessage(), "", "");
                (new Handler(Looper.getMainLooper())).post(() -> showTidLoginFailToast(errorCode, baseContext));
-               LoginService.finishLogin(this.this$0);
+               LoginService.finishLogin(this.loginService);
                return;
             }
 
-            if (!LoginService.processUserCancelFor(this.this$0, errorCode)) {
+            if (!LoginService.processUserCancelFor(this.loginService, errorCode)) {
                // When only MDC login info exists, the error is routed to the account menu flow
                // instead of method selection.
                if (LoginService.readAdditionalState() == LoginService.AdditionalState.NONE && LoginService.existOnlyMdcLoginInfo(LoginService.lastContext.get())) {
                   LoginService.setCurrentState(LoginService.LoginState.LOGIN_ERROR);
                   LoginService.setAdditionalState(LoginService.AdditionalState.TID_LOGIN_FROM_ACCOUNT_MENU);
-                  LoginService.finishLogin(this.this$0);
+                  LoginService.finishLogin(this.loginService);
                   return;
                }
 
@@ -157,7 +157,7 @@ class LoginService$15 implements TokenInfoResult {
                LoginService.setErrorType(LoginService.LoginErrorType.USER_CANCEL);
                LoginService.setLoginErrorMessage("");
                LoginService.setLoginErrorCode(null);
-               LoginService.finishLogin(this.this$0);
+               LoginService.finishLogin(this.loginService);
                return;
             }
          }
