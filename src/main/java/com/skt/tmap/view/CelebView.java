@@ -65,7 +65,7 @@ public class CelebView extends MotionLayout {
         // Each call starts a fresh load, and a successful load schedules its own animation timers.
         Glide.with(getContext())
                 .load(url)
-                .listener(new CelebView$1(this))
+                .listener(new CelebImageLoadListener(this))
                 .into(binding.celebImage);
     }
 }

@@ -26,10 +26,10 @@ public final class ViewTaskRunnable implements Runnable {
     // not when the object is built.
     switch (i) {
         case 0:
-            CelebView$1$1.animateToEnd((CelebView$1$1) obj);
+            CelebTransitionToEndTask.animateToEnd((CelebTransitionToEndTask) obj);
             return;
         case 1:
-            CelebView$1$2.animateMiddleToEnd((CelebView$1$2) obj);
+            CelebMiddleToEndTask.animateMiddleToEnd((CelebMiddleToEndTask) obj);
             return;
         case 2:
             TmapWebView$1.runDeferredReload((TmapWebView$1) obj);

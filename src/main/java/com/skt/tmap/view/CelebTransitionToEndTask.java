@@ -4,16 +4,16 @@ import android.os.Handler;
 
 import java.util.TimerTask;
 
-class CelebView$1$1 extends TimerTask {
+class CelebTransitionToEndTask extends TimerTask {
 
-    final CelebView$1 listener;
+    final CelebImageLoadListener listener;
 
-    public CelebView$1$1(final CelebView$1 listener) {
+    public CelebTransitionToEndTask(final CelebImageLoadListener listener) {
         super();
         this.listener = listener;
     }
 
-    public static void invokePlayTransitionToEnd(CelebView$1$1 task) {
+    public static void invokePlayTransitionToEnd(CelebTransitionToEndTask task) {
         task.playTransitionToEnd();
     }
 

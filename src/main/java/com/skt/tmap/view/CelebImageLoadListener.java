@@ -12,11 +12,11 @@ import com.bumptech.glide.request.target.Target;
 
 import java.util.Timer;
 
-class CelebView$1 implements RequestListener<Drawable> {
+class CelebImageLoadListener implements RequestListener<Drawable> {
 
     final CelebView celebView;
 
-    public CelebView$1(final CelebView celebView) {
+    public CelebImageLoadListener(final CelebView celebView) {
         this.celebView = celebView;
     }
 
@@ -33,9 +33,9 @@ class CelebView$1 implements RequestListener<Drawable> {
         CelebView.getBinding(this.celebView).tmapCelebMotionLayout.setVisibility(View.VISIBLE);
         // First step fires 3 s after load and the second at 5 s; each uses its own Timer that is
         // never cancelled, so a detach does not stop them.
-        new Timer().schedule(new CelebView$1$1(this), 3000);
+        new Timer().schedule(new CelebTransitionToEndTask(this), 3000);
 
-        new Timer().schedule(new CelebView$1$2(this), 5000);
+        new Timer().schedule(new CelebMiddleToEndTask(this), 5000);
         // False lets Glide still set the drawable on the target.
         return false;
     }

@@ -6,16 +6,16 @@ import com.skt.tmap.ku.R;
 
 import java.util.TimerTask;
 
-class CelebView$1$2 extends TimerTask {
+class CelebMiddleToEndTask extends TimerTask {
 
-    final CelebView$1 listener;
+    final CelebImageLoadListener listener;
 
-    public CelebView$1$2(final CelebView$1 listener) {
+    public CelebMiddleToEndTask(final CelebImageLoadListener listener) {
         super();
         this.listener = listener;
     }
 
-    public static void invokePlayMiddleToEnd(CelebView$1$2 task) {
+    public static void invokePlayMiddleToEnd(CelebMiddleToEndTask task) {
         task.playMiddleToEnd();
     }
 
