@@ -32,7 +32,7 @@ class NextWaypointDialogListener implements WaypointDialogListener {
       // The POI detail is read when the blocked event runs, not when the button is pressed.
       this.naviActivity.basePresenter.blockedEvent(new Runnable() {
          public void run() {
-            FindPoiDetailInfoResponseDto detailInfo = (FindPoiDetailInfoResponseDto)TmapNaviActivity.getPoiDetailCallOutViewModel(naviActivity).getFindPoiDetailInfo().getValue();
+            FindPoiDetailInfoResponseDto detailInfo = TmapNaviActivity.getPoiDetailCallOutViewModel(naviActivity).getFindPoiDetailInfo().getValue();
             // With no POI detail, nothing happens and the dialog stays open.
             if (detailInfo != null) {
                int addressType = TmapUserSettingSharedPreference.getSharedPrefSettingDAddressType(naviActivity.getBaseContext());
