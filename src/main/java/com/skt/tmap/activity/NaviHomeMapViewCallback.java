@@ -13,8 +13,6 @@ import com.skt.tmap.mapview.streaming.MapViewStreaming;
 import com.skt.tmap.util.AppUtil;
 import com.skt.tmap.util.DistanceUtil;
 
-import java.util.List;
-
 /**
  * Handles the map control buttons. Dialog and button actions run through blockedEvent, while
  * resetMapMode and the compass button run directly.
@@ -107,7 +105,7 @@ class NaviHomeMapViewCallback implements MapViewStreaming.MapViewCallback {
         }
         // Wrappers are notified after the mode has changed, so they read the new position icon
         // type.
-        for (final MapViewCallbackWrapper mapViewCallbackWrapper : (List<MapViewCallbackWrapper>) TmapNaviHomeActivity.getMapViewCallbackWrappers(this.activity)) {
+        for (final MapViewCallbackWrapper mapViewCallbackWrapper : TmapNaviHomeActivity.getMapViewCallbackWrappers(this.activity)) {
             mapViewCallbackWrapper.changeMapPositionMode(view);
         }
     }
@@ -134,7 +132,7 @@ class NaviHomeMapViewCallback implements MapViewStreaming.MapViewCallback {
     }
 
     private void handleRescanButtonClick(final View view) {
-        for (final MapViewCallbackWrapper mapViewCallbackWrapper : (List<MapViewCallbackWrapper>) TmapNaviHomeActivity.getMapViewCallbackWrappers(this.activity)) {
+        for (final MapViewCallbackWrapper mapViewCallbackWrapper : TmapNaviHomeActivity.getMapViewCallbackWrappers(this.activity)) {
             mapViewCallbackWrapper.onRescanButtonClick(view);
         }
     }
