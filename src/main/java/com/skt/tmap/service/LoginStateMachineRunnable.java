@@ -60,7 +60,7 @@ class LoginStateMachineRunnable implements Runnable {
             TmapLog.d("LoginService", "LoginService(" + hashCode() + ") CurrentState: " + LoginService.readCurrentState().toString() + " additional state: " + LoginService.readAdditionalState().toString());
             // The service keeps only a weak reference to its base context. Once it is collected
             // the thread exits without changing state.
-            Context context = (Context) LoginService.getBaseContextReference(this.loginService).get();
+            Context context = LoginService.getBaseContextReference(this.loginService).get();
             if (context == null) {
                 return;
             }
