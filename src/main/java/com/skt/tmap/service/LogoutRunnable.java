@@ -46,9 +46,9 @@ class LogoutRunnable implements Runnable {
         // The settings listener is removed first so clearing the preferences below does not fire
         // change callbacks.
         TmapUserSettingSharedPreference.unRegisterSharedPreferenceChangeListener(this.baseContext);
-        Context lastContext = (Context)LoginService.lastContext.get();
+        Context lastContext = LoginService.lastContext.get();
         if (LoginService.lastContext != null) {
-            lastContext = (Context)LoginService.lastContext.get();
+            lastContext = LoginService.lastContext.get();
         }
 
         // Falls back to the base context when the last context was never set or has been
