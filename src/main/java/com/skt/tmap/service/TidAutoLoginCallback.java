@@ -33,7 +33,7 @@ class TidAutoLoginCallback implements TokenInfoResult {
    public void onResponse(@NonNull TidTokenInfo tidTokenInfo) {
       // The context is held weakly, so if it has been collected both callbacks do nothing and no
       // state changes.
-      Context baseContext = (Context)LoginService.getContextReference(this.loginService).get();
+      Context baseContext = LoginService.getContextReference(this.loginService).get();
       if (baseContext != null) {
          LogManager.GetInstance(baseContext).sendInventoryClickLog("response_tid_login", 0L, "");
          LoginService.setTidAuthReqInfo(this.loginService, LoginService.buildTidAuthReqInfo(this.loginService, tidTokenInfo));
@@ -47,7 +47,7 @@ class TidAutoLoginCallback implements TokenInfoResult {
 
    @Override
    public void onFailure(@NonNull ErrorResponse errorResponse) {
-      Context baseContext = (Context)LoginService.getContextReference(this.loginService).get();
+      Context baseContext = LoginService.getContextReference(this.loginService).get();
       if (baseContext != null) {
          String errorCode;
          if (errorResponse.getErrorCode() != null) {
