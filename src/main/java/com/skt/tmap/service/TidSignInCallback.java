@@ -39,7 +39,7 @@ class TidSignInCallback implements AuthInfoResult{
     public void onFailure(@NonNull ErrorResponse errorResponse) {
         // The service holds its context only weakly; once it is gone the whole failure is dropped
         // and no state change is notified.
-        Context context = (Context)LoginService.getBaseContextReference(this.loginService).get();
+        Context context = LoginService.getBaseContextReference(this.loginService).get();
         if (context != null) {
             // A null error code becomes an empty string so the later string comparisons and
             // parsing have a non-null input.
@@ -121,7 +121,7 @@ class TidSignInCallback implements AuthInfoResult{
                         LoginService.notifyLoginStateChanged(this.loginService);
                     }
                 } else if (!LoginService.processUserCancelFor(this.loginService, errorCode)) {
-                    if (LoginService.readAdditionalState() == LoginService.AdditionalState.NONE && LoginService.existOnlyMdcLoginInfo((Context)LoginService.lastContext.get())) {
+                    if (LoginService.readAdditionalState() == LoginService.AdditionalState.NONE && LoginService.existOnlyMdcLoginInfo(LoginService.lastContext.get())) {
                         LoginService.changeState(LoginService.LoginState.LOGIN_ERROR);
                         LoginService.setAdditionalState(LoginService.AdditionalState.TID_LOGIN_FROM_ACCOUNT_MENU);
                         LoginService.notifyLoginStateChanged(this.loginService);
@@ -140,7 +140,7 @@ class TidSignInCallback implements AuthInfoResult{
 
     @Override
     public void onResponse(@NonNull TidAuthInfo tidAuthInfo) {
-        Context context = (Context)LoginService.getBaseContextReference(this.loginService).get();
+        Context context = LoginService.getBaseContextReference(this.loginService).get();
         if (context != null) {
             LogManager.GetInstance(context).sendInventoryClickLog("response_tid_login", 0L, "");
             LoginService.setTidAuthReqInfo(this.loginService, LoginService.buildTidAuthReqInfo(this.loginService, tidAuthInfo));
