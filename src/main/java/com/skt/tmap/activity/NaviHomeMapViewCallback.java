@@ -85,20 +85,20 @@ class NaviHomeMapViewCallback implements MapViewStreaming.MapViewCallback {
                         top = TmapNaviHomeActivity.getBottomSheetMainView(this.activity).getTop();
                     }
                     final int statusBarHeight = DistanceUtil.getStatusBarHeight(this.activity);
-                    final int height2 = TmapNaviHomeActivity.getBinding(this.activity).contentsLayout.tmapMainSearchLayout.getHeight() + statusBarHeight;
-                    int width = this.activity.mapView.getWidth() / 2;
+                    final int topBarHeight = TmapNaviHomeActivity.getBinding(this.activity).contentsLayout.tmapMainSearchLayout.getHeight() + statusBarHeight;
+                    int centerX = this.activity.mapView.getWidth() / 2;
                     // Centers vertically between the bottom of the search bar and the open sheet.
                     // Example: map height 2000, sheet height 900, top 400, bar plus status 200
                     // gives (2000 - 500 + 200) / 2 = 850.
-                    int height3 = (this.activity.mapView.getHeight() - (height - top) + height2) / 2;
+                    int centerY = (this.activity.mapView.getHeight() - (height - top) + topBarHeight) / 2;
                     // Fall back to the screen size while the map view has not been laid out yet
-                    if (width == 0) {
-                        width = DistanceUtil.getRealScreenWidth(this.activity) / 2;
+                    if (centerX == 0) {
+                        centerX = DistanceUtil.getRealScreenWidth(this.activity) / 2;
                         // Uses the top bar height plus a quarter of the screen height as a rough
                         // middle of the upper half.
-                        height3 = height2 / 2 + DistanceUtil.getRealScreenHeight(this.activity) / 4;
+                        centerY = topBarHeight / 2 + DistanceUtil.getRealScreenHeight(this.activity) / 4;
                     }
-                    com.skt.nugu.sdk.agent.ActivityCallbackRouter.setScreenCenterPoint(width, height3, this.activity.mapView);
+                    com.skt.nugu.sdk.agent.ActivityCallbackRouter.setScreenCenterPoint(centerX, centerY, this.activity.mapView);
                 }
                 break;
             }
