@@ -18,6 +18,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.skt.tmap.CommonConstant
 import com.skt.tmap.GlobalDataManager
 import com.skt.tmap.engine.navigation.coordination.CoordConvert
@@ -403,7 +404,7 @@ class PTransitBusStationLineDetailActivity :
         poiId = busStopPoiId
 
         bottomSheetCalloutBehavior.setHideable(true)
-        bottomSheetCalloutBehavior.setState(5)
+        bottomSheetCalloutBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         busDetailBottomSheetLayout.visibility = View.VISIBLE
         showMapButtons(true)
 
@@ -489,9 +490,9 @@ class PTransitBusStationLineDetailActivity :
             }
 
             override fun onStateChanged(newState: Int, bottomSheet: View) {
-                if (newState == 1) {
+                if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     //하단 bottomSheet 내려가는것을 막기
-                    bottomSheetCalloutBehavior.setState(4)
+                    bottomSheetCalloutBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
             }
         }
@@ -550,7 +551,7 @@ class PTransitBusStationLineDetailActivity :
         bottomSheetCalloutBehavior.bottomSheetStateListener =
             bottomSheetListener
         bottomSheetCalloutBehavior.setHideable(true)
-        bottomSheetCalloutBehavior.setState(5)
+        bottomSheetCalloutBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
 
         if(mapView!=null) {
             mapView.setClickable(true)

@@ -1,6 +1,7 @@
 package com.skt.tmap.activity
 
 import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
@@ -91,7 +92,7 @@ class TmapGDPRActivity : AppCompatActivity() {
     }
 
     private fun loadConsentData(): ConsentData {
-        val settings = getSharedPreferences(PREFERENCES_FILE_KEY, 0)
+        val settings = getSharedPreferences(PREFERENCES_FILE_KEY, Context.MODE_PRIVATE)
         val consentDataString = settings.getString(CONSENT_DATA_KEY, "")
         // A missing or empty stored string gives a new, default ConsentData.
         return if (TextUtils.isEmpty(consentDataString)) {
@@ -103,7 +104,7 @@ class TmapGDPRActivity : AppCompatActivity() {
     }
 
     private fun saveConsentData(consentData: ConsentData?) {
-        val settings = getSharedPreferences(PREFERENCES_FILE_KEY, 0)
+        val settings = getSharedPreferences(PREFERENCES_FILE_KEY, Context.MODE_PRIVATE)
         val editor = settings.edit()
         val gson = Gson()
         val json = gson.toJson(consentData)
@@ -114,7 +115,7 @@ class TmapGDPRActivity : AppCompatActivity() {
     private fun saveConsentStatus(agree: Boolean) {
         // Uses a different preferences file from the consent data. The checked flag tells apart
         // "answered no" from "never asked".
-        val settings = getSharedPreferences("tmap_service", 0)
+        val settings = getSharedPreferences("tmap_service", Context.MODE_PRIVATE)
         val editor = settings.edit()
         editor.putBoolean("agree_gdpr", agree)
         editor.putBoolean("agree_gdpr_checked", true)

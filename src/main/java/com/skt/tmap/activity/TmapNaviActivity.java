@@ -214,6 +214,7 @@ import com.skt.tmap.log.LogManagerProperties;
 import com.skt.tmap.mapinfo.MapInfoPresentUtil;
 import com.skt.tmap.mapinfo.MapInfoType;
 import com.skt.tmap.mapview.local.MapConstant;
+import com.skt.tmap.mapview.local.MapOverlayItem;
 import com.skt.tmap.mapview.local.MapOverlayManager;
 import com.skt.tmap.mapview.streaming.MapViewCameraMaxAngle;
 import com.skt.tmap.mapview.streaming.MapViewStreaming;
@@ -6033,8 +6034,8 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     @Override
     public void initMap() {
         if (mOverlayManager != null) {
-            mOverlayManager.destroyExtendOverlayItems(65600);
-            mOverlayManager.setStaticOverlayItemsVisibility(false, 192);
+            mOverlayManager.destroyExtendOverlayItems(MapOverlayItem.ITEM_ETC | MapOverlayItem.ITEM_FUEL);
+            mOverlayManager.setStaticOverlayItemsVisibility(false, MapOverlayItem.ITEM_CCTV | MapOverlayItem.ITEM_FUEL);
         }
     }
 
@@ -6384,7 +6385,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         // pushes has a subscriber.
         presenter.onCreate();
         if (mOverlayManager != null) {
-            mOverlayManager.destroyExtendOverlayItems(66559);
+            mOverlayManager.destroyExtendOverlayItems(MapOverlayItem.ITEM_ALL);
         }
 
         // A vehicle-type notice is shown only when guidance is already playing; motorcycle takes
@@ -6877,7 +6878,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
         // Static overlays are restored before the mapView null check, so they come back even
         // without a map.
-        mOverlayManager.setStaticOverlayItemsVisibility(true, 192);
+        mOverlayManager.setStaticOverlayItemsVisibility(true, MapOverlayItem.ITEM_CCTV | MapOverlayItem.ITEM_FUEL);
         if (mapView == null) {
             return;
         }
@@ -6888,7 +6889,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             VSMMarkerManager.getInstance().clearAroundMarker(getMapEngine());
             setEVStackGroupVisibility(true);
         } else {
-            mOverlayManager.destroyExtendOverlayItems(65536);
+            mOverlayManager.destroyExtendOverlayItems(MapOverlayItem.ITEM_ETC);
         }
     }
 
@@ -7803,10 +7804,10 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             }
 
         } else {
-            // No first SDI means nothing is ahead, so the view is cleared and the static overlay
-            // items of group 32 are removed from the map.
+            // No first SDI means nothing is ahead, so the view is cleared and the static SDI
+            // overlay items are removed from the map.
             sdiSpeedView.removeDrawAll();
-            mOverlayManager.destroyStaticOverlayItems(32);
+            mOverlayManager.destroyStaticOverlayItems(MapOverlayItem.ITEM_SDI);
         }
     }
 

@@ -690,14 +690,13 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
 
-                // The callout counts as visible in every state except 5, which is the hidden
-                // state.
-                viewModel.onCalloutVisible(newState != 5)
+                // The callout counts as visible in every state except the hidden one.
+                viewModel.onCalloutVisible(newState != BottomSheetBehavior.STATE_HIDDEN)
 
                 basePresenter.logManager.setMapview(newState)
 
                 when (newState) {
-                    4 -> {
+                    BottomSheetBehavior.STATE_COLLAPSED -> {
                         // setViewHeight runs only while the fragment is attached, so a collapse
                         // that arrives before or after the fragment is added is ignored.
                         if (calloutFragment?.isAdded == true) {
@@ -705,9 +704,9 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                         }
                     }
 
-                    // Bottom sheet state 1 is dragging; forcing it back to 4 (collapsed) means the
-                    // user can never drag the callout sheet to another height.
-                    1 -> bottomSheetCalloutBehavior.setState(4)
+                    // Forcing a drag back to collapsed means the user can never drag the callout
+                    // sheet to another height.
+                    BottomSheetBehavior.STATE_DRAGGING -> bottomSheetCalloutBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
             }
         }
@@ -2748,13 +2747,13 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             constraintSet.connect(headerid, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
             constraintSet.connect(headerid, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
             constraintSet.connect(headerid, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
-            // A width of 0 is match-constraint, so the header stretches between the left and right
-            // anchors just set.
-            constraintSet.constrainWidth(headerid, 0)
+            // A match-constraint width makes the header stretch between the left and right anchors
+            // just set.
+            constraintSet.constrainWidth(headerid, ConstraintSet.MATCH_CONSTRAINT)
 
             constraintSet.connect(rootLayout, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
             constraintSet.connect(rootLayout, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
-            constraintSet.constrainWidth(rootLayout, 0)
+            constraintSet.constrainWidth(rootLayout, ConstraintSet.MATCH_CONSTRAINT)
 
             // On the transit tab the route list sits under the sort scroll and the header ends at
             // the tab bar; on the other tabs header and route list are chained directly to each
@@ -2767,9 +2766,9 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
                 constraintSet.connect(rootLayout, ConstraintSet.TOP, headerid, ConstraintSet.BOTTOM)
             }
 
-            // A height of 0 lets the route list fill the space between its top anchor and the
-            // bottom of the parent.
-            constraintSet.constrainHeight(rootLayout, 0)
+            // A match-constraint height lets the route list fill the space between its top anchor
+            // and the bottom of the parent.
+            constraintSet.constrainHeight(rootLayout, ConstraintSet.MATCH_CONSTRAINT)
             constraintSet.connect(rootLayout, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
 
             constraintSet.connect(errorMessageLayoutId, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
@@ -2779,14 +2778,14 @@ class TmapRoutePreviewActivity : Hilt_TmapRoutePreviewActivity() {
             constraintSet.connect(headerid, ConstraintSet.RIGHT, landMenuGuidelineId, ConstraintSet.LEFT)
             constraintSet.connect(headerid, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
             constraintSet.connect(headerid, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-            constraintSet.constrainWidth(headerid, 0)
+            constraintSet.constrainWidth(headerid, ConstraintSet.MATCH_CONSTRAINT)
             // The header is pinned to both parent top and bottom, and a bias of 0 keeps it at the
             // top instead of centered.
             constraintSet.setVerticalBias(headerid, 0f)
 
             constraintSet.connect(rootLayout, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
             constraintSet.connect(rootLayout, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-            constraintSet.constrainWidth(rootLayout, 0)
+            constraintSet.constrainWidth(rootLayout, ConstraintSet.MATCH_CONSTRAINT)
 
             // In landscape the transit route list goes right of the menu guideline; on the other
             // tabs it stays on the left, up to the guideline.

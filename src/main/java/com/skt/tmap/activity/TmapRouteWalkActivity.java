@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.skt.skaf.l001mtm091.databinding.MapRouteWalkBinding;
 import com.skt.tmap.car.data.CarRepository;
 import com.skt.tmap.data.CctvData;
@@ -114,10 +115,10 @@ public class TmapRouteWalkActivity extends BaseActivity implements TmapRouteWalk
 
         calloutBottomSheet.setVisibility(View.VISIBLE);
         setCalloutFragment();
-        // The sheet is made non-hideable and put in state 4. The sheet callback also forces state
-        // 1 back to 4, so the sheet stays in that state while shown.
+        // The sheet is made non-hideable and collapsed. The sheet callback also forces a drag
+        // back to collapsed, so the sheet stays in that state while shown.
         bottomSheetCalloutBehavior.setHideable(false);
-        bottomSheetCalloutBehavior.setState(4);
+        bottomSheetCalloutBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     /*
@@ -507,14 +508,14 @@ public class TmapRouteWalkActivity extends BaseActivity implements TmapRouteWalk
             switch (newState_) {
                 // setViewHeight is called only while the fragment is still attached, since the
                 // callback can fire after it was removed.
-                case 4:
+                case BottomSheetBehavior.STATE_COLLAPSED:
                     if (calloutFragment != null && calloutFragment.isAdded()) {
                         calloutFragment.setViewHeight();
                     }
                     break;
-                case 1:
-                    // the callout sheet is kept in state 4
-                    bottomSheetCalloutBehavior.setState(4);
+                case BottomSheetBehavior.STATE_DRAGGING:
+                    // the callout sheet is kept collapsed
+                    bottomSheetCalloutBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     break;
                 default:
                     break;
@@ -650,8 +651,8 @@ public class TmapRouteWalkActivity extends BaseActivity implements TmapRouteWalk
             constraintSet.connect(titleLayoutId, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
             constraintSet.connect(titleLayoutId, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
 
-            constraintSet.constrainWidth(distLayoutId, 0);
-            constraintSet.constrainWidth(titleLayoutId, 0);
+            constraintSet.constrainWidth(distLayoutId, ConstraintSet.MATCH_CONSTRAINT);
+            constraintSet.constrainWidth(titleLayoutId, ConstraintSet.MATCH_CONSTRAINT);
 
             constraintSet.connect(distLayoutId, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
             constraintSet.connect(distLayoutId, ConstraintSet.BOTTOM, titleLayoutId, ConstraintSet.TOP);
@@ -664,8 +665,8 @@ public class TmapRouteWalkActivity extends BaseActivity implements TmapRouteWalk
             constraintSet.connect(titleLayoutId, ConstraintSet.LEFT, distLayoutId, ConstraintSet.RIGHT);
             constraintSet.connect(titleLayoutId, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
 
-            constraintSet.constrainWidth(distLayoutId, 0);
-            constraintSet.constrainWidth(titleLayoutId, 0);
+            constraintSet.constrainWidth(distLayoutId, ConstraintSet.MATCH_CONSTRAINT);
+            constraintSet.constrainWidth(titleLayoutId, ConstraintSet.MATCH_CONSTRAINT);
 
             constraintSet.connect(distLayoutId, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
             constraintSet.connect(distLayoutId, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);

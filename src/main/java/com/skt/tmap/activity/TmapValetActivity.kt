@@ -1,6 +1,7 @@
 package com.skt.tmap.activity
 
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.skt.skaf.l001mtm091.databinding.TmapWebviewBinding
 import com.skt.tmap.ku.R
@@ -20,8 +21,8 @@ class TmapValetActivity : BaseWebViewActivity() {
             3 to "https://valet.mobility.example"
         )
         binding = DataBindingUtil.setContentView(this, R.layout.tmap_webview)
-        // 8 is View.GONE, so the header takes no space.
-        binding?.titleLayout?.titleRootLayout?.setVisibility(8)
+        // The header is gone, so it takes no space.
+        binding?.titleLayout?.titleRootLayout?.setVisibility(View.GONE)
         // Missing extras become empty strings, so the query always has pageid and extra keys.
         val pageId = intent.getStringExtra("pageid") ?: ""
         val extra = intent.getStringExtra("extra") ?: ""
