@@ -124,7 +124,7 @@ public final class TmapAgentManager {
 	 * to read it, then restores the earlier Wi-Fi and hotspot state.
 	 */
 	public static boolean getMacAddress(Context context) {
-		String oldAddress = context.getApplicationContext().getSharedPreferences("c2dm_shared_option_file", 0).getString("mac_address", "");
+		String oldAddress = context.getApplicationContext().getSharedPreferences("c2dm_shared_option_file", Context.MODE_PRIVATE).getString("mac_address", "");
 		if (oldAddress.equalsIgnoreCase("")) {
 			WifiManager wm = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 			boolean bWifiState = wm.isWifiEnabled(); // 최초 상태 기억
@@ -179,36 +179,36 @@ public final class TmapAgentManager {
 	}
 
 	public static String getPrefsAppVersion(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_agent_tmap_appver", 0);
+		SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_agent_tmap_appver", Context.MODE_PRIVATE);
 		return prefs.getString("tmap_appver", "");
 	}
 
 	public static void setPrefsAppVersion(Context context, String _tmapAppVersion) {
-		SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_agent_tmap_appver", 0);
+		SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_agent_tmap_appver", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("tmap_appver", _tmapAppVersion);
 		editor.apply();
 	}
 
 	public static String getPrefsEndPointID(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("pp_shared_token_file", 0);
+		SharedPreferences prefs = context.getSharedPreferences("pp_shared_token_file", Context.MODE_PRIVATE);
 		return prefs.getString("token_id", "");
 	}
 
 	public static void setPrefsEndPointID(Context context, String _endPonitID) {
-		SharedPreferences prefs = context.getSharedPreferences("pp_shared_token_file", 0);
+		SharedPreferences prefs = context.getSharedPreferences("pp_shared_token_file", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("token_id", _endPonitID);
 		editor.apply();
 	}
 
 	public static String getPrefsMessageTimeFromAgentServer(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_push_message_receive_time_file", 0);
+		SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_push_message_receive_time_file", Context.MODE_PRIVATE);
 		return prefs.getString("message_receive_time", "");
 	}
 
 	public static void setPrefsMessageTimeFromAgentServer(Context context, String _lastReceiveTime) {
-		SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_push_message_receive_time_file", 0);
+		SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_push_message_receive_time_file", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("message_receive_time", _lastReceiveTime);
 		editor.apply();
@@ -218,7 +218,7 @@ public final class TmapAgentManager {
 	 * Null arguments leave the stored value unchanged, so callers can update any subset of fields.
 	 */
 	public static void setPrefsTcloudServerData(Context context, String _ver, String _fisrtDevieInterface, String _mapUpdateInterface, String _optionDevieInterface, String _text, String _url, String _map, String _polling, String _pollingLimitTime, String _retryCount) {
-		SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_backoffice_server_file", 0);
+		SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_backoffice_server_file", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		if (_ver != null) {
 			editor.putString("tcloud_ver", _ver);
@@ -257,7 +257,7 @@ public final class TmapAgentManager {
 	 * Null arguments leave the stored value unchanged; only non-null fields are written.
 	 */
 	public static void setPrefsOptionData(Context context, String _push, String _map, String _polling, String _pollingTime, String _wifiCheck, String _macAddress, String _interfaceType, String _isPush) {
-		SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_option_file", 0);
+		SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_option_file", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		if (_push != null) {
 			editor.putString("push_set", _push);
@@ -358,7 +358,7 @@ public final class TmapAgentManager {
 		dbHelper.close();
 
 		// MAP UPDATE
-		SharedPreferences prefs2 = context.getSharedPreferences("c2dm_shared_map_update_file", 0);
+		SharedPreferences prefs2 = context.getSharedPreferences("c2dm_shared_map_update_file", Context.MODE_PRIVATE);
 		String temp = prefs2.getString("map_update_id", "");			// MAP UPDATE ID
 		String temp2 = prefs2.getString("map_interface_type", "");
 		TmapAgentNotiAlarmSetting alarmSetting = new TmapAgentNotiAlarmSetting(context, temp, temp2);
@@ -405,7 +405,7 @@ public final class TmapAgentManager {
 	public static void initAgent(Context context) {
 		setPrefsAppVersion(context, GlobalDataManager.GetInstance(context.getApplicationContext()).verName);
 		// push set check
-		String temp = context.getSharedPreferences("c2dm_shared_option_file", 0).getString("push_set", "");
+		String temp = context.getSharedPreferences("c2dm_shared_option_file", Context.MODE_PRIVATE).getString("push_set", "");
 		if (temp.equalsIgnoreCase("Y") || temp.equalsIgnoreCase("")) {
 			TmapAgentManager.setPrefsOptionData(context, "Y", null, "Y", null, null, null, null, null);
 		}

@@ -51,7 +51,7 @@ public class TmapAgentNotiAlarmReceiver extends BroadcastReceiver {
 			TmapLog.d(TAG, "Valid Message Method - Agent last receive time no return true");
 			return true;
 		}
-		String pollingTime = mContext.getSharedPreferences("c2dm_shared_option_file", 0).getString("polling_time", "");
+		String pollingTime = mContext.getSharedPreferences("c2dm_shared_option_file", Context.MODE_PRIVATE).getString("polling_time", "");
 		if (pollingTime.equalsIgnoreCase("")) {	// polling 시간 확인
 			TmapLog.d(TAG, "Valid Message Method - Polling time no return false");
 			return false;
@@ -65,7 +65,7 @@ public class TmapAgentNotiAlarmReceiver extends BroadcastReceiver {
 		// comparison.
 		tempYYYYMMDDHHMMSS.append(Integer.toString(nowYear)).append(String.format(Locale.KOREAN, "%02d", nowMonth)).append(String.format(Locale.KOREAN, "%02d", nowDate)).append(pollingTime);
 		String nowTime = tempYYYYMMDDHHMMSS.toString();
-		String pollingLimitTime = mContext.getSharedPreferences("c2dm_shared_backoffice_server_file", 0).getString("polling_limit_time", "");
+		String pollingLimitTime = mContext.getSharedPreferences("c2dm_shared_backoffice_server_file", Context.MODE_PRIVATE).getString("polling_limit_time", "");
 		if (pollingLimitTime.equalsIgnoreCase("")) {	// 서버 polling limit time 확인
 			TmapLog.d(TAG, "AgentSynchronizationTime time no return true");
 			return true;
@@ -98,7 +98,7 @@ public class TmapAgentNotiAlarmReceiver extends BroadcastReceiver {
 		// Before the limit has passed, the polling alarm is moved to the polling time tomorrow and
 		// false is returned.
 		if (Double.parseDouble(nowTime) < Double.parseDouble(tempreceiveSumTime)) {
-			String pollingTime1 = mContext.getSharedPreferences("c2dm_shared_option_file", 0).getString("polling_time", "");
+			String pollingTime1 = mContext.getSharedPreferences("c2dm_shared_option_file", Context.MODE_PRIVATE).getString("polling_time", "");
 			TmapAgentNotiAlarmSetting alarmSetting = new TmapAgentNotiAlarmSetting(mContext, "P000008000", "TMA_POLLING_INFO");
 			alarmSetting.cancelAlarm();
 			alarmSetting = new TmapAgentNotiAlarmSetting(mContext, "P000008000", "TMA_POLLING_INFO");
@@ -151,7 +151,7 @@ public class TmapAgentNotiAlarmReceiver extends BroadcastReceiver {
 		// Alarms are ignored when the user set push to "N", or when the id or type extra is
 		// missing.
 		if (intent.getAction().equals("android.intent.action.TMAP4_ALARM_PUSH")) {
-			String userPushServiceChoice = context.getSharedPreferences("c2dm_shared_option_file", 0).getString("push_set", "");
+			String userPushServiceChoice = context.getSharedPreferences("c2dm_shared_option_file", Context.MODE_PRIVATE).getString("push_set", "");
 			if (userPushServiceChoice.equalsIgnoreCase("N")) {
 				TmapLog.d(TAG, "User Push Service No choice, so Alarm message give up");
 				return;

@@ -135,7 +135,7 @@ public class TmapAgentNotiRegistration {
      */
     private void setSharedPreference(Context context, long messageTime) {
 
-        SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_prefs_file", 0);
+        SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_prefs_file", Context.MODE_PRIVATE);
         int messageCount = prefs.getInt("notification_message_count", 0);
         ++messageCount;
 
@@ -175,7 +175,7 @@ public class TmapAgentNotiRegistration {
 
         mNotificationID = "unreadMessage";
 
-        SharedPreferences prefs = mContext.getSharedPreferences("c2dm_shared_prefs_file", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("c2dm_shared_prefs_file", Context.MODE_PRIVATE);
         mSavedMsgTime = prefs.getLong("notification_message_time", 0);
 
         registerNotification("TMAP", "읽지 않은 메시지가 있습니다.", "읽지 않은 메시지가 있습니다.", null, null, null);

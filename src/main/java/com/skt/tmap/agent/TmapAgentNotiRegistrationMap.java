@@ -47,7 +47,7 @@ public class TmapAgentNotiRegistrationMap {
      */
     private PendingIntent getNotificationIntent(Context context) {
 
-        SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_map_update_file", 0);
+        SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_map_update_file", Context.MODE_PRIVATE);
         String receivedMapVer = prefs.getString("map_update_ver", "");
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -96,7 +96,7 @@ public class TmapAgentNotiRegistrationMap {
      */
     private void setSharedPreference(Context context, long messageTime) {
 
-        SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_map_prefs_file", 0);
+        SharedPreferences prefs = context.getSharedPreferences("c2dm_shared_map_prefs_file", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("notification_map_message_count", 1);
         editor.putLong("notification_map_message_time", messageTime);
@@ -122,7 +122,7 @@ public class TmapAgentNotiRegistrationMap {
 
         TmapLog.d(TAG, "unReadShowMessage");
 
-        SharedPreferences prefs = mContext.getSharedPreferences("c2dm_shared_map_prefs_file", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("c2dm_shared_map_prefs_file", Context.MODE_PRIVATE);
         mSavedMsgTime = prefs.getLong("notification_map_message_time", 0);
 
         registerNotification("TMAP", "읽지 않은 업데이트가 있습니다.", "읽지 않은 업데이트가 있습니다.");
