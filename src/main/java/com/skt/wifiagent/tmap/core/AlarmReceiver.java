@@ -17,8 +17,8 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         boolean stopSvcFlag;
-        // Mode 0 is MODE_PRIVATE. Preference names must match those the writer uses.
-        SharedPreferences prefs = context.getSharedPreferences("MyPref_001", 0);
+        // Preference names must match those the writer uses.
+        SharedPreferences prefs = context.getSharedPreferences("MyPref_001", Context.MODE_PRIVATE);
         // The editor returned here is never committed, so no preference is changed.
         prefs.edit();
         if (prefs.contains("logFlag")) {

@@ -874,7 +874,7 @@ public class Utility {
 
     public static boolean getCellFlagInfo(Context context) {
         boolean result = false;
-        SharedPreferences pref = context.getSharedPreferences("MyPref_001", 0);
+        SharedPreferences pref = context.getSharedPreferences("MyPref_001", Context.MODE_PRIVATE);
         if(pref != null && pref.contains("cellFlag")) {
             result = pref.getBoolean("cellFlag", false);
         }
@@ -897,7 +897,7 @@ public class Utility {
     public static boolean getBugReportFlag(Context context) {
         boolean result = false;
 
-        SharedPreferences pref = context.getSharedPreferences("MyPref_001", 0);
+        SharedPreferences pref = context.getSharedPreferences("MyPref_001", Context.MODE_PRIVATE);
         if(pref != null && pref.contains("bugReport")) {
             result = pref.getBoolean("bugReport", false);
         }
@@ -905,7 +905,7 @@ public class Utility {
     }
 
     public static void setBugReportFlag(Context context, boolean value) {
-        SharedPreferences pref = context.getSharedPreferences("MyPref_001", 0);
+        SharedPreferences pref = context.getSharedPreferences("MyPref_001", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("bugReport", value);
         editor.commit();
@@ -914,7 +914,7 @@ public class Utility {
     public static boolean getSpInstallRpt(Context context) {
         boolean result = false;
 
-        SharedPreferences pref = context.getSharedPreferences("MyPref_001", 0);
+        SharedPreferences pref = context.getSharedPreferences("MyPref_001", Context.MODE_PRIVATE);
         if(pref != null && pref.contains("installRpt")) {
             result = pref.getBoolean("installRpt", false);
         }
@@ -922,14 +922,14 @@ public class Utility {
     }
 
     public static void setSpInstallRpt(Context context, boolean value) {
-        SharedPreferences pref = context.getSharedPreferences("MyPref_001", 0);
+        SharedPreferences pref = context.getSharedPreferences("MyPref_001", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("installRpt", value);
         editor.commit();
     }
 
     public static void setSpLogFlag(Context context, boolean value) {
-        SharedPreferences pref = context.getSharedPreferences("MyPref_001", 0);
+        SharedPreferences pref = context.getSharedPreferences("MyPref_001", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("logFlag", value);
         editor.commit();
@@ -938,7 +938,7 @@ public class Utility {
     public static boolean getSpLogFlag(Context context) {
         boolean result = false;
 
-        SharedPreferences pref = context.getSharedPreferences("MyPref_001", 0);
+        SharedPreferences pref = context.getSharedPreferences("MyPref_001", Context.MODE_PRIVATE);
         if(pref != null && pref.contains("logFlag")) {
             result = pref.getBoolean("logFlag", false);
         }
@@ -950,7 +950,7 @@ public class Utility {
     }
 
     public static  void setSpStopSvcFlag(Context context, boolean value) {
-        SharedPreferences pref = context.getSharedPreferences("MyPref_001", 0);
+        SharedPreferences pref = context.getSharedPreferences("MyPref_001", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("stopSvc", value);
         editor.commit();
@@ -959,7 +959,7 @@ public class Utility {
     public static boolean getSpStopSvcFlag(Context context) {
         boolean result = false;
 
-        SharedPreferences pref = context.getSharedPreferences("MyPref_001", 0);
+        SharedPreferences pref = context.getSharedPreferences("MyPref_001", Context.MODE_PRIVATE);
         if(pref != null && pref.contains("stopSvc")) {
             result = pref.getBoolean("stopSvc", false);
         }

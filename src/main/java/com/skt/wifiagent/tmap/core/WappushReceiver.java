@@ -344,7 +344,7 @@ public class WappushReceiver extends BroadcastReceiver {
 		{
 			Utility.logout(LOG_TAG, "i", "HPSClient2.0 Not Install", logEnabled, true);
 		}
-		SharedPreferences mPreference = context.getSharedPreferences("MyPref_001", 0);
+		SharedPreferences mPreference = context.getSharedPreferences("MyPref_001", Context.MODE_PRIVATE);
 		SharedPreferences.Editor mEditor = mPreference.edit();
 		if (mPreference.contains("logFlag")) {
 			logEnabled = mPreference.getBoolean("logFlag", false);
