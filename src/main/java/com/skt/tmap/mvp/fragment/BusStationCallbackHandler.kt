@@ -3,6 +3,7 @@ package com.skt.tmap.mvp.fragment
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.skt.tmap.activity.BaseActivity
 import com.skt.tmap.data.ShareData
 import com.skt.tmap.engine.navigation.network.RouteSearchData
@@ -58,8 +59,7 @@ class BusStationCallbackHandler(
                 fragment.logManager.sendClickLog(
                     "tap.back"
                 )
-                // half-expanded state
-                fragment.bottomSheetBehavior.state = 6
+                fragment.bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
             }
 
             else -> {}

@@ -339,9 +339,8 @@ public class CalloutFragment extends Hilt_CalloutFragment {
         super.onConfigurationChanged(newConfig);
 
         if (bottomSheetBehavior != null) {
-            // State 5 matches BottomSheetBehavior.STATE_HIDDEN. A hidden sheet needs no new peek
-            // height and no recentering.
-            if (bottomSheetBehavior.getState() == 5) {
+            // A hidden sheet needs no new peek height and no recentering.
+            if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                 return;
             }
         }
@@ -948,13 +947,13 @@ public class CalloutFragment extends Hilt_CalloutFragment {
                 @Override
                 public void onGlobalLayout() {
                     // One-shot listener. The peek height is taken from the measured callout
-                    // height, and the sheet state is set to 4, which matches STATE_COLLAPSED.
+                    // height, and the sheet is collapsed.
                     calloutLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (isAdded()) {
                         TmapLog.d(TAG,  "setViewHeight :: " + calloutLayout.getHeight());
                         if (bottomSheetBehavior != null) {
                             bottomSheetBehavior.setPeekHeight(calloutLayout.getHeight());
-                            bottomSheetBehavior.setState(4);
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                         }
                         // Posted so the slide callbacks run after the state change. The map center
                         // is locked only in the navi home activity when the map position state is

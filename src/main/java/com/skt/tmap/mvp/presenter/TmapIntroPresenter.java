@@ -409,7 +409,7 @@ public class TmapIntroPresenter implements MvpPresenter<TmapIntroView> {
         }
         gdprTryCount++;
         TmapLog.d(TAG, "checkGDPR");
-        android.content.SharedPreferences preferrences = tmapIntroActivity.getSharedPreferences("tmap_service", 0);
+        android.content.SharedPreferences preferrences = tmapIntroActivity.getSharedPreferences("tmap_service", Context.MODE_PRIVATE);
         boolean isAlreadyChecked = preferrences.getBoolean("agree_gdpr_checked", false);
         // This is true from the third call on. For example, tries 1 and 2 may query consent, and
         // try 3 skips straight to processGDPRChecked.
@@ -644,7 +644,7 @@ public class TmapIntroPresenter implements MvpPresenter<TmapIntroView> {
     // @param gdprAgreed - 확인 완료 여부로 저장될 값.
     private void processGDPRChecked(Boolean gdprAgreed) {
         TmapLog.d(TAG, "processGDPRChecked - gdprChecked :" + gdprAgreed);
-        android.content.SharedPreferences.Editor editor = tmapIntroActivity.getSharedPreferences("tmap_service", 0).edit();
+        android.content.SharedPreferences.Editor editor = tmapIntroActivity.getSharedPreferences("tmap_service", Context.MODE_PRIVATE).edit();
         if (editor != null) {
             editor.putBoolean("agree_gdpr_checked", gdprAgreed);
             editor.apply();
@@ -660,7 +660,7 @@ public class TmapIntroPresenter implements MvpPresenter<TmapIntroView> {
     // @param gdprAgree - 동의 정보 결과 값. true일 경우 동의, 반대는 미동의 정보가 저장 됨.
     private void setGdprAgreeToPreference(Boolean gdprAgree) {
         TmapLog.d(TAG, "setGdprAgreeToPreference - agree :" + gdprAgree);
-        android.content.SharedPreferences.Editor editor = tmapIntroActivity.getSharedPreferences("tmap_service", 0).edit();
+        android.content.SharedPreferences.Editor editor = tmapIntroActivity.getSharedPreferences("tmap_service", Context.MODE_PRIVATE).edit();
         if (editor != null) {
             editor.putBoolean("agree_gdpr", gdprAgree);
             editor.apply();

@@ -58,6 +58,7 @@ import com.skt.tmap.network.frontman.data.tardis_favorite.RegistFavoriteDetails
 import com.skt.tmap.db.entity.PtransitRecentRouteEntity
 import com.skt.tmap.network.frontman.data.tardis_favorite.UploadRecentRequest
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
 import com.skt.tmap.network.frontman.data.tardis_favorite.AddDestinationDto
@@ -1643,9 +1644,8 @@ class UserDataDbHelper private constructor(context: Context) {
     private fun getUploadRecentRequest(ptransitRecentRouteEntities: List<PtransitRecentRouteEntity>): UploadRecentRequest {
         val list = arrayListOf<AddDestinationDto>()
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-        // GregorianCalendar months are zero-based, so 8 is September; each uploaded item gets a
-        // timestamp one second after the previous one.
-        val calendar = GregorianCalendar(2023, 8, 4)
+        // Each uploaded item gets a timestamp one second after the previous one.
+        val calendar = GregorianCalendar(2023, Calendar.SEPTEMBER, 4)
         ptransitRecentRouteEntities.forEach { ptransitRecentRouteEntity ->
             TmapLog.d(TAG, "upload data: ${ptransitRecentRouteEntity.destination.name}")
             list.add(
@@ -1654,9 +1654,9 @@ class UserDataDbHelper private constructor(context: Context) {
                     sdf.format(calendar.time)
                 )
             )
-            // Field 13 is Calendar.SECOND; three entities get times ending :00, :01 and :02,
-            // keeping their upload order distinguishable.
-            calendar.add(13, 1)
+            // Three entities get times ending :00, :01 and :02, keeping their upload order
+            // distinguishable.
+            calendar.add(Calendar.SECOND, 1)
         }
         return UploadRecentRequest(
             publicTransportRecents = list
