@@ -37,7 +37,7 @@ object MemberInfoModules {
     @Named("user_settings")
     @Singleton
     fun provideUserSettingsPrefs(@ApplicationContext context: Context): SharedPreferences =
-        context.getSharedPreferences("user.settings.info", 0)
+        context.getSharedPreferences("user.settings.info", Context.MODE_PRIVATE)
 
 
     @Provides

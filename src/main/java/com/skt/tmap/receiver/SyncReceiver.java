@@ -109,7 +109,7 @@ public class SyncReceiver extends BroadcastReceiver {
 			Intent i = new Intent(context, TmapNewMainActivity.class);
 			AuthUtil.processMainIntentData(i, url);
 			TmapSchemeProcessor.storeUrl(context, url.toString()); // the main screen's onNewIntent carries it out
-			i.addFlags(872415232);
+			i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			context.startActivity(i);
           }
     }
@@ -155,7 +155,7 @@ public class SyncReceiver extends BroadcastReceiver {
 		} else if (TextUtils.equals(action, TMAP_END_ACTION)) {
 			if (CommonUtil.GetAppActivityCount() > 0) {
 				Intent i = new Intent(context, TmapIntroActivity.class);
-				i.addFlags(872415232);
+				i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				i.putExtra("FINISH_APP", true);
 				context.startActivity(i);
 			}
@@ -163,7 +163,7 @@ public class SyncReceiver extends BroadcastReceiver {
 			if (CommonUtil.GetAppActivityCount() > 0) {
 				Intent i = new Intent(context, TmapNewMainActivity.class);
 				i.putExtra("continu_route", intent.getBooleanExtra("continu_route", false));
-                i.addFlags(872415232);
+                i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				context.startActivity(i);
 
 			}
@@ -171,7 +171,7 @@ public class SyncReceiver extends BroadcastReceiver {
 			// 여기다가 실행중일때 종료하고 새로 시작하게 하는 부분.
 			if (CommonUtil.GetAppActivityCount() > 0) {
                 Intent i = new Intent(context, TmapIntroActivity.class);
-				i.addFlags(872415232);
+				i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 i.putExtra("RESTART_APP", true);
                 context.startActivity(i);
 
@@ -202,7 +202,7 @@ public class SyncReceiver extends BroadcastReceiver {
 
             if (CommonUtil.GetAppActivityCount() > 0) {
                 Intent i = new Intent(context, TmapIntroActivity.class);
-                i.addFlags(872415232);
+                i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 i.putExtra("RESTART_APP", true);
                 context.startActivity(i);
             }

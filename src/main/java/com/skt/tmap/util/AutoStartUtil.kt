@@ -73,7 +73,7 @@ class AutoStartUtil {
         fun disAssociate(deviceManager: CompanionDeviceManager, address: String) {
             // From API 33 associations are matched by MAC address case-insensitively and removed
             // by id; older releases take the address string directly.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val deviceList = deviceManager.myAssociations
                 for (associationInfo in deviceList) {
                     if (TextUtils.equals(
@@ -208,7 +208,7 @@ class AutoStartUtil {
             ) {
                 val deviceList: Set<BluetoothDevice> = bluetoothAdapter.bondedDevices
                 for (deviceRegistered in deviceList) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // The association list is fetched again for every bonded device;
                         // comparison ignores MAC address case.
                         val myAssociations = deviceManager.myAssociations

@@ -53,7 +53,7 @@ public class SettingUtil {
      */
     private static String getMomenTYN(Activity activity){
         String momenTYN= "";
-        SharedPreferences preference = activity.getSharedPreferences("tmap_setting_update_version", 0);
+        SharedPreferences preference = activity.getSharedPreferences("tmap_setting_update_version", Context.MODE_PRIVATE);
         if(preference == null || !preference.contains("receive_personal_benefit_info")){
             momenTYN= StringUtil.convertBooleanToStringYN(TmapSharedPreference.getSharedPrefSettingDReceivePersonalBenefitInfo(activity));
         }
@@ -228,7 +228,7 @@ public class SettingUtil {
 
     public static void uploadMomentYnIfPreviousValueExists(final Activity activity){
         if(activity != null){
-            SharedPreferences preference = activity.getSharedPreferences("tmap_setting_update_version", 0);
+            SharedPreferences preference = activity.getSharedPreferences("tmap_setting_update_version", Context.MODE_PRIVATE);
             // A remaining legacy key means the value was never uploaded; uploading it in the
             // background migrates it.
             if(preference != null && preference.contains("receive_personal_benefit_info")){
@@ -261,7 +261,7 @@ public class SettingUtil {
                     // Copied to the current preference before the legacy key is removed; removing
                     // only after success lets a failed upload be retried on the next call.
                     TmapSharedPreference.setSharedPrefSettingDReceivePersonalBenefitInfo(activity, TmapSharedPreference.getBoolean(activity, "tmap_setting_update_version", "receive_personal_benefit_info", true));
-                    SharedPreferences preference = activity.getSharedPreferences("tmap_setting_update_version", 0);
+                    SharedPreferences preference = activity.getSharedPreferences("tmap_setting_update_version", Context.MODE_PRIVATE);
                     SharedPreferences.Editor preferenceEditor = preference.edit();
                     preferenceEditor.remove("receive_personal_benefit_info");
                     preferenceEditor.apply();

@@ -17,19 +17,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public class UserLockBottomSheetBehavior<VIEW extends View> extends BottomSheetBehavior<VIEW> {
 
     /**
-     * State 5 is BottomSheetBehavior.STATE_HIDDEN, so the sheet starts hidden when created from
-     * XML.
+     * The sheet starts hidden when created from XML.
      */
     public UserLockBottomSheetBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setState(5);
+        setState(STATE_HIDDEN);
     }
 
     /**
      * The no-argument path also starts hidden, matching the XML constructor.
      */
     public UserLockBottomSheetBehavior() {
-    setState(5);
+    setState(STATE_HIDDEN);
   }
 
     /**

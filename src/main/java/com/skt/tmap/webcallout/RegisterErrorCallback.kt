@@ -1,5 +1,6 @@
 package com.skt.tmap.webcallout
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.skt.tmap.webcallout.model.WebCalloutOpenModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,9 +9,8 @@ import kotlinx.coroutines.cancel
 internal fun WebCalloutView.reportWebViewError(rawData : WebCalloutOpenModel.RawData, scope: CoroutineScope) {
     if (isVisible) {
         _onWebViewError.trySend(rawData)
-        // State 5 is BottomSheetBehavior.STATE_HIDDEN, so an error both reports the data and hides
-        // the sheet.
-        bottomSheetBehavior.state = 5
+        // An error both reports the data and hides the sheet.
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
     // The scope is cancelled even when the view is not visible.
     scope.cancel()

@@ -365,9 +365,9 @@ fun Location.toJson() : JSONObject {
             putAsString("elapsedRealtimeAgeMillis", this@toJson.elapsedRealtimeAgeMillis)
             putAsString("elapsedRealtimeMillis", this@toJson.elapsedRealtimeMillis)
         }
-        // 34 is Android 14; the MSL getters throw IllegalStateException when no MSL altitude is
-        // set, so it is caught and both keys are skipped.
-        if (Build.VERSION.SDK_INT >= 34) {
+        // The MSL getters (Android 14 and later) throw IllegalStateException when no MSL altitude
+        // is set, so it is caught and both keys are skipped.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             try {
                 putAsString("mslAltitudeAccuracyMeters", this@toJson.mslAltitudeAccuracyMeters)
                 putAsString("mslAltitudeMeters", this@toJson.mslAltitudeMeters)

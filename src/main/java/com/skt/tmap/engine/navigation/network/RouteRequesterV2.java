@@ -303,8 +303,8 @@ public class RouteRequesterV2 {
 
 				addRpLinkData(tvasVersion, stream, rpLinkArr);
 
-				// Flag 0 is Base64.DEFAULT, which inserts line breaks into long output.
-				base64GpsTrace = Base64.encodeToString(stream.toByteArray(), 0);
+				// Base64.DEFAULT inserts line breaks into long output.
+				base64GpsTrace = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
 				stream.close();
 
 			} catch (IOException e) {
@@ -744,7 +744,7 @@ public class RouteRequesterV2 {
 			// The search condition data is sent only when the reroute data reports a positive
 			// size.
 			if (reRouteData.nDataSize > 0) {
-				dto.setSearchCondData(Base64.encodeToString(reRouteData.pRouteData, 0));
+				dto.setSearchCondData(Base64.encodeToString(reRouteData.pRouteData, Base64.DEFAULT));
 			}
 		}
 

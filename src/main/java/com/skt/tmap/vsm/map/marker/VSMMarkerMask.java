@@ -1,5 +1,6 @@
 package com.skt.tmap.vsm.map.marker;
 
+import android.graphics.Color;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -113,8 +114,7 @@ public class VSMMarkerMask extends VSMMarkerBase {
         public MarkerData() {
             this.mRenderOrder = 8;
             this.mItems = new LinkedHashMap<>();
-            // -16777216 is 0xFF000000, opaque black as an ARGB int.
-            this.mOutsideColor = -16777216;
+            this.mOutsideColor = Color.BLACK;
         }
 
         public List<MaskBase> maskItems() {

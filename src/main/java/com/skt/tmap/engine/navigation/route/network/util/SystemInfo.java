@@ -58,7 +58,7 @@ public final class SystemInfo {
     public static String GetCarrierName(Context context) {
         // On API 23 and later, a missing READ_PHONE_STATE permission gives "" instead of a
         // SecurityException.
-        if ((Build.VERSION.SDK_INT >= 23) && (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)) {
             return "";
         }
         TelephonyManager telesMan = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
