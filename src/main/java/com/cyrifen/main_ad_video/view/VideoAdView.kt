@@ -502,9 +502,9 @@ class VideoAdView @JvmOverloads constructor(
             // switch back to width 0 starts with no leftover cap.
             lp.matchConstraintMaxWidth = 0   // MATCH_CONSTRAINT일 때 최대너비 제한 해제
         } else {
-            // Width 0 is MATCH_CONSTRAINT; with WRAP default it is as wide as its content, capped
-            // at the tmap_392dp dimension.
-            lp.width = 0
+            // A match-constraint width with WRAP default is as wide as its content, capped at the
+            // tmap_392dp dimension.
+            lp.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             lp.matchConstraintDefaultWidth = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT_WRAP
             lp.matchConstraintMaxWidth = resources.getDimensionPixelSize(R.dimen.tmap_392dp)
         }

@@ -50,9 +50,8 @@ class AdotSettingPreferenceImpl(
     // 숨김 설정의 로그 표시 값 변경을 전달
     private val isAdotLogEnabledFlow: SharedFlow<Boolean> =
         callbackFlow<Boolean> {
-            // Mode 0 is a private preferences file; the same file and key are read for the initial
-            // value below.
-            val hiddenSettings = context.getSharedPreferences("hiddensettings", 0)
+            // The same file and key are read for the initial value below.
+            val hiddenSettings = context.getSharedPreferences("hiddensettings", Context.MODE_PRIVATE)
             // Only the log-display key is forwarded; any other key written to this file is
             // ignored.
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { preferences, key ->
@@ -73,7 +72,7 @@ class AdotSettingPreferenceImpl(
         .stateIn(
             scope,
             SharingStarted.Eagerly,
-            context.getSharedPreferences("hiddensettings", 0)
+            context.getSharedPreferences("hiddensettings", Context.MODE_PRIVATE)
                 .getBoolean("에이닷 로그 표시", false),
         )
 

@@ -74,15 +74,15 @@ class NavigationButtons @JvmOverloads constructor(
         // state.
         isVisible = false
         focusedBinding = binding
-        // -1 is MATCH_PARENT, so both roots fill this layout and overlap each other.
-        addView(focusedBinding.root, ViewGroup.LayoutParams(-1, -1))
+        // Both roots fill this layout and overlap each other.
+        addView(focusedBinding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     private fun initNormalBinding() {
         val binding = NavigationNormalButtonsBinding.inflate(LayoutInflater.from(context))
         isVisible = false
         normalBinding = binding
-        addView(normalBinding.root, ViewGroup.LayoutParams(-1, -1))
+        addView(normalBinding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     private fun isLandscape(): Boolean {
