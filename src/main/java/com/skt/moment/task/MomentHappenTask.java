@@ -808,9 +808,9 @@ public class MomentHappenTask extends Task {
     public ServiceResVo parseHappen(final String postBody) {
         ServiceResVo vo = null;
         try {
-            vo = (ServiceResVo) mapper.readValue(postBody, ServiceResVo.class);
+            vo = mapper.readValue(postBody, ServiceResVo.class);
 
-            ResHappenBodyVo tempVo = (ResHappenBodyVo) mapper
+            ResHappenBodyVo tempVo = mapper
                     .convertValue(vo.getResponse().getBody(), ResHappenBodyVo.class);
 
             // When the body is null, the first conversion gives null, so the body is left as it

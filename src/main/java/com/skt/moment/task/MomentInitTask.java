@@ -138,7 +138,7 @@ public class MomentInitTask extends Task {
 			ackVo = mapper.readValue(response, ServiceResVo.class);
 			// convertValue reports bad input with a runtime exception, which these catches do not
 			// handle. The RuntimeException handler in onSuccess then ends the task with 3.
-			ResInitBodyVo resBodyVo = (ResInitBodyVo) mapper.convertValue(ackVo.getResponse().getBody(), ResInitBodyVo.class);
+			ResInitBodyVo resBodyVo = mapper.convertValue(ackVo.getResponse().getBody(), ResInitBodyVo.class);
 			ackVo.getResponse().setBody(resBodyVo);
 		} catch (JsonParseException e) {
 			// JSON parsing 에러

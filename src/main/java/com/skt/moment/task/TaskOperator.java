@@ -84,7 +84,7 @@ public class TaskOperator {
 
         // Walks a clone, so changes to ongoingTasks made during task.cancel() cannot shift the
         // indices being walked.
-        SparseArray<Task> copyOfOngoingTasks = (SparseArray<Task>) ongoingTasks.clone();
+        SparseArray<Task> copyOfOngoingTasks = ongoingTasks.clone();
         for (int i=0; i<copyOfOngoingTasks.size();) {
             Task task = copyOfOngoingTasks.valueAt(i);
             if (type == task.getType()) {
@@ -113,7 +113,7 @@ public class TaskOperator {
            standbyTasks.remove(i);
         }
 
-        SparseArray<Task> copyOfOngoingTasks = (SparseArray<Task>) ongoingTasks.clone();
+        SparseArray<Task> copyOfOngoingTasks = ongoingTasks.clone();
         for (int i=0; i<copyOfOngoingTasks.size();) {
             Task task = copyOfOngoingTasks.valueAt(i);
             if (serviceId != null) {

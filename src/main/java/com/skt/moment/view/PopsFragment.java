@@ -101,9 +101,9 @@ public abstract class PopsFragment extends Fragment {
                     float current = (float)valueAnimator.getAnimatedValue();
 
                     if (ANIM_FADE_IN == animationType) {
-                        view.setAlpha((float)current);
+                        view.setAlpha(current);
                     } else if (ANIM_FADE_OUT == animationType) {
-                        view.setAlpha(1 - (float)current);
+                        view.setAlpha(1 - current);
                     }
                 }
             };

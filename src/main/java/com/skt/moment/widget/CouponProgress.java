@@ -178,7 +178,7 @@ public class CouponProgress extends View {
 	public void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 		
-		float value = (float)progressValue;
+		float value = progressValue;
 		float maxValue = (float)this.maxValue;
 		// The sweep is value / maxValue of a full turn, not (value - min) / (max - min); e.g.
 		// value 25, max 100 gives 90 degrees. maxValue 0 divides by zero.
