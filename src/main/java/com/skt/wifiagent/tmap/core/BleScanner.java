@@ -32,7 +32,7 @@ public class BleScanner {
 		if (latest == 0.0f) {
 			fResult = existing;
 		} else {
-			fResult = (float) (0.3f * existing + 0.7f * latest);
+			fResult = 0.3f * existing + 0.7f * latest;
 		}
 
 		return fResult;

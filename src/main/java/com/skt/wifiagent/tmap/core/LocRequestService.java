@@ -890,9 +890,9 @@ public class LocRequestService extends Service {
 
 				intent2.putExtra("errorCause", errorCause);
 				intent2.putExtra("wlsCode", wlsCode);
-				intent2.putExtra("latitude", (int) (latitude));
-				intent2.putExtra("longitude", (int) (longitude));
-				intent2.putExtra("accuracy", (int) accuracy);
+				intent2.putExtra("latitude", latitude);
+				intent2.putExtra("longitude", longitude);
+				intent2.putExtra("accuracy", accuracy);
 				intent2.putExtra("numUsedAp", numUsedAp);
 				intent2.putExtra("cid", cellId);
 				intent2.putExtra("fixType", fixType);
@@ -924,9 +924,9 @@ public class LocRequestService extends Service {
 		intent2.putExtra("CMD_ID", "RSP_SET_INIT_LOC_REQ");
 		intent2.putExtra("errorCause", errorCause);
 		intent2.putExtra("wlsCode", wlsCode);
-		intent2.putExtra("latitude", (int) (latitude));
-		intent2.putExtra("longitude", (int) (longitude));
-		intent2.putExtra("accuracy", (int) accuracy);
+		intent2.putExtra("latitude", latitude);
+		intent2.putExtra("longitude", longitude);
+		intent2.putExtra("accuracy", accuracy);
 		intent2.putExtra("numUsedAp", numUsedAp);
 		intent2.putExtra("cid", cellId);
 		intent2.putExtra("fixType", fixType);
@@ -1305,7 +1305,7 @@ public class LocRequestService extends Service {
 
 					String resultStr = String.format("errorCause(%d) wlsCode(%d), %.6f, %.6f, acc(%d), numUsedAp(%d), hpsClientControl(%d)\r\n",
 							errorCause, wlsCode, (double) latitude / 1000000,
-							(double) longitude / 1000000, (int) accuracy, (int) numUsedAp, hpscClientControl);
+							(double) longitude / 1000000, accuracy, numUsedAp, hpscClientControl);
 					logAndBroadcast(logTag, "i", resultStr, debugEnabled, true, true);
 
 					AgentLogger tempLogger;

@@ -352,9 +352,9 @@ public class Utility {
             List<CellInfo> cellInfos = tm.getAllCellInfo();
 
             if(cellInfos == null){
-                return (int) tac;
+                return tac;
             }else if(cellInfos.size() < 1){
-                return (int) tac;
+                return tac;
             }else {
 
 
@@ -364,13 +364,13 @@ public class Utility {
                     if (cellInfo instanceof CellInfoLte && cellInfo.isRegistered()) {
                         CellIdentityLte cil = ((CellInfoLte) cellInfo).getCellIdentity();
                         if (cil != null)
-                            return (int) cil.getTac();
+                            return cil.getTac();
                     }
                 }
             }
         }catch (Exception e){ }
 
-        return (int) tac;
+        return tac;
 
     }
 
@@ -380,9 +380,9 @@ public class Utility {
         try {
             List<CellInfo> cellInfos = tm.getAllCellInfo();
             if(cellInfos == null){
-                return (int) pci;
+                return pci;
             }else if(cellInfos.size() < 1){
-                return (int) pci;
+                return pci;
             }else {
 
 
@@ -392,13 +392,13 @@ public class Utility {
                     if (cellInfo instanceof CellInfoLte && cellInfo.isRegistered()) {
                         CellIdentityLte cil = ((CellInfoLte) cellInfo).getCellIdentity();
                         if (cil != null)
-                            return (int) cil.getPci();
+                            return cil.getPci();
                     }
                 }
             }
         }catch (Exception e){}
 
-        return (int) pci;
+        return pci;
 
     }
 

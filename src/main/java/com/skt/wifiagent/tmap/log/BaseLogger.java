@@ -255,11 +255,11 @@ public class BaseLogger {
                 if (fileEnabled && fileLevel.compareTo(event.level) <= 0) {
                     // Tags registered with addFileWriter go to their own writer. All other tags
                     // share one writer that is created on first use.
-                    String uniqueLogName = (String) tagToLogName.get(event.tag);
+                    String uniqueLogName = tagToLogName.get(event.tag);
 
                     LogFileWriter writer = null;
                     if (!HpsUtils.isNullOrEmpty(uniqueLogName)) {
-                        writer = (LogFileWriter) fileWriters.get(uniqueLogName);
+                        writer = fileWriters.get(uniqueLogName);
                     }
 
                     if (writer == null) {

@@ -1191,7 +1191,7 @@ public class AllScanInfo {
             }
             // Converted from the filtered RSCP. A reading outside the range therefore becomes the
             // index of the item default.
-            rawWcdmaNeighbor.rscpConv = rssiToIndex((int) filterWcdmaNeighbor.rscp);
+            rawWcdmaNeighbor.rscpConv = rssiToIndex(filterWcdmaNeighbor.rscp);
             filterWcdmaNeighbor.rscpConv = (int) getRangeCheckedValue(RangeCheckItem.CELL_WCDMA_NEIGHBORSET_RSCP_CONV, rawWcdmaNeighbor.rscpConv);
             rawWcdmaNeighbor.ecio = dmParser.getInt("neighborset_ecio" + sSuffix);
             filterWcdmaNeighbor.ecio = (int) getRangeCheckedValue(RangeCheckItem.CELL_WCDMA_NEIGHBORSET_ECIO, rawWcdmaNeighbor.ecio);
