@@ -202,7 +202,7 @@ public final class VoiceInstruction {
      */
     public void setDistanceLeft(int distanceLeft) {
         // Integer division rounds toward zero, for example 1237 becomes 1230 and -15 becomes -10.
-        this.distanceLeft = (int)((distanceLeft / 10) * 10);
+        this.distanceLeft = (distanceLeft / 10) * 10;
     }
 
     public void setExitNo(String newExitNo) {

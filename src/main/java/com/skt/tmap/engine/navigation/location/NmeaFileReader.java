@@ -356,7 +356,7 @@ public class NmeaFileReader extends FileReader {
 
             if (!TextUtils.isEmpty(sentence[6])) {
                 int nut_of_satellites = 0;
-                nut_of_satellites = (int) Integer.parseInt(sentence[6]);
+                nut_of_satellites = Integer.parseInt(sentence[6]);
                 // The satellite count is stored as accuracy as-is.
                 location.setAccuracy(nut_of_satellites);
             }

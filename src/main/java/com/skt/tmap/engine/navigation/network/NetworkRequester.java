@@ -316,7 +316,7 @@ public class NetworkRequester {
 
 
 
-        boolean retOK = mNetManager.request(req, (int) mContextHashCode, new NetworkCallback() {
+        boolean retOK = mNetManager.request(req, mContextHashCode, new NetworkCallback() {
 
             @Override
 

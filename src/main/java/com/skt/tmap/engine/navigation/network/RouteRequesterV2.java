@@ -342,8 +342,8 @@ public class RouteRequesterV2 {
 						if(evStationInfo != null && evStationInfo.nIsTargetCharging){
 							PickEvStation pickEvStation = new PickEvStation();
 							pickEvStation.setId(evStationInfo.nPoiID);
-							pickEvStation.setX((double)evStationInfo.posX);
-							pickEvStation.setY((double)evStationInfo.posY);
+							pickEvStation.setX(evStationInfo.posX);
+							pickEvStation.setY(evStationInfo.posY);
 
 							result.add(pickEvStation);
 						}
@@ -455,23 +455,23 @@ public class RouteRequesterV2 {
 				dto.setSubRouteYn(option.getExtraInfo().extraKeyValues.get("subRouteYn"));
 			}
 
-			dto.setTruckWidth((short) (double) Double.parseDouble(
+			dto.setTruckWidth((short) Double.parseDouble(
 					TextUtils.isEmpty(option.getExtraInfo().extraKeyValues.get("truckWidth")) ? "0"
 							: option.getExtraInfo().extraKeyValues.get("truckWidth")));
 
-			dto.setTruckHeight((short) (double) Double.parseDouble(
+			dto.setTruckHeight((short) Double.parseDouble(
 					TextUtils.isEmpty(option.getExtraInfo().extraKeyValues.get("truckHeight")) ? "0"
 							: option.getExtraInfo().extraKeyValues.get("truckHeight")));
 
-			dto.setTruckWeight((int) (double) Double.parseDouble(
+			dto.setTruckWeight((int) Double.parseDouble(
 					TextUtils.isEmpty(option.getExtraInfo().extraKeyValues.get("truckWeight")) ? "0"
 							: option.getExtraInfo().extraKeyValues.get("truckWeight")));
 
-			dto.setTruckTotalWeight((int) (double) Double.parseDouble(
+			dto.setTruckTotalWeight((int) Double.parseDouble(
 					TextUtils.isEmpty(option.getExtraInfo().extraKeyValues.get("truckTotalWeight")) ? "0"
 							: option.getExtraInfo().extraKeyValues.get("truckTotalWeight")));
 
-			dto.setTruckLength((short) (double) Double.parseDouble(
+			dto.setTruckLength((short) Double.parseDouble(
 					TextUtils.isEmpty(option.getExtraInfo().extraKeyValues.get("truckLength")) ? "0"
 							: option.getExtraInfo().extraKeyValues.get("truckLength")));
 

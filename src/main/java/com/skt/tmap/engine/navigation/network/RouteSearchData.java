@@ -138,7 +138,7 @@ public class RouteSearchData implements Serializable {
 	 * charset. getMapPointSk must not be null, while the center point is optional.
 	 */
 	public RouteSearchData(WayPoint wp) {
-		mRPFlag 			= (byte)wp.getRpFlag();
+		mRPFlag 			= wp.getRpFlag();
 		mStartCode			= 6;
 		mExploreCode = wp.getDestSearchFrag();
 		mDetailLocationCode 	= -1;

@@ -71,7 +71,7 @@ public class RouteResult {
 
         binaryData = response.getData();
         // Only the first size is used, so this response is treated as holding a single route.
-        dataSizes = new int[]{(Integer) response.getSizes().get(0)};
+        dataSizes = new int[]{response.getSizes().get(0)};
         usedFavoriteRouteList = new ArrayList<>();
         // The list may hold a null entry if the response carries no favorite route info.
         usedFavoriteRouteList.add(response.getUsedFavoriteRouteInfo());

@@ -500,7 +500,7 @@ public class URLConnectionTask extends NetworkTask {
                 // or more. For example, with a length of 10000, reading 4096 bytes gives 40, but a
                 // later value of 43 is not published. currentProgress is a field, so its value
                 // carries across attempts.
-                int progress = (int) (totalReadBytes * 100 / contentLength);
+                int progress = totalReadBytes * 100 / contentLength;
                 if (progress - currentProgress >= 5) {
                     currentProgress = progress;
                     publishProgress(currentProgress);
