@@ -230,14 +230,14 @@ public class RouteLine extends RouteLineComponent {
 
         // Built with the field defaults, so the route starts hidden, untouchable and without
         // traffic or turn arrows until the setters run.
-        marker = ((VSMMarkerRouteLine.Builder) new VSMMarkerRouteLine.Builder(
+        marker = new VSMMarkerRouteLine.Builder(
                 MarkerConstants.getMarkerId("ROUTE[%d]@__NaviRender__"))
                 .renderOrder(1)
                 .routeData(data.getRouteData())
                 .showTraffic(showTraffic)
                 .showTurnArrow(showTurnArrow)
                 .visible(visible)
-                .touchable(touchable)).create();
+                .touchable(touchable).create();
         if (marker != null) {
             marker.setTag(new RouteLineTag(getNaviContext(), id));
         }

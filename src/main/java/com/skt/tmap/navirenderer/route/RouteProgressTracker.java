@@ -105,7 +105,7 @@ class RouteProgressTracker {
             MeterPoint mp1 = this.points[idx + 1];
             Vector2 v0 = new Vector2(mp0.getX(), mp0.getY());
             Vector2 v1 = new Vector2(mp1.getX(), mp1.getY());
-            Vector2 vc = new Vector2((double) matchedLocation.getMeterPoint().getX(), (double) matchedLocation.getMeterPoint().getY());
+            Vector2 vc = new Vector2(matchedLocation.getMeterPoint().getX(), matchedLocation.getMeterPoint().getY());
             Vector2 vp = projectOntoSegment(v0, v1, vc);
             if (vp == null) {
                 continue;

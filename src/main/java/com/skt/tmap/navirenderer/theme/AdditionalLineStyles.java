@@ -28,7 +28,7 @@ public class AdditionalLineStyles implements ObjectStyleParser {
         // styles 를 deep copy 한다.
         styles = new ArrayList<>();
         for (int i = 0; i < other.styles.size(); i++)
-            styles.add(new AdditionalLineStyle((AdditionalLineStyle) other.styles.get(i)));
+            styles.add(new AdditionalLineStyle(other.styles.get(i)));
     }
 
     /**

@@ -184,7 +184,7 @@ public class VSMLocationManager {
                     if(activeProvider != null){
                         // Only a weak reference is held, so the thread never keeps the manager
                         // alive. If the manager is gone the result is dropped.
-                        owner = (VSMLocationManager)this.ownerRef.get();
+                        owner = this.ownerRef.get();
                         if(owner != null){
                             owner.applyLocation(activeProvider.getLocation());
                         }

@@ -1030,7 +1030,7 @@ public class MapTouchEventHandler {
 		float quickScaleFactor = 13.0f;
 		// Upward drags (positive value) zoom out as 1000/(1000+v), and downward drags zoom in as 1
 		// + |v|/1000. A 40 dp drag up at density 1 gives 520, so the scale is about 0.66.
-		float fScale = (float) ((lastCentroid.y - newFinger1.y) * quickScaleFactor / density);
+		float fScale = (lastCentroid.y - newFinger1.y) * quickScaleFactor / density;
 		if(fScale > 0) {
 			fScale = 1000/(1000+fScale);
 		} else {
@@ -1133,11 +1133,11 @@ public class MapTouchEventHandler {
 		case MotionEvent.ACTION_DOWN:
 			// Both first and additional pointer downs restart classification from the current
 			// pointer count. A third finger yields NONE.
-			state = (short) handleActionDown(event);
+			state = handleActionDown(event);
 			break;
 
 		case MotionEvent.ACTION_POINTER_DOWN:
-			state = (short) handleActionDown(event);
+			state = handleActionDown(event);
 			break;
 
 		case MotionEvent.ACTION_MOVE:
@@ -1145,11 +1145,11 @@ public class MapTouchEventHandler {
 			break;
 
 		case MotionEvent.ACTION_UP:
-			state = (short) handleActionUp(event);
+			state = handleActionUp(event);
 			break;
 
 		case MotionEvent.ACTION_POINTER_UP:
-			state = (short) handleActionUp(event);
+			state = handleActionUp(event);
 			break;
 
 		case MotionEvent.ACTION_OUTSIDE:
@@ -1157,7 +1157,7 @@ public class MapTouchEventHandler {
 			break;
 
 		case MotionEvent.ACTION_CANCEL: {
-			state = (short) handleActionUp(event);
+			state = handleActionUp(event);
 			break;
 		}
 		default:

@@ -62,7 +62,7 @@ public class VSMMarkerMask extends VSMMarkerBase {
     }
 
     public void removeMask(String maskItemId) {
-        MaskBase maskItem = (MaskBase) this.markerData.mItems.get(maskItemId);
+        MaskBase maskItem = this.markerData.mItems.get(maskItemId);
         if (maskItem == null) {
             throw new IllegalStateException("marker doesn't have this item.");
         } else {
@@ -84,7 +84,7 @@ public class VSMMarkerMask extends VSMMarkerBase {
 
     public MaskBase getMask(String maskItemId) {
         synchronized (this.lock) {
-            return (MaskBase) this.markerData.mItems.get(maskItemId);
+            return this.markerData.mItems.get(maskItemId);
         }
     }
 
@@ -156,7 +156,7 @@ public class VSMMarkerMask extends VSMMarkerBase {
             Iterator<MaskBase> iterator = this.data.mItems.values().iterator();
 
             while (iterator.hasNext()) {
-                MaskBase maskItem = (MaskBase) iterator.next();
+                MaskBase maskItem = iterator.next();
                 maskItem.attachMask(polygon);
             }
 
