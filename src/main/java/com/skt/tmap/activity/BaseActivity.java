@@ -453,7 +453,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseView
 
         // 주행이 시작되면 주행 중 허용되지 않는 화면은 주행 화면으로 전환하고, 주행모드가 해제되면 주행을 종료한다.
         TmapRouteRepository.Companion.getInstance().getDriveModeChangedByAA().observe(this, event -> {
-            DriveMode driveMode = (DriveMode) event.getContentIfNotHandled();
+            DriveMode driveMode = event.getContentIfNotHandled();
             if (driveMode != null) {
                 switch (driveMode) {
                     case REAL_DRIVE:
@@ -1209,7 +1209,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements BaseView
         // A null intent in the pair means no terms screen is needed, so the push and notification
         // permission check runs instead.
         termsUrlSchemeViewModel.getStartTermsWebViewActivityEvent().observe(this, pair -> {
-            Intent intent = (Intent) pair.getFirst();
+            Intent intent = pair.getFirst();
             if (intent != null) {
                 termsWebViewActivityResult.launch(intent);
                 return;

@@ -3144,7 +3144,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             // The plan type in force before the reroute is saved here. The BREAKAWAY_REROUTE
             // branch compares the new response against it, for example to tell whether a favorite
             // route was in use.
-            prevRoutePlanType = (RoutePlanType)viewModel.getRoutePlanType().getValue();
+            prevRoutePlanType = viewModel.getRoutePlanType().getValue();
             closeRerouteToDestinationView();
         }
     }
@@ -3155,7 +3155,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     private void onAutoCloseRequested(Boolean value) {
         if (value) {
             presenter.checkAutoClose();
-            ObservableDrivingData observableDrivingData = (ObservableDrivingData) NavigationManager.getInstance().getObservableDrivingData().getValue();
+            ObservableDrivingData observableDrivingData = NavigationManager.getInstance().getObservableDrivingData().getValue();
             // The driving data is read now, not when the task runs, so the end-of-drive moment
             // gets the values present at auto-close time even if they change during the 1.5 s
             // delay.
@@ -4147,7 +4147,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                 mUIHandler.put(new Runnable() {
                     @Override
                     public void run() {
-                        TmapDrivingData drivingData = (TmapDrivingData) getNaviViewModel2(TmapNaviActivity.this).getTmapDrivingData().getValue();
+                        TmapDrivingData drivingData = getNaviViewModel2(TmapNaviActivity.this).getTmapDrivingData().getValue();
                         drivingData.setAddress(address);
                         getNaviViewModel2(TmapNaviActivity.this).setTmapDrivingData(drivingData);
                     }
@@ -5863,7 +5863,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     public int getCurrentRouteDistance() {
         // The LiveData value is cast and dereferenced directly. It must be set before this is
         // called, or the call throws.
-        return ((TmapDrivingData) naviViewModel.getTmapDrivingData().getValue()).getPassedDistance();
+        return naviViewModel.getTmapDrivingData().getValue().getPassedDistance();
     }
 
     @Override
@@ -6967,7 +6967,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         requestOfflineAddress(lastLocation.getLongitude(), lastLocation.getLatitude());
 
         showNaviProgressView(true);
-        ObservableLocationData observableLocationData = (ObservableLocationData) NavigationManager.getInstance().getObservableLocationData().getValue();
+        ObservableLocationData observableLocationData = NavigationManager.getInstance().getObservableLocationData().getValue();
         if (observableLocationData != null)
             updateGpsSearchingUi(observableLocationData.getNoLocationSignal());
     }
@@ -7050,7 +7050,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             mapView.setNaviMoveMode(mode, clearTrajectory);
             // Assumes the map data LiveData already holds a value. Otherwise unboxing it would
             // throw.
-            boolean isNight = ((ObservableMapData) NavigationManager.getInstance().getObservableMapData().getValue()).isNightMode();
+            boolean isNight = NavigationManager.getInstance().getObservableMapData().getValue().isNightMode();
             presenter.setNightMode(isNight);
         }
     }
@@ -7512,7 +7512,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
         if (progressView != null) {
             // update only progressview in Navigation
-            boolean isNightMode = ((ObservableMapData) NavigationManager.getInstance().getObservableMapData().getValue()).isNightMode();
+            boolean isNightMode = NavigationManager.getInstance().getObservableMapData().getValue().isNightMode();
             progressView.setRouteInfo(rgData, isNightMode);
 
             showNaviProgressView(false);
@@ -7523,7 +7523,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     public void updateRouteSummary(RouteSummaryInfo routeSummary) {
         // The driving data is modified in place and then set back. It is set back even when the
         // summary is null, which still notifies its observers.
-        TmapDrivingData data = (TmapDrivingData) naviViewModel.getTmapDrivingData().getValue();
+        TmapDrivingData data = naviViewModel.getTmapDrivingData().getValue();
 
         if (routeSummary != null) {
             if (routeSummary.szGoalName != null) {
@@ -7632,13 +7632,13 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
             // On entering the highway, the mode is switched using the current mini mode setting.
             // This must run before the stored flag is updated below, since the check compares old
             // and new state.
-            if (highwayData.isOnHighway() && !(Boolean) naviViewModel.getIsOnHighway().getValue()) {
-                changeHighwayMode((Boolean) naviViewModel.getIsHighwayMiniMode().getValue());
+            if (highwayData.isOnHighway() && !naviViewModel.getIsOnHighway().getValue()) {
+                changeHighwayMode(naviViewModel.getIsHighwayMiniMode().getValue());
             }
 
             // Leaving the highway is detected by comparing the stored flag with the new data, so
             // this too must come before the flag is overwritten.
-            if ((Boolean) naviViewModel.getIsOnHighway().getValue() && !highwayData.isOnHighway()) {
+            if (naviViewModel.getIsOnHighway().getValue() && !highwayData.isOnHighway()) {
                 setCarvatarPosition(false);
             }
             naviViewModel.setIsOnHighway(highwayData.isOnHighway());
