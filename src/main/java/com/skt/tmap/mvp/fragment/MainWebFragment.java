@@ -169,7 +169,7 @@ public class MainWebFragment extends Hilt_MainWebFragment {
         }
         String callback = webView.getCallBackJsFunction();
         webView.setCallBackJsFunction("");
-        String args = (String) result.stream().map(MainWebFragment::quoteCallbackPayArg).collect(Collectors.joining(","));
+        String args = result.stream().map(MainWebFragment::quoteCallbackPayArg).collect(Collectors.joining(","));
         webView.loadUrl("javascript:" + callback + "(" + args + ");");
     }
 
@@ -184,7 +184,7 @@ public class MainWebFragment extends Hilt_MainWebFragment {
         // Unlike runDirectCallBackList, this calls the name it is given and only clears the stored
         // direct callback.
         webView.setDirectCallBackJs("");
-        String args = (String) arguments.stream().map(MainWebFragment::quoteDirectCallBackArg).collect(Collectors.joining(","));
+        String args = arguments.stream().map(MainWebFragment::quoteDirectCallBackArg).collect(Collectors.joining(","));
         webView.loadUrl("javascript:" + callbackName + "(" + args + ");");
     }
 
@@ -198,7 +198,7 @@ public class MainWebFragment extends Hilt_MainWebFragment {
         }
         String callbackName = webView.getDirectCallBackJs();
         webView.setDirectCallBackJs("");
-        String args2 = (String) args.stream().map(MainWebFragment::quoteDirectCallBackValue).collect(Collectors.joining(","));
+        String args2 = args.stream().map(MainWebFragment::quoteDirectCallBackValue).collect(Collectors.joining(","));
         webView.loadUrl("javascript:" + callbackName + "(" + args2 + ");");
     }
 

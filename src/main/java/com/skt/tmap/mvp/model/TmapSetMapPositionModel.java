@@ -199,12 +199,12 @@ public class TmapSetMapPositionModel {
             // message is shown as a toast even when onFail is null.
             if (response.getStatus() == RepoResponse.Status.SUCCESS) {
                 if (onComplete != null) {
-                    onComplete.onCompleteAction((ResponseDto) response.getData(), response.getErrorType());
+                    onComplete.onCompleteAction(response.getData(), response.getErrorType());
                 }
             } else if (response.getStatus() == RepoResponse.Status.ERROR) {
                 Toast.makeText(activity, response.getMessage(), Toast.LENGTH_SHORT).show();
                 if (onFail != null) {
-                    onFail.onFailAction((ResponseDto) response.getData(), response.getErrorType(), response.getErrorCode(), response.getMessage());
+                    onFail.onFailAction(response.getData(), response.getErrorType(), response.getErrorCode(), response.getMessage());
                 }
             }
 

@@ -83,7 +83,7 @@ public class TmapMainPresenter implements MvpPresenter<TmapMainView> {
      */
     private boolean checkGpsStatus() {
         if( !SystemInfo.isGpsEnabled( view.getActivity() ) && !GlobalDataManager.GetInstance(baseContext).getLocationEnableDialogShown() ) {
-            GlobalDataManager.GetInstance(((TmapMainView) view).getActivity()).resetGpsDialogShowingStatus();
+            GlobalDataManager.GetInstance(view.getActivity()).resetGpsDialogShowingStatus();
             // When Play services can switch location on, it asks through the location manager;
             // otherwise it falls back to the app's own GPS dialog.
             if (FusedLocationProvider.useGooglePlayServiceForTurningOnLocation(view.getActivity())) {
@@ -353,11 +353,11 @@ public class TmapMainPresenter implements MvpPresenter<TmapMainView> {
             {
                 // Request 10200 returns from the GPS prompt. When the user accepts, the route is
                 // fetched from GPS and the location provider is restarted.
-                if( resultCode == (int)Activity.RESULT_OK ){ //gps 사용
+                if( resultCode == Activity.RESULT_OK ){ //gps 사용
                     mLogManager.sendClickLog("tap.gpsok");
                     setFrequentRouteFromGPS( true ) ;
                     TmapNaviEngine.getInstance().restartProvider();
-                }else if( resultCode == (int)Activity.RESULT_CANCELED ) {
+                }else if( resultCode == Activity.RESULT_CANCELED ) {
                     mLogManager.sendClickLog("tap.gpsno");
                 }
 
