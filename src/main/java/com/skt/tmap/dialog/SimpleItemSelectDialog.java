@@ -179,7 +179,7 @@ public class SimpleItemSelectDialog extends TmapBaseDialog {
         if (layoutSimpleBody != null) {
             if (layoutSimpleBody.getChildCount() > index) {
                 View view = layoutSimpleBody.getChildAt(index);
-                View dim = (View) view.findViewById(R.id.image_view_dim);
+                View dim = view.findViewById(R.id.image_view_dim);
                 dim.setVisibility(View.VISIBLE);
             }
         }

@@ -1016,7 +1016,7 @@ public class TimePredictionDialog extends BottomSheetDialogFragment implements V
         if (getDialog() != null) {
             WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
             params.windowAnimations = R.style.Tmap_Animation_Design_BottomSheetDialog;
-            getDialog().getWindow().setAttributes((WindowManager.LayoutParams) params);
+            getDialog().getWindow().setAttributes(params);
         }
 
         outState.putParcelableArrayList(SAVED_TIME_PREDICITON_ITEM_LIST, timePredictionItemList);

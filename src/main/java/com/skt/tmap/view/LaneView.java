@@ -231,7 +231,7 @@ public class LaneView extends RelativeLayout {
             laneImageView.setLayoutParams(new LinearLayout.LayoutParams((int) this.getResources().getDimension(R.dimen.tmap_37dp),
                     (int) this.getResources().getDimension(R.dimen.tmap_37dp)));
 
-            laneImageView.setImageDrawable((Drawable) LaneResourceUtilKt.getLaneDrawable(getContext(), laneInfo[i], availInfo[i], currentLaneEtcInfo, turnCode, extcVoiceCode, false, isExist).getFirst());
+            laneImageView.setImageDrawable(LaneResourceUtilKt.getLaneDrawable(getContext(), laneInfo[i], availInfo[i], currentLaneEtcInfo, turnCode, extcVoiceCode, false, isExist).getFirst());
 
             // A lane with both pocket flags set goes to the left pocket.
             if (ObservableLaneData.hasLaneEtcInfo(etcInfo, i, ObservableLaneData.LaneEtcInfo.LEFT_POCKET)) {

@@ -310,8 +310,8 @@ public class TmapRouteSlidingDrawer extends FrameLayout {
       this.bottomHeight = (int) (this.bottomHeight - context.getResources().getDimension(R.dimen.tmap_4dp));
     }
 
-    View top = (View) getChildAt(0);
-    View bot = (View) getChildAt(1);
+    View top = getChildAt(0);
+    View bot = getChildAt(1);
 
     if (top == null || bot == null) {
       LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -319,7 +319,7 @@ public class TmapRouteSlidingDrawer extends FrameLayout {
       addView(topView, params);
 
       params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-      params.topMargin = (int) params.height;
+      params.topMargin = params.height;
       addView(bottomView, params);
     } else {
       FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) top.getLayoutParams();
@@ -327,7 +327,7 @@ public class TmapRouteSlidingDrawer extends FrameLayout {
       params.height = realHeight - bottomHeight + plusTopHeight;
 
       FrameLayout.LayoutParams bparams = (FrameLayout.LayoutParams) bot.getLayoutParams();
-      bparams.topMargin = (int) params.height;
+      bparams.topMargin = params.height;
       bot.setLayoutParams(bparams);
 
       // Capped at middleStateOffset so the top state is never lower on screen than the middle

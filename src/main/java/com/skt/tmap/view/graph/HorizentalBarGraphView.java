@@ -47,7 +47,7 @@ public class HorizentalBarGraphView extends View {
     /**
      * Drawables are loaded once per view instance, and onDraw changes their bounds in place.
      */
-    private Drawable currentStartIcon = (Drawable) getResources().getDrawable(R.drawable.knob_progress_time);
+    private Drawable currentStartIcon = getResources().getDrawable(R.drawable.knob_progress_time);
     private BitmapDrawable baseLine = (BitmapDrawable) getResources().getDrawable(R.drawable.img_line_blue);
 
     public HorizentalBarGraphView(final Context context) {
@@ -131,9 +131,9 @@ public class HorizentalBarGraphView extends View {
         float textWidth =0;
         Rect progressRect   = new Rect();
         Resources    res = getContext().getResources();
-        float scaleMargin = (float)(35 * res.getDisplayMetrics().density);
-        float verticalMargin = (float)(21 * res.getDisplayMetrics().density);
-        float textMargin = (float)(10 * res.getDisplayMetrics().density);
+        float scaleMargin = 35 * res.getDisplayMetrics().density;
+        float verticalMargin = 21 * res.getDisplayMetrics().density;
+        float textMargin = 10 * res.getDisplayMetrics().density;
         final int                 count   = barItemList.size();
         float           []      barList = new float[count];
         // Leaves 50 px at the bottom; the bars share what is left after the gap of two vertical margins above each.

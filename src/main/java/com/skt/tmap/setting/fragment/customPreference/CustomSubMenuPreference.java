@@ -541,11 +541,11 @@ public class CustomSubMenuPreference extends Preference {
         viewHolderSettingItemRightText.layoutCommonContent = (LinearLayout) holder.findViewById(R.id.layoutCommonContent);
         viewHolderSettingItemRightText.textViewTitle = (TextView) holder.findViewById(R.id.textViewTitle);
         viewHolderSettingItemRightText.textViewSubTitle = (TextView) holder.findViewById(R.id.textViewSubTitle);
-        viewHolderSettingItemRightText.viewSpace = (View) holder.findViewById(R.id.viewSpace);
+        viewHolderSettingItemRightText.viewSpace = holder.findViewById(R.id.viewSpace);
         viewHolderSettingItemRightText.textViewRight = (TextView) holder.findViewById(R.id.textViewRight);
         viewHolderSettingItemRightText.textViewBottomRight = (TextView) holder.findViewById(R.id.textViewBottomRight);
         viewHolderSettingItemRightText.imageViewRight = (ImageView) holder.findViewById(R.id.imageViewRight);
-        viewHolderSettingItemRightText.textViewDivider = (View) holder.findViewById(R.id.textViewDivider);
+        viewHolderSettingItemRightText.textViewDivider = holder.findViewById(R.id.textViewDivider);
         viewHolderSettingItemRightText.icoMainNewImg = (ImageView) holder.findViewById(R.id.ico_main_new_img);
         viewHolderSettingItemRightText.imageViewDim = (ImageView) holder.findViewById(R.id.image_view_dim);
         viewHolderSettingItemRightText.imageViewIcon = (ImageView) holder.findViewById(R.id.imageViewTitleIcon);

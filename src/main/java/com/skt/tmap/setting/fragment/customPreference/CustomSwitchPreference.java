@@ -249,8 +249,8 @@ public class CustomSwitchPreference extends SwitchPreferenceCompat {
         settingViewHolder.textViewTitle = (TextView) holder.findViewById(R.id.textViewTitle);
         settingViewHolder.textViewSubTitle = (TextView) holder.findViewById(R.id.textViewSubTitle);
         settingViewHolder.switchCompat = (SwitchCompat) holder.findViewById(R.id.switchWidget);
-        settingViewHolder.viewSpace = (View) holder.findViewById(R.id.viewSpace);
-        settingViewHolder.textViewDivider = (View) holder.findViewById(R.id.textViewDivider);
+        settingViewHolder.viewSpace = holder.findViewById(R.id.viewSpace);
+        settingViewHolder.textViewDivider = holder.findViewById(R.id.textViewDivider);
         settingViewHolder.icoMainNewImg = (ImageView) holder.findViewById(R.id.ico_main_new_img);
         settingViewHolder.imageViewDim = (ImageView) holder.findViewById(R.id.image_view_dim);
         settingViewHolder.imageViewQuestionMarkIcon = (ImageView) holder.findViewById(R.id.imageViewQuestionMarkIcon);
