@@ -37,7 +37,7 @@ public final class ViewConverter {
                     MeasureSpec.getSize(viewLayout.getMeasuredHeight()));
 
             final int width = viewLayout.mWidth;
-            final int height = (int) (viewLayout.mHeight);
+            final int height = viewLayout.mHeight;
             viewLayout.layout(0, 0, width, height);
             bitmap = BitmapWrapper.createBitmap(width, height, configType);
             if (bitmap == null) {
@@ -70,7 +70,7 @@ public final class ViewConverter {
 
         final int width = bitmapLayout.mWidth;
         // As in the layout-resource overload, the full mHeight is used for the bitmap height.
-        final int height = (int) (bitmapLayout.mHeight);
+        final int height = bitmapLayout.mHeight;
         bitmapLayout.layout(0, 0, width, height);
         bitmap = BitmapWrapper.createBitmap(width, height, configType);
         if (bitmap == null) {

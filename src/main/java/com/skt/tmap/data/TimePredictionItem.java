@@ -77,10 +77,10 @@ public class TimePredictionItem implements Parcelable {
 	public String getVertexCoords() {
 		StringBuilder vertexSB = new StringBuilder();
 		for (Iterator<Integer> iterator = this.vertexList.iterator(); iterator.hasNext();) {
-			Integer vertexX = (Integer) iterator.next();
+			Integer vertexX = iterator.next();
 			vertexSB.append(vertexX).append(",");
 			if(iterator.hasNext()){
-				Integer vertexY = (Integer) iterator.next();
+				Integer vertexY = iterator.next();
 				vertexSB.append(vertexY);
 			}
 			if(iterator.hasNext()){

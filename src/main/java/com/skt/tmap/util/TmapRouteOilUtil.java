@@ -791,16 +791,16 @@ public class TmapRouteOilUtil {
             if (Float.valueOf(aroundInfoListItem.getRadius()) == nearDis) {
                 poiOption += 1;
             }
-            if ((long)(aroundInfoListItem.getHhPrice()) == lowHhPrice) {
+            if (aroundInfoListItem.getHhPrice() == lowHhPrice) {
                 poiOption += 2;
             }
-            if ((long)(aroundInfoListItem.getGgPrice()) == lowGgPrice) {
+            if (aroundInfoListItem.getGgPrice() == lowGgPrice) {
                 poiOption += 4;
             }
-            if ((long)(aroundInfoListItem.getLlPrice()) == lowLlPrice) {
+            if (aroundInfoListItem.getLlPrice() == lowLlPrice) {
                 poiOption += 8;
             }
-            if ((long)(aroundInfoListItem.getHighHhPrice()) == lowHighHhPrice) {
+            if (aroundInfoListItem.getHighHhPrice() == lowHighHhPrice) {
                 poiOption += 16;
             }
             aroundInfoListItem.setPoiOption(poiOption);

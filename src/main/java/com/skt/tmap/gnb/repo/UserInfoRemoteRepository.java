@@ -129,7 +129,7 @@ public class UserInfoRemoteRepository implements Repository<UserModel>{
                 case MCI:
                     // For TID and MCI, the tid comes only from the first external user info.
                     if (response.getExternalUserInfos() != null && response.getExternalUserInfos().size() > 0) {
-                        userModel.setTid(((ExternalUserInfo) response.getExternalUserInfos().get(0)).getReadableUserId());
+                        userModel.setTid(response.getExternalUserInfos().get(0).getReadableUserId());
                     }
                     // A null mdn keeps the previous mdn instead of clearing it.
                     if (response.getMdn() != null) {

@@ -331,10 +331,10 @@ public final class EDCService extends Service implements TmapLocationListener {
     private TBTListInfo[] getTbtInfos() {
         TBTListInfo[] infos = null;
         try {
-            if ((com.skt.tmap.engine.navigation.NavigationManager.getInstance().getObservableHighwayData().getValue() != null) && (((ObservableHighwayData) com.skt.tmap.engine.navigation.NavigationManager.getInstance().getObservableHighwayData().getValue()).getHighwayTbtListInfo() != null) &&
-                    (((ObservableHighwayData) com.skt.tmap.engine.navigation.NavigationManager.getInstance().getObservableHighwayData().getValue()).getHighwayTbtListInfo().size() != 0)) {
-                infos = new TBTListInfo[((ObservableHighwayData) com.skt.tmap.engine.navigation.NavigationManager.getInstance().getObservableHighwayData().getValue()).getHighwayTbtListInfo().size()];
-                infos = ((ObservableHighwayData) com.skt.tmap.engine.navigation.NavigationManager.getInstance().getObservableHighwayData().getValue()).getHighwayTbtListInfo().toArray(infos);
+            if ((com.skt.tmap.engine.navigation.NavigationManager.getInstance().getObservableHighwayData().getValue() != null) && (com.skt.tmap.engine.navigation.NavigationManager.getInstance().getObservableHighwayData().getValue().getHighwayTbtListInfo() != null) &&
+                    (com.skt.tmap.engine.navigation.NavigationManager.getInstance().getObservableHighwayData().getValue().getHighwayTbtListInfo().size() != 0)) {
+                infos = new TBTListInfo[com.skt.tmap.engine.navigation.NavigationManager.getInstance().getObservableHighwayData().getValue().getHighwayTbtListInfo().size()];
+                infos = com.skt.tmap.engine.navigation.NavigationManager.getInstance().getObservableHighwayData().getValue().getHighwayTbtListInfo().toArray(infos);
             }
             return infos;
         } catch (Exception e) {
