@@ -346,7 +346,7 @@ public class TmapStartTest {
         screens.add(notice);
         ActivityManager.RecentTaskInfo top = new ActivityManager.RecentTaskInfo();
         top.topActivity = new ComponentName(app, TmapTidNotice.class);
-        shadowOf(((ActivityManager) app.getSystemService(ActivityManager.class)).getAppTasks().get(0)).setTaskInfo(top);
+        shadowOf(app.getSystemService(ActivityManager.class).getAppTasks().get(0)).setTaskInfo(top);
         AfterTheStart.tap(notice.get().findViewById(R.id.button));
         Intent main = nextStarted(app, TmapNewMainActivity.class);
         assertTrue(main.getBooleanExtra("login_complete", false));
@@ -395,7 +395,7 @@ public class TmapStartTest {
         }
         ActivityManager.RecentTaskInfo top = new ActivityManager.RecentTaskInfo();
         top.topActivity = new ComponentName(app, TmapIntroActivity.class);
-        shadowOf(((ActivityManager) app.getSystemService(ActivityManager.class)).getAppTasks().get(0)).setTaskInfo(top);
+        shadowOf(app.getSystemService(ActivityManager.class).getAppTasks().get(0)).setTaskInfo(top);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, TmapIntroActivity.class);
         screens.add(Robolectric.buildActivity(TmapIntroActivity.class, launch).setup());
     }
@@ -412,7 +412,7 @@ public class TmapStartTest {
         ActivityManager.RecentTaskInfo top = new ActivityManager.RecentTaskInfo();
         top.topActivity = new ComponentName(app, TmapTidIntroActivity.class);
         shadowOf(task).setTaskInfo(top);
-        shadowOf((ActivityManager) app.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
+        shadowOf(app.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
 
         Activity signIn = null;
         for (ActivityController<?> screen : screens) {
