@@ -5861,7 +5861,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
 
     @Override
     public int getCurrentRouteDistance() {
-        // The LiveData value is cast and dereferenced directly. It must be set before this is
+        // The LiveData value is dereferenced directly. It must be set before this is
         // called, or the call throws.
         return naviViewModel.getTmapDrivingData().getValue().getPassedDistance();
     }
