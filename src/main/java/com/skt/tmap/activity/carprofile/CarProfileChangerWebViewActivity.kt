@@ -2,6 +2,7 @@ package com.skt.tmap.activity.carprofile
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import com.skt.nugu.sdk.agent.ActivityCallbackRouter
 import com.skt.skaf.l001mtm091.databinding.ActivityCarProfileChangerWebViewBinding
@@ -39,8 +40,8 @@ class CarProfileChangerWebViewActivity : BaseWebViewActivity() {
     }
 
     private fun initWebView() {
-        // Color 0 is fully transparent, so the window shows through until the page paints.
-        webView.setBackgroundColor(0)
+        // A transparent background lets the window show through until the page paints.
+        webView.setBackgroundColor(Color.TRANSPARENT)
         webView.settings.run {
             javaScriptEnabled = true
             // Together with useWideViewPort, the page is scaled to fit the screen width.

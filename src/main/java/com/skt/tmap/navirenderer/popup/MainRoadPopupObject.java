@@ -135,7 +135,7 @@ public class MainRoadPopupObject {
             final Bitmap bitmap = Bitmap.createBitmap(Math.round(bounds.width() * scale),
                     Math.round(bounds.height() * scale), Bitmap.Config.ARGB_8888);
             final Canvas canvas = new Canvas(bitmap);
-            canvas.drawColor(0);
+            canvas.drawColor(Color.TRANSPARENT);
             Paint paint = new Paint();
             for (int i = 0; i < slotSources.size(); ++i) {
                 final Rect src = slotSources.get(i);
