@@ -753,33 +753,27 @@ public class MomentHappenTask extends Task {
     }
 
     private ResHappenBodyVo parseWeblinkBody(final Object oBody) {
-        ResHappenBodyVo vo = mapper.convertValue(oBody, ResWebLinkHappenBodyVo.class);
-        return vo;
+        return mapper.convertValue(oBody, ResWebLinkHappenBodyVo.class);
     }
 
     private ResHappenBodyVo parseDeeplinkBody(final Object oBody) {
-        ResHappenBodyVo vo = mapper.convertValue(oBody, ResDeepLinkHappenBodyVo.class);
-        return vo;
+        return mapper.convertValue(oBody, ResDeepLinkHappenBodyVo.class);
     }
 
     private ResHappenBodyVo parseInformationBody(final Object oBody) {
-        ResHappenBodyVo vo = mapper.convertValue(oBody, ResInformationHappenBodyVo.class);
-        return vo;
+        return mapper.convertValue(oBody, ResInformationHappenBodyVo.class);
     }
 
     private ResHappenBodyVo parseJackpotBody(final Object oBody) {
-        ResHappenBodyVo vo = mapper.convertValue(oBody, ResJackpotHappenBodyVo.class);
-        return vo;
+        return mapper.convertValue(oBody, ResJackpotHappenBodyVo.class);
     }
 
     private ResHappenBodyVo parseStampBody(final Object oBody) {
-        ResHappenBodyVo vo = mapper.convertValue(oBody, ResStampHappenBodyVo.class);
-        return vo;
+        return mapper.convertValue(oBody, ResStampHappenBodyVo.class);
     }
 
     private ResHappenBodyVo parseTreatsBody(final Object oBody) {
-        ResHappenBodyVo vo = mapper.convertValue(oBody, ResTreatsHappenBodyVo.class);
-        return vo;
+        return mapper.convertValue(oBody, ResTreatsHappenBodyVo.class);
     }
 
     /**
