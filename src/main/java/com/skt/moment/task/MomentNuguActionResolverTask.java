@@ -123,8 +123,7 @@ public class MomentNuguActionResolverTask extends Task {
 	}
 	
 	private ResNuguActionResolverBodyVo parseCouponDownloadBody(Object objBody) {
-		ResCouponDownloadDomainActionBodyVo vo = mapper.convertValue(objBody, ResCouponDownloadDomainActionBodyVo.class);
-		return vo;
+		return mapper.convertValue(objBody, ResCouponDownloadDomainActionBodyVo.class);
 	}
 
 	/**
