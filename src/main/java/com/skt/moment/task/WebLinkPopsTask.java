@@ -861,8 +861,7 @@ public class WebLinkPopsTask extends PopsTask {
 	 */
 	private ServiceResVo parseParticipate(String httpData) {
 		try {
-			ServiceResVo resVo = mapper.readValue(httpData, ServiceResVo.class);
-			return resVo;
+			return mapper.readValue(httpData, ServiceResVo.class);
 		} catch (JsonParseException e) {
 			e.printStackTrace();
 		} catch (JsonMappingException e) {
@@ -923,8 +922,7 @@ public class WebLinkPopsTask extends PopsTask {
 	
 	private ServiceResVo parseSuccess(String httpData) {
 		try {
-			ServiceResVo resVo = mapper.readValue(httpData, ServiceResVo.class);
-			return resVo;
+			return mapper.readValue(httpData, ServiceResVo.class);
 		} catch (JsonParseException e) {
 			e.printStackTrace();
 		} catch (JsonMappingException e) {
@@ -938,8 +936,7 @@ public class WebLinkPopsTask extends PopsTask {
 	
 	private ServiceResVo parseFail(String httpData) {
 		try {
-			ServiceResVo resVo = mapper.readValue(httpData, ServiceResVo.class);
-			return resVo;
+			return mapper.readValue(httpData, ServiceResVo.class);
 		} catch (JsonParseException e) {
 			e.printStackTrace();
 		} catch (JsonMappingException e) {
