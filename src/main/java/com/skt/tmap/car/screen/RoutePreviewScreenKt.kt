@@ -456,8 +456,7 @@ class RoutePreviewScreenKt(carContext: CarContext, initDestData: RouteSearchData
 
         mapTemplateBuilder.setContentTemplate(listTemplateBuilder.build())
 
-        val template = mapTemplateBuilder.build()
-        return template
+        return mapTemplateBuilder.build()
     }
 
     private fun showNetworkError() {
