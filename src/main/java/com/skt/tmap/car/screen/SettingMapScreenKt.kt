@@ -172,8 +172,7 @@ class SettingMapScreenKt(carContext: CarContext) : BaseScreen(carContext) {
                 setSingleList(oTemplateList)
 
         }
-        val oResult = oListTemplate.build();
-        return oResult
+        return oListTemplate.build()
     }
 
     /**
