@@ -32,8 +32,7 @@ public class MainBottomSheetDialog extends BottomSheetDialogFragment {
     private int fixedItemCount;
 
     public static MainBottomSheetDialog getInstance() {
-        MainBottomSheetDialog mainBottomSheetDialog = new MainBottomSheetDialog();
-        return mainBottomSheetDialog;
+        return new MainBottomSheetDialog();
     }
 
     @Override

@@ -32,8 +32,7 @@ public class MainFavoriteRouteDialog extends BottomSheetDialogFragment {
     private int position;
 
     public static MainFavoriteRouteDialog getInstance() {
-        MainFavoriteRouteDialog mainFavoriteRouteDialog = new MainFavoriteRouteDialog();
-        return mainFavoriteRouteDialog;
+        return new MainFavoriteRouteDialog();
     }
 
     @Override

@@ -228,8 +228,7 @@ public abstract class TmapBaseDialog implements DialogInterface.OnKeyListener, V
     }
 
     public Dialog getDialog() {
-        Dialog dialog = DialogManager.GetInstance().getDialog(dialogKey);
-        return dialog;
+        return DialogManager.GetInstance().getDialog(dialogKey);
     }
 
     public boolean isShowing() { return DialogManager.GetInstance().isShowing(dialogKey); }
