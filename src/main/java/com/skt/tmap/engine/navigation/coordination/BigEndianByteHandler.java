@@ -356,8 +356,7 @@ public final class BigEndianByteHandler
 		// upper 32 bits so they do not overwrite hi when the two are ORed.
 		lo = (lo & 0xFFFFFFFFL);
 		
-		long result = ((hi << 32) | lo);
-		return result;
+		return (hi << 32) | lo;
 	}
 	
 	/**
