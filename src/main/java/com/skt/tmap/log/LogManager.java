@@ -583,8 +583,7 @@ public class LogManager implements LogManagerInterface {
         if (!StringUtil.isEmpty(postfix)) {
             sb.append(postfix);
         }
-        String actionId = sb.toString();
-        return actionId;
+        return sb.toString();
     }
 
     /**
