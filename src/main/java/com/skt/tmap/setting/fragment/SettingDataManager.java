@@ -318,8 +318,7 @@ public class SettingDataManager {
     private boolean needToShowUpdate(Context context) {
         if (context == null) return false;
 
-        boolean isUpdate = AppUtil.isExistNewVersionApp(context) || AppUtil.needToUpdateMap(context);
-        return isUpdate;
+        return AppUtil.isExistNewVersionApp(context) || AppUtil.needToUpdateMap(context);
     }
 
     private String getSoundLevel(Context context) {
