@@ -54,8 +54,7 @@ class CustomChoicePreference : PreferenceCategory {
 
   private fun createChip(parents: ViewGroup): SettingRowChoiceChipBinding {
     val inflater = LayoutInflater.from(context)
-    val binding = SettingRowChoiceChipBinding.inflate(inflater, parents, false)
-    return binding
+    return SettingRowChoiceChipBinding.inflate(inflater, parents, false)
   }
 
   override fun onGetDefaultValue(a: TypedArray, index: Int): Any? {
