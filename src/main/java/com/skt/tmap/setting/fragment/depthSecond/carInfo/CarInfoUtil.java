@@ -57,8 +57,7 @@ public class CarInfoUtil {
 
     public static String getCarNumber(Context context) {
         // Returns the stored car number, or an empty string when none has been saved.
-        String imagePath = TmapUserSettingSharedPreference.getString(context, "car.number","");
-        return imagePath;
+        return TmapUserSettingSharedPreference.getString(context, "car.number","");
     }
 
     public static String getCarTypeDisplayName(Context context) {
