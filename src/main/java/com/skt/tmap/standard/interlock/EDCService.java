@@ -89,8 +89,7 @@ public final class EDCService extends Service implements TmapLocationListener {
         @Override
         public void onRGDataChanged(int bindState, RGData rgData, TBTListInfo[] tbtListInfo) {
             if (isRGCallbackEnabled) {
-                String str = getRGXml(bindState, rgData, tbtListInfo);
-                sendBroadcastRGCallback(str);
+                sendBroadcastRGCallback(getRGXml(bindState, rgData, tbtListInfo));
             }
         }
     };
@@ -343,8 +342,7 @@ public final class EDCService extends Service implements TmapLocationListener {
     }
 
     private String getTmapVersion() {
-        String dpi = GlobalDataManager.GetInstance(getApplicationContext()).wmdsAppVersion;
-        return dpi;
+        return GlobalDataManager.GetInstance(getApplicationContext()).wmdsAppVersion;
     }
 
     public static byte[] intArrayToByteArray(int[] value) {
@@ -567,8 +565,7 @@ public final class EDCService extends Service implements TmapLocationListener {
     public void onLocationChanged(Location location, RGData rgdata, int gpsStatus,
                                   int satelliteCount, int locationType, boolean bIsNight) {
         if (isRGCallbackEnabled) {
-            String str = getRGXml(1, NavigationManager.getInstance().getLastRGData(), getTbtInfos());
-            sendBroadcastRGCallback(str);
+            sendBroadcastRGCallback(getRGXml(1, NavigationManager.getInstance().getLastRGData(), getTbtInfos()));
         }
     }
 
