@@ -24,7 +24,6 @@ public class TmapTidIntroBlackListFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_tmap_tid_intro_black_list, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_tmap_tid_intro_black_list, container, false);
 	}
 }

@@ -21,7 +21,6 @@ public class TmapTidIntroFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_tmap_tid_intro, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_tmap_tid_intro, container, false);
 	}
 }
