@@ -89,8 +89,7 @@ public class ForegroundChecker implements Application.ActivityLifecycleCallbacks
     @Nullable
     public Activity getTopActivity() {
         if(topActivity != null) {
-            Activity activity = topActivity.get();
-            return activity;
+            return topActivity.get();
         }
         return null;
     }
