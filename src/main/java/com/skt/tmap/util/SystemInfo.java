@@ -117,8 +117,7 @@ public final class SystemInfo
     }
 
     public static String GetMacAddress(Context context) {
-        String mac = SystemInfo.ReadMacAddress();
-        return mac;
+        return SystemInfo.ReadMacAddress();
     }
 
     public static boolean GetNetworkWifiInfo(Context context) {
