@@ -129,8 +129,7 @@ public class WebviewUtil {
 
     public static String getPoiWebviewURL(Context context, String url) {
         String baseUrl = ServiceInfo.PoiDomainInfo.getUrl(GlobalDataManager.getServerType());
-        String fullUrl = baseUrl + url;
-        return fullUrl;
+        return baseUrl + url;
     }
 
     public static String getSearchCallbackUrlWithEmptyParameter(String funcName) {
@@ -150,14 +149,12 @@ public class WebviewUtil {
             return baseUrl;
         }
 
-        String url = String.format(baseUrl, TmapSharedPreference.getAccessKey(context));
-        return url;
+        return String.format(baseUrl, TmapSharedPreference.getAccessKey(context));
     }
 
     public static String getWebviewURL(Context context, String url) {
         String baseUrl = ServiceInfo.TmapDomainInfo.getUrl(GlobalDataManager.getServerType());
-        String fullUrl = baseUrl + url;
-        return fullUrl;
+        return baseUrl + url;
     }
 
     private static String getProtocol(boolean isSSL) {
