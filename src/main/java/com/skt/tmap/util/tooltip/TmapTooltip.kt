@@ -17,8 +17,7 @@ class TmapTooltip {
      */
     val isVisible: Boolean
         get() {
-            val isPopupWindowVisible = popupWindow?.isShowing ?: false
-            return isPopupWindowVisible
+            return popupWindow?.isShowing ?: false
         }
 
     private companion object {
