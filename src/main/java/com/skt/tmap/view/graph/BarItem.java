@@ -103,8 +103,7 @@ public class BarItem {
         if(valueString != null){
             return valueString;
         }else{
-            String result = String.valueOf(value);
-            return result;
+            return String.valueOf(value);
         }
     }
 
