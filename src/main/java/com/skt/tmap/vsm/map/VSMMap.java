@@ -438,8 +438,7 @@ public final class VSMMap {
      * @return the result reported by the engine
      */
     public boolean startEmbeddedMapDownload() {
-        boolean result = nativeStartEmbeddedMapDownload();
-        return result;
+        return nativeStartEmbeddedMapDownload();
     }
 
     /**
@@ -448,8 +447,7 @@ public final class VSMMap {
      * @return the result reported by the engine
      */
     public boolean stopEmbeddedMapDownload() {
-        boolean result = nativeStopEmbeddedMapDownload();
-        return result;
+        return nativeStopEmbeddedMapDownload();
     }
 
     /**
