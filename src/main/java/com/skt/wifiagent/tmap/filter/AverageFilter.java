@@ -76,8 +76,7 @@ public class AverageFilter {
     public double getDeviation(){
     	double filter   = this.getFiltered(); 
     	double average  = this.getAverage();
-    	double deviation = Math.abs(filter - average);
-        return deviation;
+        return Math.abs(filter - average);
     }
 
     public double getFiltered(){
