@@ -109,8 +109,7 @@ public class HashMapDmApiParser implements DmApiParser {
         try {
             // A missing key, or a value that is not a String, yields null.
             if (values.containsKey(key)) {
-                String val = (String) values.get(key);
-                return val;
+                return (String) values.get(key);
             }
         } catch (Exception e) {
             if (logger != null) {
