@@ -202,8 +202,7 @@ class EpdEngine {
     }
 
     val speechEndTimeAtMillis: Int? get() {
-        val result  = if (isStarted()) libEpdApiJava.epdJNIClientChannelGetEndTime(handle) else null
-        return result
+        return if (isStarted()) libEpdApiJava.epdJNIClientChannelGetEndTime(handle) else null
     }
 
     fun setEpdParameter(
