@@ -21,14 +21,14 @@ class ChangeDestinationDialogListener implements DestinationDialogListener {
 
    @Override
    public void onClickCancelButton() {
-      TmapNaviActivity.dismissDestinationDialog2(this.naviActivity);
+      TmapNaviActivity.dismissDestinationDialogFor(this.naviActivity);
    }
 
    @Override
    public void onClickConfirmButton() {
       // Dismiss and bottom-sheet close happen before the destination change is dispatched. The
       // toast is shown without waiting for it.
-      TmapNaviActivity.dismissDestinationDialog2(this.naviActivity);
+      TmapNaviActivity.dismissDestinationDialogFor(this.naviActivity);
       TmapNaviActivity.accessCloseDrivingWhereToGoBottomSheet(this.naviActivity);
       BasePresenter basePresenter = this.naviActivity.basePresenter;
       final RouteResult result = this.routeResult;

@@ -22,14 +22,14 @@ class FirstWaypointDialogListener implements WaypointDialogListener {
 
    @Override
    public void onClickCancelButton() {
-      TmapNaviActivity.dismissWaypointDialog2(this.parentListener.naviActivity);
+      TmapNaviActivity.dismissWaypointDialogFor(this.parentListener.naviActivity);
    }
 
    @Override
    public void onClickConfirmButton() {
       // The dialog is dismissed and the bottom sheet closed before the route is dispatched,
       // whichever way the blocked event goes.
-      TmapNaviActivity.dismissWaypointDialog2(this.parentListener.naviActivity);
+      TmapNaviActivity.dismissWaypointDialogFor(this.parentListener.naviActivity);
       TmapNaviActivity.accessCloseDrivingWhereToGoBottomSheet(this.parentListener.naviActivity);
       BasePresenter basePresenter = this.parentListener.naviActivity.basePresenter;
       final RouteResult result = this.routeResult;

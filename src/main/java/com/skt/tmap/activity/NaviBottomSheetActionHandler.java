@@ -77,12 +77,12 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
         return false;
     }
 
-    public static void invokeTenthRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
-        target.tenthRoute(routeOptionCheck);
+    public static void invokeStaticRecommendedRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
+        target.staticRecommendedRoute(routeOptionCheck);
     }
 
-    public static void invokeEighthRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
-        target.eighthRoute(routeOptionCheck);
+    public static void invokeAvoidSchoolZoneRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
+        target.avoidSchoolZoneRoute(routeOptionCheck);
     }
 
     public static void invokeNoRerouteToDestination(NaviBottomSheetActionHandler target) {
@@ -158,7 +158,7 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
         naviActivity.basePresenter.getLogManager().sendClickLog("tap.across_stop");
     }
 
-    private void zerothRoute(boolean[] routeOptionCheck) {
+    private void recommendedRoute(boolean[] routeOptionCheck) {
         routeOptionCheck[0] = true;
         naviActivity.changeRouteOption(routeOptionCheck);
         naviActivity.closeAllBottomSheet();
@@ -193,7 +193,7 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
         naviActivity.basePresenter.getLogManager().sendClickLog("tap.route_option", (long) 4);
     }
 
-    private void eighthRoute(boolean[] routeOptionCheck) {
+    private void avoidSchoolZoneRoute(boolean[] routeOptionCheck) {
         // The array index and the logged option number differ here: index 6 is set while 8 is
         // logged.
         routeOptionCheck[6] = true;
@@ -202,14 +202,14 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
         naviActivity.basePresenter.getLogManager().sendClickLog("tap.route_option", (long) 8);
     }
 
-    private void ninthRouteOption(boolean[] routeOptionCheck) {
+    private void ecoRoute(boolean[] routeOptionCheck) {
         // The eco route (option 23) has no flag in the 8 element array; the activity asks for it itself.
         naviActivity.changeEcoRouteOption();
         naviActivity.closeAllBottomSheet();
         naviActivity.basePresenter.getLogManager().sendClickLog("tap.route_option", (long) 9);
     }
 
-    private void tenthRoute(boolean[] routeOptionCheck) {
+    private void staticRecommendedRoute(boolean[] routeOptionCheck) {
         // Index 7 is set while 10 is logged.
         routeOptionCheck[7] = true;
         naviActivity.changeRouteOption(routeOptionCheck);
@@ -229,12 +229,12 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
         target.setDestination();
     }
 
-    public static void invokeNinthRouteOption(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
-        target.ninthRouteOption(routeOptionCheck);
+    public static void invokeEcoRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
+        target.ecoRoute(routeOptionCheck);
     }
 
-    public static void invokeZerothRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
-        target.zerothRoute(routeOptionCheck);
+    public static void invokeRecommendedRoute(NaviBottomSheetActionHandler target, boolean[] routeOptionCheck) {
+        target.recommendedRoute(routeOptionCheck);
     }
 
     public static void invokeSetThrough(NaviBottomSheetActionHandler target) {
@@ -320,28 +320,28 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
                         .getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 ((AudioManager) naviActivity.getSystemService(Context.AUDIO_SERVICE))
                         .setStreamVolume(AudioManager.STREAM_MUSIC, maxvol, 0);
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setCurrentMediaVolume(maxvol);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setCurrentMediaVolume(maxvol);
                 naviActivity.basePresenter.getLogManager().sendClickLog(
-                        "tap.max_mvolume", (int) TmapNaviActivity.getNaviViewModel2(naviActivity).getCurrentMediaVolume().getValue());
+                        "tap.max_mvolume", (int) TmapNaviActivity.naviViewModelOf(naviActivity).getCurrentMediaVolume().getValue());
             }
                 break;
             case R.id.navi_drive_media_volume_min:
                 ((AudioManager) naviActivity.getSystemService(Context.AUDIO_SERVICE))
                         .setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setCurrentMediaVolume(0);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setCurrentMediaVolume(0);
                 naviActivity.basePresenter.getLogManager().sendClickLog(
                         "tap.min_mvolume", (long) 0);
                 break;
             case R.id.navi_drive_tmap_volume_max:
                 // The guidance volume uses a fixed 0 to 10 scale here, with 10 as the maximum.
                 RGAudioHelper.setTmapVolume(naviActivity, 10);
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setCurrentTmapVolume(10);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setCurrentTmapVolume(10);
                 naviActivity.basePresenter.getLogManager().sendClickLog(
                         "tap.max_tvolume", (long) 10);
                 break;
             case R.id.navi_drive_tmap_volume_min:
                 RGAudioHelper.setTmapVolume(naviActivity, 0);
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setCurrentTmapVolume(0);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setCurrentTmapVolume(0);
                 naviActivity.basePresenter.getLogManager().sendClickLog(
                         "tap.min_tvolume", (long) 0);
                 break;
@@ -356,7 +356,7 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
         naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity));
         naviActivity.uIHandler.putDelayed(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity), 5000);
 
-        TmapDriveSettingData tmapDriveSettingData = TmapNaviActivity.getNaviViewModel2(naviActivity).getTmapDriveSettingData().getValue();
+        TmapDriveSettingData tmapDriveSettingData = TmapNaviActivity.naviViewModelOf(naviActivity).getTmapDriveSettingData().getValue();
         // A fresh array of 8 flags is made on every click, so only the option chosen by this tap
         // is set when it reaches changeRouteOption.
         boolean[] routeOptionCheck = new boolean[8];
@@ -392,29 +392,29 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
                 // Tapping the row toggles the setting by writing the inverse of the switch's
                 // current state; the switch itself is updated from the view model, not here.
                 tmapDriveSettingData.setAutoRotation(!TmapNaviActivity.getMapBaseBinding(naviActivity).naviDriveSetting.naviDriveSettingAutoOrientationSwitch.isChecked());
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 break;
             case R.id.navi_drive_setting_speed_map:
                 tmapDriveSettingData.setSpeedReactiveMap(!TmapNaviActivity.getMapBaseBinding(naviActivity).naviDriveSetting.naviDriveSettingSpeedMapSwitch.isChecked());
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 break;
             case R.id.navi_drive_setting_traffic_line:
                 tmapDriveSettingData.setAlwaysTrafficInfoLine(!TmapNaviActivity.getMapBaseBinding(naviActivity).naviDriveSetting.naviDriveSettingTrafficLineSwitch.isChecked());
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 break;
             case R.id.navi_drive_setting_nugu:
                 tmapDriveSettingData.setUseNugu(!TmapNaviActivity.getMapBaseBinding(naviActivity).naviDriveSetting.naviDriveSettingNuguSwitch.isChecked());
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 break;
             case R.id.navi_drive_sound_auto_control_layout:  // 길 안내 중 자동 음량 On/Off
                 // getValue() is unboxed into a boolean, so a LiveData with no value yet throws
                 // here.
-                boolean isVolumeAutoControlOnDriving = TmapNaviActivity.getNaviViewModel2(naviActivity).getVolumeAutoControl().getValue();
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setVolumeAutoControl(!isVolumeAutoControlOnDriving);
+                boolean isVolumeAutoControlOnDriving = TmapNaviActivity.naviViewModelOf(naviActivity).getVolumeAutoControl().getValue();
+                TmapNaviActivity.naviViewModelOf(naviActivity).setVolumeAutoControl(!isVolumeAutoControlOnDriving);
                 break;
             case R.id.navi_drive_sound_minimum_layout: // 최소 음량 모드 On/off
-                boolean isSoundMinimumMode = TmapNaviActivity.getNaviViewModel2(naviActivity).getSoundMinimumMode().getValue();
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setSoundMinimumMode(!isSoundMinimumMode);
+                boolean isSoundMinimumMode = TmapNaviActivity.naviViewModelOf(naviActivity).getSoundMinimumMode().getValue();
+                TmapNaviActivity.naviViewModelOf(naviActivity).setSoundMinimumMode(!isSoundMinimumMode);
                 break;
         }
     }
@@ -487,13 +487,13 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
                 // mode.
                 naviActivity.changeHighwayMode(true);
                 DriveSetting.updateHighwayMode(naviActivity, false);
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setUserChangeHighwayMiniMode(true);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setUserChangeHighwayMiniMode(true);
                 naviActivity.basePresenter.getLogManager().sendClickLog("tap.closemode");
                 break;
             case R.id.navi_highway_mini_mode:
                 naviActivity.changeHighwayMode(false);
                 DriveSetting.updateHighwayMode(naviActivity, true);
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setUserChangeHighwayMiniMode(false);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setUserChangeHighwayMiniMode(false);
                 naviActivity.basePresenter.getLogManager().sendClickLog("tap.express");
                 break;
             case R.id.navi_dim_view:
@@ -535,11 +535,11 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
             naviActivity.uIHandler.putDelayed(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity), 5000);
         }
 
-        TmapDriveSettingData tmapDriveSettingData = TmapNaviActivity.getNaviViewModel2(naviActivity).getTmapDriveSettingData().getValue();
+        TmapDriveSettingData tmapDriveSettingData = TmapNaviActivity.naviViewModelOf(naviActivity).getTmapDriveSettingData().getValue();
         switch (compoundButton.getId()) {
             case R.id.navi_drive_setting_auto_orientation_switch:
                 tmapDriveSettingData.setAutoRotation(isChecked);
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
 
                 // Each switch change is saved as a user setting so it outlives this screen, not
                 // only kept in the view model.
@@ -562,7 +562,7 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
                 break;
             case R.id.navi_drive_setting_speed_map_switch:
                 tmapDriveSettingData.setSpeedReactiveMap(isChecked);
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 TmapUserSettingSharedPreference.putStringFromBoolean(naviActivity, "feature.useScaleMap", isChecked);
                 if (TmapNaviActivity.getNaviDriveSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     naviActivity.basePresenter.getLogManager().sendClickLog(
@@ -572,7 +572,7 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
             case R.id.navi_drive_setting_traffic_line_switch:
                 CarRepository.getInstance(naviActivity).setAlwaysTrafficInfoLine(isChecked);
                 tmapDriveSettingData.setAlwaysTrafficInfoLine(isChecked);
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 TmapUserSettingSharedPreference.putStringFromBoolean(naviActivity, "feature.trafficInfoDisplayAlways", isChecked);
                 naviActivity.setShowTrafficInfoOnRouteLine();
                 if (TmapNaviActivity.getNaviDriveSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
@@ -585,7 +585,7 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
                 break;
             case R.id.navi_drive_setting_nugu_switch:
                 tmapDriveSettingData.setUseNugu(isChecked);
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setTmapDriveSettingData(tmapDriveSettingData);
                 naviActivity.adotSettingRepository.setAdotEnabled(isChecked);
                 naviActivity.setEVPickupButtonMargin(isChecked, TmapNaviActivity.accessIsBottomButtonChanged(naviActivity), TmapNaviActivity.checkProgressViewVisible(naviActivity));
                 if (TmapNaviActivity.getNaviDriveSettingBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
@@ -594,18 +594,18 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
                 }
                 break;
             case R.id.navi_drive_sound_auto_control_switch:
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setVolumeAutoControl(isChecked);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setVolumeAutoControl(isChecked);
                 TmapUserSettingSharedPreference.putStringFromBoolean(naviActivity, "feature.musicVolumeAutoControlOnDriving", isChecked);
 
                 if (TmapNaviActivity.getNaviDriveSoundBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     naviActivity.basePresenter.getLogManager().sendClickLog(
-                            "tap.autovolume_control", TmapNaviActivity.getNaviViewModel2(naviActivity).getVolumeAutoControl().getValue() ? 1L : 0L);
+                            "tap.autovolume_control", TmapNaviActivity.naviViewModelOf(naviActivity).getVolumeAutoControl().getValue() ? 1L : 0L);
 
                 }
                 CarRepository.getInstance(naviActivity).setMusicVolumeAutoControlOnDriving(isChecked);
                 break;
             case R.id.navi_drive_sound_minimum_switch:
-                TmapNaviActivity.getNaviViewModel2(naviActivity).setSoundMinimumMode(isChecked);
+                TmapNaviActivity.naviViewModelOf(naviActivity).setSoundMinimumMode(isChecked);
                 TmapUserSettingSharedPreference.putStringFromBoolean(naviActivity, "feature.minimumVoiceGuidanceOnDriving", isChecked);
                 // ApplyData is called after the preference is written so it reads the new minimum
                 // guidance value.
@@ -613,7 +613,7 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
 
                 if (TmapNaviActivity.getNaviDriveSoundBottomSheetBehavior(naviActivity).getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     naviActivity.basePresenter.getLogManager().sendClickLog(
-                            "tap.minimize", TmapNaviActivity.getNaviViewModel2(naviActivity).getSoundMinimumMode().getValue() ? 1L : 0L);
+                            "tap.minimize", TmapNaviActivity.naviViewModelOf(naviActivity).getSoundMinimumMode().getValue() ? 1L : 0L);
 
                 }
                 CarRepository.getInstance(naviActivity).setMinimumVoiceGuidanceOnDriving(isChecked);
@@ -627,7 +627,7 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
         // view model pushes a volume, does not loop back into the audio settings.
         if (fromUser) {
             RGAudioHelper.setTmapVolumeWithSavePreference(naviActivity, progress, false);
-            TmapNaviActivity.getNaviViewModel2(naviActivity).setCurrentTmapVolume(progress);
+            TmapNaviActivity.naviViewModelOf(naviActivity).setCurrentTmapVolume(progress);
         }
     }
 
@@ -635,7 +635,7 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
     public void onMediaVolumeProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
             ((AudioManager) naviActivity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
-            TmapNaviActivity.getNaviViewModel2(naviActivity).setCurrentMediaVolume(progress);
+            TmapNaviActivity.naviViewModelOf(naviActivity).setCurrentMediaVolume(progress);
         }
     }
 
@@ -709,7 +709,7 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
         naviActivity.uIHandler.removeCallbacks(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity));
         naviActivity.uIHandler.putDelayed(TmapNaviActivity.accessCloseAllBottomSheetRunnable(naviActivity), 5000);
 
-        TmapLayerData mapLayerData = TmapNaviActivity.getNaviViewModel2(naviActivity).getMapLayerData().getValue();
+        TmapLayerData mapLayerData = TmapNaviActivity.naviViewModelOf(naviActivity).getMapLayerData().getValue();
         switch (view.getId()) {
             case R.id.navi_drive_normal_map_layer_layout:
                 mapLayerData.setMapLayerType(naviActivity, 0);
@@ -796,7 +796,7 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
 
         // Every layer change, including no change for an unknown id, is written back to both the
         // view model and the car repository so both hold the same layer data.
-        TmapNaviActivity.getNaviViewModel2(naviActivity).setMapLayerData(mapLayerData);
+        TmapNaviActivity.naviViewModelOf(naviActivity).setMapLayerData(mapLayerData);
         CarRepository.getInstance(naviActivity).setTmapLayerData(mapLayerData);
     }
 }

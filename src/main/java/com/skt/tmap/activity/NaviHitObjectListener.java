@@ -67,7 +67,7 @@ class NaviHitObjectListener implements MapEngine.OnHitObjectListener {
          BaseActivity activity = this.naviActivity;
          TmapUtil.makeCctvCallOutPopup(activity, activity.mapView, cctvData, vsmMapPoint);
          // The stored CCTV data is what a later tap on a CCTV marker opens in CctvActivity.
-         TmapNaviActivity.getNaviViewModel2(this.naviActivity).setCctvData(cctvData);
+         TmapNaviActivity.naviViewModelOf(this.naviActivity).setCctvData(cctvData);
       }
 
       return false;
@@ -91,7 +91,7 @@ class NaviHitObjectListener implements MapEngine.OnHitObjectListener {
             // included.
             this.naviActivity.mapView.moveMarkerToEffectiveRegion(2, markerPoint);
             // The CCTV data is read before the popup is removed.
-            CctvData cctvData = TmapNaviActivity.getNaviViewModel2(this.naviActivity).getCctvData();
+            CctvData cctvData = TmapNaviActivity.naviViewModelOf(this.naviActivity).getCctvData();
             TmapNaviActivity.invokeRemoveCctvCallOutPopup(this.naviActivity);
             // Ids ending in FAVORITE or SAVE are only logged here as a bookmark tap.
             if (!markerId.endsWith("FAVORITE") && !markerId.endsWith("SAVE")) {
@@ -129,7 +129,7 @@ class NaviHitObjectListener implements MapEngine.OnHitObjectListener {
                }
 
                // Any marker not matched above goes to the overlay manager.
-               TmapNaviActivity.getOverlayManager2(this.naviActivity).mapOverlayItemSetClick(markerPoint, 100);
+               TmapNaviActivity.overlayManagerOf(this.naviActivity).mapOverlayItemSetClick(markerPoint, 100);
                return false;
             } else {
                this.naviActivity.basePresenter.getLogManager().sendClickLog("tap.map_bookmark");

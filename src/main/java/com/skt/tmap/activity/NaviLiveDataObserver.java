@@ -39,7 +39,7 @@ public final class NaviLiveDataObserver implements Observer {
             case 2:
                 TmapNaviViewModel tmapNaviViewModel2 = this.viewModel;
                 TmapRerouteResponseData tmapRerouteResponseData = (TmapRerouteResponseData) obj;
-                TmapNaviActivity.invokeSubscribeUi24(this.activity, tmapNaviViewModel2, tmapRerouteResponseData);
+                TmapNaviActivity.invokeOnRerouteResponseChanged(this.activity, tmapNaviViewModel2, tmapRerouteResponseData);
                 return;
             case 3:
                 TmapNaviViewModel tmapNaviViewModel3 = this.viewModel;

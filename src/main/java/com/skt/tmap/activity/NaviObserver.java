@@ -68,7 +68,7 @@ public final class NaviObserver implements Observer {
                 TmapNaviActivity.dispatchVolumeData(activity, (TmapVolumeData) value);
                 break;
             case 7:
-                TmapNaviActivity.invokeSubscribeUi23(activity, (RoutePlanType) value);
+                TmapNaviActivity.invokeOnRoutePlanTypeChanged(activity, (RoutePlanType) value);
                 break;
             case 8:
                 TmapNaviActivity.dispatchBooleanUpdate(activity, (Boolean) value);
@@ -113,7 +113,7 @@ public final class NaviObserver implements Observer {
                 TmapNaviActivity.forwardSubscribeUiTrafficSignal(activity, (TrafficSignalViewData) value);
                 break;
             case 22:
-                TmapNaviActivity.invokeSubscribeUi43(activity, (MapPoint) value);
+                TmapNaviActivity.invokeUpdateTrafficLightMarker(activity, (MapPoint) value);
                 break;
             // The raw List is passed on as is, and the element type is left to forwardListUpdate.
             case 23:

@@ -24,7 +24,7 @@ class NextWaypointDialogListener implements WaypointDialogListener {
 
    @Override
    public void onClickCancelButton() {
-      TmapNaviActivity.dismissWaypointDialog2(this.naviActivity);
+      TmapNaviActivity.dismissWaypointDialogFor(this.naviActivity);
    }
 
    @Override
@@ -37,7 +37,7 @@ class NextWaypointDialogListener implements WaypointDialogListener {
             if (detailInfo != null) {
                int addressType = TmapUserSettingSharedPreference.getSharedPrefSettingDAddressType(naviActivity.getBaseContext());
                RouteSearchData routeSearchData = detailInfo.getRouteSearchData(NddsDataType.DestSearchFlag.AfterMapMoving, addressType);
-               TmapNaviActivity.dismissWaypointDialog2(naviActivity);
+               TmapNaviActivity.dismissWaypointDialogFor(naviActivity);
                TmapNaviActivity.accessCloseDrivingWhereToGoBottomSheet(naviActivity);
                // The checkbox is read after dismissal, so it relies on the dialog object still
                // being held.

@@ -914,7 +914,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                         // first item after 7000 ms. Starting a new drag or fling cancels that
                         // pending return.
                         if (TmapNaviActivity.this.highwayListLayoutManager.findFirstCompletelyVisibleItemPosition() != 0) {
-                            TmapNaviActivity.getUiHandler2(TmapNaviActivity.this).putDelayed(moveToFirstHighwayListItemRunnable, 7000);
+                            TmapNaviActivity.uiHandlerOf(TmapNaviActivity.this).putDelayed(moveToFirstHighwayListItemRunnable, 7000);
                         }
                         // The scroll click log is sent on every idle state, as long as the layout
                         // manager exists, whether or not the list is at the top.
@@ -923,7 +923,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                     break;
                 case RecyclerView.SCROLL_STATE_DRAGGING:
                 case RecyclerView.SCROLL_STATE_SETTLING:
-                    TmapNaviActivity.getUiHandler2(TmapNaviActivity.this).removeCallbacks(moveToFirstHighwayListItemRunnable);
+                    TmapNaviActivity.uiHandlerOf(TmapNaviActivity.this).removeCallbacks(moveToFirstHighwayListItemRunnable);
                     break;
             }
         }
@@ -1458,7 +1458,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         activity.showDrivingWhereToGoToast(str);
     }
 
-    public static TmapNaviViewModel getNaviViewModel2(TmapNaviActivity activity) {
+    public static TmapNaviViewModel naviViewModelOf(TmapNaviActivity activity) {
         return activity.naviViewModel;
     }
 
@@ -1683,7 +1683,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
      * Static bridges like the ones below let lambda and listener classes reach private members and
      * lambda bodies of this activity.
      */
-    public static void invokeSubscribeUi18(TmapNaviActivity activity, Boolean value) {
+    public static void invokeOnAroundPopupExpandedChanged(TmapNaviActivity activity, Boolean value) {
         activity.onAroundPopupExpandedChanged(value);
     }
 
@@ -1699,7 +1699,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         return activity.vmsCloseRunnable;
     }
 
-    public static void invokeSubscribeUi33(TmapNaviActivity activity, Event event) {
+    public static void invokeShowRouteErrorDialog(TmapNaviActivity activity, Event event) {
         activity.showRouteErrorDialog(event);
     }
 
@@ -2063,15 +2063,15 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         closeAllBottomSheet(false);
     }
 
-    public static void invokeSubscribeUi23(TmapNaviActivity activity, RoutePlanType type) {
+    public static void invokeOnRoutePlanTypeChanged(TmapNaviActivity activity, RoutePlanType type) {
         activity.onRoutePlanTypeChanged(type);
     }
 
-    public static void invokeSubscribeUi34(TmapNaviActivity activity, Pair pair) {
+    public static void invokeShowHighwayBoardMessage(TmapNaviActivity activity, Pair pair) {
         activity.showHighwayBoardMessage(pair);
     }
 
-    public static void invokeSubscribeUi13(TmapNaviActivity activity, Integer value) {
+    public static void invokeOnDrivingModeChanged(TmapNaviActivity activity, Integer value) {
         activity.onDrivingModeChanged(value);
     }
 
@@ -2113,11 +2113,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         drivingWhereToGoMapViewModel.resetLastSelectedMarker();
     }
 
-    static void dismissWaypointDialog2(TmapNaviActivity activity) {
+    static void dismissWaypointDialogFor(TmapNaviActivity activity) {
         activity.dismissWaypointDialog();
     }
 
-    static void dismissDestinationDialog2(TmapNaviActivity activity) {
+    static void dismissDestinationDialogFor(TmapNaviActivity activity) {
         activity.dismissDestinationDialog();
     }
 
@@ -2141,7 +2141,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         activity.showHomeFavoriteCallOut(type, favorite);
     }
 
-    public static void invokeSubscribeUi43(TmapNaviActivity activity, MapPoint point) {
+    public static void invokeUpdateTrafficLightMarker(TmapNaviActivity activity, MapPoint point) {
         activity.updateTrafficLightMarker(point);
     }
 
@@ -2149,11 +2149,11 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
         activity.calculateHighwayListItemAlpha();
     }
 
-    public static void invokeSubscribeUi17(TmapNaviActivity activity, Integer value) {
+    public static void invokeOnUiModeChanged(TmapNaviActivity activity, Integer value) {
         activity.onUiModeChanged(value);
     }
 
-    public static void invokeSubscribeUi24(TmapNaviActivity activity, TmapNaviViewModel model, TmapRerouteResponseData data) {
+    public static void invokeOnRerouteResponseChanged(TmapNaviActivity activity, TmapNaviViewModel model, TmapRerouteResponseData data) {
         activity.onRerouteResponseChanged(model, data);
     }
 
@@ -3973,7 +3973,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     /**
      * Returns the activity's current overlay manager, which may be null before it is set.
      */
-    public static MapOverlayManager getOverlayManager2(TmapNaviActivity activity) {
+    public static MapOverlayManager overlayManagerOf(TmapNaviActivity activity) {
         return activity.mOverlayManager;
     }
 
@@ -3992,7 +3992,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
     /**
      * Returns the activity's UI handler, which may be null before it is set.
      */
-    public static LockableHandler getUiHandler2(TmapNaviActivity activity) {
+    public static LockableHandler uiHandlerOf(TmapNaviActivity activity) {
         return activity.mUIHandler;
     }
 
@@ -4147,9 +4147,9 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                 mUIHandler.put(new Runnable() {
                     @Override
                     public void run() {
-                        TmapDrivingData drivingData = getNaviViewModel2(TmapNaviActivity.this).getTmapDrivingData().getValue();
+                        TmapDrivingData drivingData = naviViewModelOf(TmapNaviActivity.this).getTmapDrivingData().getValue();
                         drivingData.setAddress(address);
-                        getNaviViewModel2(TmapNaviActivity.this).setTmapDrivingData(drivingData);
+                        naviViewModelOf(TmapNaviActivity.this).setTmapDrivingData(drivingData);
                     }
                 });
             }
@@ -6482,7 +6482,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                     accessArriveInformationViewModel(TmapNaviActivity.this).sendSurveyLog(resultIds, message);
                     // The completion toast waits 600 ms, so it appears after the survey sheet is
                     // hidden.
-                    getUiHandler2(TmapNaviActivity.this).postDelayed(new Runnable() {
+                    uiHandlerOf(TmapNaviActivity.this).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Toast.makeText(getBaseContext(), getString(R.string.navigation_arrive_survey_list_complete_toast), Toast.LENGTH_SHORT).show();
@@ -7429,7 +7429,7 @@ public class TmapNaviActivity extends Hilt_TmapNaviActivity implements TmapNaviV
                 if (NavigationManager.getInstance().isNaviPlaying()) {
                     shareData = new ShareData("3",
                             dest,
-                            TmapNaviActivity.getNaviViewModel2(TmapNaviActivity.this).getSharedTotalTime(),
+                            TmapNaviActivity.naviViewModelOf(TmapNaviActivity.this).getSharedTotalTime(),
                             presenter.getDestinationData());
                 } else {
                     shareData = new ShareData("1", dest);

@@ -19,16 +19,16 @@ public final class TmapNaviActivity38Runnable implements Runnable {
     @Override
     public final void run() {
         // Indexes 0 to 6 map one-to-one to handlers; 7 and any out-of-range value, including
-        // negatives, run invokeTenthRoute.
+        // negatives, run invokeStaticRecommendedRoute.
         switch (caseIndex) {
-            case 0: NaviBottomSheetActionHandler.invokeZerothRoute(activity, flags); break;
+            case 0: NaviBottomSheetActionHandler.invokeRecommendedRoute(activity, flags); break;
             case 1: NaviBottomSheetActionHandler.invokeFastestRoute(activity, flags); break;
             case 2: NaviBottomSheetActionHandler.invokeFreeRoute(activity, flags); break;
             case 3: NaviBottomSheetActionHandler.invokeShortestRoute(activity, flags); break;
             case 4: NaviBottomSheetActionHandler.invokeHighwayRoute(activity, flags); break;
-            case 5: NaviBottomSheetActionHandler.invokeEighthRoute(activity, flags); break;
-            case 6: NaviBottomSheetActionHandler.invokeNinthRouteOption(activity, flags); break;
-            default: NaviBottomSheetActionHandler.invokeTenthRoute(activity, flags); break;
+            case 5: NaviBottomSheetActionHandler.invokeAvoidSchoolZoneRoute(activity, flags); break;
+            case 6: NaviBottomSheetActionHandler.invokeEcoRoute(activity, flags); break;
+            default: NaviBottomSheetActionHandler.invokeStaticRecommendedRoute(activity, flags); break;
         }
     }
 }

@@ -265,12 +265,12 @@ public class DrivingScreensTest extends AfterTheStart {
             // the media volume's loudest (the guidance volume takes no change while the media volume is none), then the
             // guidance volume's ends, brought up by a finger's drag on the menu's list: the loudest, then none
             tap(map.naviDriveMenu.naviDriveMediaVolumeMax);
-            assertTrue(TmapNaviActivity.getNaviViewModel2(driving).getCurrentMediaVolume().getValue() > 0);
+            assertTrue(TmapNaviActivity.naviViewModelOf(driving).getCurrentMediaVolume().getValue() > 0);
             RealDriveTest.drag(map.naviDriveMenu.naviDriveMenuTopLayout, true);
             tap(map.naviDriveMenu.naviDriveTmapVolumeMax);
-            assertEquals(10, (int) TmapNaviActivity.getNaviViewModel2(driving).getCurrentTmapVolume().getValue());
+            assertEquals(10, (int) TmapNaviActivity.naviViewModelOf(driving).getCurrentTmapVolume().getValue());
             tap(map.naviDriveMenu.naviDriveTmapVolumeMin);
-            assertEquals(0, (int) TmapNaviActivity.getNaviViewModel2(driving).getCurrentTmapVolume().getValue());
+            assertEquals(0, (int) TmapNaviActivity.naviViewModelOf(driving).getCurrentTmapVolume().getValue());
             // the sound settings, at the list's top again: the menu gives way to the sound sheet
             RealDriveTest.drag(map.naviDriveMenu.naviDriveMenuTopLayout, false);
             tap(map.naviDriveMenu.naviDriveSoundSetting);
