@@ -365,28 +365,28 @@ class NaviBottomSheetActionHandler implements TmapNaviActivity.NaviBottomSheetAc
             case R.id.navi_drive_option_tmap_recommend:
                 // The last argument selects which route handler runs; blockedEvent wraps the
                 // action so it can be held back rather than run at once.
-                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 0));
+                naviActivity.basePresenter.blockedEvent(new DriveRouteOptionRunnable(this, routeOptionCheck, 0));
                 break;
             case R.id.navi_drive_option_fastest:
-                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 1));
+                naviActivity.basePresenter.blockedEvent(new DriveRouteOptionRunnable(this, routeOptionCheck, 1));
                 break;
             case R.id.navi_drive_option_free:
-                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 2));
+                naviActivity.basePresenter.blockedEvent(new DriveRouteOptionRunnable(this, routeOptionCheck, 2));
                 break;
             case R.id.navi_drive_option_shortest:
-                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 3));
+                naviActivity.basePresenter.blockedEvent(new DriveRouteOptionRunnable(this, routeOptionCheck, 3));
                 break;
             case R.id.navi_drive_option_highway:
-                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 4));
+                naviActivity.basePresenter.blockedEvent(new DriveRouteOptionRunnable(this, routeOptionCheck, 4));
                 break;
             case R.id.navi_drive_option_children:
-                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 5));
+                naviActivity.basePresenter.blockedEvent(new DriveRouteOptionRunnable(this, routeOptionCheck, 5));
                 break;
             case R.id.navi_drive_option_eco_recommend:
-                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 6));
+                naviActivity.basePresenter.blockedEvent(new DriveRouteOptionRunnable(this, routeOptionCheck, 6));
                 break;
             case R.id.navi_drive_option_static_recommend:
-                naviActivity.basePresenter.blockedEvent(new TmapNaviActivity38Runnable(this, routeOptionCheck, 7));
+                naviActivity.basePresenter.blockedEvent(new DriveRouteOptionRunnable(this, routeOptionCheck, 7));
                 break;
             case R.id.navi_drive_setting_auto_orientation:
                 // Tapping the row toggles the setting by writing the inverse of the switch's
