@@ -8,16 +8,16 @@ import android.widget.Toast;
  * created.
  */
 class ErrorToastTask implements Runnable {
-   final LoginStateMachineRunnable this$1;
-   final Context val$baseContext;
+   final LoginStateMachineRunnable stateMachineRunnable;
+   final Context baseContext;
 
-   public ErrorToastTask(final LoginStateMachineRunnable loginCallback, final Context baseContext) {
-      this.this$1 = loginCallback;
-      this.val$baseContext = baseContext;
+   public ErrorToastTask(final LoginStateMachineRunnable stateMachineRunnable, final Context baseContext) {
+      this.stateMachineRunnable = stateMachineRunnable;
+      this.baseContext = baseContext;
    }
 
    @Override
    public void run() {
-      Toast.makeText(this.val$baseContext, LoginService.readErrorMessage(), Toast.LENGTH_SHORT).show();
+      Toast.makeText(this.baseContext, LoginService.readErrorMessage(), Toast.LENGTH_SHORT).show();
    }
 }

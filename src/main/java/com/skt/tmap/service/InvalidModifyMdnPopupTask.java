@@ -4,14 +4,14 @@ package com.skt.tmap.service;
  * Runnable that shows the invalid-MDN popup, reading the error message and code when it runs.
  */
 class InvalidModifyMdnPopupTask implements Runnable {
-   final LoginStateMachineRunnable this$1;
+   final LoginStateMachineRunnable stateMachineRunnable;
 
-   public InvalidModifyMdnPopupTask(final LoginStateMachineRunnable loginCallback) {
-      this.this$1 = loginCallback;
+   public InvalidModifyMdnPopupTask(final LoginStateMachineRunnable stateMachineRunnable) {
+      this.stateMachineRunnable = stateMachineRunnable;
    }
 
    @Override
    public void run() {
-      LoginService.showInvalidModifyMdnPopupFor(this.this$1.loginService, LoginService.readErrorMessage(), LoginService.readErrorCode());
+      LoginService.showInvalidModifyMdnPopupFor(this.stateMachineRunnable.loginService, LoginService.readErrorMessage(), LoginService.readErrorCode());
    }
 }

@@ -4,14 +4,14 @@ package com.skt.tmap.service;
  * Runnable wrapper so the invalid WebView popup can be posted to a handler.
  */
 class InvalidWebViewPopupTask implements Runnable {
-   final LoginStateMachineRunnable this$1;
+   final LoginStateMachineRunnable stateMachineRunnable;
 
-   public InvalidWebViewPopupTask(final LoginStateMachineRunnable loginCallback) {
-      this.this$1 = loginCallback;
+   public InvalidWebViewPopupTask(final LoginStateMachineRunnable stateMachineRunnable) {
+      this.stateMachineRunnable = stateMachineRunnable;
    }
 
    @Override
    public void run() {
-      this.this$1.loginService.showInvalidWebViewPopup();
+      this.stateMachineRunnable.loginService.showInvalidWebViewPopup();
    }
 }

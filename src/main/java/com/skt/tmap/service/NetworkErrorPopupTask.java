@@ -4,14 +4,14 @@ package com.skt.tmap.service;
  * Runnable that shows the network error popup with the error message and code current at run time.
  */
 class NetworkErrorPopupTask implements Runnable {
-   final LoginStateMachineRunnable this$1;
+   final LoginStateMachineRunnable stateMachineRunnable;
 
-   public NetworkErrorPopupTask(final LoginStateMachineRunnable loginCallback) {
-      this.this$1 = loginCallback;
+   public NetworkErrorPopupTask(final LoginStateMachineRunnable stateMachineRunnable) {
+      this.stateMachineRunnable = stateMachineRunnable;
    }
 
    @Override
    public void run() {
-      this.this$1.loginService.showNetworkErrorPopup(LoginService.readErrorMessage(), LoginService.readErrorCode());
+      this.stateMachineRunnable.loginService.showNetworkErrorPopup(LoginService.readErrorMessage(), LoginService.readErrorCode());
    }
 }

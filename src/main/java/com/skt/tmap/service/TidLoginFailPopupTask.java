@@ -4,14 +4,14 @@ package com.skt.tmap.service;
  * Runnable wrapper so the TID login fail popup can be posted to a handler.
  */
 class TidLoginFailPopupTask implements Runnable {
-   final LoginStateMachineRunnable this$1;
+   final LoginStateMachineRunnable stateMachineRunnable;
 
-   public TidLoginFailPopupTask(final LoginStateMachineRunnable loginCallback) {
-      this.this$1 = loginCallback;
+   public TidLoginFailPopupTask(final LoginStateMachineRunnable stateMachineRunnable) {
+      this.stateMachineRunnable = stateMachineRunnable;
    }
 
    @Override
    public void run() {
-      this.this$1.loginService.showTidLoginFailPopup();
+      this.stateMachineRunnable.loginService.showTidLoginFailPopup();
    }
 }
