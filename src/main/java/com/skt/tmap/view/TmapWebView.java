@@ -1377,15 +1377,15 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         activity.startActivity(intent);
     }
 
-    public static Activity getActivity2(TmapWebView owner) {
+    public static Activity activityOf(TmapWebView owner) {
         return owner.activity;
     }
 
     /**
-     * The form of getActivity2 that the script interfaces call.
+     * The form of activityOf that the script interfaces call.
      */
     static Activity getActivity(TmapWebView owner) {
-        return getActivity2(owner);
+        return activityOf(owner);
     }
 
     public static Uri getImageUri(TmapWebView owner) {
@@ -1684,12 +1684,12 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void setAllow(final String arg) {
             logJavascriptInterfaceCallFor(TmapWebView.this, arg);
-            if (getActivity2(TmapWebView.this) != null) {
-                ((BaseActivity)getActivity2(TmapWebView.this)).getBasePresenter().blockedLongTimeEvent(new Runnable() {
+            if (activityOf(TmapWebView.this) != null) {
+                ((BaseActivity)activityOf(TmapWebView.this)).getBasePresenter().blockedLongTimeEvent(new Runnable() {
                     @Override
                     public void run() {
                         if (arg != null && arg.length() > 0) {
-                            final Intent intent = new Intent(getActivity2(TmapWebView.this), LoginService.class);
+                            final Intent intent = new Intent(activityOf(TmapWebView.this), LoginService.class);
                             intent.setAction("checked_agreement_action");
                             intent.putExtra("arg", arg);
                             LoginService.startService(getContext(), intent);
@@ -1728,14 +1728,14 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void setDepartureOfRoute(final String json, final String reqMode) {
             logJavascriptInterfaceCallFor(TmapWebView.this, json, reqMode);
             if (isScheduleSearch()) {
-                TmapWebView.this.setSearchResult(json, ((BaseWebViewActivity)getActivity2(TmapWebView.this)).getReqType());
+                TmapWebView.this.setSearchResult(json, ((BaseWebViewActivity)activityOf(TmapWebView.this)).getReqType());
                 return;
             }
             PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
             if (poiData == null) {
                 return;
             }
-            getActivity2(TmapWebView.this).runOnUiThread(() -> {
+            activityOf(TmapWebView.this).runOnUiThread(() -> {
                 if (directCallJS != null) { // 웹에서 전달받는 콜백을 우선으로. 없으면 인터페이스 Call 값을 유지
                     callJS = directCallJS;
                 }
@@ -1766,7 +1766,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             }
             poiData.setNavX(Integer.toString(xy[0]));
             poiData.setNavY(Integer.toString(xy[1]));
-            getActivity2(TmapWebView.this).runOnUiThread(() -> {
+            activityOf(TmapWebView.this).runOnUiThread(() -> {
                 if (directCallJS != null) { // 웹에서 전달받는 콜백을 우선으로. 없으면 인터페이스 Call 값을 유지
                     callJS = directCallJS;
                 }
@@ -1778,14 +1778,14 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void setDestinationOfRoute(final String json, final String reqMode) {
             logJavascriptInterfaceCallFor(TmapWebView.this, json, reqMode);
             if (isScheduleSearch()) {
-                TmapWebView.this.setSearchResult(json, ((BaseWebViewActivity)getActivity2(TmapWebView.this)).getReqType());
+                TmapWebView.this.setSearchResult(json, ((BaseWebViewActivity)activityOf(TmapWebView.this)).getReqType());
                 return;
             }
             PoiData poiData = (PoiData) JsonUtil.GetObject(json, PoiData.class);
             if (poiData == null) {
                 return;
             }
-            getActivity2(TmapWebView.this).runOnUiThread(() -> {
+            activityOf(TmapWebView.this).runOnUiThread(() -> {
                 if (directCallJS != null) { // 웹에서 전달받는 콜백을 우선으로. 없으면 인터페이스 Call 값을 유지
                     callJS = directCallJS;
                 }
@@ -1808,8 +1808,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void showPoiDetailInfo(final String poiId) { // 상세정보
             logJavascriptInterfaceCallFor(TmapWebView.this, poiId);
-            if (getActivity2(TmapWebView.this) != null) {
-                Intent intent = new Intent(getActivity2(TmapWebView.this), TmapPoiDetailActivity.class);
+            if (activityOf(TmapWebView.this) != null) {
+                Intent intent = new Intent(activityOf(TmapWebView.this), TmapPoiDetailActivity.class);
                 intent.putExtra("POI_id", poiId);
                 intent.putExtra("request_mode", 1100);
                 startPoiDetailActivity(intent);
@@ -1821,7 +1821,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             logJavascriptInterfaceCallFor(TmapWebView.this, callbackName, observerValue);
             // The scan's result (request 10003) goes back to callbackName through directCallBack.
             setDirectCallJS(TmapWebView.this, callbackName);
-            getActivity2(TmapWebView.this).runOnUiThread(() -> startQrCodeScanActivity(null, true));
+            activityOf(TmapWebView.this).runOnUiThread(() -> startQrCodeScanActivity(null, true));
         }
 
 
@@ -1841,7 +1841,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                     rsData.setPosition(new TmapNaviPoint(rsData.getCenterPosition()));
                 }
                 reqeustPoiDataAddress(poiData, result -> {
-                    getActivity2(TmapWebView.this).runOnUiThread(() -> {
+                    activityOf(TmapWebView.this).runOnUiThread(() -> {
                         if (webFragment != null) {
                             if (webFragment.getStarToggleListener() != null) {
                                 webFragment.getStarToggleListener().updateFavorite(rsData, callJS);
@@ -1850,7 +1850,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                     });
                 });
             } else {
-                getActivity2(TmapWebView.this).runOnUiThread(() -> {
+                activityOf(TmapWebView.this).runOnUiThread(() -> {
                     if (webFragment != null) {
                         if (webFragment.getStarToggleListener() != null) {
                             webFragment.getStarToggleListener().updateFavorite(rsData, callJS);
@@ -1871,7 +1871,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             }
 
             setCallJS(TmapWebView.this, callbackJS);
-            getActivity2(TmapWebView.this).runOnUiThread(() -> {
+            activityOf(TmapWebView.this).runOnUiThread(() -> {
                 if (webFragment != null) {
                     if (webFragment.getStarToggleListener() instanceof StartToggleListener) {
                         webFragment.getStarToggleListener().getPublicTransportFavoriteStateListener().getPublicTransportFavoriteState(poiData, callJS);
@@ -1890,7 +1890,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
             setCallJS(TmapWebView.this, callbackJS);
 
-            getActivity2(TmapWebView.this).runOnUiThread(() -> {
+            activityOf(TmapWebView.this).runOnUiThread(() -> {
                 if (webFragment != null) {
                     if (webFragment.getStarToggleListener() instanceof StartToggleListener) {
                         webFragment.getStarToggleListener().getPublicTransportFavoriteStateListener().changePublicTransportFavoriteState(poiData, callbackJS);
@@ -1903,8 +1903,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public String getEUK() {
             // javascript interface method
             logJavascriptInterfaceCallFor(TmapWebView.this);
-            if (GlobalDataManager.GetInstance(TmapWebView.getActivity2(TmapWebView.this)) != null) {
-                return GlobalDataManager.GetInstance(TmapWebView.getActivity2(TmapWebView.this)).encryptedUserKey.getValue();
+            if (GlobalDataManager.GetInstance(TmapWebView.activityOf(TmapWebView.this)) != null) {
+                return GlobalDataManager.GetInstance(TmapWebView.activityOf(TmapWebView.this)).encryptedUserKey.getValue();
             } else {
                 return "";
             }
@@ -1914,18 +1914,18 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void openNearBy(String reqKey) {
             logJavascriptInterfaceCallFor(TmapWebView.this, reqKey);
             if (TmapSharedPreference.getSharedPrefShowTNow(getContext())) {
-                Intent intentNear = new Intent(getActivity2(TmapWebView.this), TmapWebViewActivity.class);
+                Intent intentNear = new Intent(activityOf(TmapWebView.this), TmapWebViewActivity.class);
                 HashMap<String,String> map = new HashMap<String,String>();
                 map.put("reqKey", reqKey);
                 String submitUrl = ServiceInfo.NearByInfo.getUrl(GlobalDataManager.getServerType(), map);
                 intentNear.putExtra("webview_url", submitUrl);
-                getActivity2(TmapWebView.this).startActivity(intentNear);
+                activityOf(TmapWebView.this).startActivity(intentNear);
             } else {
-                final Intent intent = new Intent(getActivity2(TmapWebView.this), TmapNearActivity.class);
+                final Intent intent = new Intent(activityOf(TmapWebView.this), TmapNearActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("nearby", true);
                 intent.putExtra("reqKey", reqKey);
-                getActivity2(TmapWebView.this).startActivity(intent);
+                activityOf(TmapWebView.this).startActivity(intent);
             }
         }
 
@@ -1939,8 +1939,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void share(final String title, final String description, final String url) {
             logJavascriptInterfaceCallFor(TmapWebView.this, title, description, url);
             String contents = getContentsString(title, description, url);
-            if (getActivity2(TmapWebView.this) != null) {
-                AppUtilKtx.INSTANCE.showShareLocationDialog(TmapWebView.getActivity2(TmapWebView.this), contents);
+            if (activityOf(TmapWebView.this) != null) {
+                AppUtilKtx.INSTANCE.showShareLocationDialog(TmapWebView.activityOf(TmapWebView.this), contents);
             }
         }
 
@@ -1987,20 +1987,20 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             switch (key) {
                 case "local.map_info_favorite":
                     return String.valueOf(EntryPointUtil.INSTANCE
-                            .getFavoriteSettingEntryPoint(getActivity2(TmapWebView.this))
+                            .getFavoriteSettingEntryPoint(activityOf(TmapWebView.this))
                             .favoriteSettingRepository()
                             .getValue());
                 case "local.map_info_use_aerial_map":
                     return String.valueOf(TmapSharedPreference
-                            .getSharedPrefMapInfoMapLayerType(getActivity2(TmapWebView.this)) == 1);
+                            .getSharedPrefMapInfoMapLayerType(activityOf(TmapWebView.this)) == 1);
                 case "local.map_info_recently_des":
                     return String.valueOf(TmapSharedPreference
-                            .getSharedPrefMapInfoShowRecentlyDes(getActivity2(TmapWebView.this)));
+                            .getSharedPrefMapInfoShowRecentlyDes(activityOf(TmapWebView.this)));
                 case "local.useMapNightMode":
                     return String.valueOf(DriveSetting
-                            .isNightModeFromSetting(getActivity2(TmapWebView.this)));
+                            .isNightModeFromSetting(activityOf(TmapWebView.this)));
                 case "local.server_type":
-                    return GlobalDataManager.GetInstance(getActivity2(TmapWebView.this)).getServerTypeString();
+                    return GlobalDataManager.GetInstance(activityOf(TmapWebView.this)).getServerTypeString();
             }
             return "";
         }
@@ -2057,29 +2057,29 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
          * The window's brightness now (-1 when it follows the system setting).
          */
         private float getCurrentScreenBrightness() {
-            return getActivity2(TmapWebView.this).getWindow().getAttributes().screenBrightness;
+            return activityOf(TmapWebView.this).getWindow().getAttributes().screenBrightness;
         }
 
         /**
          * Script calls arrive off the main thread, so the window is changed on it.
          */
         private void changeScreenBrightness(float screenBrightness) {
-            getActivity2(TmapWebView.this).runOnUiThread(() -> applyScreenBrightness(screenBrightness));
+            activityOf(TmapWebView.this).runOnUiThread(() -> applyScreenBrightness(screenBrightness));
         }
 
         private void applyScreenBrightness(float screenBrightness) {
-            WindowManager.LayoutParams lp = getActivity2(TmapWebView.this).getWindow().getAttributes();
+            WindowManager.LayoutParams lp = activityOf(TmapWebView.this).getWindow().getAttributes();
             lp.screenBrightness = screenBrightness;
-            getActivity2(TmapWebView.this).getWindow().setAttributes(lp);
+            activityOf(TmapWebView.this).getWindow().setAttributes(lp);
         }
 
         private void requestGpsEnable() {
-            if (!SystemInfo.isGpsEnabled(getActivity2(TmapWebView.this)) && GlobalDataManager.GetInstance(getActivity2(TmapWebView.this)) != null) {
-                GlobalDataManager.GetInstance(getActivity2(TmapWebView.this)).resetGpsDialogShowingStatus();
-                if (FusedLocationProvider.useGooglePlayServiceForTurningOnLocation(getActivity2(TmapWebView.this))) {
+            if (!SystemInfo.isGpsEnabled(activityOf(TmapWebView.this)) && GlobalDataManager.GetInstance(activityOf(TmapWebView.this)) != null) {
+                GlobalDataManager.GetInstance(activityOf(TmapWebView.this)).resetGpsDialogShowingStatus();
+                if (FusedLocationProvider.useGooglePlayServiceForTurningOnLocation(activityOf(TmapWebView.this))) {
                     TmapNaviLocationManager.getInstance().turnOnGps();
                 } else {
-                    RouteSearchManager.showGPSOnDialog(getActivity2(TmapWebView.this));
+                    RouteSearchManager.showGPSOnDialog(activityOf(TmapWebView.this));
                 }
             }
         }
@@ -2138,8 +2138,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         }
 
         private void observeEncryptedUserKey(String callJS) {
-            GlobalDataManager.GetInstance(getActivity2(TmapWebView.this)).encryptedUserKey
-                    .observe((LifecycleOwner) getActivity2(TmapWebView.this), new Observer<String>() {
+            GlobalDataManager.GetInstance(activityOf(TmapWebView.this)).encryptedUserKey
+                    .observe((LifecycleOwner) activityOf(TmapWebView.this), new Observer<String>() {
                         @Override
                         public void onChanged(String encryptedUserKey) {
                             TmapWebView.this.callBack(callJS, Collections.singletonList(encryptedUserKey));
@@ -2153,10 +2153,10 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 
         private void onPublicTransportFavoriteState(ResultBoolean resultData, Boolean result) {
             resultData.setResult(result);
-            if (getActivity2(TmapWebView.this) instanceof BaseWebViewActivity) {
-                ((BaseWebViewActivity) getActivity2(TmapWebView.this)).callBack(resultData);
+            if (activityOf(TmapWebView.this) instanceof BaseWebViewActivity) {
+                ((BaseWebViewActivity) activityOf(TmapWebView.this)).callBack(resultData);
             } else {
-                if (AppUtil.isNewHomeActivity(getActivity2(TmapWebView.this))) {
+                if (AppUtil.isNewHomeActivity(activityOf(TmapWebView.this))) {
                     TmapWebView.this.callBack("TmapWebView." + getCallJS(TmapWebView.this), Collections.singletonList(JsonUtil.GetJsonString(resultData)));
                 }
             }
@@ -2214,8 +2214,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         private void onAgreementDialogClosedForResult(String groupCode, String codeList, boolean agreed) {
             if (agreed) {
                 Intent intent = TermsWebViewActivity.createIntent(TmapWebView.this.getContext(), groupCode, codeList);
-                if (getActivity2(TmapWebView.this) instanceof BaseWebViewActivity) {
-                    ((BaseWebViewActivity) getActivity2(TmapWebView.this)).termsWebViewActivityResult.launch(intent);
+                if (activityOf(TmapWebView.this) instanceof BaseWebViewActivity) {
+                    ((BaseWebViewActivity) activityOf(TmapWebView.this)).termsWebViewActivityResult.launch(intent);
                     return;
                 }
                 if (getWebFragment(TmapWebView.this) != null) {
@@ -2229,9 +2229,9 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         private void startAppSettings() {
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            Uri uri = Uri.fromParts("package", getActivity2(TmapWebView.this).getApplicationContext().getPackageName(), null);
+            Uri uri = Uri.fromParts("package", activityOf(TmapWebView.this).getApplicationContext().getPackageName(), null);
             intent.setData(uri);
-            getActivity2(TmapWebView.this).startActivity(intent);
+            activityOf(TmapWebView.this).startActivity(intent);
         }
 
         private static void clearFavoriteRouteData() {
@@ -2241,33 +2241,33 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         private void startServiceWebView(String callJS, String title, String url, boolean cacheControl,
                 boolean portraitOnly, String useStatusBarArea) {
             setDirectCallJS(TmapWebView.this, callJS);
-            Intent intent = new Intent(getActivity2(TmapWebView.this), TmapWebViewActivity.class);
+            Intent intent = new Intent(activityOf(TmapWebView.this), TmapWebViewActivity.class);
             intent.putExtra("webview_title", title);
             intent.putExtra("webview_url", url);
             intent.putExtra("webview_cache_control", cacheControl);
             intent.putExtra("webview_portrait_only", portraitOnly);
             intent.putExtra("webview_use_status_bar_area", useStatusBarArea);
-            if (getActivity2(TmapWebView.this) instanceof TmapHybridSearchActivity) {
-                TmapHybridSearchActivity activity = (TmapHybridSearchActivity) getActivity2(TmapWebView.this);
+            if (activityOf(TmapWebView.this) instanceof TmapHybridSearchActivity) {
+                TmapHybridSearchActivity activity = (TmapHybridSearchActivity) activityOf(TmapWebView.this);
                 intent.putExtra("request_mode", activity.getReqMode());
                 intent.putExtra("ExtraValue", activity.getExtraValue());
                 intent.putExtra("extra_type", activity.getReqType());
                 activity.getFinishLauncher().launch(intent);
                 return;
             }
-            if (getActivity2(TmapWebView.this) instanceof BaseWebViewActivity) {
-                BaseWebViewActivity activity = (BaseWebViewActivity) getActivity2(TmapWebView.this);
+            if (activityOf(TmapWebView.this) instanceof BaseWebViewActivity) {
+                BaseWebViewActivity activity = (BaseWebViewActivity) activityOf(TmapWebView.this);
                 intent.putExtra("ExtraValue", activity.getExtraValue());
                 intent.putExtra("extra_type", activity.getReqType());
-                getActivity2(TmapWebView.this).startActivityForResult(intent, 10000);
+                activityOf(TmapWebView.this).startActivityForResult(intent, 10000);
                 return;
             }
             if (getWebFragment(TmapWebView.this) == null) {
-                getActivity2(TmapWebView.this).startActivityForResult(intent, 10000);
+                activityOf(TmapWebView.this).startActivityForResult(intent, 10000);
                 return;
             }
             if (getWebFragment(TmapWebView.this) != null) {
-                getActivity2(TmapWebView.this)
+                activityOf(TmapWebView.this)
                         .startActivityForResult(intent, getWebFragment(TmapWebView.this).getResponseId());
             }
         }
@@ -2278,22 +2278,22 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         }
 
         private void forwardSearchBridgeCommand(String key, String value) {
-            if (getActivity2(TmapWebView.this) != null
-                    && getActivity2(TmapWebView.this) instanceof TmapHybridSearchActivity) {
-                ((TmapHybridSearchActivity) getActivity2(TmapWebView.this)).searchBridgeCommand(key, value);
+            if (activityOf(TmapWebView.this) != null
+                    && activityOf(TmapWebView.this) instanceof TmapHybridSearchActivity) {
+                ((TmapHybridSearchActivity) activityOf(TmapWebView.this)).searchBridgeCommand(key, value);
             }
         }
 
         private void selectMainBottomNavigationItem(String tabName) {
-            ((TmapNewMainActivity) getActivity2(TmapWebView.this)).selectBottomNavigationItem(tabName, false, false);
+            ((TmapNewMainActivity) activityOf(TmapWebView.this)).selectBottomNavigationItem(tabName, false, false);
         }
 
         private void onSendToCarSuccess(ResponseDto responseDto, int requestType) {
-            Toast.makeText(getActivity2(TmapWebView.this), R.string.str_send_destination_to_car_ok, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activityOf(TmapWebView.this), R.string.str_send_destination_to_car_ok, Toast.LENGTH_SHORT).show();
         }
 
         private void onSendToCarFailure(ResponseDto responseDto, int requestType, String errorCode, String errorMessage) {
-            Toast.makeText(getActivity2(TmapWebView.this), R.string.str_send_destination_to_car_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activityOf(TmapWebView.this), R.string.str_send_destination_to_car_failed, Toast.LENGTH_SHORT).show();
         }
 
         private String fetchAdvertisingId() throws Exception {
@@ -2317,48 +2317,48 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         }
 
         private void applyDepartureOfRoute(PoiData data, String reqMode) {
-            if (getActivity2(TmapWebView.this) instanceof TmapPoiDetailActivity) {
-                ((TmapPoiDetailActivity) getActivity2(TmapWebView.this)).setDepartureOfRoute(data, reqMode);
+            if (activityOf(TmapWebView.this) instanceof TmapPoiDetailActivity) {
+                ((TmapPoiDetailActivity) activityOf(TmapWebView.this)).setDepartureOfRoute(data, reqMode);
                 return;
             }
             TmapWebView.this.setDepartureOfRoute(data, reqMode);
         }
 
         private void applyDestination(PoiData data, String reqMode) {
-            if (getActivity2(TmapWebView.this) instanceof TmapPoiDetailActivity) {
-                ((TmapPoiDetailActivity) getActivity2(TmapWebView.this)).setDestination(data, reqMode);
+            if (activityOf(TmapWebView.this) instanceof TmapPoiDetailActivity) {
+                ((TmapPoiDetailActivity) activityOf(TmapWebView.this)).setDestination(data, reqMode);
                 return;
             }
             TmapWebView.this.setDestinationOfRoute(data, reqMode);
         }
 
         private void applyDestinationOfRoute(PoiData data, String reqMode) {
-            if (getActivity2(TmapWebView.this) instanceof TmapPoiDetailActivity) {
-                ((TmapPoiDetailActivity) getActivity2(TmapWebView.this)).setDestination(data, reqMode);
+            if (activityOf(TmapWebView.this) instanceof TmapPoiDetailActivity) {
+                ((TmapPoiDetailActivity) activityOf(TmapWebView.this)).setDestination(data, reqMode);
                 return;
             }
-            if (getActivity2(TmapWebView.this) instanceof TmapWebViewActivity) {
-                ((TmapWebViewActivity) getActivity2(TmapWebView.this)).setDestinationOfRoute(data, reqMode);
+            if (activityOf(TmapWebView.this) instanceof TmapWebViewActivity) {
+                ((TmapWebViewActivity) activityOf(TmapWebView.this)).setDestinationOfRoute(data, reqMode);
                 return;
             }
             TmapWebView.this.setDestinationOfRoute(data, reqMode);
         }
 
         private void applyHomeOffice(PoiData data, AddressInfo info) {
-            boolean isOldAddress = TmapUserSettingSharedPreference.getSharedPrefSettingDAddressType(getActivity2(TmapWebView.this)) == 1;
+            boolean isOldAddress = TmapUserSettingSharedPreference.getSharedPrefSettingDAddressType(activityOf(TmapWebView.this)) == 1;
             String address = AddressUtil.getAddress(info, isOldAddress);
             if (!TextUtils.isEmpty(address)) {
                 data.setAddress(address);
             }
-            ((BaseWebViewActivity) getActivity2(TmapWebView.this)).setHomeOffice(data);
+            ((BaseWebViewActivity) activityOf(TmapWebView.this)).setHomeOffice(data);
         }
 
         private void applyOrientation(boolean isPortrait) {
-            ((BaseActivity) getActivity2(TmapWebView.this)).setFixedPortraitOrientation(isPortrait);
+            ((BaseActivity) activityOf(TmapWebView.this)).setFixedPortraitOrientation(isPortrait);
             if (isPortrait) {
-                getActivity2(TmapWebView.this).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                activityOf(TmapWebView.this).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             } else {
-                ((BaseActivity) getActivity2(TmapWebView.this)).checkOrientation();
+                ((BaseActivity) activityOf(TmapWebView.this)).checkOrientation();
             }
         }
 
@@ -2367,32 +2367,32 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         }
 
         private void applyNativeTitle(boolean visible, String title) {
-            ((BaseWebViewActivity) getActivity2(TmapWebView.this)).showTitle(visible, title);
+            ((BaseWebViewActivity) activityOf(TmapWebView.this)).showTitle(visible, title);
         }
 
         private void applySoftKeyboard(boolean show) {
-            AppUtil.setSoftKeyboard(getActivity2(TmapWebView.this), show);
+            AppUtil.setSoftKeyboard(activityOf(TmapWebView.this), show);
         }
 
         private void launchBiometricAuthentication(String title, String desc) {
             Intent intent = new Intent(TmapWebView.this.getContext(), TmapBioAuthActivity.class);
             intent.putExtra("title", title);
             intent.putExtra("description", desc);
-            getActivity2(TmapWebView.this).startActivityForResult(intent, 10006);
+            activityOf(TmapWebView.this).startActivityForResult(intent, 10006);
         }
 
         private void launchCameraActivity(String title, String desc) {
-            IntentIntegrator integrator = new IntentIntegrator(getActivity2(TmapWebView.this));
+            IntentIntegrator integrator = new IntentIntegrator(activityOf(TmapWebView.this));
             integrator.setCaptureActivity(TmapCameraActivity.class);
             Intent intent = integrator.createScanIntent();
             intent.putExtra("camera_title", title);
             intent.putExtra("camera_message", desc);
-            getActivity2(TmapWebView.this).startActivityForResult(intent, 10004);
+            activityOf(TmapWebView.this).startActivityForResult(intent, 10004);
         }
 
         private void launchOcrActivity() {
-            Intent intent = new Intent(getActivity2(TmapWebView.this), TmapOcrScanActivity.class);
-            getActivity2(TmapWebView.this).startActivityForResult(intent, 10002);
+            Intent intent = new Intent(activityOf(TmapWebView.this), TmapOcrScanActivity.class);
+            activityOf(TmapWebView.this).startActivityForResult(intent, 10002);
         }
 
         @JavascriptInterface
@@ -3436,12 +3436,12 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @Deprecated(since = "10.11.0")
         public void phoneCall(final String strTel) {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{strTel});
-            if (getActivity2(TmapWebView.this) != null && strTel != null) {
+            if (activityOf(TmapWebView.this) != null && strTel != null) {
                 if (!strTel.trim().equals("")) {
                     Intent target = new Intent(Intent.ACTION_DIAL);
                     target.setData(Uri.parse("tel:" + strTel));
-                    if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getActivity2(TmapWebView.this), android.Manifest.permission.CALL_PHONE)) {
-                        getActivity2(TmapWebView.this).startActivity(target);
+                    if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(activityOf(TmapWebView.this), android.Manifest.permission.CALL_PHONE)) {
+                        activityOf(TmapWebView.this).startActivity(target);
                     }
                 }
             }
@@ -3451,7 +3451,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void notifyChangedUserName(final String inputName) {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{inputName});
             if (inputName != null) {
-                TmapUserSettingSharedPreference.putString(getActivity2(TmapWebView.this), "user.name", inputName);
+                TmapUserSettingSharedPreference.putString(activityOf(TmapWebView.this), "user.name", inputName);
                 UserProfileRepository.getInstance().setUserProfileName(inputName);
             }
         }
@@ -3461,11 +3461,11 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{flag});
             if (!TextUtils.isEmpty(flag)) {
                 if (TextUtils.equals(flag, "settings")) {
-                    UserDataRequester.INSTANCE.syncUserSettings(getActivity2(TmapWebView.this));
+                    UserDataRequester.INSTANCE.syncUserSettings(activityOf(TmapWebView.this));
                 } else {
                     // Update car profile
-                    CarProfileRepository.INSTANCE.updateCarProfile(getActivity2(TmapWebView.this));
-                    TmapUserSettingSharedPreference.requestUserSettings(getActivity2(TmapWebView.this), flag);
+                    CarProfileRepository.INSTANCE.updateCarProfile(activityOf(TmapWebView.this));
+                    TmapUserSettingSharedPreference.requestUserSettings(activityOf(TmapWebView.this), flag);
                     if (getContext() != null) {
                         UserStatusRepository.INSTANCE.requestParkingUserStatus(getContext());
                     }
@@ -3488,19 +3488,19 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void openFavorite(final String pageId, String callJS) {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{pageId, callJS});
-            if (getActivity2(TmapWebView.this) != null) {
+            if (activityOf(TmapWebView.this) != null) {
                 setDirectCallJS(TmapWebView.this, callJS);
 
-                Intent intent = new Intent(getActivity2(TmapWebView.this), TmapNewFavoriteActivity.class);
+                Intent intent = new Intent(activityOf(TmapWebView.this), TmapNewFavoriteActivity.class);
                 intent.putExtra("pageid", pageId);
                 intent.putExtra("select_poi", true);
 
-                if (getActivity2(TmapWebView.this) instanceof BaseWebViewActivity) {
-                    intent.putExtra("request_mode", ((BaseWebViewActivity) getActivity2(TmapWebView.this)).getReqMode());
-                    intent.putExtra("extra_type", ((BaseWebViewActivity) getActivity2(TmapWebView.this)).getReqType());
-                    getActivity2(TmapWebView.this).startActivityForResult(intent, 10012);
+                if (activityOf(TmapWebView.this) instanceof BaseWebViewActivity) {
+                    intent.putExtra("request_mode", ((BaseWebViewActivity) activityOf(TmapWebView.this)).getReqMode());
+                    intent.putExtra("extra_type", ((BaseWebViewActivity) activityOf(TmapWebView.this)).getReqType());
+                    activityOf(TmapWebView.this).startActivityForResult(intent, 10012);
                 } else {
-                    getActivity2(TmapWebView.this).startActivityForResult(intent, 10012);
+                    activityOf(TmapWebView.this).startActivityForResult(intent, 10012);
                 }
             }
         }
@@ -3509,16 +3509,16 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void openService(final String url, final String callJS) {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{url, callJS});
             setCallJS(TmapWebView.this, callJS);
-            Intent intent = new Intent(getActivity2(TmapWebView.this), TmapWebViewActivity.class);
+            Intent intent = new Intent(activityOf(TmapWebView.this), TmapWebViewActivity.class);
             intent.putExtra("webview_url", url);
-            getActivity2(TmapWebView.this).startActivityForResult(intent, 10000);
+            activityOf(TmapWebView.this).startActivityForResult(intent, 10000);
         }
 
         @JavascriptInterface
         public void openNotice() {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
-            Intent intent = new Intent(getActivity2(TmapWebView.this), UserCommunicationActivity.class);
-            getActivity2(TmapWebView.this).startActivity(intent);
+            Intent intent = new Intent(activityOf(TmapWebView.this), UserCommunicationActivity.class);
+            activityOf(TmapWebView.this).startActivity(intent);
         }
 
         @JavascriptInterface
@@ -3533,7 +3533,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             setCallJS(TmapWebView.this, callJS);
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setData(ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-            getActivity2(TmapWebView.this).startActivityForResult(intent, 30);
+            activityOf(TmapWebView.this).startActivityForResult(intent, 30);
         }
 
         @JavascriptInterface
@@ -3545,10 +3545,10 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void pickOnMapWithPoint(int org_x, int org_y, String callJS) {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{String.valueOf(org_x), String.valueOf(org_y), callJS});
-            if (getActivity2(TmapWebView.this) != null) {
+            if (activityOf(TmapWebView.this) != null) {
                 setCallJS(TmapWebView.this, callJS);
 
-                Intent intent = new Intent(getActivity2(TmapWebView.this), TmapSetMapPositionActivity.class);
+                Intent intent = new Intent(activityOf(TmapWebView.this), TmapSetMapPositionActivity.class);
                 intent.putExtra("request_mode", 1210);
                 if (org_x == 0 && org_y == 0) {
                     intent.putExtra("search_current_map", true);
@@ -3558,7 +3558,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                     intent.putExtra("POI_centerY", org_y);
                 }
 
-                getActivity2(TmapWebView.this).startActivityForResult(intent, 2);
+                activityOf(TmapWebView.this).startActivityForResult(intent, 2);
             }
         }
 
@@ -3574,8 +3574,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             int groupCount = favoriteGroupRepository.getMyFavoriteGroups().size();
             if (groupCount >= 15) {
                 // max 15
-                Toast.makeText(getActivity2(TmapWebView.this),
-                        getActivity2(TmapWebView.this).getString(R.string.error_max_group_limit_exceeded), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activityOf(TmapWebView.this),
+                        activityOf(TmapWebView.this).getString(R.string.error_max_group_limit_exceeded), Toast.LENGTH_SHORT).show();
                 return;
             }
             internalJavascriptInterface.openFavoriteGroupCreatePopup(jsonString);
@@ -3596,12 +3596,12 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void playTTS(String text, String relatedAdId, String ttsOrder, String callbackJSFunc) {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{text, relatedAdId, ttsOrder, callbackJSFunc});
-            if (getActivity2(TmapWebView.this) == null) {
+            if (activityOf(TmapWebView.this) == null) {
                 return;
             }
-            if (getActivity2(TmapWebView.this) instanceof BaseWebViewActivity) {
-                ((BaseWebViewActivity) getActivity2(TmapWebView.this)).playTTS(text, relatedAdId, ttsOrder, callbackJSFunc);
-            } else if (AppUtil.isNewHomeActivity(getActivity2(TmapWebView.this))) {
+            if (activityOf(TmapWebView.this) instanceof BaseWebViewActivity) {
+                ((BaseWebViewActivity) activityOf(TmapWebView.this)).playTTS(text, relatedAdId, ttsOrder, callbackJSFunc);
+            } else if (AppUtil.isNewHomeActivity(activityOf(TmapWebView.this))) {
                 if (getWebFragment(TmapWebView.this) != null) {
                     getWebFragment(TmapWebView.this).playTTS(text, relatedAdId, ttsOrder, callbackJSFunc);
                 }
@@ -3612,8 +3612,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void openTmapButtonHelp() {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
             TmapLog.d(TAG, "openTmapButtonHelp is called...");
-            Intent intent = new Intent(getActivity2(TmapWebView.this), TmapAiNuguBluetoothConnectionHelpActivity.class);
-            getActivity2(TmapWebView.this).startActivity(intent);
+            Intent intent = new Intent(activityOf(TmapWebView.this), TmapAiNuguBluetoothConnectionHelpActivity.class);
+            activityOf(TmapWebView.this).startActivity(intent);
         }
 
         @JavascriptInterface
@@ -3643,9 +3643,9 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void requestCILogin(final String callJS) {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{callJS});
-            if (getActivity2(TmapWebView.this) != null) {
+            if (activityOf(TmapWebView.this) != null) {
                 setDirectCallJS(TmapWebView.this, callJS);
-                if (TIDWrapper.getLoginMethod(getActivity2(TmapWebView.this)) == LoginMethod.TID || TIDWrapper.getLoginMethod(getActivity2(TmapWebView.this)) == LoginMethod.MCI) {
+                if (TIDWrapper.getLoginMethod(activityOf(TmapWebView.this)) == LoginMethod.TID || TIDWrapper.getLoginMethod(activityOf(TmapWebView.this)) == LoginMethod.MCI) {
                     responseCallback(true, "", "");
                 } else {
                     LoginService service = LoginService.getInstance();
@@ -3664,7 +3664,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             RouteSearchData secordRsi = getRouteSearchData(second);
             RouteSearchData goalRsi = getRouteSearchData(goal);
 
-            TmapUtil.startRoutePreviewActivity(getActivity2(TmapWebView.this), startRsi, firstRsi, secordRsi, goalRsi);
+            TmapUtil.startRoutePreviewActivity(activityOf(TmapWebView.this), startRsi, firstRsi, secordRsi, goalRsi);
         }
 
         @SuppressWarnings("deprecation")
@@ -3672,16 +3672,16 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void receiveReport(final String poiId, final String poiName, final String navSeq) {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{poiId, poiName, navSeq});
-            if (getActivity2(TmapWebView.this) != null && ((BaseActivity) getActivity2(TmapWebView.this)).getBasePresenter() != null) {
-                ((BaseActivity) getActivity2(TmapWebView.this)).getBasePresenter().blockedEvent(new Runnable() {
+            if (activityOf(TmapWebView.this) != null && ((BaseActivity) activityOf(TmapWebView.this)).getBasePresenter() != null) {
+                ((BaseActivity) activityOf(TmapWebView.this)).getBasePresenter().blockedEvent(new Runnable() {
                     @Override
                     public void run() {
-                        Intent intent = new Intent(getActivity2(TmapWebView.this), TmapRegistPoiActivity.class);
+                        Intent intent = new Intent(activityOf(TmapWebView.this), TmapRegistPoiActivity.class);
                         intent.putExtra("reportType", 2);
                         intent.putExtra("poiID", poiId);
                         intent.putExtra("poiFurName", poiName);
                         intent.putExtra("poiNavSeq", navSeq);
-                        getActivity2(TmapWebView.this).startActivity(intent);
+                        activityOf(TmapWebView.this).startActivity(intent);
                     }
                 });
             }
@@ -3690,18 +3690,18 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void registPoi(final String type, final String pkey, final String poiID, final String nav_seq, final String poiName, final String address) {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{type, pkey, poiID, nav_seq, poiName});
-            if (getActivity2(TmapWebView.this) != null && ((BaseActivity) getActivity2(TmapWebView.this)).getBasePresenter() != null) {
-                ((BaseActivity) getActivity2(TmapWebView.this)).getBasePresenter().blockedEvent(new Runnable() {
+            if (activityOf(TmapWebView.this) != null && ((BaseActivity) activityOf(TmapWebView.this)).getBasePresenter() != null) {
+                ((BaseActivity) activityOf(TmapWebView.this)).getBasePresenter().blockedEvent(new Runnable() {
                     @Override
                     public void run() {
-                        Intent intent = new Intent(getActivity2(TmapWebView.this), TmapRegistPoiActivity.class);
+                        Intent intent = new Intent(activityOf(TmapWebView.this), TmapRegistPoiActivity.class);
                         intent.putExtra("reportType", StringConvert.parseIntNumber(type, 0));
                         intent.putExtra("pkey", pkey);
                         intent.putExtra("poiID", poiID);
                         intent.putExtra("poiFurName", poiName);
                         intent.putExtra("poiNavSeq", nav_seq);
                         intent.putExtra("extra", address);
-                        getActivity2(TmapWebView.this).startActivity(intent);
+                        activityOf(TmapWebView.this).startActivity(intent);
                     }
                 });
             }
@@ -3710,24 +3710,24 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void openUsageHistory(final String pageid, final String callbackJS) {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{pageid, callbackJS});
-            Intent intent = new Intent(getActivity2(TmapWebView.this), TmapUsageHistoryActivity.class);
+            Intent intent = new Intent(activityOf(TmapWebView.this), TmapUsageHistoryActivity.class);
             if (!TextUtils.isEmpty(pageid)) {
                 intent.putExtra("pageid", pageid);
             }
             if (!TextUtils.isEmpty(callbackJS)) {
                 intent.putExtra("extra", callbackJS);
             }
-            getActivity2(TmapWebView.this).startActivity(intent);
+            activityOf(TmapWebView.this).startActivity(intent);
         }
 
         @JavascriptInterface
         public void openFavoriteRoute() {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
-            getActivity2(TmapWebView.this).runOnUiThread(getActivity2(TmapWebView.this)::finishAffinity);
-            Intent intent = new Intent(getActivity2(TmapWebView.this), TmapNewFavoriteActivity.class);
+            activityOf(TmapWebView.this).runOnUiThread(activityOf(TmapWebView.this)::finishAffinity);
+            Intent intent = new Intent(activityOf(TmapWebView.this), TmapNewFavoriteActivity.class);
             intent.putExtra("start_favorite_route", true);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            getActivity2(TmapWebView.this).startActivity(intent);
+            activityOf(TmapWebView.this).startActivity(intent);
         }
 
         @JavascriptInterface
@@ -3735,10 +3735,10 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{callbackJS});
             setDirectCallJS(TmapWebView.this, callbackJS);
 
-            Intent intent = new Intent(getActivity2(TmapWebView.this), TmapSubwayRouteDetailActivity.class)
+            Intent intent = new Intent(activityOf(TmapWebView.this), TmapSubwayRouteDetailActivity.class)
                     .putExtra("subway_route_detail_request_data", param);
-            if (getActivity2(TmapWebView.this) instanceof BaseWebViewActivity) {
-                ((BaseWebViewActivity) getActivity2(TmapWebView.this)).subwayRouteDetailActivityResult.launch(intent);
+            if (activityOf(TmapWebView.this) instanceof BaseWebViewActivity) {
+                ((BaseWebViewActivity) activityOf(TmapWebView.this)).subwayRouteDetailActivityResult.launch(intent);
             } else {
                 if (getWebFragment(TmapWebView.this) != null) {
                     getWebFragment(TmapWebView.this).subwayRouteDetailActivityResult.launch(intent);
@@ -3749,12 +3749,12 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void openAppSetting() {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
-            if (getActivity2(TmapWebView.this) != null) {
-                getActivity2(TmapWebView.this).runOnUiThread(() -> {
-                    getActivity2(TmapWebView.this).finishAffinity();
-                    Intent intent = new Intent(getActivity2(TmapWebView.this), TmapMainSettingPreferenceActivity.class);
+            if (activityOf(TmapWebView.this) != null) {
+                activityOf(TmapWebView.this).runOnUiThread(() -> {
+                    activityOf(TmapWebView.this).finishAffinity();
+                    Intent intent = new Intent(activityOf(TmapWebView.this), TmapMainSettingPreferenceActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    getActivity2(TmapWebView.this).startActivity(intent);
+                    activityOf(TmapWebView.this).startActivity(intent);
                 });
             }
         }
@@ -3762,34 +3762,34 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void openOilDiscount(String pageId) {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{pageId});
-            if (GlobalDataManager.GetInstance(getActivity2(TmapWebView.this)) != null &&
-                    GlobalDataManager.GetInstance(getActivity2(TmapWebView.this)).isEnabledClientBehaviorDataType(TmapRequestConstant.ClientBehaviorType.USE_OIL_DISCOUNT)) {
-                Intent intent = new Intent(getActivity2(TmapWebView.this), TmapWebViewActivity.class);
+            if (GlobalDataManager.GetInstance(activityOf(TmapWebView.this)) != null &&
+                    GlobalDataManager.GetInstance(activityOf(TmapWebView.this)).isEnabledClientBehaviorDataType(TmapRequestConstant.ClientBehaviorType.USE_OIL_DISCOUNT)) {
+                Intent intent = new Intent(activityOf(TmapWebView.this), TmapWebViewActivity.class);
                 if (!TextUtils.isEmpty(pageId)) {
                     intent.putExtra("pageid", pageId);
                 }
-                getActivity2(TmapWebView.this).startActivity(intent);
+                activityOf(TmapWebView.this).startActivity(intent);
             }
         }
 
         @JavascriptInterface
         public void openPickup(String pageId, String extra) {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{pageId, extra});
-            Intent intent = new Intent(getActivity2(TmapWebView.this), TmapPickupActivity.class);
+            Intent intent = new Intent(activityOf(TmapWebView.this), TmapPickupActivity.class);
             if (!TextUtils.isEmpty(pageId)) {
                 intent.putExtra("pageid", pageId);
             }
             if (!TextUtils.isEmpty(extra)) {
                 intent.putExtra("extra", extra);
             }
-            getActivity2(TmapWebView.this).startActivity(intent);
+            activityOf(TmapWebView.this).startActivity(intent);
         }
 
         @JavascriptInterface
         public void openPushHistory() {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
-            Intent intent = new Intent(getActivity2(TmapWebView.this), TmapPushListActivity.class);
-            getActivity2(TmapWebView.this).startActivity(intent);
+            Intent intent = new Intent(activityOf(TmapWebView.this), TmapPushListActivity.class);
+            activityOf(TmapWebView.this).startActivity(intent);
         }
 
         @JavascriptInterface
@@ -3801,9 +3801,9 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void refuseAllow() {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
-            if (getActivity2(TmapWebView.this) != null && getActivity2(TmapWebView.this) instanceof TmapMainServiceAgreementActivity) {
-                ((BaseActivity) getActivity2(TmapWebView.this)).getBasePresenter().blockedLongTimeEvent(() ->
-                        ((TmapMainServiceAgreementActivity) getActivity2(TmapWebView.this)).showFinishPopup()
+            if (activityOf(TmapWebView.this) != null && activityOf(TmapWebView.this) instanceof TmapMainServiceAgreementActivity) {
+                ((BaseActivity) activityOf(TmapWebView.this)).getBasePresenter().blockedLongTimeEvent(() ->
+                        ((TmapMainServiceAgreementActivity) activityOf(TmapWebView.this)).showFinishPopup()
                 );
             }
         }
@@ -3811,8 +3811,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         @JavascriptInterface
         public void purchaseProduct(String productCode, String orderCode, String orderId) {
             logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{productCode, orderCode, orderId});
-            if (getActivity2(TmapWebView.this) != null && getActivity2(TmapWebView.this) instanceof TmapStarVoiceKtActivity) {
-                ((TmapStarVoiceKtActivity) getActivity2(TmapWebView.this)).purchaseProduct(productCode, orderCode, orderId);
+            if (activityOf(TmapWebView.this) != null && activityOf(TmapWebView.this) instanceof TmapStarVoiceKtActivity) {
+                ((TmapStarVoiceKtActivity) activityOf(TmapWebView.this)).purchaseProduct(productCode, orderCode, orderId);
             }
         }
 
@@ -3824,17 +3824,17 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void requestCIValidation(String callJS) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{callJS});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
+			if (TmapWebView.activityOf(TmapWebView.this) != null) {
 				TmapWebView.setDirectCallJS(TmapWebView.this, callJS);
-				if (TIDWrapper.getLoginMethod(TmapWebView.getActivity2(TmapWebView.this)) == LoginMethod.TID) {
+				if (TIDWrapper.getLoginMethod(TmapWebView.activityOf(TmapWebView.this)) == LoginMethod.TID) {
 					requestTid();
-				} else if (TIDWrapper.getLoginMethod(TmapWebView.getActivity2(TmapWebView.this)) == LoginMethod.MCI) {
+				} else if (TIDWrapper.getLoginMethod(TmapWebView.activityOf(TmapWebView.this)) == LoginMethod.MCI) {
 					LoginService loginService = LoginService.getInstance();
 					if (loginService != null) {
 						loginService.requestCIValidation(this::responseCallback);
 					}
 				} else {
-					responseCallback(false, "15101", TmapWebView.getActivity2(TmapWebView.this).getString(R.string.mci_error_login_mdc));
+					responseCallback(false, "15101", TmapWebView.activityOf(TmapWebView.this).getString(R.string.mci_error_login_mdc));
 				}
 			}
 		}
@@ -3847,7 +3847,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void requestTidLogin(String callJS) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{callJS});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
+			if (TmapWebView.activityOf(TmapWebView.this) != null) {
 				TmapWebView.setCallJS(TmapWebView.this, callJS);
 				LoginService loginService = LoginService.getInstance();
 				if (loginService != null) {
@@ -3864,8 +3864,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void requestConnectCi(String callJS) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{callJS});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
-				if (TIDWrapper.getLoginMethod(TmapWebView.getActivity2(TmapWebView.this)) == LoginMethod.TID) {
+			if (TmapWebView.activityOf(TmapWebView.this) != null) {
+				if (TIDWrapper.getLoginMethod(TmapWebView.activityOf(TmapWebView.this)) == LoginMethod.TID) {
 					TmapWebView.setDirectCallJS(TmapWebView.this, "TmapWebView." + callJS);
 					requestTid();
 				} else {
@@ -3886,8 +3886,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void selectBottomNavigationItem(final String tabName) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{tabName});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null && AppUtil.isNewHomeActivity(TmapWebView.getActivity2(TmapWebView.this))) {
-				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> selectMainBottomNavigationItem(tabName));
+			if (TmapWebView.activityOf(TmapWebView.this) != null && AppUtil.isNewHomeActivity(TmapWebView.activityOf(TmapWebView.this))) {
+				TmapWebView.activityOf(TmapWebView.this).runOnUiThread(() -> selectMainBottomNavigationItem(tabName));
 			}
 		}
 
@@ -3902,9 +3902,9 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void showSearch(String textToFillIn, String jsFunctionName, String extra) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{textToFillIn, jsFunctionName, extra});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
+			if (TmapWebView.activityOf(TmapWebView.this) != null) {
 				TmapWebView.setCallJS(TmapWebView.this, jsFunctionName);
-				TmapUtil.search(TmapWebView.getActivity2(TmapWebView.this), 10005, 10000, 112, 0, null, textToFillIn, null, -1, extra);
+				TmapUtil.search(TmapWebView.activityOf(TmapWebView.this), 10005, 10000, 112, 0, null, textToFillIn, null, -1, extra);
 			}
 		}
 
@@ -3915,9 +3915,9 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void searchByType(final String keyword, String jsFunctionName, int requestCode) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{keyword, jsFunctionName, String.valueOf(requestCode)});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
+			if (TmapWebView.activityOf(TmapWebView.this) != null) {
 				TmapWebView.setCallJS(TmapWebView.this, jsFunctionName);
-				TmapUtil.search(TmapWebView.getActivity2(TmapWebView.this), 1, requestCode, 116, 0, null, keyword);
+				TmapUtil.search(TmapWebView.activityOf(TmapWebView.this), 1, requestCode, 116, 0, null, keyword);
 			}
 		}
 
@@ -3933,13 +3933,13 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void searchSubway(String keyword, String cityCode, String cityName, String callbackJS) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{keyword, cityCode, callbackJS});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
+			if (TmapWebView.activityOf(TmapWebView.this) != null) {
 				TmapWebView.setDirectCallJS(TmapWebView.this, callbackJS);
-				Intent intent = new Intent(TmapWebView.getActivity2(TmapWebView.this), TmapSubwaySearchActivity.class);
+				Intent intent = new Intent(TmapWebView.activityOf(TmapWebView.this), TmapSubwaySearchActivity.class);
 				intent.putExtra("subway_search_keyword", keyword);
 				intent.putExtra("subway_search_citycode", cityCode);
 				intent.putExtra("subway_search_cityname", cityName);
-				TmapWebView.getActivity2(TmapWebView.this).startActivityForResult(intent, 10011);
+				TmapWebView.activityOf(TmapWebView.this).startActivityForResult(intent, 10011);
 			}
 		}
 
@@ -3954,8 +3954,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void saveSubwayRoute(final String subwayInfo) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{subwayInfo});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
-				PtransitRecentRouteDatabase database = PtransitDataModules.INSTANCE.provideDataBase(TmapWebView.getActivity2(TmapWebView.this));
+			if (TmapWebView.activityOf(TmapWebView.this) != null) {
+				PtransitRecentRouteDatabase database = PtransitDataModules.INSTANCE.provideDataBase(TmapWebView.activityOf(TmapWebView.this));
 				if (database != null) {
 					SubwayRecentDao dao = database.subwayRecentDao();
 					if(dao != null){
@@ -3983,7 +3983,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void searchBridgeCommand(String cmd, String args) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{cmd, args});
-			TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> forwardSearchBridgeCommand(cmd, args));
+			TmapWebView.activityOf(TmapWebView.this).runOnUiThread(() -> forwardSearchBridgeCommand(cmd, args));
 		}
 
         /**
@@ -4002,9 +4002,9 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 			if (startPoiData != null && endPoiData != null) {
 				if (TextUtils.isEmpty(startPoiData.getPoiId()) && TextUtils.isEmpty(startPoiData.getPkey()) && TextUtils.isEmpty(startPoiData.getPoiName())) {
 					//출발지 정보가 없을경우 도착지만으로 길안내 프리뷰 처리
-					TmapUtil.startRoutePreviewActivity(TmapWebView.getActivity2(TmapWebView.this), "destination", endPoiData.getRouteSearchData(), true, 0, true, false);
+					TmapUtil.startRoutePreviewActivity(TmapWebView.activityOf(TmapWebView.this), "destination", endPoiData.getRouteSearchData(), true, 0, true, false);
 				} else {
-					TmapUtil.startRoutePreviewActivity(TmapWebView.getActivity2(TmapWebView.this), startPoiData.getRouteSearchData(), null,
+					TmapUtil.startRoutePreviewActivity(TmapWebView.activityOf(TmapWebView.this), startPoiData.getRouteSearchData(), null,
 							null, endPoiData.getRouteSearchData(), -1, null, null, Boolean.FALSE, null, Boolean.FALSE, true);
 				}
 			}
@@ -4024,7 +4024,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 			PoiData endPoiData = (PoiData) JsonUtil.GetObject(endData, PoiData.class);
 
 			if (startPoiData != null && endPoiData != null) {
-				TmapUtil.startRoutePreviewToFavoriteRoute(TmapWebView.getActivity2(TmapWebView.this), startPoiData.getRouteSearchData(), endPoiData.getRouteSearchData());
+				TmapUtil.startRoutePreviewToFavoriteRoute(TmapWebView.activityOf(TmapWebView.this), startPoiData.getRouteSearchData(), endPoiData.getRouteSearchData());
 			}
 		}
 
@@ -4039,7 +4039,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{poiData});
             PoiData data = (PoiData) JsonUtil.GetObject(poiData, PoiData.class);
             if (data == null) {
-                Toast.makeText(TmapWebView.getActivity2(TmapWebView.this), R.string.str_send_destination_to_car_failed, Toast.LENGTH_SHORT).show();
+                Toast.makeText(TmapWebView.activityOf(TmapWebView.this), R.string.str_send_destination_to_car_failed, Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -4050,7 +4050,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             requestDto.setNavSeq(data.getNavSeq());
             requestDto.setPoiId(data.getPoiId());
             requestDto.setRpFlag((byte) data.getRpFlag());
-			TmapNetworkRequester requester = new TmapNetworkRequester(TmapWebView.getActivity2(TmapWebView.this), true, false);
+			TmapNetworkRequester requester = new TmapNetworkRequester(TmapWebView.activityOf(TmapWebView.this), true, false);
 			requester.setOnComplete(this::onSendToCarSuccess);
 			requester.setOnFail(this::onSendToCarFailure);
 			requester.request(requestDto);
@@ -4070,7 +4070,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         public void setHomeOffice(final String poiData) {
             TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{poiData});
 
-            if (TmapWebView.getActivity2(TmapWebView.this) instanceof BaseWebViewActivity) {
+            if (TmapWebView.activityOf(TmapWebView.this) instanceof BaseWebViewActivity) {
                 PoiData poi = (PoiData) JsonUtil.GetObject(poiData, PoiData.class);
                 if (poi != null) {
                     reqeustPoiDataAddress(poi, addressInfo -> applyHomeOffice(poi, addressInfo));
@@ -4094,7 +4094,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             Intent imageSelect = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             imageSelect.setType("image/*");
 
-            TmapWebView.getActivity2(TmapWebView.this).startActivityForResult(imageSelect, 101);
+            TmapWebView.activityOf(TmapWebView.this).startActivityForResult(imageSelect, 101);
 		}
 
 		@JavascriptInterface
@@ -4111,8 +4111,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void setDirtyRecent(){
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[0]);
-			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
-				((BaseActivity) TmapWebView.getActivity2(TmapWebView.this)).getBasePresenter().blockedLongTimeEvent(new Runnable() {
+			if (TmapWebView.activityOf(TmapWebView.this) != null) {
+				((BaseActivity) TmapWebView.activityOf(TmapWebView.this)).getBasePresenter().blockedLongTimeEvent(new Runnable() {
 					@Override
 					public void run() {
 						LoginService loginService = LoginService.getInstance();
@@ -4131,10 +4131,10 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void startCameraActivity(final String guideText, final String viewTitle, final String directJsMethod) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{guideText, viewTitle, directJsMethod});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
+			if (TmapWebView.activityOf(TmapWebView.this) != null) {
 
 				TmapWebView.setDirectCallJS(TmapWebView.this, directJsMethod);
-				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> launchCameraActivity(guideText, viewTitle));
+				TmapWebView.activityOf(TmapWebView.this).runOnUiThread(() -> launchCameraActivity(guideText, viewTitle));
 			}
 		}
 
@@ -4147,10 +4147,10 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void startBiometricAuthentication(final String title, final String subTitle, final String directJsMethod) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{title, subTitle, directJsMethod});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
+			if (TmapWebView.activityOf(TmapWebView.this) != null) {
 				
 				TmapWebView.setDirectCallJS(TmapWebView.this, directJsMethod);
-				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> launchBiometricAuthentication(title, subTitle));
+				TmapWebView.activityOf(TmapWebView.this).runOnUiThread(() -> launchBiometricAuthentication(title, subTitle));
 			}
 		}
 
@@ -4192,8 +4192,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void setOrientation(final boolean isPortrait) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{String.valueOf(isPortrait)});
-			if ((TmapWebView.getActivity2(TmapWebView.this) != null) && (TmapWebView.getActivity2(TmapWebView.this) instanceof BaseActivity)) {
-				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> applyOrientation(isPortrait));
+			if ((TmapWebView.activityOf(TmapWebView.this) != null) && (TmapWebView.activityOf(TmapWebView.this) instanceof BaseActivity)) {
+				TmapWebView.activityOf(TmapWebView.this).runOnUiThread(() -> applyOrientation(isPortrait));
 			}
 		}
 
@@ -4267,7 +4267,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void requestVoiceCommand(String keyword) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{keyword});
-			if ((TmapWebView.getActivity2(TmapWebView.this) != null) && (TmapWebView.getActivity2(TmapWebView.this) instanceof BaseAiActivity)) {
+			if ((TmapWebView.activityOf(TmapWebView.this) != null) && (TmapWebView.activityOf(TmapWebView.this) instanceof BaseAiActivity)) {
 				if (!StringUtil.isEmpty(keyword)) {
 					TmapWebView.this.clientManager.requestTextInput(keyword, null, "UNKNOWN", null);
 				}
@@ -4328,8 +4328,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void showSoftKeyboard(boolean isShow) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{String.valueOf(isShow)});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
-				TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> applySoftKeyboard(isShow));
+			if (TmapWebView.activityOf(TmapWebView.this) != null) {
+				TmapWebView.activityOf(TmapWebView.this).runOnUiThread(() -> applySoftKeyboard(isShow));
 			}
 		}
 
@@ -4344,8 +4344,8 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void showNativeTitle(final boolean isLogoExist, final String title) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{String.valueOf(isLogoExist), title});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null && TmapWebView.getActivity2(TmapWebView.this) instanceof BaseWebViewActivity) {
-					TmapWebView.getActivity2(TmapWebView.this).runOnUiThread(() -> applyNativeTitle(isLogoExist, title));
+			if (TmapWebView.activityOf(TmapWebView.this) != null && TmapWebView.activityOf(TmapWebView.this) instanceof BaseWebViewActivity) {
+					TmapWebView.activityOf(TmapWebView.this).runOnUiThread(() -> applyNativeTitle(isLogoExist, title));
 				}
 		}
 
@@ -4360,10 +4360,10 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void setVoiceGuideType(final String voiceGuideType, final String displayName, final String encodedSkillPath, final String iconPath) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{voiceGuideType, displayName, encodedSkillPath, iconPath});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null) {
-				if (TmapWebView.getActivity2(TmapWebView.this) instanceof BaseWebViewActivity) {
-					((BaseWebViewActivity) TmapWebView.getActivity2(TmapWebView.this)).setVoiceGuideType(voiceGuideType, displayName, encodedSkillPath, iconPath);
-				} else if (AppUtil.isNewHomeActivity(TmapWebView.getActivity2(TmapWebView.this)) && TmapWebView.getWebFragment(TmapWebView.this) != null) {
+			if (TmapWebView.activityOf(TmapWebView.this) != null) {
+				if (TmapWebView.activityOf(TmapWebView.this) instanceof BaseWebViewActivity) {
+					((BaseWebViewActivity) TmapWebView.activityOf(TmapWebView.this)).setVoiceGuideType(voiceGuideType, displayName, encodedSkillPath, iconPath);
+				} else if (AppUtil.isNewHomeActivity(TmapWebView.activityOf(TmapWebView.this)) && TmapWebView.getWebFragment(TmapWebView.this) != null) {
 					TmapWebView.getWebFragment(TmapWebView.this).setVoiceGuideType(voiceGuideType, displayName, encodedSkillPath, iconPath);
 				}
 			}
@@ -4380,10 +4380,10 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
 		@JavascriptInterface
 		public void setCurrentMapContext(final double longitude, final double latitude, final String tiltAngle, final String rotationAngle, final String zoomLevel) {
 			TmapWebView.logJavascriptInterfaceCallFor(TmapWebView.this, new String[]{String.valueOf(longitude), String.valueOf(latitude), tiltAngle, rotationAngle, zoomLevel});
-			if (TmapWebView.getActivity2(TmapWebView.this) != null && TmapWebView.getActivity2(TmapWebView.this) instanceof TmapHybridSearchActivity &&
-					(((TmapHybridSearchActivity) TmapWebView.getActivity2(TmapWebView.this)).getReqMode() == 1100 ||
-							((TmapHybridSearchActivity) TmapWebView.getActivity2(TmapWebView.this)).getReqMode() == 1150 ||
-							((TmapHybridSearchActivity) TmapWebView.getActivity2(TmapWebView.this)).getReqMode() == 1140)) {
+			if (TmapWebView.activityOf(TmapWebView.this) != null && TmapWebView.activityOf(TmapWebView.this) instanceof TmapHybridSearchActivity &&
+					(((TmapHybridSearchActivity) TmapWebView.activityOf(TmapWebView.this)).getReqMode() == 1100 ||
+							((TmapHybridSearchActivity) TmapWebView.activityOf(TmapWebView.this)).getReqMode() == 1150 ||
+							((TmapHybridSearchActivity) TmapWebView.activityOf(TmapWebView.this)).getReqMode() == 1140)) {
 				try {
 					// longitude - 경도, latitude - 위도
 					if (longitude > 0 && latitude > 0) {
@@ -5210,7 +5210,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
         private boolean handleUri(Uri uri) {
 
             if (TmapWebView.isInAppBrowser(TmapWebView.this) && uri != null && URLUtil.isHttpUrl(uri.toString())) {
-                TmapWebView.getActivity2(TmapWebView.this).startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                TmapWebView.activityOf(TmapWebView.this).startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return true;
             } else if (uri != null && (!TmapWebView.isInAppBrowser(TmapWebView.this) || !URLUtil.isNetworkUrl(uri.toString()))) {
                 String strHost = uri.getHost();
@@ -5227,7 +5227,7 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.addCategory(Intent.CATEGORY_DEFAULT);
                     i.setData(Uri.parse("market://details?id=kr.co.shiftworks.vguardweb"));
-                    TmapWebView.getActivity2(TmapWebView.this).startActivity(i);
+                    TmapWebView.activityOf(TmapWebView.this).startActivity(i);
                     return true;
                 }
                 switch (strScheme) {
@@ -5240,27 +5240,27 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                             String errorMessage = (iErrorMessageIndex > 0) ? urlValue.substring(iErrorMessageIndex + 9, urlValue.length()) : "";
 
                             if ((TextUtils.isEmpty(errorCode) && TextUtils.isEmpty(errorMessage)) || (errorCode.equals("0") && TextUtils.isEmpty(errorMessage))) {
-                                TmapWebView.getActivity2(TmapWebView.this).setResult(Activity.RESULT_FIRST_USER);
+                                TmapWebView.activityOf(TmapWebView.this).setResult(Activity.RESULT_FIRST_USER);
 
                             } else {
                                 Intent intentResult = new Intent();
                                 intentResult.putExtra("ERROR_CODE", errorCode);
                                 intentResult.putExtra("ERROR_MSG", errorMessage);
-                                TmapWebView.getActivity2(TmapWebView.this).setResult(Activity.RESULT_OK, intentResult);
+                                TmapWebView.activityOf(TmapWebView.this).setResult(Activity.RESULT_OK, intentResult);
                             }
-                            TmapWebView.getActivity2(TmapWebView.this).finish();
+                            TmapWebView.activityOf(TmapWebView.this).finish();
                         }
                         break;
                     case "intent":
                         try {
                             intent = parseBrowsableIntent(urlValue);
-                            Intent existPackage = TmapWebView.getActivity2(TmapWebView.this).getPackageManager().getLaunchIntentForPackage(intent.getPackage());
+                            Intent existPackage = TmapWebView.activityOf(TmapWebView.this).getPackageManager().getLaunchIntentForPackage(intent.getPackage());
                             if (existPackage != null) {
-                                TmapWebView.getActivity2(TmapWebView.this).startActivity(intent);
+                                TmapWebView.activityOf(TmapWebView.this).startActivity(intent);
                             } else {
                                 Intent marketIntent = new Intent(Intent.ACTION_VIEW);
                                 marketIntent.setData(Uri.parse("market://details?id=" + intent.getPackage()));
-                                TmapWebView.getActivity2(TmapWebView.this).startActivity(marketIntent);
+                                TmapWebView.activityOf(TmapWebView.this).startActivity(marketIntent);
                             }
                         } catch (Throwable t) {
                             t.printStackTrace();
@@ -5270,13 +5270,13 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                     case "mailto":
                     case "sms":
                         intent = new Intent(Intent.ACTION_SENDTO, schemeHostUri);
-                        TmapWebView.getActivity2(TmapWebView.this).startActivity(intent);
+                        TmapWebView.activityOf(TmapWebView.this).startActivity(intent);
                         return true;
                     case "market":
                         try {
                             intent = parseBrowsableIntent(urlValue);
                             if (intent != null) {
-                                TmapWebView.getActivity2(TmapWebView.this).startActivity(intent);
+                                TmapWebView.activityOf(TmapWebView.this).startActivity(intent);
                                 return true;
                             }
 
@@ -5287,27 +5287,27 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                         break;
                     case "tel":
                         intent = new Intent(Intent.ACTION_DIAL, schemeHostUri);
-                        if (ContextCompat.checkSelfPermission(TmapWebView.getActivity2(TmapWebView.this), Manifest.permission.CALL_PHONE) != -1) {
-                            TmapWebView.getActivity2(TmapWebView.this).startActivity(intent);
+                        if (ContextCompat.checkSelfPermission(TmapWebView.activityOf(TmapWebView.this), Manifest.permission.CALL_PHONE) != -1) {
+                            TmapWebView.activityOf(TmapWebView.this).startActivity(intent);
                             return true;
                         }
                         break;
                     case "tmap":
-                        TmapSchemeProcessor.INSTANCE.consumeUrlScheme(TmapWebView.getActivity2(TmapWebView.this), uri);
+                        TmapSchemeProcessor.INSTANCE.consumeUrlScheme(TmapWebView.activityOf(TmapWebView.this), uri);
                         return true;
                     case "nugu":
-                        SettingUtil.startNuguApplication(TmapWebView.getActivity2(TmapWebView.this), urlValue);
+                        SettingUtil.startNuguApplication(TmapWebView.activityOf(TmapWebView.this), urlValue);
                         return true;
                     case "supertoss":
                     case "nidlogin":
                     case "chaipayment":
                         String packageName = TmapWebView.this.getPackageNameFromHost(strScheme);
-                        if (CommonUtil.isPackageInstalled(TmapWebView.getActivity2(TmapWebView.this), packageName)) {
+                        if (CommonUtil.isPackageInstalled(TmapWebView.activityOf(TmapWebView.this), packageName)) {
                             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlValue));
                         } else {
                             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
                         }
-                        TmapWebView.getActivity2(TmapWebView.this).startActivity(intent);
+                        TmapWebView.activityOf(TmapWebView.this).startActivity(intent);
                         return true;
                     case "catchtableapp":
                         TmapWebView.this.startCatchTableActivity(uri);
@@ -5365,11 +5365,11 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             if (TextUtils.equals(currentUrl, url) || TextUtils.equals(currentUrl, "file:///android_asset/www/error.html")) {
                 TmapWebView.this.showStaticErrorPage(view, errorCode);
                 FirebaseCrashlytics.getInstance().recordException(new Exception("Webview load fail", new Throwable(url + " (" + errorCode + ")")));
-                LogManager.GetInstance(TmapWebView.getActivity2(TmapWebView.this)).sendWebviewClickLog(TmapWebView.getActivity2(TmapWebView.this).getClass().getSimpleName(), "fail.webview", Integer.toString(errorCode), url);
+                LogManager.GetInstance(TmapWebView.activityOf(TmapWebView.this)).sendWebviewClickLog(TmapWebView.activityOf(TmapWebView.this).getClass().getSimpleName(), "fail.webview", Integer.toString(errorCode), url);
                 if (!URLConnectionTask.isNetworkEnable(getContext())) {
-                    TmapCommonDialog dialog = TmapCommonDialog.GetInstance(TmapWebView.getActivity2(TmapWebView.this), 1, false);
-                    dialog.setTitle(TmapWebView.getActivity2(TmapWebView.this).getString(R.string.idp_login_error_02));
-                    dialog.setButtonType(TmapBaseDialog.DialogButtonType.DIALOG_TYPE_1_BUTTON, TmapWebView.getActivity2(TmapWebView.this).getString(R.string.str_tmap_common_confirm), null);
+                    TmapCommonDialog dialog = TmapCommonDialog.GetInstance(TmapWebView.activityOf(TmapWebView.this), 1, false);
+                    dialog.setTitle(TmapWebView.activityOf(TmapWebView.this).getString(R.string.idp_login_error_02));
+                    dialog.setButtonType(TmapBaseDialog.DialogButtonType.DIALOG_TYPE_1_BUTTON, TmapWebView.activityOf(TmapWebView.this).getString(R.string.str_tmap_common_confirm), null);
                     dialog.setOnButtonClickListener(new TmapBaseDialog.OnButtonClickListener() {
 
                         @Override
@@ -5385,9 +5385,9 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
                             } else {
                                 Intent i = new Intent();
                                 i.putExtra("ERROR_CODE", errorCode);
-                                i.putExtra("ERROR_MSG", TmapWebView.getActivity2(TmapWebView.this).getString(R.string.tmap_ubi_error_msg));
-                                TmapWebView.getActivity2(TmapWebView.this).setResult(Activity.RESULT_CANCELED, i);
-                                TmapWebView.getActivity2(TmapWebView.this).finish();
+                                i.putExtra("ERROR_MSG", TmapWebView.activityOf(TmapWebView.this).getString(R.string.tmap_ubi_error_msg));
+                                TmapWebView.activityOf(TmapWebView.this).setResult(Activity.RESULT_CANCELED, i);
+                                TmapWebView.activityOf(TmapWebView.this).finish();
                             }
                         }
                     });
@@ -5439,16 +5439,16 @@ public class TmapWebView extends Hilt_TmapWebView implements OpenWeatherListener
             try {
                 boolean crashed = detail.didCrash();
                 TmapLog.e(TAG, "Web content rendering process killed: " + view.getOriginalUrl() + " -> " + view.getUrl() + " reason : " + detail.toString() + " didCrash:" + crashed);
-                LogManager.GetInstance(TmapWebView.getActivity2(TmapWebView.this)).sendWebviewClickLog(TmapWebView.getActivity2(TmapWebView.this).getClass().getSimpleName(), "crash.webview", view.getOriginalUrl(), view.getUrl());
+                LogManager.GetInstance(TmapWebView.activityOf(TmapWebView.this)).sendWebviewClickLog(TmapWebView.activityOf(TmapWebView.this).getClass().getSimpleName(), "crash.webview", view.getOriginalUrl(), view.getUrl());
 
-                if (TmapWebView.getActivity2(TmapWebView.this) == null) {
+                if (TmapWebView.activityOf(TmapWebView.this) == null) {
                     return false;
                 }
 
-                if (AppUtil.isNewHomeActivity(TmapWebView.getActivity2(TmapWebView.this))) {
-                    ((TmapNewMainActivity) TmapWebView.getActivity2(TmapWebView.this)).removeCurrentWebFragment(TmapWebView.getWebFragment(TmapWebView.this));
+                if (AppUtil.isNewHomeActivity(TmapWebView.activityOf(TmapWebView.this))) {
+                    ((TmapNewMainActivity) TmapWebView.activityOf(TmapWebView.this)).removeCurrentWebFragment(TmapWebView.getWebFragment(TmapWebView.this));
                 } else {
-                    TmapWebView.getActivity2(TmapWebView.this).finish();
+                    TmapWebView.activityOf(TmapWebView.this).finish();
                 }
             } catch (Throwable t) {
             }
