@@ -139,52 +139,52 @@ public class RouteOption implements Parcelable {
 			throw new IllegalArgumentException("Origin is null");
 		}
 		
-		if (Builder.getDestination2(builder) == null) {
+		if (Builder.getDestination(builder) == null) {
 			throw new IllegalArgumentException("destination is null");
 		}
 		
 		setOriginData(builder);
-		destination = Builder.getDestination2(builder);
-		initialOrigin = Builder.getInitialOrigin3(builder);
+		destination = Builder.getDestination(builder);
+		initialOrigin = Builder.getInitialOrigin(builder);
 		setWayPointData(builder);
 
-		originAngle = Builder.getOriginAngle2(builder);
+		originAngle = Builder.getOriginAngle(builder);
 		locale = Builder.getLocale(builder);
 		routeId = Builder.getRouteId(builder);
 		metricUnit = Builder.isMetricUnit(builder);
 		time = Builder.getTime(builder);
 		routeTimeOption = Builder.getRouteTimeOption(builder);
-		routePlanTypeList.addAll(Builder.getRoutePlanTypeList2(builder));
-		internalRouteOption = Builder.getInternalRouteOption3(builder);
+		routePlanTypeList.addAll(Builder.getRoutePlanTypeList(builder));
+		internalRouteOption = Builder.getInternalRouteOption(builder);
 		dayOfWeek = Builder.getDayOfWeek(builder);
 		radius = Builder.getRadius(builder);
 		speedInMeterPerSeconds = Builder.getSpeedInMeterPerSeconds(builder);
-		destSearchCode = Builder.getDestSearchCode2(builder);
-		routeEventListener = Builder.getRouteEventListener2(builder);
-		extraInfo = Builder.getExtraInfo2(builder);
+		destSearchCode = Builder.getDestSearchCode(builder);
+		routeEventListener = Builder.getRouteEventListener(builder);
+		extraInfo = Builder.getExtraInfo(builder);
 		timeoutInMilliseconds = Builder.getTimeoutInMilliseconds(builder);
-		jobId = Builder.getJobId2(builder);
-		tvasVersion = Builder.getTvasVersion2(builder);
+		jobId = Builder.getJobId(builder);
+		tvasVersion = Builder.getTvasVersion(builder);
 		setGpsDataList(builder);
 		useAlternativeRoute = Builder.isUseAlternativeRoute(builder);
 		searchTypeCode = builder.searchTypeCode;
 		searchDetailFlag = builder.searchDetailFlag;
-		isReroute = Builder.isReroute3(builder);
-		isFavoriteRoute = Builder.isFavoriteRoute3(builder);
-		themeRouteId = Builder.getThemeRouteId3(builder);
-		partnerServiceItems = Builder.getPartnerServiceItems3(builder);
+		isReroute = Builder.isReroute(builder);
+		isFavoriteRoute = Builder.isFavoriteRoute(builder);
+		themeRouteId = Builder.getThemeRouteId(builder);
+		partnerServiceItems = Builder.getPartnerServiceItems(builder);
 		applyDataAutomatically = Builder.isApplyDataAutomatically(builder);
 
-        initSrchSessionId = Builder.getInitSrchSessionId3(builder);
-        lastRouteSessionId = Builder.getLastRouteSessionId3(builder);
+        initSrchSessionId = Builder.getInitSrchSessionId(builder);
+        lastRouteSessionId = Builder.getLastRouteSessionId(builder);
 
         useAutoAdding = Builder.isUseAutoAdding(builder);
 
-		departMeshId = Builder.getDepartMeshId2(builder);
-		departLinkId = Builder.getDepartLinkId2(builder);
-		departDirectionType = Builder.getDepartDirectionType2(builder);
+		departMeshId = Builder.getDepartMeshId(builder);
+		departLinkId = Builder.getDepartLinkId(builder);
+		departDirectionType = Builder.getDepartDirectionType(builder);
 
-		preferredRouteInfo = Builder.getPreferredRouteInfo2(builder);
+		preferredRouteInfo = Builder.getPreferredRouteInfo(builder);
 	}
 
 	/**
@@ -248,12 +248,12 @@ public class RouteOption implements Parcelable {
 	 * gpsDataList is never null after building.
 	 */
 	private void setGpsDataList(Builder builder) {
-		if(Builder.getGpsDataList2(builder) == null) {
+		if(Builder.getGpsDataList(builder) == null) {
 			return;
 		}
 
 		gpsDataList.clear();
-		gpsDataList.addAll(Builder.getGpsDataList2(builder));
+		gpsDataList.addAll(Builder.getGpsDataList(builder));
 	}
 
 	/**
@@ -282,7 +282,7 @@ public class RouteOption implements Parcelable {
 
 	private void setOriginData(Builder builder){
 		origin = Builder.getOrigin(builder);
-		int angle = Builder.getOriginAngle2(builder);
+		int angle = Builder.getOriginAngle(builder);
 		if(angle >= 0 && angle < 360) {
 			originAngle = angle;
 		}
@@ -292,12 +292,12 @@ public class RouteOption implements Parcelable {
 	 * A null builder list leaves the initial empty list in place.
 	 */
 	private void setWayPointData(Builder builder) {
-		if(Builder.getWayPoints2(builder) == null) {
+		if(Builder.getWayPoints(builder) == null) {
 			return;
 		}
 
 		wayPoints.clear();
-		wayPoints.addAll(Builder.getWayPoints2(builder));
+		wayPoints.addAll(Builder.getWayPoints(builder));
 	}
 
 	public WayPoint getOriginData() {
@@ -589,43 +589,43 @@ public class RouteOption implements Parcelable {
 	}
 
 	@Nullable
-	public static Integer getInternalRouteOption2(RouteOption option) {
+	public static Integer internalRouteOptionOf(RouteOption option) {
 		return option.internalRouteOption;
 	}
 
-	public static byte getSearchTypeCode2(RouteOption option) {
+	public static byte searchTypeCodeOf(RouteOption option) {
 		return option.searchTypeCode;
 	}
 
-	public static NddsDataType.DestSearchDetailFlag getSearchDetailFlag2(RouteOption option) {
+	public static NddsDataType.DestSearchDetailFlag searchDetailFlagOf(RouteOption option) {
 		return option.searchDetailFlag;
 	}
 
-	public static boolean isReroute2(RouteOption option) {
+	public static boolean rerouteOf(RouteOption option) {
 		return option.isReroute;
 	}
 
-	public static boolean isFavoriteRoute2(RouteOption option) {
+	public static boolean favoriteRouteOf(RouteOption option) {
 		return option.isFavoriteRoute;
 	}
 
-	public static String getInitSrchSessionId2(RouteOption option) {
+	public static String initSrchSessionIdOf(RouteOption option) {
 		return option.initSrchSessionId;
 	}
 
-	public static String getLastRouteSessionId2(RouteOption option) {
+	public static String lastRouteSessionIdOf(RouteOption option) {
 		return option.lastRouteSessionId;
 	}
 
-    public static String getThemeRouteId2(RouteOption option) {
+    public static String themeRouteIdOf(RouteOption option) {
         return option.themeRouteId;
     }
 
-	public static List getPartnerServiceItems2(RouteOption option) {
+	public static List partnerServiceItemsOf(RouteOption option) {
 		return option.partnerServiceItems;
 	}
 
-	public static WayPoint getInitialOrigin2(RouteOption option) {
+	public static WayPoint initialOriginOf(RouteOption option) {
 		return option.initialOrigin;
 	}
 
@@ -643,8 +643,8 @@ public class RouteOption implements Parcelable {
 				origin = new WayPoint(option.origin);
 				originAngle = option.originAngle;
 				destination = new WayPoint(option.destination);
-				if(getInitialOrigin2(option) != null) {
-					initialOrigin = new WayPoint(getInitialOrigin2(option));
+				if(initialOriginOf(option) != null) {
+					initialOrigin = new WayPoint(initialOriginOf(option));
 				}
 				wayPoints.addAll(option.getWayPoints());
 				locale = (Locale) option.locale.clone();
@@ -670,17 +670,17 @@ public class RouteOption implements Parcelable {
 				}
 				tvasVersion = option.tvasVersion;
 				useAlternativeRoute = option.useAlternativeRoute;
-				searchTypeCode = getSearchTypeCode2(option);
-				searchDetailFlag = getSearchDetailFlag2(option);
-				isReroute = isReroute2(option);
-				isFavoriteRoute = isFavoriteRoute2(option);
-				initSrchSessionId = getInitSrchSessionId2(option);
-				lastRouteSessionId = getLastRouteSessionId2(option);
-				themeRouteId = getThemeRouteId2(option);
-				partnerServiceItems = getPartnerServiceItems2(option);
+				searchTypeCode = searchTypeCodeOf(option);
+				searchDetailFlag = searchDetailFlagOf(option);
+				isReroute = rerouteOf(option);
+				isFavoriteRoute = favoriteRouteOf(option);
+				initSrchSessionId = initSrchSessionIdOf(option);
+				lastRouteSessionId = lastRouteSessionIdOf(option);
+				themeRouteId = themeRouteIdOf(option);
+				partnerServiceItems = partnerServiceItemsOf(option);
 				useAutoAdding = option.useAutoAdding;
 				preferredRouteInfo = option.preferredRouteInfo;
-				internalRouteOption = getInternalRouteOption2(option);
+				internalRouteOption = internalRouteOptionOf(option);
 
 				// GPS traces are not carried into the new builder. Callers must add them again if
 				// the next route needs them.
@@ -1092,7 +1092,7 @@ public class RouteOption implements Parcelable {
 			return builder.speedInMeterPerSeconds;
 		}
 
-		public static String getThemeRouteId3(Builder builder) {
+		public static String getThemeRouteId(Builder builder) {
 			return builder.themeRouteId;
 		}
 
@@ -1104,7 +1104,7 @@ public class RouteOption implements Parcelable {
 			return builder.timeoutInMilliseconds;
 		}
 
-		public static int getTvasVersion2(Builder builder) {
+		public static int getTvasVersion(Builder builder) {
 			return builder.tvasVersion;
 		}
 
@@ -1116,7 +1116,7 @@ public class RouteOption implements Parcelable {
 			return builder.useAutoAdding;
 		}
 
-		public static List getWayPoints2(Builder builder) {
+		public static List getWayPoints(Builder builder) {
 			return builder.wayPoints;
 		}
 
@@ -1128,60 +1128,60 @@ public class RouteOption implements Parcelable {
 			return builder.dayOfWeek;
 		}
 
-		public static int getDepartDirectionType2(Builder builder) {
+		public static int getDepartDirectionType(Builder builder) {
 			return builder.departDirectionType;
 		}
 
-		public static int getDepartLinkId2(Builder builder) {
+		public static int getDepartLinkId(Builder builder) {
 			return builder.departLinkId;
 		}
 
-		public static int getDepartMeshId2(Builder builder) {
+		public static int getDepartMeshId(Builder builder) {
 			return builder.departMeshId;
 		}
 
-		public static NddsDataType.DestSearchFlag getDestSearchCode2(Builder builder) {
+		public static NddsDataType.DestSearchFlag getDestSearchCode(Builder builder) {
 			return builder.destSearchCode;
 		}
 
-        public static WayPoint getDestination2(Builder builder) {
+        public static WayPoint getDestination(Builder builder) {
         	return builder.destination;
         }
 
-		public static ExtraInfo getExtraInfo2(Builder builder) {
+		public static ExtraInfo getExtraInfo(Builder builder) {
 			return builder.extraInfo;
 		}
 
-		public static List getGpsDataList2(Builder builder) {
+		public static List getGpsDataList(Builder builder) {
 			return builder.gpsDataList;
 		}
 
-		public static String getInitSrchSessionId3(Builder builder) {
+		public static String getInitSrchSessionId(Builder builder) {
 			return builder.initSrchSessionId;
 		}
 
-		public static WayPoint getInitialOrigin3(Builder builder) {
+		public static WayPoint getInitialOrigin(Builder builder) {
 			return builder.initialOrigin;
 		}
 
 		@Nullable
-		public static Integer getInternalRouteOption3(Builder builder) {
+		public static Integer getInternalRouteOption(Builder builder) {
 			return builder.internalRouteOption;
 		}
 
-		public static boolean isFavoriteRoute3(Builder builder) {
+		public static boolean isFavoriteRoute(Builder builder) {
 			return builder.isFavoriteRoute;
 		}
 
-		public static boolean isReroute3(Builder builder) {
+		public static boolean isReroute(Builder builder) {
 			return builder.isReroute;
 		}
 
-		public static String getJobId2(Builder builder) {
+		public static String getJobId(Builder builder) {
 			return builder.jobId;
 		}
 
-		public static String getLastRouteSessionId3(Builder builder) {
+		public static String getLastRouteSessionId(Builder builder) {
 			return builder.lastRouteSessionId;
 		}
 
@@ -1197,15 +1197,15 @@ public class RouteOption implements Parcelable {
 			return builder.origin;
 		}
 
-		public static int getOriginAngle2(Builder builder) {
+		public static int getOriginAngle(Builder builder) {
 			return builder.originAngle;
 		}
 
-		public static List getPartnerServiceItems3(Builder builder) {
+		public static List getPartnerServiceItems(Builder builder) {
 			return builder.partnerServiceItems;
 		}
 
-		public static String getPreferredRouteInfo2(Builder builder) {
+		public static String getPreferredRouteInfo(Builder builder) {
 			return builder.preferredRouteInfo;
 		}
 
@@ -1213,7 +1213,7 @@ public class RouteOption implements Parcelable {
 			return builder.radius;
 		}
 
-		public static RouteEventListener getRouteEventListener2(Builder builder) {
+		public static RouteEventListener getRouteEventListener(Builder builder) {
 			return builder.routeEventListener;
 		}
 
@@ -1221,7 +1221,7 @@ public class RouteOption implements Parcelable {
 			return builder.routeId;
 		}
 
-		public static List getRoutePlanTypeList2(Builder builder) {
+		public static List getRoutePlanTypeList(Builder builder) {
 			return builder.routePlanTypeList;
 		}
 
