@@ -169,7 +169,7 @@ public class HpsUtils {
         return result;
     }
 
-    public static int getWifiState2(Context ctx) {
+    public static int getWifiState(Context ctx) {
         WifiManager wm = (WifiManager)ctx.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         return wm.getWifiState();
     }
@@ -361,7 +361,7 @@ public class HpsUtils {
                 (byte)(value >>> 16), (byte)(value >>> 8), (byte)value};
     }
 
-    public static boolean isWifiEnabled2(Context ctx) {
+    public static boolean isWifiEnabled(Context ctx) {
         WifiManager wm = (WifiManager)ctx.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         return wm.isWifiEnabled();
     }
