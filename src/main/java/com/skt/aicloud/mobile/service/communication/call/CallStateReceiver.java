@@ -214,7 +214,7 @@ public abstract class CallStateReceiver extends BroadcastReceiver {
             return;
         }
 
-        savedPhoneNumber = PhoneNumberHelper.formatPhoneNumber(PhoneNumberHelper.removeAdditionalServiceNumberPrefix2(incomingPhoneNumber));
+        savedPhoneNumber = PhoneNumberHelper.formatPhoneNumber(PhoneNumberHelper.removeAdditionalServiceNumberPrefix(incomingPhoneNumber));
     }
 
     @Override

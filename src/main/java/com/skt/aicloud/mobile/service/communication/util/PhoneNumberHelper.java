@@ -15,7 +15,7 @@ public class PhoneNumberHelper {
 
     /**
      * These are service codes that can appear in front of a dialed number.
-     * removeAdditionalServiceNumberPrefix2 checks them in declaration order.
+     * removeAdditionalServiceNumberPrefix checks them in declaration order.
      */
     public enum AdditionalServiceType {
         INDICATION_CONSTRAINT("*23#"),
@@ -168,7 +168,7 @@ public class PhoneNumberHelper {
      * example, "*23#01012345678" becomes "01012345678". A null or empty input comes back
      * unchanged.
      */
-    public static String removeAdditionalServiceNumberPrefix2(String phoneNumber) {
+    public static String removeAdditionalServiceNumberPrefix(String phoneNumber) {
         if (!TextUtils.isEmpty(phoneNumber)) {
             for (AdditionalServiceType additionalSrvType : AdditionalServiceType.values()) {
                 if (phoneNumber.startsWith(additionalSrvType.serviceNumber)) {
