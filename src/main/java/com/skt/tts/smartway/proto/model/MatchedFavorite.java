@@ -196,23 +196,23 @@ public final class MatchedFavorite extends GeneratedMessage implements MatchedFa
         mf.bitField0_ = value;
     }
 
-    public static void setCommuteDisplay3(MatchedFavorite mf, BoolValue value) {
+    public static void setCommuteDisplayField(MatchedFavorite mf, BoolValue value) {
         mf.commuteDisplay_ = value;
     }
 
-    public static void setFavoriteId12(MatchedFavorite mf, long value) {
+    public static void setFavoriteIdField(MatchedFavorite mf, long value) {
         mf.favoriteId_ = value;
     }
 
-    public static void setFavoriteTypeValue2(int value, MatchedFavorite mf) {
+    public static void setFavoriteTypeValueField(int value, MatchedFavorite mf) {
         mf.favoriteType_ = value;
     }
 
-    public static void setOrder4(MatchedFavorite mf, Int32Value value) {
+    public static void setOrderField(MatchedFavorite mf, Int32Value value) {
         mf.order_ = value;
     }
 
-    public static void setUpdateAt8(MatchedFavorite mf, long value) {
+    public static void setUpdateAtField(MatchedFavorite mf, long value) {
         mf.updateAt_ = value;
     }
     // endregion Static Fields and Methods
@@ -919,16 +919,16 @@ public final class MatchedFavorite extends GeneratedMessage implements MatchedFa
         private void buildPartial0(MatchedFavorite result) {
             int from_bitField0_ = bitField0_;
             if ((from_bitField0_ & 0x00000001) != 0) {
-                setFavoriteId12(result, favoriteId_);
+                setFavoriteIdField(result, favoriteId_);
             }
             if ((from_bitField0_ & 0x00000002) != 0) {
-                setFavoriteTypeValue2(favoriteType_, result);
+                setFavoriteTypeValueField(favoriteType_, result);
             }
             // This remaps the builder bits to message bits. For example, builder bits 0x14 (order
             // and commuteDisplay set) become message bits 0x03.
             int to_bitField0_ = 0;
             if ((from_bitField0_ & 0x00000004) != 0) {
-                setOrder4(
+                setOrderField(
                         result, orderBuilder_ == null ?
                                 order_ :
                                 orderBuilder_.build()
@@ -936,10 +936,10 @@ public final class MatchedFavorite extends GeneratedMessage implements MatchedFa
                 to_bitField0_ |= 0x00000001;
             }
             if ((from_bitField0_ & 0x00000008) != 0) {
-                setUpdateAt8(result, updateAt_);
+                setUpdateAtField(result, updateAt_);
             }
             if ((from_bitField0_ & 0x00000010) != 0) {
-                setCommuteDisplay3(
+                setCommuteDisplayField(
                         result,
                         commuteDisplayBuilder_ == null ?
                                 commuteDisplay_ :
