@@ -1664,17 +1664,17 @@ public final class RoutePlanProto extends GeneratedFile {
                   int from_bitField0_ = bitField0_;
                   int to_bitField0_ = 0;
                   if (((from_bitField0_ & 0x00000001) != 0)) {
-                    TransitSubstep.setSStation3(result, sStationBuilder_ == null
+                    TransitSubstep.setSStationField(result, sStationBuilder_ == null
                             ? sStation_ : sStationBuilder_.build());
                     to_bitField0_ |= 0x00000001;
                   }
                   if (((from_bitField0_ & 0x00000002) != 0)) {
-                    TransitSubstep.setEStation3(result, eStationBuilder_ == null
+                    TransitSubstep.setEStationField(result, eStationBuilder_ == null
                             ? eStation_ : eStationBuilder_.build());
                     to_bitField0_ |= 0x00000002;
                   }
                   if (((from_bitField0_ & 0x00000004) != 0)) {
-                    TransitSubstep.setDistanceMeter4(result, distanceMeterBuilder_ == null
+                    TransitSubstep.setDistanceMeterField(result, distanceMeterBuilder_ == null
                         ? distanceMeter_ : distanceMeterBuilder_.build());
                     to_bitField0_ |= 0x00000004;
                   }
@@ -1909,15 +1909,15 @@ public final class RoutePlanProto extends GeneratedFile {
 					transitSubstep.bitField0_ = bitField;
 				}
 
-				public static void setDistanceMeter4(TransitSubstep transitSubstep, Int32Value distanceMeter) {
+				public static void setDistanceMeterField(TransitSubstep transitSubstep, Int32Value distanceMeter) {
 					transitSubstep.distanceMeter_ = distanceMeter;
 				}
 
-				public static void setEStation3(TransitSubstep transitSubstep, BaseProto.Location eStation) {
+				public static void setEStationField(TransitSubstep transitSubstep, BaseProto.Location eStation) {
 					transitSubstep.eStation_ = eStation;
 				}
 
-				public static void setSStation3(TransitSubstep transitSubstep, BaseProto.Location sStation) {
+				public static void setSStationField(TransitSubstep transitSubstep, BaseProto.Location sStation) {
 					transitSubstep.sStation_ = sStation;
 				}
 
