@@ -10403,40 +10403,40 @@ private void buildPartialOneofs(TransitStepGuide result) {
                     mergeLine(other.getLine());
                 }
                 if (sectionsBuilder_ == null) {
-                    if (!BusGuide.getSections2(other).isEmpty()) {
+                    if (!BusGuide.sectionsOf(other).isEmpty()) {
                         // When this list is still empty, other's list is taken as it is, without
                         // copying. Clearing bit 0x2 records that the list is not this builder's
                         // own, so it must be copied before it is changed.
                         if (sections_.isEmpty()) {
-                            sections_ = BusGuide.getSections2(other);
+                            sections_ = BusGuide.sectionsOf(other);
                             bitField0_ = (bitField0_ & ~0x00000002);
                         } else {
                             // Otherwise other's sections are added after the existing ones, never
                             // in place of them.
                             ensureSectionsIsMutable();
-                            sections_.addAll(BusGuide.getSections2(other));
+                            sections_.addAll(BusGuide.sectionsOf(other));
                         }
                         onChanged();
                     }
                 } else {
-                    if (!BusGuide.getSections2(other).isEmpty()) {
+                    if (!BusGuide.sectionsOf(other).isEmpty()) {
                         // An empty field builder is thrown away so that other's list can be shared
                         // directly. A new field builder is then made only when
                         // alwaysUseFieldBuilders is set.
                         if (sectionsBuilder_.isEmpty()) {
                             sectionsBuilder_.dispose();
                             sectionsBuilder_ = null;
-                            sections_ = BusGuide.getSections2(other);
+                            sections_ = BusGuide.sectionsOf(other);
                             bitField0_ = (bitField0_ & ~0x00000002);
                             sectionsBuilder_ = BusGuide.alwaysUseFieldBuilders ? internalGetSectionsFieldBuilder() : null;
                         } else {
-                            sectionsBuilder_.addAllMessages(BusGuide.getSections2(other));
+                            sectionsBuilder_.addAllMessages(BusGuide.sectionsOf(other));
                         }
                     }
                 }
 
                 if (!other.getHeadSign().isEmpty()) {
-                    headSign_ = BusGuide.getHeadSign3(other);
+                    headSign_ = BusGuide.headSignOf(other);
                     bitField0_ |= 0x00000004;
                     onChanged();
                 }
@@ -10460,40 +10460,40 @@ private void buildPartialOneofs(TransitStepGuide result) {
                 }
                 // The raw label number is compared, so a label this side does not know is still
                 // copied.
-                if (BusGuide.getDriveLabel2(other) != 0) {
+                if (BusGuide.driveLabelOf(other) != 0) {
                     setDriveLabelValue(other.getDriveLabelValue());
                 }
                 if (!other.getDriveMessage().isEmpty()) {
-                    driveMessage_ = BusGuide.getDriveMessage2(other);
+                    driveMessage_ = BusGuide.driveMessageOf(other);
                     bitField0_ |= 0x00000400;
                     onChanged();
                 }
                 if (alternativesBuilder_ == null) {
-                    if (!BusGuide.getAlternatives2(other).isEmpty()) {
+                    if (!BusGuide.alternativesOf(other).isEmpty()) {
                         // The same sharing rule as for sections, with bit 0x800 for the
                         // alternatives list.
                         if (alternatives_.isEmpty()) {
-                            alternatives_ = BusGuide.getAlternatives2(other);
+                            alternatives_ = BusGuide.alternativesOf(other);
                             bitField0_ = (bitField0_ & ~0x00000800);
                         } else {
                             ensureAlternativesIsMutable();
-                            alternatives_.addAll(BusGuide.getAlternatives2(other));
+                            alternatives_.addAll(BusGuide.alternativesOf(other));
                         }
                         onChanged();
                     }
                 } else {
-                    if (!BusGuide.getAlternatives2(other).isEmpty()) {
+                    if (!BusGuide.alternativesOf(other).isEmpty()) {
                         if (alternativesBuilder_.isEmpty()) {
                             alternativesBuilder_.dispose();
                             alternativesBuilder_ = null;
-                            alternatives_ = BusGuide.getAlternatives2(other);
+                            alternatives_ = BusGuide.alternativesOf(other);
                             bitField0_ = (bitField0_ & ~0x00000800);
                             // The alternatives field builder is rebuilt only when
                             // alwaysUseFieldBuilders is set.
                             alternativesBuilder_ =
                                     BusGuide.alwaysUseFieldBuilders ? internalGetAlternativesFieldBuilder() : null;
                         } else {
-                            alternativesBuilder_.addAllMessages(BusGuide.getAlternatives2(other));
+                            alternativesBuilder_.addAllMessages(BusGuide.alternativesOf(other));
                         }
                     }
                 }
@@ -10777,11 +10777,11 @@ private void buildPartialOneofs(TransitStepGuide result) {
         static int getBitField0(BusGuide m) { return m.bitField0_; }
         static void setSections(BusGuide m, java.util.List<BaseProto.Section> v) { m.sections_ = v; }
         static void setAlternatives(BusGuide m, java.util.List<BusGuide> v) { m.alternatives_ = v; }
-        static java.util.List<BaseProto.Section> getSections2(BusGuide m) { return m.sections_; }
-        static Object getHeadSign3(BusGuide m) { return m.headSign_; }
-        static int getDriveLabel2(BusGuide m) { return m.driveLabel_; }
-        static Object getDriveMessage2(BusGuide m) { return m.driveMessage_; }
-        static java.util.List<BusGuide> getAlternatives2(BusGuide m) { return m.alternatives_; }
+        static java.util.List<BaseProto.Section> sectionsOf(BusGuide m) { return m.sections_; }
+        static Object headSignOf(BusGuide m) { return m.headSign_; }
+        static int driveLabelOf(BusGuide m) { return m.driveLabel_; }
+        static Object driveMessageOf(BusGuide m) { return m.driveMessage_; }
+        static java.util.List<BusGuide> alternativesOf(BusGuide m) { return m.alternatives_; }
         static void checkHeadSignUtf8(ByteString v) { checkByteStringIsUtf8(v); }
         static void checkDriveMessageUtf8(ByteString v) { checkByteStringIsUtf8(v); }
 
