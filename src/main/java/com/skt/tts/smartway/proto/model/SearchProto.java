@@ -5882,45 +5882,45 @@ public final class SearchProto extends GeneratedFile {
                     // The raw stored object is copied rather than the decoded String, which keeps
                     // a not yet decoded ByteString as it is. The same holds for every string copy
                     // below.
-                    this.phoneNumber_=PoiDetailsInfo.getPhoneNumber2(info);
+                    this.phoneNumber_=PoiDetailsInfo.phoneNumberOf(info);
                     // Bit 4 (value 8) is phoneNumber. Bit value 32 belongs to distance and is set
                     // inside mergeDistance, which is why phoneNumbers below uses 16.
                     this.bitField0_|=8;
                     onChanged();
                 }
                 if (!info.getPhoneNumbers().isEmpty()) {
-                    this.phoneNumbers_=PoiDetailsInfo.getPhoneNumbers2(info);
+                    this.phoneNumbers_=PoiDetailsInfo.phoneNumbersOf(info);
                     this.bitField0_|=16;
                     onChanged();
                 }
                 if (info.hasDistance()) mergeDistance(info.getDistance());
                 if (!info.getGrpId().isEmpty()) {
-                    this.grpId_=PoiDetailsInfo.getGrpId2(info);
+                    this.grpId_=PoiDetailsInfo.grpIdOf(info);
                     this.bitField0_|=64;
                     onChanged();
                 }
                 if (!info.getViewId().isEmpty()) {
-                    this.viewId_=PoiDetailsInfo.getViewId2(info);
+                    this.viewId_=PoiDetailsInfo.viewIdOf(info);
                     this.bitField0_|=128;
                     onChanged();
                 }
                 if (!info.getCateNm().isEmpty()) {
-                    this.cateNm_=PoiDetailsInfo.getCateNm2(info);
+                    this.cateNm_=PoiDetailsInfo.cateNmOf(info);
                     this.bitField0_|=256;
                     onChanged();
                 }
                 if (!info.getName1().isEmpty()) {
-                    this.name1_=PoiDetailsInfo.getName13(info);
+                    this.name1_=PoiDetailsInfo.name1Of(info);
                     this.bitField0_|=512;
                     onChanged();
                 }
                 if (!info.getName2().isEmpty()) {
-                    this.name2_=PoiDetailsInfo.getName23(info);
+                    this.name2_=PoiDetailsInfo.name2Of(info);
                     this.bitField0_|=1024;
                     onChanged();
                 }
                 if (!info.getMlClass().isEmpty()) {
-                    this.mlClass_=PoiDetailsInfo.getMlClass2(info);
+                    this.mlClass_=PoiDetailsInfo.mlClassOf(info);
                     this.bitField0_|=2048;
                     onChanged();
                 }
@@ -5928,85 +5928,85 @@ public final class SearchProto extends GeneratedFile {
                 // (2048) and menu1 (8192).
                 if (info.hasRpFlag()) mergeRpFlag(info.getRpFlag());
                 if (!info.getMenu1().isEmpty()) {
-                    this.menu1_=PoiDetailsInfo.getMenu12(info);
+                    this.menu1_=PoiDetailsInfo.menu1Of(info);
                     this.bitField0_|=8192;
                     onChanged();
                 }
                 if (!info.getMenu2().isEmpty()) {
-                    this.menu2_=PoiDetailsInfo.getMenu22(info);
+                    this.menu2_=PoiDetailsInfo.menu2Of(info);
                     this.bitField0_|=16384;
                     onChanged();
                 }
                 if (!info.getMenu3().isEmpty()) {
-                    this.menu3_=PoiDetailsInfo.getMenu32(info);
+                    this.menu3_=PoiDetailsInfo.menu3Of(info);
                     this.bitField0_|=32768;
                     onChanged();
                 }
                 if (!info.getMenu4().isEmpty()) {
-                    this.menu4_=PoiDetailsInfo.getMenu42(info);
+                    this.menu4_=PoiDetailsInfo.menu4Of(info);
                     this.bitField0_|=65536;
                     onChanged();
                 }
                 if (!info.getMenu5().isEmpty()) {
-                    this.menu5_=PoiDetailsInfo.getMenu52(info);
+                    this.menu5_=PoiDetailsInfo.menu5Of(info);
                     this.bitField0_|=131072;
                     onChanged();
                 }
                 if (!info.getCateImage().isEmpty()) {
-                    this.cateImage_=PoiDetailsInfo.getCateImage2(info);
+                    this.cateImage_=PoiDetailsInfo.cateImageOf(info);
                     this.bitField0_|=262144;
                     onChanged();
                 }
                 if (!info.getParkYn().isEmpty()) {
-                    this.parkYn_=PoiDetailsInfo.getParkYn2(info);
+                    this.parkYn_=PoiDetailsInfo.parkYnOf(info);
                     this.bitField0_|=524288;
                     onChanged();
                 }
                 if (!info.getHolidayN().isEmpty()) {
-                    this.holidayN_=PoiDetailsInfo.getHolidayN2(info);
+                    this.holidayN_=PoiDetailsInfo.holidayNOf(info);
                     this.bitField0_|=1048576;
                     onChanged();
                 }
                 if (!info.getHttp().isEmpty()) {
-                    this.http_=PoiDetailsInfo.getHttp2(info);
+                    this.http_=PoiDetailsInfo.httpOf(info);
                     this.bitField0_|=2097152;
                     onChanged();
                 }
                 if (!info.getRoad().isEmpty()) {
-                    this.road_=PoiDetailsInfo.getRoad2(info);
+                    this.road_=PoiDetailsInfo.roadOf(info);
                     this.bitField0_|=4194304;
                     onChanged();
                 }
                 if (!info.getRecommPoint().isEmpty()) {
-                    this.recommPoint_=PoiDetailsInfo.getRecommPoint2(info);
+                    this.recommPoint_=PoiDetailsInfo.recommPointOf(info);
                     this.bitField0_|=8388608;
                     onChanged();
                 }
                 if (!info.getIconType().isEmpty()) {
-                    this.iconType_=PoiDetailsInfo.getIconType2(info);
+                    this.iconType_=PoiDetailsInfo.iconTypeOf(info);
                     this.bitField0_|=16777216;
                     onChanged();
                 }
                 
                 if (!info.getJoinStoreYn().isEmpty()) {
-                    this.joinStoreYn_=PoiDetailsInfo.getJoinStoreYn2(info);
+                    this.joinStoreYn_=PoiDetailsInfo.joinStoreYnOf(info);
                     this.bitField0_|=33554432;
                     onChanged();
                 }
                 if (!info.getJoinViewType().isEmpty()) {
-                    this.joinViewType_=PoiDetailsInfo.getJoinViewType2(info);
+                    this.joinViewType_=PoiDetailsInfo.joinViewTypeOf(info);
                     this.bitField0_|=67108864;
                     onChanged();
                 }
                 
                 if (!info.getHighHhSale().isEmpty()) {
-                    this.highHhSale_=PoiDetailsInfo.getHighHhSale2(info);
+                    this.highHhSale_=PoiDetailsInfo.highHhSaleOf(info);
                     this.bitField0_|=134217728;
                     onChanged();
                 }
                 
                 if (!info.getOilBaseSdt().isEmpty()) {
-                    this.oilBaseSdt_=PoiDetailsInfo.getOilBaseSdt2(info);
+                    this.oilBaseSdt_=PoiDetailsInfo.oilBaseSdtOf(info);
                     this.bitField0_|=268435456;
                     onChanged();
                 }
@@ -6020,22 +6020,22 @@ public final class SearchProto extends GeneratedFile {
                 if (info.hasHighGgPrice()) mergeHighGgPrice(info.getHighGgPrice());
                 // From here on, string presence bits live in bitField1_.
                 if (!info.getAddInfo().isEmpty()) {
-                    this.addInfo_=PoiDetailsInfo.getAddInfo2(info);
+                    this.addInfo_=PoiDetailsInfo.addInfoOf(info);
                     this.bitField1_|=4;
                     onChanged();
                 }
                 if (!info.getInfoLen().isEmpty()) {
-                    this.infoLen_=PoiDetailsInfo.getInfoLen2(info);
+                    this.infoLen_=PoiDetailsInfo.infoLenOf(info);
                     this.bitField1_|=8;
                     onChanged();
                 }
                 if (!info.getInfomation().isEmpty()) {
-                    this.infomation_=PoiDetailsInfo.getInfomation2(info);
+                    this.infomation_=PoiDetailsInfo.infomationOf(info);
                     this.bitField1_|=16;
                     onChanged();
                 }
                 if (!info.getAsctCardYn().isEmpty()) {
-                    this.asctCardYn_=PoiDetailsInfo.getAsctCardYn2(info);
+                    this.asctCardYn_=PoiDetailsInfo.asctCardYnOf(info);
                     this.bitField1_|=32;
                     onChanged();
                 }
@@ -6043,31 +6043,31 @@ public final class SearchProto extends GeneratedFile {
                 // exists, otherwise the RepeatedFieldBuilder. Exactly one of the two is
                 // authoritative, so every mutation has to check which mode is active.
                 if (this.poiImageInfosBuilder_==null) {
-                    if (!PoiDetailsInfo.getPoiImageInfos2(info).isEmpty()) {
+                    if (!PoiDetailsInfo.poiImageInfosOf(info).isEmpty()) {
                         // When the local list is empty, it adopts the other message's list
                         // directly. Clearing bit value 64 marks that list as not owned, so the
                         // next ensurePoiImageInfosIsMutable copies it before any write.
                         if (this.poiImageInfos_.isEmpty()) {
-                            this.poiImageInfos_=PoiDetailsInfo.getPoiImageInfos2(info);
+                            this.poiImageInfos_=PoiDetailsInfo.poiImageInfosOf(info);
                             this.bitField1_&=-65;
                         } else {
                             ensurePoiImageInfosIsMutable();
-                            this.poiImageInfos_.addAll(PoiDetailsInfo.getPoiImageInfos2(info));
+                            this.poiImageInfos_.addAll(PoiDetailsInfo.poiImageInfosOf(info));
                         }
                         onChanged();
                     }
-                } else if (!PoiDetailsInfo.getPoiImageInfos2(info).isEmpty()) {
+                } else if (!PoiDetailsInfo.poiImageInfosOf(info).isEmpty()) {
                     // An empty field builder is thrown away so the incoming list can be shared
                     // without copying. It is recreated only if shouldUseFieldBuilders asks for it,
                     // which keeps the single-authority rule above.
                     if (this.poiImageInfosBuilder_.isEmpty()) {
                         this.poiImageInfosBuilder_.dispose();
                         this.poiImageInfosBuilder_=null;
-                        this.poiImageInfos_=PoiDetailsInfo.getPoiImageInfos2(info);
+                        this.poiImageInfos_=PoiDetailsInfo.poiImageInfosOf(info);
                         this.bitField1_&=-65;
                         this.poiImageInfosBuilder_=PoiDetailsInfo.shouldUseFieldBuilders()?internalGetPoiImageInfosFieldBuilder():null;
                     } else {
-                        this.poiImageInfosBuilder_.addAllMessages(PoiDetailsInfo.getPoiImageInfos2(info));
+                        this.poiImageInfosBuilder_.addAllMessages(PoiDetailsInfo.poiImageInfosOf(info));
                     }
                 }
                 // favoriteId sets bitField1_ value 128; value 64 is taken by the image list
@@ -8856,36 +8856,36 @@ public final class SearchProto extends GeneratedFile {
           };
         }
 
-        static Object getAddInfo2(PoiDetailsInfo other) { return other.addInfo_; }
-        static Object getAsctCardYn2(PoiDetailsInfo other) { return other.asctCardYn_; }
+        static Object addInfoOf(PoiDetailsInfo other) { return other.addInfo_; }
+        static Object asctCardYnOf(PoiDetailsInfo other) { return other.asctCardYn_; }
         static int getBitField0(PoiDetailsInfo result) { return result.bitField0_; }
-        static Object getCateImage2(PoiDetailsInfo other) { return other.cateImage_; }
-        static Object getCateNm2(PoiDetailsInfo other) { return other.cateNm_; }
-        static Object getGrpId2(PoiDetailsInfo other) { return other.grpId_; }
-        static Object getHighHhSale2(PoiDetailsInfo other) { return other.highHhSale_; }
-        static Object getHolidayN2(PoiDetailsInfo other) { return other.holidayN_; }
-        static Object getHttp2(PoiDetailsInfo other) { return other.http_; }
-        static Object getIconType2(PoiDetailsInfo other) { return other.iconType_; }
-        static Object getInfoLen2(PoiDetailsInfo other) { return other.infoLen_; }
-        static Object getInfomation2(PoiDetailsInfo other) { return other.infomation_; }
-        static Object getJoinStoreYn2(PoiDetailsInfo other) { return other.joinStoreYn_; }
-        static Object getJoinViewType2(PoiDetailsInfo other) { return other.joinViewType_; }
-        static Object getMenu12(PoiDetailsInfo other) { return other.menu1_; }
-        static Object getMenu22(PoiDetailsInfo other) { return other.menu2_; }
-        static Object getMenu32(PoiDetailsInfo other) { return other.menu3_; }
-        static Object getMenu42(PoiDetailsInfo other) { return other.menu4_; }
-        static Object getMenu52(PoiDetailsInfo other) { return other.menu5_; }
-        static Object getMlClass2(PoiDetailsInfo other) { return other.mlClass_; }
-        static Object getName13(PoiDetailsInfo other) { return other.name1_; }
-        static Object getName23(PoiDetailsInfo other) { return other.name2_; }
-        static Object getOilBaseSdt2(PoiDetailsInfo other) { return other.oilBaseSdt_; }
-        static Object getParkYn2(PoiDetailsInfo other) { return other.parkYn_; }
-        static Object getPhoneNumber2(PoiDetailsInfo other) { return other.phoneNumber_; }
-        static Object getPhoneNumbers2(PoiDetailsInfo other) { return other.phoneNumbers_; }
-        static List<PoiImageInfo> getPoiImageInfos2(PoiDetailsInfo other) { return other.poiImageInfos_; }
-        static Object getRecommPoint2(PoiDetailsInfo other) { return other.recommPoint_; }
-        static Object getRoad2(PoiDetailsInfo other) { return other.road_; }
-        static Object getViewId2(PoiDetailsInfo other) { return other.viewId_; }
+        static Object cateImageOf(PoiDetailsInfo other) { return other.cateImage_; }
+        static Object cateNmOf(PoiDetailsInfo other) { return other.cateNm_; }
+        static Object grpIdOf(PoiDetailsInfo other) { return other.grpId_; }
+        static Object highHhSaleOf(PoiDetailsInfo other) { return other.highHhSale_; }
+        static Object holidayNOf(PoiDetailsInfo other) { return other.holidayN_; }
+        static Object httpOf(PoiDetailsInfo other) { return other.http_; }
+        static Object iconTypeOf(PoiDetailsInfo other) { return other.iconType_; }
+        static Object infoLenOf(PoiDetailsInfo other) { return other.infoLen_; }
+        static Object infomationOf(PoiDetailsInfo other) { return other.infomation_; }
+        static Object joinStoreYnOf(PoiDetailsInfo other) { return other.joinStoreYn_; }
+        static Object joinViewTypeOf(PoiDetailsInfo other) { return other.joinViewType_; }
+        static Object menu1Of(PoiDetailsInfo other) { return other.menu1_; }
+        static Object menu2Of(PoiDetailsInfo other) { return other.menu2_; }
+        static Object menu3Of(PoiDetailsInfo other) { return other.menu3_; }
+        static Object menu4Of(PoiDetailsInfo other) { return other.menu4_; }
+        static Object menu5Of(PoiDetailsInfo other) { return other.menu5_; }
+        static Object mlClassOf(PoiDetailsInfo other) { return other.mlClass_; }
+        static Object name1Of(PoiDetailsInfo other) { return other.name1_; }
+        static Object name2Of(PoiDetailsInfo other) { return other.name2_; }
+        static Object oilBaseSdtOf(PoiDetailsInfo other) { return other.oilBaseSdt_; }
+        static Object parkYnOf(PoiDetailsInfo other) { return other.parkYn_; }
+        static Object phoneNumberOf(PoiDetailsInfo other) { return other.phoneNumber_; }
+        static Object phoneNumbersOf(PoiDetailsInfo other) { return other.phoneNumbers_; }
+        static List<PoiImageInfo> poiImageInfosOf(PoiDetailsInfo other) { return other.poiImageInfos_; }
+        static Object recommPointOf(PoiDetailsInfo other) { return other.recommPoint_; }
+        static Object roadOf(PoiDetailsInfo other) { return other.road_; }
+        static Object viewIdOf(PoiDetailsInfo other) { return other.viewId_; }
         static void setAddInfo(PoiDetailsInfo result, Object value) { result.addInfo_ = value; }
         static void setAsctCardYn(PoiDetailsInfo result, Object value) { result.asctCardYn_ = value; }
         static void setBitField0(PoiDetailsInfo result, int value) { result.bitField0_ = value; }
