@@ -11534,28 +11534,28 @@ public final class SearchProto extends GeneratedFile {
                 // than copied. Bit 64 is cleared so any later write copies it and leaves other
                 // untouched.
                 if (this.subPoisBuilder_ == null) {
-                    if (!PoiSearchInfo.getSubPois2(other).isEmpty()) {
+                    if (!PoiSearchInfo.subPoisOf(other).isEmpty()) {
                         if (this.subPois_.isEmpty()) {
-                            this.subPois_ = PoiSearchInfo.getSubPois2(other);
+                            this.subPois_ = PoiSearchInfo.subPoisOf(other);
                             this.bitField0_ &= -65;
                         } else {
                             ensureSubPoisIsMutable();
-                            this.subPois_.addAll(PoiSearchInfo.getSubPois2(other));
+                            this.subPois_.addAll(PoiSearchInfo.subPoisOf(other));
                         }
                         onChanged();
                     }
-                } else if (!PoiSearchInfo.getSubPois2(other).isEmpty()) {
+                } else if (!PoiSearchInfo.subPoisOf(other).isEmpty()) {
                     // An empty field builder is thrown away and the list is taken over directly.
                     // It is rebuilt only when alwaysUseFieldBuilders is set, so subPoisBuilder_
                     // may be null after this.
                     if (this.subPoisBuilder_.isEmpty()) {
                         this.subPoisBuilder_.dispose();
                         this.subPoisBuilder_ = null;
-                        this.subPois_ = PoiSearchInfo.getSubPois2(other);
+                        this.subPois_ = PoiSearchInfo.subPoisOf(other);
                         this.bitField0_ &= -65;
                         this.subPoisBuilder_ = PoiSearchInfo.alwaysUseFieldBuilders ? internalGetSubPoisFieldBuilder() : null;
                     } else {
-                        this.subPoisBuilder_.addAllMessages(PoiSearchInfo.getSubPois2(other));
+                        this.subPoisBuilder_.addAllMessages(PoiSearchInfo.subPoisOf(other));
                     }
                 }
                 mergeUnknownFields(other.getUnknownFields());
@@ -11581,32 +11581,32 @@ public final class SearchProto extends GeneratedFile {
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) != 0) {
                     SingleFieldBuilder<TypeProto.Address, TypeProto.Address.Builder, TypeProto.AddressOrBuilder> singleFieldBuilder = this.poiBuilder_;
-                    PoiSearchInfo.setPoi6(poiSearchInfo, singleFieldBuilder == null ? this.poi_ : singleFieldBuilder.build());
+                    PoiSearchInfo.setPoiField(poiSearchInfo, singleFieldBuilder == null ? this.poi_ : singleFieldBuilder.build());
                     to_bitField0_ = 0 | 1;
                 }
                 if ((from_bitField0_ & 2) != 0) {
                     SingleFieldBuilder<TypeProto.GeoCoordinate, TypeProto.GeoCoordinate.Builder, TypeProto.GeoCoordinateOrBuilder> singleFieldBuilder2 = this.navLocationBuilder_;
-                    PoiSearchInfo.setNavLocation3(poiSearchInfo, singleFieldBuilder2 == null ? this.navLocation_ : singleFieldBuilder2.build());
+                    PoiSearchInfo.setNavLocationField(poiSearchInfo, singleFieldBuilder2 == null ? this.navLocation_ : singleFieldBuilder2.build());
                     to_bitField0_ |= 2;
                 }
                 if ((from_bitField0_ & 4) != 0) {
                     SingleFieldBuilder<TypeProto.GeoCoordinate, TypeProto.GeoCoordinate.Builder, TypeProto.GeoCoordinateOrBuilder> singleFieldBuilder3 = this.centerLocationBuilder_;
-                    PoiSearchInfo.setCenterLocation3(poiSearchInfo, singleFieldBuilder3 == null ? this.centerLocation_ : singleFieldBuilder3.build());
+                    PoiSearchInfo.setCenterLocationField(poiSearchInfo, singleFieldBuilder3 == null ? this.centerLocation_ : singleFieldBuilder3.build());
                     to_bitField0_ |= 4;
                 }
                 // phoneNumber is copied without setting any presence bit, because presence for a
                 // plain string is judged by emptiness.
                 if ((from_bitField0_ & 8) != 0) {
-                    PoiSearchInfo.setPhoneNumber3(poiSearchInfo, this.phoneNumber_);
+                    PoiSearchInfo.setPhoneNumberField(poiSearchInfo, this.phoneNumber_);
                 }
                 if ((from_bitField0_ & 16) != 0) {
                     SingleFieldBuilder<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> singleFieldBuilder4 = this.distanceBuilder_;
-                    PoiSearchInfo.setDistance4(poiSearchInfo, singleFieldBuilder4 == null ? this.distance_ : singleFieldBuilder4.build());
+                    PoiSearchInfo.setDistanceField(poiSearchInfo, singleFieldBuilder4 == null ? this.distance_ : singleFieldBuilder4.build());
                     to_bitField0_ |= 8;
                 }
                 if ((from_bitField0_ & 32) != 0) {
                     SingleFieldBuilder<Int64Value, Int64Value.Builder, Int64ValueOrBuilder> singleFieldBuilder5 = this.favoriteIdBuilder_;
-                    PoiSearchInfo.setFavoriteId18(poiSearchInfo, singleFieldBuilder5 == null ? this.favoriteId_ : singleFieldBuilder5.build());
+                    PoiSearchInfo.setFavoriteIdField(poiSearchInfo, singleFieldBuilder5 == null ? this.favoriteId_ : singleFieldBuilder5.build());
                     to_bitField0_ |= 16;
                 }
                 // The OR keeps any bits already on the message, so this adds presence and never
@@ -11653,10 +11653,10 @@ public final class SearchProto extends GeneratedFile {
                         this.subPois_ = Collections.unmodifiableList(this.subPois_);
                         this.bitField0_ &= -65;
                     }
-                    PoiSearchInfo.setSubPois2(poiSearchInfo, this.subPois_);
+                    PoiSearchInfo.setSubPoisField(poiSearchInfo, this.subPois_);
                     return;
                 }
-                PoiSearchInfo.setSubPois2(poiSearchInfo, repeatedFieldBuilder.build());
+                PoiSearchInfo.setSubPoisField(poiSearchInfo, repeatedFieldBuilder.build());
             }
     }
 
@@ -11732,7 +11732,7 @@ public final class SearchProto extends GeneratedFile {
     public static Object getPhoneNumberRaw(PoiSearchInfo me) {
       return me.phoneNumber_;
     }
-    public static List getSubPois2(PoiSearchInfo me) {
+    public static List subPoisOf(PoiSearchInfo me) {
       return me.subPois_;
     }
     /**
@@ -11742,29 +11742,29 @@ public final class SearchProto extends GeneratedFile {
     public static void setBitField0(int value, PoiSearchInfo me) {
       me.bitField0_ = value;
     }
-    public static void setCenterLocation3(PoiSearchInfo me, TypeProto.GeoCoordinate value) {
+    public static void setCenterLocationField(PoiSearchInfo me, TypeProto.GeoCoordinate value) {
       me.centerLocation_ = value;
     }
-    public static void setDistance4(PoiSearchInfo me, Int32Value value) {
+    public static void setDistanceField(PoiSearchInfo me, Int32Value value) {
       me.distance_ = value;
     }
-    public static void setFavoriteId18(PoiSearchInfo me, Int64Value value) {
+    public static void setFavoriteIdField(PoiSearchInfo me, Int64Value value) {
       me.favoriteId_ = value;
     }
-    public static void setNavLocation3(PoiSearchInfo me, TypeProto.GeoCoordinate value) {
+    public static void setNavLocationField(PoiSearchInfo me, TypeProto.GeoCoordinate value) {
       me.navLocation_ = value;
     }
-    public static void setPhoneNumber3(PoiSearchInfo me, Object value) {
+    public static void setPhoneNumberField(PoiSearchInfo me, Object value) {
       me.phoneNumber_ = value;
     }
-    public static void setPoi6(PoiSearchInfo me, TypeProto.Address value) {
+    public static void setPoiField(PoiSearchInfo me, TypeProto.Address value) {
       me.poi_ = value;
     }
     /**
      * The list is stored as given; getters return it directly, so it must not be modified
      * afterwards.
      */
-    public static void setSubPois2(PoiSearchInfo me, List value) {
+    public static void setSubPoisField(PoiSearchInfo me, List value) {
       me.subPois_ = value;
     }
 
