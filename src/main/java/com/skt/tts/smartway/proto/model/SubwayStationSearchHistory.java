@@ -231,7 +231,7 @@ public final class SubwayStationSearchHistory extends GeneratedMessage implement
      * Takes the value first and the instance second, unlike most of the other setters here; keep
      * the argument order in mind when calling it.
      */
-    public static void setCityCode11(
+    public static void setCityCodeField(
             int value,
             SubwayStationSearchHistory instance
     ) {
@@ -259,7 +259,7 @@ public final class SubwayStationSearchHistory extends GeneratedMessage implement
         instance.geoCoordinate_ = value;
     }
 
-    public static void setId6(SubwayStationSearchHistory instance, long value) {
+    public static void setIdField(SubwayStationSearchHistory instance, long value) {
         instance.id_ = value;
     }
 
@@ -270,7 +270,7 @@ public final class SubwayStationSearchHistory extends GeneratedMessage implement
         instance.lineNoName_ = value;
     }
 
-    public static void setLineNo7(int value, SubwayStationSearchHistory instance) {
+    public static void setLineNoField(int value, SubwayStationSearchHistory instance) {
         instance.lineNo_ = value;
     }
 
@@ -278,14 +278,14 @@ public final class SubwayStationSearchHistory extends GeneratedMessage implement
         instance.name_ = value;
     }
 
-    public static void setTypeValue5(
+    public static void setTypeValueField(
             int value,
             SubwayStationSearchHistory instance
     ) {
         instance.type_ = value;
     }
 
-    public static void setUpdatedAt5(SubwayStationSearchHistory instance, long value) {
+    public static void setUpdatedAtField(SubwayStationSearchHistory instance, long value) {
         instance.updatedAt_ = value;
     }
 
@@ -1635,7 +1635,7 @@ public final class SubwayStationSearchHistory extends GeneratedMessage implement
         private void buildPartial0(SubwayStationSearchHistory result) {
             int bitfield = this.bitField0_;
             if ((bitfield & 1) != 0) {
-                SubwayStationSearchHistory.setId6(result, this.id_);
+                SubwayStationSearchHistory.setIdField(result, this.id_);
             }
             if ((bitfield & 2) != 0) {
                 SubwayStationSearchHistory.setNameObject(result, this.name_);
@@ -1653,7 +1653,7 @@ public final class SubwayStationSearchHistory extends GeneratedMessage implement
                 bitField0_to_bitField0 |= 1;
             }
             if ((bitfield & 8) != 0) {
-                SubwayStationSearchHistory.setCityCode11(this.cityCode_, result);
+                SubwayStationSearchHistory.setCityCodeField(this.cityCode_, result);
             }
             if ((bitfield & 16) != 0) {
                 SubwayStationSearchHistory.setCityAreaNameObject(result, this.cityAreaName_);
@@ -1662,13 +1662,13 @@ public final class SubwayStationSearchHistory extends GeneratedMessage implement
                 SubwayStationSearchHistory.setCityNameObject(result, this.cityName_);
             }
             if ((bitfield & 64) != 0) {
-                SubwayStationSearchHistory.setLineNo7(this.lineNo_, result);
+                SubwayStationSearchHistory.setLineNoField(this.lineNo_, result);
             }
             if ((bitfield & 128) != 0) {
                 SubwayStationSearchHistory.setLineNoNameObject(result, this.lineNoName_);
             }
             if ((bitfield & 256) != 0) {
-                SubwayStationSearchHistory.setTypeValue5(this.type_, result);
+                SubwayStationSearchHistory.setTypeValueField(this.type_, result);
             }
             if ((bitfield & 512) != 0) {
                 SingleFieldBuilder<
@@ -1680,7 +1680,7 @@ public final class SubwayStationSearchHistory extends GeneratedMessage implement
                 bitField0_to_bitField0 |= 2;
             }
             if ((bitfield & 1024) != 0) {
-                SubwayStationSearchHistory.setUpdatedAt5(result, this.updatedAt_);
+                SubwayStationSearchHistory.setUpdatedAtField(result, this.updatedAt_);
             }
             SubwayStationSearchHistory.setBitField0(
                     SubwayStationSearchHistory.getBitField0(result) | bitField0_to_bitField0,
