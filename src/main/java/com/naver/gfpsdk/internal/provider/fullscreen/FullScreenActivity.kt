@@ -75,9 +75,9 @@ internal class FullScreenActivity : AppCompatActivity() {
                         it
                 }
 
-        // Only an explicit false locks the current rotation. A null option leaves orientation
+        // Only an explicit true locks the current rotation. A null option leaves orientation
         // free.
-        if (fullScreenOption?.fixOrientation == false) {
+        if (fullScreenOption?.fixOrientation == true) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
         }
         // State is restored only after the full controller chain exists.
