@@ -145,8 +145,7 @@ internal class TravellingNdaView @JvmOverloads constructor(
         when {
             star != null -> {
                 // A rating with no review label still shows the badge, with "0" as the review
-                // part. For example star "4.5" and no review gives "{star}4.5", because
-                // STAR_FORMAT has only one %s and the second argument is ignored.
+                // part. For example star "4.5" and no review gives "{star}4.5 (0)".
                 val reviewText = review?.text ?: "0"
                 starBadgeView.visibility = View.VISIBLE
                 val starText = star.text
@@ -412,7 +411,7 @@ internal class TravellingNdaView @JvmOverloads constructor(
         const val DEFAULT_MEDIA_ICON_SIZE_DP = 32f
         const val CASE_250_MEDIA_ICON_SIZE_DP = 28f
 
-        const val STAR_FORMAT = "{star}%s"
+        const val STAR_FORMAT = "{star}%s (%s)"
         const val DISCOUNT_KEY = "discount"
         const val STAR_KEY = "star"
         const val REVIEW_KEY = "review"
