@@ -121,7 +121,7 @@ internal class NdaInterstitialAdapter(
 
                         override fun onAdHidden() {
                             NasLogger.i(TAG, "onAdHidden")
-                            fullScreenAd?.resumeAd()
+                            fullScreenAd?.pauseAd()
                         }
 
                         override fun onAdReadyToStart() {
@@ -131,7 +131,7 @@ internal class NdaInterstitialAdapter(
 
                         override fun onAdShown() {
                             NasLogger.i(TAG, "onAdShown")
-                            fullScreenAd?.pauseAd()
+                            fullScreenAd?.resumeAd()
                         }
 
                         override fun onConfigurationChanged(newConfig: Configuration?) {

@@ -100,7 +100,7 @@ internal class NdaRewardedAdapter(
                 // activity is shown again.
                 override fun onAdHidden() {
                     NasLogger.i(TAG, "onAdHidden")
-                    fullScreenAd?.resumeAd()
+                    fullScreenAd?.pauseAd()
                 }
 
                 override fun onAdReadyToStart() {
@@ -110,7 +110,7 @@ internal class NdaRewardedAdapter(
 
                 override fun onAdShown() {
                     NasLogger.i(TAG, "onAdShown")
-                    fullScreenAd?.pauseAd()
+                    fullScreenAd?.resumeAd()
                 }
 
                 override fun onConfigurationChanged(newConfig: Configuration?) {
