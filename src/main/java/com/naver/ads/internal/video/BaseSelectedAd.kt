@@ -36,9 +36,7 @@ internal sealed class BaseSelectedAd : AdTracker, SelectedAd {
             val linear = ad.creatives.filterIsInstance<ResolvedLinear>().getOrNull(0)
             val nonLinear = ad.creatives.filterIsInstance<ResolvedNonLinear>().getOrNull(0)
             val suggestedCreative = linear ?: nonLinear
-            val selectedAdTracker = AdTracker(ad)
-            val suggestedCreativeTracker = suggestedCreative?.let { selectedAdTracker.getCreativeTracker(it) }
-            return ParcelableSelectedAd(ad, suggestedCreative, suggestedCreativeTracker)
+            return ParcelableSelectedAd(ad, suggestedCreative)
         }
 
         @JvmStatic
@@ -186,8 +184,14 @@ internal sealed class BaseSelectedAd : AdTracker, SelectedAd {
     internal class ParcelableSelectedAd(
         val ad: ResolvedAd,
         val suggestedCreative: ResolvedCreative?,
-        val suggestedCreativeTracker: CreativeTracker?,
     ) : BaseSelectedAd(ad) {
+
+        /**
+         * The selected ad's own tracker of the suggested creative, so a listener set on the ad
+         * reaches it.
+         */
+        @IgnoredOnParcel
+        val suggestedCreativeTracker: CreativeTracker? = suggestedCreative?.let { getCreativeTracker(it) }
 
         /**
          * These linear and nonlinear values are excluded from the parcel, so after unparceling
