@@ -183,7 +183,8 @@ public class ScannerConfig {
                         (int)((getCameraPreviewHeight()-guide_y) * ratio), (int)((guide_x + guide_w) * ratio));
                 break;
             }
-            case Surface.ROTATION_90: {
+            case Surface.ROTATION_90:
+            case Surface.ROTATION_270: {
                 float ratio = Math.min((float)frameLayoutWidth / getCameraPreviewHeight(), (float)frameLayoutHeight/getCameraPreviewWidth());
                 // Rotates the guide into view coordinates: view x comes from preview y counted
                 // from the far edge, and view y comes from preview x.
@@ -192,7 +193,7 @@ public class ScannerConfig {
                 break;
             }
         }
-        // Null for 270 degrees or an unknown rotation.
+        // Null for an unknown rotation.
         return guideFrame;
     }
 
