@@ -116,12 +116,15 @@ public class CardView extends FrameLayout {
 	}
 
 	public void setViewOrientation(Context ctx, int cwDegree) {
-		// The preview is rebuilt only when the degree changes. A new preview is not added to the
-		// layout here.
+		// The preview is rebuilt only when the degree changes. A new preview takes the old one's
+		// place in the layout if that one is shown; otherwise initView adds it.
 		if (cwDegree != mCurrentDisplayDegree) {
 			mCurrentDisplayDegree = cwDegree;
+			int index = indexOfChild(mCardCameraPreview);
+			if (index >= 0) removeViewAt(index);
 			mCardCameraPreview = new CardCameraPreview(ctx,null, mOcrConfig.getCameraPreviewWidth(), mOcrConfig.getCameraPreviewHeight(), cwDegree);
 			mCardCameraPreview.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.TOP));
+			if (index >= 0) addView(mCardCameraPreview, index);
 		}
 
 	}

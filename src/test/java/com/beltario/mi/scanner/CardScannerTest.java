@@ -1,6 +1,7 @@
 package com.beltario.mi.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,5 +60,17 @@ public class CardScannerTest {
         scanner.onPreviewFrame(new byte[16], camera);
 
         assertEquals(2, shadowOf(camera).getAddedCallbackBuffers().size());
+    }
+
+    /** A preview rebuilt for a new display degree is the one the card view shows. */
+    @Test
+    public void newDegreePreviewIsShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CardView view = new CardView(activity);
+        view.initView(activity, new CardAppConfig());
+
+        view.setViewOrientation(activity, 270);
+
+        assertSame(view, view.mCardCameraPreview.getParent());
     }
 }
