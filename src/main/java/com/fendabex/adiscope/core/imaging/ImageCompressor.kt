@@ -43,9 +43,11 @@ object ImageCompressor {
         var resizedBitmap: Bitmap? = null
         try {
             resizedBitmap = bitmap.resize(maxDimension)
+            // Encoded in the given MIME type, which the caller labels the bytes with.
+            val format = if (mimeType == "image/png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
 
             // 1단계: 기본 설정으로 압축
-            var compressedBytes = resizedBitmap.toByteArray()
+            var compressedBytes = resizedBitmap.toByteArray(format = format)
 
             // The size limit is checked on the first, default-setting output, before any
             // recompression, so an oversized first result always fails even if a lower quality
@@ -58,7 +60,7 @@ object ImageCompressor {
             if (compressedBytes.size >= targetSize) {
                 // Recompression runs once and its result is returned without another size check;
                 // with the defaults, a first result of 4MB is recompressed at quality 80.
-                compressedBytes = resizedBitmap.toByteArray(quality = quality)
+                compressedBytes = resizedBitmap.toByteArray(quality = quality, format = format)
             } else if (compressedBytes.isEmpty()) {
                 // An empty result is only reported when the first output is below targetSize,
                 // which an empty array always is.

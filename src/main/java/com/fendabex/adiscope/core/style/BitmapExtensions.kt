@@ -18,9 +18,9 @@ fun Bitmap.resize(maxDimension: Float): Bitmap {
     return Bitmap.createScaledBitmap(this, newWidth, newHeight, true)
 }
 
-/** The bitmap compressed as JPEG at [quality] (100 unless given). */
-fun Bitmap.toByteArray(quality: Int = 100): ByteArray {
+/** The bitmap compressed as [format] (JPEG unless given) at [quality] (100 unless given). */
+fun Bitmap.toByteArray(quality: Int = 100, format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG): ByteArray {
     val out = ByteArrayOutputStream()
-    compress(Bitmap.CompressFormat.JPEG, quality, out)
+    compress(format, quality, out)
     return out.toByteArray()
 }
