@@ -47,7 +47,37 @@ class TmapWebView$2 extends WebChromeClient {
    @Override
    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
       TmapLog.d("TmapWebView.WebChromeClient", "onGeolocationPermissionsShowPrompt");
-      callback.invoke(origin, true, false);
+      if (TmapWebView.getActivity(this.webView) != null && !TmapWebView.getActivity(this.webView).isFinishing()) {
+         final TmapCommonDialog dialog = TmapCommonDialog.GetInstance(TmapWebView.getActivity(this.webView), 1, true);
+         dialog.setButtonType(TmapBaseDialog.DialogButtonType.DIALOG_TYPE_2_BUTTON, TmapWebView.getActivity(this.webView).getResources().getString(R.string.str_tmap_common_confirm), TmapWebView.getActivity(this.webView).getResources().getString(R.string.str_tmap_common_cancel));
+         dialog.setTitle(TmapWebView.getActivity(this.webView).getResources().getString(R.string.webview_geolocation_prompt, origin));
+         dialog.setOnButtonClickListener(new TmapBaseDialog.OnButtonClickListener() {
+            @Override
+            public void onLeftButtonClicked() {
+               if (dialog != null) {
+                  dialog.dismiss();
+               }
+               callback.invoke(origin, false, false);
+            }
+
+            @Override
+            public void onRightButtonClicked() {
+               if (dialog != null) {
+                  dialog.dismiss();
+               }
+               callback.invoke(origin, true, false);
+            }
+         });
+         dialog.setOnBackKeyClickListener(() -> {
+            if (dialog != null) {
+               dialog.dismiss();
+            }
+            callback.invoke(origin, false, false);
+         });
+         dialog.show();
+      } else {
+         callback.invoke(origin, false, false);
+      }
    }
 
    @Override
