@@ -2,8 +2,10 @@ package com.cyrifen.tmap.edcservice
 
 import android.app.Service
 import android.content.Intent
+import android.os.Binder
 import android.os.Bundle
 import android.os.IBinder
+import android.os.Process
 import android.os.RemoteCallbackList
 import android.os.RemoteException
 import androidx.annotation.Keep
@@ -16,6 +18,7 @@ import com.cyrifen.tmap.edcservice.network.RequestCallback
 import com.cyrifen.tmap.edcservice.network.request.TOPAuthRequestDto
 import java.lang.ref.WeakReference
 import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 
 class TmapEDCService : Service() {
 
@@ -33,9 +36,13 @@ class TmapEDCService : Service() {
 
     private val statusList = RemoteCallbackList<TMAPEDCInterlockAppStatus>()
 
-    @Keep
-    var isAuthInit = EDCConst.AuthState.AUTHENTICATION_FAIL
-        private set
+    /** Each client's authentication state, by the uid of the package that its bind intent names. */
+    private val authStates = ConcurrentHashMap<Int, EDCConst.AuthState>()
+
+    /** The authentication state of the client calling the binder now. */
+    @get:Keep
+    val isAuthInit: EDCConst.AuthState
+        get() = authStates[Binder.getCallingUid()] ?: EDCConst.AuthState.AUTHENTICATION_FAIL
 
     @Synchronized
     private fun addLocationCallback(callback: TMAPEDCInterlockDataCallback?): Boolean {
@@ -554,23 +561,24 @@ class TmapEDCService : Service() {
             return null
         }
 
-        isAuthInit = EDCConst.AuthState.AUTHENTICATION_IN_PROGRESS
-        sendBroadcastOnAuthAction(isAuthInit)
+        val clientUid = runCatching { packageManager.getPackageUid(authData.packageName, 0) }.getOrDefault(Process.INVALID_UID)
+        authStates[clientUid] = EDCConst.AuthState.AUTHENTICATION_IN_PROGRESS
+        sendBroadcastOnAuthAction(EDCConst.AuthState.AUTHENTICATION_IN_PROGRESS)
 
         AuthRequester(object : RequestCallback {
             override fun onFail(errorCode: String?, errorMessage: String?) {
-                isAuthInit = EDCConst.AuthState.AUTHENTICATION_FAIL
-                sendBroadcastOnAuthAction(isAuthInit)
-                printLog(TAG, "Auth Request fail $isAuthInit errorCode:$errorCode errorMessage:$errorMessage")
+                authStates[clientUid] = EDCConst.AuthState.AUTHENTICATION_FAIL
+                sendBroadcastOnAuthAction(EDCConst.AuthState.AUTHENTICATION_FAIL)
+                printLog(TAG, "Auth Request fail ${authStates[clientUid]} errorCode:$errorCode errorMessage:$errorMessage")
                 printLog(TAG, "Auth Request " + this@TmapEDCService)
             }
 
             override fun onComplete() {
-                isAuthInit = EDCConst.AuthState.AUTHENTICATION_SUCCESS
-                sendBroadcastOnAuthAction(isAuthInit)
+                authStates[clientUid] = EDCConst.AuthState.AUTHENTICATION_SUCCESS
+                sendBroadcastOnAuthAction(EDCConst.AuthState.AUTHENTICATION_SUCCESS)
                 printLog(TAG, "Call onRequestRouteInfoBundle")
                 TmapEDCServiceSDK.onRequestStartRouteInfoBundle()
-                printLog(TAG, "Auth Request Success $isAuthInit")
+                printLog(TAG, "Auth Request Success ${authStates[clientUid]}")
             }
         }).requestAuth(authData)
 
