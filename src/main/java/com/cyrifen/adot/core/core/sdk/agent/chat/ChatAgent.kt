@@ -139,7 +139,7 @@ class ChatAgent(
     private fun buildContext(): String {
         val currentContext = contextProvider.currentContext.value
 
-        // The service field is the last cached directive JSON, or null when none has been cached
+        // The cache field is the last cached directive JSON, or null when none has been cached
         // yet.
         val context = ChatContext(
             version = "1.0",
@@ -288,6 +288,10 @@ class ChatAgent(
 
     override fun handleDirective(info: DirectiveInfo) {
         TLog.d(TAG, "[handleDirective] info: $info")
+        // Kept for buildContext, which reports the last handled directive's payload as the cache.
+        currentDirectiveCache = runCatching {
+            JsonParser.parseString(info.directive.payload).asJsonObject
+        }.getOrNull()
 
         when (info.directive.namespaceAndName) {
             NAMESPACE_NAME_REACTIVE -> {
