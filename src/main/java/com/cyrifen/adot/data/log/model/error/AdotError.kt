@@ -10,7 +10,7 @@ sealed class AdotError : AdotLog {
     )
 
     data class ImprAdotErrorToast(
-        override val actionId: String = "",
+        override val actionId: String = "impr.adot_error_toast",
         override val unit: String = ""
     ) : AdotError() {
 
@@ -27,7 +27,7 @@ sealed class AdotError : AdotLog {
                     Log.e(tag, "Failed to convert ${Extra::class.java.simpleName} to JSON: $e")
                     "{}"
                 }
-                // actionId is left at its default, which is an empty string.
+                // actionId is left at its default, the error toast's impression id.
                 return ImprAdotErrorToast(unit = json)
             }
         }
