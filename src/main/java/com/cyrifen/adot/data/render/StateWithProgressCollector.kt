@@ -40,7 +40,7 @@ internal suspend fun ProducerScope<Pair<AudioPlayerAgentInterface.State, Float>>
         .launchIn(this)
 
     val loggingJob = stateFlow.onEach {
-        impl.state.onNext(it)
+        impl.adotLogRepository.sendAudioPlayerStateLog(it)
         Timber.d("[media] stateFlow debug → $it")
     }.launchIn(this)
 
