@@ -1,5 +1,7 @@
 package com.cyrifen.adot.ui.util
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.view.View
 import kotlin.coroutines.resume
 import kotlin.time.Duration
@@ -22,6 +24,14 @@ suspend fun View.fadeIn(duration: Duration = 1.seconds) =
                 .withEndAction {
                     if (cont.isActive) cont.resume(Unit)
                 }
+                .setListener(object : AnimatorListenerAdapter() {
+                    // A fade cancelled by a later one skips its end action, so it resumes
+                    // here; started at once, so a later fade always finds it running.
+                    override fun onAnimationCancel(animation: Animator) {
+                        if (cont.isActive) cont.resume(Unit)
+                    }
+                })
+                .start()
         }
     }
 
@@ -36,6 +46,14 @@ suspend fun View.fadeOut(duration: Duration = 1.seconds) {
                     visibility = View.GONE
                     if (cont.isActive) cont.resume(Unit)
                 }
+                .setListener(object : AnimatorListenerAdapter() {
+                    // A fade cancelled by a later one skips its end action, so it resumes
+                    // here; started at once, so a later fade always finds it running.
+                    override fun onAnimationCancel(animation: Animator) {
+                        if (cont.isActive) cont.resume(Unit)
+                    }
+                })
+                .start()
         }
     }
 }
