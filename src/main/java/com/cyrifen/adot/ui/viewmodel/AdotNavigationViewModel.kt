@@ -210,8 +210,6 @@ class AdotNavigationViewModel @Inject constructor(
             }
 
             is NavigationAction.ScrollList,
-            is NavigationAction.SelectPlace,
-            is NavigationAction.RouteOptionList,
             -> {
                 return AdotNavigationActionEvent.Todo(actions)
             }
