@@ -279,8 +279,8 @@ public final class ASMPresenter {
 
             case 4: // registered users of the caller, grouped by app id
                 int index = request.getAuthenticatorIndex();
-                // The grouped registrations built below are never attached to responseData, so the
-                // response carries only this object.
+                // The grouped registrations built below are attached to responseData as its app
+                // registrations.
                 ResponseData responseData = new ResponseData(6);
                 ArrayList<Registration> registrations = ASMInteractor.registrationStore.getRegistrations(index);
                 ArrayList<y4_2> appRegistrations = new ArrayList<>();
@@ -308,6 +308,7 @@ public final class ASMPresenter {
                         }
                     }
                 }
+                responseData.setAppRegs(appRegistrations);
                 String resp = buildResponse(AuthenticatorStatus.OK.getCode(), responseData);
                 return new ASMRequestProcessingResult("client", resp);
 
