@@ -1,6 +1,6 @@
 package com.skplanet.fido.uaf.tidclient.combolib.client.protocol.asm;
 
-import display.V2xConfiguration;
+import com.skplanet.fido.uaf.tidclient.combolib.client.protocol.metadata.DisplayPNGCharacteristicsDescriptor;
 
 import com.google.gson.Gson;
 
@@ -84,7 +84,7 @@ public class AuthenticatorInfo {
 	 * otherwise.
 	 */
 	@SerializedName("tcDisplayPNGCharacteristics")
-	private List<V2xConfiguration> tcDisplayPNGCharacteristics;
+	private List<DisplayPNGCharacteristicsDescriptor> tcDisplayPNGCharacteristics;
 
 	@SerializedName("title")
 	private String title;
@@ -167,7 +167,7 @@ public class AuthenticatorInfo {
 		return tcDisplayContentType;
 	}
 
-	public List<V2xConfiguration> getTcDisplayPNGCharacteristics() {
+	public List<DisplayPNGCharacteristicsDescriptor> getTcDisplayPNGCharacteristics() {
 		return tcDisplayPNGCharacteristics;
 	}
 
@@ -283,7 +283,7 @@ public class AuthenticatorInfo {
 		this.tcDisplayContentType = tcDisplayContentType;
 	}
 
-	public void setTcDisplayPNGCharacteristics(List<V2xConfiguration> tcDisplayPNGCharacteristics) {
+	public void setTcDisplayPNGCharacteristics(List<DisplayPNGCharacteristicsDescriptor> tcDisplayPNGCharacteristics) {
 		this.tcDisplayPNGCharacteristics = tcDisplayPNGCharacteristics;
 	}
 

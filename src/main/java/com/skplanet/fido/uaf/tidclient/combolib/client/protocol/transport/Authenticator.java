@@ -1,6 +1,6 @@
 package com.skplanet.fido.uaf.tidclient.combolib.client.protocol.transport;
 
-import display.V2xConfiguration;
+import com.skplanet.fido.uaf.tidclient.combolib.client.protocol.metadata.DisplayPNGCharacteristicsDescriptor;
 
 import com.skplanet.fido.uaf.tidclient.combolib.client.protocol.Version;
 
@@ -29,7 +29,7 @@ public class Authenticator {
     private List<Version> supportedUAFVersions;
     private Short tcDisplay;
     private String tcDisplayContentType;
-    private List<V2xConfiguration> tcDisplayPNGCharacteristics;
+    private List<DisplayPNGCharacteristicsDescriptor> tcDisplayPNGCharacteristics;
     private String title;
     private Integer userVerification;
 
@@ -92,7 +92,7 @@ public class Authenticator {
         return tcDisplayContentType;
     }
 
-    public List<V2xConfiguration> getTcDisplayPNGCharacteristics() {
+    public List<DisplayPNGCharacteristicsDescriptor> getTcDisplayPNGCharacteristics() {
         return tcDisplayPNGCharacteristics;
     }
 
@@ -166,7 +166,7 @@ public class Authenticator {
         this.tcDisplayContentType = tcDisplayContentType;
     }
 
-    public void setTcDisplayPNGCharacteristics(List<V2xConfiguration> tcDisplayPNGCharacteristics) {
+    public void setTcDisplayPNGCharacteristics(List<DisplayPNGCharacteristicsDescriptor> tcDisplayPNGCharacteristics) {
         this.tcDisplayPNGCharacteristics = tcDisplayPNGCharacteristics;
     }
 
