@@ -1358,15 +1358,7 @@ class TmapNewMainActivity : Hilt_TmapNewMainActivity(),
     }
 
     val dialog = TmapCommonDialog.GetInstance(this, 1, termination)
-    dialog.setOnButtonClickListener(object : TmapBaseDialog.OnButtonClickListener {
-      override fun onLeftButtonClicked() {
-        dialog.dismiss()
-      }
-
-      override fun onRightButtonClicked() {
-        dialog.dismiss()
-      }
-    })
+    dialog.setOnButtonClickListener(PopupDialogButtonListener(dialog, this, type))
     dialog.setTitle(title)
     // Right text comes before left here, matching setButtonType's parameter order as used in
     // showContinueRoutePopup.

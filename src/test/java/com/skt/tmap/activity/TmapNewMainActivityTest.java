@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowStatFs;
@@ -178,6 +180,23 @@ public class TmapNewMainActivityTest {
         idle();
 
         assertEquals(1, map.getPosState());
+    }
+
+    @Test
+    public void theUpdatePromptsUpdateButtonStartsTheUpdateAndEndsTheApp() throws InterruptedException {
+        TmapNewMainActivity main = startMain();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the screen started on its own
+        }
+
+        main.popupDialog(2002, "update", "");
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.right_button).performClick();
+        idle();
+
+        // the app ends, once it has opened the store's page (the app server gave no update address)
+        assertTrue(main.isFinishing());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test
