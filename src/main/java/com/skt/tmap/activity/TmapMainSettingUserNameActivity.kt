@@ -79,9 +79,9 @@ class TmapMainSettingUserNameActivity : BaseActivity() {
             // LengthFilter(12) returns null when the whole input fits, otherwise the truncated
             // part (possibly ""), so a non-null result means input went past 12 characters.
             val result = delegate.filter(source, start, end, dest, dstart, dend)
-            // A whitespace rejection already changed what will be inserted, so no nickname update
-            // is sent for that edit; whitespaceBlocked is set by the filter that runs first.
-            if (whitespaceBlocked) {
+            // A whitespace rejection that leaves the field as it was sends no nickname update;
+            // whitespaceBlocked is set by the filter that runs first.
+            if (whitespaceBlocked && start == end && dstart == dend) {
                 return result
             }
             // Posted so the callback reads the field after the edit lands; during filter() the

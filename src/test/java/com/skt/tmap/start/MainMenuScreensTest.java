@@ -206,6 +206,18 @@ public class MainMenuScreensTest {
     }
 
     @Test
+    public void aNamePastedWithASpaceOnTheMyTabsNameScreen() {
+        TmapMainSettingUserNameActivity name = open(TmapMainSettingUserNameActivity.class,
+                new Intent(app, TmapMainSettingUserNameActivity.class));
+        EditText box = name.findViewById(R.id.editTextUserInput);
+        // pasted in one go: the field keeps the name without its space, and it can be saved
+        box.getText().append("Hong Gil");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("HongGil", box.getText().toString());
+        assertTrue(name.findViewById(R.id.textViewSave).isEnabled());
+    }
+
+    @Test
     public void theIntroNoticesNotAgainKeepsItAwayForADay() {
         // TmapNewMainActivity.showIntroImageAd: the intro notice over the main screen (here over the settings)
         TmapMainSettingPreferenceActivity screen = open(TmapMainSettingPreferenceActivity.class,
