@@ -14,12 +14,12 @@ abstract public class SilvertrayDefaults {
         int mode;
         switch (BuildConfig.buildType) {
             case RELEASE:
-                mode = 2;
-                break;
-            // Only RELEASE gets mode 2; every other build type, including any added later, falls
-            // through to mode 7 here.
-            default:
                 mode = 7;
+                break;
+            // Only RELEASE gets mode 7; every other build type, including any added later, falls
+            // through to mode 2 here.
+            default:
+                mode = 2;
                 break;
         }
         defaultMode = mode;
