@@ -258,11 +258,11 @@ public class SearchResultScreen extends BaseScreen {
 
     @Override
     public void onBackPressed() {
-        // Back navigation only happens when a map engine exists.
+        // The move mode is reset only when a map engine exists; back navigation always happens.
         if (mapEngine != null) {
             mapEngine.setNaviMoveMode(0);
-            super.onBackPressed();
         }
+        super.onBackPressed();
     }
 
     public NetworkRequester.OnComplete completeListener = new NetworkRequester.OnComplete() {
