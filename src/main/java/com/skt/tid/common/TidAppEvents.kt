@@ -143,7 +143,7 @@ class TidAppEvents(private val context: Context,
                     return
                 }
                 senderLogJob = CoroutineScope(Dispatchers.IO).launch {
-                    LogSendJob(this@TidAppEvents)
+                    LogSendJob(this@TidAppEvents).sendLogs()
                 }
             }
         } catch (e: Exception) {
