@@ -210,8 +210,8 @@ class NavigationNotificationServiceKt : LifecycleService() {
             val time = (tbtData.firstTBTInfo?.nTBTTime?.toLong() ?: 0L)
             val arrivalTimeMillis = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(time)
             val zone = TimeZone.getTimeZone(TimeZone.getDefault().id)
-            // The step and the destination share this arrival time, which is derived from the
-            // first TBT entry only. For example, nTBTTime 90 gives now plus 90000 ms.
+            // The step's arrival time is derived from the first TBT entry only; the destination's
+            // from the remaining total time. For example, nTBTTime 90 gives now plus 90000 ms.
             val dateTime: DateTimeWithZone = DateTimeWithZone.create(arrivalTimeMillis, zone)
             val distance = TmapCarUtil.getDistance(tbtData.firstTBTInfo?.nTBTDist ?: 0)
             val stepTravelEstimate = TravelEstimate.Builder(distance, dateTime).setRemainingTimeSeconds(time)
@@ -219,9 +219,9 @@ class NavigationNotificationServiceKt : LifecycleService() {
             val destTravelEstimate =
                 TravelEstimate.Builder(
                     TmapCarUtil.getDistance(tbtData.remainTotalDistance),
-                    dateTime
+                    DateTimeWithZone.create(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(tbtData.remainTotalTimeInSecond.toLong()), zone)
                 )
-                    .setRemainingTimeSeconds(tbtData.remainTotalDistance.toLong())
+                    .setRemainingTimeSeconds(tbtData.remainTotalTimeInSecond.toLong())
                     .setRemainingDistanceColor(CarColor.DEFAULT)
                     .setRemainingTimeColor(NavigationScreenKt.getRemainTimeColor(tbtData))
                     .build()
