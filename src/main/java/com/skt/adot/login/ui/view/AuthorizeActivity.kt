@@ -139,6 +139,15 @@ open class AuthorizeActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         auth = AdotLogin.authorizationCoordinator
+        // The suffix can only be set before the first WebView of the process exists, so it is set
+        // before the layout inflates one; a screen opened later in the process finds it fixed.
+        if (packageName != Application.getProcessName()) {
+            try {
+                WebView.setDataDirectorySuffix(Application.getProcessName())
+            } catch (ignored: IllegalStateException) {
+                // Already fixed by an earlier WebView of this process
+            }
+        }
         binding = AdotActivityWebViewBinding.inflate(layoutInflater)
         val view = binding.root
 
@@ -651,10 +660,6 @@ open class AuthorizeActivity: AppCompatActivity() {
 
         @SuppressLint("JavascriptInterface")
         fun setDefaultWebSettings(webView: AdotWebView) {
-            if (packageName != Application.getProcessName()) {
-                WebView.setDataDirectorySuffix(Application.getProcessName())
-            }
-
             with(webView) {
                 webChromeClient = object : WebChromeClient() {
                     override fun onCloseWindow(window: WebView?) {
