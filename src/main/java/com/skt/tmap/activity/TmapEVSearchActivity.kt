@@ -715,10 +715,10 @@ class TmapEVSearchActivity : BaseActivity() {
                                 baseContext,
                                 R.drawable.ic_ev_icon
                             )
-                            // i counts only stations whose coordinates converted, so the index in
-                            // the marker id matches the position in poiSearches only while every
-                            // earlier station converted. drawTopPoiMarker and showCalloutDialog
-                            // look the station up by this index.
+                            // i counts every station, so the index in the marker id is the
+                            // position in poiSearches even when an earlier station's coordinates
+                            // did not convert. drawTopPoiMarker and showCalloutDialog look the
+                            // station up by this index.
                             var i = 0
                             for (poiSearch in dto.poiSearches!!) {
                                 val poi = CoordConvert.SK2WGS84(
@@ -736,7 +736,7 @@ class TmapEVSearchActivity : BaseActivity() {
                                         poiSearch.poi_id
                                     )
 
-                                    // Only the first drawn marker (i == 0) auto-opens the callout,
+                                    // Only the first station's marker (i == 0) auto-opens the callout,
                                     // and only when searching around a point rather than along the
                                     // route. The view level is set after drawTopPoiMarker has
                                     // centered the map on that station.
@@ -748,8 +748,8 @@ class TmapEVSearchActivity : BaseActivity() {
                                             false
                                         )
                                     }
-                                    i++
                                 }
+                                i++
                             }
                             when (evSearchViewModel.driveMode) {
                                 DriveMode.NONE, DriveMode.REAL_DRIVE -> {

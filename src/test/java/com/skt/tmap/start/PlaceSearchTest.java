@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 import androidx.fragment.app.Fragment;
@@ -49,6 +50,7 @@ import com.skt.tmap.data.AroundInfoListItem;
 import com.skt.tmap.data.TmapHybridAutoCompleteListItem;
 import com.skt.tmap.engine.navigation.coordination.CoordConvert;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
+import com.skt.tmap.mvp.fragment.EVCalloutFragment;
 import com.skt.tmap.mvp.fragment.TmapMainSearchAddressFragment;
 import com.skt.tmap.mvp.fragment.TmapMainSearchAddressFragment.AddressStep;
 import com.skt.tmap.mvp.viewmodel.TmapHybridAutoCompleteViewModel;
@@ -61,6 +63,7 @@ import com.skt.tmap.network.ndds.dto.poi.search.findpoisbyroute.PoiSerchesByRout
 import com.skt.tmap.util.StringConvert;
 import com.skt.tmap.util.TmapSharedPreference;
 import com.skt.tmap.util.TmapUtil;
+import com.skt.tmap.vsm.map.marker.VSMMarkerPoint;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -266,6 +269,33 @@ public class PlaceSearchTest extends AfterTheStart {
             names.add(charger.getName() + " " + charger.getDistance());
         }
         assertEquals(Arrays.asList("EV 1 300.0", "EV 2 600.0", "EV 3 900.0"), names);
+    }
+
+    @Test
+    public void aChargersMarkerAfterOneWithoutCoordinatesOpensItsOwnCallout() throws InterruptedException {
+        TmapEVSearchActivity chargers = open(TmapEVSearchActivity.class, new Intent(app, TmapEVSearchActivity.class).putExtra("start_ev_search", true));
+        MutableLiveData<FindPoisByRouteResponseDto> found = chargers.evSearchViewModel.getFindPoisByRouteResponseDto();
+        for (int i = 0; i < 200 && (found.getValue() == null || chargers.evSearchViewModel.getFindEvCodeResponseDto() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the first charger comes without its SK position (its navigation position stays), so it gets no marker
+        PoiSerchesByRoute first = found.getValue().getPoiSearches().get(0);
+        first.setCenter_x(null);
+        first.setNav_wgs84_lon(127.0);
+        first.setNav_wgs84_lat(37.5);
+        found.setValue(found.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        // the second charger's marker tapped: its callout shows that charger
+        VSMMarkerPoint second = null;
+        for (int i = 0; i < 3; i++) {
+            VSMMarkerPoint marker = (VSMMarkerPoint) chargers.getMapView().getMarkerItemFromID("POI_" + i);
+            if (marker != null && "EV 2".equals(marker.getText())) second = marker;
+        }
+        chargers.getHitObjectListener().OnHitObjectMarker(second, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        EVCalloutFragment callout = (EVCalloutFragment) chargers.getSupportFragmentManager().findFragmentByTag("EVCalloutFragment");
+        assertEquals("EV 2", callout.getBinding().getPoiSearches().getName());
     }
 
     @Test
