@@ -44,9 +44,10 @@ class SubwayRecentAdapter(
             data: SubwayRecentViewModel.SubwayRecentViewData,
             listener: SubwayRecentItemListener
         ) {
-            // Rebuilds station views and listeners only when the bound recent data changed, so
-            // rebinding the same entry keeps existing views and avoids duplicate inflation.
-            if (binding.data?.recentData != data.recentData) {
+            // Rebuilds station views and listeners only when another view-data object is bound, so
+            // rebinding the same entry keeps existing views and avoids duplicate inflation, and the
+            // listeners always act on the object now shown.
+            if (binding.data !== data) {
                 binding.subwayFlexboxLayout.removeAllViews()
                 // A null station list leaves the flexbox empty after the clear above.
                 data.recentData.data?.forEachIndexed { index, it ->
