@@ -5,13 +5,16 @@ import android.app.Application
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.skt.skaf.l001mtm091.R
 import com.skt.tmap.data.EVFilterData
 import com.skt.tmap.dialog.EVFilterSelectDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,5 +46,20 @@ class EVFilterAdapterTest {
         rows[1].performClick()
         rows[0].performClick()
         assertEquals(listOf(1 to false, 0 to true), taps)
+    }
+
+    @Test
+    fun selectedRowTakesTheRegularFontAndOthersTheBold() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = EVFilterAdapter().apply {
+            filterDataList = arrayListOf(EVFilterData("Fast", "F", true), EVFilterData("Slow", "S", false))
+        }
+        val parent = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        val names = (0..1).map { position ->
+            val row = adapter.createViewHolder(parent, 0).also { adapter.bindViewHolder(it, position) }.itemView as android.view.ViewGroup
+            row.getChildAt(0) as TextView
+        }
+        assertSame(ResourcesCompat.getFont(activity, R.font.tmobi_regular), names[0].typeface)
+        assertSame(ResourcesCompat.getFont(activity, R.font.tmobi_bold), names[1].typeface)
     }
 }

@@ -199,10 +199,10 @@ public class EvFilterRowBindingImpl extends EvFilterRowBinding implements OnClic
 
 
                 if (evFilterDataSelected) {
-                    evFilterDataSelectedMboundView1AndroidStringTmobiRegularTtfMboundView1AndroidStringTmobiBoldTtf = "tmobi_bold.ttf";
+                    evFilterDataSelectedMboundView1AndroidStringTmobiRegularTtfMboundView1AndroidStringTmobiBoldTtf = "tmobi_regular.ttf";
                 }
                 else {
-                    evFilterDataSelectedMboundView1AndroidStringTmobiRegularTtfMboundView1AndroidStringTmobiBoldTtf = "tmobi_regular.ttf";
+                    evFilterDataSelectedMboundView1AndroidStringTmobiRegularTtfMboundView1AndroidStringTmobiBoldTtf = "tmobi_bold.ttf";
                 }
 
                 if (evFilterDataSelected) {
