@@ -141,7 +141,7 @@ public class NearToolbarBindingImpl extends NearToolbarBinding  {
         boolean visibility = mVisibility;
         // orientation == 1
         boolean orientationInt1 = false;
-        // @dimen/tmap_0dp
+        // orientation == 1 ? @dimen/tmap_20dp : @dimen/tmap_0dp
         float orientationInt1Tmap20dpTmap0dp = 0;
 
         // 0xa covers an orientation change or a full rebind.
@@ -163,8 +163,8 @@ public class NearToolbarBindingImpl extends NearToolbarBinding  {
             }
 
 
-                // @dimen/tmap_0dp
-                orientationInt1Tmap20dpTmap0dp = this.toolBarContainer.getResources().getDimension(R.dimen.tmap_0dp);
+                // orientation == 1 ? @dimen/tmap_20dp : @dimen/tmap_0dp
+                orientationInt1Tmap20dpTmap0dp = ((orientationInt1) ? (this.toolBarContainer.getResources().getDimension(R.dimen.tmap_20dp)) : (this.toolBarContainer.getResources().getDimension(R.dimen.tmap_0dp)));
         }
         // A null title clears the text.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -177,8 +177,8 @@ public class NearToolbarBindingImpl extends NearToolbarBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // Both branches of the orientation test give the same tmap_0dp dimension, so the
-            // margin passed here does not depend on the orientation.
+            // Orientation 1 (portrait) puts tmap_20dp below the status bar; any other orientation
+            // puts the toolbar right under it.
             com.skt.tmap.util.DataBindingAdapter.setStatusBarMarginTop(this.toolBarContainer, orientationInt1Tmap20dpTmap0dp);
         }
     }
