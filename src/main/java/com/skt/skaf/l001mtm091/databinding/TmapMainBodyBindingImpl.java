@@ -460,7 +460,7 @@ if ((dirtyFlags & 0xc000L) != 0) {
 
                 dynamicOrientation1Dimen1 = tmapMainSearchLayout.getResources().getDimension(R.dimen.tmap_6dp);
                 dynamicOrientation0Dimen1 = bottomSheetContent.getResources().getDimension(R.dimen.tmap_98dp);
-                dynamicOrientation1Dimen0 = getRoot().getResources().getDimension(R.dimen.tmap_40dp);
+                dynamicOrientation1Dimen0 = (orientation == 1) ? getRoot().getResources().getDimension(R.dimen.tmap_40dp) : getRoot().getResources().getDimension(R.dimen.tmap_0dp);
                 dynamicOrientation0Dimen0 = buttonSafetyDriving.getResources().getDimension(R.dimen.tmap_9dp);
         }
 
