@@ -33,6 +33,22 @@ public class ManeuverPointStyles implements ObjectStyleParser
     {
     }
 
+    /**
+     * Each entry is rebuilt as a new ManeuverPointStyle, so editing the copy's styles never
+     * touches the source list.
+     */
+    public ManeuverPointStyles(ManeuverPointStyles other)
+    {
+        for (ManeuverPointStyle from : other.getStyles())
+        {
+            ManeuverPointStyle style = new ManeuverPointStyle();
+            style.iconResourceCode = from.iconResourceCode;
+            style.width = from.width;
+            style.height = from.height;
+            styles.add(style);
+        }
+    }
+
     public List<ManeuverPointStyle> getStyles()
     {
         return styles;

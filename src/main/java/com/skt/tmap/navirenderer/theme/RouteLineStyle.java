@@ -86,8 +86,7 @@ public class RouteLineStyle implements ObjectStyleParser
 
         congestion = new CongestionStyle(from.congestion);
         turnPoint = new TurnPointStyle(from.turnPoint);
-        // Built fresh, not copied from the source.
-        maneuverPoint = new ManeuverPointStyles();
+        maneuverPoint = new ManeuverPointStyles(from.maneuverPoint);
 
         showArrow = from.showArrow;
         showManeuver = from.showManeuver;

@@ -47,4 +47,21 @@ public class ThemeManagerTest {
         assertEquals(0x80FF0000, day.getRouteLine().getTurnPoint().getFillColor());
         assertEquals(0x8000FF00, day.getTrackPoint().getStrokeColor());
     }
+
+    @Test
+    public void createdThemeCopiesTheParentsManeuverStyles() {
+        ThemeManager themes = new ThemeManager();
+        themes.update(ThemeManager.THEME_DAY,
+                "{\"routeLine\":{\"maneuver\":{\"styles\":[{\"iconResourceCode\":\"turn_left\",\"width\":24,\"height\":32}]}}}");
+
+        ObjectStyle user = themes.create(ThemeManager.THEME_USER_DEFINE, ThemeManager.THEME_DAY);
+
+        List<ManeuverPointStyles.ManeuverPointStyle> styles = user.getRouteLine().getManeuverPoint().getStyles();
+        assertEquals(1, styles.size());
+        assertEquals("turn_left", styles.get(0).iconResourceCode);
+        assertEquals(24f, styles.get(0).width, 0f);
+        assertEquals(32f, styles.get(0).height, 0f);
+        styles.get(0).width = 48f;
+        assertEquals(24f, themes.get(ThemeManager.THEME_DAY).getRouteLine().getManeuverPoint().getStyles().get(0).width, 0f);
+    }
 }
