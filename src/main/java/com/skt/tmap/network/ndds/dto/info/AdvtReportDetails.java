@@ -1,8 +1,7 @@
 package com.skt.tmap.network.ndds.dto.info;
 
 /**
- * Report entry for ad playback; equality and hashing use different fields, so take care before
- * putting instances in hash-based collections.
+ * Report entry for ad playback; equality and hashing both use reportType and adCode.
  */
 public class AdvtReportDetails {
     private String reportType   ;
@@ -77,17 +76,12 @@ public class AdvtReportDetails {
     }
 
     /**
-     * Hashes all six fields, starting from reportType; a null field adds 0 before the next
-     * multiply by 31.
+     * Hashes the two fields equals compares, starting from reportType; a null field adds 0.
      */
     @Override
     public int hashCode() {
         int result = reportType != null ? reportType.hashCode() : 0;
-        result = 31 * result + (adType != null ? adType.hashCode() : 0);
         result = 31 * result + (adCode != null ? adCode.hashCode() : 0);
-        result = 31 * result + (playDate != null ? playDate.hashCode() : 0);
-        result = 31 * result + (adPlayTime != null ? adPlayTime.hashCode() : 0);
-        result = 31 * result + (completeType != null ? completeType.hashCode() : 0);
         return result;
     }
 }
