@@ -157,6 +157,7 @@ public class LoginService {
     private TidAuthResInfo tidAuthResInfo;
     final Lock lock = new ReentrantLock();
     final Condition waitForNewCondition = lock.newCondition();
+    private boolean resumeRequested = false;
     private boolean ssoLogoutChecked = false;
     private String alreadySyncedTid = null;
     private String alreadySyncedPhoneNumber = null;
@@ -2728,14 +2729,16 @@ public class LoginService {
 
     /**
      * Wakes the login thread parked in waitForResponse(). Callbacks must update currentState
-     * before calling this, because the loop reads the state right after it wakes. Calling it while
-     * no thread is waiting has no effect, since the Condition keeps no pending signal.
+     * before calling this, because the loop reads the state right after it wakes. A call made
+     * while no thread is waiting is kept in resumeRequested, so the next waitForResponse() of the
+     * same state returns at once.
      */
     private void resumeLoginProcess() {
         // The lock is taken inside the try but released in finally. A failure of lock() would
         // therefore reach unlock() without holding the lock; the Throwable catch only logs.
         try {
             lock.lock();
+            resumeRequested = true;
             waitForNewCondition.signalAll();
         } catch (Throwable e) {
             e.printStackTrace();
@@ -2746,6 +2749,19 @@ public class LoginService {
 
 
     /**
+     * Drops a resume left from an earlier state, so only a resume made after the loop has read the
+     * current state ends the next waitForResponse().
+     */
+    private void clearResumeRequest() {
+        try {
+            lock.lock();
+            resumeRequested = false;
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /**
      * Parks the login thread until some callback or incoming action calls resumeLoginProcess().
      * Every state that starts a request or opens a screen ends here, so the loop moves on only
      * after currentState has been changed from outside. An interrupt from finishService() also
@@ -2754,7 +2770,10 @@ public class LoginService {
     private void waitForResponse() {
         try {
             lock.lock();
-            waitForNewCondition.await();
+            while (!resumeRequested) {
+                waitForNewCondition.await();
+            }
+            resumeRequested = false;
         } catch (InterruptedException e) {
             e.printStackTrace();
         } finally {
@@ -3537,6 +3556,7 @@ public class LoginService {
     static void setAdditionalState(AdditionalState newState) { additionalState = newState; }
     static void resetEmergencyMode() { isEmergencyMode = false; }
     static void waitForResponseFor(LoginService service) { service.waitForResponse(); }
+    static void clearResumeRequestFor(LoginService service) { service.clearResumeRequest(); }
     static void notifyLoginStateChanged(LoginService service) { service.resumeLoginProcess(); }
     static void finishLogin(LoginService service) { service.resumeLoginProcess(); }
     static void processEmergenceModeFor(LoginService service, String errorMessage, String errorCode) { service.processEmergenceMode(errorMessage, errorCode); }

@@ -57,6 +57,7 @@ class LoginStateMachineRunnable implements Runnable {
         // Most branches end in waitForResponseFor, which is what keeps this loop from spinning.
         // Branches without it rely on the called method to change the state.
         while (LoginService.isRunning(this.loginService)) {
+            LoginService.clearResumeRequestFor(this.loginService);
             TmapLog.d("LoginService", "LoginService(" + hashCode() + ") CurrentState: " + LoginService.readCurrentState().toString() + " additional state: " + LoginService.readAdditionalState().toString());
             // The service keeps only a weak reference to its base context. Once it is collected
             // the thread exits without changing state.
