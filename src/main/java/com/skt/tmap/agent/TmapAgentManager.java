@@ -315,7 +315,7 @@ public final class TmapAgentManager {
 	 * Returns true only when the device is not roaming.
 	 */
 	public static boolean checkSystemStatus(Context context) {
-		if (SystemInfo.GetRoamingState() == false) {
+		if (SystemInfo.GetRoamingState(context) == false) {
 			return true;
 		} else {
 			return false;

@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
 import android.provider.Settings;
-import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
 
 import com.skt.tmap.engine.navigation.NavigationManager;
@@ -109,11 +108,13 @@ public final class SystemInfo
         return phoneNumber;
     }
 
-    public static boolean GetRoamingState() {
-        // A freshly constructed ServiceState is not bound to any SIM or network, so this reads its
-        // default value rather than the device's live roaming state.
-        ServiceState serviceState = new ServiceState();
-        return serviceState.getRoaming();
+    public static boolean GetRoamingState(Context context) {
+        TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
+        if (telephonyManager == null) {
+            return false;
+        }
+
+        return telephonyManager.isNetworkRoaming();
     }
 
     public static String GetMacAddress(Context context) {

@@ -514,7 +514,7 @@ public class TmapIntroPresenter implements MvpPresenter<TmapIntroView> {
 
         // Each failing check shows its own dialog and returns false. Startup then resumes from
         // that dialog's buttons, from the network receiver, or from the wireless-settings result.
-        if (SystemInfo.GetRoamingState()) {
+        if (SystemInfo.GetRoamingState(tmapIntroActivity)) {
             // 데이터 로밍
             popupDialog(DIALOG_START_ROAMING);
             GoldenEyeLogSender gesender = GoldenEyeLogSender.getInstance();
