@@ -227,7 +227,7 @@ public class NaviMapEngine extends MapEngine {
     private void initNavi() {
         // The proxy is installed before anything else, so even the first load completion
         // re-centers the screen.
-        setMapLoadedListener(mapLoadListener = new MapLoadListenerProxy());
+        super.setMapLoadedListener(mapLoadListener = new MapLoadListenerProxy());
         viewLevel = getViewLevel();
 
         renderer = new NaviRenderer(this);
@@ -301,6 +301,19 @@ public class NaviMapEngine extends MapEngine {
         uiHandler.removeCallbacksAndMessages(null);
         renderer.onDestroy();
         super.onDestroy();
+    }
+
+    /**
+     * {@inheritDoc}<br>
+     * The listener is kept as the proxy's delegate, so the proxy stays installed and re-centers
+     * the screen before the listener hears about the load.
+     */
+    @Override
+    public void setMapLoadedListener(OnMapLoadedListener loadedListener) {
+        checkValidity();
+        synchronized (mapLoadListener) {
+            mapLoadListener.delegate = loadedListener;
+        }
     }
 
     /**
