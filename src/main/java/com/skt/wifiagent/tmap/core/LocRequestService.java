@@ -1208,6 +1208,12 @@ public class LocRequestService extends Service {
 
 					logAndBroadcast(logTag, "d", "Rx Collect", debugEnabled, true, false);
 				}
+				else {
+					// Fix mode has no position exchange here, so the start ends as a receive
+					// failure instead of leaving the socket open and the service connecting.
+					networkManager.close();
+					postNetworkFailMessage();
+				}
 			}
 		}
 	}
@@ -1240,7 +1246,8 @@ public class LocRequestService extends Service {
 
 					// Both tasks receive collectMode as the flag that controls sending, and
 					// receiveFlag, which is never assigned and stays false, as the other flag. The
-					// exchange therefore runs only in collect mode.
+					// exchange therefore runs only in collect mode; in fix mode the receive task
+					// reports a receive failure (message 3).
 					receiveThread = new Thread(new ReceiveTask(collectMode, receiveFlag));
 					receiveThread.start();
 
