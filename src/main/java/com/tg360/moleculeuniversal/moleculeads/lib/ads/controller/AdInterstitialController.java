@@ -190,9 +190,8 @@ public class AdInterstitialController {
         if (!TextUtils.isEmpty(adData.mImgPath)) {
             mAdInfoImg = new ImageView(mCloseableLayout.getContext());
 
-            // The click target for the info icon is the ad's HTML string, the same value loaded
-            // into the WebView.
-            final String landingUrl = adData.mHtml;
+            // The click target for the info icon is the ad's landing URL.
+            final String landingUrl = adData.mLandingUrl;
 
             if (!TextUtils.isEmpty(adData.mHtml)) {
                 mImageLoader.displayImage(adData.mImgPath,
