@@ -42,7 +42,8 @@ import com.tnkfactory.ad.style.DpUtil
 /**
  * This full-screen dialog shows one offerwall ad. Its content is driven by the first unpaid
  * campaign item (actionInfo). showDetail must be called before the view is created, because
- * detailAdItem and eventHandler are lateinit and are read in onViewCreated.
+ * detailAdItem and eventHandler are lateinit and are read in onViewCreated; a fragment recreated
+ * without showDetail closes there.
  */
 class AdListDetailViewDialogFragment : DialogFragment() {
 
@@ -414,6 +415,12 @@ class AdListDetailViewDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         rootView = view as ViewGroup
+        // A fragment the system recreates never had showDetail called, so it has no ad to show
+        // and closes.
+        if (!this::detailAdItem.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         bindDetailViews()
     }
 
