@@ -1083,6 +1083,7 @@ public class V2xController implements IMqttActionListener, MqttCallback, MqttCal
 
         }else{
             this.pol = pol;
+            this.speed = speed;
         }
 
         if(roadType == RoadType.HIGHWAY && speed >= (speedLimit + this.v2xConfiguration.overSpeedBaseSpeed)) {
