@@ -165,9 +165,9 @@ class RecentPoiAdapter(
                 }
             }
 
-            // forEachIndexed is inline, so this return leaves setSummaryTime: items after the
-            // first one whose type is not 0, 5 or 6 are never matched.
-            if (item.type != 0 && item.type != 5 && item.type != 6) return
+            // The recent list is not sorted by type, so an item whose type is not 0, 5 or 6 only
+            // ends its own turn; the items after it are still matched.
+            if (item.type != 0 && item.type != 5 && item.type != 6) return@forEachIndexed
         }
     }
 
