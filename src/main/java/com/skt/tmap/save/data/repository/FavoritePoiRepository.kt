@@ -315,25 +315,25 @@ class FavoritePoiRepository @Inject constructor(
     }
 
     /**
-     * 로컬 db와 메모리 캐시를 비우고 remote단 목록을 조회하여
+     * remote단 목록을 조회하여, 응답이 있을 때만 로컬 db와 메모리 캐시를 비우고
      * 로컬 db와 메모리 캐시에 적용.
      *
      */
     suspend fun syncFavoritePoisRemoteAndLocal(): List<PoiFavoritesInfo> {
+
+        // If the server returns no list, nothing has been cleared yet, so the DB and cache keep
+        // the favorites they held.
+        val favPois = mapRepository.getMapFavoritePois(
+            MapFavoritePoisRequest(
+                mapLevel = DEFAULT_POI_REQUEST_LEVEL,
+            )
+        )?.poiFavorites ?: return emptyList()
 
         // 로컬 db 전체 삭제.
         localDataSource.deleteAll()
 
         // 캐시 제어
         cachedFavoritePois.clear()
-
-        // If the server returns no list, the DB and cache stay empty after the clear above, and
-        // the next getFavoritePois call reads the empty DB.
-        val favPois = mapRepository.getMapFavoritePois(
-            MapFavoritePoisRequest(
-                mapLevel = DEFAULT_POI_REQUEST_LEVEL,
-            )
-        )?.poiFavorites ?: return emptyList()
 
         // 새로 조회된 favPois를 Local db에 sync.
         localDataSource.saveFavoritePois(favPois)
