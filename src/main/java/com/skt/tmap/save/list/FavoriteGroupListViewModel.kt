@@ -150,14 +150,11 @@ class FavoriteGroupListViewModel @Inject constructor(
     /**
      * 최초 진입 시 체크된 그룹 개수 (불변)
      */
-    private val initialSelectedGroupCount by lazy {
-        // Fixed at first access: whatever the group list holds at that moment is counted once, and
-        // later check changes never alter it. logExpose() in init is one of the places that can
-        // trigger that first access.
-        groupListState.value.count { item ->
-            item.isChecked
-        }
-    }
+    private val initialSelectedGroupCount
+        // Read from initialCheckedGroupMap, which initGroupList sets once when the list has
+        // loaded, so later check changes never alter it and an earlier read (logExpose() in init
+        // while loading is suspended) does not fix it at 0.
+        get() = initialCheckedGroupMap.size
 
     /**
      * 확인 버튼 활성화 여부
