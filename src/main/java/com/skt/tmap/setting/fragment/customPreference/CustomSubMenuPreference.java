@@ -106,6 +106,11 @@ public class CustomSubMenuPreference extends Preference {
             else if(a.hasValue(11))
                 defaultValue = onGetDefaultValue(a, 11);
             a.recycle();
+        } else {
+            // A row built from code alone gets a manager with the attribute defaults.
+            TypedArray a = context.obtainStyledAttributes(null, com.skt.skaf.l001mtm091.R.styleable.TmapPreference);
+            settingDataManager = new SettingDataManager(context, a);
+            a.recycle();
         }
     }
 
@@ -418,8 +423,7 @@ public class CustomSubMenuPreference extends Preference {
     }
 
     private boolean setSharedPreferencesName() {
-        // This dereferences settingDataManager without a null check. That manager is created only
-        // when attributes were supplied, so a row built from code alone reaches here with it null.
+        // initData creates settingDataManager for every constructor, so it is never null here.
         if(!TextUtils.isEmpty(settingDataManager.getGroupName()) && getPreferenceManager() != null) {
             getPreferenceManager().setSharedPreferencesName(settingDataManager.getGroupName());
             return true;
