@@ -212,9 +212,10 @@ public final class DistanceUtil {
         //경유지 없을 경우 null 처리
         if (waypointList == null) {
             waypointList = new ArrayList<WayPoint>();
+        } else {
+            waypointList = new ArrayList<WayPoint>(waypointList);
         }
-        // Appending mutates the caller's list, so calling this twice with the same list counts the
-        // destination twice.
+        // The destination is appended to a copy, so the caller's list stays as it was.
         waypointList.add(destPoint); // 목적지는 경유지 리스트 제일 끝
 
         float totalDistance = 0;
