@@ -44,7 +44,7 @@ internal fun TmapAgentListener.routeCompleteTts(baseActivity: BaseAiActivity, se
     val realTimeAutoReroute = TmapUserSettingSharedPreference.getBoolean(baseActivity, "feature.realTimeAutoReroute")
     val highwayBoardTraffic = TmapUserSettingSharedPreference.getBoolean(baseActivity, "feature.highwayBoardTraffic")
     UserDataDbHelper.getInstance(baseActivity)
-    RouteSearchData(searchResult.routeOption.destination)
+        .recentInsertOrUpdate(RouteSearchData(searchResult.routeOption.destination))
     UserDataDbHelper.refreshRecentData()
     driveService.startDrive(
         baseActivity,
