@@ -9,11 +9,16 @@ class AccessibleMutableLiveData<T> : MutableLiveData<T>() {
 
 
     /**
-     * A value posted but not yet dispatched is returned at once; after the first post the last
-     * posted value wins over setValue.
+     * A value posted but not yet dispatched is returned at once; once it is dispatched, or a value
+     * is set with setValue, the set value is returned.
      */
     override fun getValue(): T? {
         return (mRecentData ?: super.getValue()) as T?
+    }
+
+    public override fun setValue(value: T) {
+        synchronized(mDataLock) { mRecentData = null }
+        super.setValue(value)
     }
 
     /**
