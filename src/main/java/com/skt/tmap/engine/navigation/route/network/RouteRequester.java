@@ -446,7 +446,7 @@ public class RouteRequester {
 		if (viaPointCount > 0) {
 			boolean isChanged = false;
 
-			for (int index = 0; index < viaPointCount; index++) {
+			for (int index = 0; index < mRoute.mViaData.length; index++) {
 				if (mRoute.mViaData[index] != null && mRoute.mViaData[index].getExploreCode() == -1) {
 					mRoute.mViaData[index].setExploreCode((byte) 118);
 					isChanged = true;
@@ -500,7 +500,7 @@ public class RouteRequester {
 		}
 
 		if (viaPointCount > 0) {
-			for (int index = 0; index < viaPointCount; ++index) {
+			for (int index = 0; index < mRoute.mViaData.length; ++index) {
 				if (mRoute.mViaData[index] != null) {
 					wayPointList.add(ConvertUtil.toNddsRouteWayPointList(mRoute.mViaData[index]));
 				}
