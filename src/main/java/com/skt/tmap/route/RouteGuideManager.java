@@ -99,9 +99,8 @@ public class RouteGuideManager {
                 naviState = state;
             }
         };
-        // naviState changes only inside the runnable, so from any state other than RealDriving
-        // this call does nothing.
-        if (naviState == TmapNaviState.RealDriving) {
+        // Only a RealDriving request schedules the runnable, which then sets naviState.
+        if (state == TmapNaviState.RealDriving) {
 
             RouteSearchManager.runAfterRouteSearch(context, runnable);
         }
