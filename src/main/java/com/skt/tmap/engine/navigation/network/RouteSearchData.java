@@ -308,6 +308,9 @@ public class RouteSearchData implements Serializable {
 
 	@Override
 	public int hashCode() {
+		if (!TextUtils.isEmpty(pkey)) {
+			return pkey.hashCode();
+		}
 		int result = pkey != null ? pkey.hashCode() : 0;
 		result = 31 * result + (mPOIId != null ? Arrays.hashCode(mPOIId) : 0);
 		result = 31 * result + (navSeq != null ? navSeq.hashCode() : 0);
