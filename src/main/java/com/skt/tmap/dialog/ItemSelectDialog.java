@@ -39,6 +39,13 @@ public class ItemSelectDialog extends BottomSheetDialogFragment {
     private BottomSheetBehavior bottomSheetBehavior;
 
     /**
+     * No-argument constructor for recreation by the fragment manager. The list, index and callback
+     * are not restored, so onCreateView dismisses such a sheet.
+     */
+    public ItemSelectDialog() {
+    }
+
+    /**
      * The list and index live only in fields, so they are lost if the system recreates the
      * fragment.
      */
@@ -69,6 +76,11 @@ public class ItemSelectDialog extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A recreated sheet has no callback to report a tap to, so it closes.
+        if (itemSelectDialogCallback == null) {
+            dismissAllowingStateLoss();
+        }
+
         itemSelectDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_select_dialog, container, false);
 
         itemSelectAdapter.setArrayList(arrayList);
