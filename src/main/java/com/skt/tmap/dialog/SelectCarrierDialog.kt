@@ -15,9 +15,9 @@ import com.skt.tmap.mvp.viewmodel.TmapMciViewModel
 
 /**
  * The carrier is a constructor argument, so it is not kept if the system recreates the fragment
- * through its no-argument path.
+ * through its no-argument path; such a sheet has no callback either and closes itself.
  */
-class SelectCarrierDialog(val selectCarrier: String?) : BottomSheetDialogFragment() {
+class SelectCarrierDialog(val selectCarrier: String? = null) : BottomSheetDialogFragment() {
     private var callback: SelectCarrierCallback? = null
 
     override fun onCancel(dialog: DialogInterface) {
@@ -30,6 +30,10 @@ class SelectCarrierDialog(val selectCarrier: String?) : BottomSheetDialogFragmen
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (callback == null) {
+            dismissAllowingStateLoss()
+        }
+
         val binding =
             DataBindingUtil.inflate<SelectCarrierDialogBinding>(
                 LayoutInflater.from(context),
@@ -69,7 +73,7 @@ class SelectCarrierDialog(val selectCarrier: String?) : BottomSheetDialogFragmen
     }
 
     /**
-     * Held in a plain field, so it must be set again after recreation or selections are lost.
+     * Held in a plain field, so it is lost on recreation and the recreated sheet closes itself.
      */
     fun setCallback(callback: SelectCarrierCallback) {
         this.callback = callback
