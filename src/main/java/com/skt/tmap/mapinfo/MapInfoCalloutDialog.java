@@ -546,9 +546,11 @@ public class MapInfoCalloutDialog extends Dialog {
             List<TmapLatelyDesInfo> latelyDesInfoList = UserDataModelConverter.recentToLatelyDesInfo(Collections.singletonList(poiRecentsInfo));
 
             // An empty conversion dismisses the dialog. A null record leaves it untouched.
+            // mapInfoData is set before the views are built, since the favourite lookup there reads
+            // its pkey and gate point.
             if (latelyDesInfoList != null && latelyDesInfoList.size() > 0) {
-                initMapInfoCalloutDialog(activity, pointMarker, mapInfoType, mapViewStreaming, findPoiDetailInfoResponseDto);
                 mapInfoData = getMapInfoDataFromRecentlyDes(latelyDesInfoList.get(0));
+                initMapInfoCalloutDialog(activity, pointMarker, mapInfoType, mapViewStreaming, findPoiDetailInfoResponseDto);
                 show();
             } else {
                 dismiss();
