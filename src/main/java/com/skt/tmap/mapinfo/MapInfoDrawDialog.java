@@ -58,10 +58,12 @@ public class MapInfoDrawDialog extends Dialog {
 
 			@Override
 			public void onClick(View v) {
-				// Only traffic and favorite are saved on confirm; the recent-destination toggle
-				// changes the dialog view but is never stored here.
+				// Traffic, favorite and recent destinations are saved and applied to the map on
+				// confirm.
 				setTrafficInfo(dlgMapInfoTrafficCheckbox.isChecked());
 				setFavoriteInfo(dlgMapInfoFavoriteCheckbox.isChecked());
+				TmapSharedPreference.setSharedPrefMapInfoShowRecentlyDes(getContext(), dlgMapInfoRecentlyDesCheckbox.isChecked());
+				MapInfoPresentUtil.refreshRecentDestinationInfo(context, mapViewStreaming);
 				MapInfoDrawDialog.this.dismiss();
 			}
 		});
