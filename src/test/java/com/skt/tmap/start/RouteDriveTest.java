@@ -39,7 +39,9 @@ import com.skt.tmap.engine.navigation.data.RouteSummaryInfo;
 import com.skt.tmap.engine.navigation.network.NetworkError;
 import com.skt.tmap.engine.navigation.network.NetworkManagerV3;
 import com.skt.tmap.engine.navigation.network.RouteSearchData;
+import com.skt.tmap.engine.navigation.route.data.MapPoint;
 import com.skt.tmap.ku.R;
+import com.skt.tmap.mvp.fragment.CalloutFragment;
 import com.skt.tmap.mvp.fragment.RouteSummaryFragment;
 import com.skt.tmap.mvp.fragment.TmapPublicTransitFragment;
 import com.skt.tmap.mvp.fragment.TmapRoutePreviewFragment;
@@ -55,6 +57,7 @@ import com.skt.tmap.util.StringUtil;
 import com.skt.tmap.util.TmapUtil;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -318,6 +321,31 @@ public class RouteDriveTest extends AfterTheStart {
         Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
         tap(preview.binding.routePreviewHeaderView, "route_preview_header_tab_public_transit");
         waitFor(() -> preview.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TmapPublicTransitFragment && f.isVisible()));
+    }
+
+    @Test
+    public void aCalloutWhoseWayPointButtonsAreHiddenOnceItIsUpOpensTheDestinationAsAWalksRoute() throws Exception {
+        TmapRoutePreviewActivity preview = previewWithRoutes(this);
+        // the preview's own callout of a point on the map (showLegacyCallout)
+        Method setCalloutView = TmapRoutePreviewActivity.class.getDeclaredMethod("setCalloutView");
+        setCalloutView.setAccessible(true);
+        setCalloutView.invoke(preview);
+        shadowOf(Looper.getMainLooper()).idle();
+        CalloutFragment callout = (CalloutFragment) preview.getSupportFragmentManager().findFragmentByTag("CalloutFragment");
+        waitFor(() -> callout.getView() != null);
+        callout.setCalloutData("-1", "Namsan Tower", new MapPoint(126.9882, 37.5512), true, 0);
+        View arrival = callout.requireView().findViewById(R.id.arrival_text);
+        waitFor(arrival::isEnabled); // once the reverse geocoding's stand-in named the point
+        // its caller hides the way-point buttons once the callout is up, as the walk tab's route does
+        callout.setWayPointVisible(false, true);
+
+        Thread.sleep(600); // BasePresenter.blockedEvent takes one tap in 500 ms
+        tap(arrival);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent destination = shadowOf(preview).getNextStartedActivity();
+        assertEquals(TmapRoutePreviewActivity.class.getName(), destination.getComponent().getClassName());
+        assertTrue(destination.getBooleanExtra("from_walk_route", false));
+        assertFalse(destination.getBooleanExtra("from_ptransit_route", true));
     }
 
     @Test

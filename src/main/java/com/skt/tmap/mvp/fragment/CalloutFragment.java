@@ -790,14 +790,12 @@ public class CalloutFragment extends Hilt_CalloutFragment {
      * @param visible 경로하기 / 경유지 추가하기 버튼 visibility
      */
     public void setWayPointVisible(boolean visible, boolean fromWalk) {
-        // Before the view exists, the value is kept in showWayPointLayout for onCreateView. After
-        // that, only the binding changes and the field keeps its old value. fromDriveTab follows
-        // visible in both cases.
+        // The value is kept in showWayPointLayout for onCreateView and the click handlers, and
+        // the binding follows it once the view exists. fromDriveTab follows visible too.
         if (tmapMapCalloutFragmentBinding != null) {
             tmapMapCalloutFragmentBinding.setShowWayPoint(visible);
-        } else {
-            showWayPointLayout = visible;
         }
+        showWayPointLayout = visible;
         fromDriveTab = visible;
         noWayPointFromWalk = fromWalk;
     }
