@@ -40,6 +40,15 @@ public class VSMUtilStartTest {
 
     @Test
     public void initializeLoadsTheConfigurationStartsTheEngineAndReportsSuccess() throws InterruptedException {
+        List<String> events = initializeTheMapEngine();
+
+        assertEquals(List.of("success"), events);
+        assertEquals(VSMUtil.INIT_STATE_SUB_RESOURCE_LOADED, VSMUtil.getInstance().getInitState());
+        assertNotNull(NavigationManager.getInstance().getTmapNavigationEngineInterface());
+    }
+
+    /** The map start step: VSMUtil's initialize, waited on until its listener hears success or an error. */
+    public static List<String> initializeTheMapEngine() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         // the process start's Firebase provider (manifest), which Robolectric leaves to the first query
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.skt.tmap.ku.firebaseinitprovider");
@@ -58,9 +67,6 @@ public class VSMUtilStartTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-
-        assertEquals(List.of("success"), events);
-        assertEquals(VSMUtil.INIT_STATE_SUB_RESOURCE_LOADED, VSMUtil.getInstance().getInitState());
-        assertNotNull(NavigationManager.getInstance().getTmapNavigationEngineInterface());
+        return events;
     }
 }

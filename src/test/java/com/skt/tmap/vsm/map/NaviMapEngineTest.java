@@ -2,20 +2,16 @@ package com.skt.tmap.vsm.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Point;
-import android.os.Looper;
 
-import com.google.firebase.provider.FirebaseInitProvider;
-import com.skt.tmap.util.VSMUtil;
+import com.skt.tmap.util.VSMUtilStartTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,22 +32,7 @@ public class NaviMapEngineTest {
 
     @Before
     public void startTheMapEngine() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.skt.tmap.ku.firebaseinitprovider");
-        VSMUtil.createInstance(app);
-        List<String> events = new ArrayList<>();
-        VSMUtil.getInstance().setInitializeListener(app, new VSMUtil.InitializeListener() {
-            @Override public void onSuccess() { events.add("success"); }
-            @Override public void onProgress(int max, int progress) { }
-            @Override public void onError(int errorCode, String message, String url) { events.add("error " + errorCode); }
-            @Override public void onSubresourceError(int errorCode, String url) { events.add("subresource error " + errorCode); }
-        });
-        VSMUtil.getInstance().initialize();
-        for (int i = 0; i < 100 && events.isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(List.of("success"), events);
+        assertEquals(List.of("success"), VSMUtilStartTest.initializeTheMapEngine());
     }
 
     @After
