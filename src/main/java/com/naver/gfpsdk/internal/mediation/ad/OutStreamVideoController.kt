@@ -448,14 +448,13 @@ internal class OutStreamVideoController(
     }
 
     /**
-     * Callbacks and views are cleared first. destroyPlayers then finishes OMID and destroys
+     * Callbacks and the render view are cleared first. destroyPlayers then finishes OMID and destroys
      * playback and manager, and both are nulled so later actions become no-ops.
      */
     override fun release() {
         super.release()
         callbacks = null
         renderView = null
-        playback = null
         qoeTracker?.destroy()
         qoeTracker = null
 
