@@ -37,11 +37,11 @@ class CombinedBottomSheetFlow(
         combine(mainContentFlow, voiceChromeState, textFlow, keywordsFlow, statementFlow, statementRawTextFlow) { values ->
             val bs = values[0] as AdotViewActionEvent.Visible.CommonContainer.BottomSheet
             val chrome = values[1] as AdotVoiceChromeViewState
-            val text = values[2] as String
+            val text = values[2] as String? ?: ""
             @Suppress("UNCHECKED_CAST")
-            val chips = values[3] as List<Chip>
-            val statement = values[4] as String
-            val rawText = values[5] as String
+            val chips = values[3] as List<Chip>? ?: emptyList()
+            val statement = values[4] as String? ?: ""
+            val rawText = values[5] as String? ?: ""
             // Every voice chrome state other than GONE counts as visible, so the flag is true even
             // for intermediate states.
             val isVisible = chrome != AdotVoiceChromeViewState.GONE
