@@ -35,7 +35,8 @@ class CombinedBottomSheetFlow(
         // combine emits nothing until every one of the six inputs has produced a value, then
         // re-emits whenever any input changes, always using the latest value of each.
         combine(mainContentFlow, voiceChromeState, textFlow, keywordsFlow, statementFlow, statementRawTextFlow) { values ->
-            val bs = values[0] as AdotViewActionEvent.Visible.CommonContainer.BottomSheet
+            // No bottom sheet is shown while the main content is null, so nothing is emitted.
+            val bs = values[0] as AdotViewActionEvent.Visible.CommonContainer.BottomSheet? ?: return@combine null
             val chrome = values[1] as AdotVoiceChromeViewState
             val text = values[2] as String? ?: ""
             @Suppress("UNCHECKED_CAST")
@@ -72,6 +73,6 @@ class CombinedBottomSheetFlow(
                 transcriptionHintState = AdotTranscriptionHintState.of(chrome, chips),
                 text = text
             )
-        }.collect { collector.emit(it) }
+        }.collect { if (it != null) collector.emit(it) }
     }
 }
