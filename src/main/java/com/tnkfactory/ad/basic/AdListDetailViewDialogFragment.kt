@@ -1,5 +1,6 @@
 package com.tnkfactory.ad.basic
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
@@ -50,6 +51,7 @@ class AdListDetailViewDialogFragment : DialogFragment() {
     lateinit var eventHandler: AdEventHandler
     lateinit var detailAdItem: AdListVo
     private var contentShown = false
+    private var onDismissCallback: (() -> Unit)? = null
     var descTruncated = false
     private var currentSeekTime = 0
     private var videoComplete = false
@@ -412,6 +414,11 @@ class AdListDetailViewDialogFragment : DialogFragment() {
         dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissCallback?.invoke()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         rootView = view as ViewGroup
@@ -523,6 +530,7 @@ class AdListDetailViewDialogFragment : DialogFragment() {
     fun showDetail(fragmentManager: FragmentManager, adItem: AdListVo, onDismiss: () -> Unit, eventHandler: AdEventHandler) {
         detailAdItem = adItem
         this.eventHandler = eventHandler
+        this.onDismissCallback = onDismiss
         // The fragment tag is the ad's appId.
         this.show(fragmentManager, "${adItem.appId}")
     }
