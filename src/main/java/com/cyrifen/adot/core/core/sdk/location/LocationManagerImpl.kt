@@ -18,7 +18,6 @@ import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.Priority
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import com.cyrifen.adot.core.core.permission.PermissionManager
 import com.cyrifen.adot.core.util.TLog
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -29,6 +28,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -158,38 +158,30 @@ class LocationManagerImpl @Inject constructor(
     @SuppressLint("MissingPermission")
     override suspend fun getLastLocation(defaultLocation: Location): Location =
         withContext(Dispatchers.IO) {
-            suspendCancellableCoroutine { cont ->
-                if (PermissionManager.hasPermission(
-                        applicationContext,
-                        PermissionManager.MandatoryPermission.ACCESS_FINE_LOCATION.permission
-                    ).not()
-                ) {
-                    cont.resume(defaultLocation)
-                    return@suspendCancellableCoroutine
-                }
-                try {
-                    val fusedLocationClient =
-                        LocationServices.getFusedLocationProviderClient(applicationContext)
-                    val task = fusedLocationClient.lastLocation
-                    // Tasks.await blocks the current thread, which is why this runs on
-                    // Dispatchers.IO rather than on the caller's dispatcher.
-                    val resultLocation = Tasks.await(task)
-
-                    if (isValidate(resultLocation)) {
-                        lastLocation = resultLocation
-                    }
-                } catch (e: InterruptedException) {
-                    // Restores the interrupt flag so the blocking caller can still see the
-                    // interruption; the finally block still resumes with a location.
-                    Thread.currentThread().interrupt()
-                } catch (e: Exception) {
-                    TLog.e(TAG, "[getLastLocation] error", e)
-                } finally {
-                    // Runs on every path, so the caller always gets a result: the last valid fix
-                    // cached by this instance, or defaultLocation when none has been stored yet.
-                    cont.resume(lastLocation ?: defaultLocation)
-                }
+            if (PermissionManager.hasPermission(
+                    applicationContext,
+                    PermissionManager.MandatoryPermission.ACCESS_FINE_LOCATION.permission
+                ).not()
+            ) {
+                return@withContext defaultLocation
             }
+            try {
+                val fusedLocationClient =
+                    LocationServices.getFusedLocationProviderClient(applicationContext)
+                val task = fusedLocationClient.lastLocation
+                // await suspends instead of blocking the thread, so a timeout or cancellation
+                // around this call ends the wait.
+                val resultLocation = task.await()
+
+                if (isValidate(resultLocation)) {
+                    lastLocation = resultLocation
+                }
+            } catch (e: Exception) {
+                TLog.e(TAG, "[getLastLocation] error", e)
+            }
+            // Every path gives the caller a result: the last valid fix cached by this
+            // instance, or defaultLocation when none has been stored yet.
+            lastLocation ?: defaultLocation
         }
 
     @Throws(InterruptedException::class)
