@@ -6,11 +6,11 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.service.notification.NotificationListenerService
 import android.telephony.TelephonyManager
 import android.view.KeyEvent
 
 import com.cyrifen.adot.core.core.permission.PermissionManager
+import com.cyrifen.adot.core.core.service.notification.NotificationService
 import com.cyrifen.adot.core.extensions.mediaSessionManager
 import com.cyrifen.adot.core.extensions.setAttributes
 import com.cyrifen.adot.core.extensions.telecomManager
@@ -97,7 +97,7 @@ object TelephonyHelper {
         return try {
             val mediaSessionManager = context.mediaSessionManager
             val sessions = mediaSessionManager.getActiveSessions(
-                ComponentName(context, NotificationListenerService::class.java)
+                ComponentName(context, NotificationService::class.java)
             )
 
             // Only sessions owned by the telecom or phone packages get the events, and only the
