@@ -157,31 +157,31 @@ public final class Upstream
     }
 
     // Static accessors for the private mutators below.
-    public static void clearAttachmentMessageOf(Upstream upstream) {
+    private static void clearAttachmentMessageOf(Upstream upstream) {
         upstream.clearAttachmentMessage();
     }
 
-    public static void clearEventMessageOf(Upstream upstream) {
+    private static void clearEventMessageOf(Upstream upstream) {
         upstream.clearEventMessage();
     }
 
-    public static void clearMessageOf(Upstream upstream) {
+    private static void clearMessageOf(Upstream upstream) {
         upstream.clearMessage();
     }
 
-    public static void mergeAttachmentMessageOf(Upstream upstream, AttachmentMessage message) {
+    private static void mergeAttachmentMessageOf(Upstream upstream, AttachmentMessage message) {
         upstream.mergeAttachmentMessage(message);
     }
 
-    public static void mergeEventMessageOf(Upstream upstream, EventMessage message) {
+    private static void mergeEventMessageOf(Upstream upstream, EventMessage message) {
         upstream.mergeEventMessage(message);
     }
 
-    public static void setAttachmentMessageOf(Upstream upstream, AttachmentMessage message) {
+    private static void setAttachmentMessageOf(Upstream upstream, AttachmentMessage message) {
         upstream.setAttachmentMessage(message);
     }
 
-    public static void setEventMessageOf(Upstream upstream, EventMessage message) {
+    private static void setEventMessageOf(Upstream upstream, EventMessage message) {
         upstream.setEventMessage(message);
     }
 
