@@ -209,6 +209,44 @@ class CarPlaceSearchTest : AfterTheStart() {
         }
     }
 
+    @Test
+    fun aRouteListedAfterTheDroppedMinimumTimeRouteStartsWithItsOwnPlan() {
+        TmapSharedPreference.setAccessKey(app, "key")
+        val asked = ArrayList<String>()
+        PermissionCheckUtil.makeNeedPermissions(app, asked)
+        shadowOf(app).grantPermissions(*(asked + PermissionCheckUtil.makeCarInfoPermissions(app)).toTypedArray())
+        TmapSharedPreference.setSharedPrefSettingDTypeMultipleResearch(app, RoutePlanType.Traffic_Free)
+        // the minimum time route asked as well (the setting's key): recommended, minimum time and free, in that order
+        TmapSharedPreference.putBoolean(app, TmapSharedPreference.PREFNAME_TMAP_SETTING_GUIDE_WAY, "mininum_option", true)
+        AppUtil.initNetworkV3(app)
+        NetworkManagerV3.instance.setUsingGzip(NavigationManager.getInstance().naviConfigData.usingGzip)
+        val screens = connect()
+        screens.push(SearchResultScreenKt(screens.top.carContext, KEYWORD))
+        idle()
+        rows(screens)
+        ((screens.top.onGetTemplate() as PlaceListNavigationTemplate).itemList!!.items[0] as Row).onClickDelegate!!.sendClick(clicked)
+        val preview = screens.top as RoutePreviewScreenKt
+        for (i in 0 until 200) {
+            if (preview.getRouteResult().value != null) break
+            Thread.sleep(50)
+            idle()
+        }
+        // the minimum time route is no faster than the recommended one, so it is left out of the list
+        assertEquals(listOf(0, 1), preview.getRouteResult().value!!.routeInfos.map { it.summaryInfo.nRouteOption })
+
+        // the free road, listed after it, chosen and started
+        val list = (preview.onGetTemplate() as MapWithContentTemplate).contentTemplate as ListTemplate
+        list.singleList!!.onSelectedDelegate!!.sendSelected(1, clicked)
+        list.actionStrip!!.actions[0].onClickDelegate!!.sendClick(clicked)
+        idle()
+        try {
+            assertEquals(NavigationScreenKt::class.java, screens.top.javaClass)
+            assertEquals(RoutePlanType.Traffic_Free, NavigationManager.getInstance().routePlanType)
+        } finally {
+            TmapRouteRepository.getInstance().stopDriving()
+        }
+    }
+
     private companion object {
         const val KEYWORD = "카페"
     }

@@ -217,6 +217,7 @@ class RoutePreviewScreenKt(carContext: CarContext, initDestData: RouteSearchData
         }
 
         // 분 단위로 최소시간 경로가 추천경로보다 느리지 않으면 추천경로 제거
+        routeOption.routePlanTypeList.removeAt(routeInfos.indexOf(recommendedTimeInfo))
         routeInfos.remove(recommendedTimeInfo)
         return true
     }
@@ -236,7 +237,8 @@ class RoutePreviewScreenKt(carContext: CarContext, initDestData: RouteSearchData
 
                 // Runs before the emit so the list rows and isMinTimeRemoved agree with the pruned
                 // routeInfos. The pruning mutates the same RouteResult that is later rendered and
-                // passed to startDriving, so route indices everywhere refer to the shortened list.
+                // passed to startDriving, and drops the route's plan type with it, so route indices
+                // everywhere refer to the shortened lists.
                 isMinTimeRemoved = routeResult.removeMinTimeIfSlowerThanRecommended()
                 // Emitting on the lifecycle scope triggers subscribeRoutePreviewUi to draw the
                 // routes once the surface inset is known.
