@@ -32,7 +32,7 @@ public final class LockableHandler extends Handler {
     private boolean isLocked;
 
     /**
-     * Bounded when built with a capacity. A put into a full queue then blocks the handler thread.
+     * Bounded when built with a capacity. A task put while the queue is full is dropped.
      */
     private BlockingQueue<Runnable> mRunnableQueue;
 
@@ -129,11 +129,7 @@ public final class LockableHandler extends Handler {
                             }
                         });
                     } else {
-                        try {
-                            mRunnableQueue.put(r);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                        mRunnableQueue.offer(r);
                     }
                 }
                 break;
@@ -144,11 +140,7 @@ public final class LockableHandler extends Handler {
                     if (!isLocked)
                         post(r);
                     else {
-                        try {
-                            mRunnableQueue.put(r);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                        mRunnableQueue.offer(r);
                     }
                 }
                 break;
@@ -159,11 +151,7 @@ public final class LockableHandler extends Handler {
                     if (!isLocked)
                         postDelayed(r, msg.arg1);
                     else {
-                        try {
-                            mRunnableQueue.put(r);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                        mRunnableQueue.offer(r);
                     }
                 }
                 break;
@@ -182,11 +170,7 @@ public final class LockableHandler extends Handler {
                     if (!isLocked)
                         post(r);
                     else {
-                        try {
-                            mRunnableQueue.put(r);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                        mRunnableQueue.offer(r);
                     }
                 }
             }
