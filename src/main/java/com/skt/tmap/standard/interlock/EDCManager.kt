@@ -631,14 +631,15 @@ object EDCManager {
     }
 
     /**
-     * Keys are the array positions as strings, "0", "1", and so on. Via info at position i is
-     * paired with the way point at the same position, and a missing way point gives an empty name
-     * and a 0.0 position.
+     * Keys are the array positions as strings, "0", "1", and so on. The via info lists only the
+     * remaining via points, the last ones of the way point list, so via info at position i is
+     * paired with the way point as far from that list's end; a missing way point gives an empty
+     * name and a 0.0 position.
      */
     private fun makeViaPointList(viaInfoList: Array<ViaPointInfo>, wayPointList: List<WayPoint>?): HashMap<String, Any> {
         return HashMap<String, Any>().apply {
             for (i in viaInfoList.indices) {
-                put(i.toString(), convertToHashMapViaPoint(viaInfoList[i], wayPointList?.getOrNull(i)))
+                put(i.toString(), convertToHashMapViaPoint(viaInfoList[i], wayPointList?.getOrNull(wayPointList.size - viaInfoList.size + i)))
             }
         }
     }
