@@ -197,10 +197,12 @@ public class TmapSDKReliabilityChecker implements ReliabilityChecker{
         lastLocation = new Location(currentLocation);
         if (currentLocation.getProvider() != null) {
             // A tmap_default fix serves as the GPS reference only until a real GPS fix has been
-            // stored.
+            // stored. A new GPS reference also ends the rejection of fused fixes near the last
+            // invalid one, which was judged against the old reference.
             if (currentLocation.getProvider().equals(LocationManager.GPS_PROVIDER)
                     || (currentLocation.getProvider().equals("tmap_default") && lastGpsLocation == null)) {
                 lastGpsLocation = new Location(currentLocation);
+                lastInvalidFusedLocation = null;
             }
             if (currentLocation.getProvider().equals(HPS_CELL_PROVIDER_NAME) || currentLocation.getProvider().equals(HPS_WIFI_PROVIDER_NAME)) {
                 lastHpsLocation = new Location(currentLocation);
