@@ -241,8 +241,12 @@ public class ClientActivity extends BaseActivity {
                     errorCode = AuthenticatorStatus.ERR_UNKNOWN.getCode();
                     Logger.error("SKPFIDOClient","The UAFIntentType value should not be null or empty!");
                 } else {
-                    // valueOf throws on an unknown name, and nothing here catches it.
-                    uafIntentType = UAFIntentType.valueOf(fidoIntent.getStringExtra("UAFIntentType"));
+                    // An unknown name ends with ERR_UNKNOWN, as a missing one does.
+                    try {
+                        uafIntentType = UAFIntentType.valueOf(uafIntentTypeStr);
+                    } catch (IllegalArgumentException e) {
+                        errorCode = AuthenticatorStatus.ERR_UNKNOWN.getCode();
+                    }
                     if(uafIntentType == UAFIntentType.UAF_OPERATION_COMPLETION_STATUS) {
                     	try {
                     		requestDispatcher.processUAFOperationCompletion(intent);
@@ -260,7 +264,7 @@ public class ClientActivity extends BaseActivity {
 	                        finishActivity(status.getCode());
 	                    }
                     }
-                    else
+                    else if (errorCode == -1)
                     	requestDispatcher.discoverASM(uafIntentType, fidoType, nextFidoType, userName);
                 }
             }else {
