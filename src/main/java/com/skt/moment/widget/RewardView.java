@@ -181,48 +181,57 @@ public class RewardView extends FrameLayout {
     }
 
     /**
+     * Decodes again each layer that onDetachedFromWindow() released, so a reattached view draws
+     * live bitmaps.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (null == rewardBitmap && null != rewardResId) setReward(rewardResId);
+        if (null == foregroundBitmap && null != foregroundResId) setForeground(foregroundResId);
+        if (null == backgroundBitmap && null != backgroundResId) setBackground(backgroundResId);
+    }
+
+    /**
      * Stops the animation before recycling so that no animator keeps drawing a recycled bitmap.
-     * The ids are reset to -1 rather than null, so setBitmap() would later try to decode id -1.
+     * Only bitmaps decoded from a resource id are recycled, and the ids are kept so that
+     * onAttachedToWindow() decodes them again; a caller-supplied bitmap stays as it is.
      */
     @Override
     public void onDetachedFromWindow() {
         stopAnimation();
 
-        rewardResId = INVALID_RESOURCE_ID;
-        foregroundResId = INVALID_RESOURCE_ID;
-        backgroundResId = INVALID_RESOURCE_ID;
-
-        if (null != rewardBitmap){
+        if (null != rewardBitmap && null != rewardResId){
             if (!rewardBitmap.isRecycled()){
                 rewardBitmap.recycle();
             }
             rewardBitmap = null;
         }
 
-        if (null != foregroundBitmap){
+        if (null != foregroundBitmap && null != foregroundResId){
             if (!foregroundBitmap.isRecycled()){
                 foregroundBitmap.recycle();
             }
             foregroundBitmap= null;
         }
 
-        if (null != backgroundBitmap){
+        if (null != backgroundBitmap && null != backgroundResId){
             if (!backgroundBitmap.isRecycled()){
                 backgroundBitmap.recycle();
             }
             backgroundBitmap = null;
         }
 
-        // Each view's own drawable bitmap is released as well, besides the cached fields above.
-        if (null != reward){
+        // Each such view's own drawable bitmap is released as well, besides the cached fields above.
+        if (null != reward && null != rewardResId){
             MomentUtil.recycleBitmap(reward);
         }
 
-        if (null != foreground){
+        if (null != foreground && null != foregroundResId){
             MomentUtil.recycleBitmap(foreground);
         }
 
-        if (null != background){
+        if (null != background && null != backgroundResId){
             MomentUtil.recycleBitmap(background);
         }
 
