@@ -207,10 +207,10 @@ class NaviProgressView :FrameLayout {
         mBinding?.movedProgress = getGuidelinePositionFromDistanceRatio(movedRatio)
 
         // Traffic sections are rebuilt only when the total distance changes; an empty list leaves
-        // the old sections in place.
+        // the old sections in place, and the distance is kept only once its sections are drawn.
         if(mBinding?.totalDistance != totalDistance) {
-            mBinding?.totalDistance = totalDistance
             if(trafficInfoList.isNotEmpty()) {
+                mBinding?.totalDistance = totalDistance
                 TmapLog.d(TAG, "setRouteInfo - trafficListInfos.size : "+ trafficInfoList.size)
                 mBinding?.trafficContainer?.removeAllViews()
                 mBinding?.trafficContainer?.weightSum = totalDistance.toFloat()
