@@ -411,10 +411,9 @@ public class CustomSubMenuPreference extends Preference {
 
     @Override
     public void setIntent(Intent intent) {
-        // getComponent() must be non-null here, so intents without an explicit component cannot be
-        // set. Components naming the configured package are remapped to the running package name,
-        // keeping the class.
-        if(!TextUtils.isEmpty(intent.getComponent().getPackageName()) && intent.getComponent().getPackageName().equals(getContext().getString(R.string.package_name))) {
+        // An intent without an explicit component (or none) is set as it is. Components naming the
+        // configured package are remapped to the running package name, keeping the class.
+        if(intent != null && intent.getComponent() != null && !TextUtils.isEmpty(intent.getComponent().getPackageName()) && intent.getComponent().getPackageName().equals(getContext().getString(R.string.package_name))) {
             ComponentName componentName = new ComponentName(getContext().getPackageName(), intent.getComponent().getClassName());
             intent.setComponent(componentName);
         }

@@ -415,8 +415,9 @@ public class CustomSwitchPreference extends SwitchPreferenceCompat {
     @Override
     public void setIntent(Intent intent) {
         // Swaps the component's package for this app's runtime package when it equals the
-        // configured package_name, keeping the class name. The intent must have a component.
-        if(!TextUtils.isEmpty(intent.getComponent().getPackageName()) && intent.getComponent().getPackageName().equals(getContext().getString(R.string.package_name))) {
+        // configured package_name, keeping the class name. An intent without a component (or none)
+        // is set as it is.
+        if(intent != null && intent.getComponent() != null && !TextUtils.isEmpty(intent.getComponent().getPackageName()) && intent.getComponent().getPackageName().equals(getContext().getString(R.string.package_name))) {
             ComponentName component = new ComponentName(getContext().getPackageName(), intent.getComponent().getClassName());
             intent.setComponent(component);
         }
