@@ -3,9 +3,9 @@ package com.skt.tmap.transit.alarm.ui.indicator.view;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that injects the indicator's fields on construction; TransitAlarmIndicator must
  * extend it for the cast in inject() to hold.
  */
-public abstract class Hilt_TransitAlarmIndicator extends ConstraintLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TransitAlarmIndicator extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected = false;

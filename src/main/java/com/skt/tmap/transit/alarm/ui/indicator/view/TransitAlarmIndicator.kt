@@ -5,7 +5,6 @@ import android.content.res.Configuration
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.skt.tmap.transit.alarm.ui.databinding.TransitAlarmIndicatorBinding
@@ -26,7 +25,7 @@ class TransitAlarmIndicator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_TransitAlarmIndicator(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var stateHolder: TransitAlarmIndicatorStateHolder
