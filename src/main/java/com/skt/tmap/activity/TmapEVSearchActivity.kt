@@ -598,8 +598,8 @@ class TmapEVSearchActivity : BaseActivity() {
             if ("Y" == selectEvStationItem!!.tmap_private_ev_yn) {
                 showEvChargerTypeLayout = true
             } else {
-                // Throws if ev_chargers is null on a non-"Y" station.
-                for (ev_charger in selectEvStationItem!!.ev_chargers!!) {
+                // A station without a charger list has no charger type to show.
+                for (ev_charger in selectEvStationItem!!.ev_chargers.orEmpty()) {
                     ev_charger.type?.let { typeText ->
                         for (type in typeText.split("_AND_")) {
                             when (type) {

@@ -299,6 +299,27 @@ public class PlaceSearchTest extends AfterTheStart {
     }
 
     @Test
+    public void aChargersMarkerWithoutItsChargerListOpensItsCallout() throws InterruptedException {
+        TmapEVSearchActivity chargers = open(TmapEVSearchActivity.class, new Intent(app, TmapEVSearchActivity.class).putExtra("start_ev_search", true));
+        MutableLiveData<FindPoisByRouteResponseDto> found = chargers.evSearchViewModel.getFindPoisByRouteResponseDto();
+        for (int i = 0; i < 200 && (found.getValue() == null || chargers.evSearchViewModel.getFindEvCodeResponseDto() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the first charger comes without its list of chargers (no T map pay station)
+        found.getValue().getPoiSearches().get(0).setEv_chargers(null);
+        VSMMarkerPoint first = null;
+        for (int i = 0; i < 3; i++) {
+            VSMMarkerPoint marker = (VSMMarkerPoint) chargers.getMapView().getMarkerItemFromID("POI_" + i);
+            if (marker != null && "EV 1".equals(marker.getText())) first = marker;
+        }
+        chargers.getHitObjectListener().OnHitObjectMarker(first, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        EVCalloutFragment callout = (EVCalloutFragment) chargers.getSupportFragmentManager().findFragmentByTag("EVCalloutFragment");
+        assertEquals("EV 1", callout.getBinding().getPoiSearches().getName());
+    }
+
+    @Test
     public void theDrivingScreensSearchListsTheCategoriesAndAChoiceListsItsPlaces() throws InterruptedException {
         ShadowChoreographer.setPaused(true); // the GPS search sign blinks without end while no fix comes (DrivingScreensTest)
         AppUtil.StartSafeDriveActivity(screens.get(0).get());
