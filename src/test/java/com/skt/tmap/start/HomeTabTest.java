@@ -3,6 +3,7 @@ package com.skt.tmap.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,7 @@ import com.skt.tmap.mvp.fragment.MainMyFragment;
 import com.skt.tmap.mvp.fragment.MainMyWebFragment;
 import com.skt.tmap.mvp.fragment.NewHomeFragment;
 import com.skt.tmap.mvp.repository.TmapAdvertisementRepository;
+import com.skt.tmap.mvp.repository.VerticalServiceRepository;
 import com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel;
 import com.skt.tmap.mvp.viewmodel.TmapNewMainViewModel.MainInitializeState;
 import com.skt.tmap.mvp.viewmodel.userdata.UserDataDbHelper;
@@ -71,13 +73,17 @@ import com.skt.tmap.weather.activity.WeatherWebViewActivity;
 import com.skt.tmap.weather.data.LatXLngY;
 import com.skt.tmap.weather.helper.GpsToGridHelperKt;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
+
+import dagger.hilt.android.EntryPointAccessors;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -220,6 +226,24 @@ public class HomeTabTest extends AfterTheStart {
             assertNotNull(template.name(), find(home.getNewHomeFragmentBinding().smartBannerLayout,
                     view -> view instanceof TextView && ("title " + template).contentEquals(((TextView) view).getText())));
         }
+    }
+
+    @Test
+    public void theHomesContextInfoAnsweredWithAnErrorIsAskedAgainOnTheNextRefresh() throws Exception {
+        VerticalServiceRepository contexts = EntryPointAccessors.fromApplication(app, UserDataRequester.UserDataRequesterEntryPoint.class)
+                .verticalServiceRepository();
+        Field slot = VerticalServiceRepository.class.getDeclaredField("_loadingContextInfo");
+        slot.setAccessible(true);
+        AtomicReference<?> loading = (AtomicReference<?>) slot.get(contexts);
+        // the badge stand-in answers the user's context with a 404, which has no body
+        contexts.requestContextInfo(app);
+        Object first = loading.get();
+        for (int i = 0; i < 200 && loading.get() == first; i++) {
+            idle(1);
+        }
+        // once that answer is in, the home's next refresh sends a new request
+        contexts.requestContextInfo(app);
+        assertNotSame(first, loading.get());
     }
 
     @Test

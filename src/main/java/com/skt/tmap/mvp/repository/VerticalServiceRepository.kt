@@ -160,10 +160,10 @@ class VerticalServiceRepository @Inject constructor(
                     scope.launch(Dispatchers.IO) {
                         refresh(responseData.data?.verticalContexts)
                     }
-                    // The slot is cleared only when the body is non-null; a response with no body
-                    // leaves it set, and further requests return early until reset clears it.
-                    _loadingContextInfo.set(null)
                 }
+                // The slot is cleared for a response with no body too, so the next
+                // requestContextInfo starts a new request.
+                _loadingContextInfo.set(null)
             }
         })
     }
