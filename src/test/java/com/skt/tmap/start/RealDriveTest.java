@@ -58,6 +58,7 @@ import com.skt.tmap.engine.navigation.route.RouteOption;
 import com.skt.tmap.engine.navigation.route.RoutePlanType;
 import com.skt.tmap.engine.navigation.route.data.WayPoint;
 import com.skt.tmap.engine.navigation.location.TmapLocationManager;
+import com.skt.tmap.engine.navigation.location.TmapLocationListener;
 import com.skt.tmap.ku.R;
 import com.skt.tmap.location.TmapNaviLocationManager;
 import com.skt.tmap.vsm.map.MapEngine;
@@ -135,10 +136,16 @@ public class RealDriveTest extends AfterTheStart {
         TmapNaviActivity driving = open(TmapNaviActivity.class, shadowOf(preview).getNextStartedActivity());
         NavigationManager drive = NavigationManager.getInstance();
         RouteSummaryInfo route = drive.getRouteSummaryInfo();
+        // the location manager hands on one fix per wall-clock second, the first of those that came in it (the GPS
+        // gives one a second): the fix halfway goes out once the drive has taken this one, not in this one's second
+        List<Location> taken = new CopyOnWriteArrayList<>();
+        TmapLocationListener taking = (location, rgData, a, b, c, d) -> taken.add(location);
+        TmapNaviLocationManager.getInstance().addLocationListener(taking);
         gpsFix(route.startPosX, route.startPosY, 11);
         ShadowChoreographer.setPaused(false);
         View panel = driving.findViewById(R.id.top_tbt);
         try {
+            waitFor(() -> taken.stream().anyMatch(at -> !TmapLocationManager.isDummyLocation(at)));
             // halfway along the route: the top panel shows the next turn (the goal), its distance and its name
             double lon = (route.startPosX + route.goalPosX) / 2, lat = (route.startPosY + route.goalPosY) / 2;
             gpsFix(lon, lat, 11);
@@ -147,6 +154,7 @@ public class RealDriveTest extends AfterTheStart {
             assertTrue(shownWord(panel, "m") != null);
             assertTrue(route.szGoalName, !route.szGoalName.isEmpty() && shownWord(panel, route.szGoalName) != null);
         } finally {
+            TmapNaviLocationManager.getInstance().removeLocationListener(taking);
             TmapRouteRepository.getInstance().stopDriving();
         }
     }
